@@ -1,0 +1,30 @@
+package app.account
+
+import androidx.compose.runtime.MutableState
+import app.feeding.RecordsScreen
+import app.stats.jsonObjectToMap
+import app.sync.CreateInviteCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** 生成邀请码。 */
+class FamilyGenerateAction(
+    private val loadingState: MutableState<Boolean>,
+    private val familyInfoState: MutableState<Map<String, Any?>?>,
+    private val errorMessageState: MutableState<String>,
+) {
+    suspend operator fun invoke() {
+        loadingState.value = true
+        // runCatching also catches cancellation, so every failure becomes a toast and loading is
+        // still reset.
+        runCatching {
+            withContext(Dispatchers.IO) { CreateInviteCoroutine(2).invoke() }
+        }.onSuccess { invite ->
+            familyInfoState.value = jsonObjectToMap(invite)
+            // A successful invite clears any error left by an earlier load.
+            errorMessageState.value = ""
+            RecordsScreen.showToast("已生成")
+        }.onFailure { RecordsScreen.showToast(it.message ?: "生成失败") }
+        loadingState.value = false
+    }
+}

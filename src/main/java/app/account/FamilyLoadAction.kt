@@ -1,0 +1,59 @@
+package app.account
+
+import androidx.compose.runtime.MutableState
+import app.stats.getString2
+import app.stats.jsonObjectToMap
+import app.sync.CloudSyncManager
+import app.sync.FetchLatestInviteCoroutine
+import app.sync.FetchUserIdCoroutine
+import app.sync.MemberUtils
+import app.sync.getFamilyInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** 切换到账号页时加载家庭信息；仅所有者或管理员读取最新邀请。 */
+class FamilyLoadAction(
+    private val tabState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val errorMessageState: MutableState<String>,
+    private val localUserIdState: MutableState<String>,
+    private val familyInfoState: MutableState<Map<String, Any?>?>,
+) {
+    suspend operator fun invoke() {
+        if (tabState.value != "account") return
+        loadingState.value = true
+        errorMessageState.value = ""
+        // A failed id fetch falls back to an empty id instead of aborting the load.
+        localUserIdState.value = runCatching {
+            withContext(Dispatchers.IO) { FetchUserIdCoroutine(2).invoke() }
+        }.getOrDefault("")
+
+        // A fetch error is shown but does not stop loading; the message stays even if the local
+        // fallback below supplies data.
+        val familyResult = runCatching { CloudSyncManager.fetchFamilyInfo() }
+        var familyInfo = familyResult.getOrNull()
+        familyResult.exceptionOrNull()?.let {
+            errorMessageState.value = it.message ?: "家庭信息加载失败"
+        }
+        if (familyInfo == null) {
+            familyInfo = getFamilyInfo()
+        }
+        val members = MemberUtils.parseMembers(familyInfo)
+        val myMember = members.firstOrNull { getString2("userId", it) == localUserIdState.value }
+        val myRole = myMember?.let { getString2("role", it) }
+        // A null role, when no member matches the local id, also ends here without reading an
+        // invite.
+        if (myRole != "OWNER" && myRole != "ADMIN") {
+            loadingState.value = false
+            return
+        }
+        // Invite fetch failures are dropped, and the invite is stored only when no family info is
+        // held yet, so an existing value is never replaced.
+        runCatching {
+            withContext(Dispatchers.IO) { FetchLatestInviteCoroutine(2).invoke() }
+        }.getOrNull()?.let { latestInvite ->
+            if (familyInfoState.value == null) familyInfoState.value = jsonObjectToMap(latestInvite)
+        }
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,24 @@
+package app.account
+
+import androidx.compose.runtime.MutableState
+import app.feeding.RecordsScreen
+import app.sync.CloudSyncManager
+import app.sync.DeleteFamilyMember
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun removeAccountTask(removeAccountLoading: MutableState<Boolean>, familyInvite: String) {
+    removeAccountLoading.value = true
+    runCatching {
+        // The loading flag is cleared after both outcomes, so errors are caught here rather than
+        // thrown to the caller.
+        withContext(Dispatchers.IO) { DeleteFamilyMember(familyInvite) }
+    }.onSuccess {
+        RecordsScreen.showToast("已移除")
+        // A failed family refresh is ignored so it cannot replace the success toast.
+        runCatching { CloudSyncManager.fetchFamilyInfo() }
+    }.onFailure {
+        RecordsScreen.showToast(it.message ?: "移除失败")
+    }
+    removeAccountLoading.value = false
+}

@@ -1,0 +1,61 @@
+package app.account;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.baby.BabyActions;
+import app.batch.BatchResult;
+import app.feeding2.WidgetUtil;
+
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each field is tied to the BabyActions argument it is built from. Swapping the numbers swaps what
+ * the field yields. Callers read the icon through the Lazy wrapper.
+ */
+public abstract class VectorIcons {
+    public static final Lazy babyIcon;
+    public static final Lazy healthIcon;
+    public static final Lazy vaccineIcon;
+    public static final Lazy shareIcon;
+    public static final Lazy summaryIcon;
+
+    static {
+        babyIcon = WidgetUtil.lazy(new BabyActions(7));
+        healthIcon = WidgetUtil.lazy(new BabyActions(10));
+        vaccineIcon = WidgetUtil.lazy(new BabyActions(11));
+        WidgetUtil.lazy(new BabyActions(12));
+        WidgetUtil.lazy(new BabyActions(13));
+        WidgetUtil.lazy(new BabyActions(14));
+        WidgetUtil.lazy(new BabyActions(15));
+        shareIcon = WidgetUtil.lazy(new BabyActions(16));
+        summaryIcon = WidgetUtil.lazy(new BabyActions(17));
+        WidgetUtil.lazy(new BabyActions(8));
+        WidgetUtil.lazy(new BabyActions(9));
+    }
+
+    /** Builds a 24x24 stroked icon with one path per path-data string. */
+    public static ImageVector buildIcon(String title, String... pathData) {
+        // Width, height and viewport are all 24, so path coordinates use the same units as the
+        // icon size.
+        ImageVector.Builder builder = new ImageVector.Builder(title, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        for (String path : pathData) {
+            // A fresh parser per string gives each path its own node list. Paths are added in
+            // argument order, and passing no strings yields an icon with no paths.
+            BatchResult parser = new BatchResult(20);
+            parser.parse(path);
+            List nodes = (ArrayList) parser.items;
+            // A null node list becomes empty, so the path is still added instead of failing.
+            if (nodes == null) {
+                nodes = EmptyList.INSTANCE;
+            }
+            ImageVector.Builder.b(builder, nodes, 0, null, null, 0.0f, new SolidColor(Color.b), 0.0f, 1.7f, 1, 1, 0.0f, 15446);
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,19 @@
+package app.baby;
+
+import B2.Regex;
+
+import s2.Function1;
+
+// Pairs a pattern with the function that turns its match into text.
+public final class Binding {
+    public final Regex key;
+    public final Function1 transform;
+
+    /**
+     * Both fields are stored as given; nothing checks them for null.
+     */
+    public Binding(Regex key, Function1 transform) {
+        this.key = key;
+        this.transform = transform;
+    }
+}

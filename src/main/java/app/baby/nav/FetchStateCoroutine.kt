@@ -1,0 +1,21 @@
+package app.baby.nav
+
+import C2.E_2
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.update.AppUpdateInfo
+import app.update.UpdateAvailable
+import app.update.UpdateChecker
+import kotlinx.coroutines.withContext
+
+private suspend fun fetchState(context: Context, state: MutableState<AppUpdateInfo?>) {
+    val result = withContext(
+        E_2.b,
+        UpdateChecker(context, null, false),
+    )
+    // Only an available update changes the state. Any other result leaves the earlier value in
+    // place.
+    if (result is UpdateAvailable) {
+        state.value = result.info
+    }
+}

@@ -1,0 +1,49 @@
+package app.baby.nav;
+
+import A0.F_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** 하단 탭 데이터. */
+public final class TabSpec {
+    /**
+     * route must not be null: hashCode calls route.hashCode() directly, and RootScreen calls
+     * route.equals().
+     */
+    public final String route;
+    public final String label;
+    public final o0.f_2 icon;
+
+    public TabSpec(String route, String label, o0.f_2 icon) {
+        this.route = route;
+        this.label = label;
+        this.icon = icon;
+    }
+
+    /**
+     * This compares route, label and icon, the same three fields hashCode combines, so equal tabs
+     * hash equally.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabSpec)) {
+            return false;
+        }
+        TabSpec tabSpec = (TabSpec) obj;
+        return Intrinsics.areEqual(this.route, tabSpec.route) && Intrinsics.areEqual(this.label, tabSpec.label) && Intrinsics.areEqual(this.icon, tabSpec.icon);
+    }
+
+    /**
+     * icon must not be null either. equals accepts null fields through Intrinsics.areEqual, but
+     * this method does not.
+     */
+    public int hashCode() {
+        return this.icon.hashCode() + F_2.a(this.route.hashCode() * 31, 31, this.label);
+    }
+
+    public String toString() {
+        return "TabSpec(route=" + this.route + ", label=" + this.label + ", icon=" + this.icon + ')';
+    }
+}

@@ -1,0 +1,35 @@
+package app.baby2
+
+import app.sync.Preview
+import app.sync.Result
+import app.feeding.RecordsScreen
+import app.cache.MutableStateHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun importRecordsTask(
+    currentKey: String,
+    candidate: Preview,
+    loading: MutableStateHolder<Boolean>,
+    lastResult: MutableStateHolder<Result?>,
+    preview: MutableStateHolder<Preview?>,
+    errorMessage: MutableStateHolder<String?>,
+    ) {
+    // Any exception thrown by the import is caught here and handled in onFailure.
+    val importResult = withContext(Dispatchers.IO) {
+        runCatching { importPreview(currentKey, candidate) }
+    }
+    // Loading ends before either outcome is handled.
+    loading.value = false
+    importResult.onSuccess { result ->
+        lastResult.value = result
+        // The preview is cleared only after a successful import. On failure it is kept.
+        preview.value = null
+        RecordsScreen.showToast(
+            if (result.sumCounts() > 0) "已导入 ${result.sumCounts()} 条"
+            else "没有新增数据"
+        )
+    }.onFailure { error ->
+        errorMessage.value = error.message ?: "导入失败，请稍后重试"
+    }
+}

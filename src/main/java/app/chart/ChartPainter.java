@@ -1,0 +1,236 @@
+package app.chart;
+
+import app.feeding2.V_2;
+import app.feeding2.a0_2;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import f2.o_2;
+
+import g2.m_2;
+import g2.n_2;
+
+import h0.f_2;
+
+import i0.P_2;
+import i0.Q_2;
+import i0.T_2;
+import i0.j_2;
+import i0.w_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import k0.h_2;
+
+import t2.i_2;
+
+import v.u_2;
+
+/**
+ * Canvas draw callback for a labelled value chart. The first constructor sets mode 0 (line chart)
+ * and the second sets mode 1 (bar chart). The two constructors are told apart only by their
+ * argument order. values is indexed in step with labels, so it must not be longer than labels, or
+ * labels.get throws.
+ */
+public final class ChartPainter implements s2.c_2 {
+    public final int mode;
+    public final double maxValue;
+    public final s2.c_2 valueFormatter;
+    public final List labels;
+    public final List values;
+    public final long color;
+
+    public ChartPainter(s2.c_2 valueFormatter, double maxValue, ArrayList labels, ArrayList values, long color) {
+        this.mode = 0;
+        this.valueFormatter = valueFormatter;
+        this.maxValue = maxValue;
+        this.labels = labels;
+        this.values = values;
+        this.color = color;
+    }
+
+    public ChartPainter(double maxValue, s2.c_2 valueFormatter, List labels, List values, long color) {
+        this.mode = 1;
+        this.maxValue = maxValue;
+        this.valueFormatter = valueFormatter;
+        this.labels = labels;
+        this.values = values;
+        this.color = color;
+    }
+
+    @Override
+    public final Object j(Object scope) {
+        int labelCount;
+        int divisions;
+        switch (this.mode) {
+            case 0:
+                // Line chart with a gradient fill below the line
+                k0.d_2 chartScale = (k0.d_2) scope;
+                i_2.g(chartScale, "$this$Canvas");
+                // The plot area leaves 34 px on the left for the value labels and 8 px on the
+                // right. Height drops 42 px for the category labels. For example, a 400x300 canvas
+                // gives a 358x258 plot.
+                float width = (f_2.d(chartScale.f()) - 34.0f) - 8.0f;
+                float height = (f_2.b(chartScale.f()) - 30.0f) - 12.0f;
+                long lineColor = this.color;
+                long gridColor = w_2.c(0.08f, T_2.d(4280640491L));
+                Paint valuePaint = new Paint();
+                valuePaint.setColor(Color.parseColor("#9CA3AF"));
+                valuePaint.setTextSize(20.0f);
+                valuePaint.setAntiAlias(true);
+                Paint labelPaint = new Paint();
+                labelPaint.setColor(Color.parseColor("#6B7280"));
+                labelPaint.setTextSize(20.0f);
+                labelPaint.setAntiAlias(true);
+                labelPaint.setTextAlign(Paint.Align.CENTER);
+                // Horizontal grid lines with value labels
+                for (int i = 0; i < 5; i++) {
+                    // There are five lines, from i = 0 at the bottom (y = height) to i = 4 at the
+                    // top (y = 0). With maxValue 100 they are labelled 0, 25, 50, 75 and 100.
+                    float fraction = 1.0f - (i / 4.0f);
+                    float lineY = fraction * height;
+                    k0.d_2.k0(chartScale, gridColor, V_2.m(34.0f, lineY), V_2.m(width + 34.0f, lineY), 1.5f, 0, null, 0, 496);
+                    // Adding 6 to the baseline puts the 20 px text roughly level with its grid
+                    // line.
+                    i0.d_2.a(chartScale.h0().h()).drawText((String) this.valueFormatter.j(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint);
+                }
+                int size = this.labels.size();
+                // An empty label list counts as one, so the step and slot divisions never divide
+                // by zero.
+                if (size < 1) {
+                    size = 1;
+                }
+                // With n labels the first point sits on the left edge and the last on the right
+                // edge. For example, width 300 and 4 labels give a step of 100, so x is 34, 134,
+                // 234 and 334. A single label uses 2 divisions with factor 1, which puts it at
+                // width/2.
+                if (size != 1) {
+                    labelCount = size;
+                    divisions = labelCount - 1;
+                } else {
+                    labelCount = size;
+                    divisions = 2;
+                }
+                float step = width / divisions;
+                ArrayList points = new ArrayList();
+                int index = 0;
+                for (Object item : (ArrayList) this.values) {
+                    int nextIndex = index + 1;
+                    // The index only goes negative after int overflow, and then the loop ends with
+                    // a throw.
+                    if (index < 0) {
+                        n_2.n0();
+                        throw null;
+                    }
+                    Double value = (Double) item;
+                    // A single point is centered horizontally
+                    float xFactor = labelCount == 1 ? 1.0f : index;
+                    float x = (xFactor * step) + 34.0f;
+                    // With more than 8 labels only every ceil(n/8)-th one is drawn. For 20 labels
+                    // the stride is (20+7)/8 = 3, so indices 0, 3, ..., 18 are drawn.
+                    if (labelCount <= 8 || index % ((labelCount + 7) / 8) == 0) {
+                        i0.d_2.a(chartScale.h0().h()).drawText((String) this.labels.get(index), x, f_2.b(chartScale.f()) - 8.0f, labelPaint);
+                    }
+                    // A null value still takes its x slot and label but adds no point. The line
+                    // joins the points on either side of it directly.
+                    if (value != null) {
+                        double max = this.maxValue;
+                        // maxValue must be non-zero, or the y ratio is infinite or NaN.
+                        points.add(new h0.c_2(V_2.m(x, u_2.l((1.0f - ((float) (value.doubleValue() / max))) * height, 2.0f))));
+                    }
+                    index = nextIndex;
+                }
+                // A path needs two points. One point is drawn as a lone dot, and with none only
+                // the grid and labels appear.
+                if (points.size() >= 2) {
+                    j_2 linePath = T_2.h();
+                    linePath.h(h0.c_2.d(((h0.c_2) points.get(0)).a), h0.c_2.e(((h0.c_2) points.get(0)).a));
+                    for (h0.c_2 point : (List<h0.c_2>) m_2.w0(points, 1)) {
+                        long packed = point.a;
+                        linePath.g(h0.c_2.d(packed), h0.c_2.e(packed));
+                    }
+                    // Closed area under the line for the gradient fill
+                    j_2 fillPath = T_2.h();
+                    P_2.a(fillPath, linePath);
+                    // The fill follows the line, drops to the baseline (y = height) under one end
+                    // point, runs along it to the other end and then closes.
+                    fillPath.g(h0.c_2.d(((h0.c_2) m_2.G0(points)).a), height);
+                    fillPath.g(h0.c_2.d(((h0.c_2) m_2.z0(points)).a), height);
+                    fillPath.d();
+                    k0.d_2.x(chartScale, fillPath, Q_2.h(n_2.h0(new w_2[]{new w_2(w_2.c(0.18f, lineColor)), new w_2(w_2.c(0.01f, lineColor))}), height, 8), 0.0f, null, 60);
+                    k0.d_2.k(chartScale, linePath, lineColor, new h_2(6.0f, 0.0f, 1, 0, null, 26), 52);
+                    // The dots are drawn after the line so they sit on top of it.
+                    Iterator it = points.iterator();
+                    i_2.f(it, "iterator(...)");
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        i_2.f(next, "next(...)");
+                        k0.d_2.D(chartScale, lineColor, 6.0f, ((h0.c_2) next).a, null, 0, 120);
+                    }
+                    k0.d_2.D(chartScale, w_2.d, 2.5f, ((h0.c_2) m_2.G0(points)).a, null, 0, 120);
+                } else if (points.size() == 1) {
+                    Object only = points.get(0);
+                    i_2.f(only, "get(...)");
+                    k0.d_2.D(chartScale, lineColor, 6.0f, ((h0.c_2) only).a, null, 0, 120);
+                }
+                return o_2.a;
+            default:
+                // Bar chart
+                k0.d_2 chartScale2 = (k0.d_2) scope;
+                i_2.g(chartScale2, "$this$Canvas");
+                float width2 = (f_2.d(chartScale2.f()) - 34.0f) - 8.0f;
+                float height2 = (f_2.b(chartScale2.f()) - 30.0f) - 12.0f;
+                long gridColor2 = w_2.c(0.12f, T_2.d(4284704497L));
+                Paint valuePaint2 = new Paint();
+                valuePaint2.setColor(Color.parseColor("#9CA3AF"));
+                valuePaint2.setTextSize(20.0f);
+                valuePaint2.setAntiAlias(true);
+                Paint labelPaint2 = new Paint();
+                labelPaint2.setColor(Color.parseColor("#6B7280"));
+                labelPaint2.setTextSize(20.0f);
+                labelPaint2.setAntiAlias(true);
+                labelPaint2.setTextAlign(Paint.Align.CENTER);
+                for (int i = 0; i < 5; i++) {
+                    float fraction = 1.0f - (i / 4.0f);
+                    float lineY = fraction * height2;
+                    k0.d_2.k0(chartScale2, gridColor2, V_2.m(34.0f, lineY), V_2.m(width2 + 34.0f, lineY), 1.5f, 0, null, 0, 496);
+                    i0.d_2.a(chartScale2.h0().h()).drawText((String) this.valueFormatter.j(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint2);
+                }
+                List labels = this.labels;
+                int barCount = labels.size();
+                if (barCount < 1) {
+                    barCount = 1;
+                }
+                // Each label gets an equal slot, and its bar is centred in that slot. For example,
+                // width 300 and 5 labels give a slot of 60 and centres at 64, 124, 184 and so on.
+                float slotWidth = width2 / barCount;
+                float barWidth = u_2.o(0.45f * slotWidth, 42.0f);
+                int index2 = 0;
+                for (Object item : this.values) {
+                    int nextIndex2 = index2 + 1;
+                    if (index2 < 0) {
+                        n_2.n0();
+                        throw null;
+                    }
+                    Double value = (Double) item;
+                    float centerX = (index2 * slotWidth) + 34.0f + (slotWidth / 2);
+                    if (barCount <= 8 || index2 % ((barCount + 7) / 8) == 0) {
+                        i0.d_2.a(chartScale2.h0().h()).drawText((String) labels.get(index2), centerX, f_2.b(chartScale2.f()) - 8.0f, labelPaint2);
+                    }
+                    // Null, zero and negative values keep their label but draw no bar.
+                    if (value != null && value.doubleValue() > 0.0d) {
+                        float barHeight = u_2.l((float) ((value.doubleValue() / this.maxValue) * height2), 4.0f);
+                        // The bar grows upward from the baseline at y = height2.
+                        k0.d_2.H(chartScale2, this.color, V_2.m(centerX - (barWidth / 2), height2 - barHeight), V_2.q(barWidth, barHeight), a0_2.c(8.0f, 8.0f), null, 240);
+                    }
+                    index2 = nextIndex2;
+                }
+                // The baseline is drawn last so it covers the foot of every bar.
+                k0.d_2.k0(chartScale2, T_2.d(4291285758L), V_2.m(34.0f, height2), V_2.m(width2 + 34.0f, height2), 2.0f, 0, null, 0, 496);
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.chart;
+
+import app.baby.DateTexts;
+import app.growth.AppInstallPanel;
+
+import app.feeding2.V_2;
+
+import f2.f_2;
+
+import g2.m_2;
+import g2.n_2;
+import g2.o_2;
+
+import i0.T_2;
+import i0.j_2;
+import i0.w_2;
+
+import k0.h_2;
+
+import v.u_2;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Draws a growth chart: grid with y labels, x labels, a shaded band with its three edge lines,
+ * then the data line with a dot at each point.
+ */
+public final class LineChartDrawer implements s2.c_2 {
+    public final int maxValue;
+    public final List dataPoints;
+    public final List midBand;
+    public final List upperBand;
+    public final List lowerBand;
+    public final String title;
+    public final long lineColor;
+    public final long highlightColor;
+
+    public LineChartDrawer(int maxValue, List dataPoints, List midBand, List upperBand, List lowerBand, String title, long lineColor, long highlightColor) {
+        this.maxValue = maxValue;
+        this.dataPoints = dataPoints;
+        this.midBand = midBand;
+        this.upperBand = upperBand;
+        this.lowerBand = lowerBand;
+        this.title = title;
+        this.lineColor = lineColor;
+        this.highlightColor = highlightColor;
+    }
+
+    @Override
+    public final Object j(Object canvas) {
+        k0.d_2 chartScale = (k0.d_2) canvas;
+        List dataPoints = this.dataPoints;
+        f_2 lastPoint = (f_2) m_2.H0(dataPoints);
+        // The x range is at least 2 and covers both maxValue and the last point's x. For example,
+        // maxValue 0 and a last x of 1.5 give 2.0.
+        double maxX = Math.max((double) this.maxValue, Math.max(lastPoint != null ? ((Number) lastPoint.a).doubleValue() : 0.0, 2.0));
+        // Truncates, e.g. 7.8 becomes 7.
+        int maxXIndex = (int) maxX;
+        int[] lastIndices = new int[3];
+        List midBand = this.midBand;
+        lastIndices[0] = n_2.g0(midBand);
+        List upperBand = this.upperBand;
+        lastIndices[1] = n_2.g0(upperBand);
+        List lowerBand = this.lowerBand;
+        lastIndices[2] = n_2.g0(lowerBand);
+        // Bands are drawn only as far as all three lists and the x range reach
+        int lastBandIndex = maxXIndex;
+        for (int i = 0; i < 3; i++) {
+            lastBandIndex = Math.min(lastBandIndex, lastIndices[i]);
+        }
+        // When lastBandIndex is negative, no band is drawn; see the check further down.
+        int bandCount = lastBandIndex + 1;
+        // The y range is taken from the visible mid and lower band values plus every point's y.
+        ArrayList visibleBands = m_2.N0(m_2.S0(midBand, bandCount), m_2.S0(lowerBand, bandCount));
+        ArrayList pointValues = new ArrayList<>(o_2.o0(dataPoints, 10));
+        Iterator iterator = dataPoints.iterator();
+        while (iterator.hasNext()) {
+            pointValues.add(Double.valueOf(((Number) ((f_2) iterator.next()).b).doubleValue()));
+        }
+        ArrayList allValues = m_2.N0(visibleBands, pointValues);
+
+        Iterator valueIterator = allValues.iterator();
+        Double minBoxed;
+        // With no values at all, the y range falls back to 0 to 1.
+        if (!valueIterator.hasNext()) {
+            minBoxed = null;
+        } else {
+            double min = ((Number) valueIterator.next()).doubleValue();
+            while (valueIterator.hasNext()) {
+                min = Math.min(min, ((Number) valueIterator.next()).doubleValue());
+            }
+            minBoxed = min;
+        }
+        double minY;
+        if (minBoxed != null) {
+            minY = minBoxed;
+        } else {
+            minY = 0.0;
+        }
+        Double maxBoxed = m_2.J0(allValues);
+        double maxY;
+        if (maxBoxed != null) {
+            maxY = maxBoxed;
+        } else {
+            maxY = 1.0;
+        }
+        double padding = u_2.k(maxY - minY, 0.5) * 0.15;
+        double axisMin = u_2.k(minY - padding, 0.0);
+        double paddedMax = maxY + padding;
+
+        Paint colorPaint = new Paint();
+        colorPaint.setColor(Color.parseColor("#9CA3AF"));
+        float labelSize = 10;
+        colorPaint.setTextSize(chartScale.Q(labelSize));
+        colorPaint.setAntiAlias(true);
+
+        // Widest y-axis label decides the left padding
+        y2.d_2 tickIterator = new y2.e_2(0, 4, 1).iterator();
+        if (!tickIterator.c) throw new NoSuchElementException();
+        int firstTick = tickIterator.a();
+        double axisRange = paddedMax - axisMin;
+        double tickCount = 4;
+        float maxLabelWidth = colorPaint.measureText(AppInstallPanel.formatNumber(firstTick * axisRange / tickCount + axisMin));
+        while (tickIterator.c) {
+            maxLabelWidth = Math.max(maxLabelWidth, colorPaint.measureText(AppInstallPanel.formatNumber(tickIterator.a() * axisRange / tickCount + axisMin)));
+        }
+
+        // The plot area starts after the widest y label plus a gap of 8. An inset of 24 is left on
+        // the right and at the bottom, and 16 at the top. All of these are scaled through
+        // chartScale.Q.
+        float leftPadding = chartScale.Q(8) + maxLabelWidth;
+        float topPadding = chartScale.Q(16);
+        float edgeInset = 24;
+        float chartWidth = h0.f_2.d(chartScale.f()) - leftPadding - chartScale.Q(edgeInset);
+        float chartHeight = h0.f_2.b(chartScale.f()) - chartScale.Q(edgeInset) - topPadding;
+        Canvas titleCanvas = i0.d_2.a(chartScale.h0().h());
+        titleCanvas.drawText(this.title, 0.0F, chartScale.Q(labelSize), colorPaint);
+
+        long lineColor = this.lineColor;
+        for (int line = 0; line < 5; line++) {
+            double tickValue = line * axisRange / tickCount + axisMin;
+            float y = AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, tickValue);
+            k0.d_2.k0(chartScale, w_2.c(0.1F, lineColor), V_2.m(leftPadding, y), V_2.m(leftPadding + chartWidth, y), chartScale.Q(1), 0, null, 0, 496);
+            i0.d_2.a(chartScale.h0().h()).drawText(AppInstallPanel.formatNumber(tickValue), 0.0F, chartScale.Q(3) + y, colorPaint);
+        }
+
+        colorPaint.setTextAlign(Paint.Align.CENTER);
+        int stepSize;
+        // The label step grows with the range so there are at most about six intervals. For
+        // example, maxX 60 gives ceil(60 / 36) * 6 = 12, so labels fall at 0, 12, 24, 36 and 48.
+        if (maxX <= 6.0) {
+            stepSize = 1;
+        } else if (maxX <= 12.0) {
+            stepSize = 2;
+        } else if (maxX <= 36.0) {
+            stepSize = 6;
+        } else {
+            double six = 6;
+            stepSize = (int) Math.ceil(maxX / six / six) * 6;
+        }
+        if (stepSize <= 0) {
+            throw new IllegalArgumentException(("Step must be positive, was: " + stepSize + "."));
+        }
+        int lastLabel = V_2.c0(0, maxXIndex, stepSize);
+        if (lastLabel >= 0) {
+            int label = 0;
+            // The loop ends only on exact equality, so lastLabel must be 0 plus a multiple of
+            // stepSize.
+            while (true) {
+                // Label 0 gets its own translated text; every other label comes from
+                // DateTexts.ageLabel.
+                i0.d_2.a(chartScale.h0().h())
+                        .drawText(label == 0 ? DateTexts.translate("出生") : DateTexts.ageLabel(label), AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, label),
+                        h0.f_2.b(chartScale.f()) - chartScale.Q(4), colorPaint);
+                if (label == lastLabel) {
+                    break;
+                }
+                label += stepSize;
+            }
+        }
+
+        if (lastBandIndex >= 0) {
+            // Filled area: forward along one band, back along the other
+            j_2 bandPath = T_2.h();
+            bandPath.h(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, 0.0), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(0)).doubleValue()));
+            // Covers indices 1 through lastBandIndex, after the path has started at index 0.
+            if (1 <= lastBandIndex) {
+                int index = 1;
+                while (true) {
+                    bandPath.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, index), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(index)).doubleValue()));
+                    if (index == lastBandIndex) break;
+                    index++;
+                }
+            }
+            // Walks back from lastBandIndex to 0 so the shape closes without crossing itself.
+            for (int index = lastBandIndex; -1 < index; index--) {
+                bandPath.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, index), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) midBand.get(index)).doubleValue()));
+            }
+            bandPath.d();
+            // The fill uses 10% alpha. The lower and mid edges use 30% alpha at width 1, the upper
+            // edge 70% alpha at width 1.5.
+            k0.d_2.k(chartScale, bandPath, w_2.c(0.1F, lineColor), null, 60);
+            float thinStroke = 1;
+            k0.d_2.k(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, lowerBand), w_2.c(0.3F, lineColor),
+                    new h_2(chartScale.Q(thinStroke), 0.0F, 0, 0, null, 30), 52);
+            k0.d_2.k(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, midBand), w_2.c(0.3F, lineColor),
+                    new h_2(chartScale.Q(thinStroke), 0.0F, 0, 0, null, 30), 52);
+            k0.d_2.k(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, upperBand), w_2.c(0.7F, lineColor),
+                    new h_2(chartScale.Q(1.5f), 0.0F, 0, 0, null, 30), 52);
+            colorPaint.setColor(Color.parseColor("#22C55E"));
+            colorPaint.setTextAlign(Paint.Align.LEFT);
+
+            Canvas upperLabelCanvas = i0.d_2.a(chartScale.h0().h());
+            double lastIndex = lastBandIndex;
+            float upperLabelX = AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, lastIndex);
+            float labelGap = 2;
+            // Both percentage labels sit just right of the last band index.
+            upperLabelCanvas.drawText("97%", chartScale.Q(labelGap) + upperLabelX, AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(lastBandIndex)).doubleValue()), colorPaint);
+            Canvas lowerLabelCanvas = i0.d_2.a(chartScale.h0().h());
+            float lowerLabelX = AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, lastIndex);
+            lowerLabelCanvas.drawText("3%", chartScale.Q(labelGap) + lowerLabelX, AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) midBand.get(lastBandIndex)).doubleValue()), colorPaint);
+        }
+
+        if (!dataPoints.isEmpty()) {
+            j_2 chartDp = T_2.h();
+            // The path starts at the first point and then joins the remaining points in list
+            // order, so points should be sorted by x.
+            chartDp.h(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) ((f_2) dataPoints.get(0)).a).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) ((f_2) dataPoints.get(0)).b).doubleValue()));
+            Iterator it2 = ((List) m_2.w0(dataPoints, 1)).iterator();
+            while (it2.hasNext()) {
+                f_2 pt = (f_2) it2.next();
+                chartDp.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) pt.a).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.b).doubleValue()));
+            }
+            h_2 durationCounter = new h_2(chartScale.Q(1.5f), 0.0F, 0, 0, null, 30);
+            long canvasCircle = this.highlightColor;
+            k0.d_2.k(chartScale, chartDp, canvasCircle, durationCounter, 52);
+            Iterator it3 = dataPoints.iterator();
+            while (it3.hasNext()) {
+                f_2 pt = (f_2) it3.next();
+                float pointX = AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) pt.a).doubleValue());
+                float pointY = AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.b).doubleValue());
+                // A filled dot of radius 3 in the highlight colour is drawn at each point, on top
+                // of the line.
+                k0.d_2.D(chartScale, canvasCircle, chartScale.Q(3), V_2.m(pointX, pointY), null, 0, 120);
+            }
+        }
+        return f2.o_2.a;
+    }
+}

@@ -1,0 +1,659 @@
+package app.diary;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class RecordHandler extends t2.g_2 implements s2.c_2 {
+    public final int id;
+
+    public RecordHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        this.id = i3;
+        super(i, i2, cls, obj, str, str2);
+    }
+
+    private final Object parseSupplementRecord(Object obj) throws G1.ImportException {
+        Object[] objArr = new Object[3];
+        G1.ImportRowIndex g1_ImportRowIndex = (G1.ImportRowIndex) obj;
+        t2.Intrinsics.g(g1_ImportRowIndex, "");
+        String strParseDate = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex, "\u8865\u5242\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+        DateTimeFormatter dateTimeFormatter = G1.ImportUtils.dateTimeFormatter;
+        objArr[0] = g1_ImportRowIndex.lookup("");
+        objArr[1] = g1_ImportRowIndex.lookup("");
+        objArr[2] = "";
+        String strFirstNonBlank = G1.ImportUtils.firstNonBlank(objArr);
+        String line = (String) g2.m_2.A0(B2.m_2.L0(strFirstNonBlank, new char[0]));
+        String strS0 = null;
+        if (line != null) {
+            strS0 = B2.m_2.S0(line).toString();
+        }
+        if (strS0 == null) {
+            strS0 = "";
+        }
+        String str = B2.m_2.B0(strS0) ? "" : strS0;
+        String strLookup = g1_ImportRowIndex.lookup("");
+        String strCombined = A0.ComposeStateHelper.concat(strFirstNonBlank, " ", strLookup);
+        B2.g_2 matchResultB = G1.VaccineSheetParser.volumePattern.b(strCombined, 0);
+        String str2 = matchResultB != null ? (String) ((B2.e_2) matchResultB.a()).get(1) : null;
+        Double dH0 = str2 != null ? B2.s_2.h0(str2) : null;
+        double dDoubleValue = dH0 != null ? dH0 : 1.0d;
+        String str3 = matchResultB != null ? (String) ((B2.e_2) matchResultB.a()).get(2) : null;
+        String strM0 = str3 != null ? B2.t_2.m0(str3, "", "") : "";
+        return new G1.ImportRecord("", "", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("", strParseDate + str)), new f2.Pair("time", strParseDate), new f2.Pair("name", str), new f2.Pair("dose", Double.valueOf(dDoubleValue)), new f2.Pair("unit", strM0), new f2.Pair("note", strLookup)), null);
+    }
+
+    private final Object parseActivityRecord(Object obj) throws G1.ImportException {
+        G1.ImportRowIndex g1_ImportRowIndex = (G1.ImportRowIndex) obj;
+        t2.Intrinsics.g(g1_ImportRowIndex, "");
+        String strParseDate = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex, "\u8fd0\u52a8\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+        DateTimeFormatter dateTimeFormatter = G1.ImportUtils.dateTimeFormatter;
+        String strDuration = g1_ImportRowIndex.lookup("");
+        int iParseDurationMinutes = G1.ImportUtils.parseDurationMinutes(B2.m_2.B0(strDuration) ? null : strDuration);
+        if (iParseDurationMinutes <= 0) {
+            String strEnd = g1_ImportRowIndex.lookup("\u7ed3\u675f\u65e5\u671f\u65f6\u95f4");
+            String strFormatDateTime = G1.ImportUtils.formatDateTime(B2.m_2.B0(strEnd) ? null : strEnd);
+            if (strFormatDateTime != null) {
+                iParseDurationMinutes = G1.ImportUtils.minutesBetween(strParseDate, strFormatDateTime);
+            } else {
+                iParseDurationMinutes = 0;
+            }
+        }
+        String strLookup = g1_ImportRowIndex.lookup("");
+        String line = (String) g2.m_2.A0(B2.m_2.L0(strLookup, new char[0]));
+        String strS0 = line != null ? B2.m_2.S0(line).toString() : null;
+        if (strS0 == null) {
+            strS0 = "";
+        }
+        String str = B2.m_2.B0(strS0) ? "" : strS0;
+        String strLookup2 = g1_ImportRowIndex.lookup("");
+        boolean zS0 = B2.m_2.s0(strLookup, "");
+        int iIntValue = iParseDurationMinutes;
+        return new G1.ImportRecord(zS0 ? "bath" : "play", zS0 ? "bath" : "play", zS0 ? app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("bath", strParseDate)), new f2.Pair("time", strParseDate), new f2.Pair("duration", Integer.valueOf(iIntValue)), new f2.Pair("temp", 0), new f2.Pair("note", strLookup2)) : app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("play", strParseDate)), new f2.Pair("time", strParseDate), new f2.Pair("duration", Integer.valueOf(iIntValue)), new f2.Pair("activities", a2.a0_2.I(str)), new f2.Pair("note", strLookup2)), null);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        try {
+            switch (this.id) {
+                case 0: {
+                    KeyEvent event = ((s0.b_2) obj).a;
+                    z0_2 keyInput = (z0_2) this.b;
+                    keyInput.getClass();
+                    P0.a_2 incompleteCompositionEvent = null;
+                    if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                        T_2 dataRepository = keyInput.i;
+                        dataRepository.getClass();
+                        int unicodeChar = event.getUnicodeChar();
+                        Integer codePoint;
+                        if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                            // Dead key: remember the accent and combine it with the next key.
+                            dataRepository.a = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
+                            codePoint = null;
+                        } else {
+                            Integer num = dataRepository.a;
+                            if (num != null) {
+                                dataRepository.a = null;
+                                int deadChar = KeyCharacterMap.getDeadChar(num.intValue(), unicodeChar);
+                                codePoint = deadChar != 0 ? Integer.valueOf(deadChar) : null;
+                                if (codePoint == null) {
+                                    codePoint = Integer.valueOf(unicodeChar);
+                                }
+                            } else {
+                                codePoint = Integer.valueOf(unicodeChar);
+                            }
+                        }
+                        if (codePoint != null) {
+                            incompleteCompositionEvent = new P0.a_2(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
+                        }
+                    }
+                    F.Z_2 selectionState = keyInput.f;
+                    boolean editable = keyInput.d;
+                    if (incompleteCompositionEvent != null) {
+                        if (editable) {
+                            keyInput.a(a2.a0_2.I(incompleteCompositionEvent));
+                            selectionState.a = null;
+                            return Boolean.TRUE;
+                        }
+                    } else if (app.feeding2.B_2.u(s0.c_2.G(event), 2)) {
+                        int command = keyInput.j.o(event);
+                        if (command != 0) {
+                            // Commands that change the text only run when the field is editable.
+                            boolean isEditCommand;
+                            switch (command) {
+                                case 1:
+                                case 2:
+                                case 3:
+                                case 4:
+                                case 5:
+                                case 6:
+                                case 7:
+                                case 8:
+                                case 9:
+                                case 10:
+                                case 11:
+                                case 12:
+                                case 13:
+                                case 14:
+                                case 15:
+                                case 16:
+                                case 17:
+                                case 26:
+                                case 27:
+                                case 28:
+                                case 29:
+                                case 30:
+                                case 31:
+                                case 32:
+                                case 33:
+                                case 34:
+                                case 35:
+                                case 36:
+                                case 37:
+                                case 38:
+                                case 39:
+                                case 40:
+                                case 41:
+                                case 42:
+                                case 43:
+                                    isEditCommand = false;
+                                    break;
+                                case 18:
+                                case 19:
+                                case 20:
+                                case 21:
+                                case 22:
+                                case 23:
+                                case 24:
+                                case 25:
+                                case 44:
+                                case 45:
+                                case 46:
+                                case 47:
+                                case 48:
+                                    isEditCommand = true;
+                                    break;
+                                default:
+                                    throw null;
+                            }
+                            if (!isEditCommand || editable) {
+                                t2.BooleanRef booleanRef = new t2.BooleanRef();
+                                booleanRef.a = true;
+                                y0_2 commandBlock = new y0_2(command, keyInput, booleanRef);
+                                R0_2 layoutResult = keyInput.a.d();
+                                P0.z_2 textValue = keyInput.c;
+                                P0.s_2 offsetMapping = keyInput.g;
+                                F.O_2 selection = new F.O_2(textValue, offsetMapping, layoutResult, selectionState);
+                                commandBlock.j(selection);
+                                if (!J0.H.a(selection.f, textValue.b) || !t2.Intrinsics.b(selection.g, textValue.a)) {
+                                    long selectionRange = selection.f;
+                                    P0.z_2 newValue = P0.z_2.a(textValue, selection.g, selectionRange, 4);
+                                    keyInput.k.j(newValue);
+                                }
+                                S0_2 undoManager = keyInput.h;
+                                if (undoManager != null) {
+                                    undoManager.f = true;
+                                }
+                                return Boolean.valueOf(booleanRef.a);
+                            }
+                        }
+                    }
+                    return Boolean.FALSE;
+                }
+                case 1: {
+                    s2.a_2 listener = (s2.a_2) obj;
+                    R.d_2 listeners = ((B0.A_2) this.b).s0;
+                    if (!listeners.h(listener)) {
+                        listeners.b(listener);
+                    }
+                    return f2.Unit.a;
+                }
+                case 2: {
+                    int direction = ((g0.b_2) obj).a;
+                    B0.A_2 ownerView = (B0.A_2) this.b;
+                    ownerView.getClass();
+                    if (!g0.b_2.a(direction, 7) && !g0.b_2.a(direction, 8)) {
+                        Number focusDirection = g0.d_2.J(direction);
+                        if (focusDirection == null) {
+                            throw new IllegalStateException("Invalid focus direction");
+                        }
+                        int iIntValue = focusDirection.intValue();
+                        h0.d_2 focusedBounds = ownerView.v();
+                        Rect focusRect = focusedBounds != null ? i0.T_2.H(focusedBounds) : null;
+                        FocusFinder focusFinder = FocusFinder.getInstance();
+                        View viewFindNextFocus = focusRect == null ? focusFinder.findNextFocus(ownerView, ownerView.findFocus(), iIntValue) : focusFinder.findNextFocusFromRect(ownerView, focusRect, iIntValue);
+                        return Boolean.valueOf(viewFindNextFocus != null && g0.d_2.E(viewFindNextFocus, iIntValue, focusRect));
+                    }
+                    return Boolean.FALSE;
+                }
+                case 3: {
+                    String str = (String) obj;
+                    t2.Intrinsics.g(str, "");
+                    String path = app.stats.StatsKt.normalizePath(str);
+                    // Local resources are uploaded once; the returned path is remembered in the store.
+                    if (!B2.m_2.B0(path) && !B2.t_2.n0(path, "https://") && !B2.t_2.n0(path, "/uploads/")) {
+                        F1.SettingsStore store = F1.SettingsStore.INSTANCE;
+                        String uploaded;
+                        synchronized (store) {
+                            JSONObject resources = store.read().optJSONObject("uploadedResources");
+                            if (resources == null || (uploaded = app.stats.StatsKt.optString(path, resources, "")) == null || B2.m_2.B0(uploaded)) {
+                                uploaded = null;
+                            }
+                        }
+                        if (uploaded == null) {
+                            F1.ApiClient client = F1.CloudSyncManager.apiClient();
+                            byte[] bytes = F1.CloudSyncManager.readFileBytes(path);
+                            uploaded = client.upload("/api/v1/upload", null, bytes);
+                            synchronized (store) {
+                                JSONObject settings = store.readForUpdate();
+                                JSONObject resources = settings.optJSONObject("uploadedResources");
+                                if (resources == null) {
+                                    resources = new JSONObject();
+                                }
+                                resources.put(path, uploaded);
+                                settings.put("uploadedResources", resources);
+                                store.write(settings);
+                            }
+                        }
+                        path = uploaded;
+                    }
+                    return path;
+                }
+                case 4: {
+                    G1.ImportRowIndex g1_ImportRowIndex = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex, "");
+                    String strParseDate = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex, "\u8f85\u98df\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    String strName = g1_ImportRowIndex.lookup("");
+                    if (B2.m_2.B0(strName)) {
+                        strName = "";
+                    }
+                    String strReaction = g1_ImportRowIndex.lookup("\u996d\u540e\u53cd\u5e94\u660e\u7ec6");
+                    DateTimeFormatter dateTimeFormatter = G1.ImportUtils.dateTimeFormatter;
+                    String strLookup = g1_ImportRowIndex.lookup("");
+                    String strReactionNote = strReaction.length() > 0 && !strReaction.equals("") ? "".concat(strReaction) : "";
+                    f2.Pair[] pairs = new f2.Pair[6];
+                    String strJoinNotes = G1.ImportUtils.joinNotes(strLookup, strReactionNote);
+                    pairs[0] = new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("food", strParseDate.concat(strName)));
+                    pairs[1] = new f2.Pair("time", strParseDate);
+                    pairs[2] = new f2.Pair("type", "food");
+                    pairs[3] = new f2.Pair("name", strName);
+                    pairs[4] = new f2.Pair("amount", g1_ImportRowIndex.lookup(""));
+                    pairs[5] = new f2.Pair("note", strJoinNotes);
+                    Map map = app.stats.StatsKt.mapOfNonNull(pairs);
+                    String strMealType = g1_ImportRowIndex.lookup("");
+                    if (strMealType.length() <= 0) {
+                        strMealType = null;
+                    }
+                    if (strMealType != null) {
+                        map.put("mealType", strMealType);
+                    }
+                    String strIngredients = g1_ImportRowIndex.lookup("");
+                    if (strIngredients.length() <= 0) {
+                        strIngredients = null;
+                    }
+                    if (strIngredients != null) {
+                        map.put("ingredients", strIngredients);
+                    }
+                    return new G1.ImportRecord("food", "food", map, null);
+                }
+                case 5: {
+                    G1.ImportRowIndex g1_ImportRowIndex = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex, "");
+                    DateTimeFormatter dateTimeFormatter = G1.ImportUtils.dateTimeFormatter;
+                    String strDate = g1_ImportRowIndex.lookup("");
+                    String strExtractDate = G1.ImportUtils.extractDate(B2.m_2.B0(strDate) ? null : strDate);
+                    if (strExtractDate == null) {
+                        throw new G1.ImportException("", 0);
+                    }
+                    double num = G1.ImportUtils.toDouble(g1_ImportRowIndex.lookup(""));
+                    double num2 = G1.ImportUtils.toDouble(g1_ImportRowIndex.lookup(""));
+                    double num3 = G1.ImportUtils.toDouble(g1_ImportRowIndex.lookup(""));
+                    if (num <= 0.0d && num2 <= 0.0d && num3 <= 0.0d) {
+                        throw new G1.ImportException("\u8eab\u9ad8\u4f53\u91cd\u8bb0\u5f55\u6ca1\u6709\u6709\u6548\u6570\u636e", 0);
+                    }
+                    return new G1.ImportRecord("growth", "growth", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("growth", strExtractDate)), new f2.Pair("date", strExtractDate), new f2.Pair("height", num > 0.0d ? Double.valueOf(num) : null), new f2.Pair("weight", num2 > 0.0d ? Double.valueOf(num2) : null), new f2.Pair("head", num3 > 0.0d ? Double.valueOf(num3) : null)), null);
+                }
+                case 6: {
+                    G1.ImportRowIndex g1_ImportRowIndex2 = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex2, "");
+                    DateTimeFormatter dateTimeFormatter2 = G1.ImportUtils.dateTimeFormatter;
+                    String strDate = g1_ImportRowIndex2.lookup("");
+                    String strExtractDate2 = G1.ImportUtils.extractDate(B2.m_2.B0(strDate) ? null : strDate);
+                    if (strExtractDate2 == null) {
+                        throw new G1.ImportException("\u6210\u957f\u91cc\u7a0b\u7891\u7f3a\u5c11\u65e5\u671f", 0);
+                    }
+                    String strTitle = G1.ImportUtils.firstNonBlank(g1_ImportRowIndex2.lookup(""), g1_ImportRowIndex2.lookup("\u81ea\u5b9a\u4e49\u91cc\u7a0b\u7891"));
+                    if (strTitle.length() == 0) {
+                        throw new G1.ImportException("\u6210\u957f\u91cc\u7a0b\u7891\u7f3a\u5c11\u540d\u79f0", 0);
+                    }
+                    LocalDate date = LocalDate.parse(strExtractDate2);
+                    t2.Intrinsics.f(date, "parse(...)");
+                    String str2 = date.atTime(0, 0).format(G1.ImportUtils.dateTimeFormatter);
+                    t2.Intrinsics.f(str2, "format(...)");
+                    return new G1.ImportRecord("event", "event", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("event", strExtractDate2 + "|" + strTitle)), new f2.Pair("time", str2), new f2.Pair("title", strTitle), new f2.Pair("note", g1_ImportRowIndex2.lookup("")), new f2.Pair("icon", "")), null);
+                }
+                case 7: {
+                    G1.ImportRowIndex g1_ImportRowIndex3 = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex3, "");
+                    DateTimeFormatter dateTimeFormatter3 = G1.ImportUtils.dateTimeFormatter;
+                    String strDate = g1_ImportRowIndex3.lookup("");
+                    String strExtractDate3 = G1.ImportUtils.extractDate(B2.m_2.B0(strDate) ? null : strDate);
+                    if (strExtractDate3 == null) {
+                        throw new G1.ImportException("\u957f\u7259\u8bb0\u5f55\u7f3a\u5c11\u65e5\u671f", 0);
+                    }
+                    String strLookup = g1_ImportRowIndex3.lookup("");
+                    if (strLookup.length() == 0) {
+                        throw new G1.ImportException("", 0);
+                    }
+                    String strJoinNotes2 = G1.ImportUtils.joinNotes(g1_ImportRowIndex3.lookup(""), g1_ImportRowIndex3.lookup(""), g1_ImportRowIndex3.lookup(""), g1_ImportRowIndex3.lookup(""));
+                    LocalDate date2 = LocalDate.parse(strExtractDate3);
+                    t2.Intrinsics.f(date2, "parse(...)");
+                    String str3 = date2.atTime(0, 0).format(G1.ImportUtils.dateTimeFormatter);
+                    t2.Intrinsics.f(str3, "format(...)");
+                    return new G1.ImportRecord("event", "event", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("event", strExtractDate3 + "|" + strLookup)), new f2.Pair("time", str3), new f2.Pair("title", "".concat(strLookup)), new f2.Pair("note", strJoinNotes2), new f2.Pair("icon", "")), null);
+                }
+                case 8: {
+                    G1.ImportRowIndex g1_ImportRowIndex4 = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex4, "");
+                    String strLookup2 = g1_ImportRowIndex4.lookup("");
+                    if (strLookup2.length() == 0) {
+                        throw new G1.ImportException("", 0);
+                    }
+                    DateTimeFormatter dateTimeFormatter4 = G1.ImportUtils.dateTimeFormatter;
+                    String strExtractDate4 = G1.ImportUtils.extractDate(G1.ImportUtils.firstNonBlank(g1_ImportRowIndex4.lookup("\u5b9e\u9645\u63a5\u79cd\u65e5\u671f"), g1_ImportRowIndex4.lookup("\u5efa\u8bae\u63a5\u79cd\u65e5\u671f"), g1_ImportRowIndex4.lookup("")));
+                    if (strExtractDate4 == null) {
+                        throw new G1.ImportException("", 0);
+                    }
+                    String strLookup3 = g1_ImportRowIndex4.lookup("");
+                    String strDoseText = B2.m_2.B0(strLookup3) ? strLookup2 : strLookup3;
+                    B2.g_2 matchResultB = G1.VaccineSheetParser.dosePattern.b(strDoseText, 0);
+                    String str4 = matchResultB != null ? (String) ((B2.e_2) matchResultB.a()).get(1) : null;
+                    String strT0 = str4 != null ? str4.endsWith(".0") ? B2.m_2.t0(str4) : str4 : null;
+                    String str5 = strT0 != null ? strT0 : "";
+                    String str6 = matchResultB != null ? (String) ((B2.e_2) matchResultB.a()).get(2) : null;
+                    String str7 = str6 != null ? str6 : "";
+                    String strLookup4 = g1_ImportRowIndex4.lookup("");
+                    String strJoinNotes3 = G1.ImportUtils.joinNotes(strLookup4, g1_ImportRowIndex4.lookup(""));
+                    LocalDate date3 = LocalDate.parse(strExtractDate4);
+                    t2.Intrinsics.f(date3, "parse(...)");
+                    String str8 = date3.atTime(10, 0).format(G1.ImportUtils.dateTimeFormatter);
+                    t2.Intrinsics.f(str8, "format(...)");
+                    String strResolveVaccineName = G1.VaccineNames.resolveVaccineName(strLookup2, B2.m_2.B0(strLookup3) ? strLookup2 : strLookup3);
+                    f2.Pair keyValue = new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("", "" + strExtractDate4 + "|" + strLookup2 + "|" + strLookup3));
+                    f2.Pair keyValue2 = new f2.Pair("time", str8);
+                    f2.Pair keyValue3 = new f2.Pair("name", strLookup2);
+                    f2.Pair keyValue4 = new f2.Pair("dose", str5.length() > 0 ? N1.BabyUtils.concatTriple("", str5, str7) : "");
+                    String strJoinNotes4 = G1.ImportUtils.joinNotes(strJoinNotes3, strLookup3);
+                    f2.Pair keyValue5 = new f2.Pair("note", strJoinNotes4);
+                    f2.Pair keyValue6 = new f2.Pair("category", "");
+                    f2.Pair keyValue7 = new f2.Pair("vaccineDate", strExtractDate4);
+                    f2.Pair keyValue8 = new f2.Pair("status", "");
+                    LinkedHashMap linkedHashMapMapOfNonNull = app.stats.StatsKt.mapOfNonNull(keyValue, keyValue2, keyValue3, keyValue4, keyValue5, keyValue6, keyValue7, keyValue8);
+                    if (strResolveVaccineName != null) {
+                        linkedHashMapMapOfNonNull.put("vaccineId", strResolveVaccineName);
+                        linkedHashMapMapOfNonNull.put("_vaccineId", strResolveVaccineName);
+                    }
+                    if (strLookup4.length() > 0) {
+                        linkedHashMapMapOfNonNull.put("location", strLookup4);
+                    }
+                    return new G1.ImportRecord("", "vaccine", linkedHashMapMapOfNonNull, G1.DiaryImporter.buildVaccinePlan(linkedHashMapMapOfNonNull));
+                }
+                case 9: {
+                    f2.Pair[] keyValueArr = new f2.Pair[2];
+                    Object[] objArr = new Object[3];
+                    G1.ImportRowIndex g1_ImportRowIndex5 = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex5, "");
+                    String strParseDate = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex5, "\u559d\u5976\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter5 = G1.ImportUtils.dateTimeFormatter;
+                    objArr[0] = g1_ImportRowIndex5.lookup("");
+                    objArr[1] = g1_ImportRowIndex5.lookup("");
+                    objArr[2] = g1_ImportRowIndex5.lookup("");
+                    String strFirstNonBlank = G1.ImportUtils.firstNonBlank(objArr);
+                    String strLookup5 = g1_ImportRowIndex5.lookup("");
+                    keyValueArr[0] = new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("feed", strParseDate));
+                    keyValueArr[1] = new f2.Pair("time", strParseDate);
+                    Map linkedHashMapMapOfNonNull2 = app.stats.StatsKt.mapOfNonNull(keyValueArr);
+                    String str9;
+                    if (B2.m_2.s0(strFirstNonBlank, "") || B2.m_2.s0(strFirstNonBlank, "")) {
+                        str9 = "formula";
+                        linkedHashMapMapOfNonNull2.put("category", "formula");
+                        double amountValue = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                        Double amount = amountValue > 0.0d ? Double.valueOf(amountValue) : null;
+                        linkedHashMapMapOfNonNull2.put("amount", Integer.valueOf(G1.ImportUtils.toRoundedInt(amount != null ? amount.doubleValue() : G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("")))));
+                        if (strLookup5.length() > 0) {
+                            linkedHashMapMapOfNonNull2.put("formulaBrand", strLookup5);
+                        }
+                    } else {
+                        str9 = "breast";
+                        if (B2.m_2.s0(strFirstNonBlank, "")) {
+                            int iRoundedInt = G1.ImportUtils.toRoundedInt(G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u5de6\u4fa7\u65f6\u957f(\u5206\u949f)")));
+                            int iRoundedInt2 = G1.ImportUtils.toRoundedInt(G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u53f3\u4fa7\u65f6\u957f(\u5206\u949f)")));
+                            int iTotal = G1.ImportUtils.toRoundedInt(G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u603b\u65f6\u957f(\u5206\u949f)")));
+                            Integer num4 = iTotal > 0 ? Integer.valueOf(iTotal) : null;
+                            int iIntValue2 = num4 != null ? num4.intValue() : iRoundedInt + iRoundedInt2;
+                            linkedHashMapMapOfNonNull2.put("category", "breast");
+                            linkedHashMapMapOfNonNull2.put("subType", "direct");
+                            linkedHashMapMapOfNonNull2.put("left", Integer.valueOf(iRoundedInt));
+                            linkedHashMapMapOfNonNull2.put("right", Integer.valueOf(iRoundedInt2));
+                            linkedHashMapMapOfNonNull2.put("totalMin", Integer.valueOf(iIntValue2));
+                            linkedHashMapMapOfNonNull2.put("amount", 0);
+                            double estimatedValue = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                            Double d3 = estimatedValue > 0.0d ? Double.valueOf(estimatedValue) : null;
+                            int iRoundedInt3 = G1.ImportUtils.toRoundedInt(d3 != null ? d3.doubleValue() : G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("")));
+                            if (iRoundedInt3 > 0) {
+                                linkedHashMapMapOfNonNull2.put("estimatedAmount", Integer.valueOf(iRoundedInt3));
+                            }
+                        } else {
+                            if (!B2.m_2.s0(strFirstNonBlank, "") && !B2.m_2.s0(strFirstNonBlank, "") && !B2.m_2.s0(strFirstNonBlank, "")) {
+                                throw new G1.ImportException("\u4e0d\u652f\u6301\u7684\u5582\u517b\u7c7b\u578b\uff1a" + (B2.m_2.B0(strFirstNonBlank) ? "" : strFirstNonBlank));
+                            }
+                            linkedHashMapMapOfNonNull2.put("category", "breast");
+                            linkedHashMapMapOfNonNull2.put("subType", "bottle");
+                            double firstAmount = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                            Double d = firstAmount > 0.0d ? Double.valueOf(firstAmount) : null;
+                            double amount;
+                            if (d == null) {
+                                double secondAmount = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                                Double d2 = secondAmount > 0.0d ? Double.valueOf(secondAmount) : null;
+                                if (d2 == null) {
+                                    amount = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                                } else {
+                                    amount = d2.doubleValue();
+                                }
+                            } else {
+                                amount = d.doubleValue();
+                            }
+                            linkedHashMapMapOfNonNull2.put("amount", Integer.valueOf(G1.ImportUtils.toRoundedInt(amount)));
+                            linkedHashMapMapOfNonNull2.put("left", 0);
+                            linkedHashMapMapOfNonNull2.put("right", 0);
+                        }
+                    }
+                    if (strLookup5.length() > 0) {
+                        linkedHashMapMapOfNonNull2.put("note", strLookup5);
+                    }
+                    return new G1.ImportRecord("feed", str9, linkedHashMapMapOfNonNull2, null);
+                }
+                case 10: {
+                    G1.ImportRowIndex g1_ImportRowIndex6 = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex6, "");
+                    String strParseDate2 = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex6, "\u7761\u7720\u8bb0\u5f55\u7f3a\u5c11\u5f00\u59cb\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter6 = G1.ImportUtils.dateTimeFormatter;
+                    String strEnd = g1_ImportRowIndex6.lookup("\u7ed3\u675f\u65e5\u671f\u65f6\u95f4");
+                    String strFormatDateTime2 = G1.ImportUtils.formatDateTime(B2.m_2.B0(strEnd) ? null : strEnd);
+                    String strDuration = g1_ImportRowIndex6.lookup("");
+                    int iParseDurationMinutes2 = G1.ImportUtils.parseDurationMinutes(B2.m_2.B0(strDuration) ? null : strDuration);
+                    if (strFormatDateTime2 != null) {
+                        int iMinutesBetween = G1.ImportUtils.minutesBetween(strParseDate2, strFormatDateTime2);
+                        if (iParseDurationMinutes2 <= 0) {
+                            iParseDurationMinutes2 = iMinutesBetween;
+                        }
+                    }
+                    if (strFormatDateTime2 == null && iParseDurationMinutes2 > 0) {
+                        strFormatDateTime2 = G1.ImportUtils.addMinutes(iParseDurationMinutes2, strParseDate2);
+                    }
+                    if (strFormatDateTime2 != null && iParseDurationMinutes2 > 0) {
+                        String strLookup6 = g1_ImportRowIndex6.lookup("");
+                        return new G1.ImportRecord("sleep", "sleep", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("sleep", strParseDate2)), new f2.Pair("startTime", strParseDate2), new f2.Pair("endTime", strFormatDateTime2), new f2.Pair("duration", Integer.valueOf(iParseDurationMinutes2)), new f2.Pair("quality", ""), new f2.Pair("note", strLookup6.length() > 0 ? "".concat(strLookup6) : g1_ImportRowIndex6.lookup("")), new f2.Pair("category", "sleep")), null);
+                    }
+                    throw new G1.ImportException("\u7761\u7720\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u7ed3\u675f\u65f6\u95f4\u6216\u65f6\u957f", 0);
+                }
+                case 11: {
+                    Object[] objArr2 = new Object[3];
+                    G1.ImportRowIndex g1_ImportRowIndex7 = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex7, "");
+                    String strParseDate3 = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex7, "\u5c3f\u5e03\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter7 = G1.ImportUtils.dateTimeFormatter;
+                    objArr2[0] = g1_ImportRowIndex7.lookup("");
+                    objArr2[1] = g1_ImportRowIndex7.lookup("");
+                    objArr2[2] = g1_ImportRowIndex7.lookup("");
+                    String strFirstNonBlank2 = G1.ImportUtils.firstNonBlank(objArr2);
+                    boolean hasPee = t2.Intrinsics.b(g1_ImportRowIndex7.lookup(""), "");
+                    if (!hasPee) {
+                        hasPee = B2.m_2.s0(strFirstNonBlank2, "");
+                    }
+                    boolean hasPoop = t2.Intrinsics.b(g1_ImportRowIndex7.lookup(""), "");
+                    if (!hasPoop) {
+                        hasPoop = B2.m_2.s0(strFirstNonBlank2, "");
+                    }
+                    String str10;
+                    String str11;
+                    if (hasPee && hasPoop) {
+                        str10 = "";
+                        str11 = "";
+                    } else if (hasPoop) {
+                        str10 = "";
+                        str11 = "";
+                    } else {
+                        str10 = "";
+                        str11 = "";
+                    }
+                    String strJoinNotes5 = G1.ImportUtils.joinNotes(strFirstNonBlank2, g1_ImportRowIndex7.lookup(""));
+                    String str12 = "";
+                    String strFirstNonBlank3;
+                    if (hasPoop) {
+                        strFirstNonBlank3 = G1.ImportUtils.firstNonBlank(g1_ImportRowIndex7.lookup(""));
+                        if (B2.m_2.B0(strFirstNonBlank3)) {
+                            // No color given: take the first known color mentioned in the text.
+                            Iterator it = G1.VaccineSheetParser.colorNames.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    strFirstNonBlank3 = null;
+                                    break;
+                                }
+                                strFirstNonBlank3 = (String) it.next();
+                                if (B2.m_2.s0(strFirstNonBlank2, strFirstNonBlank3)) {
+                                    break;
+                                }
+                            }
+                            if (strFirstNonBlank3 == null) {
+                                strFirstNonBlank3 = "";
+                            }
+                        }
+                    } else {
+                        strFirstNonBlank3 = "";
+                    }
+                    if (hasPoop) {
+                        String strLookup7 = g1_ImportRowIndex7.lookup("");
+                        boolean zS0 = B2.m_2.s0(strLookup7, "");
+                        str12 = "";
+                        if (!zS0 && !B2.m_2.s0(strLookup7, "")) {
+                            if (!B2.m_2.s0(strLookup7, "") && !B2.m_2.s0(strLookup7, "")) {
+                                str12 = "";
+                            } else {
+                                str12 = "";
+                            }
+                        }
+                    }
+                    g2.EmptyList emptyList = g2.EmptyList.a;
+                    return (hasPoop && !hasPee) ? new G1.ImportRecord("poop", "poop", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("poop", strParseDate3)), new f2.Pair("time", strParseDate3), new f2.Pair("category", "poop"), new f2.Pair("consistency", str12), new f2.Pair("color", strFirstNonBlank3), new f2.Pair("amount", ""), new f2.Pair("note", strJoinNotes5), new f2.Pair("photos", emptyList)), null) : new G1.ImportRecord("diaper", "diaper", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("diaper", strParseDate3)), new f2.Pair("time", strParseDate3), new f2.Pair("endTime", strParseDate3), new f2.Pair("startTime", strParseDate3), new f2.Pair("type", str10), new f2.Pair("excretion", str11), new f2.Pair("color", strFirstNonBlank3), new f2.Pair("consistency", str12), new f2.Pair("events", emptyList), new f2.Pair("note", strJoinNotes5), new f2.Pair("photos", emptyList)), null);
+                }
+                case 12:
+                    return parseSupplementRecord(obj);
+                case 13: {
+                    Object[] objArr3 = new Object[2];
+                    G1.ImportRowIndex g1_ImportRowIndex8 = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex8, "");
+                    String strParseDate4 = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex8, "\u559d\u6c34\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter8 = G1.ImportUtils.dateTimeFormatter;
+                    objArr3[0] = g1_ImportRowIndex8.lookup("");
+                    objArr3[1] = g1_ImportRowIndex8.lookup("");
+                    int iParseMillilitres = G1.ImportUtils.parseMillilitres(G1.ImportUtils.firstNonBlank(objArr3));
+                    Integer numValueOf = Integer.valueOf(iParseMillilitres);
+                    if (iParseMillilitres <= 0) {
+                        numValueOf = null;
+                    }
+                    if (numValueOf != null) {
+                        iParseMillilitres = numValueOf.intValue();
+                    } else {
+                        Integer numValueOf2 = Integer.valueOf(G1.ImportUtils.parseMillilitres(g1_ImportRowIndex8.lookup("")));
+                        if (numValueOf2.intValue() <= 0) {
+                            numValueOf2 = null;
+                        }
+                        iParseMillilitres = numValueOf2 != null ? numValueOf2.intValue() : G1.ImportUtils.toRoundedInt(Double.valueOf(G1.ImportUtils.toDouble(g1_ImportRowIndex8.lookup(""))));
+                    }
+                    return new G1.ImportRecord("water", "water", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("water", strParseDate4)), new f2.Pair("time", strParseDate4), new f2.Pair("amount", Integer.valueOf(iParseMillilitres)), new f2.Pair("category", "water"), new f2.Pair("note", g1_ImportRowIndex8.lookup(""))), null);
+                }
+                case 14:
+                    return parseActivityRecord(obj);
+                default: {
+                    Object[] objArr4 = new Object[2];
+                    G1.ImportRowIndex g1_ImportRowIndex9 = (G1.ImportRowIndex) obj;
+                    t2.Intrinsics.g(g1_ImportRowIndex9, "");
+                    String strParseDate5 = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex9, "\u5176\u4ed6\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter9 = G1.ImportUtils.dateTimeFormatter;
+                    objArr4[0] = g1_ImportRowIndex9.lookup("\u5176\u4ed6\u9010\u9879\u660e\u7ec6");
+                    objArr4[1] = g1_ImportRowIndex9.lookup("");
+                    String strFirstNonBlank4 = G1.ImportUtils.firstNonBlank(objArr4);
+                    String strS02 = B2.m_2.S0(G1.VaccineSheetParser.timePattern.f(strFirstNonBlank4, "")).toString();
+                    String strLookup8 = g1_ImportRowIndex9.lookup("");
+                    int iParseDurationMinutes3 = G1.ImportUtils.parseDurationMinutes(strLookup8);
+                    Integer num4 = iParseDurationMinutes3 > 0 ? Integer.valueOf(iParseDurationMinutes3) : null;
+                    int iDuration = num4 != null ? num4.intValue() : G1.ImportUtils.parseDurationMinutes(strFirstNonBlank4);
+                    String strCombined = A0.ComposeStateHelper.concat(strFirstNonBlank4, " ", strLookup8);
+                    String strCategory;
+                    String strSubType;
+                    LinkedHashMap mapOfNonNull;
+                    if (!B2.m_2.s0(strCombined, "") && !B2.m_2.s0(strCombined, "")) {
+                        if (B2.m_2.s0(strCombined, "")) {
+                            strCategory = "play";
+                            mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("play", strParseDate5)), new f2.Pair("time", strParseDate5), new f2.Pair("duration", Integer.valueOf(iDuration)), new f2.Pair("activities", a2.a0_2.I("")), new f2.Pair("note", strLookup8));
+                            strSubType = strCategory;
+                        } else if (B2.m_2.s0(strCombined, "")) {
+                            int iMillilitres = G1.ImportUtils.parseMillilitres(strLookup8);
+                            Integer numAmount = iMillilitres > 0 ? Integer.valueOf(iMillilitres) : null;
+                            int iAmount = numAmount != null ? numAmount.intValue() : G1.ImportUtils.parseMillilitres(strFirstNonBlank4);
+                            strSubType = "water";
+                            mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("water", strParseDate5)), new f2.Pair("time", strParseDate5), new f2.Pair("amount", Integer.valueOf(iAmount)), new f2.Pair("category", "water"), new f2.Pair("note", strLookup8));
+                            strCategory = "water";
+                        } else {
+                            mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("event", strParseDate5 + "|" + strS02)), new f2.Pair("time", strParseDate5), new f2.Pair("title", B2.m_2.B0(strS02) ? "" : strS02), new f2.Pair("note", strLookup8), new f2.Pair("icon", ""));
+                            strCategory = "event";
+                            strSubType = strCategory;
+                        }
+                    } else {
+                        strCategory = "bath";
+                        mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("bath", strParseDate5)), new f2.Pair("time", strParseDate5), new f2.Pair("duration", Integer.valueOf(iDuration)), new f2.Pair("temp", 0), new f2.Pair("note", strLookup8));
+                        strSubType = strCategory;
+                    }
+                    return new G1.ImportRecord(strCategory, strSubType, mapOfNonNull, null);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

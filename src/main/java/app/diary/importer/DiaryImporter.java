@@ -1,0 +1,910 @@
+/*
+ * Turns the text of a baby-diary CSV export into an ImportResult. parse tokenizes the CSV, takes
+ * the first non-blank row as the header, and finds columns through headerAliases; the record-type
+ * and JSON columns are required. Each data row goes to a parser chosen by its type cell:
+ * parseFeed, parseDiaper, parseSleep or parseVaccine. Profile, report, pending-vaccine and
+ * unsupported rows are only counted, and failures are collected as per-row errors instead of
+ * stopping the import. The parsers share the note, getTimeText and buildId helpers, which read the
+ * row's recordTime cell and its parsed JSON object; the only shared state is the static constants.
+ */
+package app.diary.importer;
+
+import F1.H;
+
+import csv.CsvUtils;
+
+import kotlin.Pair;
+import kotlin.Result;
+
+import maps.MapHelpers;
+
+import text.Texts;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public abstract class DiaryImporter {
+
+    // Column key -> accepted header names
+    public static final Object headerAliases;
+
+    static {
+        // Each key has its accepted header spellings. The JSON column takes both the full-width
+        // and the ASCII parenthesis form, so either header style is found after normalization.
+        Pair[] aliases = new Pair[6];
+        aliases[0] = new Pair("recordTime", a2.a0_2.I("记录时间"));
+        aliases[1] = new Pair("baby", a2.a0_2.I("宝宝"));
+        aliases[2] = new Pair("recordType", a2.a0_2.I("记录类型"));
+        aliases[3] = new Pair("content", a2.a0_2.I("记录内容"));
+        aliases[4] = new Pair("note", a2.a0_2.I("备注"));
+        aliases[5] = new Pair("json", g2.n_2.h0(new String[]{"完整数据（JSON）", "完整数据(JSON)"}));
+        headerAliases = g2.z_2.Q(aliases);
+    }
+
+    /**
+     * The order matters: colorOf returns the first listed colour that the text matches, so earlier
+     * entries win when the text names several colours.
+     */
+    public static final List colors = g2.n_2.h0(new String[]{"黄色", "绿色", "棕色", "黑色", "红色", "白色"});
+
+    /**
+     * Group 1 captures everything after the sleep-quality label and an ASCII or full-width colon,
+     * up to the end. parseSleep reads that group and removes the whole match from the note.
+     */
+    public static final B2.j_2 sleepQualityPattern = new B2.j_2("睡眠质量\\s*[:：]\\s*(.+)$");
+
+    /**
+     * Words that mark a vaccine as not yet given. parseVaccine skips such a record only when
+     * doneVaccinePattern does not also match, so a status that contains both counts as done.
+     */
+    public static final B2.j_2 pendingVaccinePattern = new B2.j_2("待接种|未接种|未完成|待打");
+
+    public static final B2.j_2 doneVaccinePattern = new B2.j_2("已完成|已接种");
+
+    /**
+     * Group 1 is the dose number, which may be a decimal. Group 2 is the unit 剂 or 针, and a
+     * leading 第 is optional. parseVaccine builds the stored dose as 第 + number + unit.
+     */
+    public static final B2.j_2 dosePattern = new B2.j_2("第?\\s*(\\d+(?:\\.\\d+)?)\\s*(剂|针)");
+
+    /**
+     * Whole-file problems throw ImportException: an unclosed quote, no non-blank rows, a header
+     * with no data rows, or missing required columns. Problems inside a single row are added to
+     * the result's error list, and the remaining rows are still imported.
+     */
+    public static ImportResult parse(String s) throws ImportException {
+        String text = s;
+        // Strip a leading byte order mark
+        if (s.length() > 0 && s.charAt(0) == '\ufeff') {
+            // Without this strip, the mark would become part of the first header cell and could
+            // stop that column from matching its aliases.
+            text = s.substring(1);
+        }
+        ArrayList rows = new ArrayList<>();
+        ArrayList currentRow = new ArrayList<>();
+        StringBuilder builder = new StringBuilder();
+        int pos = 0;
+        // Used as a 0/1 flag: 1 while the tokenizer is inside a quoted field.
+        int inQuotes = 0;
+        // CSV tokenizer: quoted fields, doubled quotes and CR/LF line ends
+        outer:
+        while (true) {
+            // Marks whether the current field has started. After an opening quote the outer loop
+            // restarts, so this becomes 1. For example, a file ending in "" still adds one empty
+            // final cell once the quote closes, even though the builder is empty.
+            int fieldStarted = inQuotes;
+            while (pos < text.length()) {
+                char ch = text.charAt(pos);
+                if (inQuotes != 0) {
+                    // Inside quotes, two quotes in a row stand for one literal quote. Both
+                    // characters are consumed so the second one does not close the field.
+                    if (ch == '"') {
+                        int next = pos + 1;
+                        if (next < text.length() && text.charAt(next) == '"') {
+                            builder.append('"');
+                            pos += 2;
+                            continue;
+                        }
+                    }
+                    // A single quote closes quoting. Any characters after it, up to the next comma
+                    // or line end, are appended to the same field without quoting.
+                    if (ch == '"') {
+                        pos++;
+                        inQuotes = 0;
+                        continue;
+                    }
+                    builder.append(ch);
+                    pos++;
+                    continue;
+                }
+                // Outside quotes, a comma ends the field, and any other character except a quote
+                // or line break is kept literally.
+                if (ch != '\n' && ch != '\r') {
+                    if (ch != '"') {
+                        if (ch != ',') {
+                            builder.append(ch);
+                        } else {
+                            currentRow.add(builder.toString());
+                            builder.setLength(0);
+                        }
+                        pos++;
+                        fieldStarted = 1;
+                        continue;
+                    }
+                    // Any quote outside a quoted section opens quoting, even in the middle of a
+                    // field. Restarting the outer loop resets fieldStarted to 1.
+                    pos++;
+                    inQuotes = 1;
+                    continue outer;
+                }
+                // CR followed by LF is consumed as one line end, so Windows line breaks do not
+                // create an extra empty row. A lone CR also ends a row.
+                if (ch == '\r') {
+                    int next = pos + 1;
+                    if (next < text.length() && text.charAt(next) == '\n') {
+                        pos = next;
+                    }
+                }
+                pos++;
+                // A line end closes both the field and the row. A blank line therefore yields a
+                // row holding one empty cell, which the blank-row filter below removes.
+                currentRow.add(builder.toString());
+                builder.setLength(0);
+                rows.add(currentRow);
+                currentRow = new ArrayList<>();
+                fieldStarted = 0;
+            }
+            // The text ran out while still inside quotes.
+            if (inQuotes != 0) {
+                throw new ImportException("CSV 文件格式有误：存在未闭合的引号", 0);
+            }
+            // Flushes a last row that has no line break after it. For example, trailing text "a,"
+            // leaves currentRow as [a] with fieldStarted 1, which gives the row [a, ""].
+            if (fieldStarted != 0 || builder.length() > 0 || !currentRow.isEmpty()) {
+                currentRow.add(builder.toString());
+                rows.add(currentRow);
+            }
+            // Drop rows whose cells are all blank
+            ArrayList nonEmptyRows = new ArrayList<>();
+            for (Object o : rows) {
+                List cells = (List) o;
+                if (cells.isEmpty()) {
+                    continue;
+                }
+                Iterator iterator = cells.iterator();
+                while (iterator.hasNext()) {
+                    if (!B2.m_2.B0((String) iterator.next())) {
+                        nonEmptyRows.add(o);
+                        break;
+                    }
+                }
+            }
+            // The first check catches a file with only blank rows. The second catches a file that
+            // has a header but no data.
+            if (nonEmptyRows.isEmpty()) {
+                throw new ImportException("文件内容为空", 0);
+            }
+            if (nonEmptyRows.size() < 2) {
+                throw new ImportException("文件没有可导入的数据", 0);
+            }
+            // The header is the first row that survived the blank filter, so blank lines before it
+            // are ignored.
+            List header = (List) nonEmptyRows.get(0);
+            Object aliases = headerAliases;
+            // Header cells and alias names both go through CsvUtils.normalizeHeader, so they are
+            // compared in the same normalized form.
+            ArrayList normalizedHeader = new ArrayList<>(g2.o_2.o0(header, 10));
+            for (String cell : (Iterable<String>) header) {
+                normalizedHeader.add(CsvUtils.normalizeHeader(cell));
+            }
+            // Map each column key to its index in the header
+            HashMap columns = new HashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) aliases).entrySet()) {
+                String key = (String) entry.getKey();
+                List names = (List) entry.getValue();
+                ArrayList normalizedNames = new ArrayList<>(g2.o_2.o0(names, 10));
+                for (String name : (Iterable<String>) names) {
+                    normalizedNames.add(CsvUtils.normalizeHeader(name));
+                }
+                // The loop below finds the index of the first header column whose normalized name
+                // is in this alias set. If a heading repeats, the leftmost column wins; a key with
+                // no match is left out of columns, so its lookup gives null.
+                Set nameSet = g2.m_2.Z0(normalizedNames);
+                Iterator iterator = normalizedHeader.iterator();
+                int index = 0;
+                while (true) {
+                    if (iterator.hasNext()) {
+                        if (!nameSet.contains((String) iterator.next())) {
+                            index++;
+                            continue;
+                        }
+                    } else {
+                        index = -1;
+                    }
+                    if (index >= 0) {
+                        columns.put(key, index);
+                    }
+                    break;
+                }
+            }
+            // Only the type and JSON columns are required. The missing headers are listed in the
+            // exception message by their display names.
+            ArrayList missing = new ArrayList<>();
+            if (columns.get("recordType") == null) {
+                missing.add("记录类型");
+            }
+            if (columns.get("json") == null) {
+                missing.add("完整数据（JSON）");
+            }
+            if (!missing.isEmpty()) {
+                String message = Texts.concat("不是有效的安安日记文件：缺少「",
+                        g2.m_2.F0(missing, "」「", null, null, null, 62), "」列");
+                throw new ImportException(message);
+            }
+            ArrayList records = new ArrayList<>();
+            ImportStats stats = new ImportStats();
+            AbstractCollection unsupportedTypes = new LinkedHashSet<>();
+            ArrayList errors = new ArrayList<>();
+            int size = nonEmptyRows.size();
+            // Starts at 1 to skip the header and is incremented before the row is used. Error row
+            // numbers are therefore 1-based with the header counted as 1: the first data row
+            // reports 2. They count surviving non-blank rows, not file lines.
+            int rowIndex = 1;
+            // Holds the first profile row that yields a name or birthday. Later profile rows are
+            // still counted but do not replace it.
+            BabyProfile baby = null;
+            while (rowIndex < size) {
+                List cells = (List) nonEmptyRows.get(rowIndex);
+                rowIndex++;
+                String type = CsvUtils.cellAt(cells, (Integer) columns.get("recordType"));
+                // Rows with an empty type cell are skipped silently. They are not counted in
+                // stats, but they are still included in rowCount.
+                if (type.length() != 0) {
+                    String json = CsvUtils.cellAt(cells, (Integer) columns.get("json"));
+                    String noteText = CsvUtils.cellAt(cells, (Integer) columns.get("note"));
+                    String contentText = CsvUtils.cellAt(cells, (Integer) columns.get("content"));
+                    String recordTime = CsvUtils.cellAt(cells, (Integer) columns.get("recordTime"));
+                    // Family-profile and growth-report rows are only counted; they produce no
+                    // records.
+                    if (B2.m_2.s0(type, "家庭资料")) {
+                        stats.familyProfileCount++;
+                    } else if (B2.m_2.s0(type, "成长报告")) {
+                        stats.growthReportCount++;
+                    } else if (B2.m_2.s0(type, "宝宝档案")) {
+                        stats.babyProfileCount++;
+                        if (baby == null) {
+                            Object o;
+                            try {
+                                o = new JSONObject(json);
+                            } catch (Throwable e) {
+                                // A JSON parse failure is stored as a Result.Failure and then set
+                                // to null, so an unparsable profile leaves baby unset.
+                                o = a2.a0_2.y(e);
+                            }
+                            if (o instanceof Result.Failure) {
+                                o = null;
+                            }
+                            JSONObject object = (JSONObject) o;
+                            if (object != null) {
+                                // Name, gender and birthday each take the first non-blank of
+                                // several JSON keys, because exports may use different field
+                                // names.
+                                String name = ImportUtils.firstNonBlank(object.opt("name"), object.opt("babyName"), object.opt("nickname"));
+                                String gender = ImportUtils.firstNonBlank(object.opt("gender"), object.opt("sex"));
+                                // Gender text matched against girl or 女 becomes the girl label,
+                                // boy or 男 becomes the boy label, and anything else becomes an
+                                // empty label.
+                                String genderLabel = !B2.m_2.s0(gender, "girl") && !B2.m_2.s0(gender, "女")
+                                        ? !B2.m_2.s0(gender, "boy") && !B2.m_2.s0(gender, "男") ? "" : "男宝宝"
+                                        : "女宝宝";
+                                String birthday = ImportUtils.firstNonBlank(object.opt("birthday"), object.opt("birthDate"), object.opt("date"));
+                                if (name.length() != 0 || birthday.length() != 0) {
+                                    baby = new BabyProfile(name, genderLabel, birthday);
+                                    // Moves on to the next row once a profile is accepted.
+                                    // Otherwise control falls through and leaves baby as null.
+                                    continue;
+                                }
+                            }
+                            baby = null;
+                        }
+                    } else {
+                        JSONObject object;
+                        // A blank JSON cell is allowed and gives a null object, so a record can
+                        // rely on its cells alone. Non-blank JSON that cannot be parsed becomes a
+                        // row error below.
+                        if (B2.m_2.B0(json)) {
+                            object = null;
+                        } else {
+                            Object o;
+                            try {
+                                o = new JSONObject(json);
+                            } catch (Throwable e) {
+                                o = a2.a0_2.y(e);
+                            }
+                            if (o instanceof Result.Failure) {
+                                o = null;
+                            }
+                            object = (JSONObject) o;
+                        }
+                        if (!B2.m_2.B0(json) && object == null) {
+                            errors.add(new ImportError("安安日记", rowIndex, type, "完整数据不是有效的 JSON"));
+                        } else {
+                            ImportRow row = new ImportRow(type, recordTime, contentText, noteText, object);
+                            try {
+                                if (B2.m_2.s0(type, "喂奶")) {
+                                    records.add(parseFeed(row));
+                                } else if (B2.m_2.s0(type, "尿布")) {
+                                    records.add(parseDiaper(row));
+                                } else if (B2.m_2.s0(type, "睡眠")) {
+                                    records.add(parseSleep(row));
+                                } else if (isVaccine(row)) {
+                                    ImportedRecord record = parseVaccine(row);
+                                    if (record == null) {
+                                        // parseVaccine returns null only for a pending vaccine.
+                                        // Such a row is counted, not imported.
+                                        stats.pendingVaccineCount++;
+                                    } else {
+                                        records.add(record);
+                                    }
+                                } else {
+                                    stats.unsupportedCount++;
+                                    unsupportedTypes.add(type);
+                                }
+                            } catch (ImportException ex) {
+                                // A parse failure on a row that isVaccine accepts is counted as
+                                // unsupported rather than reported as an error. Feed, diaper and
+                                // sleep failures become errors with the exception message.
+                                if (isVaccine(row)) {
+                                    stats.unsupportedCount++;
+                                    unsupportedTypes.add(type);
+                                } else {
+                                    String message = ex.getMessage();
+                                    if (message == null) {
+                                        message = "解析失败";
+                                    }
+                                    errors.add(new ImportError("安安日记", rowIndex, type, message));
+                                }
+                            } catch (Exception ex) {
+                                String message = ex.getMessage();
+                                if (message == null) {
+                                    message = "解析失败";
+                                }
+                                errors.add(new ImportError("安安日记", rowIndex, type, message));
+                            }
+                        }
+                    }
+                }
+            }
+            if (records.size() > 1) {
+                g2.r_2.p0(records, new H(19));
+            }
+            // Counts every data row after the header, including rows skipped for an empty type or
+            // turned into errors.
+            int rowCount = nonEmptyRows.size() - 1;
+            LinkedHashMap counts = countByKind(records);
+            // LinkedHashSet keeps unsupported type names de-duplicated and in first-seen order.
+            List unsupported = g2.m_2.V0(unsupportedTypes);
+            Pair range = ImportUtils.dateRange(records);
+            return new ImportResult("anan-diary", rowCount, records, counts, stats, unsupported, errors, range, baby, null, 512);
+        }
+    }
+
+    /**
+     * Counts records per kind, with keys in first-seen order. For example, kinds feed, sleep, feed
+     * give {feed=2, sleep=1}.
+     */
+    public static LinkedHashMap countByKind(ArrayList list) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        for (ImportedRecord record : (ArrayList<ImportedRecord>) list) {
+            String kind = record.getKind();
+            Integer integer = (Integer) map.get(record.getKind());
+            int count;
+            if (integer != null) {
+                count = integer;
+            } else {
+                count = 0;
+            }
+            count++;
+            map.put(kind, count);
+        }
+        return map;
+    }
+
+    /**
+     * A row counts as a vaccine when its type matches 疫苗 or 预防接种, or its JSON has a vaccineName,
+     * vaccineDate or vaccineId value, or its kind field matches vaccine.
+     */
+    public static boolean isVaccine(ImportRow importRow) {
+        String type = (String) importRow.type;
+        boolean isVaccineType = B2.m_2.s0(type, "疫苗");
+        boolean result = true;
+        if (!isVaccineType && !B2.m_2.s0(type, "预防接种")) {
+            String kind = importRow.getString("kind");
+            if (!importRow.hasValue("vaccineName") && !importRow.hasValue("vaccineDate") && !importRow.hasValue("vaccineId") && !B2.m_2.s0(kind, "vaccine")) {
+                result = false;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The keywords are searched in the content cell, the note and the value/detail/summary field
+     * together. Poop words without a pee word give a separate poop record. Both give a mixed
+     * diaper, and every other case, including no keyword at all, gives a wet diaper.
+     */
+    public static ImportedRecord parseDiaper(ImportRow importRow) throws ImportException {
+        String timeText = getTimeText(importRow, "recordTime", "time", "occurredAt", "dateTime", "timestamp");
+        if (timeText == null) {
+            // getTimeText returned null, meaning neither the time cell nor any JSON time field
+            // could be formatted.
+            throw new ImportException("尿布记录缺少有效的记录时间", 0);
+        }
+        String strNote = note(importRow);
+        String detail = importRow.getString("value", "detail", "summary");
+        String str2 = (String) importRow.content + " " + strNote + " " + detail;
+        boolean hasPoop = B2.m_2.s0(str2, "便") || B2.m_2.s0(str2, "屎");
+        boolean hasPee = B2.m_2.s0(str2, "尿");
+        String type;
+        String excretion;
+        if (hasPoop && hasPee) {
+            type = "混合";
+            excretion = "小便+大便";
+        } else if (hasPoop) {
+            type = "脏";
+            excretion = "大便";
+        } else {
+            type = "湿";
+            excretion = "小便";
+        }
+        String noteText = note(importRow);
+        g2.u_2 emptyList = g2.u_2.a;
+        if (hasPoop && !hasPee) {
+            // The poop record has no amount source, so the amount is fixed to 量正常 and photos start
+            // empty.
+            LinkedHashMap map = MapHelpers.linkedMapOf(new Pair[]{
+                    new Pair("id", buildId(importRow, "poop", timeText)),
+                    new Pair("time", timeText),
+                    new Pair("category", "poop"),
+                    new Pair("consistency", consistencyOf(str2)),
+                    new Pair("color", colorOf(str2)),
+                    new Pair("amount", "量正常"),
+                    new Pair("note", noteText),
+                    new Pair("photos", emptyList)});
+            return new ImportedRecord("poop", "poop", map, null);
+        }
+        // The diaper has a single time, which is stored as time, startTime and endTime alike.
+        // Consistency is filled only when poop words were found.
+        LinkedHashMap map = MapHelpers.linkedMapOf(new Pair[]{
+                new Pair("id", buildId(importRow, "diaper", timeText)),
+                new Pair("time", timeText),
+                new Pair("endTime", timeText),
+                new Pair("startTime", timeText),
+                new Pair("type", type),
+                new Pair("excretion", excretion),
+                new Pair("color", colorOf(str2)),
+                new Pair("consistency", hasPoop ? consistencyOf(str2) : ""),
+                new Pair("events", emptyList),
+                new Pair("note", noteText),
+                new Pair("photos", emptyList)});
+        return new ImportedRecord("diaper", "diaper", map, null);
+    }
+
+    /**
+     * The feed type is the first non-blank of the JSON feedType, the JSON type and the content
+     * cell. Formula words are tested first, then 亲喂 for direct breastfeeding, then 母乳 or 瓶喂 for
+     * bottled breast milk. Any other type throws, and parse turns that into a row error.
+     */
+    public static ImportedRecord parseFeed(ImportRow importRow) throws ImportException {
+        String timeText = getTimeText(importRow, "recordTime", "time", "occurredAt", "dateTime", "timestamp");
+        if (timeText == null) {
+            throw new ImportException("喂奶记录缺少有效的记录时间", 0);
+        }
+        String strFirstNonBlank = ImportUtils.firstNonBlank(importRow.getString("feedType"), importRow.getString("type"), (String) importRow.content);
+        String strNote = note(importRow);
+        Map map = MapHelpers.linkedMapOf(new Pair[]{
+                new Pair("id", buildId(importRow, "feed", timeText)),
+                new Pair("time", timeText)});
+        if (!B2.m_2.s0(strFirstNonBlank, "奶粉") && !B2.m_2.s0(strFirstNonBlank, "配方")) {
+            if (B2.m_2.s0(strFirstNonBlank, "亲喂")) {
+                double leftSeconds = importRow.getDouble("leftSeconds");
+                double rightSeconds = importRow.getDouble("rightSeconds");
+                int left;
+                // Minutes win over seconds when positive. For example, leftSeconds 450 with no
+                // leftMinutes gives Math.round(7.5), which is 8.
+                if (importRow.getDouble("leftMinutes") > 0.0) {
+                    left = ImportUtils.toRoundedInt(importRow.getDouble("leftMinutes"));
+                } else {
+                    left = (int) Math.round(leftSeconds / 60.0);
+                }
+                int right;
+                if (importRow.getDouble("rightMinutes") > 0.0) {
+                    right = ImportUtils.toRoundedInt(importRow.getDouble("rightMinutes"));
+                } else {
+                    right = (int) Math.round(rightSeconds / 60.0);
+                }
+                int total = ImportUtils.toRoundedInt(importRow.getDouble("totalMinutes"));
+                Integer totalMinutes = total;
+                if (total <= 0) {
+                    totalMinutes = null;
+                }
+                // Uses totalMinutes when it is positive, else the sum of both sides. For example,
+                // left 8 and right 5 give totalMin 13.
+                int totalMin = totalMinutes != null ? totalMinutes.intValue() : left + right;
+                // For direct feeding the real amount is always stored as 0. A positive amount, ml
+                // or volume value is kept only as estimatedAmount.
+                int estimated = ImportUtils.toRoundedInt(importRow.getDouble("amount") > 0.0 ? importRow.getDouble("amount") : importRow.getDouble("ml", "volume"));
+                map.put("category", "breast");
+                map.put("subType", "direct");
+                map.put("left", left);
+                map.put("right", right);
+                map.put("totalMin", totalMin);
+                map.put("amount", 0);
+                if (estimated > 0) {
+                    map.put("estimatedAmount", estimated);
+                }
+                if (strNote.length() > 0) {
+                    map.put("note", strNote);
+                }
+            } else {
+                if (!B2.m_2.s0(strFirstNonBlank, "母乳") && !B2.m_2.s0(strFirstNonBlank, "瓶喂")) {
+                    String message = "不支持的喂奶类型："
+                            + String.valueOf(B2.m_2.B0(strFirstNonBlank) ? "未知" : strFirstNonBlank);
+                    throw new ImportException(message);
+                }
+                // The bottle amount comes from amount when positive, else from ml, volume or milk.
+                // Both sides are set to 0 because no breast time applies.
+                int amount = ImportUtils.toRoundedInt(importRow.getDouble("amount") > 0.0 ? importRow.getDouble("amount") : importRow.getDouble("ml", "volume", "milk"));
+                map.put("category", "breast");
+                map.put("subType", "bottle");
+                map.put("amount", amount);
+                map.put("left", 0);
+                map.put("right", 0);
+                if (strNote.length() > 0) {
+                    map.put("note", strNote);
+                }
+            }
+        } else {
+            int amount = ImportUtils.toRoundedInt(importRow.getDouble("amount") > 0.0 ? importRow.getDouble("amount") : importRow.getDouble("ml", "volume", "milk"));
+            map.put("category", "formula");
+            map.put("type", "formula");
+            map.put("amount", amount);
+            // Each optional formula detail is stored only when its JSON value is non-empty, so
+            // absent fields never appear as empty strings.
+            String string = importRow.getString("formulaBrand");
+            if (string.length() <= 0) {
+                string = null;
+            }
+            if (string != null) {
+                map.put("formulaBrand", string);
+            }
+            String string2 = importRow.getString("formulaSeries");
+            if (string2.length() <= 0) {
+                string2 = null;
+            }
+            if (string2 != null) {
+                map.put("formulaSeries", string2);
+            }
+            String string3 = importRow.getString("formulaStage");
+            if (string3.length() <= 0) {
+                string3 = null;
+            }
+            if (string3 != null) {
+                map.put("formulaStage", string3);
+            }
+            if (strNote.length() > 0) {
+                map.put("note", strNote);
+            }
+        }
+        // The subtype is taken from the category just stored, which is formula or breast.
+        return new ImportedRecord("feed", MapHelpers.stringValue("category", map), map, null);
+    }
+
+    /**
+     * A minutes field, if present, is read in preference to duration. When the record time parses
+     * and the duration is positive, the record time is the end and the start is end minus
+     * duration. Otherwise the start and end come from date/time fields, and a valid span overrides
+     * the duration.
+     */
+    public static ImportedRecord parseSleep(ImportRow importRow) throws ImportException {
+        boolean hasMinutes = importRow.hasValue("minutes");
+        JSONObject json = (JSONObject) importRow.json;
+        Object durationValue;
+        if (hasMinutes) {
+            if (json != null) {
+                durationValue = json.opt("minutes");
+            } else {
+                durationValue = null;
+            }
+        } else if (json != null) {
+            durationValue = json.opt("duration");
+        } else {
+            durationValue = null;
+        }
+        int i = ImportUtils.parseDurationMinutes(durationValue);
+        // The record time is taken as the end of the sleep
+        String strFormatTime = ImportUtils.formatDateTime((String) importRow.recordTime);
+        String strFormatDateTime;
+        if (strFormatTime != null && i > 0) {
+            // For example, an end of 07:00 with 480 minutes gives a start of 23:00 on the previous
+            // day.
+            strFormatDateTime = ImportUtils.addMinutes(-i, strFormatTime);
+        } else {
+            String string = importRow.getString("startDate");
+            String string2 = importRow.getString("startTime");
+            strFormatDateTime = ImportUtils.formatTime(B2.m_2.B0(string) ? null : string, B2.m_2.B0(string2) ? null : string2);
+            if (strFormatDateTime == null) {
+                // If startDate/startTime cannot be formatted, the general date/recordDate and time
+                // fields are used as the start instead.
+                String string3 = importRow.getString("date", "recordDate");
+                String str2 = B2.m_2.B0(string3) ? null : string3;
+                String string4 = importRow.getString("time");
+                strFormatDateTime = ImportUtils.formatTime(str2, B2.m_2.B0(string4) ? null : string4);
+            }
+            if (strFormatDateTime == null) {
+                throw new ImportException("睡眠记录缺少开始时间", 0);
+            }
+            String string5 = importRow.getString("endDate");
+            String string6 = importRow.getString("endTime");
+            strFormatTime = ImportUtils.formatTime(B2.m_2.B0(string5) ? null : string5, B2.m_2.B0(string6) ? null : string6);
+            // An end not after the start is taken to be on the next day
+            if (strFormatTime != null && strFormatTime.compareTo(strFormatDateTime) <= 0) {
+                // For example, a start of 22:00 and an end of 06:00 on the same date move the end
+                // forward 1440 minutes, giving a 480-minute span.
+                strFormatTime = ImportUtils.addMinutes(1440, strFormatTime);
+            }
+            int iMinutesBetween;
+            if (strFormatTime != null) {
+                iMinutesBetween = ImportUtils.minutesBetween(strFormatDateTime, strFormatTime);
+            } else {
+                iMinutesBetween = 0;
+            }
+            Integer numValueOf = iMinutesBetween;
+            if (iMinutesBetween <= 0) {
+                numValueOf = null;
+            }
+            if (numValueOf != null) {
+                i = numValueOf;
+            }
+        }
+        // An end that is still missing is derived as start plus duration.
+        if (strFormatTime == null && i > 0 && strFormatDateTime != null) {
+            strFormatTime = ImportUtils.addMinutes(i, strFormatDateTime);
+        }
+        if (strFormatDateTime == null || strFormatTime == null) {
+            throw new ImportException("睡眠记录缺少有效的结束时间或时长", 0);
+        }
+        if (i <= 0) {
+            throw new ImportException("睡眠记录时长无效", 0);
+        }
+        String strNote = note(importRow);
+        String string7 = importRow.getString("quality");
+        // A quality label in the note fills quality only when the JSON quality field is empty. The
+        // label is always removed from the note, and quality defaults to 深度 when nothing is found.
+        B2.g_2 matchResult = sleepQualityPattern.b(strNote, 0);
+        if (matchResult != null) {
+            if (string7.length() == 0) {
+                string7 = B2.m_2.S0((String) ((B2.e_2) matchResult.a()).get(1)).toString();
+            }
+            strNote = B2.m_2.S0(B2.t_2.m0(strNote, matchResult.c(), "")).toString();
+        }
+        Integer duration = i;
+        LinkedHashMap map = MapHelpers.linkedMapOf(new Pair[]{
+                new Pair("id", buildId(importRow, "sleep", strFormatDateTime)),
+                new Pair("startTime", strFormatDateTime),
+                new Pair("endTime", strFormatTime),
+                new Pair("duration", duration),
+                new Pair("quality", B2.m_2.B0(string7) ? "深度" : string7),
+                new Pair("note", strNote),
+                new Pair("category", "sleep")});
+        return new ImportedRecord("sleep", "sleep", map, null);
+    }
+
+    /**
+     * The name is the first non-blank of vaccineName, name, title, value or the content cell, and
+     * a missing name throws. Pending vaccines return null so parse can count them; done ones
+     * become a record plus an optional plan.
+     */
+    public static ImportedRecord parseVaccine(ImportRow importRow) throws ImportException {
+        String string = ImportUtils.firstNonBlank(importRow.getString("vaccineName"), importRow.getString("name"), importRow.getString("title"), importRow.getString("value"), (String) importRow.content);
+        if (string.length() == 0) {
+            throw new ImportException("疫苗记录缺少疫苗名称", 0);
+        }
+        // The status is read from the first non-blank of several status fields, falling back to
+        // value, content and the note cell.
+        String string3 = ImportUtils.firstNonBlank(importRow.getString("status"), importRow.getString("vaccineStatus"), importRow.getString("state"), importRow.getString("result"), importRow.getString("value"),
+                (String) importRow.content, (String) importRow.note);
+        // Vaccines that are still pending are skipped
+        if (pendingVaccinePattern.a(string3) && !doneVaccinePattern.a(string3)) {
+            return null;
+        }
+        // getTimeText always tries the record-time cell first, then these JSON keys in order.
+        String timeText = getTimeText(importRow, "actualDate", "vaccineDate", "date", "recordTime");
+        if (timeText == null) {
+            throw new ImportException("疫苗记录缺少有效的接种时间", 0);
+        }
+        // The dose text is the first non-blank of four JSON dose fields, else the text the dose
+        // pattern matched inside the name. The pattern is then matched again on that text, or on
+        // the name when no dose text exists.
+        String string4 = importRow.getString("dose");
+        String string5 = importRow.getString("doseText");
+        String string6 = importRow.getString("doseName");
+        String string7 = importRow.getString("doseLabel");
+        B2.j_2 regex = dosePattern;
+        B2.g_2 matchResult = regex.b(string, 0);
+        String item;
+        if (matchResult != null) {
+            item = matchResult.c();
+        } else {
+            item = null;
+        }
+        String strFirstNonBlank = ImportUtils.firstNonBlank(string4, string5, string6, string7, item == null ? "" : item);
+        B2.g_2 matchResult2 = regex.b(B2.m_2.B0(strFirstNonBlank) ? string : strFirstNonBlank, 0);
+        String groupValue;
+        if (matchResult2 != null && (groupValue = (String) ((B2.e_2) matchResult2.a()).get(1)) != null) {
+            if (groupValue.endsWith(".0")) {
+                groupValue = B2.m_2.t0(groupValue);
+            }
+        } else {
+            groupValue = null;
+        }
+        // With no number found, the stored dose is empty. With a number but no unit, the unit
+        // defaults to 剂.
+        if (groupValue == null) {
+            groupValue = "";
+        }
+        String groupValue2;
+        if (matchResult2 == null || (groupValue2 = (String) ((B2.e_2) matchResult2.a()).get(2)) == null) {
+            groupValue2 = "剂";
+        }
+        String strJoinNotes = ImportUtils.joinNotes(importRow.getString("userNote"), importRow.getString("note"), importRow.getString("remark"), importRow.getString("location"), (String) importRow.note);
+        String dateOnly = ImportUtils.extractDate(timeText);
+        if (dateOnly == null) {
+            dateOnly = B2.m_2.R0(10, timeText);
+        }
+        // Resolved from the name and the dose text. When resolved, the id is stored under both
+        // vaccineId and _vaccineId, and buildVaccinePlan can produce a plan.
+        String strResolveVaccineName = VaccineNames.resolveVaccineName(string, B2.m_2.B0(strFirstNonBlank) ? string : strFirstNonBlank);
+        // The date/name/dose key is used only when the row has neither an id field nor JSON.
+        // buildId otherwise keys on the id or the whole JSON text.
+        String id = buildId(importRow, "med", "疫苗|" + dateOnly + "|" + string + "|" + strFirstNonBlank);
+        LinkedHashMap map = MapHelpers.linkedMapOf(new Pair[]{
+                new Pair("id", id),
+                new Pair("time", timeText),
+                new Pair("name", string),
+                new Pair("dose", groupValue.length() > 0 ? Texts.concat("第", groupValue, groupValue2) : ""),
+                new Pair("note", strJoinNotes),
+                new Pair("category", "med"),
+                new Pair("vaccineDate", dateOnly),
+                new Pair("status", "已完成")});
+        if (strResolveVaccineName != null) {
+            map.put("vaccineId", strResolveVaccineName);
+            map.put("_vaccineId", strResolveVaccineName);
+        }
+        String string8 = importRow.getString("location");
+        if (string8.length() <= 0) {
+            string8 = null;
+        }
+        if (string8 != null) {
+            map.put("location", string8);
+        }
+        // Null when no vaccine id was resolved, in which case the record carries no plan.
+        LinkedHashMap plan = buildVaccinePlan(map);
+        return new ImportedRecord("med", "vaccine", map, plan);
+    }
+
+    /**
+     * JSON userNote, note and remark take priority in that order. The note cell is used only when
+     * all of them are blank.
+     */
+    public static String note(ImportRow importRow) {
+        JSONObject json = (JSONObject) importRow.json;
+        String strFirstNonBlank = ImportUtils.firstNonBlank(json != null ? json.opt("userNote") : null, json != null ? json.opt("note") : null,
+                json != null ? json.opt("remark") : null);
+        return B2.m_2.B0(strFirstNonBlank) ? (String) importRow.note : strFirstNonBlank;
+    }
+
+    /**
+     * Walks colors in list order and returns the first one the text matches. If none matches, it
+     * returns 黄色.
+     */
+    public static String colorOf(String str) {
+        Iterator iterator = colors.iterator();
+        Object o;
+        do {
+            if (!iterator.hasNext()) {
+                o = null;
+                break;
+            }
+            o = iterator.next();
+        } while (!B2.m_2.s0(str, (String) o));
+        String color = (String) o;
+        return color == null ? "黄色" : color;
+    }
+
+    /**
+     * The keywords are checked in a fixed order and the first match wins. For example, text with
+     * both 蛋花 and 血 gives 蛋花状. Formed, dry or hard words give 硬, and anything else gives 软.
+     */
+    public static String consistencyOf(String str) {
+        return B2.m_2.s0(str, "水样") ? "水便状" : B2.m_2.s0(str, "水便") ? "水便状" : B2.m_2.s0(str, "蛋花") ? "蛋花状" : B2.m_2.s0(str, "奶瓣") ? "奶瓣状" : B2.m_2.s0(str, "羊屎") ? "羊屎便" : B2.m_2.s0(str, "血") ? "血便" : B2.m_2.s0(str, "残渣") ? "有食物残渣" : (B2.m_2.s0(str, "成形") || B2.m_2.s0(str, "干") || B2.m_2.s0(str, "硬")) ? "硬" : "软";
+    }
+
+    /**
+     * An explicit JSON id is preferred and given a fixed prefix. Otherwise the cache key is built
+     * from the entire JSON text, so identical rows produce identical ids. The supplied fallback
+     * text is used only when there is no JSON.
+     */
+    public static String buildId(ImportRow importRow, String str, String str2) {
+        String string = importRow.getString("id");
+        if (string.length() > 0) {
+            return B2.m_2.R0(64, "anan_".concat(string));
+        }
+        JSONObject json = (JSONObject) importRow.json;
+        String string2 = json != null ? json.toString() : null;
+        if (string2 == null) {
+            string2 = "";
+        }
+        return ImportUtils.buildCacheKey("anan", str, !B2.m_2.B0(string2) ? string2 : str2);
+    }
+
+    /**
+     * Tries the record-time cell first, then each JSON key in argument order, skipping values that
+     * cannot be formatted. Last of all it combines a date field with a time field, and it returns
+     * null when nothing works.
+     */
+    public static String getTimeText(ImportRow importRow, String... strArr) {
+        String timeText = ImportUtils.formatDateTime((String) importRow.recordTime);
+        if (timeText != null) {
+            return timeText;
+        }
+        for (String str : strArr) {
+            JSONObject json = (JSONObject) importRow.json;
+            if (json != null) {
+                Object objOpt = json.opt(str);
+                if (objOpt != null) {
+                    String strFormatDateTime = ImportUtils.formatDateTime(objOpt);
+                    if (strFormatDateTime != null) {
+                        return strFormatDateTime;
+                    }
+                }
+            }
+        }
+        String string2 = importRow.getString("date", "recordDate");
+        String string3 = importRow.getString("time", "recordTime", "clock");
+        return ImportUtils.formatTime(B2.m_2.B0(string2) ? null : string2, B2.m_2.B0(string3) ? null : string3);
+    }
+
+    /**
+     * Returns null when neither vaccineId nor _vaccineId has a value. The plan id is derived from
+     * the vaccine id and the date, so importing the same shot on the same day again gives the same
+     * plan id.
+     */
+    public static LinkedHashMap buildVaccinePlan(LinkedHashMap linkedHashMap) {
+        String str = MapHelpers.stringValue("vaccineId", linkedHashMap);
+        if (B2.m_2.B0(str)) {
+            str = MapHelpers.stringValue("_vaccineId", linkedHashMap);
+        }
+        if (B2.m_2.B0(str)) {
+            return null;
+        }
+        String string2 = MapHelpers.stringValue("time", linkedHashMap);
+        String string3 = MapHelpers.stringValue("vaccineDate", linkedHashMap);
+        // The plan date is vaccineDate when set, otherwise it is derived from the record's time
+        // text.
+        String strR0 = B2.m_2.B0(string3) ? B2.m_2.R0(10, string2) : string3;
+        return MapHelpers.linkedMapOf(new Pair[]{
+                new Pair("id", ImportUtils.buildCacheKey("anan", "vaccine", "疫苗计划|" + str + "|" + strR0)),
+                new Pair("vaccineId", str),
+                new Pair("time", string2),
+                new Pair("note", ImportUtils.joinNotes(MapHelpers.stringValue("name", linkedHashMap), MapHelpers.stringValue("note", linkedHashMap)))});
+    }
+}

@@ -1,0 +1,274 @@
+package app.evtavio.ui;
+
+import P.S_2;
+import P.f0_2;
+import P.p_2;
+import P.x_2;
+
+import android.util.Log;
+import android.widget.RemoteViews;
+
+import app.feeding.RecordsScreen;
+import app.stats.StatsKt;
+
+import app.sync3.n_2;
+
+import com.umeng.commonsdk.debug.UMLogUtils;
+import com.umeng.commonsdk.debug.UMRTLog;
+
+import java.util.Map;
+
+/**
+ * The builder helpers append to the builder they are given, so calling them twice on the same
+ * builder repeats the text.
+ */
+public abstract class BabyUtils {
+
+    /**
+     * Appends the second string to the first and returns the result.
+     */
+    public static String concatStrings(String s, String other) {
+        return new StringBuilder(s).append(other).toString();
+    }
+
+    /**
+     * Appends an int and a string to a string and returns the result.
+     */
+    public static String concatIntStrings(int i, String s, String other) {
+        // The output order differs from the parameter order; for example, (3, "a", "b") gives
+        // "a3b".
+        return new StringBuilder(s).append(i).append(other).toString();
+    }
+
+    /**
+     * Appends an int to a string and returns the result.
+     */
+    public static String concatIntString(int i, String s) {
+        return new StringBuilder(s).append(i).toString();
+    }
+
+    /**
+     * Concatenates an object's string form and a string.
+     */
+    public static String concat(Object a, String b) {
+        // A null object is written as "null".
+        return a + b;
+    }
+
+    /**
+     * Starts a builder with a string, an int and another string.
+     */
+    public static StringBuilder newBuilderWithIntStrings(int i, String s, String s1) {
+        // For example, (3, "a", "b") gives a builder holding "a3b".
+        return new StringBuilder(s).append(i).append(s1);
+    }
+
+    /**
+     * Concatenates two strings.
+     */
+    public static String concatPair(String next, String append) {
+        return next + append;
+    }
+
+    /**
+     * Concatenates three strings.
+     */
+    public static String concatTriple(String holder, String title, String text) {
+        return new StringBuilder(holder).append(title).append(text).toString();
+    }
+
+    /**
+     * Appends an int and a string to the builder and returns the result.
+     */
+    public static String appendIntString(StringBuilder sb, int i, String s) {
+        sb.append(i);
+        sb.append(s);
+        return sb.toString();
+    }
+
+    /**
+     * Appends a float and a char to the builder and returns the result.
+     */
+    public static String appendFloatChar(StringBuilder sb, float v, char c) {
+        sb.append(v);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /**
+     * Appends an int and a char to the builder and returns the result.
+     */
+    public static String appendIntChar(StringBuilder sb, int v, char c) {
+        sb.append(v);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /**
+     * Appends two strings to the builder and returns the result.
+     */
+    public static String appendStrings(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    /**
+     * Appends makeUrl(c1) to the builder and returns the result.
+     */
+    public static String appendUrl(String c1, StringBuilder sb) {
+        sb.append(UMLogUtils.makeUrl(c1));
+        return sb.toString();
+    }
+
+    /**
+     * Checks the arguments and returns an empty builder.
+     */
+    public static StringBuilder newCheckedBuilder(String s, String other) {
+        // The arguments are checked before the empty builder is created.
+        t2.i_2.f(s, other);
+        return new StringBuilder();
+    }
+
+    /**
+     * Adds an int to a float's hash and multiplies the sum.
+     */
+    public static int hashCombine(float a, int b, int mod) {
+        // The sum and the product wrap on int overflow; for example, (0.0f, 3, 31) gives (0 + 3) *
+        // 31 = 93, while -0.0f hashes differently from 0.0f.
+        return (Float.hashCode(a) + b) * mod;
+    }
+
+    /**
+     * Appends an int and a string, then sets the result as the text of the given view.
+     */
+    public static void setRemoteText(StringBuilder useAbsoluteText, int mode, String s, RemoteViews populate, int id1) {
+        // This changes the caller's builder before the text is set on view id1.
+        useAbsoluteText.append(mode);
+        useAbsoluteText.append(s);
+        populate.setTextViewText(id1, useAbsoluteText.toString());
+    }
+
+    /**
+     * Emits a spacer sized by the given value, then converts the int with RecordsScreen.intToSp.
+     */
+    public static long drawSpacer(n_2 companion, float fontSize, p_2 paint, int resid) {
+        // The spacer is emitted first; the return value depends only on resid.
+        t.d_2.b(paint, androidx.compose.foundation.layout.c_2.g(companion, fontSize));
+        return RecordsScreen.intToSp(resid);
+    }
+
+    /**
+     * Logs the prefix followed by the throwable under the tag.
+     */
+    public static void logThrowable(String more, String newState, Throwable error) {
+        // The tag is the second parameter here but the third in logError.
+        Log.e(newState, new StringBuilder(more).append(error).toString());
+    }
+
+    /**
+     * Logs the prefix followed by the exception under the tag.
+     */
+    public static void logError(String more, Exception error, String newState) {
+        Log.e(newState, new StringBuilder(more).append(error).toString());
+    }
+
+    /**
+     * Fetches the node factory and starts a node in the composer.
+     */
+    public static A0.j_2 createEmptyNode(A0.k_2 composeNodeFactories, p_2 composer) {
+        // getClass fails with NullPointerException on a null factory before the node is started.
+        composeNodeFactories.getClass();
+        A0.j_2 herder = A0.k_2.a();
+        composer.Z();
+        return herder;
+    }
+
+    /**
+     * Wraps the holder in a node and stores it in the composer.
+     */
+    public static x_2 rememberState(H2.d_2 holder, p_2 composer) {
+        x_2 node = new x_2(holder);
+        composer.f0(node);
+        return node;
+    }
+
+    /**
+     * Passes key i to the composer and returns its remembered value.
+     */
+    public static Object readIndexed(int i, p_2 composer) {
+        // The order t, then V(i), then L must be kept; L reads the value after the key is passed.
+        composer.t();
+        composer.V(i);
+        return composer.L();
+    }
+
+    /**
+     * Wraps the map's value for the key in a state and stores it in the composer.
+     */
+    public static f0_2 rememberMapValue(Map m, String k, S_2 emptyMarker, p_2 composer) {
+        f0_2 holder = P.d_2.O(StatsKt.getString2(k, m), emptyMarker);
+        composer.f0(holder);
+        return holder;
+    }
+
+    /**
+     * Emits a spacer sized by the given value, then passes both flags to the composer.
+     */
+    public static void drawPaddedRow(float margin, p_2 paint, n_2 spacer, boolean isMissing, boolean isFormerBool) {
+        t.d_2.b(paint, androidx.compose.foundation.layout.c_2.g(spacer, margin));
+        paint.q(isMissing);
+        paint.q(isFormerBool);
+    }
+
+    /**
+     * Stores i in the composer, then applies the setter with the given key.
+     */
+    public static void emitNodeWithModifier(int i, p_2 composeNodeFactory, int composer, A0.i_2 line) {
+        // The parameter named composer is an int key passed to b with the setter.
+        composeNodeFactory.f0(i);
+        composeNodeFactory.b(composer, line);
+    }
+
+    /**
+     * Appends an int and three strings, hands the text to the runtime and does not return.
+     */
+    public static void appendAndThrow(StringBuilder sb, int i, String s, String s1, String s2) {
+        sb.append(i);
+        sb.append(s);
+        sb.append(s1);
+        sb.append(s2);
+        P.d_2.Z(sb.toString());
+        // throw null raises NullPointerException, so this method never returns normally.
+        throw null;
+    }
+
+    /**
+     * Appends an int and three strings to the builder.
+     */
+    public static void appendIntStrings(StringBuilder sb, int i, String s, String s1, String s2) {
+        sb.append(i);
+        sb.append(s);
+        sb.append(s1);
+        sb.append(s2);
+    }
+
+    /**
+     * Appends four strings to the builder.
+     */
+    public static void appendFourStrings(StringBuilder sb, String s, String s1, String s2, String s3) {
+        sb.append(s);
+        sb.append(s1);
+        sb.append(s2);
+        sb.append(s3);
+    }
+
+    /**
+     * Appends the throwable's message to the builder and logs the result under the tag.
+     */
+    public static void logThrowableMessage(Throwable error, StringBuilder sb, String tag) {
+        // A null message is appended as "null".
+        sb.append(error.getMessage());
+        UMRTLog.e(tag, sb.toString());
+    }
+}

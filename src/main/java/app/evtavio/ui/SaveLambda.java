@@ -1,0 +1,58 @@
+package app.evtavio.ui;
+
+import P.d_2;
+import P.p_2;
+
+import f2.o_2;
+
+import s2.e_2;
+
+import java.util.List;
+
+/**
+ * Draws StatsScreenKt.StatsSummary for the stored label, items and type.
+ */
+public final class SaveLambda implements e_2 {
+    /**
+     * Which caller this lambda belongs to; every kind draws the same summary.
+     */
+    public final int kind;
+    public final String label;
+    public final List items;
+    public final String type;
+    public final int flags;
+
+    /**
+     * The int before kind is the flags value, not the kind.
+     */
+    public SaveLambda(String str, List list, String str2, int i, int kind) {
+        this.kind = kind;
+        this.label = str;
+        this.items = list;
+        this.type = str2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    p_2 composer = (p_2) obj;
+                    ((Integer) obj2).intValue();
+                    // Both branches set the low bit before a0, so flags 8 becomes 9.
+                    int updateChangedFlags = d_2.a0(this.flags | 1);
+                    StatsScreenKt.StatsSummary(this.label, this.items, this.type, composer, updateChangedFlags);
+                    return o_2.a;
+                }
+            default:
+                {
+                    p_2 composer2 = (p_2) obj;
+                    ((Integer) obj2).intValue();
+                    int updateChangedFlags2 = d_2.a0(this.flags | 1);
+                    StatsScreenKt.StatsSummary(this.label, this.items, this.type, composer2, updateChangedFlags2);
+                    return o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.feeding2
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.update.ui.PhotoImages
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BitmapLoader(
+    private val target: MutableState<Bitmap?>,
+    private val url: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A blank URL skips loading and leaves the target untouched.
+        if (url.isBlank()) return
+
+        // Load only while no bitmap is set, so a rerun keeps the one already shown.
+        if (target.value == null) {
+            target.value = withContext(Dispatchers.IO) {
+                PhotoImages.load(url)
+            }
+        }
+    }
+}

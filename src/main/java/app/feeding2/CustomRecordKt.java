@@ -1,0 +1,997 @@
+package app.feeding2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.baby.DateTexts;
+import app.baby.TextKt;
+import app.evtavio.ui.BabyUtils;
+import app.peltaro.ContentComposable;
+import app.cache.Composer;
+import app.cache.ComposerEmpty;
+import app.cache.CompositionContext;
+import app.cache.EmptyMarker;
+import app.cache.MutableState;
+import app.cache.RecomposeScope;
+import app.cache.Updater;
+import app.care.AppColors;
+import app.care.EventType;
+import app.care.EventTypeCompanion;
+import app.care.ThemeLocals;
+import app.feeding.RecordsScreen;
+import app.growth.BabyFormCallback;
+import app.reminder.DispatchLambda;
+import app.growth2.EditorRestartBlock;
+import app.icons.Icons;
+import app.records.RecordUtils;
+import app.reminder.FeedPredictionContent;
+import app.reminder.NavigationAction;
+import app.reminder.ScreenRestartBlock;
+import app.stats.StatsKt;
+import app.sync.DateUtils;
+import app.sync.PrefsKt;
+import app.sync.StateStore;
+import app.sync3.Alignment;
+import app.sync3.HorizontalAlignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.ModifierFactory;
+import app.sync3.VerticalAlignment;
+import app.update.ui.FlagToggler;
+
+import checks.Intrinsics;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.ListUtils;
+
+import fonts.FontWeights;
+
+import functions.Action;
+
+import graphics.GraphicsShape;
+import graphics.RectangleShapes;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import layout.AlignmentKt;
+import layout.BoxKt;
+import layout.BoxLayoutKt;
+import layout.BoxPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.LayoutKt;
+import layout.RowMeasurePolicy;
+import app.sync3.VerticalArrangement;
+
+import material.ColorKt;
+import material.IconImage;
+
+import measure.BoxMeasurePolicy;
+
+import modules.RecordUtils2;
+
+import navigation.NavController;
+
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactories;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeStateHelper;
+
+import runtime.state.RuntimeStateUtil;
+
+import shapes.RoundedShape;
+import shapes.Shapes;
+
+import strings.StringUtils;
+
+import tuples.KeyValue;
+
+import vector.ColorValue;
+
+public abstract class CustomRecordKt {
+
+    /**
+     * Every key in this list has a case in iconForKey; a key added here without one there falls
+     * back to the star icon.
+     */
+    public static final List iconKeys = ListUtils.asList(
+            new String[]{"heart", "moon", "droplet", "thermometer", "pill", "star",
+                    "play", "sun", "cloudRain", "wind", "baby", "fileText"});
+
+    /**
+     * Each preset template's third argument is drawn from this list, and the editor's color key
+     * defaults to "sleep" from it.
+     */
+    public static final List categoryKeys = ListUtils.asList(
+            new String[]{"sleep", "breast", "feed", "diaper", "food", "poop", "water",
+                    "bath", "temp", "med", "health", "play"});
+
+    public static final List presetTemplates;
+
+    static {
+        List listB;
+        // Only the sixth preset uses the longer constructor with an extra flag and two more
+        // strings; the last preset passes null for its option title and options.
+        listB = ListUtils.asList(new CustomPreset[]{new CustomPreset("\u54c4\u7761", "moon", "sleep", true, "\u72b6\u6001",
+            ListUtils.asList(new String[]{"\u54ed\u95f9", "\u54fc\u5527", "\u62cd\u7761", "\u62b1\u54c4"}), 448), new CustomPreset("\u63a5\u89c9", "moon", "breast", true, "\u65b9\u5f0f",
+            ListUtils.asList(new String[]{"\u62b1\u54c4", "\u62cd\u54c4", "\u5976\u7761"}), 448), new CustomPreset("\u6237\u5916", "sun", "feed", true, "\u5730\u70b9",
+            ListUtils.asList(new String[]{"\u5c0f\u533a", "\u516c\u56ed", "\u5546\u573a"}), 448), new CustomPreset("\u54ed\u95f9", "heart", "temp", true, "\u60c5\u5883",
+            ListUtils.asList(new String[]{"\u7761\u524d", "\u5582\u517b\u524d", "\u56f0\u5026", "\u80a0\u80c0\u6c14"}), 448), new CustomPreset("\u8fd0\u52a8", "play", "play", true, "\u9879\u76ee",
+            ListUtils.asList(new String[]{"\u629a\u89e6\u6309\u6469", "\u6392\u6c14\u64cd", "\u88ab\u52a8\u64cd", "\u62ac\u5934\u7ec3\u4e60", "\u7ffb\u8eab\u7ec3\u4e60"}), 448), new CustomPreset("\u5835\u5976\u53d1\u70e7", "thermometer", "health", false, "\u90e8\u4f4d",
+            ListUtils.asList(new String[]{"\u5de6\u4fa7\u5835\u5976", "\u53f3\u4fa7\u5835\u5976"}), true, "\u4f53\u6e29", "\u00b0C"), new CustomPreset("\u65e5\u5e38\u6253\u5361", "star", "bath", false, null, null, 496)});
+        presetTemplates = listB;
+    }
+
+    /**
+     * Dialog that creates a custom module when map is null and edits the given module otherwise.
+     * Every field is seeded from the map once, on first composition, and is not re-read if a
+     * different map arrives later.
+     */
+    public static final void showEditDialog(Map map, Action onDismiss, Action onSaved, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSaved, "onSaved");
+        composer.startRestartGroup(-632222829);
+        int i15;
+        // Each parameter owns three bits of the changed mask: map uses mask 6, onDismiss 48 and
+        // onSaved 384. A value of 4, 32 or 256 means "different" and 2, 16 or 128 means "same".
+        if ((i & 6) == 0) {
+            i15 = (composer.changed(map) ? 4 : 2) | i;
+        } else {
+            i15 = i;
+        }
+
+        if ((i & 48) == 0) {
+            i15 |= composer.changed(onDismiss) ? 32 : 16;
+        }
+
+        int dirty = (i & 384) == 0 ? i15 | (composer.changed(onSaved) ? 256 : 128) : i15;
+
+        // This skips only when bit 0 is clear and all three "same" bits are set. 146 = 2 | 16 |
+        // 128, and 147 also covers bit 0.
+        if ((dirty & 147) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            boolean pinned = true;
+            // z marks edit mode. It picks the dialog title and is handed to both dialog lambdas.
+            boolean z = map != null;
+
+            composer.startReplaceableGroup(1609062014);
+            // Remembered slots are matched by position, so these states must be read in this fixed
+            // order on every composition. Moving one or skipping one conditionally would hand the
+            // wrong value to the states after it.
+            Object name = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            EmptyMarker policy = EmptyMarker.MARKER;
+            if (name == empty) {
+                // A missing map or a missing name starts the field as an empty string.
+                String storedName = map != null ? StatsKt.getString2("name", map) : null;
+                name = Updater.mutableStateOf(storedName == null ? "" : storedName, policy);
+                composer.updateRememberedValue(name);
+            }
+            MutableState nameState = (MutableState) name;
+
+            Object icon = ComposeStateHelper.nextGroupValue(1609064401, composer, false);
+            if (icon == empty) {
+                String storedIcon = map != null ? StatsKt.getString2("icon", map) : null;
+                if (storedIcon == null) {
+                    storedIcon = "";
+                }
+                // A blank or missing icon key falls back to "star", which iconForKey also uses as
+                // its default.
+                icon = Updater.mutableStateOf(StringUtils.isBlank(storedIcon) ? "star" : storedIcon, policy);
+                composer.updateRememberedValue(icon);
+            }
+            MutableState iconState = (MutableState) icon;
+
+            Object colorKey = ComposeStateHelper.nextGroupValue(1609067510, composer, false);
+            if (colorKey == empty) {
+                String storedColorKey = map != null ? StatsKt.getString2("colorKey", map) : null;
+                if (storedColorKey == null) {
+                    storedColorKey = "";
+                }
+                // A blank or missing color key falls back to "sleep".
+                colorKey = Updater.mutableStateOf(StringUtils.isBlank(storedColorKey) ? "sleep" : storedColorKey, policy);
+                composer.updateRememberedValue(colorKey);
+            }
+            MutableState colorKeyState = (MutableState) colorKey;
+
+            Object tracksDuration = ComposeStateHelper.nextGroupValue(1609070951, composer, false);
+            if (tracksDuration == empty) {
+                // New modules start with both tracking flags off.
+                tracksDuration = Updater.mutableStateOf(map != null ? StatsKt.getBoolean("tracksDuration", map) : false, policy);
+                composer.updateRememberedValue(tracksDuration);
+            }
+            MutableState tracksDurationState = (MutableState) tracksDuration;
+
+            Object optionTitle = ComposeStateHelper.nextGroupValue(1609073829, composer, false);
+            if (optionTitle == empty) {
+                String storedOptionTitle = map != null ? StatsKt.getString2("optionTitle", map) : null;
+                optionTitle = Updater.mutableStateOf(storedOptionTitle == null ? "" : storedOptionTitle, policy);
+                composer.updateRememberedValue(optionTitle);
+            }
+            MutableState optionTitleState = (MutableState) optionTitle;
+
+            Object options = ComposeStateHelper.nextGroupValue(1609076665, composer, false);
+            if (options == empty) {
+                List list2 = map != null ? StatsKt.getStringList("options", map) : null;
+                // Options are edited as a single text joined with the ideographic comma
+                options = Updater.mutableStateOf(CollectionUtils.joinToString(list2 == null ? EmptyList.INSTANCE : list2, "\u3001", null, null, null, 62), policy);
+                composer.updateRememberedValue(options);
+            }
+            MutableState optionsState = (MutableState) options;
+
+            Object tracksValue = ComposeStateHelper.nextGroupValue(1609080100, composer, false);
+            if (tracksValue == empty) {
+                tracksValue = Updater.mutableStateOf(map != null ? StatsKt.getBoolean("tracksValue", map) : false, policy);
+                composer.updateRememberedValue(tracksValue);
+            }
+            MutableState tracksValueState = (MutableState) tracksValue;
+
+            Object valueLabel = ComposeStateHelper.nextGroupValue(1609082852, composer, false);
+            if (valueLabel == empty) {
+                String storedValueLabel = map != null ? StatsKt.getString2("valueLabel", map) : null;
+                valueLabel = Updater.mutableStateOf(storedValueLabel == null ? "" : storedValueLabel, policy);
+                composer.updateRememberedValue(valueLabel);
+            }
+            MutableState valueLabelState = (MutableState) valueLabel;
+
+            Object valueUnit = ComposeStateHelper.nextGroupValue(1609085571, composer, false);
+            if (valueUnit == empty) {
+                String storedValueUnit = map != null ? StatsKt.getString2("valueUnit", map) : null;
+                valueUnit = Updater.mutableStateOf(storedValueUnit != null ? storedValueUnit : "", policy);
+                composer.updateRememberedValue(valueUnit);
+            }
+            MutableState valueUnitState = (MutableState) valueUnit;
+
+            Object quickDial = ComposeStateHelper.nextGroupValue(1609088303, composer, false);
+            if (quickDial == empty) {
+                // New modules are pinned to the home quick actions by default
+                if (map != null) {
+                    StateStore stateStore = StateStore.INSTANCE;
+                    // An existing module starts pinned only if its actionKey is already in the
+                    // home top actions order. A new module keeps the default of true.
+                    if (!PrefsKt.getHomeTopActionsOrder().contains(StatsKt.getString2("actionKey", map))) {
+                        pinned = false;
+                    }
+                }
+                quickDial = Updater.mutableStateOf(pinned, policy);
+                composer.updateRememberedValue(quickDial);
+            }
+            MutableState quickDialState = (MutableState) quickDial;
+
+            Object showPicker = ComposeStateHelper.nextGroupValue(1609092359, composer, false);
+            if (showPicker == empty) {
+                showPicker = Updater.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(showPicker);
+            }
+            MutableState showPickerState = (MutableState) showPicker;
+
+            composer.endReplaceableGroup(false);
+
+            // Both content lambdas get the same MutableState instances, so edits made in one
+            // lambda are what the other one reads when saving. dirty & 0x70 forwards onDismiss's
+            // change bits into the second-argument slot, which also sits at bits 4 to 6.
+            RecordsScreen.showTitledDialog(z ? "\u7f16\u8f91\u81ea\u5b9a\u4e49\u8bb0\u5f55" : "\u65b0\u589e\u81ea\u5b9a\u4e49\u8bb0\u5f55", onDismiss, false, null,
+                    RuntimeStateUtil.rememberTrackedState(-1538933676, new TimelineStore(onDismiss, map, z, onSaved, nameState, iconState, colorKeyState, tracksDurationState, optionsState, optionTitleState, tracksValueState, valueLabelState, valueUnitState, quickDialState, showPickerState), composer),
+                    RuntimeStateUtil.rememberTrackedState(1053137253, new RecordSheetLambda(z, colors, nameState, iconState, colorKeyState, tracksDurationState, optionTitleState, optionsState, tracksValueState, valueLabelState, valueUnitState, quickDialState), composer), composer, dirty & 0x70 | 0x36180, 8);
+
+            // The picker sheet can only open for an existing module. For a new module, the flag
+            // alone never shows it.
+            if ((Boolean) showPickerState.getValue() && map != null) {
+                composer.startReplaceableGroup(1609274171);
+                // The close action is remembered once and reused, so the sheet's dismiss callback
+                // keeps the same identity across recompositions.
+                Object closePicker = composer.rememberedValue();
+                if (closePicker == empty) {
+                    closePicker = new FlagToggler(showPickerState, 17);
+                    composer.updateRememberedValue(closePicker);
+                }
+                Action closePickerAction = (Action) closePicker;
+                composer.endReplaceableGroup(false);
+
+                ColorKt.ModalBottomSheet(closePickerAction,
+                        RuntimeStateUtil.rememberTrackedState(-920414368, new FeedPredictionContent(map, onSaved, showPickerState, colors), composer), null,
+                        RuntimeStateUtil.rememberTrackedState(-253032478, new ContentComposable(showPickerState, 7), composer), null, PresetDialogLambdas.deleteRecordLambda, PresetDialogLambdas.deleteHistoryLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+            }
+        }
+
+        // The returned scope is non-null when this call read observable state. Its block re-runs
+        // this function with the same arguments when that state changes.
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.block = new ComposableDispatcher(map, onDismiss, onSaved, i, 8);
+        }
+    }
+
+    /**
+     * The state must hold a non-null Boolean, because a null value throws when unboxed.
+     */
+    public static final boolean readFlag(MutableState mutableState) {
+        Boolean b = (Boolean) mutableState.getValue();
+        return b;
+    }
+
+    /**
+     * Screen listing the stored custom record modules as cards. Tapping a card opens the editor
+     * for that module, and the bottom button opens it empty.
+     */
+    public static final void showRecordScreen(NavController nav, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(241673400);
+        // Single-parameter form of the skip check. After masking with 3, a value of 2 means nav
+        // reported "same" and bit 0 (force) is clear.
+        if ((((i & 6) == 0 ? (composer.changed(nav) ? 4 : 2) | i : i) & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors v0 = (AppColors) composer.consume(ThemeLocals.localColors);
+
+            // Reload the modules whenever the store revision changes
+            boolean revisionChanged = ComposeStateHelper.changedValue((Number) Updater.stateOf(StateStore.revision, composer).getValue(), composer, -490305370);
+            Object mutableModules = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            if (revisionChanged || mutableModules == empty) {
+                mutableModules = RecordUtils2.loadCustomRecordModules();
+                composer.updateRememberedValue(mutableModules);
+            }
+            List modules = (List) mutableModules;
+
+            Object pendingMap = ComposeStateHelper.nextGroupValue(-490303172, composer, false);
+            EmptyMarker policy = EmptyMarker.MARKER;
+            if (pendingMap == empty) {
+                // Holds the module map being edited. A non-null value opens the editor in edit
+                // mode.
+                pendingMap = Updater.mutableStateOf(null, policy);
+                composer.updateRememberedValue(pendingMap);
+            }
+            MutableState pendingMapState = (MutableState) pendingMap;
+
+            Object showEditor = ComposeStateHelper.nextGroupValue(-490301257, composer, false);
+            if (showEditor == empty) {
+                showEditor = Updater.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(showEditor);
+            }
+            MutableState showEditorState = (MutableState) showEditor;
+            composer.endReplaceableGroup(false);
+
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long bgCard = v0.bgCard;
+            GraphicsShape rectangle = RectangleShapes.rectangle;
+            Modifier screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, bgCard, rectangle);
+            VerticalArrangement top = AlignmentKt.top;
+            HorizontalAlignment start = Alignment.start;
+            ColumnMeasurePolicy columnMeasurePolicy2 = BoxLayoutKt.columnMeasurePolicy(top, start, composer, 0);
+            int currentCompositeKeyHash2 = composer.currentCompositeKeyHash;
+            CompositionContext locals = composer.compositionLocalScope();
+            Modifier resolvedModifier2 = ModifierFactory.materialize(composer, screenModifier);
+            ComposeNodeCompanion.Constructor.getClass();
+            ComposeNodeFactory nodeFactory = ComposeNodeFactories.Constructor;
+            composer.startNode();
+
+            // The node is created only the first time this position is composed; on recomposition
+            // the existing node is reused and only its setters run.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeSetter setMeasurePolicy2 = ComposeNodeFactories.SetMeasurePolicy;
+            Updater.set(composer, columnMeasurePolicy2, setMeasurePolicy2);
+            ComposeNodeSetter commitChanges2 = ComposeNodeFactories.SetResolvedCompositionLocals;
+            Updater.set(composer, locals, commitChanges2);
+            ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeFactories.SetCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs from the value
+            // stored last time, which avoids a redundant setter call.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                BabyUtils.emitNodeWithModifier(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash2);
+            }
+
+            ComposeNodeSetter setModifier2 = ComposeNodeFactories.SetModifier;
+            // The back action is rebuilt only when nav changes, so the header receives a stable
+            // callback otherwise.
+            boolean navChanged = ComposeStateHelper.applyModifierAndChanged(composer, resolvedModifier2, setModifier2, -1728347542, nav);
+            Object backAction = composer.rememberedValue();
+            if (navChanged || backAction == empty) {
+                backAction = new NavigationAction(nav, 20);
+                composer.updateRememberedValue(backAction);
+            }
+
+            Action onBack = (Action) backAction;
+            composer.endReplaceableGroup(false);
+            RecordsScreen.showTrialBadge("\u81ea\u5b9a\u4e49\u8bb0\u5f55", onBack, null, composer, 6, 4);
+
+            Modifier modifierVerticalScroll = AppSession.columnWith(ColumnScope.align(companion), AppSession.defaultColor(composer));
+
+            float horizontalPadding = 16;
+            // Applies the horizontal padding of 16. The same value is reused as the gap below the
+            // intro text.
+            Modifier modifierC = androidx.compose.foundation.layout.a_2.m(modifierVerticalScroll, horizontalPadding, 0.0F, 2);
+            ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(top, start, composer, 0);
+            int currentCompositeKeyHash = composer.currentCompositeKeyHash;
+            CompositionContext locals2 = composer.compositionLocalScope();
+            Modifier resolvedModifier = ModifierFactory.materialize(composer, modifierC);
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy2);
+            Updater.set(composer, locals2, commitChanges2);
+
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                BabyUtils.emitNodeWithModifier(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash2);
+            }
+
+            Updater.set(composer, resolvedModifier, setModifier2);
+            long color2 = ComposeStateHelper.colorOf(companion, 8, composer, 13);
+
+            long subtitle = RecordsScreen.getSubtitleStyle(19);
+
+            TextKt.Text("把常记的护理事项做成自己的记录类型，可固定到首页快捷记录。", null, v0.textSecondary, color2, null, null, null, 0L, null, null, subtitle, 0, false, 0, 0, null, null, composer,
+                    3078, 6, 130034);
+
+            LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, horizontalPadding));
+            // An empty module list shows a placeholder instead of the card column.
+            if (modules.isEmpty()) {
+                composer.startReplaceableGroup(1870590902);
+                RecordsScreen.feedingSummary("\u8fd8\u6ca1\u6709\u81ea\u5b9a\u4e49\u6a21\u5757", "\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u65b0\u589e\uff0c\u6216\u7528\u6a21\u677f\u5feb\u901f\u521b\u5efa", null, "\ud83e\udde9", composer, 3126, 4);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1870729627);
+                // Cards are stacked with a spacing of 10 between them.
+                ColumnMeasurePolicy listMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.spacedBy(10), start, composer, 6);
+                int currentCompositeKeyHash3 = composer.currentCompositeKeyHash;
+                CompositionContext compositionLocalScope = composer.compositionLocalScope();
+                Modifier composed = ModifierFactory.materialize(composer, companion);
+                composer.startNode();
+
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+
+                Updater.set(composer, listMeasurePolicy, setMeasurePolicy2);
+                Updater.set(composer, compositionLocalScope, commitChanges2);
+
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    BabyUtils.emitNodeWithModifier(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash2);
+                }
+
+                // The loop emits one card per module map, in list order.
+                Iterator iterator2 = ComposeStateHelper.iterateItems(composer, composed, setModifier2, -1753812612, modules);
+
+                while (iterator2.hasNext()) {
+                    Map recordMap = (Map) iterator2.next();
+                    // The color key picks the card's tint. Unknown keys resolve through
+                    // colorForKey's fallbacks.
+                    EventType eventType = colorForKey(StatsKt.getString2("colorKey", recordMap));
+                    Modifier modifier5 = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    float cardRadius = 18;
+                    // The background itself is a plain rectangle, so the rounded corners come from
+                    // the clip applied before it. Swapping the two would paint square corners
+                    // outside the border.
+                    Modifier modifierB2 = androidx.compose.foundation.a_2.b(AppPrefs.clip(modifier5, Shapes.rounded(cardRadius)), v0.surface, rectangle);
+                    RoundedShape cardShape = Shapes.rounded(cardRadius);
+                    Modifier modifierBorder = AppPrefs.border(modifierB2, 1, v0.outline, cardShape);
+                    composer.startReplaceableGroup(-301408640);
+
+                    // The click handler is remembered per card and rebuilt only when that card's
+                    // map changes, so a reloaded list gets handlers bound to the new maps.
+                    boolean recordChanged = composer.changed(recordMap);
+                    Object onClick = composer.rememberedValue();
+                    if (recordChanged || onClick == empty) {
+                        onClick = new BabyFormCallback(recordMap, pendingMapState, 5);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    Action openEditor = (Action) onClick;
+                    composer.endReplaceableGroup(false);
+
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierBorder, false, null, openEditor, 7), 14);
+                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    RowMeasurePolicy rowMeasurePolicy = BoxKt.rowMeasurePolicy(AlignmentKt.start, centerVertically, composer, 48);
+                    int currentCompositeKeyHash4 = composer.currentCompositeKeyHash;
+                    CompositionContext compositionLocalScope2 = composer.compositionLocalScope();
+                    Modifier resolvedRowModifier = ModifierFactory.materialize(composer, rowModifier);
+                    ComposeNodeCompanion.Constructor.getClass();
+                    ComposeNodeFactory rowNodeFactory = ComposeNodeFactories.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(rowNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    ComposeNodeSetter setMeasurePolicy3 = ComposeNodeFactories.SetMeasurePolicy;
+                    Updater.set(composer, rowMeasurePolicy, setMeasurePolicy3);
+                    ComposeNodeSetter commitChanges3 = ComposeNodeFactories.SetResolvedCompositionLocals;
+                    Updater.set(composer, compositionLocalScope2, commitChanges3);
+                    ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                        BabyUtils.emitNodeWithModifier(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash3);
+                    }
+
+                    ComposeNodeSetter setModifier3 = ComposeNodeFactories.SetModifier;
+                    Updater.set(composer, resolvedRowModifier, setModifier3);
+
+                    // Round icon badge tinted with the module's color
+                    Modifier modifierSize = AppPrefs.clip(androidx.compose.foundation.layout.c_2.o(companion, 44), Shapes.circle);
+                    boolean isDark = v0.isDark;
+                    // The badge fill and the icon color both depend on isDark, so switching the
+                    // theme recolors them without reloading the modules.
+                    Modifier modifierB3 = androidx.compose.foundation.a_2.b(modifierSize, eventType.tint_vNxB06k(isDark), rectangle);
+                    BoxMeasurePolicy boxMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.center, false);
+                    int currentCompositeKeyHash5 = composer.currentCompositeKeyHash;
+                    CompositionContext compositionLocalScope3 = composer.compositionLocalScope();
+                    Modifier resolvedModifier3 = ModifierFactory.materialize(composer, modifierB3);
+                    composer.startNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(rowNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    Updater.set(composer, boxMeasurePolicy2, setMeasurePolicy3);
+                    Updater.set(composer, compositionLocalScope3, commitChanges3);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
+                        BabyUtils.emitNodeWithModifier(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash3);
+                    }
+
+                    Updater.set(composer, resolvedModifier3, setModifier3);
+
+                    ColorValue iconForKey2 = iconForKey(StatsKt.getString2("icon", recordMap));
+                    long solid = eventType.solid_vNxB06k(isDark);
+
+                    IconImage.Icon(iconForKey2, null, androidx.compose.foundation.layout.c_2.o(companion, 21), solid, composer, 432, 0);
+                    composer.endReplaceableGroup(true);
+                    // The text column takes the remaining row width, leaving room for the trailing
+                    // icon.
+                    Modifier modifierWeight = ComposeStateHelper.weight(companion, 12, composer, 1.0F);
+
+                    ColumnMeasurePolicy columnMeasurePolicy3 = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.top, start, composer, 0);
+                    int currentCompositeKeyHash6 = composer.currentCompositeKeyHash;
+                    CompositionContext compositionLocalScope4 = composer.compositionLocalScope();
+                    Modifier resolvedModifierWeight = ModifierFactory.materialize(composer, modifierWeight);
+
+                    composer.startNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(rowNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    Updater.set(composer, columnMeasurePolicy3, setMeasurePolicy3);
+                    Updater.set(composer, compositionLocalScope4, commitChanges3);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
+                        BabyUtils.emitNodeWithModifier(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, setCompositeKeyHash3);
+                    }
+
+                    Updater.set(composer, resolvedModifierWeight, setModifier3);
+
+                    String valueA = StatsKt.getString2("name", recordMap);
+                    long subtitleValue = RecordsScreen.getSubtitleStyle(15);
+                    FontWeights medium = FontWeights.Medium;
+
+                    TextKt.Text(valueA, null, v0.textPrimary, subtitleValue, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+
+                    LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 2));
+                    composer.startReplaceableGroup(-646463173);
+
+                    // Summary line: timing mode, tag count and tracked value
+                    Collection collectionMutableListOf = ListUtils.mutableListOf(new String[]{TextKt.cachedText(StatsKt.getBoolean("tracksDuration", recordMap) ? "\u652f\u6301\u8ba1\u65f6" : "\u65f6\u95f4\u70b9\u6253\u5361", composer, 0)});
+
+                    List listOfOptions = StatsKt.getStringList("options", recordMap);
+
+                    if (!listOfOptions.isEmpty()) {
+                        // Only a non-empty tag list adds a part. For example, three options give
+                        // "3 " followed by the localized count suffix.
+                        collectionMutableListOf.add(listOfOptions.size() + " " + TextKt.cachedText("\u4e2a\u6807\u7b7e", composer, 6));
+                    }
+
+                    if (StatsKt.getBoolean("tracksValue", recordMap)) {
+                        String stringB = StatsKt.getString2("valueLabel", recordMap);
+
+                        // A blank value label is replaced by a default label, so the value part is
+                        // never empty.
+                        if (StringUtils.isBlank(stringB)) {
+                            stringB = "\u6570\u503c";
+                        }
+
+                        // Blank parts are dropped before joining. For example, label "Weight" with
+                        // unit "kg" gives "Weight·kg", and a blank unit leaves just "Weight".
+                        Iterable labelParts = ListUtils.asList(new String[]{stringB, StatsKt.getString2("valueUnit", recordMap)});
+                        ArrayList arrayList = new ArrayList();
+                        for (Object next : labelParts) {
+                            if (!StringUtils.isBlank((String) next)) {
+                                arrayList.add(next);
+                            }
+                        }
+                        collectionMutableListOf.add(CollectionUtils.joinToString(arrayList, "\u00b7", null, null, null, 62));
+                    }
+                    // Parts are joined with " · ". A module that tracks nothing extra shows only
+                    // the timing-mode text.
+                    String summary = CollectionUtils.joinToString(collectionMutableListOf, " \u00b7 ", null, null, null, 62);
+                    composer.endReplaceableGroup(false);
+                    long subtitleCaption = RecordsScreen.getSubtitleStyle(12);
+
+                    TextKt.Text(summary, null, v0.textMuted, subtitleCaption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.endReplaceableGroup(true);
+                    // The trailing icon reuses the card radius value, 18, as its size.
+                    IconImage.Icon(Icons.getFolderIcon(), null, androidx.compose.foundation.layout.c_2.o(companion, cardRadius), v0.textMuted, composer, 432, 0);
+                    composer.endReplaceableGroup(true);
+                }
+
+                ComposeStateHelper.endNodeBlock(composer, false, true, false);
+            }
+
+            LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 20));
+
+            composer.startReplaceableGroup(-2017813978);
+            Object openNewEditor = composer.rememberedValue();
+            if (openNewEditor == empty) {
+                openNewEditor = new FlagToggler(showEditorState, 16);
+                composer.updateRememberedValue(openNewEditor);
+            }
+
+            Action onClick2 = (Action) openNewEditor;
+            composer.endReplaceableGroup(false);
+
+            // This only raises showEditorState. pendingMapState stays null, so the editor opens in
+            // create mode.
+            RecordsScreen.ActionButton("\u65b0\u589e\u81ea\u5b9a\u4e49\u8bb0\u5f55", onClick2, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, 0, composer, 438, 24);
+
+            BabyUtils.drawPaddedRow(24, composer, companion, true, true);
+
+            // The editor is shown for a new module when the flag is set, or for an existing one
+            // when pendingMap holds a map. When both are set, the pending map wins because it is
+            // passed as the dialog's map.
+            if ((Boolean) showEditorState.getValue() || (Map) pendingMapState.getValue() != null) {
+                Map pendingMap2 = (Map) pendingMapState.getValue();
+                composer.startReplaceableGroup(-490222855);
+                Object onCancel = composer.rememberedValue();
+                if (onCancel == empty) {
+                    onCancel = new DispatchLambda(15, showEditorState, pendingMapState);
+                    composer.updateRememberedValue(onCancel);
+                }
+                Action onCancel2 = (Action) onCancel;
+                Object onSave = ComposeStateHelper.nextGroupValue(-490220935, composer, false);
+                if (onSave == empty) {
+                    onSave = new DispatchLambda(16, showEditorState, pendingMapState);
+                    composer.updateRememberedValue(onSave);
+                }
+
+                Action onSave2 = (Action) onSave;
+                composer.endReplaceableGroup(false);
+                // 432 = 48 | 384 marks both remembered callbacks as static, so only pendingMap2 is
+                // compared for changes.
+                showEditDialog(pendingMap2, onCancel2, onSave2, composer, 432);
+            }
+        }
+
+        RecomposeScope scopeEndRestartGroup2 = composer.endRestartGroup();
+
+        if (scopeEndRestartGroup2 != null) {
+            scopeEndRestartGroup2.block = new ScreenRestartBlock(nav, i, 6);
+        }
+    }
+
+    /**
+     * Dialog for adding or editing one custom record. map is null when adding. str, when non-null,
+     * overrides the record's own category in the module lookup.
+     */
+    public static final void showRecordEditor(Map map, String str, Action action, Action action22, Composer composer, int i) {
+        Map record = map;
+        String category = str;
+        Intrinsics.checkNotNullParameter(action, "onDismiss");
+        composer.startRestartGroup(-983738151);
+        int v5;
+        if ((i & 6) == 0) {
+            v5 = (composer.changed(map) ? 4 : 2) | i;
+        } else {
+            v5 = i;
+        }
+
+        if ((i & 48) == 0) {
+            // The category is compared by value with changedValue rather than by instance, since
+            // it is a string.
+            v5 |= composer.changedValue(str) ? 32 : 16;
+        }
+
+        if ((i & 384) == 0) {
+            v5 |= composer.changed(action) ? 256 : 128;
+        }
+
+        int dirty = (i & 3072) == 0 ? v5 | (composer.changed(action22) ? 2048 : 1024) : v5;
+
+        // Four-parameter skip check. 1170 = 2 | 16 | 128 | 1024, one "same" bit per parameter, and
+        // bit 0 must be clear.
+        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            composer.startReplaceableGroup(1444368419);
+
+            // The current user id is read once and remembered. A blank id is stored as null.
+            Object userId = composer.rememberedValue();
+            if (userId == empty) {
+                String currentUserId = RecordUtils.getCurrentUserId();
+                userId = currentUserId;
+                if (StringUtils.isBlank(currentUserId)) {
+                    userId = null;
+                }
+                composer.updateRememberedValue(userId);
+            }
+
+            String userId2 = (String) userId;
+            composer.endReplaceableGroup(false);
+            AppColors v2 = (AppColors) composer.consume(ThemeLocals.localColors);
+            boolean z = map != null;
+
+            // A null record is replaced by an empty map, so the lookups below never see null.
+            if (map == null) {
+                record = StatsKt.mapOfNonNull();
+            }
+
+            composer.startReplaceableGroup(1444374511);
+
+            Object template = composer.rememberedValue();
+            String defaultTitle = "\u81ea\u5b9a\u4e49\u8bb0\u5f55";
+            // The module is resolved once per composition slot, trying three sources in order: by
+            // category, then by the record's title, then built from the record's own fields. Later
+            // changes to str or map do not redo the lookup.
+            if (template == empty) {
+                template = RecordUtils2.findCustomRecordModule(str == null ? StatsKt.getString2("category", record) : category);
+
+                if (template == null) {
+                    Map byTitle = RecordUtils2.findCustomRecordModule(StatsKt.getString2("title", record));
+                    if (byTitle == null) {
+                        // No stored module: derive one from the record's own fields
+                        String v4 = StatsKt.getString2("title", record);
+                        String v6 = StringUtils.isBlank(v4) ? "\u81ea\u5b9a\u4e49\u8bb0\u5f55" : v4;
+
+                        KeyValue v10a = new KeyValue("name", v6);
+                        // In a derived module, a non-blank duration implies duration tracking, and
+                        // a non-blank value implies value tracking.
+                        KeyValue v12a = new KeyValue("tracksDuration", !StringUtils.isBlank(StatsKt.getString2("duration", record)));
+                        KeyValue v14a = new KeyValue("tracksValue", !StringUtils.isBlank(StatsKt.getString2("value", record)));
+                        KeyValue v16 = new KeyValue("valueLabel", StatsKt.getString2("valueLabel", record));
+                        KeyValue v18a = new KeyValue("valueUnit", StatsKt.getString2("unit", record));
+                        // A derived module takes its options from the record's subType list.
+                        KeyValue v20a = new KeyValue("options", StatsKt.getStringList("subType", record));
+
+                        template = StatsKt.mapOfNonNull(new KeyValue[]{v10a, v12a, v14a, v16, v18a, v20a});
+                    } else {
+                        template = byTitle;
+                    }
+                }
+                composer.updateRememberedValue(template);
+            }
+
+            Map v12 = (Map) template;
+
+            composer.endReplaceableGroup(false);
+            // Both tracking flags come from the resolved module, not from the record.
+            boolean z2 = StatsKt.getBoolean("tracksDuration", v12);
+            boolean z3 = StatsKt.getBoolean("tracksValue", v12);
+
+            composer.startReplaceableGroup(1444394620);
+
+            Object mutableStateRemember = composer.rememberedValue();
+            EmptyMarker policy = EmptyMarker.MARKER;
+            if (mutableStateRemember == empty) {
+                mutableStateRemember = Updater.mutableStateOf(0, policy);
+                composer.updateRememberedValue(mutableStateRemember);
+            }
+
+            MutableState mutableState3 = (MutableState) mutableStateRemember;
+
+            Object timeDate = ComposeStateHelper.nextGroupValue(1444396177, composer, false);
+            if (timeDate == empty) {
+                String v4 = StatsKt.getString2("time", record);
+                // Date state keeps only the day part of the record time. A blank time starts at
+                // the current moment.
+                timeDate = Updater.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(StringUtils.isBlank(v4) ? DateUtils.nowDateTimeString() : v4)), policy);
+                composer.updateRememberedValue(timeDate);
+            }
+
+            MutableState timeDateState = (MutableState) timeDate;
+
+            Object timeOfDay = ComposeStateHelper.nextGroupValue(1444399368, composer, false);
+            if (timeOfDay == empty) {
+                String v4 = StatsKt.getString2("time", record);
+                // Full date-time of the record, with the same fallback to now.
+                timeOfDay = Updater.mutableStateOf(DateUtils.parseDateTime(StringUtils.isBlank(v4) ? DateUtils.nowDateTimeString() : v4), policy);
+                composer.updateRememberedValue(timeOfDay);
+            }
+
+            MutableState timeOfDayState = (MutableState) timeOfDay;
+
+            Object startDate = ComposeStateHelper.nextGroupValue(1444402353, composer, false);
+            if (startDate == empty) {
+                String string22 = StatsKt.getString2("startTime", record);
+
+                // Start time falls back first to the record's time and then to now.
+                if (StringUtils.isBlank(string22)) {
+                    string22 = StatsKt.getString2("time", record);
+                    if (StringUtils.isBlank(string22)) {
+                        string22 = DateUtils.nowDateTimeString();
+                    }
+                }
+
+                startDate = Updater.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(string22)), policy);
+                composer.updateRememberedValue(startDate);
+            }
+
+            MutableState startDateState = (MutableState) startDate;
+
+            Object startTime = ComposeStateHelper.nextGroupValue(1444406600, composer, false);
+            if (startTime == empty) {
+                String string2 = StatsKt.getString2("startTime", record);
+
+                if (StringUtils.isBlank(string2)) {
+                    String timeValue = StatsKt.getString2("time", record);
+                    string2 = StringUtils.isBlank(timeValue) ? DateUtils.nowDateTimeString() : timeValue;
+                }
+                startTime = Updater.mutableStateOf(DateUtils.parseDateTime(string2), policy);
+                composer.updateRememberedValue(startTime);
+            }
+
+            MutableState startTimeState = (MutableState) startTime;
+
+            Object endDate = ComposeStateHelper.nextGroupValue(1444410548, composer, false);
+            if (endDate == empty) {
+                // End fields fall back straight to now and never to the start time.
+                String string2 = StatsKt.getString2("endTime", record);
+                endDate = Updater.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(StringUtils.isBlank(string2) ? DateUtils.nowDateTimeString() : string2)), policy);
+                composer.updateRememberedValue(endDate);
+            }
+
+            MutableState endDateState = (MutableState) endDate;
+
+            Object endTime = ComposeStateHelper.nextGroupValue(1444413867, composer, false);
+            if (endTime == empty) {
+                String string2 = StatsKt.getString2("endTime", record);
+                endTime = Updater.mutableStateOf(DateUtils.parseDateTime(StringUtils.isBlank(string2) ? DateUtils.nowDateTimeString() : string2), policy);
+                composer.updateRememberedValue(endTime);
+            }
+
+            MutableState endTimeState = (MutableState) endTime;
+
+            Object quickRecordType = ComposeStateHelper.nextGroupValue(1444416812, composer, false);
+            // These three drafts are built from the record's subType, value and note entries.
+            MutableState selectedQuickRecordType = (MutableState) (quickRecordType == empty ? BabyUtils.rememberMapValue(record, "subType", policy, composer) : quickRecordType);
+
+            Object valueDraft = ComposeStateHelper.nextGroupValue(1444418986, composer, false);
+            MutableState valueDraftState = (MutableState) (valueDraft == empty ? BabyUtils.rememberMapValue(record, "value", policy, composer) : valueDraft);
+
+            Object noteDraft = ComposeStateHelper.nextGroupValue(1444420937, composer, false);
+            MutableState noteDraftState = (MutableState) (noteDraft == empty ? BabyUtils.rememberMapValue(record, "note", policy, composer) : noteDraft);
+
+            Object timedRecordStarted = ComposeStateHelper.nextGroupValue(1444423136, composer, false);
+            if (timedRecordStarted == empty) {
+                timedRecordStarted = Updater.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(timedRecordStarted);
+            }
+
+            MutableState timedRecordStartedState = (MutableState) timedRecordStarted;
+
+            Object durationInput = ComposeStateHelper.nextGroupValue(1444424925, composer, false);
+            if (durationInput == empty) {
+                durationInput = Updater.mutableStateOf("", policy);
+                composer.updateRememberedValue(durationInput);
+            }
+
+            MutableState editingDurationMinutesInput = (MutableState) durationInput;
+
+            composer.endReplaceableGroup(false);
+
+            // An edited record with a start but no end is still running
+            boolean z5 = z && !StringUtils.isBlank(StatsKt.getString2("startTime", record)) && StringUtils.isBlank(StatsKt.getString2("endTime", record));
+
+            // The chip choices are the module's options plus the currently selected subType, with
+            // blanks removed. A stored subType that is missing from the module's options is
+            // therefore still offered.
+            ArrayList list = CollectionUtils.plus(StatsKt.getStringList("options", v12), (String) selectedQuickRecordType.getValue());
+            ArrayList a = new ArrayList();
+            for (Object element2 : list) {
+                if (!StringUtils.isBlank((String) element2)) {
+                    a.add(element2);
+                }
+            }
+
+            List snapshotOptions2 = CollectionUtils.snapshot(a);
+
+            String v4 = z ? "\u7f16\u8f91{0}" : "\u8bb0\u5f55{0}";
+            String string32 = StatsKt.getString2("name", v12);
+            // The {0} placeholder receives the module name, or the default title when that name is
+            // blank.
+            String title2 = DateTexts.format(v4, !StringUtils.isBlank(string32) ? string32 : defaultTitle);
+
+            // The save content and the form get the same state instances, so whatever the form
+            // edits is what gets saved.
+            RecordSheetContent v17 = new RecordSheetContent(selectedQuickRecordType, valueDraftState, noteDraftState, mutableState3,
+                    startDateState, startTimeState, endDateState, endTimeState, timeDateState, timeOfDayState, userId2, v12, record, action,
+                    action22, z, z3, z2);
+
+            FeedingRecordSheet v38 = new FeedingRecordSheet(z5, v12, v2, z2, z, snapshotOptions2, z3, record, mutableState3, startDateState, startTimeState, endDateState, endTimeState, timeDateState, timeOfDayState, timedRecordStartedState, selectedQuickRecordType, editingDurationMinutesInput, valueDraftState, noteDraftState);
+
+            RecordsScreen.showTitledDialog(title2, action, false, null, RuntimeStateUtil.rememberTrackedState(-1954843784, v17, composer),
+                    RuntimeStateUtil.rememberTrackedState(1714941895, v38, composer),
+                    composer, (dirty >> 3 & 0x70) | 0x36180, 8);
+        }
+
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            // Re-invokes the editor with the original arguments, including a null map, when the
+            // scope is recomposed.
+            scopeEndRestartGroup.block = new EditorRestartBlock(i, str, map, action, action22);
+        }
+    }
+
+    /**
+     * Maps a color key to an event type. Keys unknown to EventType resolve to HEALTH_RECORD for
+     * "health" and to EVENT for everything else. A null key is rejected.
+     */
+    public static final EventType colorForKey(String colorKey) {
+        EventType eventType;
+        Intrinsics.checkNotNullParameter(colorKey, "colorKey");
+        EventType.Companion.getClass();
+        EventType eventTypeFindByKey = EventTypeCompanion.findByKey(colorKey);
+        if (eventTypeFindByKey == null) {
+            if (colorKey.equals("health")) {
+                eventType = EventType.HEALTH_RECORD;
+            } else {
+                eventType = EventType.EVENT;
+            }
+            return eventType;
+        }
+        return eventTypeFindByKey;
+    }
+
+    public static final ColorValue iconForKey(String str) {
+        Intrinsics.checkNotNullParameter(str, "key");
+        // Unknown keys fall back to the star icon. A null key is rejected before the switch,
+        // because switching on a null string would throw.
+        switch (str) {
+            case "thermometer":
+                return Icons.getPlayIcon();
+            case "moon":
+                return Icons.getChartIcon();
+            case "droplet":
+                return Icons.getPill();
+            case "star":
+                return Icons.getStar();
+            case "heart":
+                return Icons.getStatusIcon();
+            case "pill":
+                return Icons.getSyringeIcon();
+            case "baby":
+                return (ColorValue) Icons.baby.getValue();
+            case "fileText":
+                return Icons.getSettingsIcon();
+            case "play":
+                return (ColorValue) Icons.play.getValue();
+            case "wind":
+                return (ColorValue) Icons.wind.getValue();
+            case "sun":
+                return (ColorValue) Icons.sun.getValue();
+            case "cloudRain":
+                return (ColorValue) Icons.cloudRain.getValue();
+            default:
+                return Icons.getStar();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.feeding2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that writes true to state once, and only when enabled is set. A false enabled
+ * leaves state as it was rather than writing false.
+ */
+public final class SetStateOnStart extends l2.i_2 implements Function2 {
+   public final boolean enabled;
+   public final P.Y_2 state;
+
+   public SetStateOnStart(boolean enabled, P.Y_2 state, Continuation completion) {
+      super(2, completion);
+      this.enabled = enabled;
+      this.state = state;
+   }
+
+   @Override
+   public final Continuation d(Continuation completion, Object value) {
+      return new SetStateOnStart(this.enabled, this.state, completion);
+   }
+
+   @Override
+   public final Object f(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed resume result is rethrown here, before any state write.
+      WidgetUtil.throwOnFailure(result);
+      if (this.enabled) {
+         this.state.setValue(Boolean.TRUE);
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      // Each call runs on a fresh copy built by d, paired with the given continuation.
+      SetStateOnStart lambda = (SetStateOnStart) d((Continuation) completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      lambda.f(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,372 @@
+package app.feeding2;
+
+import base.Unit;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import app.feeding.RecordsScreen;
+import chips.IntStateLambda;
+import fonts.FontWeights;
+import function.Action;
+import function.ComposableLambda3;
+import function.Function1;
+import function.Function2;
+import graphics.ColorUtils;
+import graphics.GraphicsUtils;
+import graphics.RectShape;
+import app.evtavio.ui.BabyUtils;
+import intrinsics.Intrinsics;
+import intrinsics.LambdaBase;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.BoxLayout;
+import layout.ColumnLayout;
+import layout.ColumnMeasure;
+import layout.ColumnScope;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import app.sync3.VerticalArrangement;
+import measure.MeasurePolicy;
+import node.ComposeStateHelper;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodes;
+import pickers.ActionLambda;
+import pickers.PickerKt;
+import app.cache.CalendarState;
+import app.cache.Composer;
+import app.cache.ComposerEmpty;
+import app.cache.EmptyMarker;
+import runtime.LocalMap;
+import app.cache.MutableState;
+import app.cache.Updater;
+import shape.Shapes;
+import strings.StringUtils;
+import app.baby.DateTexts;
+import app.baby.TextKt;
+import app.care.AppColors;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.ModifierFactory;
+import widgets.StatePairLambda;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Body of the vaccine reminder sheet, run inside the RecordSheet column. It holds no state of its
+ * own: every field is captured by showReminderSheet on each recomposition, and the four state
+ * holders are the remembered objects created there.
+ */
+public final class VaccineReminderContent implements ComposableLambda3 {
+    public final AppColors theme;
+    public final LocalDateTime savedReminderTime;
+    public final String vaccineId;
+    public final Action onChanged;
+    public final Action onDismiss;
+    public final LocalDateTime triggerTime;
+    public final String vaccineName;
+    public final String dose;
+    public final LocalDateTime appointmentTime;
+    public final String triggerLabel;
+    public final MutableState dateState;
+    public final MutableState timeState;
+    public final CalendarState leadState;
+    public final MutableState noteState;
+    public final String babyId;
+
+    public VaccineReminderContent(AppColors theme, LocalDateTime savedReminderTime, String vaccineId, Action onChanged,
+            Action onDismiss, LocalDateTime triggerTime, String vaccineName, String dose,
+            LocalDateTime appointmentTime, String triggerLabel, MutableState dateState, MutableState timeState,
+            CalendarState leadState, MutableState noteState, String babyId) {
+        this.theme = theme;
+        this.savedReminderTime = savedReminderTime;
+        this.vaccineId = vaccineId;
+        this.onChanged = onChanged;
+        this.onDismiss = onDismiss;
+        this.triggerTime = triggerTime;
+        this.vaccineName = vaccineName;
+        this.dose = dose;
+        this.appointmentTime = appointmentTime;
+        this.triggerLabel = triggerLabel;
+        this.dateState = dateState;
+        this.timeState = timeState;
+        this.leadState = leadState;
+        this.noteState = noteState;
+        this.babyId = babyId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope recordSheet = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int dirty = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(recordSheet, "$this$RecordSheet");
+        // The body is skipped only when bit 4 is set, bit 0 is clear and the composer allows
+        // skipping. Anything else recomposes the whole body.
+        if ((dirty & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // A fraction of 1.0 fills the full available width.
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            float large = 16;
+            // Clipping comes before the background so the surface colour is drawn inside the 16
+            // rounded corners.
+            Modifier clipped = WidgetUtil.clip(fullWidth, Shapes.rounded(large));
+            AppColors colors = theme;
+            long surface = colors.surface;
+            RectShape rectangle = GraphicsUtils.rectangle;
+            Modifier background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
+            float medium = 14;
+            // The 14 padding is applied after the background, so it insets the content rather than
+            // the coloured card.
+            Modifier padded = androidx.compose.foundation.layout.a_2.k(background, medium);
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = Alignment.start;
+            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer, padded);
+            UiNode.companion.getClass();
+            NodeConstructor constructor = UiNodes.constructor;
+            // The node must be created or reused before any setter runs, because the setters write
+            // into that current node. The matching endGroup(true) below closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, columnMeasure, UiNodes.setMeasurePolicy);
+            Updater.set(composer, localMap, UiNodes.setLocalMap);
+            NodeSetter setKeyHash = UiNodes.setKeyHash;
+            // The key hash is rewritten only on insert or when the remembered value differs from
+            // the current hash. This avoids touching the node on every pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Updater.set(composer, materialized, UiNodes.setModifier);
+            long titleSize = RecordsScreen.sp(16);
+            FontWeights titleWeight = FontWeights.semiBold;
+            TextKt.Text(vaccineName, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 199680, 0, 131026);
+            float small = 3;
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, small));
+            List locales = DateTexts.locales;
+            // Two slots: the translated dose first, then the second label.
+            String[] parts = new String[2];
+            String dose = this.dose;
+            parts[0] = DateTexts.tr(dose);
+            parts[1] = DateTexts.tr("\u9884\u7ea6\u63a5\u79cd\u65f6\u95f4");
+            Iterable iterable = ListUtils.listOf(parts);
+            ArrayList list = new ArrayList<>();
+            for (Object part : iterable) {
+                // Blank parts are dropped so the separator never appears at either end. If the
+                // dose translates to blank, the subtitle is the second label alone.
+                if (!StringUtils.isBlank((String) part)) {
+                    list.add(part);
+                }
+            }
+            // Two parts give one separator between them. A single remaining part gives no
+            // separator at all.
+            String subtitle = CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62);
+            long subtitleSize = RecordsScreen.sp(12);
+            TextKt.Text(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+            // Closes the card node opened by startReusableNode above. Both Text calls in between
+            // are its children.
+            composer.endGroup(true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, large));
+            RecordsScreen.SectionLabel("\u9884\u7ea6\u65e5\u671f\u4e0e\u65f6\u95f4", null, composer, 6, 2);
+            MutableState dateState = this.dateState;
+            LocalDate date = (LocalDate) dateState.getValue();
+            // Fails fast if the date state holds null, because the picker requires a value.
+            Intrinsics.checkNotNullExpressionValue(date, "access$VaccineReminderSheet$lambda$9(...)");
+            MutableState timeState = this.timeState;
+            LocalDateTime time = (LocalDateTime) timeState.getValue();
+            Intrinsics.checkNotNullExpressionValue(time, "access$VaccineReminderSheet$lambda$12(...)");
+            // The two callbacks are created once and then reused on later passes. This is fine
+            // because they close over state holders that are themselves remembered and never
+            // replaced.
+            composer.startReplaceGroup(-1774644605);
+            Object onDateChange = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (onDateChange == empty) {
+                onDateChange = new StateSetter(dateState, 21);
+                composer.updateRememberedValue(onDateChange);
+            }
+            Function1 dateCallback = (Function1) onDateChange;
+            // Reads the next remembered slot in this same group, so its position must stay right
+            // after the date callback.
+            Object onTimeChange = ComposeStateHelper.nextRememberedValue(-1774644077, composer, false);
+            if (onTimeChange == empty) {
+                onTimeChange = new StatePairLambda(17, dateState, timeState);
+                composer.updateRememberedValue(onTimeChange);
+            }
+            Function2 timeCallback = (Function2) onTimeChange;
+            composer.endGroup(false);
+            // The picker receives the current date and time values and writes back only through
+            // the remembered callbacks.
+            PickerKt.DateTimeField(date, time, dateCallback, timeCallback, null, composer, 3456);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, large));
+            RecordsScreen.SectionLabel("\u63d0\u524d\u63d0\u9192", null, composer, 6, 2);
+            float gap = 8;
+            // The same 8 gap is used both between chips in a row and between wrapped rows.
+            SpacedArrangement horizontalGap = Arrangements.spacedBy(gap);
+            SpacedArrangement verticalGap = Arrangements.spacedBy(gap);
+            CalendarState leadState = this.leadState;
+            RecordsScreen.WrapRow(null, horizontalGap, verticalGap,
+                    ComposableLambdas.rememberLambda(-1407151315, new IntStateLambda(leadState, 5), composer), composer,
+                    3504, 1);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, large));
+            MutableState noteState = this.noteState;
+            String note = (String) noteState.getValue();
+            // Same pattern as the date callbacks: one remembered setter bound to the note state.
+            composer.startReplaceGroup(-1774628765);
+            Object onNoteChange = composer.rememberedValue();
+            if (onNoteChange == empty) {
+                onNoteChange = new StateSetter(noteState, 22);
+                composer.updateRememberedValue(onNoteChange);
+            }
+            Function1 noteCallback = (Function1) onNoteChange;
+            composer.endGroup(false);
+            FormFields.NoteField(25008, 8, composer, note, "\u5907\u6ce8\uff08\u9009\u586b\uff09", noteCallback, false,
+                    false);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, medium));
+            Modifier hintWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            float corner = 12;
+            // The hint box is tinted with the accent colour at 0.08 alpha. The 12 value sets both
+            // the corner radius and the inner padding.
+            Modifier hintBox = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
+                    WidgetUtil.clip(hintWidth, Shapes.rounded(corner)), ColorUtils.withAlpha(0.08F, colors.accent),
+                    rectangle), corner);
+            ColumnMeasure hintMeasure = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+            int hintKeyHash = composer.compoundKeyHash;
+            LocalMap hintLocalMap = composer.currentCompositionLocalMap();
+            Modifier hintMaterialized = ModifierFactory.materialize(composer, hintBox);
+            UiNode.companion.getClass();
+            NodeConstructor nodeConstructor = UiNodes.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
+            Updater.set(composer, hintMeasure, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodes.setLocalMap;
+            Updater.set(composer, hintLocalMap, setLocalMap);
+            NodeSetter setNodeKeyHash = UiNodes.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hintKeyHash)) {
+                BabyUtils.setCompositeKeyHash(hintKeyHash, composer, hintKeyHash, setNodeKeyHash);
+            }
+            NodeSetter setModifier = UiNodes.setModifier;
+            Updater.set(composer, hintMaterialized, setModifier);
+            List hintLocales = DateTexts.locales;
+            Object[] args = new Object[1];
+            String triggerLabel = (String) (args[0] = this.triggerLabel);
+            // The label already has the lead time subtracted, so the hint shows when the
+            // notification fires, not the appointment itself.
+            String whenText = DateTexts.format("\u5c06\u5728 {0} \u63d0\u9192", args);
+            long whenSize = RecordsScreen.sp(13);
+            FontWeights whenWeight = FontWeights.medium;
+            TextKt.Text(whenText, null, colors.accent, whenSize, null, whenWeight, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 199680, 0, 131026);
+            String notice = DateTexts.tr("\u63d0\u9192\u901a\u8fc7\u672c\u673a\u901a\u77e5\u53d1\u9001\uff1b\u8bf7\u786e\u4fdd\u7cfb\u7edf\u5141\u8bb8\u5b9d\u5b9d\u8bb0\u5f55\u53d1\u9001\u901a\u77e5\u3002");
+            long noticeSize = RecordsScreen.sp(11);
+            // Only the top padding of 3 is set; the other sides stay 0.
+            TextKt.Text(notice, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, small, 0.0F, 0.0F, 13),
+                    colors.textHint, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3120, 0, 131056);
+            // Closes the hint box node opened above, so the two Text calls are its only children.
+            composer.endGroup(true);
+            // Wrapping the optional block in its own group keeps later remembered slots aligned
+            // whether or not the cancel button is shown.
+            composer.startReplaceGroup(-1774610436);
+            String babyId = this.babyId;
+            LocalDateTime savedReminderTime = this.savedReminderTime;
+            Action onDismiss = this.onDismiss;
+            Action onChanged = this.onChanged;
+            String vaccineId = this.vaccineId;
+            // Only offer cancelling when a reminder is already scheduled
+            if (savedReminderTime != null) {
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, corner));
+                Modifier cancelBox = androidx.compose.foundation.a_2.b(WidgetUtil.clip(
+                        androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
+                        1.0F), 42), Shapes.rounded(corner)), GraphicsUtils.color(4294963698L), rectangle);
+                composer.startReplaceGroup(-1774601431);
+                // The cancel callback is rebuilt only when one of these three inputs changes.
+                // babyId is not a key; it comes from a value remembered once when the sheet is
+                // first composed.
+                boolean keysChanged = composer.changed(vaccineId) | composer.changed(onChanged)
+                        | composer.changed(onDismiss);
+                Object onCancel = composer.rememberedValue();
+                if (keysChanged || onCancel == empty) {
+                    ActionLambda cancel = new ActionLambda(babyId, vaccineId, onChanged, onDismiss, 11);
+                    composer.updateRememberedValue(cancel);
+                    onCancel = cancel;
+                }
+                Action cancelAction = (Action) onCancel;
+                composer.endGroup(false);
+                // The whole 42-high row is clickable, not just its text.
+                Modifier clickable = androidx.compose.foundation.a_2.f(cancelBox, false, null, cancelAction, 7);
+                MeasurePolicy boxMeasure = BoxLayout.boxPolicy(Alignment.center, false);
+                int boxKeyHash = composer.compoundKeyHash;
+                LocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                Modifier boxMaterialized = ModifierFactory.materialize(composer, clickable);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, boxMeasure, setMeasurePolicy);
+                Updater.set(composer, boxLocalMap, setLocalMap);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    BabyUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setNodeKeyHash);
+                }
+                Updater.set(composer, boxMaterialized, setModifier);
+                String cancelText = DateTexts.tr("\u53d6\u6d88\u5df2\u8bbe\u7f6e\u7684\u63d0\u9192");
+                long cancelSize = RecordsScreen.sp(13);
+                TextKt.Text(cancelText, null, GraphicsUtils.color(4292617766L), cancelSize, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                // Closes the cancel box node. The outer replace group is closed right after,
+                // whichever branch ran.
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 20));
+            composer.startReplaceGroup(-1774590116);
+            LocalDateTime triggerTime = this.triggerTime;
+            // Every captured value that the save callback depends on is a key. Each one is checked
+            // with changed or changedInstance, and any change creates a new callback.
+            boolean inputsChanged = composer.changedInstance(triggerTime) | composer.changed(vaccineId)
+                    | composer.changed(vaccineName) | composer.changed(this.dose);
+            LocalDateTime appointmentTime = this.appointmentTime;
+            boolean anyChanged = inputsChanged | composer.changedInstance(appointmentTime)
+                    | composer.changed(triggerLabel) | composer.changed(onChanged) | composer.changed(onDismiss);
+            Object onSave = composer.rememberedValue();
+            if (anyChanged || onSave == empty) {
+                // leadState and noteState are passed as holders, not as values, and are not keys.
+                // They are the same remembered objects on every pass, so rebuilding for them would
+                // gain nothing.
+                onSave = new SaveVaccineReminder(triggerTime, babyId, this.vaccineId, this.vaccineName, this.dose,
+                        appointmentTime, this.triggerLabel, this.onChanged, this.onDismiss, this.leadState,
+                        this.noteState);
+                composer.updateRememberedValue(onSave);
+            }
+            LambdaBase saveLambda = (LambdaBase) onSave;
+            composer.endGroup(false);
+            // The label is a literal string passed as-is, without translation.
+            RecordsScreen.PrimaryButton("\u4fdd\u5b58\u63d0\u9192", (Action) saveLambda,
+                    androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, 0, composer, 390, 24);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, large));
+        }
+        return Unit.INSTANCE;
+    }
+}

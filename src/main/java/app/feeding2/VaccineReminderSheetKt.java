@@ -1,0 +1,223 @@
+package app.feeding2;
+
+import base.Failure;
+import base.KeyValue;
+import base.Results;
+import collections.ListUtils;
+import app.feeding.RecordsScreen;
+import function.Action;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambdas;
+import node.ComposeStateHelper;
+import app.records.RecordUtils;
+import app.cache.CalendarState;
+import app.cache.Composer;
+import app.cache.ComposerEmpty;
+import app.cache.EmptyMarker;
+import app.cache.MutableState;
+import app.cache.RecomposeScope;
+import app.cache.Updater;
+import app.sync.StateStore;
+import app.baby.DateTexts;
+import app.care.AppColors;
+import app.care.ThemeLocals;
+import app.timeline.ConfirmContent;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Composable entry point for the vaccine reminder sheet, plus its lead-time presets.
+ */
+public abstract class VaccineReminderSheetKt {
+    public static final List presets;
+
+    static {
+        Integer minutes = 0;
+        // Lead times are in minutes: 60 is one hour, 1440 is 24 × 60 (one day), and 4320 is three
+        // days.
+        presets = ListUtils.listOf(new KeyValue[]{new KeyValue(minutes, "准时"), new KeyValue(60, "提前1小时"), new KeyValue(1440, "提前1天"), new KeyValue(4320, "提前3天")});
+    }
+
+    public static final void showReminderSheet(String vaccineId, String vaccineName, String dose, String dueDate,
+            Action onDismiss, Action onChanged, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(vaccineId, "vaccineId");
+        Intrinsics.checkNotNullParameter(vaccineName, "vaccineName");
+        Intrinsics.checkNotNullParameter(dose, "dose");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(1424677011);
+        int dirty;
+        // For each parameter whose caller flags are still zero, the composer compares it to the
+        // last value. It then sets one of two bits per slot, for example 4 if vaccineId changed
+        // and 2 if not.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(vaccineId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(vaccineName) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(dose) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(dueDate) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        // onChanged is compared by instance, like onDismiss, and uses the slot at bits 16–17.
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onChanged) ? 131072 : 65536)
+                : dirty;
+        // The mask picks each parameter's pair of state bits plus bit 0. The value 74898 (0x12492)
+        // matches only when all six report "unchanged" and bit 0 is clear.
+        if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors theme = (AppColors) composer.consume(ThemeLocals.colors);
+            composer.startReplaceGroup(1741340641);
+            Object cachedBabyId = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (cachedBabyId == empty) {
+                StateStore store = StateStore.INSTANCE;
+                // The baby id is read once per sheet. Switching babies while the sheet is open
+                // does not change which record it reads or writes.
+                cachedBabyId = RecordUtils.getCurrentBabyId();
+                composer.updateRememberedValue(cachedBabyId);
+            }
+            String babyId = (String) cachedBabyId;
+            Object cachedAppointment = ComposeStateHelper.nextRememberedValue(1741342721, composer, false);
+            if (cachedAppointment == empty) {
+                Intrinsics.checkNotNullParameter(babyId, "babyId");
+                // Reads of the shared state are made while holding the StateStore lock. Stored
+                // reminders are keyed as babyId + "::" + vaccineId.
+                synchronized (StateStore.INSTANCE) {
+                    JSONObject reminders = StateStore.state.optJSONObject("vaccineReminders");
+                    JSONObject reminder;
+                    String appointmentAt;
+                    if (reminders != null && (reminder = reminders.optJSONObject(babyId + "::" + vaccineId)) != null
+                            && (appointmentAt = reminder.optString("appointmentAt")) != null) {
+                        Object parsed;
+                        try {
+                            parsed = LocalDateTime.parse(appointmentAt);
+                        } catch (Throwable e) {
+                            parsed = WidgetUtil.toFailure(e);
+                        }
+                        // A stored appointment that fails to parse is treated as absent rather
+                        // than thrown.
+                        cachedAppointment = (LocalDateTime) (parsed instanceof Failure ? null : parsed);
+                    } else {
+                        cachedAppointment = null;
+                    }
+                }
+                composer.updateRememberedValue(cachedAppointment);
+            }
+            LocalDateTime appointment = (LocalDateTime) cachedAppointment;
+            // This slot is also remembered once, so a reminder saved later is not seen until the
+            // sheet is composed again.
+            Object cachedReminder = ComposeStateHelper.nextRememberedValue(1741345940, composer, false);
+            if (cachedReminder == ComposerEmpty.EMPTY) {
+                JSONObject found;
+                synchronized (StateStore.INSTANCE) {
+                    JSONObject reminders = StateStore.state.optJSONObject("vaccineReminders");
+                    if (reminders != null) {
+                        found = reminders.optJSONObject(babyId + "::" + vaccineId);
+                    } else {
+                        found = null;
+                    }
+                }
+                composer.updateRememberedValue(found);
+                cachedReminder = found;
+            }
+            JSONObject savedReminder = (JSONObject) cachedReminder;
+            composer.endGroup(false);
+            // Without a stored appointment, default to the due date at 10:00, or tomorrow at 10:00
+            if (appointment == null) {
+                Object defaultTime;
+                try {
+                    defaultTime = LocalDateTime.of(LocalDate.parse(dueDate), LocalTime.of(10, 0));
+                } catch (Throwable e) {
+                    defaultTime = WidgetUtil.toFailure(e);
+                }
+                // An unparseable dueDate falls back to tomorrow with the hour and minute set to
+                // 10:00.
+                appointment = (LocalDateTime) (Results.exceptionOrNull(defaultTime) != null
+                        ? LocalDateTime.now().plusDays(1L).withHour(10).withMinute(0) : defaultTime);
+            }
+            composer.startReplaceGroup(1741357609);
+            Object dateValue = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            if (dateValue == emptyMarker) {
+                // Date and time start from the same appointment but are held in separate states,
+                // so each picker half can change on its own.
+                dateValue = Updater.mutableStateOf(appointment.toLocalDate(), EmptyMarker.defaultPolicy);
+                composer.updateRememberedValue(dateValue);
+            }
+            MutableState dateState = (MutableState) dateValue;
+            Object timeValue = ComposeStateHelper.nextRememberedValue(1741359739, composer, false);
+            if (timeValue == emptyMarker) {
+                timeValue = Updater.mutableStateOf(appointment, EmptyMarker.defaultPolicy);
+                composer.updateRememberedValue(timeValue);
+            }
+            MutableState timeState = (MutableState) timeValue;
+            Object leadValue = ComposeStateHelper.nextRememberedValue(1741361473, composer, false);
+            if (leadValue == emptyMarker) {
+                // Defaults to 1440 minutes, one day before, when no reminder is saved or it has no
+                // lead value.
+                leadValue = Updater.mutableIntStateOf(savedReminder != null ? savedReminder.optInt("lead", 1440) : 1440);
+                composer.updateRememberedValue(leadValue);
+            }
+            CalendarState leadState = (CalendarState) leadValue;
+            Object noteValue = ComposeStateHelper.nextRememberedValue(1741364381, composer, false);
+            if (noteValue == emptyMarker) {
+                String note;
+                if (savedReminder != null) {
+                    note = savedReminder.optString("note");
+                } else {
+                    note = null;
+                }
+                // The note state never holds null: a missing note becomes the empty string.
+                noteValue = Updater.mutableStateOf(note == null ? "" : note, EmptyMarker.defaultPolicy);
+                composer.updateRememberedValue(noteValue);
+            }
+            MutableState noteState = (MutableState) noteValue;
+            composer.endGroup(false);
+            // The date comes from dateState and only the time of day comes from timeState. The
+            // date inside timeState is ignored here.
+            LocalDateTime selectedDateTime = LocalDateTime.of((LocalDate) dateState.getValue(),
+                    ((LocalDateTime) timeState.getValue()).toLocalTime());
+            // Trigger time is the selected time minus the lead. For example, 10:00 with lead 60
+            // gives 09:00 the same day, and with lead 1440 gives 10:00 the previous day.
+            LocalDateTime triggerTime = selectedDateTime.minusMinutes(leadState.getIntValue());
+            List locales = DateTexts.locales;
+            LocalDate localDate = triggerTime.toLocalDate();
+            Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
+            // The label is the formatted trigger date, a space, then the 24-hour time, for example
+            // "… 09:30".
+            String triggerLabel = ComposeStateHelper.concat(DateTexts.formatDate(localDate), " ",
+                    triggerTime.format(DateTimeFormatter.ofPattern("HH:mm")));
+            // Read on every recomposition, unlike the remembered reminder above. The cancel button
+            // follows the current stored state.
+            LocalDateTime savedReminderTime = RecordsScreen.reminderTimeOf(babyId, vaccineId);
+            RecordsScreen.RecordSheet("疫苗提醒", onDismiss, false, null, null,
+                    ComposableLambdas.rememberLambda(-764557339,
+                    new VaccineReminderContent(theme, savedReminderTime, vaccineId, onChanged, onDismiss, triggerTime,
+                    vaccineName, dose, selectedDateTime, triggerLabel, dateState, timeState, leadState, noteState,
+                    babyId), composer), composer,
+                    dirtyAll >> 9 & 0x70 | 0x30006, 28);
+        }
+        RecomposeScope updateScope = composer.endRestartGroup();
+        // The scope is null when nothing in this group read observable state. Otherwise it gets a
+        // block holding the original arguments and flags so the call can be re-run.
+        if (updateScope != null) {
+            updateScope.block = new ConfirmContent(vaccineId, vaccineName, dose, dueDate, onDismiss, onChanged, changed);
+        }
+    }
+}

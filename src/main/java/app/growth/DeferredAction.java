@@ -1,0 +1,121 @@
+package app.growth;
+
+import app.feeding.RecordsScreen;
+import app.feeding2.ChecklistItem;
+import app.stats.StatsKt;
+import app.sync.PushPreferences;
+import app.sync.RecordActions;
+import app.sync.StateStore;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Runs one of the bodies in a(), chosen by execute. Each constructor fixes that value and what
+ * target and callback hold, and every branch returns f2.o_2.a.
+ */
+public final class DeferredAction implements s2.a_2 {
+    // Selects which of the bodies in a() this instance runs.
+    public final int execute;
+    public final Object target;
+    public final boolean enabled;
+    public final Object callback;
+
+    public DeferredAction(s2.a_2 whenEnabled, s2.a_2 whenDisabled, boolean enabled) {
+        this.execute = 1;
+        this.enabled = enabled;
+        this.callback = whenEnabled;
+        this.target = whenDisabled;
+    }
+
+    /**
+     * Any execute outside 0 to 3 falls to the default branch. That branch casts callback to
+     * ChecklistItem and target to P.Y_2, and other types throw ClassCastException there.
+     */
+    public DeferredAction(int execute, Object target, Object callback, boolean enabled) {
+        this.execute = execute;
+        this.target = target;
+        this.enabled = enabled;
+        this.callback = callback;
+    }
+
+    public DeferredAction(s2.c_2 onChange, PushPreferences pushPreferences, boolean enabled) {
+        this.execute = 2;
+        this.target = onChange;
+        this.callback = pushPreferences;
+        this.enabled = enabled;
+    }
+
+    public DeferredAction(boolean enabled, String code, s2.a_2 action) {
+        this.execute = 0;
+        this.enabled = enabled;
+        this.target = code;
+        this.callback = action;
+    }
+
+    @Override
+    public final Object a() {
+        f2.o_2 unit = f2.o_2.a;
+        boolean enabled = this.enabled;
+        Object target = this.target;
+        Object callback = this.callback;
+        switch (this.execute) {
+            case 0:
+                // This matches the enabled rule of the account button in ProfileSectionContent.
+                // Nothing runs while enabled is set, or while B2.m_2.B0 returns true for the code.
+                if (!enabled && !B2.m_2.B0((String) target)) {
+                    ((s2.a_2) callback).a();
+                }
+                return unit;
+            case 1:
+                if (enabled) {
+                    ((s2.a_2) callback).a();
+                } else {
+                    ((s2.a_2) target).a();
+                }
+                return unit;
+            case 2:
+                List list = g2.u_2.a;
+                if (!enabled) {
+                    // When enabled, the kinds list stays g2.u_2.a. When disabled, a list built
+                    // from PushPreferences.defaultKinds is used instead.
+                    list = g2.m_2.V0(PushPreferences.defaultKinds);
+                }
+                PushPreferences pushPreferences = (PushPreferences) callback;
+                ((s2.c_2) target).j(PushPreferences.copy(pushPreferences, false, list, false, 0, 0, false, false, 125));
+                return unit;
+            case 3:
+                String str = (String) target;
+                // If the record id is null or the state holds no map, nothing happens: no pause or
+                // resume call, no toast and no refresh.
+                if (str != null) {
+                    P.Y_2 mutableState = (P.Y_2) callback;
+                    Map map = (Map) mutableState.getValue();
+                    if (map != null) {
+                        String string2 = StatsKt.getString2("id", map);
+                        if (enabled) {
+                            StateStore.INSTANCE.getClass();
+                            RecordActions.resumeSleep(str, string2);
+                            RecordsScreen.showToast("已继续计时");
+                        } else {
+                            StateStore.INSTANCE.getClass();
+                            RecordActions.pauseSleep(str, string2);
+                            RecordsScreen.showToast("已暂停计时");
+                        }
+                        // This refresh runs after both the pause and the resume path.
+                        RecordsScreen.findOpenSleepRecord(str, mutableState);
+                    }
+                }
+                return unit;
+            default:
+                ChecklistItem checklistItem = (ChecklistItem) callback;
+                P.Y_2 mutableState2 = (P.Y_2) target;
+                String str2 = checklistItem.title;
+                // When enabled, q0 is applied to the current set and the title, otherwise s0. The
+                // result replaces the state value through setValue.
+                mutableState2.setValue(enabled ? g2.C_2.q0((Set) mutableState2.getValue(), str2) : g2.C_2.s0((Set) mutableState2.getValue(), str2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.growth;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+
+/**
+ * Handles a two-argument callback, with mode choosing the action. Mode 0 and every mode other than
+ * 1 store a string. Mode 1 builds a date-time. In the default branch, showPickerState must be an
+ * s2.c_2.
+ */
+public final class FormFieldUpdater implements s2.e_2 {
+    public final int mode;
+    public final P.Y_2 resultState;
+    public final P.Y_2 optionsState;
+    public final Object showPickerState;
+
+    public FormFieldUpdater(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, int i) {
+        this.mode = i;
+        this.resultState = mutableState;
+        this.optionsState = mutableState2;
+        this.showPickerState = mutableState3;
+    }
+
+    /**
+     * This constructor always sets mode 2, so i() takes the default branch, where showPickerState
+     * holds the onChange callback rather than a state.
+     */
+    public FormFieldUpdater(s2.c_2 onChange, P.Y_2 mutableState, P.Y_2 mutableState2) {
+        this.mode = 2;
+        this.showPickerState = onChange;
+        this.resultState = mutableState;
+        this.optionsState = mutableState2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                String value = (String) obj;
+                boolean confirmed = (Boolean) obj2;
+                // The value is stored even when it is unconfirmed or null. Only a confirmed,
+                // non-null value goes further.
+                this.resultState.setValue(value);
+                if (confirmed && value != null) {
+                    this.optionsState.setValue(value);
+                    ((P.Y_2) this.showPickerState).setValue(Boolean.TRUE);
+                }
+                return f2.o_2.a;
+            }
+            case 1: {
+                // Combines the stored date with the picked hour and minute, then closes the picker.
+                int hour = (Integer) obj;
+                int minute = (Integer) obj2;
+                // resultState must hold a LocalDate, or LocalDateTime.of throws. LocalTime.of
+                // throws for an hour outside 0–23 or a minute outside 0–59.
+                LocalDateTime time = LocalDateTime.of((LocalDate) this.resultState.getValue(), LocalTime.of(hour, minute));
+                this.optionsState.setValue(time);
+                ((P.Y_2) this.showPickerState).setValue(null);
+                return f2.o_2.a;
+            }
+            default: {
+                String str = (String) obj;
+                boolean confirmed = (Boolean) obj2;
+                this.resultState.setValue(str);
+                if (confirmed && str != null) {
+                    ((s2.c_2) this.showPickerState).j(str);
+                    AboutScreenKt.setBooleanState(this.optionsState, true);
+                }
+                return f2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.growth2;
+
+import app.sync.LabelUtil;
+import app.sync.Summary;
+
+import app.baby.DateTexts;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+public final class NoticeCardLambda implements s2.a_2 {
+    public final int $r8$classId;
+    public final Object target;
+
+    public NoticeCardLambda(Object obj, int i) {
+        this.$r8$classId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$r8$classId) {
+            case 0:
+                B0.k0_2 activityHolder = (B0.k0_2) this.target;
+                activityHolder.getClass();
+                try {
+                    activityHolder.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.nhc.gov.cn/wjw/c100311/202211/923e7646561d4b88b72da9097d4da4d5.shtml")));
+                } catch (ActivityNotFoundException e) {
+                    throw new IllegalArgumentException("Can't open https://www.nhc.gov.cn/wjw/c100311/202211/923e7646561d4b88b72da9097d4da4d5.shtml.", e);
+                }
+                return f2.o_2.a;
+            case 1:
+                return Integer.valueOf(((List) this.target).size());
+            case 2:
+                List list = LabelUtil.typeLabels;
+                long jCurrentTimeMillis = System.currentTimeMillis();
+                Summary summary = (Summary) this.target;
+                t2.i_2.g(summary, "summary");
+                long j = summary.lastTime;
+                String str = "";
+                // A lastTime of zero or below yields an empty string, so there is no label and no
+                // separator.
+                if (j > 0) {
+                    List supportedLanguages = DateTexts.supportedLanguages;
+                    String strLookupTranslation = DateTexts.lookupTranslation(LabelUtil.spitLabelOf(summary.lastType));
+                    if (j > 0) {
+                        long elapsed = v.u_2.n(jCurrentTimeMillis - j);
+                        // Each band uses integer division, so the result is rounded down. For
+                        // example, 150000 ms gives 2 minutes, and 7200000 ms gives 2 hours.
+                        if (elapsed < 60000) {
+                            str = DateTexts.lookupTranslation("刚刚");
+                        } else if (elapsed < 3600000) {
+                            str = LabelUtil.formatCount(elapsed / 60000, "分钟前");
+                        } else if (elapsed < 86400000) {
+                            str = LabelUtil.formatCount(elapsed / 3600000, "小时前");
+                        } else {
+                            str = LabelUtil.formatCount(elapsed / 86400000, "天前");
+                        }
+                    }
+                    // The result reads as the type label, then " · ", then the relative time.
+                    str = A0.F_2.o(strLookupTranslation, " · ", str);
+                }
+                return str;
+            case 3:
+                return ((P.b0_2) this.target).g();
+            default:
+                ((d.f_2) this.target).M("image/*");
+                return f2.o_2.a;
+        }
+    }
+}

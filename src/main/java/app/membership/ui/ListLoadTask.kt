@@ -1,0 +1,39 @@
+package app.membership.ui
+
+import androidx.compose.runtime.MutableState
+import app.sync.FetchPremiumAccess
+import app.sync.FetchWechatProducts
+import app.sync.PremiumAccessState
+import app.sync.PremiumStatus
+import app.sync.fetchPlans
+import app.sync.plans
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.listLoadTask(
+    screen: MutableState<String>,
+    isLoading: MutableState<Boolean>,
+    premiumStatus: MutableState<PremiumStatus>,
+    premiumAccess: MutableState<PremiumAccessState>,
+    products: MutableState<List<Product>>,
+) {
+    // Only the account screen loads. Elsewhere the flag is just cleared.
+    if (screen.value != "account") {
+        isLoading.value = false
+        return
+    }
+    isLoading.value = true
+    // Failures from fetchPlans or FetchPremiumAccess propagate to the caller. Only the product
+    // list has a fallback.
+    val status = fetchPlans()
+    premiumStatus.value = status
+    premiumAccess.value = withContext(Dispatchers.IO) { FetchPremiumAccess() }
+    products.value = try {
+        withContext(Dispatchers.IO) { FetchWechatProducts() }
+    } catch (_: Throwable) {
+        // Any failure falls back to the local plans list.
+        plans
+    }
+    isLoading.value = false
+}

@@ -1,0 +1,98 @@
+package app.peltaro;
+
+import app.feeding2.BodyContent;
+import app.feeding2.WidgetUtil;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import h0.Size;
+
+import k0.DrawScope;
+
+import s2.Function1;
+
+import t2.Intrinsics;
+
+import v.DurationUnits;
+
+import y2.IntProgressionIterator;
+
+import f2.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BarChartDrawer implements Function1 {
+    public final List labels;
+    public final ArrayList primary;
+    public final int maxValue;
+    public final ArrayList secondary;
+
+    public BarChartDrawer(List labels, ArrayList primary, int maxValue, ArrayList secondary) {
+        this.labels = labels;
+        this.primary = primary;
+        this.maxValue = maxValue;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DrawScope scope = (DrawScope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        // Leaves room for the labels below and a top margin of 10.
+        float barChartHeight = Size.getHeight(scope.getSize()) - 22.0f - 10.0f;
+        List labels = this.labels;
+        int size = labels.size();
+        // An empty label list still divides by 1 and draws no bars, because the loop has no
+        // indices.
+        if (size < 1) {
+            size = 1;
+        }
+        float xStep = Size.getWidth(scope.getSize()) / ((float) size);
+        // Each bar takes half of its slot, capped at 34. Width 300 with 5 labels gives a step of
+        // 60 and a width of 30.
+        float barWidth = DurationUnits.min(0.5f * xStep, 34.0f);
+        Paint labelPaint = new Paint();
+        labelPaint.setColor(Color.parseColor("#6B7280"));
+        labelPaint.setTextSize(19.0f);
+        labelPaint.setAntiAlias(true);
+        labelPaint.setTextAlign(Paint.Align.CENTER);
+        long gridColor = i0.w_2.c(0.1f, i0.T_2.d(4284704497L));
+        int i = 0;
+        while (i < 3) {
+            // i = 0, 1, 2 put lines at the chart bottom (h + 10), the middle (h/2 + 10) and the
+            // top (10).
+            float gridY = (1.0f - i / 2.0f) * barChartHeight + 10.0f;
+            DrawScope.drawLine(scope, gridColor, BodyContent.packOffset(0.0f, gridY), BodyContent.packOffset(Size.getWidth(scope.getSize()), gridY), 1.2f, 0, null, 0, 496);
+            i++;
+        }
+        IntProgressionIterator it = g2.n_2.f0(labels).iterator();
+        while (it.hasNext) {
+            int index = it.nextInt();
+            float xCenter = xStep / 2.0f + index * xStep;
+            i0.d_2.a(scope.getDrawContext().getCanvas()).drawText((String) labels.get(index), xCenter, Size.getHeight(scope.getSize()) - 6.0f, labelPaint);
+            // Values missing from either list count as 0, so that bar part is skipped.
+            Object primaryValue = index >= 0 && index < this.primary.size() ? this.primary.get(index) : 0;
+            // Height is value / maxValue of the chart height, so a value equal to maxValue fills
+            // it.
+            float primaryH = ((Number) primaryValue).intValue() / ((float) this.maxValue) * barChartHeight;
+            Object secondaryValue = index >= 0 && index < this.secondary.size() ? this.secondary.get(index) : 0;
+            float secondaryH = ((Number) secondaryValue).intValue() / ((float) this.maxValue) * barChartHeight;
+            if (!(primaryH <= 0.0f) || !(secondaryH <= 0.0f)) {
+                // The 1.5 gap appears only when both parts are drawn.
+                float stackGap = (primaryH > 0.0f && secondaryH > 0.0f) ? 1.5f : 0.0f;
+                if (primaryH > 0.0f) {
+                    // Bars grow up from the chart bottom at 10 + barChartHeight, with a minimum
+                    // drawn height of 1.
+                    DrawScope.drawRoundRect(scope, SleepStatsKt.accentColor, BodyContent.packOffset(xCenter - barWidth / 2.0f, 10.0f + barChartHeight - primaryH), BodyContent.packSize(barWidth, DurationUnits.max(primaryH, 1.0f)), WidgetUtil.packFloats(6.0f, 6.0f), null, 240);
+                }
+                if (secondaryH > 0.0f) {
+                    // Stacked on top of the primary bar.
+                    DrawScope.drawRoundRect(scope, SleepStatsKt.cardColor, BodyContent.packOffset(xCenter - barWidth / 2.0f, 10.0f + barChartHeight - primaryH - stackGap - secondaryH), BodyContent.packSize(barWidth, DurationUnits.max(secondaryH, 1.0f)), WidgetUtil.packFloats(6.0f, 6.0f), null, 240);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

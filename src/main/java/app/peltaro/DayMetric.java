@@ -1,0 +1,84 @@
+package app.peltaro;
+
+import app.evtavio.ui.BabyUtils;
+
+/**
+ * Holds one metric of a day. Equals, hashCode and toString all cover the same eight fields in
+ * declaration order.
+ */
+public final class DayMetric {
+    public final String key;
+    public final o0.f_2 icon;
+    public final String label;
+    public final String value;
+    public final String unit;
+    public final long solidColor;
+    public final long tintColor;
+    public final int rank;
+
+    public DayMetric(String key, o0.f_2 icon, String label, String value, String unit,
+              long solidColor, long tintColor, int rank) {
+        // Every reference argument is passed to t2.i_2.g with its parameter name; the two colors
+        // and rank are primitives and skip this.
+        t2.i_2.g(key, "key");
+        t2.i_2.g(icon, "icon");
+        t2.i_2.g(label, "label");
+        t2.i_2.g(value, "value");
+        t2.i_2.g(unit, "unit");
+        this.key = key;
+        this.icon = icon;
+        this.label = label;
+        this.value = value;
+        this.unit = unit;
+        this.solidColor = solidColor;
+        this.tintColor = tintColor;
+        this.rank = rank;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DayMetric)) return false;
+        DayMetric that = (DayMetric) other;
+        if (!t2.i_2.b(key, that.key)) return false;
+        if (!t2.i_2.b(icon, that.icon)) return false;
+        if (!t2.i_2.b(label, that.label)) return false;
+        if (!t2.i_2.b(value, that.value)) return false;
+        if (!t2.i_2.b(unit, that.unit)) return false;
+        // Colors are compared through i0.w_2.d rather than ==.
+        if (!i0.w_2.d(solidColor, that.solidColor)) return false;
+        if (!i0.w_2.d(tintColor, that.tintColor)) return false;
+        return rank == that.rank;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every field that feeds this hash must also be compared in equals; both currently cover
+        // all eight fields.
+        int result = key.hashCode() * 31;
+        result = A0.F_2.a(A0.F_2.a(A0.F_2.a((icon.hashCode() + result) * 31, 31, label), 31, value), 31, unit);
+        int colorHashSeed = i0.w_2.i;
+        result = m.N_2.b(solidColor, result, 31);
+        result = m.N_2.b(tintColor, result, 31);
+        return Integer.hashCode(rank) + result;
+    }
+
+    @Override
+    public final String toString() {
+        String solidStr = i0.w_2.j(solidColor);
+        String tintStr = i0.w_2.j(tintColor);
+        StringBuilder sb = new StringBuilder("DayMetric(key=");
+        sb.append(key);
+        sb.append(", icon=");
+        sb.append(icon);
+        sb.append(", label=");
+        sb.append(label);
+        sb.append(", value=");
+        sb.append(value);
+        sb.append(", unit=");
+        BabyUtils.appendAll(sb, unit, ", solid=", solidStr, ", tint=");
+        sb.append(tintStr);
+        sb.append(", rank=");
+        return BabyUtils.appendAndBuild(sb, rank, ")");
+    }
+}

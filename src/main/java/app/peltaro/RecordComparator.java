@@ -1,0 +1,79 @@
+package app.peltaro;
+
+import app.feeding2.B_2;
+import app.stats.StatsKt;
+import app.sync.RoutineMarker;
+import app.widget.WidgetStates;
+import f2.f_2;
+import voice.VoiceCandidate;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * The variant picks the comparison. Each case passes two values to B_2.p, and the argument order
+ * decides the direction.
+ */
+public final class RecordComparator implements Comparator {
+    public final int variant;
+
+    public RecordComparator(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        switch (this.variant) {
+            // Cases 0, 1, 3, 5 to 7, 9, 11 and 12 pass the right value first. Cases 2, 4, 8, 10
+            // and the default pass the left value first. Cases 5 to 7 are identical.
+            case 0:
+                return B_2.p(((ApiClient) right).sortKey, ((ApiClient) left).sortKey);
+            case 1:
+                return B_2.p((String) right, (String) left);
+            case 2:
+                return B_2.p(StatsKt.getString2("date", (Map) left), StatsKt.getString2("date", (Map) right));
+            case 3:
+                return B_2.p(StatsKt.getString2("date", (Map) right), StatsKt.getString2("date", (Map) left));
+            case 4:
+                return B_2.p(((RoutineMarker) left).minute, ((RoutineMarker) right).minute);
+            case 5:
+                return B_2.p(StatsKt.getString2("time", (Map) right), StatsKt.getString2("time", (Map) left));
+            case 6:
+                return B_2.p(StatsKt.getString2("time", (Map) right), StatsKt.getString2("time", (Map) left));
+            case 7:
+                return B_2.p(StatsKt.getString2("time", (Map) right), StatsKt.getString2("time", (Map) left));
+            case 8:
+                // Case 8 reads field a as Double and case 10 reads field b as LocalDate. A value
+                // of another type throws ClassCastException.
+                return B_2.p((Double) ((f_2) left).a, (Double) ((f_2) right).a);
+            case 9:
+                return B_2.p(((VoiceCandidate) right).score, ((VoiceCandidate) left).score);
+            case 10:
+                return B_2.p((LocalDate) ((f_2) left).b, (LocalDate) ((f_2) right).b);
+            case 11:
+                return B_2.p((LocalDateTime) ((f_2) right).a, (LocalDateTime) ((f_2) left).a);
+            case 12:
+                // A map with no start time compares as LocalDateTime.MIN rather than null. Despite
+                // the local names, both values come from startTimeOf, and right's value is passed
+                // first.
+                Map rightMap = (Map) right;
+                DateTimeFormatter formatter = WidgetStates.dateTimeFormatter;
+                LocalDateTime startTime = WidgetStates.startTimeOf(rightMap);
+                if (startTime == null) {
+                    startTime = LocalDateTime.MIN;
+                }
+                LocalDateTime lastSleepStart = startTime;
+                LocalDateTime pairEndTimeOf = WidgetStates.startTimeOf((Map) left);
+                if (pairEndTimeOf == null) {
+                    pairEndTimeOf = LocalDateTime.MIN;
+                }
+                LocalDateTime firstSleepStart = pairEndTimeOf;
+                return B_2.p(lastSleepStart, firstSleepStart);
+            default:
+                return B_2.p((LocalDateTime) ((f_2) left).a, (LocalDateTime) ((f_2) right).a);
+        }
+    }
+}

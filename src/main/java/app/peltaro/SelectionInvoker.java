@@ -1,0 +1,44 @@
+package app.peltaro;
+
+import P.Composer;
+
+import app.growth.AboutScreenKt;
+
+import app.sync3.Modifier;
+
+import f2.Unit;
+
+import s2.Function2;
+
+/**
+ * Calls showCountLabel again with the captured arguments.
+ */
+public final class SelectionInvoker implements Function2 {
+    public final String text;
+    public final int maxLines;
+    public final long duration;
+    public final Modifier styleState;
+    public final String hint;
+    public final int flags;
+    public final int extra;
+
+    public SelectionInvoker(String text, int maxLines, long duration, Modifier styleState, String hint, int flags, int extra) {
+        this.text = text;
+        this.maxLines = maxLines;
+        this.duration = duration;
+        this.styleState = styleState;
+        this.hint = hint;
+        this.flags = flags;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        ((Number) changed).intValue();
+        // The low bit is forced on in flags only, and extra is passed on unchanged as the last
+        // argument.
+        AboutScreenKt.showCountLabel(this.text, this.maxLines, this.duration, this.styleState, this.hint, $composer, P.d_2.updateChangedFlags(this.flags | 1), this.extra);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.recipe.ui;
+
+import app.cache.Composer;
+import app.cache.Updater;
+import core.Unit;
+import functions.Action;
+import functions.Function2;
+import app.growth.AppInstallPanel;
+import app.sync3.Modifier;
+import app.sync.FoodRecipe;
+
+/** Calls the recipe card composable again with the captured arguments. */
+public final class ComposableCall implements Function2 {
+    /**
+     * Holds every argument of one recipeCard call so that the call can be repeated with the same
+     * values.
+     */
+    public final FoodRecipe state;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final Action onClick;
+    public final Action onDismiss;
+    public final boolean visible;
+    public final Action content;
+    public final int flags;
+    public final int changedFlags;
+
+    public ComposableCall(FoodRecipe state, Modifier modifier, boolean enabled, Action onClick, Action onDismiss, boolean visible, Action content, int flags, int changedFlags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.visible = visible;
+        this.content = content;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object0, Object object1) {
+        Composer composer0 = (Composer)object0;
+        // The lowest bit of flags is set before updateChangedFlags, and changedFlags passes
+        // through unchanged. The composer comes from the first argument; the second argument is
+        // ignored.
+        AppInstallPanel.recipeCard(this.state, this.modifier, this.enabled, this.onClick, this.onDismiss, this.visible, this.content, composer0, Updater.updateChangedFlags(this.flags | 1), this.changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.recipe.ui;
+
+import app.sync.ColorValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Canvas callback that draws the text in a circle sized by the shorter side of the drawing area.
+ */
+public final class DrawCircleAction implements Function1 {
+    public final long color;
+    public final String text;
+
+    public DrawCircleAction(long color, String text) {
+        this.color = color;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k0.d_2 drawScope = (k0.d_2) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        // nothing is drawn while the canvas has no area
+        if (!(h0.f_2.d(drawScope.f()) <= 0.0F) && !(h0.f_2.b(drawScope.f()) <= 0.0F)) {
+            // If d gives 200 and b gives 120, minSide is 120 and the center is built from 100 and
+            // 60.
+            float minSide = Math.min(h0.f_2.d(drawScope.f()), h0.f_2.b(drawScope.f()));
+            long center = app.feeding2.V_2.m(h0.f_2.d(drawScope.f()) / 2.0F, h0.f_2.b(drawScope.f()) / 2.0F);
+            ColorValue colorValue = new ColorValue(this.color);
+            new CircleTextPainter(drawScope, minSide, center).draw(this.text, colorValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

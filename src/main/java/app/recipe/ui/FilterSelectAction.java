@@ -1,0 +1,46 @@
+package app.recipe.ui;
+
+import app.growth.FilterActions;
+import app.sync.FoodIngredient;
+import app.sync.FoodRecipe;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback that passes the item's name to FilterActions.selectFilter, together with the
+ * stored controller and key state.
+ */
+public final class FilterSelectAction implements Function0 {
+    public final int kind;
+    public final Object item;
+    public final Z.s_2 controller;
+    public final P.Y_2 selectedKey;
+
+    public FilterSelectAction(Object item, Z.s_2 controller, P.Y_2 selectedKey, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.controller = controller;
+        this.selectedKey = selectedKey;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 selects a recipe, any other kind an ingredient
+        switch (this.kind) {
+            case 0:
+                {
+                    String name = ((FoodRecipe) this.item).name;
+                    FilterActions.selectFilter(this.controller, this.selectedKey, name);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Any non-zero kind casts item to FoodIngredient, so an item of the other type
+                    // throws ClassCastException here.
+                    String name = ((FoodIngredient) this.item).name;
+                    FilterActions.selectFilter(this.controller, this.selectedKey, name);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.recipe.ui;
+
+import A0.G0_2;
+import app.growth.AboutScreenKt;
+import app.sync.SplitMixRandom;
+import f2.Unit;
+import s2.Function1;
+import t2.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws layer.count toppings. Each is drawn in its own save and restore, translated to its
+ * position and rotated.
+ */
+public final class ParticleDrawer implements Function1 {
+    public final List colors;
+    public final Layer layer;
+    public final RgbColor particle;
+    public final ArrayList particles;
+    public final SplitMixRandom random;
+    public final float scale;
+    public final long center;
+    public final float radius;
+
+    public ParticleDrawer(Layer layer, RgbColor particle, ArrayList particles, SplitMixRandom random, float scale, long center, float radius, List colors) {
+        this.layer = layer;
+        this.particle = particle;
+        this.particles = particles;
+        this.random = random;
+        this.scale = scale;
+        this.center = center;
+        this.radius = radius;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k0.d_2 drawScope = (k0.d_2) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
+        Layer layer = this.layer;
+        int count = layer.count;
+        for (int i = 0; i < count; i++) {
+            // Arranged pieces always use particle. Scattered pieces pick from particles by
+            // unsigned remainder, so negative longs still give an index from 0 to size - 1. An
+            // empty list throws ArithmeticException.
+            RgbColor rgb = layer.arranged ? this.particle : (RgbColor) particles.get((int) Long.remainderUnsigned(random.nextLong(), this.particles.size()));
+            long position;
+            if (layer.arranged) {
+                // evenly spaced around the center with a little jitter
+                float angle = random.nextInRange(-0.15f, 0.15f) + (float) i / layer.count * 6.2831855f - 1.5707964f;
+                // Layers of more than 4 pieces sit at 0.2 scale from the center instead of 0.17.
+                float distance = (layer.count > 4 ? 0.2f : 0.17f) * scale;
+                position = app.feeding2.V_2.m((float) Math.cos(angle) * distance + h0.c_2.d(center), (float) Math.sin(angle) * distance + h0.c_2.e(center));
+            } else {
+                position = AboutScreenKt.offsetOnCircle(center, layer.spread * radius, random);
+            }
+            float pieceSize = layer.size * scale * random.nextInRange(0.8f, 1.2f);
+            // Arranged pieces tilt up to ±0.35 rad, about ±20 degrees once converted. Scattered
+            // pieces take any angle from 0 to 360.
+            float rotation = layer.arranged ? random.nextInRange(-0.35f, 0.35f) * 57.295776f : random.nextInRange(0.0f, 360.0f);
+            G0_2 canvasSave = drawScope.h0();
+            long savedSize = canvasSave.m();
+            canvasSave.h().c();
+            try {
+                B.d0_2 transform = (B.d0_2) canvasSave.c;
+                transform.I(h0.c_2.d(position), h0.c_2.e(position));
+                transform.E(rotation, 0L);
+                AboutScreenKt.drawTopping(drawScope, layer.kind, pieceSize, rgb, colors, scale, radius, random);
+            } catch (Throwable e) {
+                m.N_2.h(canvasSave, savedSize);
+                throw e;
+            }
+            canvasSave.h().a();
+            canvasSave.x(savedSize);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.recipe.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecipeClickAction implements Function1 {
+    public final u1.D_2 navigator;
+
+    public RecipeClickAction(u1.D_2 navigator) {
+        this.navigator = navigator;
+    }
+
+    /**
+     * Navigates to "recipe/" plus the id, so "42" becomes "recipe/42". A null id throws before any
+     * navigation.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String recipeId = (String) obj;
+        Intrinsics.checkNotNullParameter(recipeId, "recipeId");
+        String route = "recipe/".concat(recipeId);
+        u1.D_2.k(navigator, route, null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.recipe.ui;
+
+import app.sync.FoodCategory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import java.util.List;
+
+/**
+ * Stores the category key in the shared filter state.
+ */
+public final class SetFilterKeyAction implements Function0 {
+    public final int kind;
+    public final FoodCategory category;
+    public final P.Y_2 selectedKey;
+
+    public SetFilterKeyAction(FoodCategory category, P.Y_2 selectedKey, int kind) {
+        this.kind = kind;
+        this.category = category;
+        this.selectedKey = selectedKey;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        P.Y_2 state = this.selectedKey;
+        FoodCategory foodCategory = this.category;
+        // Both kinds store the same key, so callers may pass 0 or 1 with the same effect.
+        switch (this.kind) {
+            case 0:
+                state.setValue(foodCategory.getKey());
+                return unit;
+            default:
+                {
+                    String key = foodCategory.getKey();
+                    List list = RecipeListKt.ITEMS;
+                    state.setValue(key);
+                    return unit;
+                }
+        }
+    }
+}

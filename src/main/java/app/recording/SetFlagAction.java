@@ -1,0 +1,34 @@
+package app.recording;
+
+import P.Y_2;
+
+import app.feeding2.Closeables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A flag of 0 clears the error flag. Any other value clears the busy flag. Both write false.
+ */
+public final class SetFlagAction implements Function0 {
+    public final int flag;
+    public final Y_2 flow;
+
+    public SetFlagAction(Y_2 mutableState, int i) {
+        this.flag = i;
+        this.flow = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.flag) {
+            case 0:
+                Closeables.setErrorFlag(this.flow, false);
+                break;
+            default:
+                Closeables.setBusyFlag(this.flow, false);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

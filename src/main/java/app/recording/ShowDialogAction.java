@@ -1,0 +1,57 @@
+package app.recording;
+
+import P.d_2;
+import P.p_2;
+
+import app.feeding2.Closeables;
+
+import u1.D_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both kinds draw the same panel with the same arguments. The kind only picks the branch.
+ */
+public final class ShowDialogAction implements Function2 {
+    public final int kind;
+    public final D_2 repository;
+    public final String title;
+    public final String body;
+    public final Function2 onConfirm;
+    public final Function0 onCancel;
+    public final int flags;
+
+    /**
+     * The second-to-last int is the flags and the last is the kind. Swapping them changes what is
+     * drawn.
+     */
+    public ShowDialogAction(D_2 navController, String str, String str2, Function2 function2, Function0 action, int i, int i2) {
+        this.kind = i2;
+        this.repository = navController;
+        this.title = str;
+        this.body = str2;
+        this.onConfirm = function2;
+        this.onCancel = action;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                p_2 $composer = (p_2) obj;
+                ((Integer) obj2).intValue();
+                // The incoming int is only unboxed and then ignored. The captured flags are used
+                // with bit 0 forced on.
+                Closeables.drawRecordingPanel(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer, d_2.a0(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                p_2 $composer2 = (p_2) obj;
+                ((Integer) obj2).intValue();
+                Closeables.drawRecordingPanel(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer2, d_2.a0(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

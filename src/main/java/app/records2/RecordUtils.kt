@@ -1,0 +1,1616 @@
+package app.records2
+
+import B.K
+import B.n0_2
+import B.s0_2
+import B0.e1_2
+import B0.v0_2
+import C2.y_2
+import F.B_2
+import F.L_2
+import F.M_2
+import F.S_2
+import G1.o_2
+import H0.k_2
+import H0.s_2
+import H0.v_2
+import H2.r_2
+import J0.I
+import P.l_2
+import P.p_2
+import Y0.j_2
+import Y0.x_2
+import app.feeding2.V_2
+import android.view.KeyEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import android.view.inputmethod.ExtractedText
+import app.sync.ApiClient
+import app.sync.BabyCareData
+import app.sync.BabyFilterFunction
+import app.sync.BabyProfile
+import app.sync.PeltaRo
+import app.sync.CareSession
+import app.core.DateUtils
+import app.sync.GlucoseRecords
+import app.sync.ImmunizationSchedule
+import app.sync.PrefsKt
+import app.sync.PremiumPlansKt
+import app.sync.PremiumStatus
+import app.sync.RecordDisplay
+import app.sync.RecordMapper
+import app.sync.SortComparator
+import app.sync.StateStore
+import app.i18n.I18n
+import app.json.JsonUtils
+import g2.u_2
+import i0.T_2
+import i0.b0_2
+import i0.w_2
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.time.Duration
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+import kotlin.math.ceil
+import kotlin.math.min
+import m.N_2
+import o0.f_2
+import org.json.JSONArray
+import org.json.JSONObject
+import u0.g_2
+import u0.q_2
+import u0.z_2
+
+object RecordUtils {
+    @JvmField
+    var iconCacheAlpha: f_2? = null
+
+    @JvmField
+    var arrowBackCache: f_2? = null
+
+    @JvmField
+    var logoutCache: f_2? = null
+
+    @JvmField
+    var iconCacheDelta: f_2? = null
+
+    @JvmField
+    var iconCacheEcho: f_2? = null
+
+    @JvmField
+    var closeCache: f_2? = null
+
+    @JvmField
+    var iconCacheGolf: f_2? = null
+
+    @JvmField
+    var iconCacheHotel: f_2? = null
+
+    @JvmField
+    var iconCacheIndia: f_2? = null
+
+    @JvmField
+    var iconCacheJuliet: f_2? = null
+
+    @JvmField
+    var searchCache: f_2? = null
+
+    @JvmField
+    var iconCacheLima: f_2? = null
+
+    // Gives every record without an id a fresh time-based id and repairs queued record changes that lack one.
+    @JvmStatic
+    fun normalizeRecordIds(root: JSONObject, collectSync: Boolean): Boolean {
+        val used = HashSet<String>()
+        val recordKeys = root.keys().asSequence().toList()
+        for (key in recordKeys) {
+            if (!key.contains("_records_")) continue
+            val list = root.optJSONArray(key) ?: continue
+            for (i in 0 until list.length()) {
+                val id = list.optJSONObject(i)?.let { JsonUtils.jsonString("", it, "") } ?: ""
+                if (!id.isBlank()) used.add(id)
+            }
+        }
+        val queue = root.optJSONArray("syncQueue")
+        if (queue != null) {
+            for (i in 0 until queue.length()) {
+                val id = queue.optJSONObject(i)?.let { JsonUtils.jsonString("recordId", it, "") } ?: ""
+                if (!id.isBlank()) used.add(id)
+            }
+        }
+
+        var nextId = System.currentTimeMillis()
+        var changed = false
+        val addedRecords = ArrayList<BabyProfile>()
+        for (key in recordKeys) {
+            if (!key.contains("_records_")) continue
+            val type = key.substringBefore("_records_")
+            val babyId = key.substringAfter("_records_")
+            if (type !in StateStore.recordTypes || babyId.isBlank()) continue
+            val list = root.optJSONArray(key) ?: continue
+            for (i in 0 until list.length()) {
+                val item = list.optJSONObject(i) ?: continue
+                if (!JsonUtils.jsonString("", item, "").isBlank()) continue
+                while (used.contains(nextId.toString())) nextId++
+                val id = nextId
+                nextId++
+                used.add(id.toString())
+                item.put("", id)
+                addedRecords.add(BabyProfile(babyId, type, id.toString(), item))
+                changed = true
+            }
+        }
+        if (queue != null) {
+            var i = 0
+            while (i < queue.length()) {
+                val item = queue.optJSONObject(i)
+                if (item == null || item.optString("kind") != "record" ||
+                    !JsonUtils.jsonString("recordId", item, "").isBlank()
+                ) {
+                    i++
+                    continue
+                }
+                val babyId = item.optString("babyId")
+                val type = item.optString("type")
+                val deleted = item.optBoolean("deleted")
+                val hasAddedRecord = addedRecords.any {
+                    it.babyId == babyId && it.type == type
+                }
+                if (deleted || hasAddedRecord) {
+                    queue.remove(i)
+                    changed = true
+                    continue
+                }
+                val data = item.optJSONObject("data")
+                var newId = data?.let { JsonUtils.jsonString("", it, "") } ?: ""
+                if (newId.isBlank()) {
+                    while (used.contains(nextId.toString())) nextId++
+                    newId = nextId.toString()
+                    used.add(newId)
+                    nextId++
+                }
+                data?.put("", newId.toLongOrNull() ?: newId)
+                item.put("recordId", newId)
+                item.put("key", "record:$babyId:$type:$newId")
+                changed = true
+                i++
+            }
+        }
+        if (collectSync && addedRecords.isNotEmpty()) {
+            val syncQueue = root.optJSONArray("syncQueue") ?: JSONArray().also { root.put("syncQueue", it) }
+            for (record in addedRecords) {
+                upsertByKey(
+                    syncQueue,
+                    buildSyncRecord("record", record.babyId, record.type, record.recordId, record.data, false)
+                )
+            }
+            return true
+        }
+        return changed
+    }
+
+    @JvmStatic
+    fun toggleOption(option: String, value: String): String {
+        val selected = splitWords(value).toMutableList()
+        val options = splitWords(option)
+        if (options.isEmpty()) return value
+        if (options.all { it in selected }) {
+            selected.removeAll(options.toSet())
+        } else {
+            selected.addAll(options.filterNot { it in selected })
+        }
+        return joinWithPlus(selected)
+    }
+
+    @JvmStatic
+    fun containsAllTokens(option: String, value: String): Boolean {
+        val selected = splitWords(value).toSet()
+        val options = splitWords(option)
+        return options.isNotEmpty() && options.all { it in selected }
+    }
+
+    @JvmStatic
+    fun splitWords(text: String): List<String> =
+        text.split(Regex("")).map { it.trim() }.filter { it.isNotEmpty() }.toList()
+
+    @JvmStatic
+    fun joinWithPlus(items: List<String>): String =
+        items.map { it.trim() }.filter { it.isNotEmpty() }.toList().joinToString(" + ")
+
+    @JvmStatic
+    fun isValidNormalizedCode(value: String): Boolean = ApiClient.codeRegex.matches(normalizeCode(value))
+
+    @JvmStatic
+    fun normalizeCode(value: String): String =
+        value.uppercase().filterNot { isWhitespaceChar(it) || it == '-' }
+
+    @JvmStatic
+    fun formatCodeWithDashes(value: String): String {
+        val code = normalizeCode(value)
+        return when {
+            code.length <= 4 -> code
+            code.length <= 8 -> "${code.substring(0, 4)}-${code.substring(4)}"
+            else -> "${code.substring(0, 4)}-${code.substring(4, 8)}-${code.substring(8)}"
+        }
+    }
+
+    @JvmStatic
+    fun normalizeBarcode(value: String): String {
+        matchCodeWithPattern(value)?.let { return it }
+        val cleaned = Regex("").replace(value.uppercase(), "")
+        return cleaned.substring(0, cleaned.length.coerceAtMost(12))
+    }
+
+    @JvmStatic
+    fun matchCodeWithPattern(raw: String): String? {
+        if (raw.isBlank()) return null
+        val basic = normalizeCode(raw)
+        if (ApiClient.codeRegex.matches(basic)) return basic
+        val match = ApiClient.codeSearchRegex.find(raw.uppercase(), 0) ?: return null
+        val (left, mid, right) = match.destructured
+        return "" + left + mid + right
+    }
+
+    @JvmStatic
+    fun isValidEmail(value: String): Boolean {
+        val email = value.trim()
+        if (email.length > 254 || email.isEmpty()) return false
+        if (email.count { it == '@' } != 1) return false
+        val parts = email.split(*charArrayOf())
+        val local = parts[0]
+        val domain = parts[1]
+        if (local.isEmpty() || local.length > 64) return false
+        if (!domain.contains('.') || domain.startsWith('.') || domain.endsWith('.')) return false
+        if (domain.split(*charArrayOf()).any { it.isEmpty() }) return false
+        return !email.any { isWhitespaceChar(it) }
+    }
+
+    @JvmStatic
+    fun buildSyncRecord(
+        type: String,
+        babyId: String,
+        kind: String,
+        recordId: String,
+        data: JSONObject,
+        deleted: Boolean
+    ): LinkedHashMap<String, Any> =
+        linkedMapOf<String, Any>(
+            "" to UUID.randomUUID().toString(),
+            "key" to "$type:$babyId:$kind:$recordId",
+            "kind" to type,
+            "babyId" to babyId,
+            "type" to kind,
+            "recordId" to recordId,
+            "data" to JsonUtils.jsonToMap(data),
+            "deleted" to deleted,
+            "modifiedAt" to DateUtils.nowIso()
+        )
+
+    // Replaces any queued entry that has the same key.
+    @JvmStatic
+    fun upsertByKey(queue: JSONArray, change: LinkedHashMap<String, Any>) {
+        val key = JsonUtils.mapString("key", change)
+        var i = 0
+        while (i < queue.length()) {
+            if (queue.getJSONObject(i).optString("key") == key) {
+                queue.remove(i)
+                continue
+            }
+            i++
+        }
+        queue.put(JsonUtils.mapToJson(change))
+    }
+
+    @JvmStatic
+    fun applyRecordChanges(root: JSONObject, changes: List<PeltaRo>) {
+        val queue = root.optJSONArray("syncQueue") ?: JSONArray().also { root.put("syncQueue", it) }
+        if (changes.isEmpty()) return
+        val babies = root.optJSONArray("babies")
+        val babyIds: Set<String> = if (babies != null) {
+            (0 until babies.length()).mapTo(HashSet()) { babies.getJSONObject(it).optString("") }
+        } else {
+            emptySet()
+        }
+        for (change in changes) {
+            if (change.babyId !in babyIds || change.type !in StateStore.recordTypes) continue
+            val before = change.before
+            val after = change.after
+            if (after != null) {
+                if (hasChanged(before, after)) {
+                    upsertByKey(
+                        queue,
+                        buildSyncRecord("record", change.babyId, change.type, change.recordId, JsonUtils.mapToJson(after), false)
+                    )
+                }
+                continue
+            }
+            if (before != null) {
+                upsertByKey(
+                    queue,
+                    buildSyncRecord("record", change.babyId, change.type, change.recordId, JsonUtils.mapToJson(before), true)
+                )
+            }
+        }
+    }
+
+    // Queues every baby, record and profile difference between the two snapshots.
+    @JvmStatic
+    fun diffSyncQueue(before: JSONObject, after: JSONObject) {
+        val queue: ArrayList<Map<String, Any?>> =
+            after.optJSONArray("syncQueue")?.let { JsonUtils.jsonArrayToMaps(it) } ?: ArrayList()
+        val oldBabies: List<Map<String, Any?>> =
+            before.optJSONArray("babies")?.let { JsonUtils.jsonArrayToMaps(it) } ?: emptyList()
+        val newBabies: List<Map<String, Any?>> =
+            after.optJSONArray("babies")?.let { JsonUtils.jsonArrayToMaps(it) } ?: emptyList()
+        val oldById = oldBabies.associateBy { JsonUtils.mapString("", it) }
+        for (baby in newBabies) {
+            val babyId = JsonUtils.mapString("", baby)
+            if (hasChanged(oldById[babyId], baby)) {
+                addSyncChange(queue, "baby", babyId, "", "", JsonUtils.mapToJson(baby), false)
+            }
+            for (kind in StateStore.recordTypes) {
+                val key = kind + "_records_" + babyId
+                val oldRecords: List<Map<String, Any?>> =
+                    before.optJSONArray(key)?.let { JsonUtils.jsonArrayToMaps(it) } ?: emptyList()
+                val nextRecords: List<Map<String, Any?>> =
+                    after.optJSONArray(key)?.let { JsonUtils.jsonArrayToMaps(it) } ?: emptyList()
+                val oldMap = HashMap<String, Map<String, Any?>>(oldRecords.size)
+                for (record in oldRecords) {
+                    oldMap[JsonUtils.mapString("", record)] = record
+                }
+                for (record in nextRecords) {
+                    if (hasChanged(oldMap[JsonUtils.mapString("", record)], record)) {
+                        addSyncChange(
+                            queue, "record", babyId, kind, JsonUtils.mapString("", record),
+                            JsonUtils.mapToJson(record), false
+                        )
+                    }
+                }
+                if (oldRecords.isNotEmpty()) {
+                    val nextIds = HashSet<String>(nextRecords.size)
+                    for (record in nextRecords) {
+                        nextIds.add(JsonUtils.mapString("", record))
+                    }
+                    for (record in oldRecords) {
+                        if (JsonUtils.mapString("", record) !in nextIds) {
+                            addSyncChange(
+                                queue, "record", babyId, kind, JsonUtils.mapString("", record),
+                                JsonUtils.mapToJson(record), true
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        val removedBabies = oldBabies.filter { old ->
+            newBabies.none { JsonUtils.mapString("", it) == JsonUtils.mapString("", old) }
+        }
+        for (old in removedBabies) {
+            addSyncChange(queue, "baby", JsonUtils.mapString("", old), "", "", JsonUtils.mapToJson(old), true)
+        }
+        val userInfo = after.optJSONObject("userInfo")
+        if (userInfo != null &&
+            JsonUtils.canonicalJson(userInfo) != JsonUtils.canonicalJson(before.optJSONObject("userInfo"))
+        ) {
+            addSyncChange(queue, "profile", "", "", "", userInfo, false)
+        }
+        after.put("syncQueue", JsonUtils.listToJsonArray(queue))
+    }
+
+    @JvmStatic
+    fun addSyncChange(
+        queue: ArrayList<Map<String, Any?>>,
+        kind: String,
+        babyId: String,
+        type: String,
+        recordId: String,
+        data: JSONObject,
+        deleted: Boolean
+    ) {
+        val entry = buildSyncRecord(kind, babyId, type, recordId, data, deleted)
+        queue.removeAll(BabyFilterFunction(entry, kind, deleted, babyId))
+        queue.add(entry)
+    }
+
+    @JvmStatic
+    fun hasChanged(previous: Map<String, Any?>?, current: Map<String, Any?>): Boolean =
+        previous == null || previous != current &&
+            JsonUtils.canonicalJson(JsonUtils.mapToJson(previous)) != JsonUtils.canonicalJson(JsonUtils.mapToJson(current))
+
+    @JvmStatic
+    fun collectionItem(item: j1.i_2, node: H0.p_2) {
+        val config = node.i()
+        if (config.a[s_2.g] != null) {
+            throw ClassCastException()
+        }
+        val parent = node.j() ?: return
+        if (parent.i().a[s_2.e] != null) {
+            val parentInfo = parent.i().a[s_2.f] as H0.b_2?
+            if (parentInfo != null && (parentInfo.a < 0 || parentInfo.b < 0)) return
+            if (!node.i().a.containsKey(s_2.A)) return
+            val siblings = ArrayList<H0.p_2>()
+            val children = H0.p_2.h(parent, true, 4)
+            var indexInParent = 0
+            for (i in 0 until children.size) {
+                val candidate = children[i] as H0.p_2
+                if (candidate.i().a.containsKey(s_2.A)) {
+                    siblings.add(candidate)
+                    if (candidate.c.t() < node.c.t()) indexInParent++
+                }
+            }
+            if (!siblings.isEmpty()) {
+                val horizontal = isHorizontalLayout(siblings)
+                val rowIndex = if (horizontal) 0 else indexInParent
+                val columnIndex = if (horizontal) indexInParent else 0
+                val selected = node.i().a[s_2.A]
+                val info = AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                    rowIndex,
+                    1,
+                    columnIndex,
+                    1,
+                    false,
+                    (selected ?: false) as Boolean
+                )
+                item.a.setCollectionItemInfo(info)
+            }
+        }
+    }
+
+    @JvmStatic
+    suspend fun awaitFling(scope: z_2, observer: s0_2, event: g_2) {
+        try {
+            val down = (event.a as List<*>).first() as q_2
+            val release = q.H.c(scope, down.a) as q_2? ?: return
+            val position = release.c
+            val slop = q.H.g(scope.d(), down.i)
+            if (!(h0.c_2.c(h0.c_2.g(down.c, position)) < slop)) return
+            observer.c(position)
+            val dragged = q.H.d(scope, release.a, n0_2(observer, 1)) as Boolean
+            if (dragged) {
+                val changes = scope.e.s.a as List<*>
+                for (i in 0 until changes.size) {
+                    val change = changes[i] as q_2
+                    if (u0.o_2.b(change)) change.a()
+                }
+                observer.a()
+            } else {
+                observer.onCancel()
+            }
+        } catch (e: CancellationException) {
+            observer.onCancel()
+            throw e
+        }
+    }
+
+    // Counts consecutive clicks close in time and place, then starts a selection drag from the press.
+    @JvmStatic
+    suspend fun safeCollect(scope: z_2, observer: B.d0_2, clickState: F.k_2, event: g_2) {
+        val lastChange = clickState.c as q_2?
+        val firstChange = (event.a as List<*>)[0] as q_2
+        if (lastChange != null) {
+            val elapsed = firstChange.b - lastChange.b
+            val viewConfiguration = clickState.b as e1_2
+            if (elapsed < viewConfiguration.e()) {
+                val slop = q.H.g(viewConfiguration, lastChange.i)
+                if (h0.c_2.c(h0.c_2.g(lastChange.c, firstChange.c)) < slop) {
+                    clickState.a++
+                } else {
+                    clickState.a = 1
+                }
+            } else {
+                clickState.a = 1
+            }
+        } else {
+            clickState.a = 1
+        }
+        clickState.c = firstChange
+        val downChange = (event.a as List<*>)[0] as q_2
+        val adjustment = when (clickState.a) {
+            1 -> F.q_2.d
+            2 -> F.q_2.e
+            else -> F.q_2.f
+        }
+        val position = downChange.c
+        val manager = observer.b as S_2
+        var started = false
+        if (manager.h() && manager.j().a.a.length != 0) {
+            val state = manager.d
+            if (state != null && state.d() != null) {
+                manager.i?.a(g0.h_2.f)
+                manager.l = position
+                manager.q = -1
+                manager.f(true)
+                observer.J(manager.j(), manager.l, true, adjustment)
+                started = true
+            }
+        }
+        if (!started) return
+        val dragged = q.H.d(scope, downChange.a, B.g_2(observer, 13, adjustment)) as Boolean
+        if (dragged) {
+            val changes = scope.e.s.a as List<*>
+            for (i in 0 until changes.size) {
+                val change = changes[i] as q_2
+                if (u0.o_2.b(change)) change.a()
+            }
+        }
+    }
+
+    @JvmStatic
+    fun allPointersUnchanged(changes: g_2): Boolean {
+        val list = changes.a as List<*>
+        for (i in 0 until list.size) {
+            if (!u0.o_2.e((list[i] as q_2).i, 2)) return false
+        }
+        return true
+    }
+
+    @JvmStatic
+    fun arrowBackIcon(): f_2 {
+        val cached = arrowBackCache
+        if (cached != null) return cached
+        val builder = o0.e_2("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+        val fill = b0_2(w_2.b)
+        val path = o_2(3)
+        path.h(19.0f, 11.0f)
+        path.d(7.83f)
+        path.g(4.88f, -4.88f)
+        path.c(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f)
+        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+        path.g(-6.59f, 6.59f)
+        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+        path.g(6.59f, 6.59f)
+        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+        path.f(7.83f, 13.0f)
+        path.d(19.0f)
+        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+        path.j(-0.45f, -1.0f, -1.0f, -1.0f)
+        path.a()
+        o0.e_2.b(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        return builder.c().also { arrowBackCache = it }
+    }
+
+    @JvmStatic
+    fun closeIcon(): f_2 {
+        val cached = closeCache
+        if (cached != null) return cached
+        val builder = o0.e_2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = b0_2(w_2.b)
+        val path = o_2(3)
+        path.h(18.3f, 5.71f)
+        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+        path.f(12.0f, 10.59f)
+        path.f(7.11f, 5.7f)
+        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+        path.f(10.59f, 12.0f)
+        path.f(5.7f, 16.89f)
+        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+        path.f(12.0f, 13.41f)
+        path.g(4.89f, 4.89f)
+        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+        path.f(13.41f, 12.0f)
+        path.g(4.89f, -4.89f)
+        path.c(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
+        path.a()
+        o0.e_2.b(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        return builder.c().also { closeCache = it }
+    }
+
+    @JvmStatic
+    fun keyOf(event: KeyEvent): Long = V_2.i(event.keyCode)
+
+    @JvmStatic
+    fun logoutIcon(): f_2 {
+        val cached = logoutCache
+        if (cached != null) return cached
+        val builder = o0.e_2("AutoMirrored.Rounded.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+        val black = w_2.b
+        val fill = b0_2(black)
+        val path = o_2(3)
+        path.h(5.0f, 5.0f)
+        path.e(6.0f)
+        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+        path.m(0.0f)
+        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+        path.d(5.0f)
+        path.b(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f)
+        path.m(14.0f)
+        path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.e(6.0f)
+        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+        path.m(0.0f)
+        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+        path.d(5.0f)
+        path.l(5.0f)
+        path.a()
+        o0.e_2.b(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        val arrowFill = b0_2(black)
+        val arrow = o_2(3)
+        arrow.h(20.65f, 11.65f)
+        arrow.g(-2.79f, -2.79f)
+        arrow.b(17.54f, 8.54f, 17.0f, 8.76f, 17.0f, 9.21f)
+        arrow.l(11.0f)
+        arrow.e(-7.0f)
+        arrow.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+        arrow.m(0.0f)
+        arrow.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+        arrow.e(7.0f)
+        arrow.m(1.79f)
+        arrow.c(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
+        arrow.g(2.79f, -2.79f)
+        arrow.b(20.84f, 12.16f, 20.84f, 11.84f, 20.65f, 11.65f)
+        arrow.a()
+        o0.e_2.b(builder, arrow.a, 0, "", arrowFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        return builder.c().also { logoutCache = it }
+    }
+
+    @JvmStatic
+    fun configValueOrNull(config: k_2, key: v_2<*>): Any? = config.a[key]
+
+    @JvmStatic
+    fun searchIcon(): f_2 {
+        val cached = searchCache
+        if (cached != null) return cached
+        val builder = o0.e_2("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = b0_2(w_2.b)
+        val path = o_2(3)
+        path.h(15.5f, 14.0f)
+        path.e(-0.79f)
+        path.g(-0.28f, -0.27f)
+        path.c(1.2f, -1.4f, 1.82f, -3.31f, 1.48f, -5.34f)
+        path.c(-0.47f, -2.78f, -2.79f, -5.0f, -5.59f, -5.34f)
+        path.c(-4.23f, -0.52f, -7.79f, 3.04f, -7.27f, 7.27f)
+        path.c(0.34f, 2.8f, 2.56f, 5.12f, 5.34f, 5.59f)
+        path.c(2.03f, 0.34f, 3.94f, -0.28f, 5.34f, -1.48f)
+        path.g(0.27f, 0.28f)
+        path.m(0.79f)
+        path.g(4.25f, 4.25f)
+        path.c(0.41f, 0.41f, 1.08f, 0.41f, 1.49f, 0.0f)
+        path.c(0.41f, -0.41f, 0.41f, -1.08f, 0.0f, -1.49f)
+        path.f(15.5f, 14.0f)
+        path.a()
+        path.h(9.5f, 14.0f)
+        path.b(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+        path.i(7.01f, 5.0f, 9.5f, 5.0f)
+        path.i(14.0f, 7.01f, 14.0f, 9.5f)
+        path.i(11.99f, 14.0f, 9.5f, 14.0f)
+        path.a()
+        o0.e_2.b(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        return builder.c().also { searchCache = it }
+    }
+
+    // 2 for key down, 1 for key up, 0 otherwise.
+    @JvmStatic
+    fun keyEventType(event: KeyEvent): Int = when (event.action) {
+        0 -> 2
+        1 -> 1
+        else -> 0
+    }
+
+    // Labels each record with the time elapsed since the record that follows it in sorted order.
+    @JvmStatic
+    fun intervalLabels(records: List<Map<String, Any?>>): LinkedHashMap<Long?, String> {
+        val timed = ArrayList<Pair<String, Map<String, Any?>>>()
+        for (record in records) {
+            val time = if (!JsonUtils.mapString("time", record).isBlank()) {
+                JsonUtils.mapString("time", record)
+            } else if (!JsonUtils.mapString("startTime", record).isBlank()) {
+                JsonUtils.mapString("startTime", record)
+            } else {
+                JsonUtils.mapString("date", record)
+            }
+            if (!time.isBlank()) timed.add(time to record)
+        }
+        val sorted = timed.sortedWith(SortComparator(9))
+        val labels = LinkedHashMap<Long?, String>()
+        var i = 0
+        while (i < sorted.size - 1) {
+            val current = sorted[i]
+            i++
+            val previous = sorted[i]
+            val gap = runCatching {
+                Duration.between(DateUtils.parseDateTime(previous.first), DateUtils.parseDateTime(current.first)).toMinutes()
+            }.getOrNull()
+            if (gap != null && gap >= 0L) {
+                val recordId = JsonUtils.recordIdOf(current.second)
+                val totalMinutes =
+                    Duration.between(DateUtils.parseDateTime(previous.first), DateUtils.parseDateTime(current.first)).toMinutes()
+                val prefix = if (I18n.isEnglish()) "Interval " else ""
+                val label = if (totalMinutes <= 0L) {
+                    prefix + ""
+                } else {
+                    val hours = totalMinutes / 60
+                    val minutes = totalMinutes % 60
+                    if (hours == 0L) {
+                        prefix + minutes + ""
+                    } else if (minutes == 0L) {
+                        prefix + hours + ""
+                    } else {
+                        prefix + hours + "" + minutes + ""
+                    }
+                }
+                labels[recordId] = label
+            }
+        }
+        return labels
+    }
+
+    @JvmStatic
+    fun isBottleFeed(r: Map<String, Any?>): Boolean =
+        if (JsonUtils.mapString("category", r) == "breast") {
+            isBreastBottle(r)
+        } else {
+            JsonUtils.mapString("subType", r).isBlank()
+        }
+
+    @JvmStatic
+    fun isBreastBottle(r: Map<String, Any?>): Boolean =
+        JsonUtils.mapString("category", r) == "breast" && if (!JsonUtils.mapString("subType", r).isBlank()) {
+            JsonUtils.mapString("subType", r) == "bottle"
+        } else {
+            JsonUtils.mapDouble("amount", r) > 0.0
+        }
+
+    @JvmStatic
+    fun isCustomActionKey(key: String): Boolean = key.startsWith("custom_") && key != "custom_food"
+
+    @JvmStatic
+    fun isBreastDirect(r: Map<String, Any?>): Boolean =
+        JsonUtils.mapString("category", r) == "breast" && !isBreastBottle(r)
+
+    @JvmStatic
+    fun isVaccineRecord(r: Map<String, Any?>): Boolean {
+        val name = JsonUtils.mapString("name", r)
+        if (BabyCareData.vaccineKeywords.any { name.contains(it) }) return true
+        return r.containsKey("_vaccineId")
+    }
+
+    @JvmStatic
+    fun isWhitespaceChar(c: Char): Boolean = Character.isWhitespace(c) || Character.isSpaceChar(c)
+
+    @JvmStatic
+    fun normalizeEmail(raw: String): String = raw.trim().lowercase()
+
+    @JvmStatic
+    fun totalBreastMinutes(r: Map<String, Any?>): Int =
+        if (JsonUtils.mapInt("totalMin", r) > 0) {
+            JsonUtils.mapInt("totalMin", r)
+        } else if (JsonUtils.mapInt("right", r) + JsonUtils.mapInt("left", r) > 0) {
+            JsonUtils.mapInt("right", r) + JsonUtils.mapInt("left", r)
+        } else {
+            JsonUtils.mapInt("duration", r)
+        }
+
+    // Places the action among the first quick actions and marks it visible.
+    @JvmStatic
+    fun showAction(actionKey: String) {
+        synchronized(StateStore) {
+            if (!actionKey.isBlank()) {
+                val order = PrefsKt.loadActionOrder().toMutableList()
+                if (!order.contains(actionKey)) {
+                    order.add(min(8, order.size), actionKey)
+                }
+                val visibility = PrefsKt.loadActionVisibility()
+                visibility[actionKey] = true
+                PrefsKt.saveActionPrefs(visibility, order)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun handlePopup(manager: F.m_2, alignment: b0.d_2, content: X.a_2, composer: p_2, changed: Int) {
+        composer.X(476043083)
+        var dirty = if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.g(manager) else composer.i(manager)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (composer.g(alignment)) 32 else 16
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (composer.i(content)) 256 else 128
+        }
+        if ((dirty and 0x93) == 146 && composer.C()) {
+            composer.P()
+        } else {
+            val invalid = ((dirty and 0x70) == 32) or
+                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.g(manager))
+            var positionProvider = composer.L()
+            if (invalid || positionProvider === l_2.a) {
+                positionProvider = F.l_2(alignment, manager)
+                composer.f0(positionProvider)
+            }
+            j_2.a(
+                positionProvider as F.l_2,
+                null,
+                x_2(false, true, true, 1, true, false),
+                content,
+                composer,
+                ((dirty shl 3) and 0x1c00) or 0x180,
+                2
+            )
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = K(manager, alignment, content, changed, 2)
+        }
+    }
+
+    @JvmStatic
+    fun createParagraph(
+        text: String,
+        style: I,
+        constraints: Long,
+        density: V0.b_2,
+        fontResolver: O0.e_2,
+        spans: u_2,
+        maxLines: Int,
+        defaults: Int
+    ): J0.a_2 {
+        val empty = u_2.a
+        val spanList = if ((defaults and 0x20) != 0) empty else spans
+        return J0.a_2(R0.c_2(text, style, spanList, empty, fontResolver, density), maxLines, false, constraints)
+    }
+
+    @JvmStatic
+    fun selectionHandle(
+        manager: F.m_2,
+        isStartHandle: Boolean,
+        direction: U0.h_2,
+        handlesCrossed: Boolean,
+        color: Long,
+        modifier: b0.q_2,
+        composer: p_2,
+        changed: Int
+    ) {
+        var handleColor = color
+        composer.X(-843755800)
+        var dirty = if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.g(manager) else composer.i(manager)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (composer.h(isStartHandle)) 32 else 16
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (composer.g(direction)) 256 else 128
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or if (composer.h(handlesCrossed)) 2048 else 1024
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or 0x2000
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or if (composer.g(modifier)) 131072 else 65536
+        }
+        if ((0x12493 and dirty) == 74898 && composer.C()) {
+            composer.P()
+        } else {
+            composer.R()
+            val flags: Int
+            if ((changed and 1) != 0 && !composer.A()) {
+                composer.P()
+                flags = dirty and 0xe000.inv()
+            } else {
+                flags = dirty and 0xe000.inv()
+                handleColor = 9205357640488583168L
+            }
+            composer.r()
+            val rtl = U0.h_2.Rtl
+            val ltr = U0.h_2.Ltr
+            val pointsLeft = if (isStartHandle) {
+                direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed
+            } else {
+                !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
+            }
+            val alignment = if (pointsLeft) b0.a_2.b else b0.a_2.a
+            val managerBits = flags and 0xe
+            val invalid = ((flags and 0x70) == 32) or
+                (managerBits == 4 || (flags and 8) != 0 && composer.i(manager)) or
+                composer.h(pointsLeft)
+            var semanticsBlock = composer.L()
+            if (invalid || semanticsBlock === l_2.a) {
+                semanticsBlock = F.e_2(manager, isStartHandle, pointsLeft)
+                composer.f0(semanticsBlock)
+            }
+            val handleModifier = H0.m_2.b(modifier, false, semanticsBlock as s2.c_2<Any?, Any?>)
+            val viewConfiguration = composer.l(v0_2.q) as e1_2
+            handlePopup(
+                manager,
+                alignment,
+                X.f_2.b(280174801, F.c_2(viewConfiguration, handleColor, pointsLeft, handleModifier, manager), composer),
+                composer,
+                managerBits or 0x180
+            )
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = F.d_2(manager, isStartHandle, direction, handlesCrossed, handleColor, modifier, changed)
+        }
+    }
+
+    @JvmStatic
+    fun handleSpacer(modifier: b0.q_2, isVisible: s2.a_2<*>, isStartHandle: Boolean, composer: p_2, changed: Int) {
+        composer.X(2111672474)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (composer.i(isVisible)) 32 else 16
+        }
+        val checked = if ((changed and 0x180) == 0) dirty or (if (composer.h(isStartHandle)) 256 else 128) else dirty
+        if ((checked and 0x93) == 146 && composer.C()) {
+            composer.P()
+        } else {
+            t.d_2.b(
+                composer,
+                b0.a_2.b(
+                    androidx.compose.foundation.layout.c_2.p(modifier, B_2.a, B_2.b),
+                    F.i_2(isVisible, isStartHandle, 0)
+                )
+            )
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = F.f_2(modifier, isVisible, isStartHandle, changed, 0)
+        }
+    }
+
+    @JvmStatic
+    fun handleLayout(modifier: b0.q_2, content: X.a_2, composer: p_2, changed: Int) {
+        composer.X(-2105228848)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (composer.i(content)) 32 else 16
+        }
+        if ((dirty and 0x13) == 18 && composer.C()) {
+            composer.P()
+        } else {
+            val measurePolicy = L_2.a
+            val keyHash = composer.P_3
+            val locals = composer.n()
+            val materialized = b0.a_2.d(composer, modifier)
+            val factory = A0.k_2.b
+            val contentBits = ((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6 and 0x380) or 6
+            composer.Z()
+            if (composer.O) {
+                composer.m(factory)
+            } else {
+                composer.i0()
+            }
+            P.d_2.W(composer, measurePolicy, A0.k_2.f)
+            P.d_2.W(composer, locals, A0.k_2.e)
+            val setKeyHash = A0.k_2.g
+            if (composer.O || composer.L() != keyHash) {
+                N1.g_2.t(keyHash, composer, keyHash, setKeyHash)
+            }
+            P.d_2.W(composer, materialized, A0.k_2.d)
+            N_2.f((contentBits shr 6) and 0xe, content, composer, true)
+        }
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = M_2(modifier, content, changed, 0)
+        }
+    }
+
+    // Waits until an event arrives in which every change passes the press check.
+    @JvmStatic
+    suspend fun awaitMatchingPointerEvent(scope: z_2): g_2 {
+        while (true) {
+            val event = scope.a(u0.h_2.Main) as g_2
+            val changes = event.a as List<*>
+            var allMatch = true
+            for (i in 0 until changes.size) {
+                if (!u0.o_2.a(changes[i] as q_2)) {
+                    allMatch = false
+                    break
+                }
+            }
+            if (allMatch) return event
+        }
+    }
+
+    @JvmStatic
+    fun runUndispatched(coroutine: r_2, receiver: r_2, block: s2.e_2<Any?, Any?, Any?>): Any? {
+        val result: Any? = try {
+            block.i(receiver, coroutine)
+        } catch (e: Throwable) {
+            C2.m_2(e, false)
+        }
+        if (result === k2.a_2.COROUTINE_SUSPENDED) return k2.a_2.COROUTINE_SUSPENDED
+        val state = coroutine.W(result)
+        if (state === y_2.e) return k2.a_2.COROUTINE_SUSPENDED
+        if (state is C2.m_2) throw state.a
+        return y_2.x(state)
+    }
+
+    @JvmStatic
+    fun toExtractedText(value: P0.z_2): ExtractedText {
+        val extracted = ExtractedText()
+        val text = value.a.a
+        extracted.text = text
+        extracted.startOffset = 0
+        extracted.partialEndOffset = text.length
+        extracted.partialStartOffset = -1
+        val selection = value.b
+        extracted.selectionStart = J0.H.e(selection)
+        extracted.selectionEnd = J0.H.d(selection)
+        extracted.flags = if (!value.a.a.contains('\n')) 1 else 0
+        return extracted
+    }
+
+    @JvmStatic
+    fun recordColor(display: RecordDisplay): Long = when (display.type) {
+        "breast", "breastBottle", "breastDirect" -> T_2.d(4293675161L)
+        "custom" -> T_2.d(4287323382L)
+        "diaper" -> T_2.d(4289222135L)
+        "growth" -> T_2.d(4280468830L)
+        "formula" -> T_2.d(4287323382L)
+        "jaundice" -> T_2.d(4294286859L)
+        "med" -> T_2.d(4284773515L)
+        "bath" -> T_2.d(4279548070L)
+        "feed" -> T_2.d(4287323382L)
+        "food" -> T_2.d(4294538006L)
+        "play" -> T_2.d(4294286859L)
+        "poop" -> T_2.d(4294538006L)
+        "pump" -> T_2.d(4294286859L)
+        "temp" -> T_2.d(4294538006L)
+        "event" -> T_2.d(4284704497L)
+        "sleep" -> T_2.d(4284704497L)
+        "water" -> T_2.d(4278630100L)
+        "vaccine" -> T_2.d(4284524026L)
+        else -> T_2.d(4287931320L)
+    }
+
+    // Copies a guest's running breast timers into the target data, mapping baby ids and photo names.
+    @JvmStatic
+    fun importGuestBreastSessions(
+        current: JSONObject,
+        guest: JSONObject,
+        babyIdMap: LinkedHashMap<String, String>,
+        sourceId: String,
+        photoMap: LinkedHashMap<String, String>
+    ): JSONObject {
+        val result = JSONObject(current.toString())
+        val imported = result.optJSONArray("importedGuestSources") ?: JSONArray()
+        if ((0 until imported.length()).any { imported.getString(it) == sourceId }) {
+            return result
+        }
+        val sessions = result.optJSONObject("breastSessions") ?: JSONObject()
+        val guestSessions = guest.optJSONObject("breastSessions") ?: JSONObject()
+        for (guestBabyId in guestSessions.keys()) {
+            val babyId = babyIdMap.getValue(guestBabyId)
+            if (sessions.optJSONObject(babyId) != null) {
+                throw IllegalArgumentException("\u76ee\u6807\u5b9d\u5b9d\u5df2\u6709\u6bcd\u4e73\u8ba1\u65f6\uff0c\u6765\u6e90\u8349\u7a3f\u5df2\u4fdd\u7559\uff0c\u8bf7\u5904\u7406\u8ba1\u65f6\u540e\u7ee7\u7eed")
+            }
+            val session = JSONObject(guestSessions.getJSONObject(guestBabyId).toString())
+            val record = JsonUtils.jsonToMap(session.getJSONObject("record"))
+            record[""] = UUID.randomUUID().toString()
+            for (key in listOf("photos", "images")) {
+                if (record.containsKey(key)) {
+                    record[key] = JsonUtils.mapStringList(key, record).map { photoMap.getValue(it) }
+                }
+            }
+            session.put("babyId", babyId).put("timerId", UUID.randomUUID().toString())
+                .put("record", JsonUtils.mapToJson(record))
+            sessions.put(babyId, session)
+        }
+        return result.put("breastSessions", sessions).put("importedGuestSources", imported.put(sourceId))
+    }
+
+    // Writes to a temporary sibling file first, then moves it over the target.
+    @JvmStatic
+    fun writeAtomically(file: File, text: String) {
+        file.parentFile?.mkdirs()
+        val temp = File(file.parentFile, file.name + ".tmp")
+        FileOutputStream(temp).use { stream ->
+            stream.write(text.toByteArray(Charsets.UTF_8))
+            stream.fd.sync()
+        }
+        Files.move(temp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+    }
+
+    @JvmStatic
+    fun formatNumber(value: Double): String {
+        val whole = value.toLong()
+        return if (value == whole.toDouble()) whole.toString() else String.format("", value)
+    }
+
+    // True when the nodes are spread further apart horizontally than vertically.
+    @JvmStatic
+    fun isHorizontalLayout(nodes: ArrayList<H0.p_2>): Boolean {
+        if (nodes.size < 2) return true
+        val gaps: List<h0.c_2> = if (nodes.size != 0 && nodes.size != 1) {
+            val result = ArrayList<h0.c_2>()
+            var previous = nodes[0]
+            for (i in 1..nodes.lastIndex) {
+                val node = nodes[i]
+                val gap = V_2.m(
+                    abs(h0.c_2.d(previous.e().b()) - h0.c_2.d(node.e().b())),
+                    abs(h0.c_2.e(previous.e().b()) - h0.c_2.e(node.e().b()))
+                )
+                result.add(h0.c_2(gap))
+                previous = node
+            }
+            result
+        } else {
+            emptyList()
+        }
+        val total: Long = if (gaps.size == 1) {
+            gaps.first().a
+        } else {
+            if (gaps.isEmpty()) {
+                throw UnsupportedOperationException("Empty collection can't be reduced.")
+            }
+            var sum = gaps.first()
+            for (i in 1..gaps.lastIndex) {
+                sum = h0.c_2(h0.c_2.h(sum.a, gaps[i].a))
+            }
+            sum.a
+        }
+        return h0.c_2.e(total) < h0.c_2.d(total)
+    }
+
+    @JvmStatic
+    fun hideAction(actionKey: String) {
+        synchronized(StateStore) {
+            if (!actionKey.isBlank()) {
+                val order = PrefsKt.loadActionOrder().filter { it != actionKey }
+                val visibility = PrefsKt.loadActionVisibility()
+                visibility.remove(actionKey)
+                PrefsKt.saveActionPrefs(visibility, order)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun checkRadixRange(radix: Int) {
+        if (2 > radix || radix >= 37) {
+            throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
+        }
+    }
+
+    @JvmStatic
+    fun feedTypeKey(r: Map<String, Any?>): String =
+        if (JsonUtils.mapString("category", r) == "breast") {
+            if (isBreastBottle(r)) "breastBottle" else "breastDirect"
+        } else {
+            "formula"
+        }
+
+    // Draws a black square and circle of the given radius into a shared, reused bitmap.
+    @JvmStatic
+    fun roundedCornerMask(density: f0.c_2, radius: Float): i0.g_2 {
+        val size = ceil(radius).toInt() * 2
+        val cachedBitmap = JsonUtils.cachedBitmap
+        val cachedCanvas = JsonUtils.cachedCanvas
+        val bitmap: i0.g_2
+        val canvas: i0.c_2
+        if (cachedBitmap != null && cachedCanvas != null &&
+            size <= cachedBitmap.a.width && size <= cachedBitmap.a.height
+        ) {
+            bitmap = cachedBitmap
+            canvas = cachedCanvas
+        } else {
+            bitmap = T_2.f(size, size, 1)
+            JsonUtils.cachedBitmap = bitmap
+            canvas = T_2.a(bitmap)
+            JsonUtils.cachedCanvas = canvas
+        }
+        val drawScope = JsonUtils.cachedDrawScope ?: k0.b_2().also { JsonUtils.cachedDrawScope = it }
+        val layoutDirection = density.a.layoutDirection
+        val pixels = bitmap.a
+        val bitmapSize = V_2.q(pixels.width.toFloat(), pixels.height.toFloat())
+        val params = drawScope.a
+        val oldDensity = params.a
+        val oldDirection = params.b
+        val oldCanvas = params.c
+        val oldSize = params.d
+        params.a = density
+        params.b = layoutDirection
+        params.c = canvas
+        params.d = bitmapSize
+        canvas.c()
+        k0.d_2.q0(drawScope, w_2.b, 0L, drawScope.f(), 0.0f, 58)
+        k0.d_2.q0(drawScope, T_2.d(4278190080L), 0L, V_2.q(radius, radius), 0.0f, 120)
+        k0.d_2.D(drawScope, T_2.d(4278190080L), radius, V_2.m(radius, radius), null, 0, 120)
+        canvas.a()
+        params.a = oldDensity
+        params.b = oldDirection
+        params.c = oldCanvas
+        params.d = oldSize
+        return bitmap
+    }
+
+    @JvmStatic
+    fun findCustomModule(idOrActionKey: String): Map<String, Any?>? {
+        synchronized(StateStore) {
+            if (idOrActionKey.isBlank()) return null
+            val id = idOrActionKey.removePrefix("custom_")
+            return loadCustomModules().firstOrNull {
+                JsonUtils.mapString("", it) == id || JsonUtils.mapString("actionKey", it) == idOrActionKey
+            }
+        }
+    }
+
+    @JvmStatic
+    fun loadCustomModules(): ArrayList<Map<String, Any?>> {
+        synchronized(StateStore) {
+            return ArrayList(JsonUtils.jsonArrayToMaps(StateStore.readArray("customRecordModules")))
+        }
+    }
+
+    @JvmStatic
+    fun saveCustomModules(modules: ArrayList<Map<String, Any?>>) {
+        synchronized(StateStore) {
+            StateStore.data.put("customRecordModules", JsonUtils.listToJsonArray(modules))
+            StateStore.persist()
+        }
+    }
+
+    @JvmStatic
+    fun upsertCustomModule(input: LinkedHashMap<String, Any?>, showInQuickActions: Boolean) {
+        synchronized(StateStore) {
+            val module = linkedMapOf<String, Any?>()
+            for ((key, value) in input) {
+                module[key] = value
+            }
+            var id = JsonUtils.mapString("", module)
+            if (id.isBlank()) {
+                id = UUID.randomUUID().toString()
+            }
+            module[""] = id
+            module["actionKey"] = "custom_$id"
+            module["name"] = JsonUtils.mapString("name", module).trim()
+            module["optionTitle"] = JsonUtils.mapString("optionTitle", module).trim()
+            module["options"] = JsonUtils.mapStringList("options", module).map { it.trim() }.filter { !it.isBlank() }
+            module["valueLabel"] = JsonUtils.mapString("valueLabel", module).trim()
+            module["valueUnit"] = JsonUtils.mapString("valueUnit", module).trim()
+            module["updatedAt"] = DateUtils.nowIso()
+            val modules = loadCustomModules()
+            val index = modules.indexOfFirst { JsonUtils.mapString("", it) == id }
+            if (index >= 0) {
+                modules[index] = module
+            } else {
+                modules.add(module)
+            }
+            saveCustomModules(modules)
+            if (showInQuickActions) {
+                showAction(JsonUtils.mapString("actionKey", module))
+            } else {
+                hideAction(JsonUtils.mapString("actionKey", module))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun parseBreastSession(json: JSONObject): CareSession {
+        val babyId = json.getString("babyId")
+        val record = JsonUtils.jsonToMap(json.getJSONObject("record"))
+        val side = json.getString("side")
+        val timerId = json.getString("timerId")
+        val phaseStart = json.getLong("phaseStart")
+        val runningSince = if (json.isNull("runningSince")) null else json.getLong("runningSince")
+        val accumulatedMs = json.optLong("accumulatedMs")
+        val startingMinutes = json.optDouble("startingMinutes", 0.0)
+        val priorLeftMs = json.optLong("priorLeftMs")
+        val priorRightMs = json.optLong("priorRightMs")
+        return CareSession(
+            babyId, record, side, timerId, phaseStart, runningSince,
+            accumulatedMs, startingMinutes, priorLeftMs, priorRightMs
+        )
+    }
+
+    @JvmStatic
+    fun buildRecordDisplay(type: String, r: Map<String, Any?>): RecordDisplay {
+        val formatTime = RecordMapper(9)
+        val fallback = ""
+        return when (type) {
+            "breast", "formula", "feed" -> {
+                val feedKey = feedTypeKey(r)
+                if (feedKey == "breastDirect") {
+                    RecordDisplay(
+                        "breast",
+                        I18n.translate(""),
+                        formatTime(JsonUtils.mapString("time", r)) as String,
+                        "${totalBreastMinutes(r)} min",
+                        I18n.translate("") + " " + JsonUtils.mapDouble("left", r).toInt() + " min \u00b7 " +
+                            I18n.translate("") + " " + JsonUtils.mapDouble("right", r).toInt() + " min",
+                        JsonUtils.mapString("note", r),
+                        "breast"
+                    )
+                } else if (feedKey == "breastBottle") {
+                    RecordDisplay(
+                        "breast",
+                        I18n.translate(""),
+                        formatTime(JsonUtils.mapString("time", r)) as String,
+                        JsonUtils.mapDouble("amount", r).toInt().toString() + "",
+                        I18n.translate(""),
+                        JsonUtils.mapString("note", r),
+                        "feed"
+                    )
+                } else {
+                    RecordDisplay(
+                        "feed",
+                        I18n.translate(""),
+                        formatTime(JsonUtils.mapString("time", r)) as String,
+                        JsonUtils.mapDouble("amount", r).toInt().toString() + "",
+                        "",
+                        JsonUtils.mapString("note", r),
+                        "feed"
+                    )
+                }
+            }
+            "custom" -> {
+                val minutes = JsonUtils.mapDouble("duration", r).toInt()
+                val detail = if (JsonUtils.mapDouble("value", r) > 0.0) {
+                    formatNumber(JsonUtils.mapDouble("value", r)) +
+                        if (!JsonUtils.mapString("unit", r).isBlank()) " " + JsonUtils.mapString("unit", r) else ""
+                } else if (minutes > 0) {
+                    DateUtils.formatMinutes(minutes)
+                } else {
+                    ""
+                }
+                val title = JsonUtils.mapString("title", r)
+                val label = if (title.isBlank()) I18n.translate("") else title
+                val time = JsonUtils.mapString("time", r)
+                val timeText = formatTime(if (time.isBlank()) JsonUtils.mapString("startTime", r) else time) as String
+                RecordDisplay(
+                    "custom", label, timeText, detail,
+                    JsonUtils.mapString("subType", r), JsonUtils.mapString("note", r), "custom"
+                )
+            }
+            "diaper" -> {
+                val excretion = JsonUtils.mapString("excretion", r)
+                val excretionText = I18n.translate(if (excretion.isBlank()) JsonUtils.mapString("type", r) else excretion)
+                val title = I18n.translate("")
+                val timeText = formatTime(JsonUtils.mapString("time", r)) as String
+                val diaperType = JsonUtils.mapString("type", r)
+                val typeText = I18n.translate(if (!diaperType.isBlank()) diaperType else fallback)
+                val extra = listOf(excretionText, I18n.translate(JsonUtils.mapString("color", r)))
+                    .filter { !it.isBlank() }
+                    .joinToString("")
+                RecordDisplay("diaper", title, timeText, typeText, extra, JsonUtils.mapString("note", r), "diaper")
+            }
+            "growth" -> {
+                val age = DateUtils.ageAt(JsonUtils.mapString("date", r), LocalDate.now())
+                val years = age.first.toInt()
+                val months = age.second.toInt()
+                val parts = ArrayList<String>()
+                if (JsonUtils.mapDouble("height", r) > 0.0) {
+                    parts.add(I18n.translate("") + " " + formatNumber(JsonUtils.mapDouble("height", r)) + "")
+                }
+                if (JsonUtils.mapDouble("weight", r) > 0.0) {
+                    parts.add(I18n.translate("") + " " + formatNumber(JsonUtils.mapDouble("weight", r)) + "")
+                }
+                if (JsonUtils.mapDouble("head", r) > 0.0) {
+                    parts.add(I18n.translate("") + " " + formatNumber(JsonUtils.mapDouble("head", r)) + "")
+                }
+                RecordDisplay(
+                    "growth",
+                    I18n.translate(""),
+                    I18n.translate(""),
+                    parts.joinToString(""),
+                    I18n.translate(years.toString() + "" + months + ""),
+                    "",
+                    "growth"
+                )
+            }
+            "jaundice" -> {
+                val extra = listOf(
+                    I18n.translate(JsonUtils.mapString("site", r)),
+                    I18n.translate(JsonUtils.mapString("method", r)),
+                    I18n.translate(GlucoseRecords.levelText(r))
+                ).filter { !it.isBlank() }.joinToString("")
+                RecordDisplay(
+                    "jaundice",
+                    I18n.translate(""),
+                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    GlucoseRecords.valueText(r),
+                    extra,
+                    JsonUtils.mapString("note", r),
+                    "jaundice"
+                )
+            }
+            "med", "vaccine" -> {
+                if (type != "vaccine" && !isVaccineRecord(r)) {
+                    val dose = if (JsonUtils.mapDouble("dose", r) > 0.0) {
+                        formatNumber(JsonUtils.mapDouble("dose", r)) + " " + I18n.translate(JsonUtils.mapString("unit", r))
+                    } else {
+                        I18n.translate(JsonUtils.mapString("dose", r))
+                    }
+                    RecordDisplay(
+                        "",
+                        I18n.translate(""),
+                        formatTime(JsonUtils.mapString("time", r)) as String,
+                        I18n.translate(JsonUtils.mapString("name", r)),
+                        dose,
+                        JsonUtils.mapString("note", r),
+                        ""
+                    )
+                } else {
+                    val name = if (JsonUtils.mapString("name", r).isBlank()) {
+                        ImmunizationSchedule.vaccineName(r)
+                    } else {
+                        JsonUtils.mapString("name", r).split(" ").joinToString(" ", transform = RecordMapper(10))
+                    }
+                    RecordDisplay(
+                        "vaccine",
+                        I18n.translate(""),
+                        formatTime(JsonUtils.mapString("time", r)) as String,
+                        name,
+                        I18n.translate(JsonUtils.mapString("dose", r)),
+                        JsonUtils.mapString("note", r),
+                        "med?vaccine"
+                    )
+                }
+            }
+            "bath" -> {
+                val duration = "${JsonUtils.mapDouble("duration", r).toInt()} min"
+                val temperature = if (JsonUtils.mapDouble("temp", r).toInt() > 0) {
+                    I18n.translate("") + JsonUtils.mapDouble("temp", r).toInt() + " " + ""
+                } else {
+                    ""
+                }
+                RecordDisplay(
+                    "bath",
+                    I18n.translate(""),
+                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    duration,
+                    temperature,
+                    JsonUtils.mapString("note", r),
+                    "bath"
+                )
+            }
+            "food" -> {
+                val extra = listOf(JsonUtils.mapString("meal", r), JsonUtils.mapString("amount", r))
+                    .filter { !it.isBlank() }
+                    .joinToString("")
+                RecordDisplay(
+                    "food",
+                    I18n.translate(""),
+                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    I18n.translate(JsonUtils.mapString("name", r)),
+                    extra,
+                    JsonUtils.mapString("note", r),
+                    "food"
+                )
+            }
+            "play" -> {
+                RecordDisplay(
+                    "play",
+                    I18n.translate(""),
+                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    "${JsonUtils.mapDouble("duration", r).toInt()} min",
+                    JsonUtils.mapStringList("activities", r).joinToString(", ", transform = RecordMapper(11)),
+                    JsonUtils.mapString("note", r),
+                    "play"
+                )
+            }
+            "poop" -> {
+                val title = I18n.translate("\u4fbf\u4fbf")
+                val timeText = formatTime(JsonUtils.mapString("time", r)) as String
+                val consistency = JsonUtils.mapString("consistency", r)
+                val consistencyText = I18n.translate(if (!consistency.isBlank()) consistency else fallback)
+                val extra = listOf(
+                    I18n.translate(JsonUtils.mapString("color", r)),
+                    I18n.translate(JsonUtils.mapString("amount", r))
+                ).filter { !it.isBlank() }.joinToString("")
+                RecordDisplay("poop", title, timeText, consistencyText, extra, JsonUtils.mapString("note", r), "poop")
+            }
+            "pump" -> {
+                val title = I18n.translate("")
+                val timeText = formatTime(JsonUtils.mapString("time", r)) as String
+                val left = JsonUtils.mapDouble("leftAmount", r)
+                val total = (JsonUtils.mapDouble("rightAmount", r) + left).toInt().toString() + ""
+                val sides = I18n.translate("") + " " + JsonUtils.mapDouble("leftAmount", r).toInt() + "" +
+                    I18n.translate("") + " " + JsonUtils.mapDouble("rightAmount", r).toInt() + ""
+                RecordDisplay("pump", title, timeText, total, sides, JsonUtils.mapString("note", r), "pump")
+            }
+            "temp" -> {
+                RecordDisplay(
+                    "temp",
+                    I18n.translate(""),
+                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    JsonUtils.mapDouble("value", r).toString() + "",
+                    I18n.translate(JsonUtils.mapString("site", r)),
+                    JsonUtils.mapString("note", r),
+                    "temp"
+                )
+            }
+            "event" -> {
+                RecordDisplay(
+                    "event",
+                    I18n.translate(""),
+                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    JsonUtils.mapString("title", r),
+                    "",
+                    JsonUtils.mapString("note", r),
+                    "timelineEvent"
+                )
+            }
+            "sleep" -> {
+                val endTime = JsonUtils.mapString("endTime", r)
+                val ongoing = endTime.isBlank()
+                val timeText = if (ongoing) {
+                    val start = formatTime(JsonUtils.mapString("startTime", r))
+                    start.toString() + "" + I18n.translate("")
+                } else {
+                    val start = formatTime(JsonUtils.mapString("startTime", r))
+                    val end = formatTime(endTime)
+                    start.toString() + "" + end
+                }
+                val detail = if (ongoing) {
+                    I18n.translate("")
+                } else {
+                    listOf(
+                        DateUtils.formatMinutes(JsonUtils.mapDouble("duration", r).toInt()),
+                        I18n.translate(JsonUtils.mapString("quality", r))
+                    ).filter { !it.isBlank() }.joinToString("")
+                }
+                RecordDisplay("sleep", I18n.translate(""), timeText, detail, "", JsonUtils.mapString("note", r), "sleep")
+            }
+            "water" -> {
+                RecordDisplay(
+                    "water",
+                    I18n.translate(""),
+                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    JsonUtils.mapDouble("amount", r).toInt().toString() + "",
+                    "",
+                    JsonUtils.mapString("note", r),
+                    "water"
+                )
+            }
+            "health_record" -> {
+                val diagnosis = JsonUtils.mapString("diagnosis", r)
+                RecordDisplay(
+                    "health_record",
+                    I18n.translate(""),
+                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    JsonUtils.mapString("hospital", r),
+                    if (diagnosis.isBlank()) JsonUtils.mapString("symptoms", r) else diagnosis,
+                    JsonUtils.mapString("notes", r),
+                    "healthRecord"
+                )
+            }
+            else -> RecordDisplay(type, type, formatTime(JsonUtils.mapString("time", r)) as String, "", "", "", "home")
+        }
+    }
+
+    @JvmStatic
+    fun charsEqual(first: Char, second: Char, ignoreCase: Boolean): Boolean {
+        if (first == second) return true
+        if (!ignoreCase) return false
+        val upperFirst = Character.toUpperCase(first)
+        val upperSecond = Character.toUpperCase(second)
+        return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond)
+    }
+
+    @JvmStatic
+    fun parsePremiumStatus(json: JSONObject): PremiumStatus {
+        val premium = json.optBoolean("premium", false)
+        val platform = json.optString("platform") ?: ""
+        val productId = json.optString("productId") ?: ""
+        val purchasedAt = PremiumPlansKt.parseTimestamp(json.opt("purchasedAt"))
+        val familyShared = json.optBoolean("familyShared", false)
+        val expiresAt = PremiumPlansKt.parseTimestamp(json.opt("expiresAt"))
+        val lifetime = json.optBoolean("lifetime", false)
+        return PremiumStatus(premium, platform, productId, purchasedAt, familyShared, expiresAt, lifetime)
+    }
+}

@@ -1,0 +1,798 @@
+package app.reminder;
+
+import app.evtavio.ui.BabyUtils;
+import app.baby.DateTexts;
+import app.baby.TextKt;
+import app.peltaro.VaccineCallbacks;
+import app.cache.CalendarState;
+import app.cache.Composer;
+import app.cache.ComposerEmpty;
+import app.cache.CompositionContext;
+import app.cache.EmptyMarker;
+import app.cache.MutableState;
+import app.cache.Updater;
+import app.care.AppColors;
+import app.core.Unit;
+import app.feeding.RecordsScreen;
+import app.feeding2.WidgetUtil;
+import app.functions.Action;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.graphics.ColorKt;
+import app.graphics.RectangleShape;
+import app.growth.ComposeContentLambda;
+import app.growth.HealthInfoContent;
+import app.internal.Intrinsics;
+import app.layout.AlignmentKt;
+import app.layout.BoxKt;
+import app.layout.BoxLayoutKt;
+import app.layout.BoxMeasurePolicy;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.HorizontalArrangement;
+import app.layout.LayoutKt;
+import app.layout.SpacedArrangement;
+import app.layout.SpacerKt;
+import app.sync3.VerticalArrangement;
+import app.material.MaterialComponents;
+import app.node.ComposeNodeCompanion;
+import app.node.ComposeNodeFactories;
+import app.node.ComposeNodeFactory;
+import app.node.ComposeNodeSetter;
+import app.sync3.Alignment;
+import app.sync3.HorizontalAlignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.ModifierFactory;
+import app.sync3.VerticalAlignment;
+import app.text.FontWeights;
+import app.units.Dp;
+import app.update.ui.ActionHandler;
+import runtime.state.RuntimeStateUtil;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable content shared by several screens; {@code mode} selects the feed prediction
+ * settings (0), the widget setup guide (1) or a dialog (2).
+ */
+public final class FeedPredictionContent implements Function2 {
+    /**
+     * Selects the branch in invoke. 0 and 1 have their own cases, and every other value, not only
+     * 2, runs the dialog branch. The four Object fields are cast per branch, so a wrong type fails
+     * with ClassCastException only when that branch composes.
+     */
+    public final int mode;
+    public final AppColors colors;
+    public final Object state;
+    public final Object callback;
+    public final Object settings;
+
+    /**
+     * The caller must match the field types to mode. Mode 0 casts state, callback and settings to
+     * CalendarState. Mode 1 casts state to String, callback to CacheEntry and settings to String.
+     */
+    public FeedPredictionContent(AppColors colors, Object state, Object callback, Object settings, int mode) {
+        this.mode = mode;
+        this.colors = colors;
+        this.state = state;
+        this.callback = callback;
+        this.settings = settings;
+    }
+
+    /**
+     * Fixes mode to 2, so these arguments always reach the default branch, which casts them back
+     * to Map, Action and MutableState.
+     */
+    public FeedPredictionContent(
+            Map state, Action callback, MutableState settings, AppColors colors) {
+        this.mode = 2;
+        this.state = state;
+        this.callback = callback;
+        this.settings = settings;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RectangleShape rectangleShape = ColorKt.RectangleShape;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        AppColors colors = this.colors;
+        Object settings = this.settings;
+        Object callback = this.callback;
+        Object state = this.state;
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Skip when nothing changed and the composer allows skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Start of the outer column node. Each startReusableNode below is closed by an
+                    // endGroup(true): this column at 518, the first row box at 272, the weighted
+                    // text column at 237, the second row box at 370 and the interval row box at
+                    // 474.
+                    Modifier k = androidx.compose.foundation.layout.a_2.k(companion, 16);
+                    VerticalArrangement verticalArrangement = AlignmentKt.top;
+                    HorizontalAlignment horizontalAlignment = Alignment.start;
+                    ColumnMeasurePolicy columnMeasurePolicy =
+                            BoxLayoutKt.columnMeasurePolicy(
+                                    verticalArrangement, horizontalAlignment, composer, 0);
+                    int compositeKeyHash = composer.compositeKeyHash;
+                    CompositionContext compositionContext = composer.getCompositionContext();
+                    Modifier materialize = ModifierFactory.materialize(composer, k);
+                    ComposeNodeCompanion.instance.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.constructor;
+                    // A new node is created only while inserting; otherwise the existing node at
+                    // this slot is reused. The setters that follow apply to whichever node is
+                    // current, so they must come after this step.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                    Updater.set(composer, columnMeasurePolicy, composeNodeSetter);
+                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocals;
+                    Updater.set(composer, compositionContext, composeNodeSetter2);
+                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+                    // The key hash is written only on insert or when the remembered value differs.
+                    // A reused node whose hash is unchanged skips the write.
+                    if (composer.inserting
+                            || !Intrinsics.areEqual(
+                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        BabyUtils.emitNodeWithModifier(
+                                compositeKeyHash,
+                                composer,
+                                compositeKeyHash,
+                                composeNodeSetter3);
+                    }
+                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
+                    Updater.set(composer, materialize, composeNodeSetter4);
+                    VerticalAlignment verticalAlignment2 = Alignment.centerVertically;
+                    HorizontalArrangement alignment = AlignmentKt.center;
+                    BoxMeasurePolicy rememberBoxMeasurePolicy =
+                            BoxKt.rememberBoxMeasurePolicy(
+                                    alignment, verticalAlignment2, composer, 48);
+                    int compositeKeyHash2 = composer.compositeKeyHash;
+                    CompositionContext compositionContext2 = composer.getCompositionContext();
+                    Modifier materialize2 = ModifierFactory.materialize(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, rememberBoxMeasurePolicy, composeNodeSetter);
+                    Updater.set(composer, compositionContext2, composeNodeSetter2);
+                    if (composer.inserting
+                            || !Intrinsics.areEqual(
+                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        BabyUtils.emitNodeWithModifier(
+                                compositeKeyHash2,
+                                composer,
+                                compositeKeyHash2,
+                                composeNodeSetter3);
+                    }
+                    Updater.set(composer, materialize2, composeNodeSetter4);
+                    // Weight 1 makes this text column take the row width left over after the
+                    // switch.
+                    Modifier weight = SpacerKt.weight(1.0f);
+                    ColumnMeasurePolicy columnMeasurePolicy2 =
+                            BoxLayoutKt.columnMeasurePolicy(
+                                    verticalArrangement,
+                                    horizontalAlignment,
+                                    composer,
+                                    0);
+                    int compositeKeyHash3 = composer.compositeKeyHash;
+                    CompositionContext compositionContext3 = composer.getCompositionContext();
+                    Modifier materialize3 =
+                            ModifierFactory.materialize(
+                                    composer,
+                                    weight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, columnMeasurePolicy2, composeNodeSetter);
+                    Updater.set(composer, compositionContext3, composeNodeSetter2);
+                    if (composer.inserting
+                            || !Intrinsics.areEqual(
+                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                        BabyUtils.emitNodeWithModifier(
+                                compositeKeyHash3,
+                                composer,
+                                compositeKeyHash3,
+                                composeNodeSetter3);
+                    }
+                    Updater.set(composer, materialize3, composeNodeSetter4);
+                    long sp = RecordsScreen.intToSp(15);
+                    TextKt.Text(
+                            "显示预测栏",
+                            null,
+                            colors.titleText,
+                            sp,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3078,
+                            0,
+                            131058);
+                    long drawSpacer = BabyUtils.drawSpacer(companion, 2, composer, 11);
+                    TextKt.Text(
+                            "关闭后首页不再显示下次喂奶预测",
+                            null,
+                            colors.secondaryText,
+                            drawSpacer,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3078,
+                            0,
+                            131058);
+                    composer.endGroup(true);
+                    CalendarState feedPredictionMode = (CalendarState) state;
+                    // Mode 2 means the prediction is switched off.
+                    boolean z = feedPredictionMode.getIntValue() != 2;
+                    // This group key must stay fixed so the remembered handler is found again on
+                    // recomposition.
+                    composer.startGroup(-53118077);
+                    Object rememberedValue = composer.rememberedValue();
+                    CalendarState feedPredictionIntervalHours = (CalendarState) callback;
+                    CalendarState feedingDateGap = (CalendarState) settings;
+                    // Keyed on nothing. The handler is built once with these three CalendarState
+                    // instances and kept even if other instances are passed later.
+                    if (rememberedValue
+                            == emptyMarker) {
+                        rememberedValue =
+                                new VaccineCallbacks(
+                                        feedPredictionIntervalHours,
+                                        feedPredictionMode,
+                                        feedingDateGap,
+                                        1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 function1 = (Function1) rememberedValue;
+                    composer.endGroup(false);
+                    // z controls the checked state: on for modes 0 and 1, off only for mode 2. The
+                    // remembered function1 handles changes.
+                    androidx.compose.material3.a_2.a(
+                            z,
+                            function1,
+                            null,
+                            null,
+                            false,
+                            MaterialComponents.switchColors(
+                                    ColorKt.Color(4284704497L),
+                                    0L,
+                                    composer,
+                                    65533),
+                            null,
+                            composer,
+                            48,
+                            92);
+                    composer.endGroup(true);
+                    LayoutKt.Spacer(
+                            composer,
+                            androidx.compose.foundation.layout.c_2.g(companion, 14));
+                    // Second row: the mode title on the left, a spacer of weight 1, then the
+                    // colored mode label on the right.
+                    BoxMeasurePolicy rememberBoxMeasurePolicy2 =
+                            BoxKt.rememberBoxMeasurePolicy(
+                                    alignment, Alignment.centerVertically, composer, 48);
+                    int compositeKeyHash4 = composer.compositeKeyHash;
+                    CompositionContext compositionContext4 = composer.getCompositionContext();
+                    Modifier materialize4 = ModifierFactory.materialize(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, rememberBoxMeasurePolicy2, composeNodeSetter);
+                    Updater.set(composer, compositionContext4, composeNodeSetter2);
+                    if (composer.inserting
+                            || !Intrinsics.areEqual(
+                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                        BabyUtils.emitNodeWithModifier(
+                                compositeKeyHash4,
+                                composer,
+                                compositeKeyHash4,
+                                composeNodeSetter3);
+                    }
+                    Updater.set(composer, materialize4, composeNodeSetter4);
+                    long sp2 = RecordsScreen.intToSp(15);
+                    TextKt.Text(
+                            "预测模式",
+                            null,
+                            colors.titleText,
+                            sp2,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3078,
+                            0,
+                            131058);
+                    LayoutKt.Spacer(
+                            composer,
+                            SpacerKt.weight(1.0f));
+                    int g = feedPredictionMode.getIntValue();
+                    // 1 gives the fixed-interval label and 2 the off label. Any other value,
+                    // including 0 or an out-of-range number, gets the smart-prediction label. Keep
+                    // this in step with the color choices at 330 and 337.
+                    String str = g != 1 ? g != 2 ? "智能预测" : "已关闭" : "固定间隔";
+                    long sp3 = RecordsScreen.intToSp(12);
+                    FontWeights companion2 = FontWeights.Normal;
+                    // Uses the secondary text color when the mode is 2. Otherwise it picks one of
+                    // two fixed colors: one for mode 1 and one for every other value.
+                    long packedLong =
+                            feedPredictionMode.getIntValue() == 2
+                                    ? colors.secondaryText
+                                    : ColorKt.Color(
+                                            feedPredictionMode.getIntValue() == 1
+                                                    ? 4278556265L
+                                                    : 4283385573L);
+                    // Background follows the same three-way split as the text color:
+                    // inactiveBackground for mode 2, then a fixed color for mode 1 or for anything
+                    // else.
+                    Modifier b =
+                            androidx.compose.foundation.a_2.b(
+                                    WidgetUtil.withColorFilter(companion, Dp.dp(6)),
+                                    feedPredictionMode.getIntValue() == 2
+                                            ? colors.inactiveBackground
+                                            : ColorKt.Color(
+                                                    feedPredictionMode.getIntValue() == 1
+                                                            ? 4293721589L
+                                                            : 4293849855L),
+                                    rectangleShape);
+                    // f (10) is shared. It also sizes the spacers at 476 and 493, so changing it
+                    // moves those too.
+                    float f = 10;
+                    TextKt.Text(
+                            str,
+                            androidx.compose.foundation.layout.a_2.l(b, f, 4),
+                            packedLong,
+                            sp3,
+                            null,
+                            companion2,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            199680,
+                            0,
+                            131024);
+                    composer.endGroup(true);
+                    // f2 (12) is also used by the spacer inside the interval block at 395.
+                    float f2 = 12;
+                    LayoutKt.Spacer(
+                            composer,
+                            androidx.compose.foundation.layout.c_2.g(companion, f2));
+                    // f4 (8) is passed as both spacing arguments of each ToggleChip here and at
+                    // 478.
+                    float f4 = 8;
+                    // The chip content is a tracked lambda that holds all three states. Its key
+                    // must differ from the one at 478 so the two contents keep separate slots.
+                    RecordsScreen.ToggleChip(
+                            null,
+                            AlignmentKt.spacing(f4),
+                            AlignmentKt.spacing(f4),
+                            RuntimeStateUtil.rememberTrackedState(
+                                    -134767145,
+                                    new ComposeContentLambda(
+                                            feedPredictionMode,
+                                            feedPredictionIntervalHours,
+                                            feedingDateGap,
+                                            5),
+                                    composer),
+                            composer,
+                            3504,
+                            1);
+                    // This group wraps the optional interval block so slots stay aligned whether
+                    // or not the block is present. The endGroup(false) at 491 runs on both paths.
+                    composer.startGroup(-1066534313);
+                    // Mode 1 is the fixed interval, which shows the interval picker.
+                    if (feedPredictionMode.getIntValue() == 1) {
+                        LayoutKt.Spacer(
+                                composer,
+                                androidx.compose.foundation.layout.c_2.g(companion, f2));
+                        BoxMeasurePolicy rememberBoxMeasurePolicy3 =
+                                BoxKt.rememberBoxMeasurePolicy(
+                                        alignment, Alignment.centerVertically, composer, 48);
+                        int compositeKeyHash5 = composer.compositeKeyHash;
+                        CompositionContext compositionContext5 = composer.getCompositionContext();
+                        Modifier materialize5 = ModifierFactory.materialize(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeNodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(composer, rememberBoxMeasurePolicy3, composeNodeSetter);
+                        Updater.set(composer, compositionContext5, composeNodeSetter2);
+                        if (composer.inserting
+                                || !Intrinsics.areEqual(
+                                        composer.rememberedValue(),
+                                        Integer.valueOf(compositeKeyHash5))) {
+                            BabyUtils.emitNodeWithModifier(
+                                    compositeKeyHash5,
+                                    composer,
+                                    compositeKeyHash5,
+                                    composeNodeSetter3);
+                        }
+                        Updater.set(composer, materialize5, composeNodeSetter4);
+                        long sp4 = RecordsScreen.intToSp(15);
+                        TextKt.Text(
+                                "间隔时间",
+                                null,
+                                colors.titleText,
+                                sp4,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composer,
+                                3078,
+                                0,
+                                131058);
+                        LayoutKt.Spacer(
+                                composer,
+                                SpacerKt.weight(1.0f));
+                        // Value, a space, then the translated hour word. A gap of 3 gives "3 "
+                        // followed by that word. An int value is printed as is, so 0 or a negative
+                        // number shows unchanged.
+                        String g2 =
+                                feedingDateGap.getIntValue() + " " +
+                                        DateTexts.lookupTranslation("小时");
+                        long sp5 = RecordsScreen.intToSp(13);
+                        TextKt.Text(
+                                g2,
+                                null,
+                                colors.secondaryText,
+                                sp5,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composer,
+                                3072,
+                                0,
+                                131058);
+                        composer.endGroup(true);
+                        LayoutKt.Spacer(
+                                composer,
+                                androidx.compose.foundation.layout.c_2.g(companion, f));
+                        // TimelineStore receives only feedingDateGap, so these chips change the
+                        // interval alone and never the mode.
+                        RecordsScreen.ToggleChip(
+                                null,
+                                AlignmentKt.spacing(f4),
+                                AlignmentKt.spacing(f4),
+                                RuntimeStateUtil.rememberTrackedState(
+                                        -1422604260,
+                                        new TimelineStore(
+                                                feedingDateGap, 0),
+                                        composer),
+                                composer,
+                                3504,
+                                1);
+                    }
+                    composer.endGroup(false);
+                    LayoutKt.Spacer(
+                            composer,
+                            androidx.compose.foundation.layout.c_2.g(companion, f));
+                    long sp6 = RecordsScreen.intToSp(11);
+                    TextKt.Text(
+                            "智能预测会根据宝宝近 3 天的喂养记录自动计算间隔",
+                            null,
+                            colors.secondaryText,
+                            sp6,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3078,
+                            0,
+                            131058);
+                    // Closes the outer column opened at 112.
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                // Same skip rule as mode 0. For example, a mask of 2 or 6 gives (mask & 3) == 2
+                // and may skip, while 3 gives 3 and always recomposes.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The outer column spaces its children by 10. The card inside spaces its lines
+                    // by 6.
+                    SpacedArrangement spacing = AlignmentKt.spacing(10);
+                    HorizontalAlignment horizontalAlignment3 = Alignment.start;
+                    ColumnMeasurePolicy columnMeasurePolicy3 =
+                            BoxLayoutKt.columnMeasurePolicy(
+                                    spacing,
+                                    horizontalAlignment3,
+                                    composer,
+                                    6);
+                    int compositeKeyHash6 = composer.compositeKeyHash;
+                    CompositionContext compositionContext6 = composer.getCompositionContext();
+                    Modifier materialize6 = ModifierFactory.materialize(composer, companion);
+                    ComposeNodeCompanion.instance.getClass();
+                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeFactories.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter composeNodeSetter5 = ComposeNodeFactories.setMeasurePolicy;
+                    Updater.set(composer, columnMeasurePolicy3, composeNodeSetter5);
+                    ComposeNodeSetter composeNodeSetter6 = ComposeNodeFactories.setCompositionLocals;
+                    Updater.set(composer, compositionContext6, composeNodeSetter6);
+                    ComposeNodeSetter composeNodeSetter7 = ComposeNodeFactories.setCompositeKeyHash;
+                    if (composer.inserting
+                            || !Intrinsics.areEqual(
+                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash6))) {
+                        BabyUtils.emitNodeWithModifier(
+                                compositeKeyHash6,
+                                composer,
+                                compositeKeyHash6,
+                                composeNodeSetter7);
+                    }
+                    ComposeNodeSetter composeNodeSetter8 = ComposeNodeFactories.setModifier;
+                    Updater.set(composer, materialize6, composeNodeSetter8);
+                    long sp7 = RecordsScreen.intToSp(13);
+                    long doubleToPackedLong =
+                            RecordsScreen.intToSp(19);
+                    // state is drawn as the heading, so mode 1 needs a String in that field.
+                    TextKt.Text((String) state, null, colors.headerText, sp7, null, null, null, 0L, null, null, doubleToPackedLong, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    Modifier e = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+                    // f3 (12) is given both to WidgetUtil.withColorFilter and to the outer wrapper
+                    // of the card, so one change moves both.
+                    float f3 = 12;
+                    Modifier k2 = androidx.compose.foundation.layout.a_2.k(
+                            androidx.compose.foundation.a_2.b(WidgetUtil.withColorFilter(e, Dp.dp(f3)), colors.cardBackground, rectangleShape), f3);
+                    ColumnMeasurePolicy columnMeasurePolicy4 =
+                            BoxLayoutKt.columnMeasurePolicy(
+                                    AlignmentKt.spacing(6),
+                                    horizontalAlignment3,
+                                    composer,
+                                    6);
+                    int compositeKeyHash7 = composer.compositeKeyHash;
+                    CompositionContext compositionContext7 = composer.getCompositionContext();
+                    Modifier materialize7 = ModifierFactory.materialize(composer, k2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, columnMeasurePolicy4, composeNodeSetter5);
+                    Updater.set(composer, compositionContext7, composeNodeSetter6);
+                    if (composer.inserting
+                            || !Intrinsics.areEqual(
+                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash7))) {
+                        BabyUtils.emitNodeWithModifier(
+                                compositeKeyHash7,
+                                composer,
+                                compositeKeyHash7,
+                                composeNodeSetter7);
+                    }
+                    Updater.set(composer, materialize7, composeNodeSetter8);
+                    // 12.5 is not an integer, so the size goes through doubleToPackedLong instead
+                    // of intToSp.
+                    long sp8 = RecordsScreen.doubleToPackedLong(12.5d);
+                    TextKt.Text(
+                            "1. 返回手机桌面，长按空白处或双指捏合",
+                            null,
+                            colors.cardText,
+                            sp8,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3078,
+                            0,
+                            131058);
+                    long sp9 = RecordsScreen.doubleToPackedLong(12.5d);
+                    TextKt.Text(
+                            "2. 点击「小组件 / 插件 / 卡片」",
+                            null,
+                            colors.cardText,
+                            sp9,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3078,
+                            0,
+                            131058);
+                    List list = DateTexts.supportedLanguages;
+                    // {0} gets the translated label of the CacheEntry type and {1} the settings
+                    // string as given. A null label or settings value reaches DateTexts unchecked.
+                    String format =
+                            DateTexts.format(
+                                    "3. 搜索「宝宝记录」，选择「{0}」（{1}）",
+                                    DateTexts.lookupTranslation(((CacheEntry) callback).type.label),
+                                    (String) settings);
+                    long sp10 = RecordsScreen.doubleToPackedLong(12.5d);
+                    TextKt.Text(
+                            format,
+                            null,
+                            colors.cardText,
+                            sp10,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composer,
+                            3072,
+                            0,
+                            131058);
+                    // Closes the card column opened at 579.
+                    composer.endGroup(true);
+                    // Closes the outer column opened at 540.
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Group around the remembered dismiss handler. Its key must stay fixed between
+                    // compositions.
+                    composer.startGroup(-1401282871);
+                    Map map = (Map) state;
+                    boolean changedValue = composer.changedValue(map);
+                    Action action = (Action) callback;
+                    // Non-short-circuit | so both change checks run on every composition; each
+                    // call reads and stores its own slot. settings is not a key, so passing a
+                    // different MutableState alone keeps the old handler.
+                    boolean changed = changedValue | composer.changed(action);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed
+                            || rememberedValue2 == emptyMarker) {
+                        rememberedValue2 =
+                                new ActionHandler(
+                                        map,
+                                        action,
+                                        (MutableState) settings,
+                                        1);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    Action action2 = (Action) rememberedValue2;
+                    composer.endGroup(false);
+                    // The remembered action is the first argument. The body is a tracked
+                    // HealthInfoContent built from the colors with selector 19.
+                    MaterialComponents.Dialog(
+                            action2,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            RuntimeStateUtil.rememberTrackedState(
+                                    2127159837,
+                                    new HealthInfoContent(
+                                            colors,
+                                            19),
+                                    composer),
+                            composer,
+                            805306368,
+                            510);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,325 @@
+package app.reminder;
+
+import app.sync.FeedReminder;
+import app.sync.FeedReminderPreview;
+import app.sync.DateUtils;
+import app.sync.PrefsKt;
+import app.sync.StateStore;
+
+import app.theme.ColorKt;
+
+import app.cache.CalendarState;
+import app.cache.ComposerEmpty;
+import app.cache.CompositionContext;
+import app.cache.Composer;
+import app.cache.EmptyMarker;
+import app.cache.MutableState;
+import app.cache.ReadableState;
+import app.cache.Updater;
+
+import app.feeding2.WidgetUtil;
+
+import app.care.AppColors;
+
+import android.content.Context;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.evtavio.ui.BabyUtils;
+import app.baby.DateTexts;
+import app.baby.TextKt;
+import app.feeding.RecordsScreen;
+import app.growth.OpenAppSettingsAction;
+import app.records.RecordUtils;
+import app.stats.StatsKt;
+import app.sync3.Alignment;
+import app.sync3.HorizontalAlignment;
+import app.sync3.ModifierCompanion;
+import app.sync3.ModifierFactory;
+import app.sync3.Modifier;
+import app.sync3.VerticalAlignment;
+
+import app.shape.Dp;
+
+import app.node.ComposeNodeCompanion;
+import app.node.ComposeNodeFactories;
+import app.node.ComposeNodeFactory;
+import app.node.ComposeNodeSetter;
+
+import app.text.FontWeights;
+
+import app.functions.Action;
+import app.functions.Function1;
+import app.functions.Function2;
+
+import app.layout.AlignmentKt;
+import app.layout.BoxKt;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.LayoutKt;
+import app.layout.RowMeasurePolicy;
+import app.layout.RowScopeKt;
+import app.layout.SpacerKt;
+import app.sync3.VerticalArrangement;
+
+import app.checks.Intrinsics;
+
+import app.ranges.DurationUnits;
+
+import app.collections.CollectionUtils;
+
+import app.lang.Unit;
+
+public final class FeedingReminderScreen implements Function2 {
+    public final AppColors palette;
+    public final Context context;
+    public final MutableState reminderEnabled;
+    public final MutableState leadMinutes;
+    public final MutableState homeWidgetHidden;
+    public final CalendarState feedStats;
+    public final MutableState permissionGranted;
+
+    public FeedingReminderScreen(AppColors palette, Context context, MutableState reminderEnabled,
+                                 MutableState leadMinutes, MutableState homeWidgetHidden, CalendarState feedStats,
+                                 MutableState permissionGranted) {
+        this.palette = palette;
+        this.context = context;
+        this.reminderEnabled = reminderEnabled;
+        this.leadMinutes = leadMinutes;
+        this.homeWidgetHidden = homeWidgetHidden;
+        this.feedStats = feedStats;
+        this.permissionGranted = permissionGranted;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer mod = (Composer) composerObject;
+        // When the low two bits of the changed flags are 2 and the composer reports skipping, the
+        // previous output is kept and the whole group is skipped.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && mod.getSkipping()) {
+            mod.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.k(companion, 16);
+            VerticalArrangement top = AlignmentKt.top;
+            HorizontalAlignment start = Alignment.start;
+            ColumnMeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(top, start, mod, 0);
+            int keyHash = mod.compoundKeyHash;
+            CompositionContext compositionContext = mod.currentLocals();
+            Modifier modifier2 = ModifierFactory.materialize(mod, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            ComposeNodeFactory nodeFactory = ComposeNodeFactories.create;
+            // Each layout node follows the same order: start it, create it on first insertion or
+            // reuse the existing one, then set the measure policy, locals, key hash and modifier.
+            // Each end(true) must close these starts in reverse order.
+            mod.startReusableNode();
+            if (mod.inserting) {
+                mod.createNode(nodeFactory);
+            } else {
+                mod.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Updater.set(mod, columnPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocals = ComposeNodeFactories.setLocals;
+            Updater.set(mod, compositionContext, setLocals);
+            ComposeNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            // The composite key hash is written only on insertion or when the stored value
+            // differs, so recompositions that keep the same key skip the write.
+            if (mod.inserting || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(keyHash))) {
+                BabyUtils.applyCompositeKeyHash(keyHash, mod, keyHash, setKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Updater.set(mod, modifier2, setModifier);
+
+            // Header row: title and description on the left, switch on the right
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Modifier modifier3 = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            RowMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.start, centerVertically, mod, 48);
+            int rowKeyHash = mod.compoundKeyHash;
+            CompositionContext compositionContext2 = mod.currentLocals();
+            Modifier modifier4 = ModifierFactory.materialize(mod, modifier3);
+            mod.startReusableNode();
+            if (mod.inserting) {
+                mod.createNode(nodeFactory);
+            } else {
+                mod.useNode();
+            }
+            Updater.set(mod, rowPolicy, setMeasurePolicy);
+            Updater.set(mod, compositionContext2, setLocals);
+            if (mod.inserting || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                BabyUtils.applyCompositeKeyHash(rowKeyHash, mod, rowKeyHash, setKeyHash);
+            }
+            Updater.set(mod, modifier4, setModifier);
+
+            // weight(1) gives the text column all the width left after the switch, which keeps the
+            // switch at the end of the row.
+            Modifier modifier5 = RowScopeKt.weight(1.0F);
+            ColumnMeasurePolicy textColumnPolicy = LayoutKt.columnMeasurePolicy(top, start, mod, 0);
+            int textKeyHash = mod.compoundKeyHash;
+            CompositionContext compositionContext3 = mod.currentLocals();
+            Modifier modifier6 = ModifierFactory.materialize(mod, modifier5);
+            mod.startReusableNode();
+            if (mod.inserting) {
+                mod.createNode(nodeFactory);
+            } else {
+                mod.useNode();
+            }
+            Updater.set(mod, textColumnPolicy, setMeasurePolicy);
+            Updater.set(mod, compositionContext3, setLocals);
+            if (mod.inserting || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                BabyUtils.applyCompositeKeyHash(textKeyHash, mod, textKeyHash, setKeyHash);
+            }
+            Updater.set(mod, modifier6, setModifier);
+
+            long titleSize = RecordsScreen.sp(15);
+            AppColors palette = this.palette;
+            TextKt.Text("喂奶提醒", null, palette.getTextStrong, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
+            float spacing = 2;
+            long mut = BabyUtils.spacedFontSize(companion, spacing, mod, 11);
+            TextKt.Text("根据喂养记录推算下次喂奶，提前提醒你", null, palette.isDark, mut, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
+            // Closes the text column; the switch that follows becomes the second child of the row.
+            mod.end(true);
+
+            MutableState enabled = this.reminderEnabled;
+            boolean enabledValue = (Boolean) enabled.getValue();
+            // The toggle handler is remembered in its own replace group and rebuilt only when the
+            // context instance changes. The state objects it captures are final fields of this
+            // instance.
+            mod.startReplaceGroup(1185740217);
+            Context context = this.context;
+            boolean contextChanged = mod.changedInstance(context);
+            Object toggleHandler = mod.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            MutableState lead = this.leadMinutes;
+            if (contextChanged || toggleHandler == empty) {
+                toggleHandler = new AccountEvent(1, enabled, lead, context);
+                mod.updateRememberedValue(toggleHandler);
+            }
+            Function1 onToggle = (Function1) toggleHandler;
+            mod.end(false);
+            androidx.compose.material3.a_2.a(enabledValue, onToggle, null, null, false, ColorKt.switchColors(palette.accentColor, 0L, mod, 65533), null, mod, 0, 92);
+            // Closes the header row.
+            mod.end(true);
+
+            mod.startReplaceGroup(-439998082);
+            ReadableState enabledState;
+            if ((Boolean) enabled.getValue() && !(Boolean) this.homeWidgetHidden.getValue()) {
+                long mut2 = BabyUtils.spacedFontSize(companion, 8, mod, 11);
+                long hintColor = palette.isDark;
+                enabledState = enabled;
+                TextKt.Text("首页预测栏已关闭，提醒仍会按喂养记录计算", null, hintColor, mut2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
+            } else {
+                enabledState = enabled;
+            }
+            mod.end(false);
+
+            mod.startReplaceGroup(-439988363);
+            // The lead picker and the prediction appear only while the reminder is enabled.
+            if ((Boolean) enabledState.getValue()) {
+                long color_2 = BabyUtils.spacedFontSize(companion, 14, mod, 12);
+                FontWeights weight = FontWeights.medium;
+                TextKt.Text("提前时间", null, palette.getTextTertiary, color_2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 199686, 0, 131026);
+                SpacerKt.Spacer(mod, androidx.compose.foundation.layout.c_2.g(companion, 8));
+                Iterable leads = FeedReminder.leadOptions;
+                // Options use the same pattern as the current label below, so a lead of 30 becomes
+                // "30 分钟" in both. The list is presized to the source size, or to 10 when that
+                // size is unknown.
+                ArrayList out = new ArrayList(CollectionUtils.collectionSizeOrDefault(leads, 10));
+                for (Object elem : leads) {
+                    int minutes = ((Number) elem).intValue();
+                    out.add(DateTexts.format("{0} 分钟", new Object[]{minutes}));
+                }
+                Boolean bool = Boolean.TRUE;
+                String _label = DateTexts.format("{0} 分钟", new Object[]{((Number) lead.getValue()).intValue()});
+                mod.startReplaceGroup(-439972737);
+                boolean contextChanged2 = mod.changedInstance(context);
+                Object leadHandler = mod.rememberedValue();
+                MutableState leadState;
+                // Like the toggle, the lead handler is rebuilt only on first composition or when
+                // the context instance changes.
+                if (!contextChanged2 && leadHandler != empty) {
+                    leadState = lead;
+                } else {
+                    leadHandler = new PreferenceSetter(0, leadState = lead, context);
+                    mod.updateRememberedValue(leadHandler);
+                }
+                Function1 onLeadSelected = (Function1) leadHandler;
+                mod.end(false);
+                RecordsScreen.optionPicker(out, null, bool, _label, onLeadSelected, mod, 432, 0);
+                SpacerKt.Spacer(mod, androidx.compose.foundation.layout.c_2.g(companion, 10));
+                // feedStats is read here only as a change key for the prediction below. A new
+                // value makes the text recompute even though the number itself is never shown.
+                int stats = this.feedStats.getIntValue();
+                boolean enabledNow = (Boolean) enabledState.getValue();
+                int leadNow = ((Number) leadState.getValue()).intValue();
+                StateStore stateStore = StateStore.INSTANCE;
+                String str = StateStore.identity;
+                mod.startReplaceGroup(-439959427);
+                // The prediction text is recomputed only when one of its inputs changes
+                boolean z = mod.changedInt(stats) | mod.changedBoolean(enabledNow) | mod.changedInt(leadNow) | mod.changed(str);
+                Object remembered = mod.rememberedValue();
+                if (z || remembered == empty) {
+                    Map baby = StatsKt.getSelectedBaby(stateStore);
+                    String predictionText;
+                    // Without a selected baby there are no records to read, so the text falls back
+                    // to the placeholder.
+                    if (baby != null) {
+                        int reminderLead = FeedReminder.getLeadMinutes();
+                        FeedReminderPreview preview = FeedReminder.previewReminder(RecordUtils.getRecords("feed", StatsKt.getString("id", baby)), PrefsKt.getCustomFeedInterval(), reminderLead);
+                        if (preview != null) {
+                            Object[] args = new Object[2];
+                            LocalDateTime dateTime = preview.nextAt;
+                            args[0] = DateUtils.formatTime(dateTime);
+                            // The reminder time is nextAt minus the lead clamped to 1..120
+                            // minutes. With nextAt 14:00, a lead of 30 gives 13:30, a lead of 0
+                            // gives 13:59 and a lead of 200 gives 12:00.
+                            LocalDateTime dateTime_2 = dateTime.minusMinutes(DurationUnits.coerceIn(reminderLead, 1, 120));
+                            Intrinsics.checkNotNullExpressionValue(dateTime_2, "minusMinutes(...)");
+                            args[1] = DateUtils.formatTime(dateTime_2);
+                            predictionText = DateTexts.format("预计 {0} 喂奶，将在 {1} 提醒", args);
+                        } else {
+                            predictionText = null;
+                        }
+                    } else {
+                        predictionText = null;
+                    }
+                    // A null result is remembered too, so the lookup is not repeated until an
+                    // input changes. The placeholder is substituted after the group closes.
+                    mod.updateRememberedValue(predictionText);
+                    remembered = predictionText;
+                }
+                String str_6 = (String) remembered;
+                mod.end(false);
+                String str_4 = str_6 == null ? "暂无喂奶预测，记录一次喂奶后开始提醒" : str_6;
+                long mut_3 = RecordsScreen.sp(11);
+                TextKt.Text(str_4, null, palette.isDark, mut_3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3072, 0, 131058);
+            }
+            mod.end(false);
+
+            mod.startReplaceGroup(-439949894);
+            // The permission hint shows only while permissionGranted is false. Tapping it runs
+            // openSettings, which is remembered and keyed on the context like the other handlers.
+            if (!(Boolean) this.permissionGranted.getValue()) {
+                long color = BabyUtils.spacedFontSize(companion, 10, mod, 11);
+                Modifier clipped = WidgetUtil.clip(companion, Dp.roundedShape(6));
+                mod.startReplaceGroup(-439939362);
+                boolean contextChanged3 = mod.changedInstance(context);
+                Object settingsHandler = mod.rememberedValue();
+                if (contextChanged3 || settingsHandler == empty) {
+                    settingsHandler = new OpenAppSettingsAction(context, 1);
+                    mod.updateRememberedValue(settingsHandler);
+                }
+                Action openSettings = (Action) settingsHandler;
+                mod.end(false);
+                TextKt.Text("通知权限未开启，提醒可能收不到",
+                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(clipped, false, null, openSettings, 7), spacing, spacing),
+                        palette.isDark, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131056);
+            }
+            mod.end(false);
+            // Closes the outer column opened at the top of this pass.
+            mod.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

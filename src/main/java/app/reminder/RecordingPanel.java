@@ -1,0 +1,257 @@
+package app.reminder;
+
+import app.evtavio.ui.BabyUtils;
+import app.baby.TextKt;
+import app.peltaro.StateUpdateLambda;
+import app.base.Unit;
+import app.cache.Composer;
+import app.cache.ComposerEmpty;
+import app.cache.CompositionLocalMap;
+import app.cache.MutableState;
+import app.cache.Updater;
+import app.baby.nav.NavigationCallback;
+import app.feeding.RecordsScreen;
+import app.functions.Action;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.graphics.GraphicsKt;
+import app.growth.HealthInfoContent;
+import app.icons.Icons;
+import app.internal.Intrinsics;
+import app.layout.Arrangement;
+import app.layout.BoxKt;
+import app.layout.ColumnKt;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.HorizontalArrangement;
+import app.layout.RowKt;
+import app.layout.RowMeasurePolicy;
+import app.layout.RowScope;
+import app.layout.SpacerKt;
+import app.sync3.VerticalArrangement;
+import app.material.ComponentsKt;
+import app.material.IconImage;
+import app.navigation.NavController;
+import app.node.ComposeNodeFactories;
+import app.node.ComposeNodeFactory;
+import app.node.ComposeNodeSetter;
+import app.node.ComposeUiNode;
+import app.sync3.Alignment;
+import app.sync3.HorizontalAlignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.ModifierFactory;
+import app.sync3.VerticalAlignment;
+import app.care.AppColors;
+import androidx.compose.foundation.ModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SwitchKt;
+import runtime.state.RuntimeStateUtil;
+
+/**
+ * Composable body for two different panels, picked by kind. Kind 0 draws the voice quick-record
+ * toggle row, a divider and the custom record row. Kind 1 draws a clickable Surface. The
+ * constructor used sets kind, so swapping the argument order at a call site silently switches
+ * which content is drawn.
+ */
+public final class RecordingPanel implements Function2 {
+    public final int kind;
+    public final AppColors config;
+    public final NavController controller;
+    public final MutableState checkedState;
+
+    /**
+     * Arguments come in colors, controller, state order, and this constructor sets kind 0.
+     */
+    public RecordingPanel(AppColors appColors, NavController navController, MutableState mutableState) {
+        this.kind = 0;
+        this.config = appColors;
+        this.controller = navController;
+        this.checkedState = mutableState;
+    }
+
+    /**
+     * Takes the same fields in controller, state, colors order and sets kind 1. The two overloads
+     * differ only in parameter order.
+     */
+    public RecordingPanel(NavController navController, MutableState mutableState, AppColors appColors) {
+        this.kind = 1;
+        this.controller = navController;
+        this.checkedState = mutableState;
+        this.config = appColors;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        MutableState mutableState = this.checkedState;
+        AppColors appColors = this.config;
+        NavController navController = this.controller;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // When the low two bits of the flags equal 2 and the composer reports it may skip,
+                // nothing is emitted and the group keeps its earlier content. Any other flag value
+                // recomposes the whole panel.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Voice quick-record row: title and hint on the left, toggle on the right
+                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierPadding = PaddingKt.padding(modifierFillMaxWidth, 16);
+                    HorizontalArrangement arrangementStart = Arrangement.Start;
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+                    int i2 = composer.compositeKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPadding);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Constructor;
+                    // Each startReusableNode in this branch needs a matching composer.end(true).
+                    // This row is closed after the Switch, and its inner column right after the
+                    // two texts. Moving or dropping one end call unbalances the composition
+                    // groups.
+                    composer.startReusableNode();
+                    // The first insertion creates a new layout node. Recomposition reuses the
+                    // existing node, so the setters below only update it.
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetMeasurePolicy;
+                    Updater.set(composer, rowMeasurePolicy, composeNodeSetter);
+                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.SetCompositionLocalMap;
+                    Updater.set(composer, compositionLocalMap, composeNodeSetter2);
+                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.SetCompositeKeyHash;
+                    // The composite key hash is written only on insertion or when it differs from
+                    // the remembered value, which avoids a redundant write on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                        BabyUtils.emitNodeWithModifier(i2, composer, i2, composeNodeSetter3);
+                    }
+                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.SetModifier;
+                    Updater.set(composer, modifierMaterialize, composeNodeSetter4);
+                    // With weight 1, the text column takes the width left over after the 8-unit
+                    // spacer and the Switch, so the Switch keeps its own size.
+                    Modifier modifierWeight = RowScope.weight(1.0f);
+                    VerticalArrangement arrangementTop = Arrangement.Top;
+                    HorizontalAlignment alignmentStart = Alignment.Start;
+                    ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
+                    int i3 = composer.compositeKeyHash;
+                    CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, modifierWeight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, columnMeasurePolicyColumnMeasurePolicy, composeNodeSetter);
+                    Updater.set(composer, compositionLocalMap2, composeNodeSetter2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                        BabyUtils.emitNodeWithModifier(i3, composer, i3, composeNodeSetter3);
+                    }
+                    Updater.set(composer, modifierMaterialize2, composeNodeSetter4);
+                    TextKt.Text("语音快捷记录", null, appColors.textStrong, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    long jDrawSpacer = BabyUtils.drawSpacer(ModifierCompanion.INSTANCE, 2, composer, 11);
+                    TextKt.Text("首页底部点一下说话，自动识别成记录（非会员每天 20 次）", null, appColors.textMuted, jDrawSpacer, null, null, null, 0L, null, null, RecordsScreen.intToSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    // Closes the text column, so the Spacer and Switch that follow are children of
+                    // the row and not of the column.
+                    composer.end(true);
+                    SpacerKt.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, 8));
+                    boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+                    // The toggle callback is remembered with no key. It is built once on first
+                    // composition and reused while this group stays in the composition.
+                    composer.startReplaceGroup(-1066664812);
+                    Object obj3 = ComposerEmpty.Empty;
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (objRememberedValue == obj3) {
+                        objRememberedValue = new StateUpdateLambda(mutableState, 16);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    composer.end(false);
+                    // The checked value is read from the state during composition, so a change to
+                    // that state recomposes this panel.
+                    SwitchKt.Switch(zBooleanValue, (Function1) objRememberedValue, null, null, false, ComponentsKt.resolveColor(GraphicsKt.Color(4284704497L), 0L, composer, 65533), null, composer, 48, 92);
+                    composer.end(true);
+                    // Divider between the two rows
+                    BoxKt.Box(0, composer, ModifierKt.background(SizeKt.height(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1), appColors.accent, GraphicsKt.RectangleShape));
+                    // Custom record row, clickable
+                    Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    // Keyed on the controller: a different NavController instance replaces the
+                    // click handler, otherwise the remembered one is reused.
+                    composer.startReplaceGroup(-471103079);
+                    boolean zChanged = composer.changed(navController);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChanged || objRememberedValue2 == obj3) {
+                        objRememberedValue2 = new EventDraft(navController, 4);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    composer.end(false);
+                    // clickable is applied to the full-width modifier before padding is added, so
+                    // taps on the padded area of the row also count.
+                    Modifier modifierPadding2 = PaddingKt.padding(ModifierKt.clickable(modifierFillMaxWidth2, false, null, (Action) objRememberedValue2, 7), 16);
+                    RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
+                    int i4 = composer.compositeKeyHash;
+                    CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize3 = ModifierFactory.materialize(composer, modifierPadding2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, rowMeasurePolicy2, composeNodeSetter);
+                    Updater.set(composer, compositionLocalMap3, composeNodeSetter2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+                        BabyUtils.emitNodeWithModifier(i4, composer, i4, composeNodeSetter3);
+                    }
+                    Updater.set(composer, modifierMaterialize3, composeNodeSetter4);
+                    Modifier modifierWeight2 = RowScope.weight(1.0f);
+                    ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
+                    int i5 = composer.compositeKeyHash;
+                    CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize4 = ModifierFactory.materialize(composer, modifierWeight2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(composer, columnMeasurePolicyColumnMeasurePolicy2, composeNodeSetter);
+                    Updater.set(composer, compositionLocalMap4, composeNodeSetter2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
+                        BabyUtils.emitNodeWithModifier(i5, composer, i5, composeNodeSetter3);
+                    }
+                    Updater.set(composer, modifierMaterialize4, composeNodeSetter4);
+                    TextKt.Text("自定义记录", null, appColors.textStrong, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    long jDrawSpacer2 = BabyUtils.drawSpacer(ModifierCompanion.INSTANCE, 2, composer, 11);
+                    TextKt.Text("创建自己的记录类型并固定到首页", null, appColors.textMuted, jDrawSpacer2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    composer.end(true);
+                    IconImage.Icon(Icons.getFolderIcon(), null, SizeKt.size(ModifierCompanion.INSTANCE, 18), appColors.textMuted, composer, 432, 0);
+                    // Closes the custom record row. Together with the earlier calls, this leaves
+                    // one end(true) for each node opened in this branch.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The Surface's click handler is remembered with only the controller as key,
+                    // so a new state object alone does not rebuild it.
+                    composer2.startReplaceGroup(2010434422);
+                    boolean zChanged2 = composer2.changed(navController);
+                    Object objRememberedValue3 = composer2.rememberedValue();
+                    if (zChanged2 || objRememberedValue3 == ComposerEmpty.Empty) {
+                        objRememberedValue3 = new NavigationCallback(navController, mutableState, 4);
+                        composer2.updateRememberedValue(objRememberedValue3);
+                    }
+                    composer2.end(false);
+                    ComponentsKt.Surface((Action) objRememberedValue3, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(112036498, new HealthInfoContent(appColors, 20), composer2), composer2, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

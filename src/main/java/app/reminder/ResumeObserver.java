@@ -1,0 +1,42 @@
+package app.reminder;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.n_2;
+
+import app.cache.MutableState;
+import app.sync.PrefsKt;
+import app.sync.StateStore;
+import notifications.NotificationChecks;
+import notifications.NotificationHelper;
+
+/**
+ * Refreshes two states on every resume: the notification-enabled check into visibleState and the
+ * feed prediction flag into unitState. Other lifecycle events are ignored.
+ */
+public final class ResumeObserver implements LifecycleEventObserver {
+
+    public final Context context;
+
+    public final MutableState visibleState;
+
+    public final MutableState unitState;
+
+    public ResumeObserver(Context context, MutableState visibleState, MutableState unitState) {
+        this.context = context;
+        this.visibleState = visibleState;
+        this.unitState = unitState;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, n_2 event) {
+        // Values that changed while the screen was not resumed are picked up when it returns.
+        if (event == n_2.ON_RESUME) {
+            visibleState.setValue(NotificationChecks.areEnabled(new NotificationHelper(context).manager));
+            StateStore stateStore = StateStore.INSTANCE;
+            unitState.setValue(PrefsKt.isFeedPredictionEnabled());
+        }
+    }
+}

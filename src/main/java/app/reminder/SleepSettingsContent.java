@@ -1,0 +1,772 @@
+package app.reminder;
+
+import A0.ComposeNodeCompanion;
+import A0.ComposeNodeFactories;
+import A0.ComposeNodeFactory;
+import A0.ComposeNodeSetter;
+import O0.FontWeights;
+import P.i0_2;
+import X.ComposableLambdas;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.account.SettingsContentLambda;
+import app.baby.TextKt;
+import app.evtavio.ui.BabyUtils;
+import app.cache.Composer;
+import app.cache.ComposerEmpty;
+import app.cache.MutableState;
+import app.care.AppColors;
+import app.feeding.RecordsScreen;
+import app.feeding2.WidgetUtil;
+import app.growth.AppInstallPanel;
+import app.growth.PairedStateSetter;
+import app.sync3.Alignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.ModifierFactory;
+import app.sync3.VerticalAlignment;
+import g2.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import t.BoxLayoutKt;
+import t.ColumnMeasurePolicy;
+import t.RowWeights;
+import t.f0_2;
+import t.h0_2;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Renders one section of the night-window settings, picked by mode. Modes 0 to 3 read both states
+ * as Numbers holding whole hours; any other mode reads the first state as a LocalDate. A state
+ * holding the wrong type fails with a ClassCastException when invoked.
+ */
+public final class SleepSettingsContent implements Function2 {
+    public final AppColors settings;
+    public final MutableState startHour;
+    public final MutableState endHour;
+
+    /**
+     * The mode passed here decides which value types the two states must hold. See the branch that
+     * matches it.
+     */
+    public SleepSettingsContent(AppColors colors, MutableState mutableState, MutableState mutableState2, int mode) {
+        this.mode = mode;
+        this.startHour = mutableState;
+        this.endHour = mutableState2;
+        this.settings = colors;
+    }
+
+    // mode selects which section of the night-window settings is rendered
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.mode;
+        MutableState mutableState = this.startHour;
+        AppColors colors = this.settings;
+        Composer request = (Composer) obj;
+        switch (i) {
+            case 0:
+                // Every branch opens with this same guard. When it holds, P() runs and nothing
+                // else is emitted, so keep it ahead of any node or text call.
+                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
+                    request.P();
+                }
+                else {
+                    String str;
+                    Modifier fillWidth = SizeKt.e(ModifierCompanion.a, 1.0f);
+                    VerticalAlignment vertAlignCenter = Alignment.k;
+                    // Every node below applies its measure policy, local map, composite key hash
+                    // and modifier in this order. The key hash is written only when O is set or
+                    // the stored value differs from the current hash.
+                    h0_2 rowPolicy = f0_2.b(t.k_2.a, vertAlignCenter, request, 48);
+                    int rowKeyHash = request.P_3;
+                    i0_2 rowLocals = request.n();
+                    Modifier rowModifier = ModifierFactory.d(request, PaddingKt.k(fillWidth, 16));
+                    ComposeNodeCompanion.P_3.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.b;
+                    request.Z();
+                    if (request.O) {
+                        request.m(nodeFactory);
+                    }
+                    else {
+                        request.i0();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.f;
+                    P.d_2.W(
+                            request,
+                            rowPolicy,
+                            setMeasurePolicy
+                    );
+                    ComposeNodeSetter setLocalMap = ComposeNodeFactories.e;
+                    P.d_2.W(
+                            request,
+                            rowLocals,
+                            setLocalMap
+                    );
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.g;
+                    if (request.O || !Intrinsics.areEqual(
+                            request.L(),
+                            Integer.valueOf(rowKeyHash)
+                    )) {
+                        BabyUtils.emitNodeWithModifier(
+                                rowKeyHash,
+                                request,
+                                rowKeyHash,
+                                setCompositeKeyHash
+                        );
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeFactories.d;
+                    P.d_2.W(
+                            request,
+                            rowModifier,
+                            setModifier
+                    );
+                    Modifier weighted = RowWeights.a(1.0f);
+                    ColumnMeasurePolicy columnPolicy = BoxLayoutKt.a(t.k_2.c, Alignment.m, request, 0);
+                    int columnKeyHash = request.P_3;
+                    i0_2 columnLocals = request.n();
+                    Modifier columnModifier = ModifierFactory.d(request, weighted);
+                    request.Z();
+                    if (request.O) {
+                        request.m(nodeFactory);
+                    }
+                    else {
+                        request.i0();
+                    }
+                    P.d_2.W(
+                            request,
+                            columnPolicy,
+                            setMeasurePolicy
+                    );
+                    P.d_2.W(
+                            request,
+                            columnLocals,
+                            setLocalMap
+                    );
+                    if (request.O || !Intrinsics.areEqual(
+                            request.L(),
+                            Integer.valueOf(columnKeyHash)
+                    )) {
+                        BabyUtils.emitNodeWithModifier(
+                                columnKeyHash,
+                                request,
+                                columnKeyHash,
+                                setCompositeKeyHash
+                        );
+                    }
+                    P.d_2.W(
+                            request,
+                            columnModifier,
+                            setModifier
+                    );
+                    // Title of the header row. The subtitle and the hour chip follow it inside the
+                    // same row.
+                    String str2 = "当前窗口";
+                    FontWeights weight = FontWeights.d;
+                    TextKt.Text(
+                            str2,
+                            null,
+                            colors.getTextStrong,
+                            RecordsScreen.intToSp(15),
+                            null,
+                            weight,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            request,
+                            199686,
+                            0,
+                            131026
+                    );
+                    float spacerHeight = 3;
+                    long subtitleSize = BabyUtils.drawSpacer(
+                            ModifierCompanion.a,
+                            spacerHeight,
+                            request,
+                            11
+                    );
+                    TextKt.Text(
+                            "影响夜奶次数、夜间奶量与夜间睡眠的统计范围",
+                            null,
+                            colors.isDark,
+                            subtitleSize,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            request,
+                            3078,
+                            0,
+                            131058
+                    );
+                    request.q(true);
+                    // Shows the window as whole hours with fixed ":00" minutes. For example, start
+                    // 21 and end 6 give "21:00 – 06:00", so the states are expected to hold hours,
+                    // not minutes.
+                    str = String.format(
+                            "%02d:00 \u2013 %02d:00",
+                            Arrays.copyOf(
+                                    new Object[]{
+                                            ((Number) mutableState.getValue()).intValue(),
+                                            ((Number) this.endHour.getValue()).intValue()
+                                    },
+                                    2
+                            )
+                    );
+                    long sp = RecordsScreen.intToSp(14);
+                    int horizontalPadding = 9;
+                    weight = FontWeights.e;
+                    // The chip background uses chipShape on top of this modifier. The 9 horizontal
+                    // and 4 vertical padding is applied outside the background, so the text sits
+                    // inside the tinted area.
+                    Modifier modifier = WidgetUtil.v(
+                            ModifierCompanion.a,
+                            A.e_2.b(6)
+                    );
+                    i0.Q_2 chipShape = i0.T_2.a;
+                    TextKt.Text(
+                            str,
+                            PaddingKt.l(
+                                    BackgroundKt.b(
+                                            modifier,
+                                            colors.bgAccent,
+                                            chipShape
+                                    ),
+                                    horizontalPadding,
+                                    4
+                            ),
+                            colors.textAccent,
+                            sp,
+                            null,
+                            weight,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            request,
+                            199680,
+                            0,
+                            131024
+                    );
+                    request.q(true);
+                }
+                return unit;
+            case 1:
+                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
+                    request.P();
+                }
+                else {
+                    Modifier padded = PaddingKt.k(ModifierCompanion.a, 16);
+                    ColumnMeasurePolicy columnPolicy = BoxLayoutKt.a(t.k_2.c, Alignment.m, request, 0);
+                    int keyHash = request.P_3;
+                    i0_2 localMap = request.n();
+                    Modifier materialized = ModifierFactory.d(request, padded);
+                    ComposeNodeCompanion.P_3.getClass();
+                    request.Z();
+                    if (request.O) {
+                        request.m(ComposeNodeFactories.b);
+                    }
+                    else {
+                        request.i0();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.f;
+                    P.d_2.W(
+                            request,
+                            columnPolicy,
+                            setMeasurePolicy
+                    );
+                    ComposeNodeSetter setLocalMap = ComposeNodeFactories.e;
+                    P.d_2.W(
+                            request,
+                            localMap,
+                            setLocalMap
+                    );
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.g;
+                    if (request.O || !Intrinsics.areEqual(
+                            request.L(),
+                            Integer.valueOf(keyHash)
+                    )) {
+                        BabyUtils.emitNodeWithModifier(
+                                keyHash,
+                                request,
+                                keyHash,
+                                setCompositeKeyHash
+                        );
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeFactories.d;
+                    P.d_2.W(
+                            request,
+                            materialized,
+                            setModifier
+                    );
+                    TextKt.Text(
+                            "宝宝通常几点开始进入夜间睡眠",
+                            null,
+                            colors.isDark,
+                            RecordsScreen.intToSp(11),
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            request,
+                            3078,
+                            0,
+                            131058
+                    );
+                    t.d_2.b(
+                            request,
+                            SizeKt.g(
+                                    ModifierCompanion.a,
+                                    12
+                            )
+                    );
+                    // The options for this chooser come from 18 to 23. The date-free hour branches
+                    // differ only in this range, the prompt text and the setter kind.
+                    Iterable hours = CollectionUtils.V0(
+                            new y2.e_2(
+                                    18,
+                                    23,
+                                    1
+                            )
+                    );
+                    // Kotlin's collectionSizeOrDefault gives the real size for a Collection and
+                    // falls back to 10 for other Iterables. This only presizes the list.
+                    ArrayList hourLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
+                            hours,
+                            10
+                    ));
+                    Iterator it = hours.iterator();
+                    while (it.hasNext()) {
+                        // Each option is formatted as "%02d:00", so 18 becomes "18:00".
+                        hourLabels.add(String.format(
+                                "%02d:00",
+                                Arrays.copyOf(new Object[]{((Number) it.next()).intValue()},
+                                        1
+                                )
+                        ));
+                    }
+                    Boolean altBool = Boolean.TRUE;
+                    // Uses the same "%02d:00" pattern as the options so the current value reads
+                    // exactly like one of them. If the pattern changes here, it must also change
+                    // in the option loop.
+                    String selectedLabel = String.format(
+                            "%02d:00",
+                            Arrays.copyOf(
+                                    new Object[]{((Number) mutableState.getValue()).intValue()},
+                                    1
+                            )
+                    );
+                    request.V(-1434810066);
+                    MutableState endState = this.endHour;
+                    Object remembered = request.L();
+                    // The setter is built only when the value read back is the ComposerEmpty.a
+                    // sentinel. Afterwards the stored instance is reused, so onSelect stays the
+                    // same object across recompositions.
+                    if (remembered == ComposerEmpty.a) {
+                        int setterKind = 9;
+                        // Kind 9 with endState first, then the start state. The default branch
+                        // passes these two in the opposite order, so keep each order tied to its
+                        // kind.
+                        PairedStateSetter setter = new PairedStateSetter(
+                                setterKind,
+                                endState,
+                                mutableState
+                        );
+                        request.f0(setter);
+                        remembered = setter;
+                    }
+                    // This cast relies on the slot only ever holding the PairedStateSetter stored
+                    // just above.
+                    Function1 onSelect = (Function1) remembered;
+                    request.q(false);
+                    RecordsScreen.showItemChooser(
+                            hourLabels,
+                            null,
+                            altBool,
+                            selectedLabel,
+                            onSelect,
+                            request,
+                            25008,
+                            0
+                    );
+                    request.q(true);
+                }
+                return unit;
+            case 2:
+                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
+                    request.P();
+                }
+                else {
+                    float padding = 16;
+                    Modifier padded = PaddingKt.k(
+                            ModifierCompanion.a,
+                            padding
+                    );
+                    int spacerHeight = 12;
+                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.a(t.k_2.c, Alignment.m, request, 0);
+                    int keyHash = request.P_3;
+                    i0_2 localMap = request.n();
+                    Modifier materialized = ModifierFactory.d(request, padded);
+                    ComposeNodeCompanion.P_3.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.b;
+                    request.Z();
+                    if (request.O) {
+                        request.m(nodeFactory);
+                    }
+                    else {
+                        request.i0();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.f;
+                    P.d_2.W(
+                            request,
+                            columnMeasurePolicy,
+                            setMeasurePolicy
+                    );
+                    ComposeNodeSetter setLocalMap = ComposeNodeFactories.e;
+                    P.d_2.W(
+                            request,
+                            localMap,
+                            setLocalMap
+                    );
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.g;
+                    if (request.O || !Intrinsics.areEqual(
+                            request.L(),
+                            Integer.valueOf(keyHash)
+                    )) {
+                        BabyUtils.emitNodeWithModifier(
+                                keyHash,
+                                request,
+                                keyHash,
+                                setCompositeKeyHash
+                        );
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeFactories.d;
+                    P.d_2.W(
+                            request,
+                            materialized,
+                            setModifier
+                    );
+                    TextKt.Text(
+                            "宝宝通常几点彻底醒来",
+                            null,
+                            colors.isDark,
+                            RecordsScreen.intToSp(11),
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            request,
+                            3078,
+                            0,
+                            131058
+                    );
+                    t.d_2.b(
+                            request,
+                            SizeKt.g(
+                                    ModifierCompanion.a,
+                                    spacerHeight
+                            )
+                    );
+                    // Same layout as mode 1, with options drawn from 4 to 9. Single-digit hours
+                    // are zero-padded, so 4 shows as "04:00".
+                    Iterable hours = CollectionUtils.V0(
+                            new y2.e_2(
+                                    4,
+                                    9,
+                                    1
+                            )
+                    );
+                    ArrayList hourLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
+                            hours,
+                            10
+                    ));
+                    Iterator it = hours.iterator();
+                    while (it.hasNext()) {
+                        hourLabels.add(String.format(
+                                "%02d:00",
+                                Arrays.copyOf(new Object[]{((Number) it.next()).intValue()},
+                                        1
+                                )
+                        ));
+                    }
+                    Boolean altBool = Boolean.TRUE;
+                    // Like mode 1, the selected label is built from the first state. It is
+                    // formatted with the same pattern as the options.
+                    String selectedLabel = String.format(
+                            "%02d:00",
+                            Arrays.copyOf(
+                                    new Object[]{((Number) mutableState.getValue()).intValue()},
+                                    1
+                            )
+                    );
+                    request.V(-1434781936);
+                    MutableState endState = this.endHour;
+                    Object remembered = request.L();
+                    if (remembered == ComposerEmpty.a) {
+                        // Kind 10 keeps the same argument order as mode 1's kind 9.
+                        int setterKind = 10;
+                        PairedStateSetter setter = new PairedStateSetter(
+                                setterKind,
+                                endState,
+                                mutableState
+                        );
+                        request.f0(setter);
+                        remembered = setter;
+                    }
+                    Function1 onSelect = (Function1) remembered;
+                    request.q(false);
+                    RecordsScreen.showItemChooser(
+                            hourLabels,
+                            null,
+                            altBool,
+                            selectedLabel,
+                            onSelect,
+                            request,
+                            25008,
+                            0
+                    );
+                    request.q(true);
+                }
+                return unit;
+            case 3:
+                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
+                    request.P();
+                }
+                else {
+                    ModifierCompanion companion = ModifierCompanion.a;
+                    Modifier padded = PaddingKt.k(
+                            companion,
+                            16
+                    );
+                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.a(t.k_2.c, Alignment.m, request, 0);
+                    int keyHash = request.P_3;
+                    i0_2 localMap = request.n();
+                    Modifier materialized = ModifierFactory.d(request, padded);
+                    ComposeNodeCompanion.P_3.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.b;
+                    request.Z();
+                    if (request.O) {
+                        request.m(nodeFactory);
+                    }
+                    else {
+                        request.i0();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.f;
+                    P.d_2.W(
+                            request,
+                            columnMeasurePolicy,
+                            setMeasurePolicy
+                    );
+                    ComposeNodeSetter setLocalMap = ComposeNodeFactories.e;
+                    P.d_2.W(
+                            request,
+                            localMap,
+                            setLocalMap
+                    );
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.g;
+                    if (request.O || !Intrinsics.areEqual(
+                            request.L(),
+                            Integer.valueOf(keyHash)
+                    )) {
+                        BabyUtils.emitNodeWithModifier(
+                                keyHash,
+                                request,
+                                keyHash,
+                                setCompositeKeyHash
+                        );
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeFactories.d;
+                    P.d_2.W(
+                            request,
+                            materialized,
+                            setModifier
+                    );
+                    // The note size is 11.5 sp, which intToSp cannot express, hence the
+                    // double-based conversion. The line height is 18 sp.
+                    TextKt.Text(
+                            "这个时段只影响统计口径，不会修改任何已记录的喂养或睡眠数据。",
+                            null,
+                            colors.getTextTertiary,
+                            RecordsScreen.doubleToPackedLong(11.5),
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            RecordsScreen.intToSp(18),
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            request,
+                            3078,
+                            6,
+                            130034
+                    );
+                    t.d_2.b(
+                            request,
+                            SizeKt.g(
+                                    companion,
+                                    8
+                            )
+                    );
+                    request.V(-1434759796);
+                    // 19:00 to 07:00 is the recommended default window
+                    if (((Number) mutableState.getValue()).intValue() == 19 && ((Number) this.endHour.getValue()).intValue() == 7) {
+                        TextKt.Text(
+                                "当前为推荐的默认时段",
+                                null,
+                                colors.isDark,
+                                RecordsScreen.intToSp(11),
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                request,
+                                3078,
+                                0,
+                                131058
+                        );
+                    }
+                    request.q(false);
+                    request.q(true);
+                }
+                return unit;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
+                    request.P();
+                }
+                else {
+                    ModifierCompanion companion = ModifierCompanion.a;
+                    // Only in this branch does the first state hold a LocalDate rather than an
+                    // hour number.
+                    var value = (LocalDate) mutableState.getValue();
+                    request.V(24203776);
+                    MutableState endState = this.endHour;
+                    Object remembered = request.L();
+                    if (remembered == ComposerEmpty.a) {
+                        // Kind 13 takes the first state before endState, the reverse of the hour
+                        // choosers.
+                        int setterKind = 13;
+                        PairedStateSetter setter = new PairedStateSetter(
+                                setterKind,
+                                mutableState,
+                                endState
+                        );
+                        request.f0(setter);
+                        remembered = setter;
+                    }
+                    Function1 onDateChange = (Function1) remembered;
+                    request.q(false);
+                    var content = ComposableLambdas.emit(
+                            -330552904,
+                            new SettingsContentLambda(
+                                    colors,
+                                    mutableState,
+                                    5
+                            ),
+                            request
+                    );
+                    // The remembered setter goes in as the change callback, so picking a date runs
+                    // the same instance on every recomposition.
+                    AppInstallPanel.DateSelector(
+                            value,
+                            null,
+                            onDateChange,
+                            content,
+                            request,
+                            3456,
+                            2
+                    );
+                    t.d_2.b(
+                            request,
+                            SizeKt.s(
+                                    companion,
+                                    6
+                            )
+                    );
+                }
+        }
+        return unit;
+    }
+
+    /**
+     * Values 0 to 3 select the matching case. Anything else, including the 4 set by the second
+     * constructor, falls to the date branch.
+     */
+    public final int mode;
+
+    /**
+     * Takes the colors last, unlike the first constructor, and always sets mode 4, which lands on
+     * the default branch.
+     */
+    public SleepSettingsContent(MutableState mutableState, MutableState mutableState2, AppColors colors) {
+        this.mode = 4;
+        this.startHour = mutableState;
+        this.endHour = mutableState2;
+        this.settings = colors;
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.reminder;
+
+import app.evtavio.ui.BabyUtils;
+
+/**
+ * Describes one widget that can be pinned. equals, hashCode and toString cover all nine fields.
+ */
+public final class WidgetEntry {
+   public final String title;
+   public final String size;
+   public final String detail;
+   public final o0.f_2 icon;
+   public final long tint;
+   public final Class provider;
+   public final int previewLayoutRes;
+   public final int pickerNameRes;
+   /**
+    * Used as the request code of the pin-success PendingIntent, so each entry needs its own value
+    * or their broadcasts would share one PendingIntent.
+    */
+   public final int pinRequestCode;
+
+   /**
+    * Only icon is null-checked here, yet equals and hashCode dereference title, size, detail and
+    * provider, so callers must pass non-null values for those as well.
+    */
+   public WidgetEntry(String title, String size, String detail, o0.f_2 icon, long tint, Class provider, int previewLayoutRes, int pickerNameRes, int pinRequestCode) {
+      t2.i_2.g(icon, "icon");
+      this.title = title;
+      this.size = size;
+      this.detail = detail;
+      this.icon = icon;
+      this.tint = tint;
+      this.provider = provider;
+      this.previewLayoutRes = previewLayoutRes;
+      this.pickerNameRes = pickerNameRes;
+      this.pinRequestCode = pinRequestCode;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof WidgetEntry)) {
+         return false;
+      } else {
+         WidgetEntry entry = (WidgetEntry)other;
+         if (!this.title.equals(entry.title)) {
+            return false;
+         } else if (!this.size.equals(entry.size)) {
+            return false;
+         } else if (!this.detail.equals(entry.detail)) {
+            return false;
+         } else if (!t2.i_2.b(this.icon, entry.icon)) {
+            return false;
+         } else if (!i0.w_2.d(this.tint, entry.tint)) {
+            return false;
+         } else if (!this.provider.equals(entry.provider)) {
+            return false;
+         } else if (this.previewLayoutRes != entry.previewLayoutRes) {
+            return false;
+         } else if (this.pickerNameRes != entry.pickerNameRes) {
+            return false;
+         } else {
+            return this.pinRequestCode == entry.pinRequestCode;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int colorField = i0.w_2.i;
+      return Integer.hashCode(this.pinRequestCode) + n.h_2.a(this.pickerNameRes, n.h_2.a(this.previewLayoutRes, (this.provider.hashCode() + m.N_2.b(this.tint, (this.icon.hashCode() + A0.F_2.a(A0.F_2.a(this.title.hashCode() * 31, 31, this.size), 31, this.detail)) * 31, 31)) * 31, 31), 31);
+   }
+
+   @Override
+   public final String toString() {
+      long tintValue = this.tint;
+      StringBuilder builder = (new StringBuilder("WidgetEntry(title=")).append(this.title);
+      builder.append(", size=");
+      builder.append(this.size);
+      builder.append(", detail=");
+      builder.append(this.detail);
+      builder.append(", icon=");
+      builder.append(this.icon);
+      builder.append(", tint=");
+      builder.append(i0.w_2.j(tintValue));
+      builder.append(", provider=");
+      builder.append(this.provider);
+      builder.append(", previewLayoutRes=");
+      builder.append(this.previewLayoutRes);
+      builder.append(", pickerNameRes=");
+      builder.append(this.pickerNameRes);
+      builder.append(", pinRequestCode=");
+      return BabyUtils.appendIntString(builder, this.pinRequestCode, ")");
+   }
+}

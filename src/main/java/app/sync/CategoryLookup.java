@@ -1,0 +1,33 @@
+package app.sync;
+
+import java.util.Iterator;
+
+public final class CategoryLookup {
+    /**
+     * Matches the key exactly. An unknown key falls back to GRAIN, so this never returns null.
+     */
+    public static FoodCategory findByKey(String key) {
+        t2.i_2.g(key, "key");
+        Iterator iterator = FoodCategory.getEntries().iterator();
+
+        Object obj;
+        while (true) {
+            if (!iterator.hasNext()) {
+                obj = null;
+                break;
+            }
+
+            obj = iterator.next();
+            if (t2.i_2.b(((FoodCategory) obj).getKey(), key)) {
+                break;
+            }
+        }
+
+        FoodCategory category = (FoodCategory) obj;
+        if (category != null) {
+            return category;
+        } else {
+            return FoodCategory.GRAIN;
+        }
+    }
+}

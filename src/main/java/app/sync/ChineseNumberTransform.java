@@ -1,0 +1,153 @@
+package app.sync;
+
+import B2.g_2;
+import B2.m_2;
+import B2.t_2;
+import H0.k_2;
+import H0.u_2;
+import f2.o_2;
+import s2.c_2;
+import t2.i_2;
+import voice.BabyCareLexicon;
+import voice.EventParser;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves several callbacks: kind picks the behaviour and keyword is the text each
+ * behaviour uses.
+ */
+public final class ChineseNumberTransform implements c_2 {
+    public final int kind;
+    public final String keyword;
+
+    public ChineseNumberTransform(String keyword, int kind) {
+        this.kind = kind;
+        this.keyword = keyword;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        o_2 unit = o_2.a;
+        String keyword = this.keyword;
+        // Kinds 0 and 1 take a VaccineItem and return a Boolean. Kinds 2 and 3 act on a k_2
+        // receiver and return o_2.a. Any other kind takes a g_2 match and returns a String.
+        switch (this.kind) {
+            case 0: {
+                VaccineItem item = (VaccineItem) obj;
+                i_2.g(item, "it");
+                return Boolean.valueOf(m_2.s0(item.name, keyword));
+            }
+            case 1: {
+                VaccineItem item = (VaccineItem) obj;
+                i_2.g(item, "it");
+                String name = item.name;
+                // Strips 疫苗, 减毒活 and 灭活 before comparing. The arguments are reversed from case 0:
+                // (keyword, baseName) here, (name, keyword) there.
+                String withoutVaccine = t_2.m0(name, "疫苗", "");
+                String withoutLive = t_2.m0(withoutVaccine, "减毒活", "");
+                String baseName = t_2.m0(withoutLive, "灭活", "");
+                return Boolean.valueOf(m_2.s0(keyword, baseName));
+            }
+            case 2: {
+                k_2 receiver = (k_2) obj;
+                i_2.g(receiver, "$this$semantics");
+                u_2.d(receiver, keyword);
+                break;
+            }
+            case 3: {
+                k_2 receiver = (k_2) obj;
+                i_2.g(receiver, "$this$semantics");
+                u_2.d(receiver, keyword);
+                break;
+            }
+            default: {
+                g_2 match = (g_2) obj;
+                i_2.g(match, "match");
+                String matchedText = match.c();
+                // A lone digit only counts as a number when a volume unit follows it.
+                if (matchedText.length() == 1
+                        && !((Map) BabyCareLexicon.largeUnitValues).containsKey(matchedText.charAt(0))) {
+                    String rest = keyword.substring(match.b().b + 1);
+                    i_2.f(rest, "substring(...)");
+                    if (!EventParser.volumeUnitPattern.a(rest)) {
+                        // The lone character is returned as matched, without any number
+                        // formatting.
+                        return matchedText;
+                    }
+                }
+                // Splits on 点 into a whole part and a decimal part; 十二点五 gives 十二 and 五.
+                List parts = m_2.M0(matchedText, new String[]{"点"});
+                String wholePart = (String) parts.get(0);
+                int length = wholePart.length();
+                boolean hasUnit = false;
+                int digit = 0;
+                int total = 0;
+                // A unit multiplies the pending digit, or 1 if none is pending, and is added to
+                // total. With 十 as 10 and 二 as 2, 十二 gives 10 + 2 = 12. Characters in neither map
+                // are skipped.
+                for (int index = 0; index < length; index++) {
+                    char ch = wholePart.charAt(index);
+                    Integer numeral = (Integer) ((Map) BabyCareLexicon.numeralValues).get(ch);
+                    if (numeral != null) {
+                        digit = numeral;
+                    } else {
+                        Integer unitValue = (Integer) ((Map) BabyCareLexicon.largeUnitValues).get(ch);
+                        if (unitValue != null) {
+                            if (digit == 0) {
+                                digit = 1;
+                            }
+                            total += unitValue.intValue() * digit;
+                            hasUnit = true;
+                            digit = 0;
+                        }
+                    }
+                }
+                int integerPart;
+                if (!hasUnit && digit == 0 && total == 0) {
+                    integerPart = 0;
+                } else {
+                    integerPart = total + digit;
+                }
+                double value;
+                // Decimal characters are read digit by digit, with no units. Characters outside
+                // numeralValues are dropped, and if none remain the value stays the integer part.
+                if (parts.size() > 1 && ((CharSequence) parts.get(1)).length() > 0) {
+                    CharSequence decimals = (CharSequence) parts.get(1);
+                    ArrayList digits = new ArrayList();
+                    for (int index = 0; index < decimals.length(); index++) {
+                        char ch = decimals.charAt(index);
+                        Integer numeral = (Integer) ((Map) BabyCareLexicon.numeralValues).get(ch);
+                        String digitText = null;
+                        if (numeral != null) {
+                            digitText = numeral.toString();
+                        }
+                        if (digitText != null) {
+                            digits.add(digitText);
+                        }
+                    }
+                    String joined = g2.m_2.F0(digits, "", null, null, null, 62);
+                    if (joined.length() > 0) {
+                        // Integer part 12 with decimal digits 5 gives 12.5.
+                        value = Double.parseDouble(integerPart + "." + joined);
+                    } else {
+                        value = integerPart;
+                    }
+                } else {
+                    value = integerPart;
+                }
+                // Only a finite value replaces the matched text; otherwise the original characters
+                // are returned.
+                if (!Double.isInfinite(value) && !Double.isNaN(value)) {
+                    DateTimeFormatter formatter = EventParser.formatter;
+                    matchedText = EventParser.formatNumber(value);
+                }
+                return matchedText;
+            }
+        }
+        return unit;
+    }
+}

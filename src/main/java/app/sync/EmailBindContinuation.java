@@ -1,0 +1,95 @@
+package app.sync;
+
+import f2.Unit;
+import j2.Continuation;
+import l2.SuspendLambda;
+import s2.Function1;
+
+/**
+ * One class serves two tasks, chosen by kind: 0 binds an email and anything else updates a holder.
+ */
+public final class EmailBindContinuation extends SuspendLambda implements Function1 {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   public EmailBindContinuation(Object first, Object second, Continuation continuation, int kind) {
+      super(1, continuation);
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   // Kind 0 binds an email address; any other kind snaps the holder to the given value.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         Unit unit = Unit.INSTANCE;
+         Object second = this.second;
+         Object first = this.first;
+         switch (this.kind) {
+            case 0: {
+               a2.a0_2.X(result);
+               F2.O_2 statusText = CloudSyncManager.statusText;
+               // The progress text is shown before the call and is replaced by the success or
+               // failure text.
+               statusText.j(null, "正在绑定邮箱…");
+               try {
+                  if (false) {
+                     throw (ApiException) null;
+                  }
+                  CloudSyncManager.apiClient().bindEmail((String) first, (String) second);
+                  statusText.j(null, "邮箱已绑定");
+                  return unit;
+               } catch (ApiException e) {
+                  F2.O_2 status = CloudSyncManager.statusText;
+                  String message = e.getMessage();
+                  String text = message == null ? "绑定失败" : message;
+                  status.j(null, text);
+                  throw e;
+               }
+            }
+            default: {
+               a2.a0_2.X(result);
+               n.b_2 holder = (n.b_2) first;
+               n.b_2.b(holder);
+               Object value = n.b_2.a(holder, second);
+               // The same computed value is written to both targets, in this order.
+               holder.c.b.setValue(value);
+               holder.e.setValue(value);
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int kind = this.kind;
+      Continuation continuation = (Continuation) arg;
+      switch (kind) {
+         case 0: {
+            EmailBindContinuation task = new EmailBindContinuation((String) this.first, (String) this.second, continuation, 0);
+            Unit unit = Unit.INSTANCE;
+            task.invokeSuspend(unit);
+            return unit;
+         }
+         default: {
+            EmailBindContinuation task = new EmailBindContinuation((n.b_2) this.first, this.second, continuation, 1);
+            Unit unit = Unit.INSTANCE;
+            task.invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * The unchecked cast lets any Throwable, checked or not, propagate unwrapped. The return type
+    * only exists so callers can write "throw rethrow(...)".
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,30 @@
+package app.sync;
+
+/**
+ * label is the display text. Declaration order fixes the ordinals and the order of getEntries.
+ */
+public enum EventType {
+    BOTTLE("瓶喂"),
+    BREAST("母乳"),
+    DIAPER("尿布"),
+    POOP("便便"),
+    SLEEP("睡眠"),
+    SUPPLEMENT("用药"),
+    FOOD("辅食");
+
+    private static final m2.a_2 $ENTRIES = a2.a0_2.D(values());
+
+    private final String label;
+
+    EventType(String str) {
+        this.label = str;
+    }
+
+    public static m2.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

@@ -1,0 +1,67 @@
+package app.sync;
+
+import java.util.ArrayList;
+
+import app.evtavio.ui.BabyUtils;
+import app.compose.ComposeStateHelper;
+import app.util.HashMixer;
+
+/**
+ * latest may be null. equals and hashCode call note directly, so note must not be null.
+ */
+public final class GrowthChartData {
+    public final String note;
+
+    public final String percentileLabel;
+
+    public final GrowthMeasurement latest;
+
+    public final ArrayList points;
+
+    public final int windowMonths;
+
+    public GrowthChartData(GrowthMeasurement growthMeasurement, ArrayList arrayList, int i, String str, String str2) {
+        // Only percentileLabel is checked for null here.
+        t2.i_2.g(str, "percentileLabel");
+        this.latest = growthMeasurement;
+        this.points = arrayList;
+        this.windowMonths = i;
+        this.percentileLabel = str;
+        this.note = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof GrowthChartData)) {
+                return false;
+            }
+            GrowthChartData growthChartData = (GrowthChartData) obj;
+            if (!t2.i_2.b(this.latest, growthChartData.latest) || !this.points.equals(growthChartData.points) || this.windowMonths != growthChartData.windowMonths || !t2.i_2.b(this.percentileLabel, growthChartData.percentileLabel) || !this.note.equals(growthChartData.note)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        GrowthMeasurement growthMeasurement = this.latest;
+        // Fields are folded in declaration order with multiplier 31. A null latest counts as 0.
+        return this.note.hashCode() + ComposeStateHelper.mixString(HashMixer.mixInt(this.windowMonths, (this.points.hashCode() + ((growthMeasurement == null ? 0 : growthMeasurement.hashCode()) * 31)) * 31, 31), 31, this.percentileLabel);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GrowthChartData(latest=");
+        sb.append(this.latest);
+        sb.append(", points=");
+        sb.append(this.points);
+        sb.append(", windowMonths=");
+        sb.append(this.windowMonths);
+        sb.append(", percentileLabel=");
+        sb.append(this.percentileLabel);
+        sb.append(", note=");
+        return BabyUtils.appendStrings(sb, this.note, ")");
+    }
+}

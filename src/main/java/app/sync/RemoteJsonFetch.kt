@@ -1,0 +1,10 @@
+package app.sync
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun RemoteJsonFetch(scope: CoroutineScope) {
+    // Any failure from fetchFamilyInfo is caught and dropped; nothing is rethrown.
+    runCatching {
+        CloudSyncManager.fetchFamilyInfo()
+    }
+}

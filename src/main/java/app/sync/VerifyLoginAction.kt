@@ -1,0 +1,27 @@
+package app.sync
+
+import app.records2.RecordUtils
+
+suspend fun CloudSyncManager.verifyLogin(
+    email: String,
+    code: String,
+    deviceId: String,
+) {
+        require(RecordUtils.isValidEmail(email)) { "邮箱格式不正确" }
+        // Non-digit characters such as spaces are stripped before checking for exactly six digits.
+        val normalizedCode = code.filter { it.isDigit() }
+        require(normalizedCode.length == 6) { "请输入 6 位验证码" }
+        statusText.value = "正在登录…"
+        hasError.value = true
+        try {
+            val creds = api.verifyLogin(email, code, deviceId)
+            statusText.value = "正在同步家庭数据…"
+            accountGeneration += 1
+            val user = creds.getJSONObject("user")
+            switchToAccount(this, user)
+            // A sync failure does not fail the login; the switched account stays and only the
+            // status shows the error.
+            runCatching { runSync() }
+                .onFailure { e -> statusText.value = e.message ?: "数据同步失败，可稍后重试" }
+        } finally { hasError.value = false }
+}

@@ -1,0 +1,76 @@
+package app.sync2;
+
+import app.feeding2.WidgetUtil;
+import app.stats.StatsKt;
+import app.sync.RoutineSource;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+// Builds the daily timeline for the given date at the current time.
+public final class DateTimeLoader extends SuspendLambda implements Function2 {
+
+    /**
+     * date must be non-null. It is checked before any events are loaded.
+     */
+    public final LocalDate date;
+    public final String timeZoneId;
+
+    public DateTimeLoader(LocalDate $date, String $timeZoneId,
+            Continuation $completion) {
+        this.date = $date;
+        this.timeZoneId = $timeZoneId;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation d(Continuation $completion, Object $result) {
+        return new DateTimeLoader(date, timeZoneId, $completion);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+
+        LocalDate localDate;
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        WidgetUtil.throwOnFailure(obj);
+
+        localDate = date;
+
+        Intrinsics.d(localDate);
+
+        // Events are loaded for timeZoneId, while the day itself comes from date.
+        RoutineSource source = StatsKt.loadDayEvents(timeZoneId);
+
+        // The current time is read on every run, so repeated runs build against different moments.
+        LocalDateTime localDateTime = LocalDateTime.now();
+
+        Intrinsics.f(localDateTime, "now(...)");
+
+        return StatsKt.buildDailyTimeline(localDate, source, localDateTime);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+
+        DateTimeLoader loader = (DateTimeLoader) d((Continuation) completion,
+                (CoroutineScope) scope);
+
+        Unit unit = Unit.INSTANCE;
+
+        // The built timeline is returned directly rather than Unit, because f never suspends.
+        return loader.f(unit);
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.timeline;
+
+import app.evtavio.ui.BabyUtils;
+
+/**
+ * Display row for one timeline record. equals compares all eight fields, including ongoing and
+ * creatorTag, so entries built from identical record data compare equal.
+ */
+public final class TimelineEntry {
+    public final String key;
+    public final String time;
+    public final String value;
+    public final String title;
+    public final String detail;
+    public final String note;
+    public final boolean ongoing;
+    public final String creatorTag;
+
+    public TimelineEntry(String key, String time, String value, String title, String detail, String note, boolean ongoing, String creatorTag) {
+        t2.i_2.g(time, "time");
+        t2.i_2.g(value, "value");
+        t2.i_2.g(title, "title");
+        t2.i_2.g(detail, "detail");
+        t2.i_2.g(note, "note");
+        this.key = key;
+        this.time = time;
+        this.value = value;
+        this.title = title;
+        this.detail = detail;
+        this.note = note;
+        this.ongoing = ongoing;
+        this.creatorTag = creatorTag;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimelineEntry)) {
+            return false;
+        }
+        TimelineEntry timelineEntry = (TimelineEntry) obj;
+        if (!t2.i_2.b(this.key, timelineEntry.key) || !t2.i_2.b(this.time, timelineEntry.time) || !t2.i_2.b(this.value, timelineEntry.value) || !t2.i_2.b(this.title, timelineEntry.title) || !t2.i_2.b(this.detail, timelineEntry.detail) || !t2.i_2.b(this.note, timelineEntry.note) || this.ongoing != timelineEntry.ongoing || !t2.i_2.b(this.creatorTag, timelineEntry.creatorTag)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every field that equals compares also feeds the hash, which keeps equal entries at equal
+        // hash codes. Keep both in step when adding a field.
+        return this.creatorTag.hashCode() + m.N_2.a(A0.F_2.a(A0.F_2.a(A0.F_2.a(A0.F_2.a(A0.F_2.a(this.key.hashCode() * 31, 31, this.time), 31, this.value), 31, this.title), 31, this.detail), 31, this.note), 31, this.ongoing);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed prefix is HomeTimelineEntry, not the class name, so searches of logged
+        // output must use that text.
+        StringBuilder sb = new StringBuilder("HomeTimelineEntry(key=");
+        sb.append(this.key);
+        sb.append(", time=");
+        sb.append(this.time);
+        sb.append(", value=");
+        sb.append(this.value);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", detail=");
+        sb.append(this.detail);
+        sb.append(", note=");
+        sb.append(this.note);
+        sb.append(", ongoing=");
+        sb.append(this.ongoing);
+        sb.append(", creatorTag=");
+        return BabyUtils.appendStrings(sb, this.creatorTag, ")");
+    }
+}

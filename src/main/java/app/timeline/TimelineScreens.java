@@ -1,0 +1,1104 @@
+package app.timeline;
+
+import androidx.compose.ui.platform.TestTagKt;
+
+import app.actions.StateAction;
+
+import app.baby.DateTexts;
+import app.baby.TextKt;
+
+import app.baby.nav.NavButtonRestart;
+
+import app.evtavio.ui.BabyUtils;
+
+import app.cache.Composer;
+import app.cache.ComposerEmpty;
+import app.cache.CompositionContext;
+import app.cache.EmptyMarker;
+import app.cache.MutableState;
+import app.cache.RecomposeScope;
+import app.cache.SnapshotState;
+import app.cache.Updater;
+
+import app.care.AppColors;
+import app.care.EventType;
+import app.care.EventTypeCompanion;
+import app.care.ThemeLocals;
+
+import app.entries.EntryRestart;
+
+import app.feeding.RecordsScreen;
+
+import app.feeding2.ChartCanvas;
+import app.feeding2.Closeables;
+import app.feeding2.WidgetUtil;
+
+import app.growth.ActionWrapper;
+import app.growth.BabyTaskRunner;
+
+import app.icons.Icons;
+
+import app.recipe.ui.IconImage;
+
+import app.stats.StatsKt;
+
+import app.sync.DateUtils;
+
+import app.sync3.Alignment;
+import app.sync3.HorizontalAlignment;
+import app.sync3.Modifier;
+import app.sync3.ModifierCompanion;
+import app.sync3.ModifierFactory;
+import app.sync3.VerticalAlignment;
+
+import collections.CollectionUtils;
+import collections.ListUtils;
+
+import font.FontFamilies;
+import font.FontFamily;
+import font.FontStyle;
+import font.FontWeight;
+
+import functions.Action;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.BorderStrokeKt;
+import graphics.ColorKt;
+import graphics.ColorValue;
+
+import intrinsics.Intrinsics;
+
+import layout.AlignmentKt;
+import layout.BoxKt;
+import layout.BoxLayoutKt;
+import layout.Boxes;
+import layout.ColumnArrangement;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.HorizontalArrangement;
+import layout.LayoutKt;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.SpacerKt;
+
+import measure.MeasurePolicy;
+
+import node.ComposeNodeFactories;
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeStateHelper;
+
+import semantics.Semantics;
+
+import shape.CornerShape;
+import shape.CornerShapes;
+
+import strings.StringUtils;
+
+import style.TextAlign;
+
+import tuples.KeyValue;
+
+import vector.ImageVector;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/**
+ * Composable pieces of the home timeline card: the card itself, its date header and day buttons,
+ * record rows and type badges. All state lives in the composer; the class itself holds only the
+ * filter list.
+ */
+public abstract class TimelineScreens {
+
+    // Filter chips: key, label and the record types each one matches (null matches every type).
+    public static final List filterTabs = ListUtils.listOf(new TlFilter[]{new TlFilter("all", "全部", null), new TlFilter("feeding", "喂养", ListUtils.listOf(new String[]{"feed", "breast", "food"})), new TlFilter("breast", "母乳", WidgetUtil.singletonListOf("breast")), new TlFilter("food", "辅食", WidgetUtil.singletonListOf("food")), new TlFilter("diaper", "便便", ListUtils.listOf(new String[]{"poop", "diaper"})), new TlFilter("temp", "体温", WidgetUtil.singletonListOf("temp")), new TlFilter("jaundice", "黄疸", WidgetUtil.singletonListOf("jaundice")), new TlFilter("custom", "自定义", WidgetUtil.singletonListOf("custom"))});
+
+    /**
+     * Draws the timeline card for one day: title with record count, date header, a scrolling row
+     * of filter chips, then either up to ten records or an empty state. Records are KeyValue pairs
+     * of a type string and a data map. The selected filter is local state of this card.
+     */
+    public static final void timelineSection(LocalDate date, Function1 onDateChange, Action onOpenCalendar, List records, Function2 onOpenRecord, Action onSeeAll, Composer composer, int changed) {
+        composer.startRestartGroup(-1155530195);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed: date uses mask 6, onDateChange 0x30,
+        // onOpenCalendar 0x180, and so on. A zero slot means this method does the comparison and
+        // records 4 for a new instance or 2 for the same one. A non-zero slot is taken as the
+        // caller gave it.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(date) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDateChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onOpenCalendar) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(records) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onOpenRecord) ? 16384 : 8192;
+        }
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onSeeAll) ? 131072 : 65536) : dirty;
+        // Skips the body only when every parameter reports "same" and nothing forces a rerun. Mask
+        // 0x12493 keeps bit 0 plus the low bit of each three-bit slot (2, 16, 128, 1024, 8192,
+        // 65536). The result must equal 0x12492: bit 0 clear and all six "same" bits set. A
+        // parameter reported as changed sets 4 instead of 2 in its slot, so any change falls
+        // through to the full body.
+        if ((0x12493 & dirtyAll) == 74898 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            composer.startReplaceableGroup(1466621785);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.empty;
+            // The selected filter key starts as "all" on first composition and is kept across
+            // later passes.
+            if (remembered == empty) {
+                remembered = Updater.mutableStateOf("all", EmptyMarker.structuralPolicy);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState selectedKey = (SnapshotState) remembered;
+            composer.end(false);
+            List tabs = TimelineScreens.filterTabs;
+            // Looks up the filter for the remembered key. The key must always be one of the
+            // filterTabs keys; any other value makes this loop throw NoSuchElementException during
+            // composition.
+            Iterator tabIterator = tabs.iterator();
+            TlFilter selectedFilter;
+            do {
+                if (!tabIterator.hasNext()) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                selectedFilter = (TlFilter) tabIterator.next();
+            } while (!selectedFilter.key.equals((String) selectedKey.getValue()));
+            String selectedValue = (String) selectedKey.getValue();
+            composer.startReplaceableGroup(1466625295);
+            // The filtered list is cached. It is rebuilt only when the selected key or the records
+            // list compares unequal to the previous pass; otherwise the remembered list is reused
+            // as is.
+            boolean filterChanged = composer.changed(selectedValue) | composer.changed(records);
+            Object filtered = composer.rememberedValue();
+            if (filterChanged || filtered == empty) {
+                ArrayList matching = new ArrayList();
+                filtered = matching;
+                Iterator recordIterator = records.iterator();
+                while (recordIterator.hasNext()) {
+                    Object record = recordIterator.next();
+                    KeyValue keyValue = (KeyValue) record;
+                    String recordType = (String) keyValue.key;
+                    Map recordData = (Map) keyValue.value;
+                    List types = selectedFilter.types;
+                    // A null types list accepts every record. Otherwise the record's resolved
+                    // type, not its raw key, must be listed; e.g. the "feeding" tab keeps records
+                    // resolving to "feed", "breast" or "food".
+                    if (types == null || types.contains(TimelineEntries.resolveType(recordType, recordData))) {
+                        matching.add(record);
+                    }
+                }
+                composer.updateRememberedValue(filtered);
+            }
+            List visibleRecords = (List) filtered;
+            composer.end(false);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 16, 0.0F, 2);
+            float cornerRadius = 24;
+            Modifier modifierClip = WidgetUtil.withCornerStyle(modifierPadding, CornerShapes.rounded(cornerRadius));
+            long bgCard = appColors.bgCard;
+            BorderStrokeKt rectangleShape = ColorKt.rectangleShape;
+            Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, bgCard, rectangleShape);
+            float borderWidth = 1;
+            boolean isDark = appColors.isDark;
+            long borderColor;
+            if (isDark) {
+                borderColor = ColorValue.withAlpha(0.05F, ColorValue.unspecified);
+            } else {
+                borderColor = appColors.borderLight;
+            }
+            Modifier modifierBorder = WidgetUtil.withBorder(modifierBackground, borderWidth, borderColor, CornerShapes.rounded(cornerRadius));
+            float cardPadding = 18;
+            Modifier modifierTag = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(modifierBorder, cardPadding), "home.timeline");
+            ColumnArrangement top = AlignmentKt.top;
+            HorizontalAlignment start = Alignment.start;
+            ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnPolicy(top, start, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, modifierTag);
+            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            // Each startNode here is closed by a composer.end(true). The header row opened below
+            // ends at the second end(true) after dateHeader.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionContext;
+            Updater.set(composer, compositionContext, setCompositionContext);
+            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
+            // The key hash is written only when the node is new or the stored hash differs, so an
+            // unchanged node is not rewritten on every pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Updater.set(composer, modifierMaterialized, setModifier);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy headerPolicy = BoxKt.rowPolicy(AlignmentKt.start, centerVertically, composer, 48);
+            int headerKeyHash = composer.compoundKeyHash;
+            CompositionContext headerContext = composer.getCompositionContext();
+            Modifier headerMaterialized = ModifierFactory.materializeModifier(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerContext, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setUpdate);
+            }
+            Updater.set(composer, headerMaterialized, setModifier);
+            RowScope rowScope = RowScope.instance;
+            long titleSize = RecordsScreen.intToSp(16);
+            FontWeight titleWeight = FontWeight.semiBold;
+            TextKt.Text("时间线", null, appColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            float itemSpacing = 5;
+            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, itemSpacing));
+            // Counts every record that passes the filter, not just the ten rows drawn below. The
+            // header can therefore read higher than the visible list, e.g. 14 with ten rows shown.
+            int count = visibleRecords.size();
+            HorizontalArrangement countSpacing = AlignmentKt.spacedBy(2);
+            VerticalAlignment alignTop = Alignment.top;
+            RowMeasurePolicy countPolicy = BoxKt.rowPolicy(countSpacing, alignTop, composer, 6);
+            int countKeyHash = composer.compoundKeyHash;
+            CompositionContext countContext = composer.getCompositionContext();
+            Modifier countMaterialized = ModifierFactory.materializeModifier(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, countPolicy, setMeasurePolicy);
+            Updater.set(composer, countContext, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), countKeyHash)) {
+                BabyUtils.emitNodeWithModifier(countKeyHash, composer, countKeyHash, setUpdate);
+            }
+            Updater.set(composer, countMaterialized, setModifier);
+            String countText = String.valueOf(count);
+            long countSize = RecordsScreen.intToSp(12);
+            FontWeight countWeight = FontWeight.medium;
+            TextKt.Text(countText, rowScope.alignByBaseline(modifierCompanion), appColors.textTertiary, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            long unitSize = RecordsScreen.doubleToSp(10.5);
+            FontWeight unitWeight = FontWeight.normal;
+            TextKt.Text("项", rowScope.alignByBaseline(modifierCompanion), appColors.textTertiary, unitSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+            // Closes the count row, leaving the header row open for the spacer and date header.
+            composer.end(true);
+            SpacerKt.spacer(composer, LayoutKt.flexModifier(1.0F));
+            // Forwards the first three slots as they are (mask 0x3fe covers bits 1 to 9). This
+            // only works because dateHeader takes date, onDateChange and onOpenCalendar in the
+            // same order as this method. Reordering either parameter list would hand the header
+            // the wrong change bits.
+            dateHeader(date, onDateChange, onOpenCalendar, composer, dirtyAll & 0x3fe);
+            // Closes the header row; the filter row below is its sibling inside the card column.
+            composer.end(true);
+            // The chips scroll horizontally, so all eight tabs stay reachable when they exceed the
+            // card width.
+            Modifier filterRowModifier = ChartCanvas.horizontalScroll(ComposeStateHelper.spacerThenFillWidth(modifierCompanion, 14, composer, modifierCompanion, 1.0F), ChartCanvas.rememberScrollState(composer));
+            RowMeasurePolicy filterPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(itemSpacing), alignTop, composer, 6);
+            int filterKeyHash = composer.compoundKeyHash;
+            CompositionContext filterContext = composer.getCompositionContext();
+            Modifier filterMaterialized = ModifierFactory.materializeModifier(composer, filterRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, filterPolicy, setMeasurePolicy);
+            Updater.set(composer, filterContext, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), filterKeyHash)) {
+                BabyUtils.emitNodeWithModifier(filterKeyHash, composer, filterKeyHash, setUpdate);
+            }
+            // Sets the row's modifier, opens the chip group and iterates the filter tabs.
+            Iterator filterIterator = ComposeStateHelper.setModifierAndIterate(composer, filterMaterialized, setModifier, 1807955964, tabs);
+            while (filterIterator.hasNext()) {
+                TlFilter filter = (TlFilter) filterIterator.next();
+                boolean isSelected = filter.key.equals((String) selectedKey.getValue());
+                Modifier chipHeight = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 32, 0.0F, 2);
+                composer.startReplaceableGroup(-1586403258);
+                // The semantics block is cached per selected state and rebuilt only when
+                // isSelected flips.
+                boolean selectedChanged = composer.changed(isSelected);
+                Object semanticsValue = composer.rememberedValue();
+                if (selectedChanged || semanticsValue == empty) {
+                    semanticsValue = new SelectedSemantics(0, isSelected);
+                    composer.updateRememberedValue(semanticsValue);
+                }
+                Function1 chipSemantics = (Function1) semanticsValue;
+                composer.end(false);
+                Modifier chipTagged = TestTagKt.testTag(Semantics.semantics(chipHeight, false, chipSemantics), "home.timeline.filter.".concat(filter.key));
+                composer.startReplaceableGroup(-1586399418);
+                // Rebuilt only when a different filter instance sits at this position. The
+                // selected-key state object is captured, not its current value.
+                boolean tabChanged = composer.changedInstance(filter);
+                Object selectAction = composer.rememberedValue();
+                if (tabChanged || selectAction == empty) {
+                    selectAction = new StateAction(filter, 7, selectedKey);
+                    composer.updateRememberedValue(selectAction);
+                }
+                Action onSelect = (Action) selectAction;
+                composer.end(false);
+                // A selected chip uses textPrimary as background, unselected chips use
+                // bgSecondary; the label colour below is chosen to match.
+                Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(chipTagged, false, null, onSelect, 7), 0.0F, 4, 1), CornerShapes.pill()), isSelected ? appColors.textPrimary : appColors.bgSecondary, rectangleShape), 12, 0.0F, 2);
+                MeasurePolicy chipBoxPolicy = Boxes.boxMeasurePolicy(Alignment.center, false);
+                int chipKeyHash = composer.compoundKeyHash;
+                CompositionContext chipContext = composer.getCompositionContext();
+                Modifier chipMaterialized = ModifierFactory.materializeModifier(composer, chipModifier);
+                ComposeNodeFactory chipConstructor = ComposeNodeFactories.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(chipConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, chipBoxPolicy, ComposeNodeFactories.setMeasurePolicy);
+                Updater.set(composer, chipContext, ComposeNodeFactories.setCompositionContext);
+                ComposeNodeSetter chipSetUpdate = ComposeNodeFactories.setUpdate;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(chipKeyHash, composer, chipKeyHash, chipSetUpdate);
+                }
+                Updater.set(composer, chipMaterialized, ComposeNodeFactories.setModifier);
+                String chipLabel = filter.label;
+                long chipSize = RecordsScreen.intToSp(12);
+                long chipLineHeight = RecordsScreen.intToSp(16);
+                FontWeight chipWeight = FontWeight.medium;
+                long chipColor;
+                if (isSelected) {
+                    // Selected chips use a fixed colour in dark mode and an unspecified one in
+                    // light mode; unselected chips use textMuted.
+                    chipColor = isDark ? ColorKt.colorOf(4279310375L) : ColorValue.unspecified;
+                } else {
+                    chipColor = appColors.textMuted;
+                }
+                TextKt.Text(chipLabel, null, chipColor, chipSize, null, chipWeight, null, 0L, null, null, chipLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
+                composer.end(true);
+            }
+            // Closes the group opened by setModifierAndIterate; the next call closes the filter
+            // row node.
+            composer.end(false);
+            composer.end(true);
+            if (visibleRecords.isEmpty()) {
+                composer.startReplaceableGroup(-1653100555);
+                // The selected filter's label, unless it is "all".
+                Iterator emptyIterator = tabs.iterator();
+                Object match;
+                TlFilter candidate;
+                do {
+                    if (!emptyIterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = emptyIterator.next();
+                    candidate = (TlFilter) match;
+                } while (!candidate.key.equals((String) selectedKey.getValue()) || candidate.key.equals("all"));
+                TlFilter emptyFilter = (TlFilter) match;
+                String filterLabel;
+                if (emptyFilter != null) {
+                    filterLabel = emptyFilter.label;
+                } else {
+                    filterLabel = null;
+                }
+                Modifier emptyTop = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
+                composer.startReplaceableGroup(1470699844);
+                // onSeeAll's slot is bits 16 to 18, and only its "changed" bit (0x20000 = 131072)
+                // rebuilds the wrapper. A slot the caller left empty was filled by changedInstance
+                // when dirtyAll was built, so a new instance is still caught.
+                boolean seeAllChanged = (dirtyAll & 0x70000) == 131072;
+                Object seeAllValue = composer.rememberedValue();
+                if (seeAllChanged || seeAllValue == empty) {
+                    seeAllValue = new ActionWrapper(onSeeAll, 12);
+                    composer.updateRememberedValue(seeAllValue);
+                }
+                Action onSeeAllClick = (Action) seeAllValue;
+                composer.end(false);
+                // The whole empty state is clickable and forwards to onSeeAll.
+                Modifier emptyModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(emptyTop, false, null, onSeeAllClick, 7), 0.0F, 28, 1);
+                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                ColumnMeasurePolicy emptyPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.top, centerHorizontally, composer, 48);
+                int emptyKeyHash = composer.compoundKeyHash;
+                CompositionContext emptyContext = composer.getCompositionContext();
+                Modifier emptyMaterialized = ModifierFactory.materializeModifier(composer, emptyModifier);
+                ComposeNodeFactory emptyConstructor = ComposeNodeFactories.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(emptyConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, emptyPolicy, ComposeNodeFactories.setMeasurePolicy);
+                Updater.set(composer, emptyContext, ComposeNodeFactories.setCompositionContext);
+                ComposeNodeSetter emptySetUpdate = ComposeNodeFactories.setUpdate;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(emptyKeyHash, composer, emptyKeyHash, emptySetUpdate);
+                }
+                Updater.set(composer, emptyMaterialized, ComposeNodeFactories.setModifier);
+                ImageVector emptyIcon = (ImageVector) Icons.inbox.getValue();
+                long iconTint = ColorValue.withAlpha(0.6F, appColors.textTertiary);
+                IconImage.show(emptyIcon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 32), iconTint, composer, 432, 0);
+                // Each part is translated on its own before joining, so the filter label goes
+                // through the same lookup as the fixed pieces, e.g. "当天暂无" + "喂养" + "记录".
+                String headline = filterLabel != null
+                        ? ComposeStateHelper.concat(DateTexts.lookupTranslation("当天暂无"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("记录"))
+                        : DateTexts.lookupTranslation("当天暂无记录");
+                long headlineSize = RecordsScreen.intToSp(15);
+                FontWeight headlineWeight = FontWeight.normal;
+                float textTop = 10;
+                TextKt.Text(headline, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textSecondary, headlineSize, null, headlineWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                String hint = filterLabel != null
+                        ? ComposeStateHelper.concat(DateTexts.lookupTranslation("记录一次"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("，历史会在这里呈现"))
+                        : DateTexts.lookupTranslation("记录一次喂奶/睡眠/护理，历史会在这里呈现");
+                long hintSize = RecordsScreen.intToSp(13);
+                TextKt.Text(hint, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-1652172756);
+                Modifier listModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, cardPadding, 0.0F, 0.0F, 13);
+                ColumnMeasurePolicy listPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.top, start, composer, 0);
+                int listKeyHash = composer.compoundKeyHash;
+                CompositionContext listContext = composer.getCompositionContext();
+                Modifier listMaterialized = ModifierFactory.materializeModifier(composer, listModifier);
+                ComposeNodeFactory listConstructor = ComposeNodeFactories.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(listConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, listPolicy, ComposeNodeFactories.setMeasurePolicy);
+                Updater.set(composer, listContext, ComposeNodeFactories.setCompositionContext);
+                ComposeNodeSetter listSetUpdate = ComposeNodeFactories.setUpdate;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(listKeyHash, composer, listKeyHash, listSetUpdate);
+                }
+                Updater.set(composer, listMaterialized, ComposeNodeFactories.setModifier);
+                composer.startReplaceableGroup(1808016933);
+                // At most ten records are shown in the timeline.
+                for (KeyValue record : (List<KeyValue>) CollectionUtils.take(visibleRecords, 10)) {
+                    String recordType = (String) record.key;
+                    Map recordData = (Map) record.value;
+                    TimelineEntry entry = TimelineEntries.buildEntry(recordType, recordData);
+                    String recordId = StatsKt.getString2("id", recordData);
+                    composer.startReplaceableGroup(-1586344755);
+                    // onOpenRecord's slot is bits 13 to 15, and 16384 is its "changed" bit. The
+                    // action is also rebuilt when this row's type or data differ, since it
+                    // captures both.
+                    boolean openChanged = (0xe000 & dirtyAll) == 16384 | composer.changed(recordType) | composer.changedInstance(recordData);
+                    Object openValue = composer.rememberedValue();
+                    if (openChanged || openValue == empty) {
+                        openValue = new BabyTaskRunner(onOpenRecord, recordType, recordData, 3);
+                        composer.updateRememberedValue(openValue);
+                    }
+                    Action onOpen = (Action) openValue;
+                    composer.end(false);
+                    recordItem(entry, recordId, onOpen, composer, 0);
+                }
+                ComposeStateHelper.endColumn(composer, false, true, false);
+            }
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the caller's original changed bits, not dirtyAll, so the next
+            // run compares parameters afresh.
+            scope.updateBlock = new TimelineRestart(date, onDateChange, onOpenCalendar, records, onOpenRecord, onSeeAll, changed);
+        }
+    }
+
+
+    /**
+     * Small pill naming a record's type with its icon. Type must be non-null, and id is used only
+     * in the test tag.
+     */
+    public static final void recordBadge(String type, String id, Composer composer, int changed) {
+        composer.startRestartGroup(1122917698);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Two-parameter form of the skip test: mask 0x13 requires bit 0 clear and both "same" bits
+        // (2 and 16) set, i.e. 0x12.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(id) ? 32 : 16) : dirty) & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            // "custom_food" borrows the "food" type for label and colours but keeps its own case
+            // in the icon switch. Both type.equals calls need type to be non-null.
+            String lookupKey = type.equals("custom_food") ? "food" : type;
+            EventType typeByKey = EventTypeCompanion.findByKey(lookupKey);
+            // Keys that findByKey does not know fall back to EVENT.
+            if (typeByKey == null) {
+                typeByKey = EventType.EVENT;
+            }
+            ImageVector icon;
+            // Listed types use fixed icons, and every other type uses the resolved type's icon.
+            // "feed" and "pump" share the bottle icon; "food" and "custom_food" share the food
+            // icon.
+            switch (type) {
+                case "custom_food":
+                    icon = (ImageVector) Icons.food.getValue();
+                    break;
+                case "diaper":
+                    icon = (ImageVector) Icons.diaper.getValue();
+                    break;
+                case "feed":
+                    icon = (ImageVector) Icons.bottle.getValue();
+                    break;
+                case "food":
+                    icon = (ImageVector) Icons.food.getValue();
+                    break;
+                case "play":
+                    icon = (ImageVector) Icons.play.getValue();
+                    break;
+                case "poop":
+                    icon = (ImageVector) Icons.poop.getValue();
+                    break;
+                case "pump":
+                    icon = (ImageVector) Icons.bottle.getValue();
+                    break;
+                case "event":
+                    icon = Icons.star();
+                    break;
+                case "health_record":
+                    icon = (ImageVector) Icons.healthRecord.getValue();
+                    break;
+                default:
+                    icon = typeByKey.getIcon();
+                    break;
+            }
+            // "med" gets a fixed label instead of the type's list label.
+            String listLabel = type.equals("med") ? "药品补剂" : typeByKey.getListLabel();
+            EventType badgeType = type.equals("health_record") ? EventType.HEALTH_RECORD : typeByKey;
+            // A health record in light mode uses a fixed background. Every other case uses the
+            // badge type's tint for the current theme.
+            long background = type.equals("health_record") && !appColors.isDark ? ColorKt.colorOf(4294894306L) : badgeType.tint_vNxB06k(appColors.isDark);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            float radius = (float) 5.5;
+            // The border is the type's solid colour at 35% alpha. The test tag carries the record
+            // id so each badge can be found by it.
+            Modifier modifierTag = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.l(WidgetUtil.withBorder(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(modifierCompanion, CornerShapes.rounded(radius)), background, ColorKt.rectangleShape), (float) 0.5, ColorValue.withAlpha(0.35F, badgeType.solid_vNxB06k(appColors.isDark)), CornerShapes.rounded(radius)), 6, (float) 2.5), "home.timeline.badge." + id);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(3), centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, modifierTag);
+            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+            Updater.set(composer, compositionContext, ComposeNodeFactories.setCompositionContext);
+            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
+            }
+            Updater.set(composer, modifierMaterialized, ComposeNodeFactories.setModifier);
+            boolean isDark = appColors.isDark;
+            long solid = badgeType.solid_vNxB06k(isDark);
+            IconImage.show(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 11), solid, composer, 432, 0);
+            long sp = RecordsScreen.intToSp(11);
+            long sp2 = RecordsScreen.intToSp(14);
+            FontWeight medium = FontWeight.medium;
+            // Limited to a single line, so long labels never make the badge taller.
+            TextKt.Text(listLabel, null, badgeType.solid_vNxB06k(isDark), sp, null, medium, null, 0L, null, null, sp2, 0, false, 1, 0, null, null, composer, 199680, 3078, 121810);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BadgeRestart(type, id, changed, 0);
+        }
+    }
+
+
+    /**
+     * Round 32-unit button with a chevron. Forward picks the right chevron and the "后一天"
+     * description. When defaults has bit 2 set, enabled is treated as true.
+     */
+    public static final void dayNavButton(boolean forward, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-301713583);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(forward) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int enabledDefaulted = defaults & 2;
+        if (enabledDefaulted != 0) {
+            // A defaulted enabled flag gets both slot bits (0x30). That includes the "same" bit 16
+            // checked by the skip test, so it never blocks skipping.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // Three-slot form: 0x93 keeps bit 0 and bits 2, 16 and 128, and 146 (0x92) means all three
+        // parameters are unchanged.
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Whatever was passed is replaced by true when the flag is defaulted.
+            if (enabledDefaulted != 0) {
+                enabled = true;
+            }
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            long background = appColors.isDark ? ColorKt.colorOf(4279310375L) : appColors.bgCard;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierSize = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 32);
+            composer.startReplaceableGroup(-897394140);
+            // onClick's slot is bits 7 to 9, and 256 is its "changed" bit.
+            boolean onClickChanged = (dirty & 0x380) == 256;
+            Object objRememberedValue = composer.rememberedValue();
+            if (onClickChanged || objRememberedValue == ComposerEmpty.empty) {
+                objRememberedValue = new ActionWrapper(onClick, 11);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Action onTap = (Action) objRememberedValue;
+            composer.end(false);
+            Modifier modifierBackground = androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierSize, enabled, null, onTap, 6), 3), CornerShapes.circle), background, ColorKt.rectangleShape);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.center, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, modifierBackground);
+            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
+            Updater.set(composer, compositionContext, ComposeNodeFactories.setCompositionContext);
+            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
+            }
+            Updater.set(composer, modifierMaterialized, ComposeNodeFactories.setModifier);
+            IconImage.show(forward ? Icons.chevronRight() : (ImageVector) Icons.chevronLeft.getValue(), TextKt.cachedText(forward ? "后一天" : "前一天", composer, 0), androidx.compose.foundation.layout.c_2.o(modifierCompanion, 10), appColors.textSecondary, composer, 384, 0);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new NavButtonRestart(forward, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Pill row with a previous-day button, a tappable date label that opens the calendar, and a
+     * next-day button enabled only for days before today.
+     */
+    public static final void dateHeader(LocalDate date, Function1 onDateChange, Action onOpenCalendar, Composer composer, int changed) {
+        composer.startRestartGroup(-1959039608);
+        int i2;
+        if ((changed & 6) == 0) {
+            i2 = (composer.changedInstance(date) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i2 |= composer.changedInstance(onDateChange) ? 32 : 16;
+        }
+        int dirty = (changed & 0x180) == 0 ? i2 | (composer.changedInstance(onOpenCalendar) ? 256 : 128) : i2;
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(modifierCompanion, CornerShapes.pill()), appColors.bgSecondary, ColorKt.rectangleShape), 3);
+            RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(AlignmentKt.start, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, rowModifier);
+            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionContext;
+            Updater.set(composer, compositionContext, setCompositionContext);
+            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Updater.set(composer, modifierMaterialized, setModifier);
+            composer.startReplaceableGroup(-1712206720);
+            int dateChangeBits = dirty & 0x70;
+            // The previous-day action captures both onDateChange and date, so it is rebuilt when
+            // either changes.
+            boolean zChanged = dateChangeBits == 32 | composer.changedInstance(date);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.empty;
+            if (zChanged || objRememberedValue == empty) {
+                objRememberedValue = new DayShiftAction(onDateChange, date, 0);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Action onPrevious = (Action) objRememberedValue;
+            composer.end(false);
+            // Defaults bit 2 marks enabled as defaulted, so the false passed here is ignored and
+            // the previous-day button is always enabled. Changed value 6 fills the forward slot,
+            // so that flag is never compared.
+            dayNavButton(false, false, onPrevious, composer, 6, 2);
+            Modifier modifierHeight = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 88, 0.0F, 2), 32);
+            composer.startReplaceableGroup(-1712201071);
+            boolean zChanged2 = (dirty & 0x380) == 256;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue2 == empty) {
+                objRememberedValue2 = new ActionWrapper(onOpenCalendar, 13);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Action onCalendar = (Action) objRememberedValue2;
+            composer.end(false);
+            Modifier modifierPaddingSymmetric = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierHeight, false, null, onCalendar, 7), 4, 0.0F, 2);
+            MeasurePolicy labelPolicy = Boxes.boxMeasurePolicy(Alignment.center, false);
+            int keyHash2 = composer.compoundKeyHash;
+            CompositionContext compositionContext2 = composer.getCompositionContext();
+            Modifier modifierMaterialized2 = ModifierFactory.materializeModifier(composer, modifierPaddingSymmetric);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, labelPolicy, setMeasurePolicy);
+            Updater.set(composer, compositionContext2, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                BabyUtils.emitNodeWithModifier(keyHash2, composer, keyHash2, setUpdate);
+            }
+            Updater.set(composer, modifierMaterialized2, setModifier);
+            // The date is turned into its ISO text and parsed back through DateUtils.parseDate.
+            // The label is built from the parsed value.
+            String string = date.toString();
+            LocalDate date2 = DateUtils.parseDate(string);
+            String label;
+            // Compared against the current system date each time this body runs; a skipped pass
+            // keeps the earlier label.
+            if (Intrinsics.areEqual(date2, LocalDate.now())) {
+                label = DateTexts.lookupTranslation("今天");
+            } else {
+                // Any other day shows month-day and weekday joined by " · ".
+                label = Intrinsics.areEqual(date2, LocalDate.now().minusDays(1L)) ? DateTexts.lookupTranslation("昨天")
+                        : ComposeStateHelper.concat(DateTexts.formatMonthDay(date2), " · ", DateTexts.formatWeekday(date2));
+            }
+            long sp = RecordsScreen.intToSp(12);
+            FontWeight medium = FontWeight.medium;
+            FontFamily fontFamily = FontFamilies.defaultFamily;
+            TextAlign textAlign = new TextAlign(3);
+            TextKt.Text(label, null, appColors.textPrimary, sp, null, medium, fontFamily, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450);
+            composer.end(true);
+            // Moving forward is only possible for days before today.
+            boolean canGoForward;
+            if (date.compareTo(LocalDate.now()) < 0) {
+                canGoForward = true;
+            } else {
+                canGoForward = false;
+            }
+            // Today and later days are dimmed to 35% alpha, and canGoForward also disables their
+            // button.
+            Modifier modifierAlpha = Closeables.alpha(modifierCompanion, canGoForward ? 1.0F : 0.35F);
+            MeasurePolicy forwardPolicy = Boxes.boxMeasurePolicy(Alignment.topStart, false);
+            int keyHash3 = composer.compoundKeyHash;
+            CompositionContext compositionContext3 = composer.getCompositionContext();
+            Modifier modifierMaterialized3 = ModifierFactory.materializeModifier(composer, modifierAlpha);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, forwardPolicy, setMeasurePolicy);
+            Updater.set(composer, compositionContext3, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                BabyUtils.emitNodeWithModifier(keyHash3, composer, keyHash3, setUpdate);
+            }
+            Updater.set(composer, modifierMaterialized3, setModifier);
+            composer.startReplaceableGroup(1222789534);
+            boolean dateChangeDirty = dateChangeBits == 32;
+            // Same capture rule as the previous-day action: rebuilt when onDateChange is marked
+            // changed or date is a new instance.
+            boolean zChanged3 = composer.changedInstance(date) | dateChangeDirty;
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChanged3 || objRememberedValue3 == empty) {
+                objRememberedValue3 = new DayShiftAction(onDateChange, date, 1);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            Action onNext = (Action) objRememberedValue3;
+            composer.end(false);
+            // Defaults is 0 here, so canGoForward reaches the button exactly as computed.
+            dayNavButton(true, canGoForward, onNext, composer, 6, 0);
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DateHeaderRestart(date, onDateChange, onOpenCalendar, changed, 1);
+        }
+    }
+
+    /**
+     * One timeline row: a rail of dot and line on the left, and a card on the right. The card
+     * shows time, badge, and either the running pill or the value, then optional title, detail,
+     * note and creator tag. Blank texts are left out.
+     */
+    public static final void recordItem(TimelineEntry entry, String id, Action onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1111473809);
+        int i2;
+        if ((changed & 6) == 0) {
+            i2 = (composer.changed(entry) ? 4 : 2) | changed;
+        } else {
+            i2 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            i2 |= composer.changed(id) ? 32 : 16;
+        }
+        int dirty = (changed & 0x180) == 0 ? i2 | (composer.changedInstance(onClick) ? 256 : 128) : i2;
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F));
+            RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(10), Alignment.top, composer, 6);
+            int keyHash = composer.compoundKeyHash;
+            CompositionContext compositionContext = composer.getCompositionContext();
+            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, rowModifier);
+            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionContext;
+            Updater.set(composer, compositionContext, setCompositionContext);
+            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Updater.set(composer, modifierMaterialized, setModifier);
+            RowScope rowScope = RowScope.instance;
+            float dotSize = 11;
+            // Left rail: a dot followed by a vertical line.
+            Modifier railModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifierCompanion, dotSize), 1.0F), 0.0F, 9, 0.0F, 0.0F, 13);
+            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            ColumnMeasurePolicy railPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.top, centerHorizontally, composer, 48);
+            int keyHash2 = composer.compoundKeyHash;
+            CompositionContext compositionContext2 = composer.getCompositionContext();
+            Modifier modifierMaterialized2 = ModifierFactory.materializeModifier(composer, railModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, railPolicy, setMeasurePolicy);
+            Updater.set(composer, compositionContext2, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                BabyUtils.emitNodeWithModifier(keyHash2, composer, keyHash2, setUpdate);
+            }
+            Updater.set(composer, modifierMaterialized2, setModifier);
+            Modifier dotSized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, dotSize);
+            CornerShape circle = CornerShapes.circle;
+            Modifier dotClipped = WidgetUtil.withCornerStyle(dotSized, circle);
+            long dotColor = appColors.isDark ? ColorKt.colorOf(4279310375L) : ColorValue.unspecified;
+            BorderStrokeKt rectangleShape = ColorKt.rectangleShape;
+            Modifier dotBackground = androidx.compose.foundation.a_2.b(dotClipped, dotColor, rectangleShape);
+            float lineWidth = (float) 1.5;
+            Boxes.box(0, composer, WidgetUtil.withBorder(dotBackground, lineWidth, appColors.accent, circle));
+            // The line takes whatever rail height is left below the dot.
+            Modifier lineModifier = androidx.compose.foundation.layout.c_2.s(ColumnScope.weight(modifierCompanion), lineWidth);
+            long borderLight = appColors.borderLight;
+            Boxes.box(0, composer, androidx.compose.foundation.a_2.b(lineModifier, borderLight, rectangleShape));
+            composer.end(true);
+            Modifier modifierWeight = LayoutKt.flexModifier(1.0F);
+            float cardRadius = 14;
+            Modifier cardModifier = androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(androidx.compose.foundation.layout.a_2.o(modifierWeight, 0.0F, 0.0F, 0.0F, cardRadius, 7), CornerShapes.rounded(cardRadius)), ColorValue.withAlpha(0.5F, appColors.bgSecondary), rectangleShape);
+            float hairline = (float) 0.5;
+            Modifier modifierTag = TestTagKt.testTag(WidgetUtil.withBorder(cardModifier, hairline, borderLight, CornerShapes.rounded(cardRadius)), "home.timeline.record." + id);
+            composer.startReplaceableGroup(-11683444);
+            boolean zChanged = (dirty & 0x380) == 256;
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == ComposerEmpty.empty) {
+                objRememberedValue = new ActionWrapper(onClick, 14);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Action onCardClick = (Action) objRememberedValue;
+            composer.end(false);
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierTag, false, null, onCardClick, 7), 13);
+            float gap = 5;
+            ColumnMeasurePolicy cardPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.spacedBy(gap), Alignment.start, composer, 6);
+            int keyHash3 = composer.compoundKeyHash;
+            CompositionContext compositionContext3 = composer.getCompositionContext();
+            Modifier modifierMaterialized3 = ModifierFactory.materializeModifier(composer, modifierPadding);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, cardPolicy, setMeasurePolicy);
+            Updater.set(composer, compositionContext3, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                BabyUtils.emitNodeWithModifier(keyHash3, composer, keyHash3, setUpdate);
+            }
+            Updater.set(composer, modifierMaterialized3, setModifier);
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            RowMeasurePolicy headerPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(4), centerVertically, composer, 54);
+            int keyHash4 = composer.compoundKeyHash;
+            CompositionContext compositionContext4 = composer.getCompositionContext();
+            Modifier modifierMaterialized4 = ModifierFactory.materializeModifier(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, compositionContext4, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                BabyUtils.emitNodeWithModifier(keyHash4, composer, keyHash4, setUpdate);
+            }
+            Updater.set(composer, modifierMaterialized4, setModifier);
+            Modifier timeRowModifier = LayoutKt.flexModifier(1.0F);
+            float badgePadding = 6;
+            RowMeasurePolicy timeRowPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(badgePadding), centerVertically, composer, 54);
+            int keyHash5 = composer.compoundKeyHash;
+            CompositionContext compositionContext5 = composer.getCompositionContext();
+            Modifier modifierMaterialized5 = ModifierFactory.materializeModifier(composer, timeRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, timeRowPolicy, setMeasurePolicy);
+            Updater.set(composer, compositionContext5, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                BabyUtils.emitNodeWithModifier(keyHash5, composer, keyHash5, setUpdate);
+            }
+            Updater.set(composer, modifierMaterialized5, setModifier);
+            long sp = RecordsScreen.intToSp(13);
+            long sp2 = RecordsScreen.intToSp(16);
+            FontWeight semiBold = FontWeight.semiBold;
+            boolean isDark = appColors.isDark;
+            boolean ongoing = entry.ongoing;
+            // An ongoing record's time takes the sleep type's solid colour in place of
+            // textPrimary.
+            long timeColor = ongoing ? EventType.SLEEP.solid_vNxB06k(isDark) : appColors.textPrimary;
+            FontFamily fontFamily = FontFamilies.defaultFamily;
+            Modifier modifierTag2 = TestTagKt.testTag(rowScope.weight(1.0F, false), "home.timeline.time." + id);
+            TextKt.Text(entry.time, modifierTag2, timeColor, sp, null, semiBold, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null, null, composer, 199680, 3126, 119696);
+            String type = entry.type;
+            // Only id's slot is forwarded (mask 0x70, the same position in both methods). Type is
+            // read from entry, so its slot is left empty for recordBadge to compare itself.
+            recordBadge(type, id, composer, dirty & 0x70);
+            composer.end(true);
+            // Ongoing records show the fixed "计时中" pill in place of the value. A finished record
+            // shows its value only when it is not blank.
+            if (ongoing) {
+                composer.startReplaceableGroup(1547487859);
+                long sp3 = RecordsScreen.intToSp(10);
+                long sp4 = RecordsScreen.intToSp(13);
+                FontWeight medium = FontWeight.medium;
+                long textColor = ColorValue.unspecified;
+                TextKt.Text("计时中", TestTagKt.testTag(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(modifierCompanion, CornerShapes.pill()), EventType.SLEEP.solid_vNxB06k(isDark), rectangleShape), badgePadding, 2), "home.timeline.value." + id), textColor, sp3, null, medium, null, 0L, null, null, sp4, 0, false, 0, 0, null, null, composer, 200070, 6, 130000);
+                composer.end(false);
+            } else if (!StringUtils.isBlank(entry.value)) {
+                composer.startReplaceableGroup(1547889123);
+                long sp3 = RecordsScreen.doubleToSp(12.5);
+                long sp4 = RecordsScreen.intToSp(16);
+                FontWeight medium = FontWeight.medium;
+                Modifier modifierTag3 = TestTagKt.testTag(modifierCompanion, "home.timeline.value." + id);
+                TextKt.Text(entry.value, modifierTag3, appColors.textPrimary, sp3, null, medium, fontFamily, 0L, null, null, sp4, 2, false, 1, 0, null, null, composer, 199680, 3126, 119696);
+                composer.end(false);
+            } else {
+                // Empty group so the group structure stays the same when neither branch draws
+                // anything.
+                composer.startReplaceableGroup(1548198565);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.startReplaceableGroup(154889329);
+            if (!StringUtils.isBlank(entry.title)) {
+                long sp5 = RecordsScreen.intToSp(12);
+                long sp6 = RecordsScreen.intToSp(16);
+                FontWeight normal = FontWeight.normal;
+                // Sleep titles are limited to one line, all others to two.
+                int maxLines = type.equals("sleep") ? 1 : 2;
+                TextKt.Text(entry.title, null, appColors.textSecondary, sp5, null, normal, null, 0L, null, null, sp6, 2, false, maxLines, 0, null, null, composer, 199680, 54, 119762);
+            }
+            composer.end(false);
+            composer.startReplaceableGroup(154898461);
+            if (!StringUtils.isBlank(entry.detail)) {
+                long sp5 = RecordsScreen.intToSp(11);
+                long sp6 = RecordsScreen.intToSp(14);
+                TextKt.Text(entry.detail, null, appColors.textTertiary, sp5, null, null, null, 0L, null, null, sp6, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
+            }
+            composer.end(false);
+            composer.startReplaceableGroup(154904999);
+            String note = entry.note;
+            if (!StringUtils.isBlank(note)) {
+                long sp5 = RecordsScreen.doubleToSp(10.5);
+                long sp6 = RecordsScreen.intToSp(14);
+                TextKt.Text(note, null, appColors.textTertiary, sp5, null, null, null, 0L, null, null, sp6, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
+            }
+            composer.end(false);
+            composer.startReplaceableGroup(154912258);
+            if (!StringUtils.isBlank(entry.creatorTag)) {
+                long sp5 = RecordsScreen.doubleToSp(10.5);
+                long sp6 = RecordsScreen.intToSp(14);
+                Modifier tagWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                float tagRadius = 8;
+                Modifier modifierTag4 = androidx.compose.foundation.layout.a_2.l(WidgetUtil.withBorder(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(tagWidth, CornerShapes.rounded(tagRadius)), isDark ? ColorKt.colorOf(4279310375L) : ColorValue.unspecified, rectangleShape), hairline, borderLight, CornerShapes.rounded(tagRadius)), 7, gap);
+                // The creator tag is italic, full width and up to two lines.
+                FontStyle italic = new FontStyle(1);
+                TextKt.Text(entry.creatorTag, modifierTag4, appColors.textTertiary, sp5, italic, null, null, 0L, null, null, sp6, 2, false, 2, 0, null, null, composer, 3072, 3126, 119776);
+            }
+            ComposeStateHelper.endColumn(composer, false, true, true);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new EntryRestart(entry, id, onClick, changed, 3);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.update
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.sync.CloudSyncManager
+import app.sync.RecordActions
+import app.sync.StateStore
+import kotlinx.coroutines.withTimeout
+
+internal suspend fun careActionCoroutine(
+  intent: Intent,
+  context: Context,
+  pendingResult: BroadcastReceiver.PendingResult,
+) {
+  // Give the loading state up to 8 seconds to settle before acting.
+  try {
+    // A timeout throws a cancellation exception, which is an `Exception`, so it lands in the first
+    // catch and nothing is recorded.
+    withTimeout(8000L) {
+      loadingStateCoroutine()
+    }
+  } catch (e: Exception) {
+    pendingResult.finish()
+    return
+  } catch (e: Throwable) {
+    pendingResult.finish()
+    throw e
+  }
+  try {
+    // The predicate may accept other states, so only guest or account proceed. The space extra
+    // must match the current identity, so an action posted under another identity does nothing.
+    if (CloudSyncManager.loadingState.value !in setOf("guest", "account") ||
+      intent.getStringExtra("space") != StateStore.identity
+    ) {
+      return
+    }
+    val stringExtra = intent.getStringExtra("babyId")
+    if (stringExtra == null) {
+      return
+    }
+    val timerId = intent.getStringExtra("timerId")
+    if (timerId == null) {
+      return
+    }
+    // Any kind other than "breast" ends a sleep.
+    when (intent.getStringExtra("kind")) {
+      "breast" -> RecordActions.finishBreastFeedForSide(stringExtra, timerId)
+      else -> RecordActions.endSleep(stringExtra, timerId)
+    }
+    // Refreshing drops the notification of the timer just finished.
+    CareNotifier.refreshNotifications(context)
+  } catch (e: Exception) {
+  } finally {
+    // Every path, including the early returns and swallowed exceptions, ends the pending broadcast
+    // here.
+    pendingResult.finish()
+  }
+}

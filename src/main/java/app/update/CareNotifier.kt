@@ -1,0 +1,258 @@
+package app.update
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.SystemClock
+import android.service.notification.StatusBarNotification
+import android.widget.RemoteViews
+import androidx.core.app.NotificationCompat
+import app.baby.DateTexts
+import app.records.RecordUtils
+import app.stats.getBabies
+import app.stats.getString2
+import app.sync.CloudSyncManager
+import app.sync.DateUtils
+import app.sync.RecordActions
+import app.sync.StateStore
+import com.peltaro.app.MainActivity
+import com.peltaro.app.system.CareActionReceiver
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+/**
+ * `activeNotificationIds` holds the ids posted by the last refresh. It is read and replaced only
+ * under this object's lock.
+ */
+internal object CareNotifier {
+  @JvmField
+  val activeNotificationIds: LinkedHashSet<Int> = LinkedHashSet()
+
+  fun refreshNotifications(ctx: Context) {
+    val loadingState = CloudSyncManager.loadingState
+    // While loading, existing notifications are left as they are. Every other state except guest
+    // and account clears them all.
+    if (loadingState.value == "loading") return
+    if (loadingState.value !in setOf("guest", "account")) {
+      cancelAllNotifications(ctx)
+      return
+    }
+    val nm = ctx.getSystemService("notification") as NotificationManager
+    val channel =
+      NotificationChannel(
+        "care-timers",
+        DateTexts.lookupTranslation("睡眠与母乳计时"),
+        NotificationManager.IMPORTANCE_LOW,
+      ).apply {
+        setLockscreenVisibility(1)
+        setDescription(DateTexts.lookupTranslation("进行中的计时和完成快捷操作"))
+      }
+    // Creating a channel that already exists only updates its name and description, so this is
+    // repeated on every refresh.
+    nm.createNotificationChannel(channel)
+    val nextIds = LinkedHashSet<Int>()
+    val babies = getBabies(StateStore) as ArrayList<Map<String, Any?>>
+    for (element in babies) {
+      val babyId = getString2("id", element)
+      val session = RecordActions.getBreastSession(babyId)
+      if (session != null) {
+        val timerId = session.timerId
+        val ms = System.currentTimeMillis()
+        // Shown time is the session's own total at `ms` plus the stored left and right amounts.
+        val totalMs = session.totalMs(ms) + session.priorLeftMs + session.priorRightMs
+        val phaseStart = session.phaseStart
+        val isRunning = session.runningSince != null
+        val sideLabel = DateTexts.lookupTranslation(if (session.side == "left") "左侧" else "右侧")
+        postTimerNotification(babyId, nextIds, ctx, element, nm, "breast", timerId, totalMs, phaseStart, isRunning, sideLabel)
+      }
+      val specifiedRecords = RecordUtils.getRecords("sleep", babyId)
+      // The first sleep record without an end time is the one still in progress.
+      val active = specifiedRecords.firstOrNull { getString2("endTime", it).isBlank() }
+      if (active != null) {
+        // The stored start time has no zone and is read in the system default zone.
+        val startMs = DateUtils.parseDateTime(getString2("startTime", active))
+          .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val isRunning = RecordUtils.getPausedAt(active) == null
+        // Seconds become milliseconds, e.g. 95 s becomes 95000 ms.
+        val totalMs = RecordUtils.getActiveDurationSeconds(active, LocalDateTime.now()) * 1000
+        val phaseStart = startMs
+        val timerId = getString2("id", active)
+        val sleepLabel = DateTexts.lookupTranslation("睡眠中")
+        postTimerNotification(babyId, nextIds, ctx, element, nm, "sleep", timerId, totalMs, phaseStart, isRunning, sleepLabel)
+      }
+    }
+    // Cancels channel notifications not posted in this pass. This also covers ones that the
+    // in-memory id set does not know about, such as those from an earlier process.
+    val collection = nm.activeNotifications.filter {
+      it.notification.channelId == "care-timers" && !nextIds.contains(it.id)
+    }
+    val iterator = collection.iterator()
+    while (iterator.hasNext()) {
+      nm.cancel((iterator.next() as StatusBarNotification).id)
+    }
+    synchronized(this) {
+      // Ids from the previous pass that were not posted again are cancelled too.
+      val staleIds = activeNotificationIds - nextIds
+      val staleIterator = staleIds.iterator()
+      while (staleIterator.hasNext()) {
+        nm.cancel(staleIterator.next().toInt())
+      }
+      activeNotificationIds.clear()
+      activeNotificationIds.addAll(nextIds)
+    }
+  }
+
+  private fun postTimerNotification(
+    babyId: String,
+    ids: LinkedHashSet<Int>,
+    context: Context,
+    record: Map<String, Any?>,
+    manager: NotificationManager,
+    kind: String,
+    timerId: String,
+    totalMs: Long,
+    phaseStartMs: Long,
+    running: Boolean,
+    sideLabel: String,
+  ) {
+    // The id depends only on identity, baby and kind, so each baby has at most one notification
+    // per timer kind and reposting replaces it.
+    val notificationId = (StateStore.identity + babyId + kind).hashCode()
+    // The id is kept even if `notify` below fails.
+    ids.add(notificationId)
+    val isSleep = kind == "sleep"
+    val kindLabel = DateTexts.lookupTranslation(if (isSleep) "睡眠" else "母乳喂养")
+    val actionText = DateTexts.lookupTranslation(if (isSleep) "醒来" else "完成")
+    val statusText = DateTexts.lookupTranslation(if (isSleep) if (running) "正在睡眠" else "接觉中" else if (running) "正在计时" else "已暂停")
+    val icon = if (isSleep) 2130837517 else 2130837524
+    // Resolve the colour for the system's current day/night mode rather than the app's.
+    val isNight = (Resources.getSystem().configuration.uiMode and 0x30) == 32
+    val configuration = Configuration(context.resources.configuration)
+    configuration.uiMode =
+      if (isNight) configuration.uiMode and 0x30.inv() or 0x20 else configuration.uiMode and 0x30.inv() or 0x10
+    val color = context.createConfigurationContext(configuration).getColor(icon)
+    val actionIcon = if (isSleep) 2130968779 else 2130968774
+    val mainIntent =
+      PendingIntent.getActivity(
+        context,
+        notificationId,
+        Intent(context, MainActivity::class.java),
+        201326592,
+      )
+    val actionIntent =
+      Intent(context, CareActionReceiver::class.java)
+        .setAction("$kind:$timerId")
+        .putExtra("space", StateStore.identity)
+        .putExtra("babyId", babyId)
+        .putExtra("timerId", timerId)
+        .putExtra("kind", kind)
+    // The action and request code include the timer id. Intent extras take no part in matching, so
+    // each timer needs this to keep its own `PendingIntent` and extras.
+    val actionPendingIntent =
+      PendingIntent.getBroadcast(
+        context,
+        (StateStore.identity + babyId + kind + timerId).hashCode(),
+        actionIntent,
+        201326592,
+      )
+    val collapsed = buildRemoteViews(context, 2131165189, getString2("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
+    val expanded = buildRemoteViews(context, 2131165190, getString2("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
+    val notification =
+      NotificationCompat.Builder(context, "care-timers")
+        .setSmallIcon(actionIcon)
+        .setColor(color)
+        .setContentTitle("${getString2("name", record)} · $kindLabel")
+        .setContentText("$sideLabel · $statusText")
+        .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+        .setCustomContentView(collapsed)
+        .setCustomBigContentView(expanded)
+        .setShowWhen(false)
+        .setOngoing(true)
+        .setOnlyAlertOnce(true)
+        .setVisibility(1)
+        .setCategory("status")
+        .setContentIntent(mainIntent)
+        .build()
+    // A `SecurityException` from `notify` is ignored and no notification appears.
+    try {
+      manager.notify(notificationId, notification)
+    } catch (e: SecurityException) {
+    }
+  }
+
+  private fun buildRemoteViews(
+    context: Context,
+    layoutId: Int,
+    name: String,
+    kindLabel: String,
+    sideLabel: String,
+    statusText: String,
+    totalMs: Long,
+    startMs: Long,
+    running: Boolean,
+    isSleep: Boolean,
+    color: Int,
+    iconRes: Int,
+    actionText: String,
+    actionPendingIntent: PendingIntent,
+  ): RemoteViews {
+    val r = RemoteViews(context.packageName, layoutId)
+    r.setTextViewText(2131034221, kindLabel)
+    r.setTextViewText(2131034213, name)
+    r.setTextViewText(2131034216, sideLabel)
+    r.setTextColor(2131034216, color)
+    r.setTextViewText(2131034219, statusText)
+    r.setImageViewResource(2131034217, iconRes)
+    r.setInt(2131034217, "setColorFilter", color)
+    // Running shows the live chronometer. Paused shows the fixed duration text instead.
+    r.setViewVisibility(2131034220, if (running) 0 else 8)
+    r.setViewVisibility(2131034214, if (!running) 0 else 8)
+    r.setChronometer(
+      2131034220,
+      SystemClock.elapsedRealtime() - totalMs.coerceAtLeast(0L),
+      "%s",
+      running,
+    )
+    // `formatDuration` takes whole seconds.
+    r.setTextViewText(2131034214, DateUtils.formatDuration(totalMs.coerceAtLeast(0L) / 1000))
+    val startTime = Instant.ofEpochMilli(startMs).atZone(ZoneId.systemDefault()).toLocalDateTime()
+    r.setTextViewText(
+      2131034218,
+      "${DateTexts.lookupTranslation("已持续")} · ${DateUtils.formatTime(startTime)} ${DateTexts.lookupTranslation(if (isSleep) "入睡" else "开始")}",
+    )
+    r.setTextViewText(2131034215, actionText)
+    r.setTextViewCompoundDrawables(
+      2131034215,
+      if (isSleep) 2130968781 else 2130968775,
+      0,
+      0,
+      0,
+    )
+    r.setTextColor(2131034215, color)
+    r.setInt(
+      2131034215,
+      "setBackgroundResource",
+      if (isSleep) 2130968715 else 2130968716,
+    )
+    r.setOnClickPendingIntent(2131034215, actionPendingIntent)
+    r.setContentDescription(
+      2131034215,
+      DateTexts.lookupTranslation(if (isSleep) "醒来并保存睡眠记录" else "完成并保存母乳记录"),
+    )
+    return r
+  }
+
+  fun cancelAllNotifications(ctx: Context) {
+    val nm = ctx.getSystemService("notification") as NotificationManager
+    synchronized(this) {
+      // `cancelAll` removes every notification of the app, not only care timers.
+      nm.cancelAll()
+      activeNotificationIds.clear()
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.update;
+
+import app.feeding2.WidgetUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Tells whether the given status string is anything other than "loading". */
+public final class LoadingCheckLambda extends SuspendLambda implements Function2 {
+    public Object status;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        WidgetUtil.throwOnFailure(obj);
+        // A null status counts as not loading and yields true. A non-String status throws
+        // ClassCastException.
+        return Boolean.valueOf(!Intrinsics.areEqual((String) this.status, "loading"));
+    }
+
+    public LoadingCheckLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        LoadingCheckLambda loadingCheckLambda = new LoadingCheckLambda(2, completion);
+        loadingCheckLambda.status = obj;
+        return loadingCheckLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String status = (String) obj;
+        return ((LoadingCheckLambda) create((Continuation) obj2, status)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package app.update;
+
+/**
+ * Single shared instance, so identity comparison is enough.
+ */
+public final class UpdateIdle extends ScopeUpdate {
+    public static final UpdateIdle INSTANCE = new UpdateIdle();
+}

@@ -1,0 +1,124 @@
+package app.update.ui;
+
+import app.feeding2.CustomRecordKt;
+import app.feeding2.Closeables;
+import app.functions.Action;
+import app.util.Placeholder;
+
+import java.util.List;
+
+public final class FlagToggler implements Action {
+    public final P.Y_2 $alreadyLoading$delegate;
+    public final int variant;
+
+    public FlagToggler(P.Y_2 mutableState, int i) {
+        this.variant = i;
+        this.$alreadyLoading$delegate = mutableState;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.variant;
+        P.Y_2 mutableState = this.$alreadyLoading$delegate;
+        switch (i) {
+            case 0:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 1:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 3:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 4:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 5:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 6:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 7:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 8:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 9:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 10:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 11:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 12:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 13:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 14:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 15:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 16:
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 17:
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 18:
+                List list = CustomRecordKt.iconKeys;
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 19:
+                List list2 = CustomRecordKt.iconKeys;
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 20:
+                List list3 = CustomRecordKt.iconKeys;
+                mutableState.setValue(Boolean.TRUE);
+                break;
+            case 21:
+                mutableState.setValue(Boolean.valueOf(!CustomRecordKt.readFlag(mutableState)));
+                break;
+            case 22:
+                List list4 = CustomRecordKt.iconKeys;
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 23:
+                List list5 = CustomRecordKt.iconKeys;
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 24:
+                List list6 = CustomRecordKt.iconKeys;
+                mutableState.setValue(Boolean.FALSE);
+                break;
+            case 25:
+                List list7 = CustomRecordKt.iconKeys;
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 26:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 27:
+                mutableState.setValue(Placeholder.instance);
+                break;
+            case 28:
+                Closeables.setFlag(mutableState, false);
+                break;
+            default:
+                Closeables.resetFlag(mutableState, false);
+                break;
+        }
+        return f2.o_2.a;
+    }
+}

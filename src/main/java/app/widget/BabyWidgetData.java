@@ -1,0 +1,343 @@
+package app.widget;
+
+import A0.F_2;
+
+import java.util.List;
+
+import N1.g_2;
+import m.N_2;
+import n.h_2;
+import t2.Intrinsics;
+
+/**
+ * Immutable snapshot of what a baby widget shows. Every field is public and final. Equality covers
+ * every field, so any changed value makes two snapshots unequal.
+ */
+public final class BabyWidgetData {
+    public final String actionToastText;
+    public final String babyAgeText;
+    public final String babyGender;
+    public final String babyId;
+    public final String babyInitial;
+    public final String babyName;
+    /**
+     * The class neither derives nor range-checks this; it stores whatever the caller passes.
+     */
+    public final int birthDayNumber;
+    /**
+     * hashCode calls draftValues.hashCode() directly, so this must be non-null whenever the object
+     * is hashed.
+     */
+    public final CacheEntry draftValues;
+    public final String fullAgeText;
+    /**
+     * homeSlots, quickAmounts, recentTimeline and stripColumns are raw Lists. Element types are
+     * not checked here, and equality follows each list's own equals, which is order-sensitive for
+     * java.util.List.
+     */
+    public final List homeSlots;
+    public final boolean isNursing;
+    public final boolean isSleeping;
+    public final int lastBreastLeftMin;
+    public final int lastBreastRightMin;
+    public final String lastDiaperClockText;
+    public final String lastDiaperDetailText;
+    public final String lastDiaperIntervalText;
+    public final String lastDiaperTimeText;
+    public final String lastFeedClockText;
+    public final String lastFeedIntervalText;
+    public final String lastMedDetailText;
+    public final String lastMedIntervalText;
+    public final String lastMedName;
+    public final String lastPoopClockText;
+    public final int lastPumpLeftMl;
+    public final int lastPumpRightMl;
+    public final String lastSleepDetailText;
+    public final String lastSleepIntervalText;
+    public final String lastWaterClockText;
+    public final String lastBottleDetailText;
+    public final String lastBottleIntervalText;
+    public final String lastBottleTimeText;
+    public final String lastBreastDetailText;
+    public final String lastBreastIntervalText;
+    public final String lastPumpClockText;
+    public final String lastPumpDetailText;
+    public final String lastPumpIntervalText;
+    public final int lastWaterMl;
+    public final String milestoneText;
+    public final String nextFeedText;
+    public final boolean nursingPaused;
+    public final int nursingElapsedMinutes;
+    public final String nursingSide;
+    /**
+     * nursingBaseTime and sleepBaseTime are compared with ==, so a 1 ms difference makes snapshots
+     * unequal.
+     */
+    public final long nursingBaseTime;
+    public final String nursingStartTimeText;
+    /**
+     * This boxed Long may be null. In hashCode, null contributes 0, the same as
+     * Long.valueOf(0).hashCode(), so null and 0L hash alike while equals still tells them apart.
+     */
+    public final Long nextFeedMinutes;
+    public final String rawBabyName;
+    public final List recentTimeline;
+    public final List quickAmounts;
+    public final String statusText;
+    public final int defaultBottleAmount;
+    public final int sleepElapsedMinutes;
+    public final String sleepRecordId;
+    public final String sleepStartTimeText;
+    public final long sleepBaseTime;
+    public final int todayBottleCount;
+    public final int todayBreastBottleMl;
+    public final int todayBreastCount;
+    public final int todayBreastMinutes;
+    public final int todayDiaperCount;
+    public final int todayFeedCount;
+    public final int todayFoodCount;
+    public final int todayFormulaMl;
+    public final int todayMedCount;
+    public final int todayMilkTotalMl;
+    public final int todayPoopCount;
+    public final int todayPumpMl;
+    /**
+     * todaySleepHours and todaySleepMinutes are stored independently, and nothing here keeps them
+     * consistent. For example, 90 minutes must come with 1.5f hours from the caller.
+     */
+    public final float todaySleepHours;
+    public final int todaySleepMinutes;
+    public final int todayWaterMl;
+    public final List stripColumns;
+    public final boolean showBabyName;
+    public final boolean sleepPaused;
+    public final boolean softStyle;
+
+    /**
+     * Parameter order differs from field declaration order, and equals, hashCode and toString
+     * follow parameter order. Positional callers rely on this order, so inserting a parameter
+     * shifts every later argument.
+     */
+    public BabyWidgetData(String babyId, String babyName, String babyAgeText, boolean isNursing, String nursingSide, long nursingBaseTime, boolean isSleeping, String sleepRecordId, long sleepBaseTime, boolean sleepPaused, String statusText, Long nextFeedMinutes, String nextFeedText, int todayMilkTotalMl, float todaySleepHours, int todayDiaperCount, int todayPoopCount, int todayMedCount, String lastMedName, int todayBreastCount, int todayBottleCount, int todayFeedCount, int defaultBottleAmount, String lastBottleTimeText, String lastDiaperTimeText, List recentTimeline, String rawBabyName, boolean showBabyName, String babyGender, String babyInitial, int birthDayNumber, String fullAgeText, String milestoneText, boolean nursingPaused, int nursingElapsedMinutes, String nursingStartTimeText, int sleepElapsedMinutes, String sleepStartTimeText, int todaySleepMinutes, int todayBreastMinutes, int todayBreastBottleMl, int todayFormulaMl, int todayPumpMl, int todayFoodCount, int todayWaterMl, String lastFeedClockText, String lastFeedIntervalText, String lastBreastIntervalText, String lastBottleIntervalText, String lastDiaperIntervalText, String lastSleepIntervalText, String lastMedIntervalText, String lastPumpIntervalText, String lastBottleDetailText, String lastBreastDetailText, String lastSleepDetailText, String lastDiaperDetailText, String lastMedDetailText, String lastPumpDetailText, String lastDiaperClockText, String lastPumpClockText, String lastWaterClockText, String lastPoopClockText, int lastBreastLeftMin, int lastBreastRightMin, int lastPumpLeftMl, int lastPumpRightMl, int lastWaterMl, List quickAmounts, CacheEntry draftValues, List stripColumns, List homeSlots, boolean softStyle, String actionToastText) {
+        // Only the arguments passed to Intrinsics.g below go through that call. babyId, babyName,
+        // nursingSide, sleepRecordId, lastMedName, nextFeedMinutes and recentTimeline are not
+        // passed to it.
+        Intrinsics.g(babyAgeText, "babyAgeText");
+        Intrinsics.g(statusText, "statusText");
+        Intrinsics.g(nextFeedText, "nextFeedText");
+        Intrinsics.g(lastBottleTimeText, "lastBottleTimeText");
+        Intrinsics.g(lastDiaperTimeText, "lastDiaperTimeText");
+        Intrinsics.g(rawBabyName, "rawBabyName");
+        Intrinsics.g(babyGender, "babyGender");
+        Intrinsics.g(babyInitial, "babyInitial");
+        Intrinsics.g(fullAgeText, "fullAgeText");
+        Intrinsics.g(milestoneText, "milestoneText");
+        Intrinsics.g(nursingStartTimeText, "nursingStartTimeText");
+        Intrinsics.g(sleepStartTimeText, "sleepStartTimeText");
+        Intrinsics.g(lastFeedClockText, "lastFeedClockText");
+        Intrinsics.g(lastFeedIntervalText, "lastFeedIntervalText");
+        Intrinsics.g(lastBreastIntervalText, "lastBreastIntervalText");
+        Intrinsics.g(lastBottleIntervalText, "lastBottleIntervalText");
+        Intrinsics.g(lastDiaperIntervalText, "lastDiaperIntervalText");
+        Intrinsics.g(lastSleepIntervalText, "lastSleepIntervalText");
+        Intrinsics.g(lastMedIntervalText, "lastMedIntervalText");
+        Intrinsics.g(lastPumpIntervalText, "lastPumpIntervalText");
+        Intrinsics.g(lastBottleDetailText, "lastBottleDetailText");
+        Intrinsics.g(lastBreastDetailText, "lastBreastDetailText");
+        Intrinsics.g(lastSleepDetailText, "lastSleepDetailText");
+        Intrinsics.g(lastDiaperDetailText, "lastDiaperDetailText");
+        Intrinsics.g(lastMedDetailText, "lastMedDetailText");
+        Intrinsics.g(lastPumpDetailText, "lastPumpDetailText");
+        Intrinsics.g(lastDiaperClockText, "lastDiaperClockText");
+        Intrinsics.g(lastPumpClockText, "lastPumpClockText");
+        Intrinsics.g(lastWaterClockText, "lastWaterClockText");
+        Intrinsics.g(lastPoopClockText, "lastPoopClockText");
+        Intrinsics.g(quickAmounts, "quickAmounts");
+        Intrinsics.g(draftValues, "draftValues");
+        Intrinsics.g(stripColumns, "stripColumns");
+        Intrinsics.g(homeSlots, "homeSlots");
+        Intrinsics.g(actionToastText, "actionToastText");
+        // Each argument is assigned as is, and the lists are stored by reference. Mutating a
+        // caller's list afterwards changes this object's equals and hashCode results. Do not
+        // mutate a list while the snapshot sits in a hash-based collection.
+        this.babyId = babyId;
+        this.babyName = babyName;
+        this.babyAgeText = babyAgeText;
+        this.isNursing = isNursing;
+        this.nursingSide = nursingSide;
+        this.nursingBaseTime = nursingBaseTime;
+        this.isSleeping = isSleeping;
+        this.sleepRecordId = sleepRecordId;
+        this.sleepBaseTime = sleepBaseTime;
+        this.sleepPaused = sleepPaused;
+        this.statusText = statusText;
+        this.nextFeedMinutes = nextFeedMinutes;
+        this.nextFeedText = nextFeedText;
+        this.todayMilkTotalMl = todayMilkTotalMl;
+        this.todaySleepHours = todaySleepHours;
+        this.todayDiaperCount = todayDiaperCount;
+        this.todayPoopCount = todayPoopCount;
+        this.todayMedCount = todayMedCount;
+        this.lastMedName = lastMedName;
+        this.todayBreastCount = todayBreastCount;
+        this.todayBottleCount = todayBottleCount;
+        this.todayFeedCount = todayFeedCount;
+        this.defaultBottleAmount = defaultBottleAmount;
+        this.lastBottleTimeText = lastBottleTimeText;
+        this.lastDiaperTimeText = lastDiaperTimeText;
+        this.recentTimeline = recentTimeline;
+        this.rawBabyName = rawBabyName;
+        this.showBabyName = showBabyName;
+        this.babyGender = babyGender;
+        this.babyInitial = babyInitial;
+        this.birthDayNumber = birthDayNumber;
+        this.fullAgeText = fullAgeText;
+        this.milestoneText = milestoneText;
+        this.nursingPaused = nursingPaused;
+        this.nursingElapsedMinutes = nursingElapsedMinutes;
+        this.nursingStartTimeText = nursingStartTimeText;
+        this.sleepElapsedMinutes = sleepElapsedMinutes;
+        this.sleepStartTimeText = sleepStartTimeText;
+        this.todaySleepMinutes = todaySleepMinutes;
+        this.todayBreastMinutes = todayBreastMinutes;
+        this.todayBreastBottleMl = todayBreastBottleMl;
+        this.todayFormulaMl = todayFormulaMl;
+        this.todayPumpMl = todayPumpMl;
+        this.todayFoodCount = todayFoodCount;
+        this.todayWaterMl = todayWaterMl;
+        this.lastFeedClockText = lastFeedClockText;
+        this.lastFeedIntervalText = lastFeedIntervalText;
+        this.lastBreastIntervalText = lastBreastIntervalText;
+        this.lastBottleIntervalText = lastBottleIntervalText;
+        this.lastDiaperIntervalText = lastDiaperIntervalText;
+        this.lastSleepIntervalText = lastSleepIntervalText;
+        this.lastMedIntervalText = lastMedIntervalText;
+        this.lastPumpIntervalText = lastPumpIntervalText;
+        this.lastBottleDetailText = lastBottleDetailText;
+        this.lastBreastDetailText = lastBreastDetailText;
+        this.lastSleepDetailText = lastSleepDetailText;
+        this.lastDiaperDetailText = lastDiaperDetailText;
+        this.lastMedDetailText = lastMedDetailText;
+        this.lastPumpDetailText = lastPumpDetailText;
+        this.lastDiaperClockText = lastDiaperClockText;
+        this.lastPumpClockText = lastPumpClockText;
+        this.lastWaterClockText = lastWaterClockText;
+        this.lastPoopClockText = lastPoopClockText;
+        this.lastBreastLeftMin = lastBreastLeftMin;
+        this.lastBreastRightMin = lastBreastRightMin;
+        this.lastPumpLeftMl = lastPumpLeftMl;
+        this.lastPumpRightMl = lastPumpRightMl;
+        this.lastWaterMl = lastWaterMl;
+        this.quickAmounts = quickAmounts;
+        this.draftValues = draftValues;
+        this.stripColumns = stripColumns;
+        this.homeSlots = homeSlots;
+        this.softStyle = softStyle;
+        this.actionToastText = actionToastText;
+    }
+
+    /**
+     * Compares every field in constructor-parameter order. A new field must be added here, to
+     * hashCode and to toString. Otherwise two snapshots that differ only in that field compare
+     * equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BabyWidgetData)) {
+            return false;
+        }
+        BabyWidgetData babyWidgetData = (BabyWidgetData) obj;
+        // todaySleepHours uses Float.compare rather than ==. That makes NaN equal to NaN and 0.0f
+        // unequal to -0.0f, which matches Float.hashCode and keeps equals consistent with
+        // hashCode.
+        if (!Intrinsics.b(this.babyId, babyWidgetData.babyId) || !Intrinsics.b(this.babyName, babyWidgetData.babyName) || !Intrinsics.b(this.babyAgeText, babyWidgetData.babyAgeText) || this.isNursing != babyWidgetData.isNursing || !Intrinsics.b(this.nursingSide, babyWidgetData.nursingSide) || this.nursingBaseTime != babyWidgetData.nursingBaseTime || this.isSleeping != babyWidgetData.isSleeping || !Intrinsics.b(this.sleepRecordId, babyWidgetData.sleepRecordId) || this.sleepBaseTime != babyWidgetData.sleepBaseTime || this.sleepPaused != babyWidgetData.sleepPaused || !Intrinsics.b(this.statusText, babyWidgetData.statusText) || !Intrinsics.b(this.nextFeedMinutes, babyWidgetData.nextFeedMinutes) || !Intrinsics.b(this.nextFeedText, babyWidgetData.nextFeedText) || this.todayMilkTotalMl != babyWidgetData.todayMilkTotalMl || Float.compare(this.todaySleepHours, babyWidgetData.todaySleepHours) != 0 || this.todayDiaperCount != babyWidgetData.todayDiaperCount || this.todayPoopCount != babyWidgetData.todayPoopCount || this.todayMedCount != babyWidgetData.todayMedCount || !Intrinsics.b(this.lastMedName, babyWidgetData.lastMedName) || this.todayBreastCount != babyWidgetData.todayBreastCount || this.todayBottleCount != babyWidgetData.todayBottleCount || this.todayFeedCount != babyWidgetData.todayFeedCount || this.defaultBottleAmount != babyWidgetData.defaultBottleAmount || !Intrinsics.b(this.lastBottleTimeText, babyWidgetData.lastBottleTimeText) || !Intrinsics.b(this.lastDiaperTimeText, babyWidgetData.lastDiaperTimeText) || !Intrinsics.b(this.recentTimeline, babyWidgetData.recentTimeline) || !Intrinsics.b(this.rawBabyName, babyWidgetData.rawBabyName) || this.showBabyName != babyWidgetData.showBabyName || !Intrinsics.b(this.babyGender, babyWidgetData.babyGender) || !Intrinsics.b(this.babyInitial, babyWidgetData.babyInitial) || this.birthDayNumber != babyWidgetData.birthDayNumber || !Intrinsics.b(this.fullAgeText, babyWidgetData.fullAgeText) || !Intrinsics.b(this.milestoneText, babyWidgetData.milestoneText) || this.nursingPaused != babyWidgetData.nursingPaused || this.nursingElapsedMinutes != babyWidgetData.nursingElapsedMinutes || !Intrinsics.b(this.nursingStartTimeText, babyWidgetData.nursingStartTimeText) || this.sleepElapsedMinutes != babyWidgetData.sleepElapsedMinutes || !Intrinsics.b(this.sleepStartTimeText, babyWidgetData.sleepStartTimeText) || this.todaySleepMinutes != babyWidgetData.todaySleepMinutes || this.todayBreastMinutes != babyWidgetData.todayBreastMinutes || this.todayBreastBottleMl != babyWidgetData.todayBreastBottleMl || this.todayFormulaMl != babyWidgetData.todayFormulaMl || this.todayPumpMl != babyWidgetData.todayPumpMl || this.todayFoodCount != babyWidgetData.todayFoodCount || this.todayWaterMl != babyWidgetData.todayWaterMl || !Intrinsics.b(this.lastFeedClockText, babyWidgetData.lastFeedClockText) || !Intrinsics.b(this.lastFeedIntervalText, babyWidgetData.lastFeedIntervalText) || !Intrinsics.b(this.lastBreastIntervalText, babyWidgetData.lastBreastIntervalText) || !Intrinsics.b(this.lastBottleIntervalText, babyWidgetData.lastBottleIntervalText) || !Intrinsics.b(this.lastDiaperIntervalText, babyWidgetData.lastDiaperIntervalText) || !Intrinsics.b(this.lastSleepIntervalText, babyWidgetData.lastSleepIntervalText) || !Intrinsics.b(this.lastMedIntervalText, babyWidgetData.lastMedIntervalText) || !Intrinsics.b(this.lastPumpIntervalText, babyWidgetData.lastPumpIntervalText) || !Intrinsics.b(this.lastBottleDetailText, babyWidgetData.lastBottleDetailText) || !Intrinsics.b(this.lastBreastDetailText, babyWidgetData.lastBreastDetailText) || !Intrinsics.b(this.lastSleepDetailText, babyWidgetData.lastSleepDetailText) || !Intrinsics.b(this.lastDiaperDetailText, babyWidgetData.lastDiaperDetailText) || !Intrinsics.b(this.lastMedDetailText, babyWidgetData.lastMedDetailText) || !Intrinsics.b(this.lastPumpDetailText, babyWidgetData.lastPumpDetailText) || !Intrinsics.b(this.lastDiaperClockText, babyWidgetData.lastDiaperClockText) || !Intrinsics.b(this.lastPumpClockText, babyWidgetData.lastPumpClockText) || !Intrinsics.b(this.lastWaterClockText, babyWidgetData.lastWaterClockText) || !Intrinsics.b(this.lastPoopClockText, babyWidgetData.lastPoopClockText) || this.lastBreastLeftMin != babyWidgetData.lastBreastLeftMin || this.lastBreastRightMin != babyWidgetData.lastBreastRightMin || this.lastPumpLeftMl != babyWidgetData.lastPumpLeftMl || this.lastPumpRightMl != babyWidgetData.lastPumpRightMl || this.lastWaterMl != babyWidgetData.lastWaterMl || !Intrinsics.b(this.quickAmounts, babyWidgetData.quickAmounts) || !Intrinsics.b(this.draftValues, babyWidgetData.draftValues) || !Intrinsics.b(this.stripColumns, babyWidgetData.stripColumns) || !Intrinsics.b(this.homeSlots, babyWidgetData.homeSlots) || this.softStyle != babyWidgetData.softStyle || !Intrinsics.b(this.actionToastText, babyWidgetData.actionToastText)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Must stay consistent with equals: equal snapshots need equal hashes. Any field compared in
+     * equals has to be folded in here too. The first step calls babyId.hashCode() directly, so
+     * babyId must be non-null when hashing.
+     */
+    @Override
+    public int hashCode() {
+        // Folds every field in declaration order with the factor 31.
+        int result = F_2.a(N_2.a(F_2.a(F_2.a(this.babyId.hashCode() * 31, 31, this.babyName), 31, this.babyAgeText), 31, this.isNursing), 31, this.nursingSide);
+        result = N_2.a(N_2.b(this.nursingBaseTime, result, 31), 31, this.isSleeping);
+        result = F_2.a(result, 31, this.sleepRecordId);
+        result = N_2.a(N_2.b(this.sleepBaseTime, result, 31), 31, this.sleepPaused);
+        result = F_2.a(result, 31, this.statusText);
+        // nextFeedMinutes is the only field here with an explicit null branch. Other reference
+        // fields are passed on or dereferenced without one.
+        Long l = this.nextFeedMinutes;
+        result = F_2.a((result + (l == null ? 0 : l.hashCode())) * 31, 31, this.nextFeedText);
+        result = h_2.a(this.todayMilkTotalMl, result, 31);
+        // The float is folded in as a float, so 1.5f and 1.50001f can hash differently even when
+        // displayed alike.
+        result = g_2.a(this.todaySleepHours, result, 31);
+        result = h_2.a(this.todayDiaperCount, result, 31);
+        result = h_2.a(this.todayPoopCount, result, 31);
+        result = F_2.a(h_2.a(this.todayMedCount, result, 31), 31, this.lastMedName);
+        result = h_2.a(this.todayBreastCount, result, 31);
+        result = h_2.a(this.todayBottleCount, result, 31);
+        result = h_2.a(this.todayFeedCount, result, 31);
+        result = F_2.a(F_2.a(h_2.a(this.defaultBottleAmount, result, 31), 31, this.lastBottleTimeText), 31, this.lastDiaperTimeText);
+        result = F_2.a(F_2.a(N_2.a(F_2.a(N_2.c(this.recentTimeline, result, 31), 31, this.rawBabyName), 31, this.showBabyName), 31, this.babyGender), 31, this.babyInitial);
+        result = N_2.a(F_2.a(F_2.a(h_2.a(this.birthDayNumber, result, 31), 31, this.fullAgeText), 31, this.milestoneText), 31, this.nursingPaused);
+        result = F_2.a(h_2.a(this.nursingElapsedMinutes, result, 31), 31, this.nursingStartTimeText);
+        result = F_2.a(h_2.a(this.sleepElapsedMinutes, result, 31), 31, this.sleepStartTimeText);
+        result = h_2.a(this.todaySleepMinutes, result, 31);
+        result = h_2.a(this.todayBreastMinutes, result, 31);
+        result = h_2.a(this.todayBreastBottleMl, result, 31);
+        result = h_2.a(this.todayFormulaMl, result, 31);
+        result = h_2.a(this.todayPumpMl, result, 31);
+        result = h_2.a(this.todayFoodCount, result, 31);
+        result = h_2.a(this.todayWaterMl, result, 31);
+        result = F_2.a(result, 31, this.lastFeedClockText);
+        result = F_2.a(result, 31, this.lastFeedIntervalText);
+        result = F_2.a(result, 31, this.lastBreastIntervalText);
+        result = F_2.a(result, 31, this.lastBottleIntervalText);
+        result = F_2.a(result, 31, this.lastDiaperIntervalText);
+        result = F_2.a(result, 31, this.lastSleepIntervalText);
+        result = F_2.a(result, 31, this.lastMedIntervalText);
+        result = F_2.a(result, 31, this.lastPumpIntervalText);
+        result = F_2.a(result, 31, this.lastBottleDetailText);
+        result = F_2.a(result, 31, this.lastBreastDetailText);
+        result = F_2.a(result, 31, this.lastSleepDetailText);
+        result = F_2.a(result, 31, this.lastDiaperDetailText);
+        result = F_2.a(result, 31, this.lastMedDetailText);
+        result = F_2.a(result, 31, this.lastPumpDetailText);
+        result = F_2.a(result, 31, this.lastDiaperClockText);
+        result = F_2.a(result, 31, this.lastPumpClockText);
+        result = F_2.a(result, 31, this.lastWaterClockText);
+        result = F_2.a(result, 31, this.lastPoopClockText);
+        result = h_2.a(this.lastBreastLeftMin, result, 31);
+        result = h_2.a(this.lastBreastRightMin, result, 31);
+        result = h_2.a(this.lastPumpLeftMl, result, 31);
+        result = h_2.a(this.lastPumpRightMl, result, 31);
+        result = h_2.a(this.lastWaterMl, result, 31);
+        // The four lists hash by their elements in order. Reordering quickAmounts, for example
+        // [60, 90] versus [90, 60], changes the hash as well as equality.
+        result = N_2.c(this.quickAmounts, result, 31);
+        // draftValues is dereferenced directly, unlike the null-handled nextFeedMinutes above.
+        result = (this.draftValues.hashCode() + result) * 31;
+        result = N_2.c(this.stripColumns, result, 31);
+        result = N_2.a(N_2.c(this.homeSlots, result, 31), 31, this.softStyle);
+        // actionToastText is the last field, so it is added without a further multiply by 31. It
+        // is dereferenced directly and must be non-null.
+        return this.actionToastText.hashCode() + result;
+    }
+
+    /**
+     * Prints every field in constructor-parameter order, including babyName, rawBabyName and all
+     * list contents, so the result can be long.
+     */
+    public String toString() {
+        return "BabyWidgetData(babyId=" + this.babyId + ", babyName=" + this.babyName + ", babyAgeText=" + this.babyAgeText + ", isNursing=" + this.isNursing + ", nursingSide=" + this.nursingSide + ", nursingBaseTime=" + this.nursingBaseTime + ", isSleeping=" + this.isSleeping + ", sleepRecordId=" + this.sleepRecordId + ", sleepBaseTime=" + this.sleepBaseTime + ", sleepPaused=" + this.sleepPaused + ", statusText=" + this.statusText + ", nextFeedMinutes=" + this.nextFeedMinutes + ", nextFeedText=" + this.nextFeedText + ", todayMilkTotalMl=" + this.todayMilkTotalMl + ", todaySleepHours=" + this.todaySleepHours + ", todayDiaperCount=" + this.todayDiaperCount + ", todayPoopCount=" + this.todayPoopCount + ", todayMedCount=" + this.todayMedCount + ", lastMedName=" + this.lastMedName + ", todayBreastCount=" + this.todayBreastCount + ", todayBottleCount=" + this.todayBottleCount + ", todayFeedCount=" + this.todayFeedCount + ", defaultBottleAmount=" + this.defaultBottleAmount + ", lastBottleTimeText=" + this.lastBottleTimeText + ", lastDiaperTimeText=" + this.lastDiaperTimeText + ", recentTimeline=" + this.recentTimeline + ", rawBabyName=" + this.rawBabyName + ", showBabyName=" + this.showBabyName + ", babyGender=" + this.babyGender + ", babyInitial=" + this.babyInitial + ", birthDayNumber=" + this.birthDayNumber + ", fullAgeText=" + this.fullAgeText + ", milestoneText=" + this.milestoneText + ", nursingPaused=" + this.nursingPaused + ", nursingElapsedMinutes=" + this.nursingElapsedMinutes + ", nursingStartTimeText=" + this.nursingStartTimeText + ", sleepElapsedMinutes=" + this.sleepElapsedMinutes + ", sleepStartTimeText=" + this.sleepStartTimeText + ", todaySleepMinutes=" + this.todaySleepMinutes + ", todayBreastMinutes=" + this.todayBreastMinutes + ", todayBreastBottleMl=" + this.todayBreastBottleMl + ", todayFormulaMl=" + this.todayFormulaMl + ", todayPumpMl=" + this.todayPumpMl + ", todayFoodCount=" + this.todayFoodCount + ", todayWaterMl=" + this.todayWaterMl + ", lastFeedClockText=" + this.lastFeedClockText + ", lastFeedIntervalText=" + this.lastFeedIntervalText + ", lastBreastIntervalText=" + this.lastBreastIntervalText + ", lastBottleIntervalText=" + this.lastBottleIntervalText + ", lastDiaperIntervalText=" + this.lastDiaperIntervalText + ", lastSleepIntervalText=" + this.lastSleepIntervalText + ", lastMedIntervalText=" + this.lastMedIntervalText + ", lastPumpIntervalText=" + this.lastPumpIntervalText + ", lastBottleDetailText=" + this.lastBottleDetailText + ", lastBreastDetailText=" + this.lastBreastDetailText + ", lastSleepDetailText=" + this.lastSleepDetailText + ", lastDiaperDetailText=" + this.lastDiaperDetailText + ", lastMedDetailText=" + this.lastMedDetailText + ", lastPumpDetailText=" + this.lastPumpDetailText + ", lastDiaperClockText=" + this.lastDiaperClockText + ", lastPumpClockText=" + this.lastPumpClockText + ", lastWaterClockText=" + this.lastWaterClockText + ", lastPoopClockText=" + this.lastPoopClockText + ", lastBreastLeftMin=" + this.lastBreastLeftMin + ", lastBreastRightMin=" + this.lastBreastRightMin + ", lastPumpLeftMl=" + this.lastPumpLeftMl + ", lastPumpRightMl=" + this.lastPumpRightMl + ", lastWaterMl=" + this.lastWaterMl + ", quickAmounts=" + this.quickAmounts + ", draftValues=" + this.draftValues + ", stripColumns=" + this.stripColumns + ", homeSlots=" + this.homeSlots + ", softStyle=" + this.softStyle + ", actionToastText=" + this.actionToastText + ")";
+    }
+}

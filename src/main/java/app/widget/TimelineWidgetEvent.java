@@ -1,0 +1,47 @@
+package app.widget;
+
+import A0.F_2;
+import t2.Intrinsics;
+
+public final class TimelineWidgetEvent {
+    public final String timeAndDetail;
+    public final String title;
+    public final String type;
+
+    /**
+     * Only title and timeAndDetail are passed to Intrinsics.g. type is assigned without that call.
+     */
+    public TimelineWidgetEvent(String title, String timeAndDetail, String type) {
+        Intrinsics.g(title, "title");
+        Intrinsics.g(timeAndDetail, "timeAndDetail");
+        this.title = title;
+        this.timeAndDetail = timeAndDetail;
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimelineWidgetEvent)) {
+            return false;
+        }
+        TimelineWidgetEvent timelineWidgetEvent = (TimelineWidgetEvent) obj;
+        if (Intrinsics.b(this.title, timelineWidgetEvent.title) && Intrinsics.b(this.timeAndDetail, timelineWidgetEvent.timeAndDetail) && Intrinsics.b(this.type, timelineWidgetEvent.type)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // type.hashCode() is called directly, so a null type throws NullPointerException here.
+        // Hashing needs a non-null type.
+        return this.type.hashCode() + F_2.a(this.title.hashCode() * 31, 31, this.timeAndDetail);
+    }
+
+    public String toString() {
+        return "TimelineWidgetEvent(title=" + this.title + ", timeAndDetail=" + this.timeAndDetail + ", type=" + this.type + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package collections.window;
+
+import java.util.Collection;
+import java.util.Set;
+
+import u2.KMappedMarker;
+
+/**
+ * A Set marker that adds no members of its own.
+ */
+public interface KeyedSet extends Set, Collection, KMappedMarker {
+}

@@ -1,0 +1,218 @@
+package com.peltaro.app;
+
+import app.compose.ShadedBase;
+
+import app.coroutines.Job;
+import app.coroutines.Coroutines;
+
+import app.main.ComposableSingletons;
+import app.main.ResultCallback;
+
+import app.flow.StateFlow;
+
+import app.sync.AccountSyncTask;
+import app.sync.BackgroundExecutor;
+import app.sync.CloudSyncManager;
+import app.sync.PendingStoreClearer;
+import app.sync.PushRegistrar;
+import app.sync.StartupRoutine;
+import app.sync.StateStore;
+
+import app.update.ShareLink;
+
+import app.reminder.LifecycleObserverAction;
+
+import app.feeding2.WidgetUtil;
+
+import app.progress.LayoutDefaults;
+
+import runtime.state.ContentSlot;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewTreeOwners;
+
+import app.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import app.activity.ActivityResultRegistry;
+import app.activity.ComponentActivity;
+import app.activity.EdgeToEdgeApi28;
+import app.activity.EdgeToEdgeApi29;
+import app.activity.EdgeToEdgeApi30;
+import app.activity.EdgeToEdgeImpl;
+import app.activity.SystemBarColors;
+import app.activity.SystemBarStyle;
+import app.activity.SystemBarStyleDefaults;
+
+import app.result.RegistryEntry;
+import app.result.ResultLauncher;
+
+import app.contract.RequestPermission;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.functions.Function1;
+
+import app.checks.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Hosts the compose content, sets up edge-to-edge bars, asks for notification permission and ties
+ * the account sync job to the foreground lifecycle.
+ */
+public final class MainActivity extends ComponentActivity {
+    public static final int INITIAL_CODE = 0;
+    public final ResultLauncher permissionLauncher;
+
+    public MainActivity() {
+        // Registers the notification permission request before the activity is started.
+        RequestPermission contract = new RequestPermission(2);
+        ResultCallback callback = new ResultCallback(this, 0);
+        ActivityResultRegistry registry = this.activityResultRegistry;
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        // Each registration takes a fresh number from the shared counter, so the first key is
+        // "activity_rq#0", the next "activity_rq#1", and so on.
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+        Intrinsics.checkNotNullParameter(key, "key");
+        LifecycleRegistry lifecycle = lifecycleRegistry;
+        // Registering at or after STARTED throws, so this has to stay in the constructor or at
+        // least run before onStart.
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
+                    + ". LifecycleOwners must call register before they are STARTED.";
+            throw new IllegalStateException(message.toString());
+        }
+        registry.registerKey(key);
+        LinkedHashMap containers = registry.keyToLifecycleContainers;
+        RegistryEntry existing = (RegistryEntry) containers.get(key);
+        // An entry already stored under the key is reused, so its observers are added to rather
+        // than replaced.
+        RegistryEntry entry = existing == null ? new RegistryEntry(lifecycle) : existing;
+        LifecycleObserverAction observer = new LifecycleObserverAction(registry, key, callback, contract, 1);
+        entry.lifecycle.addObserver(observer);
+        entry.observers.add(observer);
+        containers.put(key, entry);
+        this.permissionLauncher = new ResultLauncher(registry, key, contract, 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Function1 function1 = SystemBarStyleDefaults.detectDarkMode;
+        SystemBarStyle systemBarStyleA = new SystemBarStyle(0, 0, function1);
+        int i = SystemBarColors.defaultLightScrim;
+        int i2 = SystemBarColors.defaultDarkScrim;
+        SystemBarStyle systemBarStyleA2 = new SystemBarStyle(i, i2, function1);
+        View decorView = getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Resources resources = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        // The dark-mode check runs once for each bar style, and both results go to setUp.
+        boolean zBooleanValue = ((Boolean) function1.invoke(resources)).booleanValue();
+        Resources resources2 = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
+        boolean zBooleanValue2 = ((Boolean) function1.invoke(resources2)).booleanValue();
+        // Picks the newest implementation the running API level supports: 30 and up, then 29, then
+        // 28, else the base one.
+        EdgeToEdgeImpl edgeToEdgeApi30 = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeImpl();
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        edgeToEdgeApi30.setUp(systemBarStyleA, systemBarStyleA2, window, decorView, zBooleanValue, zBooleanValue2);
+        Window window2 = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
+        edgeToEdgeApi30.adjustLayoutInDisplayCutoutMode(window2);
+        // Window and cutout setup above runs before super.onCreate; keep that order.
+        super.onCreate(bundle);
+        ContentSlot composableLambdaImplComposeIfAvailable = ComposableSingletons.content;
+        ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultLayoutParams;
+        ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        View childAt = viewGroup.getChildAt(0);
+        // A compose host that is already the first content child is reused in place; otherwise a
+        // new one is created and attached.
+        ShadedBase shadedBase = childAt instanceof ShadedBase ? (ShadedBase) childAt : null;
+        if (shadedBase != null) {
+            shadedBase.setParentCompositionContext(null);
+            shadedBase.setContent(composableLambdaImplComposeIfAvailable);
+        } else {
+            ShadedBase shadedBase2 = new ShadedBase(this);
+            shadedBase2.setParentCompositionContext(null);
+            shadedBase2.setContent(composableLambdaImplComposeIfAvailable);
+            View decorView2 = getWindow().getDecorView();
+            // View-tree owners are set only when absent, so owners already on the decor view are
+            // kept.
+            if (ViewTreeOwners.getLifecycleOwner(decorView2) == null) {
+                ViewTreeOwners.setLifecycleOwner(decorView2, this);
+            }
+            if (ViewTreeOwners.getViewModelStoreOwner(decorView2) == null) {
+                // view_tree_view_model_store_owner tag
+                decorView2.setTag(2131034461, this);
+            }
+            if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
+                // view_tree_saved_state_registry_owner tag
+                decorView2.setTag(2131034460, this);
+            }
+            setContentView(shadedBase2, layoutParams);
+        }
+        // POST_NOTIFICATIONS is a runtime permission only from API 33; a non-zero result means it
+        // is not granted.
+        if (Build.VERSION.SDK_INT >= 33 && WidgetUtil.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
+    /**
+     * Cancels and clears the sync job so nothing keeps syncing while paused; onResume starts a new
+     * one.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        Job sseJob = CloudSyncManager.syncJob;
+        if (sseJob != null) {
+            sseJob.cancel(null);
+        }
+        CloudSyncManager.syncJob = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
+        StateFlow stateFlow = CloudSyncManager.mode;
+        // The startup routine and the sync job run only in "account" mode. The mode is read again
+        // below, so each check sees the current value.
+        if (Intrinsics.areEqual(stateFlow.getValue(), "account")) {
+            CloudSyncManager.launch(new StartupRoutine(1, null, 1));
+        }
+        PushRegistrar.refresh(false);
+        // Any earlier job is cancelled before a new one is launched, so syncJob holds at most one
+        // live job.
+        Job sseJob = CloudSyncManager.syncJob;
+        if (sseJob != null) {
+            sseJob.cancel(null);
+        }
+        if (Intrinsics.areEqual(stateFlow.getValue(), "account")) {
+            CloudSyncManager.syncJob = Coroutines.launch(CloudSyncManager.scope, null, 0, new AccountSyncTask(2, null), 3);
+        }
+        ShareLink.update(this, true);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        StateStore stateStore = StateStore.INSTANCE;
+        // Waits up to 10 seconds for the background task; failures are swallowed.
+        try {
+            // This blocks the calling thread, which is the main thread in onStop.
+            BackgroundExecutor.executor.submit(new PendingStoreClearer()).get(10L, TimeUnit.SECONDS);
+        } catch (Throwable th) {
+            WidgetUtil.createFailure(th);
+        }
+    }
+}

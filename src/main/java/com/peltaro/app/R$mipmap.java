@@ -1,0 +1,6 @@
+package com.peltaro.app;
+
+/**
+ * Holds no members; nothing in the code refers to it.
+ */
+public final class R$mipmap {}

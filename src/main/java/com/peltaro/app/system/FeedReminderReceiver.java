@@ -1,0 +1,111 @@
+package com.peltaro.app.system;
+
+import app.text.StringUtils;
+
+import app.sync.StateStore;
+import app.sync.PrefsKt;
+import app.sync.FeedReminder;
+import app.sync.FeedReminderPreview;
+import app.sync.DateUtils;
+
+import app.baby.DateTexts;
+
+import app.growth.AppInstallPanel;
+
+import app.notify.BigTextStyle;
+import app.notify.NotificationBuilder;
+import app.notify.NotificationChecks;
+import app.notify.NotificationManagerCompat;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.peltaro.app.MainActivity;
+
+import java.time.LocalDateTime;
+import java.util.Map;
+
+import app.checks.Intrinsics;
+
+import app.records.RecordUtils;
+
+import app.stats.StatsKt;
+
+/**
+ * Posts at most one reminder for each predicted feeding time of the selected baby.
+ */
+public final class FeedReminderReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Map linkedHashMap;
+        FeedReminderPreview feedReminderPreviewD;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Context applicationContext = context.getApplicationContext();
+        StateStore stateStore2 = StateStore.INSTANCE;
+        // Returns without any change when reminders are off, no baby is selected, or there is no
+        // prediction.
+        if (!FeedReminder.isEnabled() || (linkedHashMap = StatsKt.getSelectedBaby(stateStore2)) == null || (feedReminderPreviewD = FeedReminder.predict(RecordUtils.recordsOf("feed", StatsKt.getString2("id", linkedHashMap)), PrefsKt.prefs(), FeedReminder.settings())) == null) {
+            return;
+        }
+        String string = feedReminderPreviewD.time.toString();
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String strB = FeedReminder.lastNotifiedFor();
+        boolean zIsBlank = StringUtils.isBlank(string);
+        // Notify only once per predicted feeding time.
+        if (zIsBlank || strB.equals(string)) {
+            return;
+        }
+        // The time is marked and persisted before posting. If notifications are off or posting
+        // fails, that time still counts as notified and is not retried.
+        synchronized (stateStore2) {
+            StateStore.state.put("feedReminderLastNotifiedFor", string);
+            StateStore.persistAll();
+        }
+        Intrinsics.checkNotNull(applicationContext);
+        String string2 = StatsKt.getString2("name", linkedHashMap);
+        LocalDateTime localDateTime = feedReminderPreviewD.time;
+        Intrinsics.checkNotNullParameter(string2, "babyName");
+        Object systemService2 = applicationContext.getSystemService("notification");
+        NotificationManager notificationManager = systemService2 instanceof NotificationManager ? (NotificationManager) systemService2 : null;
+        if (notificationManager != null) {
+            // The channel is created on every delivery. Importance 3 is the default level, and
+            // visibility 1 shows the content on the lock screen.
+            NotificationChannel notificationChannel = new NotificationChannel("feed-reminder", DateTexts.localize("喂奶提醒"), 3);
+            notificationChannel.setDescription(DateTexts.localize("根据喂奶预测提前提醒"));
+            notificationChannel.setLockscreenVisibility(1);
+            notificationManager.createNotificationChannel(notificationChannel);
+            if (NotificationChecks.areNotificationsEnabled(new NotificationManagerCompat(applicationContext).manager)) {
+                // Request code and notification id are both 4078, so a newer feed reminder
+                // replaces the earlier one.
+                PendingIntent activity = PendingIntent.getActivity(applicationContext, 4078, new Intent(applicationContext, (Class<?>) MainActivity.class), 201326592);
+                // A blank baby name falls back to the plain title without a name.
+                String strI = StringUtils.isBlank(string2) ? DateTexts.localize("喂奶提醒") : DateTexts.format("「{0}」喂奶提醒", string2);
+                String strI2 = DateTexts.format("预计 {0} 喂奶，记得记录哦", DateUtils.formatTime(localDateTime));
+                NotificationBuilder notificationBuilder = new NotificationBuilder(applicationContext, "feed-reminder");
+                notificationBuilder.notification.icon = 2130968774;
+                notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(strI);
+                notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(strI2);
+                BigTextStyle bigTextStyle = new BigTextStyle();
+                bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(strI2);
+                notificationBuilder.setStyle(bigTextStyle);
+                notificationBuilder.addFlag(16);
+                notificationBuilder.contentIntent = activity;
+                Notification notificationA = notificationBuilder.build();
+                Intrinsics.checkNotNullExpressionValue(notificationA, "build(...)");
+                try {
+                    new NotificationManagerCompat(applicationContext).notify(4078, notificationA);
+                } catch (Exception unused) {
+                    // Posting failures are ignored.
+                }
+            }
+        }
+        // Runs whenever a new prediction got this far, whether or not a notification was posted.
+        AppInstallPanel.refresh(applicationContext);
+    }
+}

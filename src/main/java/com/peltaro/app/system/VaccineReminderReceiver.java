@@ -1,0 +1,136 @@
+package com.peltaro.app.system;
+
+import app.compose.ComposeStateHelper;
+
+import app.sync.StateStore;
+
+import app.baby.DateTexts;
+
+import app.evtavio.ui.BabyUtils;
+
+import app.notify.AgeMilestone;
+import app.notify.BabyScreens;
+import app.notify.Candidate;
+import app.notify.EventDraft;
+
+import app.feeding2.WidgetUtil;
+
+import app.result.Failure;
+
+import app.util.StringUtils;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.peltaro.app.MainActivity;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posts one appointment notification for the reminder stored under babyId::vaccineId, then deletes
+ * that entry whether or not anything was shown.
+ */
+public final class VaccineReminderReceiver extends BroadcastReceiver {
+   @Override
+   public final void onReceive(Context context, Intent intent) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(intent, "intent");
+      Context appContext = context.getApplicationContext();
+      String vaccineId = intent.getStringExtra("vaccineId");
+      // Without a vaccineId there is no key to look up or clear, so the broadcast is dropped and
+      // the store is untouched.
+      if (vaccineId == null) return;
+      String babyId = intent.getStringExtra("babyId");
+      // A missing babyId still yields a lookup key, joined from an empty baby part.
+      if (babyId == null) babyId = "";
+      String key = ComposeStateHelper.joinKey(babyId, "::", vaccineId);
+      JSONObject reminder;
+      // Reads under the StateStore lock because the removal below changes the same map under that
+      // lock.
+      synchronized (StateStore.INSTANCE) {
+         JSONObject vaccineReminders = StateStore.state.optJSONObject("vaccineReminders");
+         reminder = vaccineReminders != null ? vaccineReminders.optJSONObject(key) : null;
+      }
+      // The entry is already handled or was never stored, so return without persisting anything.
+      if (reminder == null) return;
+      Object systemService = appContext.getSystemService("notification");
+      NotificationManager notificationManager = systemService instanceof NotificationManager ? (NotificationManager)systemService : null;
+      if (notificationManager != null) {
+         // Importance 3 is the default level. Creating an existing channel id only updates it, so
+         // this runs on every broadcast.
+         NotificationChannel channel = new NotificationChannel("vaccine-reminders", DateTexts.t("\u75ab\u82d7\u63d0\u9192"), 3);
+         channel.setDescription(DateTexts.t("\u75ab\u82d7\u63a5\u79cd\u9884\u7ea6\u63d0\u9192"));
+         channel.setLockscreenVisibility(1);
+         notificationManager.createNotificationChannel(channel);
+         EventDraft settings = new EventDraft(appContext);
+         if (BabyScreens.canPost(settings.enabled)) {
+            // The request code from vaccineId keeps one PendingIntent per vaccine. 201326592
+            // combines FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT.
+            PendingIntent pendingIntent = PendingIntent.getActivity(appContext, vaccineId.hashCode(), new Intent(appContext, MainActivity.class), 201326592);
+            String baby = reminder.optString("baby");
+            String reminderBabyId = reminder.optString("babyId");
+            String vaccine = reminder.optString("vaccine");
+            String dose = reminder.optString("dose");
+            Object parsedResult;
+            try {
+               parsedResult = LocalDateTime.parse(reminder.optString("appointmentAt"));
+            } catch (Throwable e) {
+               parsedResult = WidgetUtil.createFailure(e);
+            }
+            // A missing or malformed appointmentAt leaves timePart empty instead of failing the
+            // broadcast.
+            LocalDateTime parsed = (LocalDateTime)(!(parsedResult instanceof Failure) ? parsedResult : null);
+            String timePart = "";
+            if (parsed != null) {
+               List<String> supported = DateTexts.supportedLanguages;
+               LocalDate d = parsed.toLocalDate();
+               Intrinsics.checkNotNullExpressionValue(d, "toLocalDate(...)");
+               String mdPart = DateTexts.formatMonthDay(d);
+               String hmPart = parsed.format(DateTimeFormatter.ofPattern("HH:mm"));
+               String timePart2 = ComposeStateHelper.joinKey(mdPart, " ", hmPart);
+               if (timePart2 == null) timePart2 = "";
+               timePart = timePart2;
+            }
+            String title = StringUtils.isBlank(baby) ? DateTexts.t("\u75ab\u82d7\u63d0\u9192") : DateTexts.format("\u300c{0}\u300d\u75ab\u82d7\u63d0\u9192", baby);
+            String body = DateTexts.format("\u9884\u7ea6\u63a5\u79cd {0}{1} · {2}，记得带好接种证", vaccine, StringUtils.isBlank(dose) ? "" : BabyUtils.concatTriple("（", dose, "）"), timePart);
+            AgeMilestone builder = new AgeMilestone(appContext, "vaccine-reminders");
+            builder.notification.icon = 2130968777;
+            builder.contentTitle = AgeMilestone.formatText(title);
+            builder.contentText = AgeMilestone.formatText(body);
+            Candidate style = new Candidate();
+            style.bigText = AgeMilestone.formatText(body);
+            builder.setStyle(style);
+            // 16 is FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
+            builder.setFlags(16);
+            builder.contentIntent = pendingIntent;
+            Notification notification = builder.build();
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
+            try {
+               // Posting errors are swallowed so the entry is still removed below.
+               new EventDraft(appContext).show((reminderBabyId + "::" + vaccineId).hashCode(), notification);
+            } catch (Exception e) {
+            }
+         }
+      }
+      // 标记已处理（无论是否真的发了通知都要标记）
+      synchronized (StateStore.INSTANCE) {
+         // The entry is removed even when posting was disabled or failed, so each stored reminder
+         // is handled only once.
+         JSONObject vaccineReminders = StateStore.state.optJSONObject("vaccineReminders");
+         if (vaccineReminders != null) vaccineReminders.remove(key);
+         StateStore.persistAll();
+      }
+   }
+}

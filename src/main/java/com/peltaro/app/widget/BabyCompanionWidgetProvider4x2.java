@@ -1,0 +1,41 @@
+package com.peltaro.app.widget;
+
+import app.sync.CloudSyncManager;
+
+import app.context.ContextHolder;
+
+import app.update.AppInitializer;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import app.widget.BabyWidgetData;
+import app.widget.WidgetRenderer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * This is the 4×2 companion widget. It returns on an empty id list.
+ */
+public final class BabyCompanionWidgetProvider4x2 extends AppWidgetProvider {
+   @Override
+   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+      Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+      WidgetRenderer renderer = WidgetRenderer.INSTANCE;
+      if (appWidgetIds.length == 0) return;
+      // While sync is "loading" it schedules a refresh instead of drawing.
+      if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "loading")) {
+         ContextHolder contextHolder = AppInitializer.contextHolder;
+         AppInitializer.scheduleRefresh(context, true);
+      } else {
+      BabyWidgetData data = WidgetRenderer.loadWidgetState(context);
+      // Otherwise one buildCompanionViews result is applied to all ids.
+      RemoteViews rv = renderer.buildCompanionViews(context, data);
+      appWidgetManager.updateAppWidget(appWidgetIds, rv);
+      }
+   }
+}

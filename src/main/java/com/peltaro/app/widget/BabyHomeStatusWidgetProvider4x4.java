@@ -1,0 +1,46 @@
+package com.peltaro.app.widget;
+
+import app.sync.CloudSyncManager;
+
+import app.context.ContextHolder;
+
+import app.update.AppInitializer;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import app.widget.BabyWidgetData;
+import app.widget.BabyWidgetViews;
+import app.widget.WidgetRenderer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// 4×4 home status 主题视图。
+public final class BabyHomeStatusWidgetProvider4x4 extends AppWidgetProvider {
+   /**
+    * The home status widget returns early when there are no ids to update.
+    */
+   @Override
+   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+      Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+      WidgetRenderer renderer = WidgetRenderer.INSTANCE;
+      BabyWidgetViews views = BabyWidgetViews.INSTANCE;
+      if (appWidgetIds.length == 0) return;
+      // While cloud sync is "loading", drawing is deferred to a scheduled refresh rather than
+      // rendering now.
+      if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "loading")) {
+         ContextHolder contextHolder = AppInitializer.contextHolder;
+         AppInitializer.scheduleRefresh(context, true);
+      } else {
+      BabyWidgetData data = WidgetRenderer.loadWidgetState(context);
+      // The state is loaded once and one buildHomeSlotsWidget result is pushed to every id
+      // together.
+      RemoteViews rv = views.buildHomeSlotsWidget(context, data);
+      appWidgetManager.updateAppWidget(appWidgetIds, rv);
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package com.peltaro.app.widget;
+
+import app.sync.CloudSyncManager;
+
+import app.context.ContextHolder;
+
+import app.update.AppInitializer;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import app.widget.BabyWidgetData;
+import app.widget.WidgetRenderer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * This is the 2×2 sleep and diaper widget. It returns on an empty id list.
+ */
+public final class BabySleepDiaperWidgetProvider2x2 extends AppWidgetProvider {
+   @Override
+   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+      Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+      WidgetRenderer renderer = WidgetRenderer.INSTANCE;
+      if (appWidgetIds.length == 0) return;
+      // While sync is "loading", a refresh is scheduled and no views are pushed.
+      if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "loading")) {
+         ContextHolder contextHolder = AppInitializer.contextHolder;
+         AppInitializer.scheduleRefresh(context, true);
+      } else {
+      BabyWidgetData data = WidgetRenderer.loadWidgetState(context);
+      // One buildDiaperSleepViews result is applied to all ids.
+      RemoteViews rv = renderer.buildDiaperSleepViews(context, data);
+      appWidgetManager.updateAppWidget(appWidgetIds, rv);
+      }
+   }
+}

@@ -1,0 +1,167 @@
+package text.paint;
+
+import app.growth.AppInstallPanel;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.text.TextPaint;
+
+import h0.Offset;
+import h0.Size;
+import i0.AndroidPaint;
+import i0.Brush;
+import i0.ShaderBrush;
+import i0.Shadow;
+import i0.SolidColor;
+import k0.DrawStyle;
+import k0.Fill;
+import k0.Stroke;
+import U0.TextDecoration;
+import t2.Intrinsics;
+
+/**
+ * Remembers the last brush, blend mode, draw style, shadow and decoration so that each setter
+ * changes the paint only when the value differs.
+ */
+public final class StyledTextPaint extends TextPaint {
+    public int blendMode;
+    public Brush brush;
+    public Size shaderKey;
+    public P.D_2 shaderSource;
+    public DrawStyle drawStyle;
+    public AndroidPaint nativePaint;
+    public Shadow shadow;
+    public TextDecoration textDecoration;
+
+    /**
+     * Created on first use and reused afterwards; it wraps this paint.
+     */
+    public final AndroidPaint getNativePaint() {
+        AndroidPaint androidPaint = this.nativePaint;
+        if (androidPaint != null) {
+            return androidPaint;
+        }
+        AndroidPaint created = new AndroidPaint(this);
+        this.nativePaint = created;
+        return created;
+    }
+
+    /**
+     * An unchanged mode is skipped, and the field is updated only after the native paint has taken
+     * the new mode.
+     */
+    public final void setBlendMode(int mode) {
+        if (i0.T_2.r(mode, this.blendMode)) {
+            return;
+        }
+        getNativePaint().setBlendMode(mode);
+        this.blendMode = mode;
+    }
+
+    public final void setBrush(Brush brush, long size, float alpha) {
+        Shader shader = null;
+        if (brush == null) {
+            this.shaderSource = null;
+            this.brush = null;
+            this.shaderKey = null;
+            setShader(null);
+        } else if (brush instanceof SolidColor) {
+            // A solid colour folds alpha into the colour itself, and setColorValue also drops any
+            // shader.
+            setColorValue(AppInstallPanel.applyAlpha(alpha, ((SolidColor) brush).value));
+        } else if (brush instanceof ShaderBrush) {
+            Size key = this.shaderKey;
+            // The shader is rebuilt only for another brush or size; an unspecified size keeps the previous one.
+            if (!(Intrinsics.areEqual(this.brush, brush) && key != null && Size.equals(key.packedValue, size))) {
+                if (size != 9205357640488583168L) {
+                    this.brush = brush;
+                    this.shaderKey = new Size(size);
+                    this.shaderSource = P.d_2.derivedStateOf(new A0.ShaderFactory(2, size, brush));
+                }
+            }
+            AndroidPaint paint = getNativePaint();
+            P.D_2 source = this.shaderSource;
+            // With no shader source yet, as when only an unspecified size has been seen, the
+            // shader is cleared.
+            paint.setShader(source != null ? (Shader) source.getValue() : shader);
+            // Alpha is applied to the whole paint after the shader is set.
+            PaintUtils.setPaintAlpha(this, alpha);
+        }
+    }
+
+    public final void setColorValue(long color) {
+        // 16 marks an unspecified colour
+        if (color != 16) {
+            setColor(i0.T_2.K(color));
+            // Clearing the remembered brush makes the next shader brush build its shader again.
+            this.shaderSource = null;
+            this.brush = null;
+            this.shaderKey = null;
+            setShader(null);
+        }
+    }
+
+    public final void setDrawStyle(DrawStyle drawStyle) {
+        // Null keeps the current style.
+        if (drawStyle == null) {
+            return;
+        }
+        // Stroke settings are written only when the style differs from the remembered one; other
+        // DrawStyle kinds are recorded but change no paint setting.
+        if (!Intrinsics.areEqual(this.drawStyle, drawStyle)) {
+            this.drawStyle = drawStyle;
+            if (drawStyle.equals(Fill.INSTANCE)) {
+                setStyle(Paint.Style.FILL);
+            } else if (drawStyle instanceof Stroke) {
+                getNativePaint().setStyle(1);
+                AndroidPaint paint = getNativePaint();
+                Stroke stroke = (Stroke) drawStyle;
+                paint.setStrokeWidth(stroke.width);
+                getNativePaint().internalPaint.setStrokeMiter(stroke.miter);
+                getNativePaint().setStrokeJoin(stroke.join);
+                getNativePaint().setStrokeCap(stroke.cap);
+                getNativePaint().setPathEffect(stroke.pathEffect);
+            }
+        }
+    }
+
+    public final void setShadowValue(Shadow shadow) {
+        // Null keeps the current shadow; Shadow.None clears the shadow layer.
+        if (shadow == null) {
+            return;
+        }
+        if (!Intrinsics.areEqual(this.shadow, shadow)) {
+            this.shadow = shadow;
+            if (shadow.equals(Shadow.None)) {
+                clearShadowLayer();
+                return;
+            }
+            float blurRadius = this.shadow.blurRadius;
+            // On Android a zero radius removes the shadow layer, so the smallest positive float
+            // keeps a sharp shadow instead.
+            if (blurRadius == 0.0f) {
+                blurRadius = Float.MIN_VALUE;
+            }
+            setShadowLayer(blurRadius, Offset.getX(this.shadow.offset), Offset.getY(this.shadow.offset), i0.T_2.K(this.shadow.color));
+        }
+    }
+
+    public final void setTextDecorationValue(TextDecoration textDecoration) {
+        if (textDecoration == null) {
+            return;
+        }
+        if (!Intrinsics.areEqual(this.textDecoration, textDecoration)) {
+            this.textDecoration = textDecoration;
+            // Bit 1 of the mask turns on underline and bit 2 turns on strike-through; mask 3 sets
+            // both.
+            setUnderlineText((this.textDecoration.mask | 1) == this.textDecoration.mask);
+            TextDecoration current = this.textDecoration;
+            current.getClass();
+            setStrikeThruText((current.mask | 2) == this.textDecoration.mask);
+        }
+    }
+
+    public StyledTextPaint(int flags) {
+        super(flags);
+    }
+}

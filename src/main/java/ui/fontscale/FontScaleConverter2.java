@@ -1,0 +1,67 @@
+package ui.fontscale;
+
+import java.util.Arrays;
+
+public final class FontScaleConverter2 implements FontScaleConverter {
+    public final float[] fromSpValues;
+    public final float[] toDpValues;
+
+    /**
+     * Both tables must have the same nonzero length. They are kept as passed in, so the caller's
+     * later writes show up here and change equals and hashCode.
+     */
+    public FontScaleConverter2(float[] fromSpValues, float[] toDpValues) {
+        if (fromSpValues.length != toDpValues.length || fromSpValues.length == 0) {
+            throw new IllegalArgumentException("Array lengths must match and be nonzero");
+        }
+        this.fromSpValues = fromSpValues;
+        this.toDpValues = toDpValues;
+    }
+
+    @Override
+    public final float convertDpToSp(final float f) {
+        // Uses the same table as sp-to-dp with the arrays swapped, so the two conversions use one
+        // mapping in both directions.
+        return O0.a_2.b(f, this.toDpValues, this.fromSpValues);
+    }
+
+    @Override
+    public final float convertSpToDp(final float f) {
+        return O0.a_2.b(f, this.fromSpValues, this.toDpValues);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        if (!(o instanceof FontScaleConverter2)) return false;
+
+        final float[] array = this.fromSpValues;
+        final float[] fromSpValues = ((FontScaleConverter2) o).fromSpValues;
+        // Compares array contents, not references, which matches the content-based hashCode.
+        if (!Arrays.equals(array, fromSpValues)) return false;
+
+        final float[] a = this.toDpValues;
+        final float[] toDpValues = ((FontScaleConverter2) o).toDpValues;
+        if (!Arrays.equals(a, toDpValues)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        final int fromSpValues = Arrays.hashCode(this.fromSpValues);
+        final int toDpValues = Arrays.hashCode(this.toDpValues);
+        // Mixes the two content hashes, e.g. 31 * 2 + 5 = 67.
+        return 31 * fromSpValues + toDpValues;
+    }
+
+    @Override
+    public final String toString() {
+        String string = Arrays.toString(this.fromSpValues);
+        String string2 = Arrays.toString(this.toDpValues);
+        return "FontScaleConverter{fromSpValues=" + string + ", toDpValues=" + string2 + "}";
+    }
+}
