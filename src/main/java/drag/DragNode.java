@@ -1,28 +1,28 @@
 package drag;
 
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNodeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.jvm.internal.Ref;
 import android.view.DragEvent;
 
 import androidx.compose.ui.node.TraversableNode;
 
 import app.feeding2.ChartCanvas;
-import app.feeding2.Closeables;
 
 import dragdrop.DragEntree;
 import dragdrop.TraversalCallback;
 
 import java.util.Objects;
 
-import nodes.NodeTraversal;
-import nodes.ResettableNode;
 
-import ref.Holder;
 
-import ui.ClockTime;
 
 /**
  * Passes drag events on to a single child target and remembers that child in currentTarget.
  */
-public final class DragNode extends ClockTime implements TraversableNode, ResettableNode {
+public final class DragNode extends Modifier.Node implements TraversableNode, DragAndDropModifierNode {
     public DragNode currentTarget;
 
     public DragNode() {
@@ -75,7 +75,7 @@ public final class DragNode extends ClockTime implements TraversableNode, Resett
             if (dragNode != null) {
                 DragEvent payloadFunc = (DragEvent) event.payload;
                 // The hit test uses the raw x and y of the DragEvent held in the payload.
-                if (ChartCanvas.contains(dragNode, Closeables.pointOf(payloadFunc.getX(), payloadFunc.getY()))) {
+                if (ChartCanvas.contains(dragNode, OffsetKt.Offset(payloadFunc.getX(), payloadFunc.getY()))) {
                     childResult = dragNode;
                     break found;
                 }
@@ -86,9 +86,9 @@ public final class DragNode extends ClockTime implements TraversableNode, Resett
             if (!node.attached) {
                 candidate = null;
             } else {
-                Holder result = new Holder(0);
-                NodeTraversal.traverseDescendants(this, new TraversalCallback(result, this, event, 9));
-                candidate = (TraversableNode) result.result;
+                Ref.ObjectRef result = new Ref.ObjectRef();
+                TraversableNodeKt.traverseDescendants(this, new TraversalCallback(result, this, event, 9));
+                candidate = (TraversableNode) result.element;
             }
             childResult = (DragNode) candidate;
         }

@@ -2,7 +2,7 @@ package locale;
 
 import java.util.Locale;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper used for locale comparisons.

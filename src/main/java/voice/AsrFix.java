@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class AsrFix {
 
-    public final B2.j_2 from;
+    public final kotlin.text.Regex from;
 
     public final String to;
 
@@ -16,14 +16,14 @@ public final class AsrFix {
         if (!(other instanceof AsrFix)) {
             return false;
         }
-        // Equality on from depends on the equals of B2.j_2 itself.
+        // Equality on from depends on the equals of kotlin.text.Regex itself.
         if (!Objects.equals(this.from, ((AsrFix) other).from)) {
             return false;
         }
         return Objects.equals(this.to, ((AsrFix) other).to);
     }
 
-    public AsrFix(final B2.j_2 from, final String to) {
+    public AsrFix(final kotlin.text.Regex from, final String to) {
         this.from = from;
         this.to = to;
     }

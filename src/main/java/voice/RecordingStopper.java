@@ -1,29 +1,27 @@
 package voice;
 
-import app.feeding2.a0_2;
-
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
 
 import java.io.File;
-
-import timing.DurationUnits;
-
-public final class RecordingStopper extends l2.i_2 implements s2.e_2 {
+public final class RecordingStopper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object scope;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        C2.w_2 scope = (C2.w_2) obj;
-        return ((RecordingStopper) d((j2.d_2) obj2, scope)).f(f2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RecordingStopper) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
-        k2.a_2 suspended = k2.a_2.COROUTINE_SUSPENDED;
-        a0_2.X(result);
-        C2.w_2 coroutineScope = (C2.w_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MediaRecorder current;
         File file;
         long durationMs;
@@ -43,13 +41,13 @@ public final class RecordingStopper extends l2.i_2 implements s2.e_2 {
                 try {
                     current.release();
                 } catch (Throwable releaseError) {
-                    a0_2.y(releaseError);
+                    ResultKt.createFailure(releaseError);
                 }
                 return null;
             }
             // The duration is taken before startedAtMillis is reset below, and it uses
             // elapsedRealtime so wall-clock changes do not skew it.
-            durationMs = DurationUnits.durationOf(SystemClock.elapsedRealtime() - VoiceRecorderState.startedAtMillis);
+            durationMs = RangesKt.coerceAtLeast(SystemClock.elapsedRealtime() - VoiceRecorderState.startedAtMillis, 0L);
             VoiceRecorderState.recorder = null;
             VoiceRecorderState.outputFile = null;
             VoiceRecorderState.recording = false;
@@ -64,7 +62,7 @@ public final class RecordingStopper extends l2.i_2 implements s2.e_2 {
             try {
                 current.release();
             } catch (Throwable releaseError) {
-                a0_2.y(releaseError);
+                ResultKt.createFailure(releaseError);
             }
         }
         // A missing or zero-length file means no usable audio, so the file is deleted and the
@@ -76,12 +74,12 @@ public final class RecordingStopper extends l2.i_2 implements s2.e_2 {
         return null;
     }
 
-    public RecordingStopper(int arity, j2.d_2 completion) {
+    public RecordingStopper(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         final RecordingStopper recordingStopper = new RecordingStopper(2, completion);
         recordingStopper.scope = value;
         return recordingStopper;

@@ -1,7 +1,7 @@
 package voice;
 
-import app.feeding2.WidgetUtil;
-
+import kotlin.ResultKt;
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -44,20 +44,20 @@ public final class StartRecordingCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
-            WidgetUtil.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // All checks and writes of recorder state happen under VoiceRecorder.lock. Two
             // concurrent starts therefore cannot both pass the recording check.
-            Object lock = VoiceRecorder.lock;
+            Object lock = VoiceRecorderState.lock;
             Context ctx = this.context;
             Boolean started;
             synchronized (lock) {
                 // If a recording is already running, setup is skipped, false is returned and the
                 // active recorder is left alone.
-                if (!VoiceRecorder.recording) {
+                if (!VoiceRecorderState.recording) {
                     // Permission is checked before any directory, file or recorder exists, so a
                     // denial leaves nothing to clean up.
-                    if (WidgetUtil.checkPermissionCompat(ctx, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         throw new LexiconException("RECORD_DENIED", "需要麦克风权限");
                     }
                     File dir = new File(ctx.getCacheDir(), "voice");
@@ -100,7 +100,7 @@ public final class StartRecordingCoroutine extends SuspendLambda implements Func
                         try {
                             recorder.release();
                         } catch (Throwable releaseError) {
-                            WidgetUtil.createFailure(releaseError);
+                            ResultKt.createFailure(releaseError);
                         }
                         file.delete();
                         throw new LexiconException("RECORD_FAIL", "无法开始录音，请检查麦克风是否被占用");
@@ -108,12 +108,12 @@ public final class StartRecordingCoroutine extends SuspendLambda implements Func
 
                     // Shared fields are written only after start succeeds, so recording being true
                     // always comes with a live recorder and file.
-                    VoiceRecorder.recorder = recorder;
-                    VoiceRecorder.outputFile = file;
+                    VoiceRecorderState.recorder = recorder;
+                    VoiceRecorderState.outputFile = file;
                     // elapsedRealtime is monotonic and ignores wall-clock changes, which suits a
                     // later duration measurement.
-                    VoiceRecorder.startedAtMillis = SystemClock.elapsedRealtime();
-                    VoiceRecorder.recording = true;
+                    VoiceRecorderState.startedAtMillis = SystemClock.elapsedRealtime();
+                    VoiceRecorderState.recording = true;
                     return Boolean.TRUE;
                 }
                 started = Boolean.FALSE;

@@ -1,5 +1,6 @@
 package voice;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Objects;
 
@@ -48,7 +49,7 @@ public final class TypeKeyword {
     // strongRe is always empty here; bit 0x10 of defaults leaves weak empty as well
     public TypeKeyword(final String type, final String label, final List strong, final List weak, final int defaults) {
         // Only bit 0x10 of defaults is read; every other bit is ignored.
-        this(type, label, strong, g2.u_2.a, (defaults & 0x10) != 0 ? g2.u_2.a : weak);
+        this(type, label, strong, EmptyList.INSTANCE, (defaults & 0x10) != 0 ? EmptyList.INSTANCE : weak);
     }
 
     /**

@@ -1,5 +1,6 @@
 package voice;
 
+import kotlin.text.StringsKt;
 import app.sync.DateUtils;
 
 import java.time.LocalDateTime;
@@ -60,8 +61,8 @@ public final class ValueUtils {
             return (Boolean) value ? 1.0 : 0.0;
         }
         final Double parsed = value instanceof String
-                ? B2.s_2.h0(B2.m_2.S0((String) value).toString())
-                : B2.s_2.h0(B2.m_2.S0(value.toString()).toString());
+                ? StringsKt.toDoubleOrNull(StringsKt.trim((String) value).toString())
+                : StringsKt.toDoubleOrNull(StringsKt.trim(value.toString()).toString());
         if (parsed != null) {
             result = parsed;
         }
@@ -77,7 +78,7 @@ public final class ValueUtils {
         if (value == null) {
             raw = "";
         } else if (value instanceof String) {
-            raw = B2.m_2.S0((String) value).toString();
+            raw = StringsKt.trim((String) value).toString();
         } else {
             raw = toPlainString(value);
         }

@@ -9,6 +9,8 @@
  */
 package voice;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.sync.DateUtils;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -48,14 +50,14 @@ public abstract class VoiceFormSupport {
         // Each pair maps a stored feed key to its display label. The first key, formula, is the
         // default kind in every new state, just as the first entries of tempSites and
         // diaperWetTypes are the default site and diaper type.
-        feedTypes = g2.n_2.h0(new Pair[]{new Pair("formula", "奶粉"), new Pair("breast_bottle", "母乳瓶喂"), new Pair("breast_direct", "亲喂")});
-        diaperWetTypes = g2.n_2.h0(new String[]{"湿", "脏"});
-        stoolTypes = g2.n_2.h0(new String[]{"小便", "大便", "小便+大便"});
-        tempSites = g2.n_2.h0(new String[]{"腋下", "耳温", "额温", "口温"});
-        playActivities = g2.n_2.h0(new String[]{"户外散步", "公园遛弯", "推车出行", "户外晒太阳", "亲子互动", "游乐场", "亲子游泳", "音乐律动"});
-        shortDurations = g2.n_2.h0(new Integer[]{15, 30, 45, 60, 90});
-        longDurations = g2.n_2.h0(new Integer[]{60, 90, 120, 150, 180, 210});
-        mediumDurations = g2.n_2.h0(new Integer[]{30, 60, 90, 120, 180});
+        feedTypes = CollectionsKt.listOf(new Pair[]{new Pair("formula", "奶粉"), new Pair("breast_bottle", "母乳瓶喂"), new Pair("breast_direct", "亲喂")});
+        diaperWetTypes = CollectionsKt.listOf(new String[]{"湿", "脏"});
+        stoolTypes = CollectionsKt.listOf(new String[]{"小便", "大便", "小便+大便"});
+        tempSites = CollectionsKt.listOf(new String[]{"腋下", "耳温", "额温", "口温"});
+        playActivities = CollectionsKt.listOf(new String[]{"户外散步", "公园遛弯", "推车出行", "户外晒太阳", "亲子互动", "游乐场", "亲子游泳", "音乐律动"});
+        shortDurations = CollectionsKt.listOf(new Integer[]{15, 30, 45, 60, 90});
+        longDurations = CollectionsKt.listOf(new Integer[]{60, 90, 120, 150, 180, 210});
+        mediumDurations = CollectionsKt.listOf(new Integer[]{30, 60, 90, 120, 180});
     }
 
     public static final VoiceFormState fromVoiceFields(String type, Map fields) {
@@ -66,7 +68,7 @@ public abstract class VoiceFormSupport {
         // fallback when B0 holds for the end time. Every other type reads a single time field.
         if (Intrinsics.areEqual(type, "sleep")) {
             time = textOrEmpty(fields.get("endTime"));
-            if (B2.m_2.B0(time)) {
+            if (StringsKt.isBlank(time)) {
                 time = textOrEmpty(fields.get("startTime"));
             }
         } else {
@@ -74,7 +76,7 @@ public abstract class VoiceFormSupport {
         }
         // With no usable time the form opens at the current moment; otherwise the text goes to
         // DateUtils.parseDateTime.
-        LocalDateTime date = ((time == null) || B2.m_2.B0(time)) ? LocalDateTime.now() : DateUtils.parseDateTime(time);
+        LocalDateTime date = ((time == null) || StringsKt.isBlank(time)) ? LocalDateTime.now() : DateUtils.parseDateTime(time);
         // Only the date, hour and minute reach the form. Seconds are dropped and timeFormat
         // zero-pads, so a parsed time of 7:05 shows as 07:05.
         String dateText = date.toLocalDate().format(dateFormat);
@@ -129,8 +131,8 @@ public abstract class VoiceFormSupport {
                 // than as an error.
                 List items = activitiesValue instanceof List ? (List) activitiesValue : null;
                 if (items != null) {
-                    ArrayList mutable = g2.m_2.x0(items);
-                    ArrayList generalCollection = new ArrayList<Object>(g2.o_2.o0(mutable, 10));
+                    ArrayList mutable = CollectionsKt.filterNotNull(items);
+                    ArrayList generalCollection = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(mutable, 10));
                     final Iterator iterator = mutable.iterator();
                     while (iterator.hasNext()) {
                         // Each element becomes text through toText, so a number 2.0 becomes 2 and
@@ -142,7 +144,7 @@ public abstract class VoiceFormSupport {
                     activities = emptyList;
                 }
                 String duration3 = textOrEmpty(fields.get("duration"));
-                String first = (String) g2.m_2.A0(activities);
+                String first = (String) CollectionsKt.firstOrNull(activities);
                 // 16255 clears bits 128, 16384 and 32768, replacing duration, activities and
                 // activityPick. activityPick falls back to an empty string when A0 gives null.
                 return VoiceFormState.copy(state, null, null, null, null, null, null, null, duration3, null, null, null, null, null, null, activities, first == null ? "" : first, 16255);
@@ -177,7 +179,7 @@ public abstract class VoiceFormSupport {
         if (value.length() == 0) {
             return 0.0d;
         }
-        Double da = B2.s_2.h0(value);
+        Double da = StringsKt.toDoubleOrNull(value);
         return da != null ? da.doubleValue() : 0.0d;
     }
 

@@ -11,7 +11,7 @@ public final class VoiceQuotaFetcher {
 
     public VoiceQuotaFetcher() {
         CloudSyncManager manager = CloudSyncManager.INSTANCE;
-        this.client = CloudSyncManager.apiClient();
+        this.client = CloudSyncManager.getApi();
     }
 
     /**
@@ -22,7 +22,7 @@ public final class VoiceQuotaFetcher {
         VoiceQuota quota;
         try {
             ApiClient apiClient = this.client;
-            B2.j_2 regex = ApiClient.REGEX;
+            kotlin.text.Regex regex = ApiClient.loginCodePattern;
             Object obj = apiClient.sendJson("GET", null, "/api/v1/voice/quota");
             JSONObject json = obj instanceof JSONObject ? (JSONObject) obj : null;
             if (json == null) {

@@ -1,12 +1,12 @@
 package app.account;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import app.feeding2.CommonUtil;
-import app.feeding2.WidgetUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,13 +31,13 @@ public final class DashedLineDrawer implements Function1 {
                     Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                     // Both ends have y 0, so the line lies along the top edge, from x 0 to the x
                     // taken from the canvas size.
-                    long start = WidgetUtil.Offset(0.0f, 0.0f);
-                    long end = WidgetUtil.Offset(Size.d(Canvas.f()), 0.0f);
-                    float strokeWidth = Canvas.Q(1);
+                    long start = OffsetKt.Offset(0.0f, 0.0f);
+                    long end = OffsetKt.Offset(Size.d(Canvas.getSize()), 0.0f);
+                    float strokeWidth = Canvas.toPx(1);
                     float dash = 4;
                     // One on length and one off length, both 4, so dashes and gaps are equal.
-                    PathEffect dashEffect = i0.Q_2.a(new float[]{Canvas.Q(dash), Canvas.Q(dash)});
-                    DrawScope.k0(Canvas, this.color, start, end, strokeWidth, 0, dashEffect, 0, 464);
+                    PathEffect dashEffect = PathEffect.Companion.dashPathEffect(new float[]{Canvas.toPx(dash), Canvas.toPx(dash)});
+                    DrawScope.drawLine(Canvas, this.color, start, end, strokeWidth, 0, dashEffect, 0, 464);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -47,46 +47,46 @@ public final class DashedLineDrawer implements Function1 {
                     float lineWidth;
                     // The outline and the two inner lines share lineWidth 1.5, so all strokes in
                     // this shape match.
-                    Stroke stroke = new Stroke(Canvas2.Q(lineWidth = (float) 1.5), 0.0f, 0, 0, null, 30);
+                    Stroke stroke = new Stroke(Canvas2.toPx(lineWidth = (float) 1.5), 0.0f, 0, 0, null, 30);
                     float half = 2;
-                    float radiusX = Canvas2.Q(half);
+                    float radiusX = Canvas2.toPx(half);
                     float inset = 3;
-                    long cornerRadius = CommonUtil.cornerRadius(radiusX, Canvas2.Q(inset));
+                    long cornerRadius = CommonUtil.cornerRadius(radiusX, Canvas2.toPx(inset));
                     long j2 = this.color;
-                    DrawScope.H(Canvas2, j2, 0L, 0L, cornerRadius, stroke, 230);
+                    DrawScope.drawRoundRect(Canvas2, j2, 0L, 0L, cornerRadius, stroke, 230);
                     // Both inner lines span halfLength either side of the horizontal centre. They
                     // sit gap above and below centerY, so they are 2 × 1.75 = 3.5 apart before
                     // scaling by Q.
-                    float centerY = Size.b(Canvas2.f()) / half;
-                    float halfLength = Canvas2.Q(inset);
-                    float left = Size.d(Canvas2.f()) / half - halfLength;
+                    float centerY = Size.b(Canvas2.getSize()) / half;
+                    float halfLength = Canvas2.toPx(inset);
+                    float left = Size.d(Canvas2.getSize()) / half - halfLength;
                     float gap = (float) 1.75;
-                    DrawScope.k0(Canvas2, j2, WidgetUtil.Offset(left, centerY - Canvas2.Q(gap)), WidgetUtil.Offset(Size.d(Canvas2.f()) / half + halfLength, centerY - Canvas2.Q(gap)),
-                            Canvas2.Q(lineWidth), 0, null, 0, 496);
-                    DrawScope.k0(Canvas2, j2, WidgetUtil.Offset(Size.d(Canvas2.f()) / half - halfLength, Canvas2.Q(gap) + centerY),
-                            WidgetUtil.Offset(Size.d(Canvas2.f()) / half + halfLength, Canvas2.Q(gap) + centerY), Canvas2.Q(lineWidth), 0, null, 0, 496);
+                    DrawScope.drawLine(Canvas2, j2, OffsetKt.Offset(left, centerY - Canvas2.toPx(gap)), OffsetKt.Offset(Size.d(Canvas2.getSize()) / half + halfLength, centerY - Canvas2.toPx(gap)),
+                            Canvas2.toPx(lineWidth), 0, null, 0, 496);
+                    DrawScope.drawLine(Canvas2, j2, OffsetKt.Offset(Size.d(Canvas2.getSize()) / half - halfLength, Canvas2.toPx(gap) + centerY),
+                            OffsetKt.Offset(Size.d(Canvas2.getSize()) / half + halfLength, Canvas2.toPx(gap) + centerY), Canvas2.toPx(lineWidth), 0, null, 0, 496);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     DrawScope drawBehind = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
-                    long end = WidgetUtil.Offset(Size.d(drawBehind.f()), 0.0f);
-                    float strokeWidth = drawBehind.Q(1);
+                    long end = OffsetKt.Offset(Size.d(drawBehind.getSize()), 0.0f);
+                    float strokeWidth = drawBehind.toPx(1);
                     // Same top-edge line as kind 0 but solid, with no path effect.
-                    DrawScope.k0(drawBehind, this.color, 0L, end, strokeWidth, 0, null, 0, 496);
+                    DrawScope.drawLine(drawBehind, this.color, 0L, end, strokeWidth, 0, null, 0, 496);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     DrawScope Canvas3 = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(Canvas3, "$this$Canvas");
-                    long Offset6 = WidgetUtil.Offset(Size.d(Canvas3.f()), 0.0f);
-                    float strokeWidth = Canvas3.Q(1);
+                    long Offset6 = OffsetKt.Offset(Size.d(Canvas3.getSize()), 0.0f);
+                    float strokeWidth = Canvas3.toPx(1);
                     // Same as kind 0 with on and off lengths of 3, giving shorter dashes.
                     float dash = 3;
-                    PathEffect dashEffect = i0.Q_2.a(new float[]{Canvas3.Q(dash), Canvas3.Q(dash)});
-                    DrawScope.k0(Canvas3, this.color, 0L, Offset6, strokeWidth, 0, dashEffect, 0, 464);
+                    PathEffect dashEffect = PathEffect.Companion.dashPathEffect(new float[]{Canvas3.toPx(dash), Canvas3.toPx(dash)});
+                    DrawScope.drawLine(Canvas3, this.color, 0L, Offset6, strokeWidth, 0, dashEffect, 0, 464);
                     return Unit.INSTANCE;
                 }
         }

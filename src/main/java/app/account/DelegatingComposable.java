@@ -1,12 +1,14 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.growth.AboutScreenKt;
 import app.growth.AppInstallPanel;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import s2.Function0;
-import s2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -31,20 +33,20 @@ public final class DelegatingComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                P.p_2 composer = (P.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // flags | 1 sets bit 0 before a0 adjusts the flags for the repeated call.
-                AppInstallPanel.BabyInfoDialog(this.map, this.content, composer, P.d_2.a0(this.flags | 1));
+                AppInstallPanel.BabyInfoDialog(this.map, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                P.p_2 composer2 = (P.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AboutScreenKt.showFoodEditor(this.map, this.content, composer2, P.d_2.a0(this.flags | 1));
+                AboutScreenKt.showFoodEditor(this.map, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                P.p_2 composer3 = (P.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AboutScreenKt.MedicineEditSheet(this.map, this.content, composer3, P.d_2.a0(this.flags | 1));
+                AboutScreenKt.MedicineEditSheet(this.map, this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.account
 
 import androidx.compose.runtime.MutableState
 import app.feeding.RecordsScreen
-import app.stats.jsonObjectToMap
+import app.stats.StatsKt.jsonObjectToMap
 import app.sync.CreateInviteCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,8 +1,8 @@
 package app.account
 
 import androidx.compose.runtime.MutableState
-import app.stats.getString2
-import app.stats.jsonObjectToMap
+import app.stats.StatsKt.getString
+import app.stats.StatsKt.jsonObjectToMap
 import app.sync.CloudSyncManager
 import app.sync.FetchLatestInviteCoroutine
 import app.sync.FetchUserIdCoroutine
@@ -39,8 +39,8 @@ class FamilyLoadAction(
             familyInfo = getFamilyInfo()
         }
         val members = MemberUtils.parseMembers(familyInfo)
-        val myMember = members.firstOrNull { getString2("userId", it) == localUserIdState.value }
-        val myRole = myMember?.let { getString2("role", it) }
+        val myMember = members.firstOrNull { getString("userId", it) == localUserIdState.value }
+        val myRole = myMember?.let { getString("role", it) }
         // A null role, when no member matches the local id, also ends here without reading an
         // invite.
         if (myRole != "OWNER" && myRole != "ADMIN") {

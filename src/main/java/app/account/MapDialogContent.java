@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,7 +15,7 @@ import java.util.Map;
 
 /**
  * Kind 0 calls babyInfoCard with a map and callback. Kind 1 calls showBarChart with a list of
- * Integer and a b0.q_2. Kind 2 calls StatRow with two strings.
+ * Integer and a Modifier. Kind 2 calls StatRow with two strings.
  */
 public final class MapDialogContent implements Function2 {
     public final int kind;
@@ -59,7 +60,7 @@ public final class MapDialogContent implements Function2 {
             case 1:
                 List<Integer> data = (List) this.first;
                 long valueColor = this.color;
-                b0.q_2 modifier = (b0.q_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ((Integer) obj2).getClass();
                 AboutScreenKt.showBarChart(data, valueColor, modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -23,7 +24,7 @@ public final class MineServiceItem {
      * badge are always empty, whatever is passed.
      */
     public MineServiceItem(String str, ImageVector imageVector, String str2, long j, long j2, long j3, int i) {
-        long dotColor = (i & 0x80) != 0 ? i0.T_2.d(4279286145L) : j3;
+        long dotColor = (i & 0x80) != 0 ? ColorKt.Color(4279286145L) : j3;
         // A null icon throws here before any field is set. title and route are not checked.
         Intrinsics.checkNotNullParameter(imageVector, "icon");
         this.title = str;
@@ -44,20 +45,20 @@ public final class MineServiceItem {
             return false;
         }
         MineServiceItem mineServiceItem = (MineServiceItem) obj;
-        return Intrinsics.areEqual(this.title, mineServiceItem.title) && Intrinsics.areEqual(this.subtitle, mineServiceItem.subtitle) && Intrinsics.areEqual(this.icon, mineServiceItem.icon) && Intrinsics.areEqual(this.route, mineServiceItem.route) && Color.d(this.soft, mineServiceItem.soft) && Color.d(this.tint, mineServiceItem.tint) && Intrinsics.areEqual(this.badge, mineServiceItem.badge) && Color.d(this.dot, mineServiceItem.dot);
+        return Intrinsics.areEqual(this.title, mineServiceItem.title) && Intrinsics.areEqual(this.subtitle, mineServiceItem.subtitle) && Intrinsics.areEqual(this.icon, mineServiceItem.icon) && Intrinsics.areEqual(this.route, mineServiceItem.route) && Color.areEqual(this.soft, mineServiceItem.soft) && Color.areEqual(this.tint, mineServiceItem.tint) && Intrinsics.areEqual(this.badge, mineServiceItem.badge) && Color.areEqual(this.dot, mineServiceItem.dot);
     }
 
     @Override
     public final int hashCode() {
-        int i = Color.i;
+        int i = Color.$stable;
         return Long.hashCode(this.dot) + StringHashes.mix(LongHashes.mix(this.tint, LongHashes.mix(this.soft, StringHashes.mix((this.icon.hashCode() + StringHashes.mix(this.title.hashCode() * 31, 31, this.subtitle)) * 31, 31, this.route), 31), 31), 31, this.badge);
     }
 
     @Override
     public final String toString() {
-        String colorToString = Color.j(this.soft);
-        String colorToString2 = Color.j(this.tint);
-        String colorToString3 = Color.j(this.dot);
+        String colorToString = Color.format(this.soft);
+        String colorToString2 = Color.format(this.tint);
+        String colorToString3 = Color.format(this.dot);
         StringBuilder sb = new StringBuilder("MineService(title=");
         sb.append(this.title);
         sb.append(", subtitle=");

@@ -1,8 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
-
-import app.feeding2.CommonUtil;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 
@@ -38,7 +37,7 @@ public final class PendingAddBabyCoroutine extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StateStore stateStore = StateStore.INSTANCE;
         // When consumeFlag returns false, neither state changes.
         if (PrefsKt.consumeFlag("pendingAddBabyRequest")) {

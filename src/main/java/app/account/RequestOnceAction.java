@@ -1,14 +1,17 @@
 package app.account;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.reminder.UpdateChecker;
 
 import android.content.Context;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that starts one background job in scope: branch 0 launches AppSession, any other
@@ -16,12 +19,12 @@ import s2.Function0;
  */
 public final class RequestOnceAction implements Function0 {
     public final int branch;
-    public final H2.d_2 scope;
-    public final Y_2 requested;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState requested;
     public final Context context;
-    public final Y_2 pending;
+    public final MutableState pending;
 
-    public RequestOnceAction(H2.d_2 scope, Y_2 mutableState, Context context, Y_2 mutableState2, int n) {
+    public RequestOnceAction(kotlinx.coroutines.CoroutineScope scope, MutableState mutableState, Context context, MutableState mutableState2, int n) {
         this.branch = n;
         this.scope = scope;
         this.requested = mutableState;
@@ -38,13 +41,13 @@ public final class RequestOnceAction implements Function0 {
                 if (!((Boolean) this.requested.getValue()).booleanValue()) {
                     this.requested.setValue(Boolean.TRUE);
                     // requested and pending are handed to the job along with context.
-                    C2.y_2.r(this.scope, null, 0, new AppSession(this.context, this.pending, this.requested, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSession(this.context, this.pending, this.requested, null));
                 }
                 return Unit.INSTANCE;
             default:
                 if (!((Boolean) this.requested.getValue()).booleanValue()) {
                     this.requested.setValue(Boolean.TRUE);
-                    C2.y_2.r(this.scope, null, 0, new UpdateChecker(this.context, this.pending, this.requested, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateChecker(this.context, this.pending, this.requested, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,13 +1,16 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.feeding.RecordsScreen;
 
 import app.growth.AppInstallPanel;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import s2.Function0;
-import s2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a text button with the same arguments. Branch 0 calls GenderTag and any other value
@@ -17,11 +20,11 @@ public final class TextButtonComposable implements Function2 {
     public final int branch;
     public final String text;
     public final boolean enabled;
-    public final b0.q_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int flags;
 
-    public TextButtonComposable(String string, boolean z, b0.q_2 modifier, Function0 action, int n, int n2) {
+    public TextButtonComposable(String string, boolean z, Modifier modifier, Function0 action, int n, int n2) {
         this.branch = n2;
         this.text = string;
         this.enabled = z;
@@ -36,11 +39,11 @@ public final class TextButtonComposable implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 // flags | 1 sets bit 0 before a0 passes the flags on.
-                AppInstallPanel.GenderTag(this.text, this.enabled, this.modifier, this.onClick, (P.p_2) obj, P.d_2.a0(this.flags | 1));
+                AppInstallPanel.GenderTag(this.text, this.enabled, this.modifier, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                RecordsScreen.ActionButton(this.text, this.enabled, this.modifier, this.onClick, (P.p_2) obj, P.d_2.a0(this.flags | 1));
+                RecordsScreen.ActionButton(this.text, this.enabled, this.modifier, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

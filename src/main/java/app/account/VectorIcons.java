@@ -1,13 +1,12 @@
 package app.account;
 
+import kotlin.LazyKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.baby.BabyActions;
 import app.batch.BatchResult;
-import app.feeding2.WidgetUtil;
-
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -26,17 +25,17 @@ public abstract class VectorIcons {
     public static final Lazy summaryIcon;
 
     static {
-        babyIcon = WidgetUtil.lazy(new BabyActions(7));
-        healthIcon = WidgetUtil.lazy(new BabyActions(10));
-        vaccineIcon = WidgetUtil.lazy(new BabyActions(11));
-        WidgetUtil.lazy(new BabyActions(12));
-        WidgetUtil.lazy(new BabyActions(13));
-        WidgetUtil.lazy(new BabyActions(14));
-        WidgetUtil.lazy(new BabyActions(15));
-        shareIcon = WidgetUtil.lazy(new BabyActions(16));
-        summaryIcon = WidgetUtil.lazy(new BabyActions(17));
-        WidgetUtil.lazy(new BabyActions(8));
-        WidgetUtil.lazy(new BabyActions(9));
+        babyIcon = LazyKt.lazy(new BabyActions(7));
+        healthIcon = LazyKt.lazy(new BabyActions(10));
+        vaccineIcon = LazyKt.lazy(new BabyActions(11));
+        LazyKt.lazy(new BabyActions(12));
+        LazyKt.lazy(new BabyActions(13));
+        LazyKt.lazy(new BabyActions(14));
+        LazyKt.lazy(new BabyActions(15));
+        shareIcon = LazyKt.lazy(new BabyActions(16));
+        summaryIcon = LazyKt.lazy(new BabyActions(17));
+        LazyKt.lazy(new BabyActions(8));
+        LazyKt.lazy(new BabyActions(9));
     }
 
     /** Builds a 24x24 stroked icon with one path per path-data string. */
@@ -54,7 +53,7 @@ public abstract class VectorIcons {
             if (nodes == null) {
                 nodes = EmptyList.INSTANCE;
             }
-            ImageVector.Builder.b(builder, nodes, 0, null, null, 0.0f, new SolidColor(Color.b), 0.0f, 1.7f, 1, 1, 0.0f, 15446);
+            ImageVector.Builder.b(builder, nodes, 0, null, null, 0.0f, new SolidColor(Color.Black), 0.0f, 1.7f, 1, 1, 0.0f, 15446);
         }
         return builder.build();
     }

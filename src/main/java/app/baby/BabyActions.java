@@ -1,5 +1,14 @@
 package app.baby;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.sync.CloudSyncManager;
 import app.sync.DateUtils;
 import app.sync.DemoSeeder;
@@ -13,20 +22,10 @@ import app.stats.StatsKt;
 import app.feeding.RecordsScreen;
 
 import app.account.VectorIcons;
-
-import B2.t_2;
-
 import D.v_2;
 
-import F2.O_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import P.y_2;
-
-import g2.n_2;
-import g2.u_2;
-
-import i0.b0_2;
-import i0.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +65,7 @@ public final class BabyActions implements Function0 {
                 case 1: {
                     // TextKt.lazyIcons is built from BabyActions(1), so its value is always 0.
                     // TextKt.cachedText casts it to Number, so it must stay numeric.
-                    y_2 lazyData = TextKt.lazyData;
+                    ProvidableCompositionLocal lazyData = TextKt.lazyData;
                     return 0;
                 }
                 case 2: {
@@ -86,7 +85,7 @@ public final class BabyActions implements Function0 {
                 case 6: {
                     // Toggle between the dark and light theme and persist the choice
                     StateStore stateStore = StateStore.INSTANCE;
-                    O_2 themeMode = StateStore.themeMode;
+                    MutableStateFlow themeMode = StateStore.themeMode;
                     // Only the exact string "dark" switches to light. Null or any other stored
                     // value switches to dark.
                     String mode = Intrinsics.areEqual(themeMode.getValue(), "dark") ? "light" : "dark";
@@ -94,9 +93,9 @@ public final class BabyActions implements Function0 {
                     // The in-memory value, the state JSON and the save happen while holding the
                     // StateStore monitor, so other code that locks it never sees them out of step.
                     synchronized (stateStore) {
-                        themeMode.j(null, mode);
+                        themeMode.setValue(mode);
                         StateStore.state.put("themeMode", mode);
-                        StateStore.saveState();
+                        StateStore.persistAll();
                     }
                     return Unit.INSTANCE;
                 }
@@ -130,7 +129,7 @@ public final class BabyActions implements Function0 {
                     synchronized (stateStore) {
                         // All three checks and the seeding run under one lock, so two quick
                         // invocations cannot both seed a demo baby.
-                        if (!t_2.n0(StateStore.identity, "account-") && !DemoSeeder.hasDemoBaby() && StatsKt.getBabies(stateStore).isEmpty()) {
+                        if (!StringsKt.startsWith(StateStore.identity, "account-", false) && !DemoSeeder.hasDemoBaby() && StatsKt.getBabies(stateStore).isEmpty()) {
                             DemoSeeder.seedDemoBaby(LocalDateTime.now());
                             // This is marked only after seeding returns. If seeding throws, the
                             // mark is not set.
@@ -178,7 +177,7 @@ public final class BabyActions implements Function0 {
                             // Indented by two spaces. A failure here, or in the write, ends in the
                             // failure message rather than being thrown.
                             String json = StateStore.state.toString(2);
-                            q2.d_2.i0(file, json);
+                            FilesKt.writeText(file, json, Charsets.UTF_8);
                             exported = true;
                         } catch (Exception ignored) {
                             // Reported through the failure toast below
@@ -197,7 +196,7 @@ public final class BabyActions implements Function0 {
                     synchronized (stateStore) {
                         // Only these keys survive. Every other key is dropped, including all
                         // records. A listed key that is absent stays absent and gets no default.
-                        List keptKeys = n_2.h0(new String[]{"themeMode", "timeFormat", "language", "customFeedInterval", "nightStartHour", "nightEndHour", "dailyOverviewSettings", "eventTitleOptions", "customMeds", "customFoods", "foodMealOptions", "customRecordModules", "timelineCardOrder", "widgetShowBabyName", "widgetUseLastRecord", "widgetAmountMode", "widgetCustomAmounts", "widgetStyle", "widgetShowsActionToast", "widgetDrafts", "widgetStripColumns", "widgetHomeSlots", "userInfo", "feedPredictionMode", "feedPredictionCustomHours"});
+                        List keptKeys = CollectionsKt.listOf(new String[]{"themeMode", "timeFormat", "language", "customFeedInterval", "nightStartHour", "nightEndHour", "dailyOverviewSettings", "eventTitleOptions", "customMeds", "customFoods", "foodMealOptions", "customRecordModules", "timelineCardOrder", "widgetShowBabyName", "widgetUseLastRecord", "widgetAmountMode", "widgetCustomAmounts", "widgetStyle", "widgetShowsActionToast", "widgetDrafts", "widgetStripColumns", "widgetHomeSlots", "userInfo", "feedPredictionMode", "feedPredictionCustomHours"});
                         JSONObject keptState = new JSONObject();
                         Iterator it = keptKeys.iterator();
                         while (it.hasNext()) {
@@ -209,7 +208,7 @@ public final class BabyActions implements Function0 {
                         // The whole state object is swapped before persisting, so the save sees
                         // only the kept keys.
                         StateStore.state = keptState;
-                        StateStore.persistDefault$default(stateStore, null, 3);
+                        StateStore.persistDefault(stateStore, null, 3);
                     }
                     RecordsScreen.showToast("已清空");
                     return Unit.INSTANCE;
@@ -221,12 +220,12 @@ public final class BabyActions implements Function0 {
                 case 24: {
                     float size = 24;
                     o0.e_2 builder = new o0.e_2("routinePoop", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
-                    o0.e_2.a(builder, null, 12.0f, 12.0f, 1.3f, 1.3f, 2.2f, null, 323);
+                    ImageVector.Builder.addGroup(builder, null, 12.0f, 12.0f, 1.3f, 1.3f, 2.2f, null, 323);
                     v_2 pathParser = new v_2(20);
                     pathParser.u("M12 3.2C10.9 3.2 10 3.8 9.6 4.7C8.7 4.9 8 5.6 7.8 6.5C6.9 6.9 6.3 7.8 6.3 8.8C6.3 9.3 6.4 9.8 6.7 10.2C5.8 10.9 5.2 12 5.2 13.2C5.2 15.3 6.9 17 9 17H15C17.1 17 18.8 15.3 18.8 13.2C18.8 12 18.2 10.9 17.3 10.2C17.6 9.8 17.7 9.3 17.7 8.8C17.7 7.8 17.1 6.9 16.2 6.5C16 5.6 15.3 4.9 14.4 4.7C14 3.8 13.1 3.2 12 3.2ZM8.65 11.1a1.05 1.05 0 1 0 2.1 0a1.05 1.05 0 1 0-2.1 0zM13.25 11.1a1.05 1.05 0 1 0 2.1 0a1.05 1.05 0 1 0-2.1 0zM9.2 13.4C9.7 14.6 10.8 15.4 12 15.4C13.2 15.4 14.3 14.6 14.8 13.4L13.9 12.9C13.5 13.8 12.8 14.4 12 14.4C11.2 14.4 10.5 13.8 10.1 12.9Z");
                     List nodes = (ArrayList) pathParser.c;
                     // If the parser left no node list, u_2.a is passed instead of null.
-                    o0.e_2.b(builder, nodes == null ? u_2.a : nodes, 1, null, new b0_2(w_2.b), 0.0f, null, 0.0f, 0.0f, 0, 0, 0.0f, 16372);
+                    ImageVector.Builder.addPath(builder, nodes == null ? EmptyList.INSTANCE : nodes, 1, null, new SolidColor(Color.Black), 0.0f, null, 0.0f, 0.0f, 0, 0, 0.0f, 16372);
                     builder.d();
                     return builder.c();
                 }

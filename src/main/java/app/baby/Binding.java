@@ -1,8 +1,8 @@
 package app.baby;
 
-import B2.Regex;
+import kotlin.text.Regex;
 
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Pairs a pattern with the function that turns its match into text.
 public final class Binding {

@@ -1,16 +1,18 @@
 package app.baby;
 
-import J0.I;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
 
-import O0.j_2;
-import O0.l_2;
-import O0.r_2;
 
-import P.p_2;
 
-import U0.i_2;
 
-import app.sync3.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +28,9 @@ public final class TextArgs implements Function2 {
     public final int $$default;
     public final long color;
     public final long fontSize;
-    public final q_2 fontFamily;
-    public final j_2 fontStyle;
-    public final l_2 fontWeight;
+    public final Modifier fontFamily;
+    public final FontStyle fontStyle;
+    public final FontWeight fontWeight;
     public final long letterSpacing;
     public final long lineHeight;
     public final int maxLines;
@@ -36,13 +38,13 @@ public final class TextArgs implements Function2 {
     public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
-    public final I style;
+    public final TextStyle style;
     public final String text;
-    public final U0.j_2 textAlign;
-    public final r_2 textDecoration;
-    public final i_2 textIndent;
+    public final TextDecoration textAlign;
+    public final FontFamily textDecoration;
+    public final TextAlign textIndent;
 
-    public TextArgs(String text, q_2 fontFamily, long fontSize, long lineHeight, j_2 fontStyle, l_2 fontWeight, r_2 textDecoration, long letterSpacing, U0.j_2 textAlign, i_2 textIndent, long color, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, I style, int changed, int changed1, int defaults) {
+    public TextArgs(String text, Modifier fontFamily, long fontSize, long lineHeight, FontStyle fontStyle, FontWeight fontWeight, FontFamily textDecoration, long letterSpacing, TextDecoration textAlign, TextAlign textIndent, long color, int maxLines, boolean softWrap, int overflow, int minLines, Function1 onTextLayout, TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.fontFamily = fontFamily;
         this.fontSize = fontSize;
@@ -67,11 +69,11 @@ public final class TextArgs implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 sets bit 0 of changed. When composer.A() is false, this makes Text keep the
         // stored values instead of resolving defaults again.
-        TextKt.Text(this.text, this.fontFamily, this.fontSize, this.lineHeight, this.fontStyle, this.fontWeight, this.textDecoration, this.letterSpacing, this.textAlign, this.textIndent, this.color, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.style, composer, P.d_2.a0(this.$$changed | 1), P.d_2.a0(this.$$changed1), this.$$default);
+        TextKt.Text(this.text, this.fontFamily, this.fontSize, this.lineHeight, this.fontStyle, this.fontWeight, this.textDecoration, this.letterSpacing, this.textAlign, this.textIndent, this.color, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,41 @@
 package app.baby;
 
-import J0.I;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 
-import M.b3;
 
-import O0.j_2;
-import O0.l_2;
-import O0.r_2;
 
-import P.S_2;
-import P.m0_2;
-import P.p_2;
-import P.y_2;
 
-import U0.i_2;
 
 import V0.m_2;
 
-import app.sync3.n_2;
-import app.sync3.q_2;
 
-import i0.w_2;
 
 import kotlin.jvm.functions.Function1;
 
 public abstract class TextKt {
-    public static final y_2 lazyData = new y_2(S_2.f, new BabyActions(0));
-    public static final y_2 lazyIcons = new y_2(S_2.f, new BabyActions(1));
+    public static final ProvidableCompositionLocal lazyData = new ProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), new BabyActions(0));
+    public static final ProvidableCompositionLocal lazyIcons = new ProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), new BabyActions(1));
 
     // Text that is shown translated; recomposes when either composition local changes
-    public static final void Text(String text, q_2 modifier, long color, long fontSize, j_2 fontStyle, l_2 fontWeight, r_2 fontFamily, long letterSpacing, U0.j_2 textDecoration, i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, I style, p_2 composer, int changed, int changed1, int defaults) {
-        composer.X(1752483142);
+    public static final void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(1752483142);
         int dirty;
         // Each argument owns a group of bits: mask 6 for text, 0x30 for modifier, and so on,
         // shifted by 3 each time. A group the caller left at zero is filled from a comparison, for
         // example 2048 or 1024 for 0xc00. A defaulted argument gets both bits.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -44,55 +43,55 @@ public abstract class TextKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int fontSizeDefault = defaults & 8;
         if (fontSizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(fontSize) ? 2048 : 1024;
+            dirty |= composer.changed(fontSize) ? 2048 : 1024;
         }
         int fontStyleDefault = defaults & 0x10;
         if (fontStyleDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(fontStyle) ? 16384 : 8192;
+            dirty |= composer.changed(fontStyle) ? 16384 : 8192;
         }
         int fontWeightDefault = defaults & 0x20;
         if (fontWeightDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(fontWeight) ? 131072 : 65536;
+            dirty |= composer.changed(fontWeight) ? 131072 : 65536;
         }
         int fontFamilyDefault = defaults & 0x40;
         if (fontFamilyDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(fontFamily) ? 1048576 : 524288;
+            dirty |= composer.changed(fontFamily) ? 1048576 : 524288;
         }
         int letterSpacingDefault = defaults & 0x80;
         if (letterSpacingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(letterSpacing) ? 8388608 : 4194304;
+            dirty |= composer.changed(letterSpacing) ? 8388608 : 4194304;
         }
         int textDecorationDefault = defaults & 0x100;
         if (textDecorationDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(textDecoration) ? 67108864 : 33554432;
+            dirty |= composer.changed(textDecoration) ? 67108864 : 33554432;
         }
         int textAlignDefault = defaults & 0x200;
         if (textAlignDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(textAlign) ? 536870912 : 268435456;
+            dirty |= composer.changed(textAlign) ? 536870912 : 268435456;
         }
         int lineHeightDefault = defaults & 0x400;
         int dirty1;
@@ -100,7 +99,7 @@ public abstract class TextKt {
         if (lineHeightDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.f(lineHeight) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(lineHeight) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -108,19 +107,19 @@ public abstract class TextKt {
         if (overflowDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.e(overflow) ? 32 : 16;
+            dirty1 |= composer.changed(overflow) ? 32 : 16;
         }
         int softWrapDefault = defaults & 0x1000;
         if (softWrapDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(softWrap) ? 256 : 128;
+            dirty1 |= composer.changed(softWrap) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 0x2000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.e(maxLines) ? 2048 : 1024;
+            dirty1 |= composer.changed(maxLines) ? 2048 : 1024;
         }
         // minLines, onTextLayout and style are always treated as defaulted
         int dirty2 = dirty1 | 0x36000;
@@ -130,20 +129,20 @@ public abstract class TextKt {
         }
         // Skipping requires bit 0 clear in both words and the low bit of every group set, for
         // example 0x10 for modifier. It also requires composer.C() to be true.
-        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x92493) == 599186 && composer.C()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x92493) == 599186 && composer.getSkipping()) {
             // Nothing changed: skip this composition
-            composer.P();
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
+            composer.startDefaults();
             int dirtyDefaults;
             // With bit 0 of changed set, the passed values are used as given. Defaults, the b3.a
             // style, minLines 1 and a null onTextLayout are applied only in the other branch.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.P();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty2 & ~0x380000;
             } else {
-                modifier = modifierDefault != 0 ? n_2.a : modifier;
-                color = colorDefault != 0 ? w_2.h : color;
+                modifier = modifierDefault != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+                color = colorDefault != 0 ? Color.Unspecified : color;
                 fontSize = fontSizeDefault != 0 ? m_2.c : fontSize;
                 fontStyle = fontStyleDefault != 0 ? null : fontStyle;
                 fontWeight = fontWeightDefault != 0 ? null : fontWeight;
@@ -156,50 +155,50 @@ public abstract class TextKt {
                 softWrap = softWrapDefault != 0 ? true : softWrap;
                 // Defaults are overflow 1, softWrap true and no line limit (Integer.MAX_VALUE).
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
-                style = (I) composer.l(b3.a);
+                style = (TextStyle) composer.l(androidx.compose.material3.TextKt.LocalTextStyle);
                 dirtyDefaults = dirty2 & ~0x380000;
                 minLines = 1;
                 onTextLayout = null;
             }
-            composer.r();
-            composer.l(lazyData);
-            composer.l(lazyIcons);
+            composer.endDefaults();
+            composer.consume(lazyData);
+            composer.consume(lazyIcons);
             // The masks clear bits 0 to 3 of dirty, so the comparison result for the original text
             // is not passed on with the translated string.
-            b3.b(DateTexts.lookupTranslation(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, dirty & 0x7ffffff0, dirtyDefaults & 0x3ffffe, 0);
+            androidx.compose.material3.TextKt.Text(DateTexts.lookupTranslation(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, dirty & 0x7ffffff0, dirtyDefaults & 0x3ffffe, 0);
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored values are the ones after default substitution, while the original
             // changed and defaults flags are kept. Defaulted arguments are therefore resolved
             // again on restart.
-            scope.d = new TextArgs(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, changed, changed1, defaults);
+            scope.updateScope(new TextArgs(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, changed, changed1, defaults));
         }
     }
 
     // Translation of the text, remembered until the text or either composition local changes
-    public static final String cachedText(String text, p_2 composer, int changed) {
+    public static final String cachedText(String text, Composer composer, int changed) {
         // Recomputes the translation only when the text or either composition local changes.
-        composer.V(829298213);
-        int iconsValue = ((Number) composer.l(lazyIcons)).intValue();
-        Object consume = composer.l(lazyData);
-        composer.V(1847777986);
-        boolean keysChanged = composer.e(iconsValue) | composer.g(consume);
+        composer.startReplaceGroup(829298213);
+        int iconsValue = ((Number) composer.consume(lazyIcons)).intValue();
+        Object consume = composer.consume(lazyData);
+        composer.startReplaceGroup(1847777986);
+        boolean keysChanged = composer.changed(iconsValue) | composer.changed(consume);
         // The text is compared only when the caller left it undecided. For example, changed 0
         // gives 0^6 = 6 > 4, so it compares. Changed 4 forces a recompute. Changed 2 or 6 skips
         // both.
-        boolean invalid = ((((changed & 14) ^ 6) > 4 && composer.g(text)) || (changed & 6) == 4) | keysChanged;
-        Object rememberedValue = composer.L();
+        boolean invalid = ((((changed & 14) ^ 6) > 4 && composer.changed(text)) || (changed & 6) == 4) | keysChanged;
+        Object rememberedValue = composer.rememberedValue();
         // The value is also computed when the slot still holds P.l_2.a.
-        if (invalid || rememberedValue == P.l_2.a) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = DateTexts.lookupTranslation(text);
-            composer.f0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         String translated = (String) rememberedValue;
         // These two calls pair with the two V calls above. Adding or removing a group means
         // changing both sides.
-        composer.q(false);
-        composer.q(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return translated;
     }
 }

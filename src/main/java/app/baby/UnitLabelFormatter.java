@@ -1,33 +1,33 @@
 package app.baby;
 
-import B2.MatchGroups;
-import B2.MatchResult;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import java.util.List;
+import kotlin.text.MatchResult;
 
-import F.DiaperKind;
+import androidx.navigation.NavArgument.Builder;
 
-import F1.FoodIngredient;
-import F1.FoodRecipe;
+import app.sync.FoodIngredient;
+import app.sync.FoodRecipe;
 
 import N1.BabyUtils;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u1.ArgTypes;
-import u1.DurationUnit;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
 
-import v.DurationUnits;
-import v.ItemSpan;
-import v.ListDefaults;
 
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared lambda body: label formatting, navigation argument setup, item keys and item spans, picked by the selector.
 public final class UnitLabelFormatter implements Function1 {
     /**
      * Fixed at construction. Values above 28 or below 0 take the default case, which expects a
-     * ListDefaults argument.
+     * LazyGridItemSpanScope argument.
      */
     public final int selector;
 
@@ -35,7 +35,7 @@ public final class UnitLabelFormatter implements Function1 {
         this.selector = selector;
     }
 
-    @Override // s2.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         // The selector fixes the argument type. It is MatchResult for 0 to 18, DurationUnit for 19
         // to 22, FoodIngredient for 23, FoodRecipe for 27 and ListDefaults for the rest. Any other
@@ -45,136 +45,136 @@ public final class UnitLabelFormatter implements Function1 {
                 {
                     MatchResult it = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it.getGroupValues()).get(1), " min ago");
+                    return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), " min ago");
                 }
             case 1:
                 {
                     MatchResult it2 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it2, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it2.getGroupValues()).get(1), "次");
+                    return BabyUtils.concatObject(((List) it2.getGroupValues()).get(1), "次");
                 }
             case 2:
                 {
                     MatchResult it3 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it3, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it3.getGroupValues()).get(1), "條");
+                    return BabyUtils.concatObject(((List) it3.getGroupValues()).get(1), "條");
                 }
             case 3:
                 {
                     MatchResult it4 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it4, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it4.getGroupValues()).get(1), "項");
+                    return BabyUtils.concatObject(((List) it4.getGroupValues()).get(1), "項");
                 }
             case 4:
                 {
                     MatchResult it5 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it5, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it5.getGroupValues()).get(1), "個");
+                    return BabyUtils.concatObject(((List) it5.getGroupValues()).get(1), "個");
                 }
             case 5:
                 {
                     MatchResult it6 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it6, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it6.getGroupValues()).get(1), "mo");
+                    return BabyUtils.concatObject(((List) it6.getGroupValues()).get(1), "mo");
                 }
             case 6:
                 {
                     MatchResult it7 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it7, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it7.getGroupValues()).get(1), "針");
+                    return BabyUtils.concatObject(((List) it7.getGroupValues()).get(1), "針");
                 }
             case 7:
                 {
                     MatchResult it8 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it8, "it");
                     // Group "7" gives "近7天".
-                    return "近" + ((MatchGroups) it8.getGroupValues()).get(1) + "天";
+                    return "近" + ((List) it8.getGroupValues()).get(1) + "天";
                 }
             case 8:
                 {
                     MatchResult it9 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it9, "it");
-                    Object years = ((MatchGroups) it9.getGroupValues()).get(1);
-                    Object months = ((MatchGroups) it9.getGroupValues()).get(2);
+                    Object years = ((List) it9.getGroupValues()).get(1);
+                    Object months = ((List) it9.getGroupValues()).get(2);
                     // Needs three groups; groups "1", "2" and "3" give "1y 2mo 3d".
-                    return years + "y " + months + "mo " + ((MatchGroups) it9.getGroupValues()).get(3) + "d";
+                    return years + "y " + months + "mo " + ((List) it9.getGroupValues()).get(3) + "d";
                 }
             case 9:
                 {
                     MatchResult it10 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it10, "it");
-                    Object years = ((MatchGroups) it10.getGroupValues()).get(1);
-                    return years + "y " + ((MatchGroups) it10.getGroupValues()).get(2) + "mo";
+                    Object years = ((List) it10.getGroupValues()).get(1);
+                    return years + "y " + ((List) it10.getGroupValues()).get(2) + "mo";
                 }
             case 10:
                 {
                     MatchResult it11 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it11, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it11.getGroupValues()).get(1), "y");
+                    return BabyUtils.concatObject(((List) it11.getGroupValues()).get(1), "y");
                 }
             case 11:
                 {
                     MatchResult it12 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it12, "it");
-                    Object hours = ((MatchGroups) it12.getGroupValues()).get(1);
+                    Object hours = ((List) it12.getGroupValues()).get(1);
                     // Groups "2" and "15" give "2h 15m ago". Case 17 gives the same text without "
                     // ago".
-                    return hours + "h " + ((MatchGroups) it12.getGroupValues()).get(2) + "m ago";
+                    return hours + "h " + ((List) it12.getGroupValues()).get(2) + "m ago";
                 }
             case 12:
                 {
                     MatchResult it13 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it13, "it");
-                    Object months = ((MatchGroups) it13.getGroupValues()).get(1);
-                    return months + "mo " + ((MatchGroups) it13.getGroupValues()).get(2) + "d";
+                    Object months = ((List) it13.getGroupValues()).get(1);
+                    return months + "mo " + ((List) it13.getGroupValues()).get(2) + "d";
                 }
             case 13:
                 {
                     MatchResult it14 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it14, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it14.getGroupValues()).get(1), "mo");
+                    return BabyUtils.concatObject(((List) it14.getGroupValues()).get(1), "mo");
                 }
             case 14:
                 {
                     MatchResult it15 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it15, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it15.getGroupValues()).get(1), "h ago");
+                    return BabyUtils.concatObject(((List) it15.getGroupValues()).get(1), "h ago");
                 }
             case 15:
                 {
                     MatchResult it16 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it16, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it16.getGroupValues()).get(1), "d ago");
+                    return BabyUtils.concatObject(((List) it16.getGroupValues()).get(1), "d ago");
                 }
             case 16:
                 {
                     MatchResult it17 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it17, "it");
-                    return BabyUtils.concatObject(((MatchGroups) it17.getGroupValues()).get(1), " min");
+                    return BabyUtils.concatObject(((List) it17.getGroupValues()).get(1), " min");
                 }
             case 17:
                 {
                     MatchResult it18 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it18, "it");
-                    Object hours = ((MatchGroups) it18.getGroupValues()).get(1);
-                    return hours + "h " + ((MatchGroups) it18.getGroupValues()).get(2) + "m";
+                    Object hours = ((List) it18.getGroupValues()).get(1);
+                    return hours + "h " + ((List) it18.getGroupValues()).get(2) + "m";
                 }
             case 18:
                 {
                     MatchResult it19 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it19, "it");
-                    Object hours = ((MatchGroups) it19.getGroupValues()).get(1);
+                    Object hours = ((List) it19.getGroupValues()).get(1);
                     // Same output as case 17.
-                    return hours + "h " + ((MatchGroups) it19.getGroupValues()).get(2) + "m";
+                    return hours + "h " + ((List) it19.getGroupValues()).get(2) + "m";
                 }
             case 19:
                 {
-                    DurationUnit navArgument = (DurationUnit) arg;
+                    NavArgumentBuilder navArgument = (NavArgumentBuilder) arg;
                     // The message text names the receiver of the navArgument block. Selectors 19
                     // to 22 expect a DurationUnit.
                     Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                    DiaperKind diaperKind = navArgument.kind;
-                    diaperKind.type = ArgTypes.longType;
+                    Builder diaperKind = navArgument.kind;
+                    diaperKind.type = NavType.LongType;
                     // Only this case sets a default. The argument is a long that reads -1 when
                     // absent, and hasDefaultValue marks the default as set. Cases 20 to 22 set
                     // only the type.
@@ -186,23 +186,23 @@ public final class UnitLabelFormatter implements Function1 {
                 }
             case 20:
                 {
-                    DurationUnit navArgument2 = (DurationUnit) arg;
+                    NavArgumentBuilder navArgument2 = (NavArgumentBuilder) arg;
                     Intrinsics.checkNotNullParameter(navArgument2, "$this$navArgument");
-                    navArgument2.kind.type = ArgTypes.longType;
+                    navArgument2.kind.type = NavType.LongType;
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    DurationUnit navArgument3 = (DurationUnit) arg;
+                    NavArgumentBuilder navArgument3 = (NavArgumentBuilder) arg;
                     Intrinsics.checkNotNullParameter(navArgument3, "$this$navArgument");
-                    navArgument3.kind.type = ArgTypes.stringType;
+                    navArgument3.kind.type = NavType.StringType;
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    DurationUnit navArgument4 = (DurationUnit) arg;
+                    NavArgumentBuilder navArgument4 = (NavArgumentBuilder) arg;
                     Intrinsics.checkNotNullParameter(navArgument4, "$this$navArgument");
-                    navArgument4.kind.type = ArgTypes.stringType;
+                    navArgument4.kind.type = NavType.StringType;
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -215,23 +215,23 @@ public final class UnitLabelFormatter implements Function1 {
                 }
             case 24:
                 {
-                    ListDefaults item = (ListDefaults) arg;
+                    LazyGridItemSpanScope item = (LazyGridItemSpanScope) arg;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Every ListDefaults case, the default included, returns a span built from the
                     // same span(3) value.
-                    return new ItemSpan(DurationUnits.span(3));
+                    return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
                 }
             case 25:
                 {
-                    ListDefaults item2 = (ListDefaults) arg;
+                    LazyGridItemSpanScope item2 = (LazyGridItemSpanScope) arg;
                     Intrinsics.checkNotNullParameter(item2, "$this$item");
-                    return new ItemSpan(DurationUnits.span(3));
+                    return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
                 }
             case 26:
                 {
-                    ListDefaults item3 = (ListDefaults) arg;
+                    LazyGridItemSpanScope item3 = (LazyGridItemSpanScope) arg;
                     Intrinsics.checkNotNullParameter(item3, "$this$item");
-                    return new ItemSpan(DurationUnits.span(3));
+                    return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
                 }
             case 27:
                 {
@@ -241,15 +241,15 @@ public final class UnitLabelFormatter implements Function1 {
                 }
             case 28:
                 {
-                    ListDefaults item4 = (ListDefaults) arg;
+                    LazyGridItemSpanScope item4 = (LazyGridItemSpanScope) arg;
                     Intrinsics.checkNotNullParameter(item4, "$this$item");
-                    return new ItemSpan(DurationUnits.span(3));
+                    return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
                 }
             default:
                 {
-                    ListDefaults item5 = (ListDefaults) arg;
+                    LazyGridItemSpanScope item5 = (LazyGridItemSpanScope) arg;
                     Intrinsics.checkNotNullParameter(item5, "$this$item");
-                    return new ItemSpan(DurationUnits.span(3));
+                    return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
                 }
         }
     }

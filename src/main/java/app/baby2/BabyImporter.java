@@ -1,33 +1,31 @@
 package app.baby2;
 
-import B2.m_2;
-
-import C2.y_2;
-
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.net.Uri;
-
-import f2.o_2;
-
-import H2.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.feeding.RecordsScreen;
 
-import s2.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BabyImporter implements c_2 {
-    public final Y_2 $avatar$delegate;
+public final class BabyImporter implements Function1 {
+    public final MutableState $avatar$delegate;
     public final String $babyId;
-    public final Y_2 $birthday$delegate;
+    public final MutableState $birthday$delegate;
     public final Context $context;
-    public final Y_2 $loading$delegate;
-    public final Y_2 $name$delegate;
-    public final d_2 $scope;
+    public final MutableState $loading$delegate;
+    public final MutableState $name$delegate;
+    public final CoroutineScope $scope;
     public final boolean demo;
 
-    public BabyImporter(String babyId, boolean demo, d_2 scope, Y_2 loading, Y_2 name, Y_2 birthday, Context context, Y_2 avatar) {
+    public BabyImporter(String babyId, boolean demo, CoroutineScope scope, MutableState loading, MutableState name, MutableState birthday, Context context, MutableState avatar) {
         this.$babyId = babyId;
         this.demo = demo;
         this.$scope = scope;
@@ -39,16 +37,16 @@ public final class BabyImporter implements c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         // A null Uri returns at once and touches no state.
         Uri uri = (Uri) arg;
         if (uri == null) {
-            return o_2.a;
+            return Unit.INSTANCE;
         }
         String babyId = this.$babyId;
         // A blank baby id is checked before the demo flag, so with both true only the add-baby
         // message shows.
-        if (m_2.B0(babyId)) {
+        if (StringsKt.isBlank(babyId)) {
             RecordsScreen.showToast("请先添加宝宝");
         } else if (this.demo) {
             RecordsScreen.showToast("演示宝宝不能导入，请先添加自己的宝宝");
@@ -58,8 +56,8 @@ public final class BabyImporter implements c_2 {
             ImportUi.setBooleanState(this.$loading$delegate, true);
             this.$name$delegate.setValue("");
             this.$birthday$delegate.setValue(null);
-            y_2.r(this.$scope, null, 0, new ParseRecordsTask(this.$context, uri, babyId, this.$loading$delegate, this.$name$delegate, this.$avatar$delegate, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParseRecordsTask(this.$context, uri, babyId, this.$loading$delegate, this.$name$delegate, this.$avatar$delegate, null));
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,29 @@
 package app.baby2;
 
-import P.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import app.feeding.RecordsScreen;
 
-import app.sync3.q_2;
-
-import f2.o_2;
-
-import s2.a_2;
-import s2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 needs icon to be a q_2 and draws the action button. Any other kind needs a String and
+ * Kind 0 needs icon to be a Modifier and draws the action button. Any other kind needs a String and
  * draws the summary card.
  */
-public final class ComposeAction implements e_2 {
+public final class ComposeAction implements Function2 {
     public final Object $icon;
     public final String $modifier;
-    public final a_2 $onClick;
+    public final Function0 $onClick;
     public final boolean $subtitle;
     public final int kind;
     public final int $$changed;
     public final int $$default;
 
-    public ComposeAction(String modifier, Object icon, boolean subtitle, a_2 onClick, int changed, int defaults, int kind) {
+    public ComposeAction(String modifier, Object icon, boolean subtitle, Function0 onClick, int changed, int defaults, int kind) {
         this.kind = kind;
         this.$modifier = modifier;
         this.$icon = icon;
@@ -35,25 +34,25 @@ public final class ComposeAction implements e_2 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        a_2 onClick = this.$onClick;
+        Function0 onClick = this.$onClick;
         boolean subtitle = this.$subtitle;
         Object icon = this.$icon;
         String modifier = this.$modifier;
         switch (kind) {
             case 0:
-                p_2 composer = (p_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The lowest bit of the changed mask is set before it is passed on, so 6 becomes
                 // 7.
-                ImportUi.renderActionButton(modifier, (q_2) icon, subtitle, onClick, composer, P.d_2.a0(this.$$changed | 1), this.$$default);
-                return o_2.a;
+                ImportUi.renderActionButton(modifier, (Modifier) icon, subtitle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
-                RecordsScreen.SummaryCard(modifier, (String) icon, subtitle, onClick, composer2, P.d_2.a0(this.$$changed | 1), this.$$default);
-                return o_2.a;
+                RecordsScreen.SummaryCard(modifier, (String) icon, subtitle, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,13 @@
 package app.baby2;
 
+import kotlin.Unit;
 import app.progress.f_2;
-
-import f2.o_2;
-
-import s2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind opens the file picker with the same baby id, demo flag and launcher.
  */
-public final class DeferredSaveTask implements a_2 {
+public final class DeferredSaveTask implements Function0 {
     public final int kind;
     public final String babyId;
     public final boolean demo;
@@ -23,15 +21,15 @@ public final class DeferredSaveTask implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches do the same thing, so any kind value gives the same result.
         switch (this.kind) {
             case 0:
                 ImportUi.pickFile(this.babyId, this.demo, this.launcher);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 ImportUi.pickFile(this.babyId, this.demo, this.launcher);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

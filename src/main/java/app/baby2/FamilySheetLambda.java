@@ -1,5 +1,40 @@
 package app.baby2;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,72 +43,30 @@ import app.baby.TextKt;
 import app.baby.nav.NavRouteAction;
 import app.evtavio.ui.BabyUtils;
 import app.peltaro.ActionWrapper;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionLocalMap;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.Updater;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.feeding2.ChartCanvas;
-import app.feeding2.WidgetUtil;
 import app.growth.BabyFormCallback;
 import app.membership.ui.ConditionalInvoker;
 import app.progress.ProgressHandler;
 import app.stats.StatsKt;
 import app.sync.MemberUtils;
-import app.sync3.Alignment;
-import app.sync3.BoxAlignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
+import kotlin.Unit;
 
-import collections.ListUtils;
 
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import font.FontWeights;
 
-import functions.Action;
-import functions.ComposableLambda3;
-import functions.Function1;
-import functions.Function2;
 
-import graphics.ColorKt;
-import graphics.ColorValue;
 
-import intrinsics.Intrinsics;
 
-import layout.AlignmentKt;
-import layout.BoxKt;
-import layout.BoxLayoutKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.LayoutKt;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacerKt;
-import app.sync3.VerticalArrangement;
 
-import material.ProgressIndicator;
+import androidx.navigation.NavController;
 
-import measure.MeasurePolicy;
-
-import navigation.NavController;
-
-import node.ComposeNodeFactories;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
 import node.ComposeStateHelper;
-
-import runtime.state.ContentSlot;
-
-import shape.Dp;
-
-import text.StringUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +80,7 @@ import org.json.JSONObject;
  * redeem-code sheet, and 3 the bottom-sheet frame. Each invoke branch casts the fields to the
  * types its constructor stored, so a field must not be read under another kind's meaning.
  */
-public final class FamilySheetLambda implements ComposableLambda3 {
+public final class FamilySheetLambda implements Function3 {
 
     public final int kind;
     public final Object callback;
@@ -120,7 +113,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
         secondary = busyState;
     }
 
-    public FamilySheetLambda(AppColors colors, String code, Function1 onCodeChange, String errorMessage, boolean submitting, Action onClose, Action onRedeem) {
+    public FamilySheetLambda(AppColors colors, String code, Function1 onCodeChange, String errorMessage, boolean submitting, Function0 onClose, Function0 onRedeem) {
         kind = 2;
         state = colors;
         value = code;
@@ -131,7 +124,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
         secondary = onRedeem;
     }
 
-    public FamilySheetLambda(Function2 footer, boolean footerScrolls, AppColors colors, String title, Function2 headerActions, Action onClose, ContentSlot content) {
+    public FamilySheetLambda(Function2 footer, boolean footerScrolls, AppColors colors, String title, Function2 headerActions, Function0 onClose, ComposableLambdaImpl content) {
         kind = 3;
         extra = footer;
         selected = footerScrolls;
@@ -147,42 +140,42 @@ public final class FamilySheetLambda implements ComposableLambda3 {
      * close glyph sit at the row's end. The caller must be inside a composition; this method opens
      * and closes its own groups and leaves the group depth unchanged.
      */
-    public static final void drawSheetHeader(AppColors colors, String title, Function2 trailing, Action onClose, Composer composer) {
+    public static final void drawSheetHeader(AppColors colors, String title, Function2 trailing, Function0 onClose, Composer composer) {
         composer.startReplaceGroup(893056653);
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24, 7);
-        VerticalAlignment verticalAlignment = Alignment.centerVertically;
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentKt.start, verticalAlignment, composer, 48);
-        int keyHash = composer.compoundKeyHash;
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
+        Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
+        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24, 7);
+        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-        ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+        Function0 factory = ComposeUiNode.Companion.Constructor;
         // Reuses the existing node on recomposition and creates one only while inserting. Each
         // startReusableNode here is matched by a later end(true).
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
 
-        Updater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
 
-        Updater.set(composer, localMap, ComposeNodeFactories.setCompositionLocals);
+        Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-        ComposeNodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+        Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered one, so an
         // unchanged node is not touched.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, keyHashSetter);
         }
-        Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
+        Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
 
         long titleSize = RecordsScreen.intToSp(18);
-        FontWeights bold = FontWeights.bold;
+        FontWeight bold = FontWeight.Bold;
 
-        TextKt.Text(title, SpacerKt.weight(1.0F), colors.getTextSecondary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+        TextKt.Text(title, RowScopeInstance.weight(1.0F), colors.getTextSecondary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
 
         composer.startReplaceGroup(-95593425);
 
@@ -198,15 +191,15 @@ public final class FamilySheetLambda implements ComposableLambda3 {
         // slot still holds the empty marker. Otherwise the same wrapper instance is reused.
         boolean closeChanged = composer.changed(onClose);
         Object remembered = composer.rememberedValue();
-        if (closeChanged || remembered == ComposerEmpty.EMPTY) {
+        if (closeChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionWrapper(onClose, 16);
             composer.updateRememberedValue(remembered);
         }
 
-        Action closeAction = (Action) remembered;
+        Function0 closeAction = (Function0) remembered;
         composer.end(false);
 
-        TextKt.Text("\u00d7", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(emptyModifier, false, null, closeAction, 7), 4), colors.isDark, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+        TextKt.Text("\u00d7", PaddingKt.padding(ClickableKt.clickable(emptyModifier, false, null, closeAction, 7), 4), colors.isDark, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
         // end(true) closes the row node and end(false) closes the outer replace group opened at
         // the top, in that order.
         composer.end(true);
@@ -231,47 +224,47 @@ public final class FamilySheetLambda implements ComposableLambda3 {
                 return Unit.INSTANCE;
             } else {
                 long sp2 = RecordsScreen.intToSp(11);
-                FontWeights semiBold = FontWeights.semiBold;
+                FontWeight semiBold = FontWeight.SemiBold;
                 AppColors appcolors = this.state;
                 long letterSpacing = RecordsScreen.doubleToPackedLong(0.5);
                 TextKt.Text("导入到", null, appcolors.isDark, sp2, null, semiBold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782598, 0, 130898);
-                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
                 float dp6 = 6;
 
-                LayoutKt.spacer($composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, dp6));
+                SpacerKt.Spacer($composer, SizeKt.height(emptyModifier, dp6));
 
-                VerticalAlignment verticalalignment = Alignment.centerVertically;
+                BiasAlignment.Vertical verticalalignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
 
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentKt.start, verticalalignment, $composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalalignment, $composer, 48);
 
-                int keyHash = $composer.compoundKeyHash;
-                CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                Modifier m = ModifierFactory.materialize($composer, emptyModifier);
+                int keyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier m = ComposedModifierKt.materializeModifier($composer, emptyModifier);
 
-                ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+                Function0 factory = ComposeUiNode.Companion.Constructor;
 
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
 
-                Updater.set($composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
+                Updater.set($composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
 
-                Updater.set($composer, localMap, ComposeNodeFactories.setCompositionLocals);
+                Updater.set($composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-                ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeFactories.setCompositeKeyHash;
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                     BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setCompositeKeyHash2);
                 }
 
-                Updater.set($composer, m, ComposeNodeFactories.setModifier);
+                Updater.set($composer, m, ComposeUiNode.Companion.SetModifier);
 
                 long sp4 = RecordsScreen.intToSp(16);
-                FontWeights fontWeights4 = FontWeights.bold;
+                FontWeight fontWeights4 = FontWeight.Bold;
 
-                Modifier nameWeight = SpacerKt.weight(1.0F);
+                Modifier nameWeight = RowScopeInstance.weight(1.0F);
                 TextKt.Text((String) value, nameWeight, appcolors.getTextSecondary, sp4, null, fontWeights4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131024);
 
                 $composer.startReplaceGroup(-1446068468);
@@ -280,9 +273,9 @@ public final class FamilySheetLambda implements ComposableLambda3 {
                 // Both must be read from the same value so they appear together.
                 if (isDemo) {
                     long sp5 = RecordsScreen.intToSp(10);
-                    long packed = ColorKt.color(4294286859L);
+                    long packed = ColorKt.Color(4294286859L);
 
-                    Modifier m2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(WidgetUtil.withColorFilter(emptyModifier, Dp.rounded(dp6)), ColorValue.copy(0.12F, ColorKt.color(4294286859L)), ColorKt.rectangleShape), dp6, 2);
+                    Modifier m2 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(dp6)), Color.copy(0.12F, ColorKt.Color(4294286859L)), RectangleShapeKt.RectangleShape), dp6, 2);
                     TextKt.Text("演示宝宝", m2, packed, sp5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131056);
                 }
                 // end(false) closes the badge group and end(true) closes the name row. Swapping
@@ -293,7 +286,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
                 $composer.startReplaceGroup(839058569);
                 if (isDemo) {
                     long fontSize = BabyUtils.spacedTextSize(emptyModifier, dp6, $composer, 11);
-                    long packed2 = ColorKt.color(4294286859L);
+                    long packed2 = ColorKt.Color(4294286859L);
                     long sp6 = RecordsScreen.intToSp(16);
 
                     TextKt.Text("演示宝宝的数据在清除演示数据时会一并删除，请先在「我的」添加自己的宝宝再导入。", null, packed2, fontSize, null, null, null, 0L, null, null, sp6, 0, false, 0, 0, null, null, $composer, 3462, 6, 130034);
@@ -302,51 +295,51 @@ public final class FamilySheetLambda implements ComposableLambda3 {
 
                 float dp10 = 10;
 
-                LayoutKt.spacer($composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, dp10));
+                SpacerKt.Spacer($composer, SizeKt.height(emptyModifier, dp10));
 
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
 
-                RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(AlignmentKt.spacedBy(dp10), Alignment.top, $composer, 6);
+                RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dp10), androidx.compose.ui.Alignment.Companion.Top, $composer, 6);
 
-                int keyHash2 = $composer.compoundKeyHash;
-                CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-                Modifier m4 = ModifierFactory.materialize($composer, fillMaxWidth);
+                int keyHash2 = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+                Modifier m4 = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
 
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
 
-                Updater.set($composer, rowPolicy2, ComposeNodeFactories.setMeasurePolicy);
+                Updater.set($composer, rowPolicy2, ComposeUiNode.Companion.SetMeasurePolicy);
 
-                Updater.set($composer, localMap2, ComposeNodeFactories.setCompositionLocals);
+                Updater.set($composer, localMap2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                     BabyUtils.emitNodeWithModifier(keyHash2, $composer, keyHash2, setCompositeKeyHash2);
                 }
 
-                Updater.set($composer, m4, ComposeNodeFactories.setModifier);
+                Updater.set($composer, m4, ComposeUiNode.Companion.SetModifier);
 
-                Modifier switchWeight = SpacerKt.weight(1.0F);
+                Modifier switchWeight = RowScopeInstance.weight(1.0F);
                 $composer.startReplaceGroup(-1446042008);
 
                 NavController navController = (NavController) callback;
                 boolean navChanged = $composer.changedInstance(navController);
                 Object remembered = $composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 // The switch action is rebuilt only when the NavController instance changes.
                 if (navChanged || remembered == empty) {
                     remembered = new NavRouteAction(navController, 22);
                     $composer.updateRememberedValue(remembered);
                 }
 
-                Action action = (Action) remembered;
+                Function0 action = (Function0) remembered;
                 $composer.end(false);
                 ImportUi.renderActionButton("切换宝宝", switchWeight, false, action, $composer, 6, 4);
 
-                Modifier pickWeight = SpacerKt.weight(1.0F);
+                Modifier pickWeight = RowScopeInstance.weight(1.0F);
 
                 MutableState busyState = (MutableState) secondary;
                 // The file-pick button is enabled only while busyState holds false. The state must
@@ -370,7 +363,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
                     $composer.updateRememberedValue(remembered2);
                 }
 
-                Action action2 = (Action) remembered2;
+                Function0 action2 = (Function0) remembered2;
                 $composer.end(false);
 
                 ImportUi.renderActionButton("选择文件", pickWeight, enabled, action2, $composer, 6, 0);
@@ -390,40 +383,40 @@ public final class FamilySheetLambda implements ComposableLambda3 {
                 return Unit.INSTANCE;
             }
 
-            VerticalAlignment verticalalignment = Alignment.centerVertically;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentKt.start, verticalalignment, $composer, 48);
+            BiasAlignment.Vertical verticalalignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalalignment, $composer, 48);
 
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier m = ModifierFactory.materialize($composer, modifier);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier($composer, modifier);
 
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set($composer, localMap, ComposeNodeFactories.setCompositionLocals);
+            Updater.set($composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            ComposeNodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, keyHashSetter);
             }
 
-            Updater.set($composer, m, ComposeNodeFactories.setModifier);
+            Updater.set($composer, m, ComposeUiNode.Companion.SetModifier);
 
             long sp2 = RecordsScreen.intToSp(16);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Bold;
 
             AppColors appcolors = this.state;
             TextKt.Text("家庭成员", null, appcolors.getTextSecondary, sp2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
 
-            LayoutKt.spacer($composer, SpacerKt.weight(1.0F));
+            SpacerKt.Spacer($composer, RowScopeInstance.weight(1.0F));
 
             List list = (List) this.extra;
             String countStr = String.valueOf(list.size());
@@ -436,7 +429,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
             MutableState statusMessage = (MutableState) secondary;
             // The status line appears only while the message state holds non-blank text. Clearing
             // it removes the line on the next pass.
-            if (!StringUtils.isBlank((String) statusMessage.getValue())) {
+            if (!StringsKt.isBlank((String) statusMessage.getValue())) {
                 String label = (String) statusMessage.getValue();
                 long sp3 = RecordsScreen.intToSp(12);
 
@@ -451,7 +444,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
             if (name == null) {
                 name = "";
             }
-            RecordsScreen.StatCard("家庭名称", StringUtils.isBlank(name) ? "我的家庭" : name, $composer, 6);
+            RecordsScreen.StatCard("家庭名称", StringsKt.isBlank(name) ? "我的家庭" : name, $composer, 6);
 
             // The creator is resolved from the members parsed out of the family JSON, while the
             // rows below come from the separate members list. The two sources can differ.
@@ -464,7 +457,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
             // Creator: the member matching createdByUserId, else the first OWNER
             Map creator = null;
             for (Object user : accountFamilyList) {
-                if (Intrinsics.areEqual(StatsKt.getString2("userId", (Map) user), createdUserId)) {
+                if (Intrinsics.areEqual(StatsKt.getString("userId", (Map) user), createdUserId)) {
                     creator = (Map) user;
                     break;
                 }
@@ -472,7 +465,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
 
             if (creator == null) {
                 for (Object user2 : accountFamilyList) {
-                    if (Intrinsics.areEqual(StatsKt.getString2("role", (Map) user2), "OWNER")) {
+                    if (Intrinsics.areEqual(StatsKt.getString("role", (Map) user2), "OWNER")) {
                         creator = (Map) user2;
                         break;
                     }
@@ -481,7 +474,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
 
             String creatorLabel = "创建者";
             if (creator != null) {
-                creatorLabel = MemberUtils.displayName(creator) + "（" + MemberUtils.roleLabel(StatsKt.getString2("role", creator)) + "）";
+                creatorLabel = MemberUtils.displayName(creator) + "（" + MemberUtils.roleLabel(StatsKt.getString("role", creator)) + "）";
             }
 
             RecordsScreen.StatCard("创建者", creatorLabel, $composer, 6);
@@ -494,7 +487,7 @@ public final class FamilySheetLambda implements ComposableLambda3 {
                 // The index goes negative only after it wraps past Integer.MAX_VALUE; that case
                 // throws instead of emitting a wrong row.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Map memberMap = (Map) member;
@@ -503,16 +496,16 @@ public final class FamilySheetLambda implements ComposableLambda3 {
                 // A 1dp full-width divider is drawn before every member except the first, so n
                 // members get n - 1 dividers.
                 if (index > 0) {
-                    Modifier m2 = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 1);
-                    BoxKt.box(0, $composer, androidx.compose.foundation.a_2.b(m2, appcolors.divider, ColorKt.rectangleShape));
+                    Modifier m2 = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 1);
+                    BoxKt.Box(0, $composer, BackgroundKt.background(m2, appcolors.divider, RectangleShapeKt.RectangleShape));
                 }
                 $composer.end(false);
 
                 // Removal is offered only when the viewer can manage, the row is not the viewer's
                 // own userId, and the member is not an OWNER.
                 boolean canRemove = this.selected
-                        && !Intrinsics.areEqual(StatsKt.getString2("userId", memberMap), (String) ((MutableState) callback).getValue())
-                        && !Intrinsics.areEqual(StatsKt.getString2("role", memberMap), "OWNER");
+                        && !Intrinsics.areEqual(StatsKt.getString("userId", memberMap), (String) ((MutableState) callback).getValue())
+                        && !Intrinsics.areEqual(StatsKt.getString("role", memberMap), "OWNER");
 
                 // This group uses the same key on every iteration, so rows are matched by
                 // position. Reordering the list recomposes rows in place rather than moving them.
@@ -521,12 +514,12 @@ public final class FamilySheetLambda implements ComposableLambda3 {
                 Object remembered = $composer.rememberedValue();
                 // The delete callback is rebuilt only when a different member map instance
                 // occupies this position.
-                if (mapChanged || remembered == ComposerEmpty.EMPTY) {
+                if (mapChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new BabyFormCallback(memberMap, (MutableState) handler, 1);
                     $composer.updateRememberedValue(remembered);
                 }
 
-                Action onRequestDelete = (Action) remembered;
+                Function0 onRequestDelete = (Function0) remembered;
                 $composer.end(false);
 
                 RecordsScreen.UserCard(memberMap, canRemove, onRequestDelete, $composer, 0);
@@ -549,120 +542,120 @@ public final class FamilySheetLambda implements ComposableLambda3 {
             AppColors appcolors = this.state;
             TextKt.Text("输入收到的卡密，兑换后立即开通会员；已是会员时会在到期日之后顺延。", null, appcolors.isDark, sp, null, null, null, 0L, null, null, RecordsScreen.intToSp(18), 0, false, 0, 0, null, null, $composer, 3078, 6, 130034);
 
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
             float dp14 = 14;
 
-            LayoutKt.spacer($composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, dp14));
+            SpacerKt.Spacer($composer, SizeKt.height(emptyModifier, dp14));
 
             RecordsScreen.PlaceholderTextField((String) value, (Function1) callback, "XXXX-XXXX-XXXX-XXXX", null, false, 0, $composer, 384, 56);
 
             $composer.startReplaceGroup(1595136556);
             // The error line is shown only when the message is not blank. An empty string hides
             // it.
-            if (!StringUtils.isBlank((String) extra)) {
+            if (!StringsKt.isBlank((String) extra)) {
                 long sp2 = BabyUtils.spacedTextSize(emptyModifier, 8, $composer, 12);
-                long hintColor = ColorKt.color(4293870660L);
+                long hintColor = ColorKt.Color(4293870660L);
 
                 TextKt.Text((String) extra, null, hintColor, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
             }
             $composer.end(false);
 
             float dp18 = 18;
-            LayoutKt.spacer($composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, dp18));
+            SpacerKt.Spacer($composer, SizeKt.height(emptyModifier, dp18));
 
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
 
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentKt.spacedBy(12), Alignment.top, $composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Companion.Top, $composer, 6);
 
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier m = ModifierFactory.materialize($composer, fillMaxWidth);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
 
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set($composer, localMap, ComposeNodeFactories.setCompositionLocals);
+            Updater.set($composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            ComposeNodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, keyHashSetter);
             }
 
-            Updater.set($composer, m, ComposeNodeFactories.setModifier);
+            Updater.set($composer, m, ComposeUiNode.Companion.SetModifier);
 
             // Close button
-            Modifier padding = WidgetUtil.withColorFilter(SpacerKt.weight(1.0F), Dp.rounded(dp14));
-            padding = androidx.compose.foundation.a_2.b(padding, appcolors.getTextPrimary, ColorKt.rectangleShape);
+            Modifier padding = ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(dp14));
+            padding = BackgroundKt.background(padding, appcolors.getTextPrimary, RectangleShapeKt.RectangleShape);
 
             $composer.startReplaceGroup(706023667);
             boolean submitting = this.selected;
             boolean submittingChanged = $composer.changed(submitting);
-            Action onClose = (Action) this.handler;
+            Function0 onClose = (Function0) this.handler;
             // The non-short-circuit "|" makes both changed() calls run on every pass, so the slot
             // layout stays the same whether or not the first input changed.
             boolean equal = submittingChanged | $composer.changed(onClose);
 
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // The close action is recreated whenever submitting or onClose changes, so it always
             // captures the current submitting flag.
             if (equal || remembered == empty) {
                 remembered = new ConditionalInvoker(submitting, onClose, 0);
                 $composer.updateRememberedValue(remembered);
             }
-            Action action = (Action) remembered;
+            Function0 action = (Function0) remembered;
             $composer.end(false);
 
-            Modifier m2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(padding, false, null, action, 7), 0.0F, dp14, 1);
+            Modifier m2 = PaddingKt.padding(ClickableKt.clickable(padding, false, null, action, 7), 0.0F, dp14, 1);
 
-            BoxAlignment center = Alignment.center;
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
+            BiasAlignment center = androidx.compose.ui.Alignment.Companion.Center;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 
-            int keyHash2 = $composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier m3 = ModifierFactory.materialize($composer, m2);
+            int keyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier m3 = ComposedModifierKt.materializeModifier($composer, m2);
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set($composer, localMap2, ComposeNodeFactories.setCompositionLocals);
+            Updater.set($composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, localMap2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                 BabyUtils.emitNodeWithModifier(keyHash2, $composer, keyHash2, keyHashSetter);
             }
 
-            Updater.set($composer, m3, ComposeNodeFactories.setModifier);
+            Updater.set($composer, m3, ComposeUiNode.Companion.SetModifier);
 
             long sp3 = RecordsScreen.intToSp(15);
-            FontWeights fontWeights3 = FontWeights.medium;
+            FontWeight fontWeights3 = FontWeight.Medium;
             TextKt.Text("关闭", null, appcolors.buttonText, sp3, null, fontWeights3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
 
             $composer.end(true);
 
             // Confirm button
-            Modifier padding2 = WidgetUtil.withColorFilter(SpacerKt.weight(1.4F), Dp.rounded(dp14));
+            Modifier padding2 = ClipKt.clip(RowScopeInstance.weight(1.4F), RoundedCornerShapeKt.RoundedCornerShape(dp14));
 
             // The confirm background drops to half alpha while submitting and returns to full
             // opacity otherwise.
-            long buttonColor = ColorValue.copy(submitting ? 0.5F : 1.0F, ColorKt.color(4284704497L));
+            long buttonColor = Color.copy(submitting ? 0.5F : 1.0F, ColorKt.Color(4284704497L));
 
-            Modifier bordered = androidx.compose.foundation.a_2.b(padding2, buttonColor, ColorKt.rectangleShape);
+            Modifier bordered = BackgroundKt.background(padding2, buttonColor, RectangleShapeKt.RectangleShape);
 
             $composer.startReplaceGroup(706039891);
             boolean submittingChanged2 = $composer.changed(submitting);
-            Action onRedeem = (Action) this.secondary;
+            Function0 onRedeem = (Function0) this.secondary;
             // Same rule as the close button: "|" keeps both changed() calls running every time,
             // and the action is rebuilt when either submitting or onRedeem changes.
             boolean equal2 = submittingChanged2 | $composer.changed(onRedeem);
@@ -673,47 +666,47 @@ public final class FamilySheetLambda implements ComposableLambda3 {
                 $composer.updateRememberedValue(remembered2);
             }
 
-            Action action2 = (Action) remembered2;
+            Function0 action2 = (Function0) remembered2;
             $composer.end(false);
 
-            Modifier m4 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(bordered, false, null, action2, 7), 0.0F, dp14, 1);
+            Modifier m4 = PaddingKt.padding(ClickableKt.clickable(bordered, false, null, action2, 7), 0.0F, dp14, 1);
 
-            MeasurePolicy boxPolicy2 = BoxKt.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 
-            int keyHash3 = $composer.compoundKeyHash;
-            CompositionLocalMap localMap3 = $composer.currentCompositionLocalMap();
-            Modifier m5 = ModifierFactory.materialize($composer, m4);
+            int keyHash3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+            Modifier m5 = ComposedModifierKt.materializeModifier($composer, m4);
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, boxPolicy2, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set($composer, localMap3, ComposeNodeFactories.setCompositionLocals);
+            Updater.set($composer, boxPolicy2, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, localMap3, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
                 BabyUtils.emitNodeWithModifier(keyHash3, $composer, keyHash3, keyHashSetter);
             }
 
-            Updater.set($composer, m5, ComposeNodeFactories.setModifier);
+            Updater.set($composer, m5, ComposeUiNode.Companion.SetModifier);
 
             // The two branches use different group keys, so toggling submitting swaps the spinner
             // and the label as separate content rather than reusing one slot for both.
             if (submitting) {
                 $composer.startReplaceGroup(-1066896897);
-                long packed2 = ColorValue.WHITE;
+                long packed2 = Color.White;
 
-                Modifier m6 = androidx.compose.foundation.layout.c_2.o(emptyModifier, dp18);
-                ProgressIndicator.circular(m6, packed2, 2, 0L, 0, $composer, 438, 24);
+                Modifier m6 = SizeKt.size(emptyModifier, dp18);
+                ProgressIndicatorKt.CircularProgressIndicator(m6, packed2, 2, 0L, 0, $composer, 438, 24);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1066753615);
                 long sp4 = RecordsScreen.intToSp(15);
-                FontWeights fontWeights4 = FontWeights.bold;
-                long packed4 = ColorValue.WHITE;
+                FontWeight fontWeights4 = FontWeight.Bold;
+                long packed4 = Color.White;
 
                 TextKt.Text("立即兑换", null, packed4, sp4, null, fontWeights4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
                 $composer.end(false);
@@ -735,14 +728,14 @@ public final class FamilySheetLambda implements ComposableLambda3 {
             return Unit.INSTANCE;
         }
 
-        ColumnScope columnScope = ColumnScope.INSTANCE;
-        HorizontalAlignment startAlignment = Alignment.start;
-        ContentSlot content = (ContentSlot) this.secondary;
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+        BiasAlignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.Start;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.secondary;
         String title = (String) value;
         AppColors appcolors = this.state;
-        Action onClose = (Action) handler;
+        Function0 onClose = (Function0) handler;
         Function2 headerActions = (Function2) callback;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
         Function2 footer = (Function2) this.extra;
 
         // The footer is pinned only when it exists and footerScrolls is false. In every other
@@ -753,93 +746,93 @@ public final class FamilySheetLambda implements ComposableLambda3 {
 
             // The screen height is read from the composition on each pass, so the 90% limit
             // follows the current configuration.
-            Configuration configuration = (Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) $composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // The pinned column's height uses 90% of the screen height in dp; for example, an
             // 800dp screen gives 720dp.
             float peekDp = configuration.screenHeightDp * 0.9F;
 
-            Modifier m3 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 0.0F, peekDp, 1);
-            Modifier padding3 = androidx.compose.foundation.layout.a_2.m(m3, 20, 0.0F, 2);
-            Modifier padding4 = androidx.compose.foundation.layout.a_2.o(padding3, 0.0F, 24, 0.0F, 12, 5);
+            Modifier m3 = SizeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, peekDp, 1);
+            Modifier padding3 = PaddingKt.padding(m3, 20, 0.0F, 2);
+            Modifier padding4 = PaddingKt.padding(padding3, 0.0F, 24, 0.0F, 12, 5);
 
-            VerticalArrangement topArrangement = AlignmentKt.top;
+            Arrangement.Vertical topArrangement = Arrangement.Top;
 
-            ColumnMeasurePolicy a = BoxLayoutKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+            ColumnMeasurePolicy a = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
 
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier m7 = ModifierFactory.materialize($composer, padding4);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier m7 = ComposedModifierKt.materializeModifier($composer, padding4);
 
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, a, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set($composer, localMap, ComposeNodeFactories.setCompositionLocals);
+            Updater.set($composer, a, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            ComposeNodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, keyHashSetter);
             }
 
-            Updater.set($composer, m7, ComposeNodeFactories.setModifier);
+            Updater.set($composer, m7, ComposeUiNode.Companion.SetModifier);
 
             drawSheetHeader(appcolors, title, headerActions, onClose, $composer);
 
             // weight 1 with fill false lets the content shrink to fit, but never beyond the space
             // left over after the header and footer. This keeps the footer on screen.
-            Modifier m8 = columnScope.weight(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), false);
+            Modifier m8 = columnScope.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), false);
             m8 = ChartCanvas.withBackground(m8, ChartCanvas.panelColor($composer));
 
-            ColumnMeasurePolicy policy = BoxLayoutKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
 
-            int keyHash2 = $composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier m9 = ModifierFactory.materialize($composer, m8);
+            int keyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier m9 = ComposedModifierKt.materializeModifier($composer, m8);
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, policy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set($composer, localMap2, ComposeNodeFactories.setCompositionLocals);
+            Updater.set($composer, policy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, localMap2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                 BabyUtils.emitNodeWithModifier(keyHash2, $composer, keyHash2, keyHashSetter);
             }
 
-            Updater.set($composer, m9, ComposeNodeFactories.setModifier);
+            Updater.set($composer, m9, ComposeUiNode.Companion.SetModifier);
 
-            Modifier m10 = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
-            ColumnMeasurePolicy policy2 = BoxLayoutKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+            Modifier m10 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            ColumnMeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
 
-            int keyHash3 = $composer.compoundKeyHash;
-            CompositionLocalMap localMap3 = $composer.currentCompositionLocalMap();
-            Modifier m11 = ModifierFactory.materialize($composer, m10);
+            int keyHash3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+            Modifier m11 = ComposedModifierKt.materializeModifier($composer, m10);
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, policy2, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set($composer, localMap3, ComposeNodeFactories.setCompositionLocals);
+            Updater.set($composer, policy2, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, localMap3, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash3)) {
                 BabyUtils.emitNodeWithModifier(keyHash3, $composer, keyHash3, keyHashSetter);
             }
 
-            Updater.set($composer, m11, ComposeNodeFactories.setModifier);
+            Updater.set($composer, m11, ComposeUiNode.Companion.SetModifier);
 
             content.invoke(columnScope, $composer, 6);
 
@@ -854,63 +847,63 @@ public final class FamilySheetLambda implements ComposableLambda3 {
         } else {
             $composer.startReplaceGroup(-1628557971);
 
-            Modifier m7 = ChartCanvas.withBackground(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), ChartCanvas.panelColor($composer));
+            Modifier m7 = ChartCanvas.withBackground(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ChartCanvas.panelColor($composer));
 
-            Modifier padding5 = androidx.compose.foundation.layout.a_2.m(m7, 20, 0.0F, 2);
-            Modifier padding6 = androidx.compose.foundation.layout.a_2.o(padding5, 0.0F, 24, 0.0F, 12, 5);
+            Modifier padding5 = PaddingKt.padding(m7, 20, 0.0F, 2);
+            Modifier padding6 = PaddingKt.padding(padding5, 0.0F, 24, 0.0F, 12, 5);
 
-            VerticalArrangement topArrangement = AlignmentKt.top;
+            Arrangement.Vertical topArrangement = Arrangement.Top;
 
-            ColumnMeasurePolicy a8 = BoxLayoutKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+            ColumnMeasurePolicy a8 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
 
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier m12 = ModifierFactory.materialize($composer, padding6);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier m12 = ComposedModifierKt.materializeModifier($composer, padding6);
 
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, a8, ComposeNodeFactories.setMeasurePolicy);
+            Updater.set($composer, a8, ComposeUiNode.Companion.SetMeasurePolicy);
 
-            Updater.set($composer, localMap, ComposeNodeFactories.setCompositionLocals);
+            Updater.set($composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            ComposeNodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, keyHashSetter);
             }
 
-            Updater.set($composer, m12, ComposeNodeFactories.setModifier);
+            Updater.set($composer, m12, ComposeUiNode.Companion.SetModifier);
 
             drawSheetHeader(appcolors, title, headerActions, onClose, $composer);
 
-            Modifier m13 = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
-            ColumnMeasurePolicy a9 = BoxLayoutKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+            Modifier m13 = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            ColumnMeasurePolicy a9 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
 
-            int keyHash2 = $composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            Modifier m14 = ModifierFactory.materialize($composer, m13);
+            int keyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier m14 = ComposedModifierKt.materializeModifier($composer, m13);
 
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
 
-            Updater.set($composer, a9, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set($composer, localMap2, ComposeNodeFactories.setCompositionLocals);
+            Updater.set($composer, a9, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, localMap2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                 BabyUtils.emitNodeWithModifier(keyHash2, $composer, keyHash2, keyHashSetter);
             }
 
-            Updater.set($composer, m14, ComposeNodeFactories.setModifier);
+            Updater.set($composer, m14, ComposeUiNode.Companion.SetModifier);
 
             content.invoke(columnScope, $composer, 6);
 

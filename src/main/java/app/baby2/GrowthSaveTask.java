@@ -1,33 +1,32 @@
 package app.baby2;
 
-import B2.m_2;
-import B2.s_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlinx.coroutines.CoroutineScope;
+import app.sync.Preview;
+import app.sync.RecordActions;
+import app.sync.StateStore;
 
-import C2.w_2;
-import C2.y_2;
-
-import F1.Preview;
-import F1.RecordActions;
-import F1.StateStore;
-
-import P.Y_2;
-import P.c0_2;
 
 import app.feeding2.V_2;
-import app.feeding2.a0_2;
-
 import app.feeding.RecordsScreen;
 import app.membership.ui.SubmitRequestTask;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 
-import f2.o_2;
 
-import H2.d_2;
 
-import t.v_2;
 
-import s2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -39,18 +38,18 @@ import java.util.Map;
  * growth record, and kind 3 (the default branch) starts a breast session. Fields are reused with a
  * different meaning for each kind.
  */
-public final class GrowthSaveTask implements a_2 {
+public final class GrowthSaveTask implements Function0 {
     public final int kind;
     public final Object target;
-    public final Y_2 first;
-    public final Y_2 second;
+    public final MutableState first;
+    public final MutableState second;
     public final Object third;
-    public final Y_2 fourth;
+    public final MutableState fourth;
     public final Object fifth;
     public final Object subject;
     public final Object callback;
 
-    public GrowthSaveTask(d_2 target, Y_2 first, Y_2 second, Y_2 third, String subject, Preview preview, Y_2 fourth, Y_2 fifth) {
+    public GrowthSaveTask(CoroutineScope target, MutableState first, MutableState second, MutableState third, String subject, Preview preview, MutableState fourth, MutableState fifth) {
         this.kind = 0;
         this.target = target;
         this.first = first;
@@ -63,50 +62,50 @@ public final class GrowthSaveTask implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // All three states are set before the import task starts, so its updates land on a
                 // cleared status.
                 this.first.setValue(Boolean.FALSE);
-                Y_2 loading = this.second;
+                MutableState loading = this.second;
                 loading.setValue(Boolean.TRUE);
-                Y_2 status = (Y_2) this.third;
+                MutableState status = (MutableState) this.third;
                 status.setValue("");
-                y_2.r((d_2) this.target, null, 0, new ImportRecordsTask((String) this.subject, (Preview) this.callback, loading, this.fourth, (Y_2) this.fifth, status, null), 3);
-                return o_2.a;
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportRecordsTask((String) this.subject, (Preview) this.callback, loading, this.fourth, (MutableState) this.fifth, status, null));
+                return Unit.INSTANCE;
             case 1:
-                String code = m_2.S0((String) this.first.getValue()).toString();
+                String code = StringsKt.trim((String) this.first.getValue()).toString();
                 // A code that is blank after trimming only sets the error text.
-                if (m_2.B0(code)) {
+                if (StringsKt.isBlank(code)) {
                     this.second.setValue("请输入卡密");
                 } else {
-                    Y_2 busy = (Y_2) this.third;
+                    MutableState busy = (MutableState) this.third;
                     // The busy flag blocks a second submit while one is running. The error text is
                     // cleared before the new request starts.
                     if (!((Boolean) busy.getValue()).booleanValue()) {
                         busy.setValue(Boolean.TRUE);
                         this.second.setValue("");
-                        y_2.r((w_2) this.target, null, 0, new SubmitRequestTask(code, this.fourth, (Y_2) this.fifth, (Y_2) this.subject, busy, (Y_2) this.callback, this.second, null), 3);
+                        BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRequestTask(code, this.fourth, (MutableState) this.fifth, (MutableState) this.subject, busy, (MutableState) this.callback, this.second, null));
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String babyId = (String) this.subject;
                 Map source = (Map) this.target;
-                a_2 onSaved = (a_2) this.fifth;
-                a_2 onDone = (a_2) this.callback;
-                Y_2 heightState = this.first;
-                Y_2 weightState = this.second;
-                Y_2 headState = (Y_2) this.third;
-                Y_2 dateState = this.fourth;
+                Function0 onSaved = (Function0) this.fifth;
+                Function0 onDone = (Function0) this.callback;
+                MutableState heightState = this.first;
+                MutableState weightState = this.second;
+                MutableState headState = (MutableState) this.third;
+                MutableState dateState = this.fourth;
                 // With no baby id nothing is saved.
                 if (babyId == null) {
                     RecordsScreen.showToast("先添加宝宝，记录更安心～");
                 } else {
-                    Double height = s_2.h0((String) heightState.getValue());
-                    Double weight = s_2.h0((String) weightState.getValue());
-                    Double head = s_2.h0((String) headState.getValue());
+                    Double height = StringsKt.toDoubleOrNull((String) heightState.getValue());
+                    Double weight = StringsKt.toDoubleOrNull((String) weightState.getValue());
+                    Double head = StringsKt.toDoubleOrNull((String) headState.getValue());
                     // A field that does not parse counts as 0. The save is refused only when
                     // height, weight and head are all 0 or less.
                     if ((height != null ? height.doubleValue() : 0.0d) <= 0.0d && (weight != null ? weight.doubleValue() : 0.0d) <= 0.0d && (head != null ? head.doubleValue() : 0.0d) <= 0.0d) {
@@ -115,7 +114,7 @@ public final class GrowthSaveTask implements a_2 {
                         // A weight of 200 or more is divided by 1000, so 3500 becomes 3.5. Smaller
                         // values are kept as they are.
                         if ((weight != null ? weight.doubleValue() : 0.0d) >= 200.0d) {
-                            t2.i_2.d(weight);
+                            Intrinsics.checkNotNull(weight);
                             weight = Double.valueOf(weight.doubleValue() / 1000);
                         }
                         Object id = source.get("id");
@@ -124,7 +123,7 @@ public final class GrowthSaveTask implements a_2 {
                             id = Long.valueOf(System.currentTimeMillis());
                         }
                         // Each pair goes into the map through mapOfNonNull.
-                        LinkedHashMap record = StatsKt.mapOfNonNull(new f2.f_2[]{new f2.f_2("id", id), new f2.f_2("date", ((LocalDate) dateState.getValue()).toString()), new f2.f_2("height", height), new f2.f_2("weight", weight), new f2.f_2("head", head)});
+                        LinkedHashMap record = StatsKt.mapOfNonNull(new kotlin.Pair[]{new kotlin.Pair("id", id), new kotlin.Pair("date", ((LocalDate) dateState.getValue()).toString()), new kotlin.Pair("height", height), new kotlin.Pair("weight", weight), new kotlin.Pair("head", head)});
                         Object match;
                         // The lookup and the write happen under the store lock, so two saves
                         // cannot both miss the same date and add duplicates.
@@ -138,7 +137,7 @@ public final class GrowthSaveTask implements a_2 {
                                 match = it.next();
                                 // Records are matched by date string, so each date keeps at most
                                 // one growth record.
-                                if (t2.i_2.b(StatsKt.getString2("date", (Map) match), StatsKt.getString2("date", record))) {
+                                if (Intrinsics.areEqual(StatsKt.getString("date", (Map) match), StatsKt.getString("date", record))) {
                                     break;
                                 }
                             }
@@ -153,21 +152,21 @@ public final class GrowthSaveTask implements a_2 {
                             }
                         }
                         RecordsScreen.showToast("已保存");
-                        onSaved.a();
-                        onDone.a();
+                        onSaved.invoke();
+                        onDone.invoke();
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // A failure while starting the session is caught and kept as the result, not
                 // thrown.
                 String sessionBabyId = (String) this.subject;
                 Map sessionSource = (Map) this.third;
-                Y_2 firstState = this.first;
-                Y_2 secondState = this.second;
-                c0_2 thirdState = (c0_2) this.fourth;
-                c0_2 fourthState = (c0_2) this.fifth;
-                o_2 unit = o_2.a;
+                MutableState firstState = this.first;
+                MutableState secondState = this.second;
+                MutableIntState thirdState = (MutableIntState) this.fourth;
+                MutableIntState fourthState = (MutableIntState) this.fifth;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
                     StateStore stateStore = StateStore.INSTANCE;
@@ -177,14 +176,14 @@ public final class GrowthSaveTask implements a_2 {
                     RecordActions.startBreastSession(sessionBabyId, session, note == null ? "" : note);
                     result = unit;
                 } catch (Throwable th) {
-                    result = a0_2.y(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // The callback runs only when the session started without error.
-                if (!(result instanceof f2.h_2)) {
-                    o_2 done = (o_2) result;
-                    ((a_2) this.callback).a();
+                if (!(result instanceof Result.Failure)) {
+                    Unit done = (Unit) result;
+                    ((Function0) this.callback).invoke();
                 }
-                Throwable error = f2.i_2.a(result);
+                Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (error != null) {
                     String message = error.getMessage();
                     // The exception message is shown when there is one. Otherwise a fixed fallback
@@ -195,7 +194,7 @@ public final class GrowthSaveTask implements a_2 {
         }
     }
 
-    public GrowthSaveTask(w_2 target, Y_2 first, Y_2 second, Y_2 third, Y_2 fourth, Y_2 fifth, Y_2 subject, Y_2 callback) {
+    public GrowthSaveTask(CoroutineScope target, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState subject, MutableState callback) {
         this.kind = 1;
         this.target = target;
         this.first = first;
@@ -207,7 +206,7 @@ public final class GrowthSaveTask implements a_2 {
         this.callback = callback;
     }
 
-    public GrowthSaveTask(String subject, String target, Map third, Y_2 first, Y_2 second, c0_2 fourth, c0_2 fifth, a_2 callback) {
+    public GrowthSaveTask(String subject, String target, Map third, MutableState first, MutableState second, MutableIntState fourth, MutableIntState fifth, Function0 callback) {
         this.kind = 3;
         this.subject = subject;
         this.target = target;
@@ -219,7 +218,7 @@ public final class GrowthSaveTask implements a_2 {
         this.callback = callback;
     }
 
-    public GrowthSaveTask(String subject, v_2 columnScope, Map target, a_2 fifth, a_2 callback, Y_2 first, Y_2 second, Y_2 third, Y_2 fourth) {
+    public GrowthSaveTask(String subject, ColumnScope columnScope, Map target, Function0 fifth, Function0 callback, MutableState first, MutableState second, MutableState third, MutableState fourth) {
         this.kind = 2;
         this.subject = subject;
         this.target = target;

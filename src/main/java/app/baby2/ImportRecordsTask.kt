@@ -1,19 +1,19 @@
 package app.baby2
 
+import androidx.compose.runtime.MutableState
 import app.sync.Preview
 import app.sync.Result
 import app.feeding.RecordsScreen
-import app.cache.MutableStateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun importRecordsTask(
     currentKey: String,
     candidate: Preview,
-    loading: MutableStateHolder<Boolean>,
-    lastResult: MutableStateHolder<Result?>,
-    preview: MutableStateHolder<Preview?>,
-    errorMessage: MutableStateHolder<String?>,
+    loading: MutableState<Boolean>,
+    lastResult: MutableState<Result?>,
+    preview: MutableState<Preview?>,
+    errorMessage: MutableState<String?>,
     ) {
     // Any exception thrown by the import is caught here and handled in onFailure.
     val importResult = withContext(Dispatchers.IO) {

@@ -1,26 +1,23 @@
 package app.baby2;
 
-import C2.w_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import F1.BackupImporter;
-import F1.Preview;
+import app.sync.BackupImporter;
+import app.sync.Preview;
+import kotlin.coroutines.Continuation;
 
-import app.feeding2.a0_2;
-
-import f2.o_2;
-
-import j2.d_2;
-
-import s2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
-public final class LoadRecordCoroutine extends l2.i_2 implements e_2 {
+public final class LoadRecordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $filename;
     public final Preview $saf;
     public Object L$0;
 
-    public LoadRecordCoroutine(String filename, Preview saf, d_2 continuation) {
+    public LoadRecordCoroutine(String filename, Preview saf, Continuation continuation) {
         super(2, continuation);
         this.$filename = filename;
         this.$saf = saf;
@@ -31,30 +28,30 @@ public final class LoadRecordCoroutine extends l2.i_2 implements e_2 {
      * resumed twice.
      */
     @Override
-    public final d_2 d(d_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         LoadRecordCoroutine loadRecordCoroutine = new LoadRecordCoroutine(this.$filename, this.$saf, continuation);
         loadRecordCoroutine.L$0 = scope;
         return loadRecordCoroutine;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((LoadRecordCoroutine) d((d_2) continuation, (w_2) scope)).f(o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadRecordCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
-        k2.a_2 suspended = k2.a_2.COROUTINE_SUSPENDED;
-        a0_2.X(result);
-        w_2 scope = (w_2) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         String filename = this.$filename;
         Preview preview = this.$saf;
         try {
             LinkedHashMap cache = BackupImporter.cache;
             result = BackupImporter.commitImport(filename, preview);
         } catch (Throwable th) {
-            result = a0_2.y(th);
+            result = ResultKt.createFailure(th);
         }
-        return new f2.i_2(result);
+        return new kotlin.Result(result);
     }
 }

@@ -1,7 +1,7 @@
 package app.baby2
 
+import androidx.compose.runtime.MutableState
 import app.sync.Preview
-import app.cache.MutableStateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +9,9 @@ suspend fun parseRecordsTask(
     context: android.content.Context,
     uri: android.net.Uri,
     currentKey: String,
-    loading: MutableStateHolder<Boolean>,
-    errorMessage: MutableStateHolder<String?>,
-    preview: MutableStateHolder<Preview?>,
+    loading: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    preview: MutableState<Preview?>,
     ) {
     // Any exception thrown while reading the preview is caught here and handled in onFailure.
     val parseResult = withContext(Dispatchers.IO) {

@@ -1,35 +1,32 @@
 package app.baby2;
 
-import B2.m_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import app.sync.PrefsKt;
+import app.sync.StateStore;
 
-import F1.PrefsKt;
-import F1.StateStore;
-
-import P.Y_2;
 
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 
 import app.progress.f_2;
-
-import f2.o_2;
-
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import u1.D_2;
+import androidx.navigation.NavController;
 
-import s2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor used sets kind, and each kind reads the shared fields as different types. Kind 0
  * clears two states, then opens the picker. Kind 1 saves the profile. Kind 2 deletes a custom
  * record.
  */
-public final class ProfileSaveTask implements a_2 {
+public final class ProfileSaveTask implements Function0 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -37,7 +34,7 @@ public final class ProfileSaveTask implements a_2 {
     public final Object subject;
     public final Object callback;
 
-    public ProfileSaveTask(Y_2 first, Y_2 second, String babyId, boolean demo, f_2 launcher) {
+    public ProfileSaveTask(MutableState first, MutableState second, String babyId, boolean demo, f_2 launcher) {
         this.kind = 0;
         this.first = first;
         this.flag = demo;
@@ -47,40 +44,40 @@ public final class ProfileSaveTask implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
-                    ((Y_2) this.first).setValue(null);
-                    ((Y_2) this.second).setValue(null);
+                    ((MutableState) this.first).setValue(null);
+                    ((MutableState) this.second).setValue(null);
                     ImportUi.pickFile((String) this.subject, this.flag, (f_2) this.callback);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     boolean confirmed = this.flag;
                     Map avatarSource = (Map) this.subject;
-                    D_2 navController = (D_2) this.callback;
-                    Y_2 nicknameState = (Y_2) this.first;
-                    Y_2 roleState = (Y_2) this.second;
+                    NavController navController = (NavController) this.callback;
+                    MutableState nicknameState = (MutableState) this.first;
+                    MutableState roleState = (MutableState) this.second;
                     // Nothing is written or shown unless the dialog was confirmed.
                     if (confirmed) {
                         StateStore store = StateStore.INSTANCE;
                         // The nickname is trimmed before it is stored.
-                        String nickname = m_2.S0((String) nicknameState.getValue()).toString();
-                        String avatar = StatsKt.getString2("avatar", avatarSource);
+                        String nickname = StringsKt.trim((String) nicknameState.getValue()).toString();
+                        String avatar = StatsKt.getString("avatar", avatarSource);
                         String role = (String) roleState.getValue();
                         List items = PrefsKt.items;
                         // The write and the save run under the store lock, so no other holder of
                         // that lock sees the new user info before it is saved.
                         synchronized (store) {
-                            StateStore.data.put("userInfo",
+                            StateStore.state.put("userInfo",
                                     new JSONObject().put("nickname", nickname).put("avatar", StatsKt.toJsonValue(avatar))
                                     .put("role", role));
-                            StateStore.save(store, null, 3);
+                            StateStore.persistDefault(store, null, 3);
                         }
                         RecordsScreen.showToast("已保存");
-                        navController.l();
+                        navController.popBackStack();
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 default:
                     // A delete needs both a confirmation and a non-null baby id. The record is
                     // removed by its stable id, then onDeleted runs, then onDone.
@@ -89,10 +86,10 @@ public final class ProfileSaveTask implements a_2 {
                         Map map = (Map) this.first;
                         RecordUtils.deleteRecord((String) this.subject, "custom", StatsKt.getStableId(map));
                         RecordsScreen.showToast("已删除");
-                        ((a_2) this.second).a();
-                        ((a_2) this.callback).a();
+                        ((Function0) this.second).invoke();
+                        ((Function0) this.callback).invoke();
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Checked exceptions such as JSONException leave unchanged, not wrapped.
@@ -100,7 +97,7 @@ public final class ProfileSaveTask implements a_2 {
         }
     }
 
-    public ProfileSaveTask(boolean confirmed, Map avatarSource, D_2 navController, Y_2 nicknameState, Y_2 roleState) {
+    public ProfileSaveTask(boolean confirmed, Map avatarSource, NavController navController, MutableState nicknameState, MutableState roleState) {
         this.kind = 1;
         this.flag = confirmed;
         this.subject = avatarSource;
@@ -109,7 +106,7 @@ public final class ProfileSaveTask implements a_2 {
         this.second = roleState;
     }
 
-    public ProfileSaveTask(String babyId, boolean confirmed, Map record, a_2 onDeleted, a_2 onDone) {
+    public ProfileSaveTask(String babyId, boolean confirmed, Map record, Function0 onDeleted, Function0 onDone) {
         this.kind = 2;
         this.subject = babyId;
         this.flag = confirmed;

@@ -1,8 +1,8 @@
 package app.care;
 
+import androidx.compose.ui.graphics.Color;
 import app.evtavio.ui.BabyUtils;
 
-import i0.w_2;
 
 import m.N_2;
 
@@ -130,44 +130,44 @@ public final class AppColors {
         if (this == obj) return true;
         if (!(obj instanceof AppColors)) return false;
         AppColors that = (AppColors) obj;
-        if (!w_2.d(bgPage, that.bgPage)) return false;
-        if (!w_2.d(bgPageEnd, that.bgPageEnd)) return false;
-        if (!w_2.d(bgCard, that.bgCard)) return false;
-        if (!w_2.d(bgSecondary, that.bgSecondary)) return false;
-        if (!w_2.d(bgTertiary, that.bgTertiary)) return false;
-        if (!w_2.d(textStrong, that.textStrong)) return false;
-        if (!w_2.d(textPrimary, that.textPrimary)) return false;
-        if (!w_2.d(textSecondary, that.textSecondary)) return false;
-        if (!w_2.d(textTertiary, that.textTertiary)) return false;
-        if (!w_2.d(textLabel, that.textLabel)) return false;
-        if (!w_2.d(borderLight, that.borderLight)) return false;
-        if (!w_2.d(borderMedium, that.borderMedium)) return false;
-        if (!w_2.d(primary, that.primary)) return false;
-        if (!w_2.d(indigo, that.indigo)) return false;
-        if (!w_2.d(indigoDeep, that.indigoDeep)) return false;
-        if (!w_2.d(chipSelBg, that.chipSelBg)) return false;
-        if (!w_2.d(chipSelBorder, that.chipSelBorder)) return false;
-        if (!w_2.d(danger, that.danger)) return false;
-        if (!w_2.d(dangerBg, that.dangerBg)) return false;
-        if (!w_2.d(success, that.success)) return false;
-        if (!w_2.d(tabBarBg, that.tabBarBg)) return false;
-        if (!w_2.d(tabSelected, that.tabSelected)) return false;
-        if (!w_2.d(tabUnselected, that.tabUnselected)) return false;
-        if (!w_2.d(sheetBg, that.sheetBg)) return false;
-        if (!w_2.d(wheelBg, that.wheelBg)) return false;
-        if (!w_2.d(chartBg, that.chartBg)) return false;
-        if (!w_2.d(neutral100, that.neutral100)) return false;
-        if (!w_2.d(neutral200, that.neutral200)) return false;
-        if (!w_2.d(neutral300, that.neutral300)) return false;
-        if (!w_2.d(neutral50, that.neutral50)) return false;
-        if (!w_2.d(ink900, that.ink900)) return false;
-        if (!w_2.d(ink500, that.ink500)) return false;
-        if (!w_2.d(ink400, that.ink400)) return false;
-        if (!w_2.d(emerald700, that.emerald700)) return false;
-        if (!w_2.d(emerald500, that.emerald500)) return false;
-        if (!w_2.d(greenDeep, that.greenDeep)) return false;
-        if (!w_2.d(sleepIndigo, that.sleepIndigo)) return false;
-        if (!w_2.d(pinkBar, that.pinkBar)) return false;
+        if (!Color.areEqual(bgPage, that.bgPage)) return false;
+        if (!Color.areEqual(bgPageEnd, that.bgPageEnd)) return false;
+        if (!Color.areEqual(bgCard, that.bgCard)) return false;
+        if (!Color.areEqual(bgSecondary, that.bgSecondary)) return false;
+        if (!Color.areEqual(bgTertiary, that.bgTertiary)) return false;
+        if (!Color.areEqual(textStrong, that.textStrong)) return false;
+        if (!Color.areEqual(textPrimary, that.textPrimary)) return false;
+        if (!Color.areEqual(textSecondary, that.textSecondary)) return false;
+        if (!Color.areEqual(textTertiary, that.textTertiary)) return false;
+        if (!Color.areEqual(textLabel, that.textLabel)) return false;
+        if (!Color.areEqual(borderLight, that.borderLight)) return false;
+        if (!Color.areEqual(borderMedium, that.borderMedium)) return false;
+        if (!Color.areEqual(primary, that.primary)) return false;
+        if (!Color.areEqual(indigo, that.indigo)) return false;
+        if (!Color.areEqual(indigoDeep, that.indigoDeep)) return false;
+        if (!Color.areEqual(chipSelBg, that.chipSelBg)) return false;
+        if (!Color.areEqual(chipSelBorder, that.chipSelBorder)) return false;
+        if (!Color.areEqual(danger, that.danger)) return false;
+        if (!Color.areEqual(dangerBg, that.dangerBg)) return false;
+        if (!Color.areEqual(success, that.success)) return false;
+        if (!Color.areEqual(tabBarBg, that.tabBarBg)) return false;
+        if (!Color.areEqual(tabSelected, that.tabSelected)) return false;
+        if (!Color.areEqual(tabUnselected, that.tabUnselected)) return false;
+        if (!Color.areEqual(sheetBg, that.sheetBg)) return false;
+        if (!Color.areEqual(wheelBg, that.wheelBg)) return false;
+        if (!Color.areEqual(chartBg, that.chartBg)) return false;
+        if (!Color.areEqual(neutral100, that.neutral100)) return false;
+        if (!Color.areEqual(neutral200, that.neutral200)) return false;
+        if (!Color.areEqual(neutral300, that.neutral300)) return false;
+        if (!Color.areEqual(neutral50, that.neutral50)) return false;
+        if (!Color.areEqual(ink900, that.ink900)) return false;
+        if (!Color.areEqual(ink500, that.ink500)) return false;
+        if (!Color.areEqual(ink400, that.ink400)) return false;
+        if (!Color.areEqual(emerald700, that.emerald700)) return false;
+        if (!Color.areEqual(emerald500, that.emerald500)) return false;
+        if (!Color.areEqual(greenDeep, that.greenDeep)) return false;
+        if (!Color.areEqual(sleepIndigo, that.sleepIndigo)) return false;
+        if (!Color.areEqual(pinkBar, that.pinkBar)) return false;
         return isDark == that.isDark;
     }
 
@@ -178,7 +178,7 @@ public final class AppColors {
     @Override
     public final int hashCode() {
         // Static read of the colour class; the value is not used.
-        int colorStatic = w_2.i;
+        int colorStatic = Color.$stable;
         // The first step seeds the result with bgPage alone. For example, Long.hashCode(5L) is 5,
         // so the seed is 155.
         int result = Long.hashCode(bgPage) * 31;
@@ -235,44 +235,44 @@ public final class AppColors {
      */
     @Override
     public final String toString() {
-        String bgPageText = w_2.j(bgPage);
-        String bgPageEndText = w_2.j(bgPageEnd);
-        String bgCardText = w_2.j(bgCard);
-        String bgSecondaryText = w_2.j(bgSecondary);
-        String bgTertiaryText = w_2.j(bgTertiary);
-        String textStrongText = w_2.j(textStrong);
-        String textPrimaryText = w_2.j(textPrimary);
-        String textSecondaryText = w_2.j(textSecondary);
-        String textTertiaryText = w_2.j(textTertiary);
-        String textLabelText = w_2.j(textLabel);
-        String borderLightText = w_2.j(borderLight);
-        String borderMediumText = w_2.j(borderMedium);
-        String primaryText = w_2.j(primary);
-        String indigoText = w_2.j(indigo);
-        String indigoDeepText = w_2.j(indigoDeep);
-        String chipSelBgText = w_2.j(chipSelBg);
-        String chipSelBorderText = w_2.j(chipSelBorder);
-        String dangerText = w_2.j(danger);
-        String dangerBgText = w_2.j(dangerBg);
-        String successText = w_2.j(success);
-        String tabBarBgText = w_2.j(tabBarBg);
-        String tabSelectedText = w_2.j(tabSelected);
-        String tabUnselectedText = w_2.j(tabUnselected);
-        String sheetBgText = w_2.j(sheetBg);
-        String wheelBgText = w_2.j(wheelBg);
-        String chartBgText = w_2.j(chartBg);
-        String neutral100Text = w_2.j(neutral100);
-        String neutral200Text = w_2.j(neutral200);
-        String neutral300Text = w_2.j(neutral300);
-        String neutral50Text = w_2.j(neutral50);
-        String ink900Text = w_2.j(ink900);
-        String ink500Text = w_2.j(ink500);
-        String ink400Text = w_2.j(ink400);
-        String emerald700Text = w_2.j(emerald700);
-        String emerald500Text = w_2.j(emerald500);
-        String greenDeepText = w_2.j(greenDeep);
-        String sleepIndigoText = w_2.j(sleepIndigo);
-        String pinkBarText = w_2.j(pinkBar);
+        String bgPageText = Color.format(bgPage);
+        String bgPageEndText = Color.format(bgPageEnd);
+        String bgCardText = Color.format(bgCard);
+        String bgSecondaryText = Color.format(bgSecondary);
+        String bgTertiaryText = Color.format(bgTertiary);
+        String textStrongText = Color.format(textStrong);
+        String textPrimaryText = Color.format(textPrimary);
+        String textSecondaryText = Color.format(textSecondary);
+        String textTertiaryText = Color.format(textTertiary);
+        String textLabelText = Color.format(textLabel);
+        String borderLightText = Color.format(borderLight);
+        String borderMediumText = Color.format(borderMedium);
+        String primaryText = Color.format(primary);
+        String indigoText = Color.format(indigo);
+        String indigoDeepText = Color.format(indigoDeep);
+        String chipSelBgText = Color.format(chipSelBg);
+        String chipSelBorderText = Color.format(chipSelBorder);
+        String dangerText = Color.format(danger);
+        String dangerBgText = Color.format(dangerBg);
+        String successText = Color.format(success);
+        String tabBarBgText = Color.format(tabBarBg);
+        String tabSelectedText = Color.format(tabSelected);
+        String tabUnselectedText = Color.format(tabUnselected);
+        String sheetBgText = Color.format(sheetBg);
+        String wheelBgText = Color.format(wheelBg);
+        String chartBgText = Color.format(chartBg);
+        String neutral100Text = Color.format(neutral100);
+        String neutral200Text = Color.format(neutral200);
+        String neutral300Text = Color.format(neutral300);
+        String neutral50Text = Color.format(neutral50);
+        String ink900Text = Color.format(ink900);
+        String ink500Text = Color.format(ink500);
+        String ink400Text = Color.format(ink400);
+        String emerald700Text = Color.format(emerald700);
+        String emerald500Text = Color.format(emerald500);
+        String greenDeepText = Color.format(greenDeep);
+        String sleepIndigoText = Color.format(sleepIndigo);
+        String pinkBarText = Color.format(pinkBar);
         // Each label string below already names the field whose value comes next. Reordering or
         // adding a field means rewriting this chain so that labels and values stay paired.
         StringBuilder sb = new StringBuilder("AppColors(bgPage=");

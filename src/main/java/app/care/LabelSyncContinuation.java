@@ -1,22 +1,21 @@
 package app.care;
 
-import C2.w_2;
-
-import P.Y_2;
-
-import app.feeding2.a0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.baby.DateTexts;
 
-import f2.o_2;
 
-import j2.d_2;
+import kotlin.coroutines.Continuation;
 
-import k2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l2.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import s2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -24,35 +23,35 @@ import java.util.List;
  * Coroutine body that copies the current language value into the applied one and updates
  * DateTexts. It runs only when the two values differ.
  */
-public final class LabelSyncContinuation extends i_2 implements e_2 {
-    public final Y_2 current;
-    public final Y_2 applied;
+public final class LabelSyncContinuation extends SuspendLambda implements Function2 {
+    public final MutableState current;
+    public final MutableState applied;
 
-    public LabelSyncContinuation(Y_2 current, Y_2 applied, d_2 continuation) {
+    public LabelSyncContinuation(MutableState current, MutableState applied, Continuation continuation) {
         super(2, continuation);
         this.current = current;
         this.applied = applied;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LabelSyncContinuation(this.current, this.applied, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        a0_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AppColors colors = ThemeLocals.colors;
-        Y_2 mutableState = this.current;
+        MutableState mutableState = this.current;
         // The comparison makes setLanguage run once per distinct change. Repeated runs with an
         // unchanged value do nothing.
-        if (!t2.i_2.b((String) mutableState.getValue(), (String) this.applied.getValue())) {
+        if (!Intrinsics.areEqual((String) mutableState.getValue(), (String) this.applied.getValue())) {
             this.applied.setValue(mutableState.getValue());
             List texts = DateTexts.texts;
             DateTexts.setLanguage((String) mutableState.getValue());
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -60,10 +59,10 @@ public final class LabelSyncContinuation extends i_2 implements e_2 {
      * value.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        LabelSyncContinuation labelSyncContinuation = (LabelSyncContinuation) d((d_2) obj2, (w_2) obj);
-        o_2 unit = o_2.a;
-        labelSyncContinuation.f(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        LabelSyncContinuation labelSyncContinuation = (LabelSyncContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        labelSyncContinuation.invokeSuspend(unit);
         return unit;
     }
 }

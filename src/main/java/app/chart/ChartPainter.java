@@ -1,33 +1,30 @@
 package app.chart;
 
-import app.feeding2.V_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.feeding2.a0_2;
 
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import f2.o_2;
-
-import g2.m_2;
-import g2.n_2;
-
-import h0.f_2;
-
-import i0.P_2;
-import i0.Q_2;
-import i0.T_2;
-import i0.j_2;
-import i0.w_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import k0.h_2;
-
-import t2.i_2;
-
-import v.u_2;
 
 /**
  * Canvas draw callback for a labelled value chart. The first constructor sets mode 0 (line chart)
@@ -35,15 +32,15 @@ import v.u_2;
  * argument order. values is indexed in step with labels, so it must not be longer than labels, or
  * labels.get throws.
  */
-public final class ChartPainter implements s2.c_2 {
+public final class ChartPainter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final double maxValue;
-    public final s2.c_2 valueFormatter;
+    public final kotlin.jvm.functions.Function1 valueFormatter;
     public final List labels;
     public final List values;
     public final long color;
 
-    public ChartPainter(s2.c_2 valueFormatter, double maxValue, ArrayList labels, ArrayList values, long color) {
+    public ChartPainter(kotlin.jvm.functions.Function1 valueFormatter, double maxValue, ArrayList labels, ArrayList values, long color) {
         this.mode = 0;
         this.valueFormatter = valueFormatter;
         this.maxValue = maxValue;
@@ -52,7 +49,7 @@ public final class ChartPainter implements s2.c_2 {
         this.color = color;
     }
 
-    public ChartPainter(double maxValue, s2.c_2 valueFormatter, List labels, List values, long color) {
+    public ChartPainter(double maxValue, kotlin.jvm.functions.Function1 valueFormatter, List labels, List values, long color) {
         this.mode = 1;
         this.maxValue = maxValue;
         this.valueFormatter = valueFormatter;
@@ -62,21 +59,21 @@ public final class ChartPainter implements s2.c_2 {
     }
 
     @Override
-    public final Object j(Object scope) {
+    public final Object invoke(Object scope) {
         int labelCount;
         int divisions;
         switch (this.mode) {
             case 0:
                 // Line chart with a gradient fill below the line
                 k0.d_2 chartScale = (k0.d_2) scope;
-                i_2.g(chartScale, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
                 // The plot area leaves 34 px on the left for the value labels and 8 px on the
                 // right. Height drops 42 px for the category labels. For example, a 400x300 canvas
                 // gives a 358x258 plot.
-                float width = (f_2.d(chartScale.f()) - 34.0f) - 8.0f;
-                float height = (f_2.b(chartScale.f()) - 30.0f) - 12.0f;
+                float width = (Size.getWidth(chartScale.f()) - 34.0f) - 8.0f;
+                float height = (Size.getHeight(chartScale.f()) - 30.0f) - 12.0f;
                 long lineColor = this.color;
-                long gridColor = w_2.c(0.08f, T_2.d(4280640491L));
+                long gridColor = androidx.compose.ui.graphics.Color.copy(0.08f, ColorKt.Color(4280640491L));
                 Paint valuePaint = new Paint();
                 valuePaint.setColor(Color.parseColor("#9CA3AF"));
                 valuePaint.setTextSize(20.0f);
@@ -92,10 +89,10 @@ public final class ChartPainter implements s2.c_2 {
                     // top (y = 0). With maxValue 100 they are labelled 0, 25, 50, 75 and 100.
                     float fraction = 1.0f - (i / 4.0f);
                     float lineY = fraction * height;
-                    k0.d_2.k0(chartScale, gridColor, V_2.m(34.0f, lineY), V_2.m(width + 34.0f, lineY), 1.5f, 0, null, 0, 496);
+                    DrawScope.drawLine(chartScale, gridColor, OffsetKt.Offset(34.0f, lineY), OffsetKt.Offset(width + 34.0f, lineY), 1.5f, 0, null, 0, 496);
                     // Adding 6 to the baseline puts the 20 px text roughly level with its grid
                     // line.
-                    i0.d_2.a(chartScale.h0().h()).drawText((String) this.valueFormatter.j(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint);
+                    AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText((String) this.valueFormatter.invoke(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint);
                 }
                 int size = this.labels.size();
                 // An empty label list counts as one, so the step and slot divisions never divide
@@ -122,7 +119,7 @@ public final class ChartPainter implements s2.c_2 {
                     // The index only goes negative after int overflow, and then the loop ends with
                     // a throw.
                     if (index < 0) {
-                        n_2.n0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Double value = (Double) item;
@@ -132,58 +129,58 @@ public final class ChartPainter implements s2.c_2 {
                     // With more than 8 labels only every ceil(n/8)-th one is drawn. For 20 labels
                     // the stride is (20+7)/8 = 3, so indices 0, 3, ..., 18 are drawn.
                     if (labelCount <= 8 || index % ((labelCount + 7) / 8) == 0) {
-                        i0.d_2.a(chartScale.h0().h()).drawText((String) this.labels.get(index), x, f_2.b(chartScale.f()) - 8.0f, labelPaint);
+                        AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText((String) this.labels.get(index), x, Size.getHeight(chartScale.f()) - 8.0f, labelPaint);
                     }
                     // A null value still takes its x slot and label but adds no point. The line
                     // joins the points on either side of it directly.
                     if (value != null) {
                         double max = this.maxValue;
                         // maxValue must be non-zero, or the y ratio is infinite or NaN.
-                        points.add(new h0.c_2(V_2.m(x, u_2.l((1.0f - ((float) (value.doubleValue() / max))) * height, 2.0f))));
+                        points.add(new Offset(OffsetKt.Offset(x, RangesKt.coerceAtLeast((1.0f - ((float) (value.doubleValue() / max))) * height, 2.0f))));
                     }
                     index = nextIndex;
                 }
                 // A path needs two points. One point is drawn as a lone dot, and with none only
                 // the grid and labels appear.
                 if (points.size() >= 2) {
-                    j_2 linePath = T_2.h();
-                    linePath.h(h0.c_2.d(((h0.c_2) points.get(0)).a), h0.c_2.e(((h0.c_2) points.get(0)).a));
-                    for (h0.c_2 point : (List<h0.c_2>) m_2.w0(points, 1)) {
-                        long packed = point.a;
-                        linePath.g(h0.c_2.d(packed), h0.c_2.e(packed));
+                    AndroidPath linePath = AndroidPath_androidKt.Path();
+                    linePath.h(Offset.getX(((Offset) points.get(0)).a), Offset.getY(((Offset) points.get(0)).a));
+                    for (Offset point : (List<Offset>) CollectionsKt.drop(points, 1)) {
+                        long packed = point.packedValue;
+                        linePath.lineTo(Offset.getX(packed), Offset.getY(packed));
                     }
                     // Closed area under the line for the gradient fill
-                    j_2 fillPath = T_2.h();
-                    P_2.a(fillPath, linePath);
+                    AndroidPath fillPath = AndroidPath_androidKt.Path();
+                    Path.addPath(fillPath, linePath);
                     // The fill follows the line, drops to the baseline (y = height) under one end
                     // point, runs along it to the other end and then closes.
-                    fillPath.g(h0.c_2.d(((h0.c_2) m_2.G0(points)).a), height);
-                    fillPath.g(h0.c_2.d(((h0.c_2) m_2.z0(points)).a), height);
-                    fillPath.d();
-                    k0.d_2.x(chartScale, fillPath, Q_2.h(n_2.h0(new w_2[]{new w_2(w_2.c(0.18f, lineColor)), new w_2(w_2.c(0.01f, lineColor))}), height, 8), 0.0f, null, 60);
-                    k0.d_2.k(chartScale, linePath, lineColor, new h_2(6.0f, 0.0f, 1, 0, null, 26), 52);
+                    fillPath.g(Offset.getX(((Offset) CollectionsKt.last(points)).a), height);
+                    fillPath.g(Offset.getX(((Offset) CollectionsKt.first(points)).a), height);
+                    fillPath.close();
+                    DrawScope.drawPath(chartScale, fillPath, Brush.Companion.verticalGradient(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.copy(0.18f, lineColor)), new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.copy(0.01f, lineColor))}), height, 8), 0.0f, null, 60);
+                    DrawScope.drawPath(chartScale, linePath, lineColor, new Stroke(6.0f, 0.0f, 1, 0, null, 26), 52);
                     // The dots are drawn after the line so they sit on top of it.
                     Iterator it = points.iterator();
-                    i_2.f(it, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                     while (it.hasNext()) {
                         Object next = it.next();
-                        i_2.f(next, "next(...)");
-                        k0.d_2.D(chartScale, lineColor, 6.0f, ((h0.c_2) next).a, null, 0, 120);
+                        Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+                        DrawScope.drawCircle(chartScale, lineColor, 6.0f, ((Offset) next).a, null, 0, 120);
                     }
-                    k0.d_2.D(chartScale, w_2.d, 2.5f, ((h0.c_2) m_2.G0(points)).a, null, 0, 120);
+                    DrawScope.drawCircle(chartScale, androidx.compose.ui.graphics.Color.White, 2.5f, ((Offset) CollectionsKt.last(points)).a, null, 0, 120);
                 } else if (points.size() == 1) {
                     Object only = points.get(0);
-                    i_2.f(only, "get(...)");
-                    k0.d_2.D(chartScale, lineColor, 6.0f, ((h0.c_2) only).a, null, 0, 120);
+                    Intrinsics.checkNotNullExpressionValue(only, "get(...)");
+                    DrawScope.drawCircle(chartScale, lineColor, 6.0f, ((Offset) only).a, null, 0, 120);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Bar chart
                 k0.d_2 chartScale2 = (k0.d_2) scope;
-                i_2.g(chartScale2, "$this$Canvas");
-                float width2 = (f_2.d(chartScale2.f()) - 34.0f) - 8.0f;
-                float height2 = (f_2.b(chartScale2.f()) - 30.0f) - 12.0f;
-                long gridColor2 = w_2.c(0.12f, T_2.d(4284704497L));
+                Intrinsics.checkNotNullParameter(chartScale2, "$this$Canvas");
+                float width2 = (Size.getWidth(chartScale2.f()) - 34.0f) - 8.0f;
+                float height2 = (Size.getHeight(chartScale2.f()) - 30.0f) - 12.0f;
+                long gridColor2 = androidx.compose.ui.graphics.Color.copy(0.12f, ColorKt.Color(4284704497L));
                 Paint valuePaint2 = new Paint();
                 valuePaint2.setColor(Color.parseColor("#9CA3AF"));
                 valuePaint2.setTextSize(20.0f);
@@ -196,8 +193,8 @@ public final class ChartPainter implements s2.c_2 {
                 for (int i = 0; i < 5; i++) {
                     float fraction = 1.0f - (i / 4.0f);
                     float lineY = fraction * height2;
-                    k0.d_2.k0(chartScale2, gridColor2, V_2.m(34.0f, lineY), V_2.m(width2 + 34.0f, lineY), 1.5f, 0, null, 0, 496);
-                    i0.d_2.a(chartScale2.h0().h()).drawText((String) this.valueFormatter.j(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint2);
+                    DrawScope.drawLine(chartScale2, gridColor2, OffsetKt.Offset(34.0f, lineY), OffsetKt.Offset(width2 + 34.0f, lineY), 1.5f, 0, null, 0, 496);
+                    AndroidCanvas_androidKt.getNativeCanvas(chartScale2.h0().h()).drawText((String) this.valueFormatter.invoke(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint2);
                 }
                 List labels = this.labels;
                 int barCount = labels.size();
@@ -207,30 +204,30 @@ public final class ChartPainter implements s2.c_2 {
                 // Each label gets an equal slot, and its bar is centred in that slot. For example,
                 // width 300 and 5 labels give a slot of 60 and centres at 64, 124, 184 and so on.
                 float slotWidth = width2 / barCount;
-                float barWidth = u_2.o(0.45f * slotWidth, 42.0f);
+                float barWidth = RangesKt.coerceAtMost(0.45f * slotWidth, 42.0f);
                 int index2 = 0;
                 for (Object item : this.values) {
                     int nextIndex2 = index2 + 1;
                     if (index2 < 0) {
-                        n_2.n0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Double value = (Double) item;
                     float centerX = (index2 * slotWidth) + 34.0f + (slotWidth / 2);
                     if (barCount <= 8 || index2 % ((barCount + 7) / 8) == 0) {
-                        i0.d_2.a(chartScale2.h0().h()).drawText((String) labels.get(index2), centerX, f_2.b(chartScale2.f()) - 8.0f, labelPaint2);
+                        AndroidCanvas_androidKt.getNativeCanvas(chartScale2.h0().h()).drawText((String) labels.get(index2), centerX, Size.getHeight(chartScale2.f()) - 8.0f, labelPaint2);
                     }
                     // Null, zero and negative values keep their label but draw no bar.
                     if (value != null && value.doubleValue() > 0.0d) {
-                        float barHeight = u_2.l((float) ((value.doubleValue() / this.maxValue) * height2), 4.0f);
+                        float barHeight = RangesKt.coerceAtLeast((float) ((value.doubleValue() / this.maxValue) * height2), 4.0f);
                         // The bar grows upward from the baseline at y = height2.
-                        k0.d_2.H(chartScale2, this.color, V_2.m(centerX - (barWidth / 2), height2 - barHeight), V_2.q(barWidth, barHeight), a0_2.c(8.0f, 8.0f), null, 240);
+                        DrawScope.drawRoundRect(chartScale2, this.color, OffsetKt.Offset(centerX - (barWidth / 2), height2 - barHeight), SizeKt.Size(barWidth, barHeight), a0_2.c(8.0f, 8.0f), null, 240);
                     }
                     index2 = nextIndex2;
                 }
                 // The baseline is drawn last so it covers the foot of every bar.
-                k0.d_2.k0(chartScale2, T_2.d(4291285758L), V_2.m(34.0f, height2), V_2.m(width2 + 34.0f, height2), 2.0f, 0, null, 0, 496);
-                return o_2.a;
+                DrawScope.drawLine(chartScale2, ColorKt.Color(4291285758L), OffsetKt.Offset(34.0f, height2), OffsetKt.Offset(width2 + 34.0f, height2), 2.0f, 0, null, 0, 496);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,22 @@
 package app.chart;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.baby.DateTexts;
 import app.growth.AppInstallPanel;
 
-import app.feeding2.V_2;
 
-import f2.f_2;
-
-import g2.m_2;
-import g2.n_2;
-import g2.o_2;
-
-import i0.T_2;
-import i0.j_2;
-import i0.w_2;
-
-import k0.h_2;
-
-import v.u_2;
+import kotlin.Pair;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -32,7 +31,7 @@ import java.util.NoSuchElementException;
  * Draws a growth chart: grid with y labels, x labels, a shaded band with its three edge lines,
  * then the data line with a dot at each point.
  */
-public final class LineChartDrawer implements s2.c_2 {
+public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
     public final int maxValue;
     public final List dataPoints;
     public final List midBand;
@@ -54,22 +53,22 @@ public final class LineChartDrawer implements s2.c_2 {
     }
 
     @Override
-    public final Object j(Object canvas) {
+    public final Object invoke(Object canvas) {
         k0.d_2 chartScale = (k0.d_2) canvas;
         List dataPoints = this.dataPoints;
-        f_2 lastPoint = (f_2) m_2.H0(dataPoints);
+        Pair lastPoint = (Pair) CollectionsKt.lastOrNull(dataPoints);
         // The x range is at least 2 and covers both maxValue and the last point's x. For example,
         // maxValue 0 and a last x of 1.5 give 2.0.
-        double maxX = Math.max((double) this.maxValue, Math.max(lastPoint != null ? ((Number) lastPoint.a).doubleValue() : 0.0, 2.0));
+        double maxX = Math.max((double) this.maxValue, Math.max(lastPoint != null ? ((Number) lastPoint.getFirst()).doubleValue() : 0.0, 2.0));
         // Truncates, e.g. 7.8 becomes 7.
         int maxXIndex = (int) maxX;
         int[] lastIndices = new int[3];
         List midBand = this.midBand;
-        lastIndices[0] = n_2.g0(midBand);
+        lastIndices[0] = CollectionsKt.getLastIndex(midBand);
         List upperBand = this.upperBand;
-        lastIndices[1] = n_2.g0(upperBand);
+        lastIndices[1] = CollectionsKt.getLastIndex(upperBand);
         List lowerBand = this.lowerBand;
-        lastIndices[2] = n_2.g0(lowerBand);
+        lastIndices[2] = CollectionsKt.getLastIndex(lowerBand);
         // Bands are drawn only as far as all three lists and the x range reach
         int lastBandIndex = maxXIndex;
         for (int i = 0; i < 3; i++) {
@@ -78,13 +77,13 @@ public final class LineChartDrawer implements s2.c_2 {
         // When lastBandIndex is negative, no band is drawn; see the check further down.
         int bandCount = lastBandIndex + 1;
         // The y range is taken from the visible mid and lower band values plus every point's y.
-        ArrayList visibleBands = m_2.N0(m_2.S0(midBand, bandCount), m_2.S0(lowerBand, bandCount));
-        ArrayList pointValues = new ArrayList<>(o_2.o0(dataPoints, 10));
+        ArrayList visibleBands = CollectionsKt.plus(CollectionsKt.take(midBand, bandCount), CollectionsKt.take(lowerBand, bandCount));
+        ArrayList pointValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataPoints, 10));
         Iterator iterator = dataPoints.iterator();
         while (iterator.hasNext()) {
-            pointValues.add(Double.valueOf(((Number) ((f_2) iterator.next()).b).doubleValue()));
+            pointValues.add(Double.valueOf(((Number) ((Pair) iterator.next()).getSecond()).doubleValue()));
         }
-        ArrayList allValues = m_2.N0(visibleBands, pointValues);
+        ArrayList allValues = CollectionsKt.plus(visibleBands, pointValues);
 
         Iterator valueIterator = allValues.iterator();
         Double minBoxed;
@@ -104,15 +103,15 @@ public final class LineChartDrawer implements s2.c_2 {
         } else {
             minY = 0.0;
         }
-        Double maxBoxed = m_2.J0(allValues);
+        Double maxBoxed = CollectionsKt.maxOrNull(allValues);
         double maxY;
         if (maxBoxed != null) {
             maxY = maxBoxed;
         } else {
             maxY = 1.0;
         }
-        double padding = u_2.k(maxY - minY, 0.5) * 0.15;
-        double axisMin = u_2.k(minY - padding, 0.0);
+        double padding = RangesKt.coerceAtLeast(maxY - minY, 0.5) * 0.15;
+        double axisMin = RangesKt.coerceAtLeast(minY - padding, 0.0);
         double paddedMax = maxY + padding;
 
         Paint colorPaint = new Paint();
@@ -122,14 +121,14 @@ public final class LineChartDrawer implements s2.c_2 {
         colorPaint.setAntiAlias(true);
 
         // Widest y-axis label decides the left padding
-        y2.d_2 tickIterator = new y2.e_2(0, 4, 1).iterator();
-        if (!tickIterator.c) throw new NoSuchElementException();
-        int firstTick = tickIterator.a();
+        kotlin.collections.IntIterator tickIterator = new IntRange(0, 4).iterator();
+        if (!tickIterator.hasNext()) throw new NoSuchElementException();
+        int firstTick = tickIterator.nextInt();
         double axisRange = paddedMax - axisMin;
         double tickCount = 4;
         float maxLabelWidth = colorPaint.measureText(AppInstallPanel.formatNumber(firstTick * axisRange / tickCount + axisMin));
-        while (tickIterator.c) {
-            maxLabelWidth = Math.max(maxLabelWidth, colorPaint.measureText(AppInstallPanel.formatNumber(tickIterator.a() * axisRange / tickCount + axisMin)));
+        while (tickIterator.hasNext()) {
+            maxLabelWidth = Math.max(maxLabelWidth, colorPaint.measureText(AppInstallPanel.formatNumber(tickIterator.nextInt() * axisRange / tickCount + axisMin)));
         }
 
         // The plot area starts after the widest y label plus a gap of 8. An inset of 24 is left on
@@ -138,17 +137,17 @@ public final class LineChartDrawer implements s2.c_2 {
         float leftPadding = chartScale.Q(8) + maxLabelWidth;
         float topPadding = chartScale.Q(16);
         float edgeInset = 24;
-        float chartWidth = h0.f_2.d(chartScale.f()) - leftPadding - chartScale.Q(edgeInset);
-        float chartHeight = h0.f_2.b(chartScale.f()) - chartScale.Q(edgeInset) - topPadding;
-        Canvas titleCanvas = i0.d_2.a(chartScale.h0().h());
+        float chartWidth = Size.getWidth(chartScale.f()) - leftPadding - chartScale.Q(edgeInset);
+        float chartHeight = Size.getHeight(chartScale.f()) - chartScale.Q(edgeInset) - topPadding;
+        Canvas titleCanvas = AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h());
         titleCanvas.drawText(this.title, 0.0F, chartScale.Q(labelSize), colorPaint);
 
         long lineColor = this.lineColor;
         for (int line = 0; line < 5; line++) {
             double tickValue = line * axisRange / tickCount + axisMin;
             float y = AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, tickValue);
-            k0.d_2.k0(chartScale, w_2.c(0.1F, lineColor), V_2.m(leftPadding, y), V_2.m(leftPadding + chartWidth, y), chartScale.Q(1), 0, null, 0, 496);
-            i0.d_2.a(chartScale.h0().h()).drawText(AppInstallPanel.formatNumber(tickValue), 0.0F, chartScale.Q(3) + y, colorPaint);
+            DrawScope.drawLine(chartScale, androidx.compose.ui.graphics.Color.copy(0.1F, lineColor), OffsetKt.Offset(leftPadding, y), OffsetKt.Offset(leftPadding + chartWidth, y), chartScale.Q(1), 0, null, 0, 496);
+            AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText(AppInstallPanel.formatNumber(tickValue), 0.0F, chartScale.Q(3) + y, colorPaint);
         }
 
         colorPaint.setTextAlign(Paint.Align.CENTER);
@@ -168,7 +167,7 @@ public final class LineChartDrawer implements s2.c_2 {
         if (stepSize <= 0) {
             throw new IllegalArgumentException(("Step must be positive, was: " + stepSize + "."));
         }
-        int lastLabel = V_2.c0(0, maxXIndex, stepSize);
+        int lastLabel = ProgressionUtilKt.getProgressionLastElement(0, maxXIndex, stepSize);
         if (lastLabel >= 0) {
             int label = 0;
             // The loop ends only on exact equality, so lastLabel must be 0 plus a multiple of
@@ -176,9 +175,9 @@ public final class LineChartDrawer implements s2.c_2 {
             while (true) {
                 // Label 0 gets its own translated text; every other label comes from
                 // DateTexts.ageLabel.
-                i0.d_2.a(chartScale.h0().h())
+                AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h())
                         .drawText(label == 0 ? DateTexts.translate("出生") : DateTexts.ageLabel(label), AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, label),
-                        h0.f_2.b(chartScale.f()) - chartScale.Q(4), colorPaint);
+                        Size.getHeight(chartScale.f()) - chartScale.Q(4), colorPaint);
                 if (label == lastLabel) {
                     break;
                 }
@@ -188,7 +187,7 @@ public final class LineChartDrawer implements s2.c_2 {
 
         if (lastBandIndex >= 0) {
             // Filled area: forward along one band, back along the other
-            j_2 bandPath = T_2.h();
+            AndroidPath bandPath = AndroidPath_androidKt.Path();
             bandPath.h(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, 0.0), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(0)).doubleValue()));
             // Covers indices 1 through lastBandIndex, after the path has started at index 0.
             if (1 <= lastBandIndex) {
@@ -203,54 +202,54 @@ public final class LineChartDrawer implements s2.c_2 {
             for (int index = lastBandIndex; -1 < index; index--) {
                 bandPath.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, index), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) midBand.get(index)).doubleValue()));
             }
-            bandPath.d();
+            bandPath.close();
             // The fill uses 10% alpha. The lower and mid edges use 30% alpha at width 1, the upper
             // edge 70% alpha at width 1.5.
-            k0.d_2.k(chartScale, bandPath, w_2.c(0.1F, lineColor), null, 60);
+            DrawScope.drawPath(chartScale, bandPath, androidx.compose.ui.graphics.Color.copy(0.1F, lineColor), null, 60);
             float thinStroke = 1;
-            k0.d_2.k(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, lowerBand), w_2.c(0.3F, lineColor),
-                    new h_2(chartScale.Q(thinStroke), 0.0F, 0, 0, null, 30), 52);
-            k0.d_2.k(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, midBand), w_2.c(0.3F, lineColor),
-                    new h_2(chartScale.Q(thinStroke), 0.0F, 0, 0, null, 30), 52);
-            k0.d_2.k(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, upperBand), w_2.c(0.7F, lineColor),
-                    new h_2(chartScale.Q(1.5f), 0.0F, 0, 0, null, 30), 52);
+            DrawScope.drawPath(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, lowerBand), androidx.compose.ui.graphics.Color.copy(0.3F, lineColor),
+                    new Stroke(chartScale.Q(thinStroke), 0.0F, 0, 0, null, 30), 52);
+            DrawScope.drawPath(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, midBand), androidx.compose.ui.graphics.Color.copy(0.3F, lineColor),
+                    new Stroke(chartScale.Q(thinStroke), 0.0F, 0, 0, null, 30), 52);
+            DrawScope.drawPath(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, upperBand), androidx.compose.ui.graphics.Color.copy(0.7F, lineColor),
+                    new Stroke(chartScale.Q(1.5f), 0.0F, 0, 0, null, 30), 52);
             colorPaint.setColor(Color.parseColor("#22C55E"));
             colorPaint.setTextAlign(Paint.Align.LEFT);
 
-            Canvas upperLabelCanvas = i0.d_2.a(chartScale.h0().h());
+            Canvas upperLabelCanvas = AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h());
             double lastIndex = lastBandIndex;
             float upperLabelX = AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, lastIndex);
             float labelGap = 2;
             // Both percentage labels sit just right of the last band index.
             upperLabelCanvas.drawText("97%", chartScale.Q(labelGap) + upperLabelX, AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(lastBandIndex)).doubleValue()), colorPaint);
-            Canvas lowerLabelCanvas = i0.d_2.a(chartScale.h0().h());
+            Canvas lowerLabelCanvas = AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h());
             float lowerLabelX = AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, lastIndex);
             lowerLabelCanvas.drawText("3%", chartScale.Q(labelGap) + lowerLabelX, AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) midBand.get(lastBandIndex)).doubleValue()), colorPaint);
         }
 
         if (!dataPoints.isEmpty()) {
-            j_2 chartDp = T_2.h();
+            AndroidPath chartDp = AndroidPath_androidKt.Path();
             // The path starts at the first point and then joins the remaining points in list
             // order, so points should be sorted by x.
-            chartDp.h(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) ((f_2) dataPoints.get(0)).a).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) ((f_2) dataPoints.get(0)).b).doubleValue()));
-            Iterator it2 = ((List) m_2.w0(dataPoints, 1)).iterator();
+            chartDp.h(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) ((Pair) dataPoints.get(0)).getFirst()).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) ((Pair) dataPoints.get(0)).getSecond()).doubleValue()));
+            Iterator it2 = ((List) CollectionsKt.drop(dataPoints, 1)).iterator();
             while (it2.hasNext()) {
-                f_2 pt = (f_2) it2.next();
-                chartDp.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) pt.a).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.b).doubleValue()));
+                Pair pt = (Pair) it2.next();
+                chartDp.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) pt.getFirst()).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.getSecond()).doubleValue()));
             }
-            h_2 durationCounter = new h_2(chartScale.Q(1.5f), 0.0F, 0, 0, null, 30);
+            Stroke durationCounter = new Stroke(chartScale.Q(1.5f), 0.0F, 0, 0, null, 30);
             long canvasCircle = this.highlightColor;
-            k0.d_2.k(chartScale, chartDp, canvasCircle, durationCounter, 52);
+            DrawScope.drawPath(chartScale, chartDp, canvasCircle, durationCounter, 52);
             Iterator it3 = dataPoints.iterator();
             while (it3.hasNext()) {
-                f_2 pt = (f_2) it3.next();
-                float pointX = AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) pt.a).doubleValue());
-                float pointY = AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.b).doubleValue());
+                Pair pt = (Pair) it3.next();
+                float pointX = AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) pt.getFirst()).doubleValue());
+                float pointY = AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.getSecond()).doubleValue());
                 // A filled dot of radius 3 in the highlight colour is drawn at each point, on top
                 // of the line.
-                k0.d_2.D(chartScale, canvasCircle, chartScale.Q(3), V_2.m(pointX, pointY), null, 0, 120);
+                DrawScope.drawCircle(chartScale, canvasCircle, chartScale.Q(3), OffsetKt.Offset(pointX, pointY), null, 0, 120);
             }
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,37 @@
 package app.chart;
 
-import app.feeding2.V_2;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.feeding2.a0_2;
 
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import f2.o_2;
-
-import g2.m_2;
-import g2.n_2;
-
-import h0.f_2;
-
-import i0.T_2;
-import i0.w_2;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import t2.i_2;
-
-import v.u_2;
-
 /**
  * Canvas draw callback for stacked bars. Each entry of stacks is one bar's list of numeric
  * segments, indexed in step with labels, so stacks must not be longer than labels.
  */
-public final class StackedBarChartPainter implements s2.c_2 {
+public final class StackedBarChartPainter implements kotlin.jvm.functions.Function1 {
     public final double maxValue;
     public final long defaultColor;
     public final List stacks;
-    public final s2.c_2 valueFormatter;
+    public final kotlin.jvm.functions.Function1 valueFormatter;
     public final List segmentColors;
     public final ArrayList labels;
 
-    public StackedBarChartPainter(s2.c_2 valueFormatter, double maxValue, ArrayList labels, List stacks, List segmentColors, long defaultColor) {
+    public StackedBarChartPainter(kotlin.jvm.functions.Function1 valueFormatter, double maxValue, ArrayList labels, List stacks, List segmentColors, long defaultColor) {
         this.valueFormatter = valueFormatter;
         this.maxValue = maxValue;
         this.labels = labels;
@@ -46,12 +41,12 @@ public final class StackedBarChartPainter implements s2.c_2 {
     }
 
     @Override
-    public final Object j(Object scope) {
+    public final Object invoke(Object scope) {
         k0.d_2 chartScale = (k0.d_2) scope;
-        i_2.g(chartScale, "$this$Canvas");
-        float width = (f_2.d(chartScale.f()) - 34.0f) - 8.0f;
-        float height = (f_2.b(chartScale.f()) - 30.0f) - 12.0f;
-        long gridColor = w_2.c(0.12f, T_2.d(4284704497L));
+        Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
+        float width = (Size.getWidth(chartScale.f()) - 34.0f) - 8.0f;
+        float height = (Size.getHeight(chartScale.f()) - 30.0f) - 12.0f;
+        long gridColor = androidx.compose.ui.graphics.Color.copy(0.12f, ColorKt.Color(4284704497L));
         Paint valuePaint = new Paint();
         valuePaint.setColor(Color.parseColor("#9CA3AF"));
         valuePaint.setTextSize(20.0f);
@@ -72,8 +67,8 @@ public final class StackedBarChartPainter implements s2.c_2 {
         for (int i = 0; i < 5; i++) {
             float fraction = 1.0f - (i / 4.0f);
             float lineY = fraction * height;
-            k0.d_2.k0(chartScale, gridColor, V_2.m(34.0f, lineY), V_2.m(width + 34.0f, lineY), 1.5f, 0, null, 0, 496);
-            i0.d_2.a(chartScale.h0().h()).drawText((String) this.valueFormatter.j(Double.valueOf((i * this.maxValue) / 4)), 0.0f, lineY + 6.0f, valuePaint);
+            DrawScope.drawLine(chartScale, gridColor, OffsetKt.Offset(34.0f, lineY), OffsetKt.Offset(width + 34.0f, lineY), 1.5f, 0, null, 0, 496);
+            AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText((String) this.valueFormatter.invoke(Double.valueOf((i * this.maxValue) / 4)), 0.0f, lineY + 6.0f, valuePaint);
         }
         ArrayList labels = this.labels;
         int size = labels.size();
@@ -82,21 +77,21 @@ public final class StackedBarChartPainter implements s2.c_2 {
         }
         float slotWidth = width / size;
         // Stacked bars fill 0.72 of their slot, which is wider than plain bars at 0.45.
-        float barWidth = u_2.o(0.72f * slotWidth, 56.0f);
+        float barWidth = RangesKt.coerceAtMost(0.72f * slotWidth, 56.0f);
         float gap = chartScale.Q(1);
         int index = 0;
         for (Object item : this.stacks) {
             int nextIndex = index + 1;
             if (index < 0) {
-                n_2.n0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List segments = (List) item;
             float centerX = (index * slotWidth) + 34.0f + (slotWidth / 2);
             if (size <= 8 || index % ((size + 7) / 8) == 0) {
-                i0.d_2.a(chartScale.h0().h()).drawText((String) labels.get(index), centerX, f_2.b(chartScale.f()) - 8.0f, labelPaint);
+                AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText((String) labels.get(index), centerX, Size.getHeight(chartScale.f()) - 8.0f, labelPaint);
             }
-            double total = m_2.R0(segments);
+            double total = CollectionsKt.sumOfDouble(segments);
             // The negated test skips bars whose total is zero or negative, but it lets a NaN total
             // through.
             if (!(total <= 0.0d)) {
@@ -107,7 +102,7 @@ public final class StackedBarChartPainter implements s2.c_2 {
                 for (Object segment : segments) {
                     int nextSegmentIndex = segmentIndex + 1;
                     if (segmentIndex < 0) {
-                        n_2.n0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     double doubleValue = ((Number) segment).doubleValue();
@@ -125,26 +120,26 @@ public final class StackedBarChartPainter implements s2.c_2 {
                         if (drawn > 0) {
                             bottom -= gap;
                         }
-                        float segmentHeight = u_2.l(bottom - top, 1.0f);
+                        float segmentHeight = RangesKt.coerceAtLeast(bottom - top, 1.0f);
                         drawn++;
                         // Before the bounds are applied, alpha steps 1.0, 0.87, 0.74 and so on per
                         // segment index.
-                        float alpha = u_2.q(1.0f - (segmentIndex * 0.13f), 0.45f, 1.0f);
+                        float alpha = RangesKt.coerceIn(1.0f - (segmentIndex * 0.13f), 0.45f, 1.0f);
                         List colors = this.segmentColors;
                         // The default colour at the computed alpha is used when segmentColors is
                         // null or gives nothing for this index.
-                        w_2 segmentColor = colors != null ? (w_2) m_2.B0(segmentIndex, colors) : null;
-                        long fillColor = segmentColor != null ? segmentColor.a : w_2.c(alpha, this.defaultColor);
-                        long topLeft = V_2.m(centerX - (barWidth / 2), top);
-                        long segmentSize = V_2.q(barWidth, segmentHeight);
-                        k0.d_2.H(chartScale, fillColor, topLeft, segmentSize, a0_2.c(segmentIndex == n_2.g0(segments) ? 8.0f : 2.0f, segmentIndex == n_2.g0(segments) ? 8.0f : 2.0f), null, 240);
-                        String text = (String) this.valueFormatter.j(Double.valueOf(doubleValue));
+                        androidx.compose.ui.graphics.Color segmentColor = colors != null ? (androidx.compose.ui.graphics.Color) CollectionsKt.getOrNull(colors, segmentIndex) : null;
+                        long fillColor = segmentColor != null ? segmentColor.value : androidx.compose.ui.graphics.Color.copy(alpha, this.defaultColor);
+                        long topLeft = OffsetKt.Offset(centerX - (barWidth / 2), top);
+                        long segmentSize = SizeKt.Size(barWidth, segmentHeight);
+                        DrawScope.drawRoundRect(chartScale, fillColor, topLeft, segmentSize, a0_2.c(segmentIndex == CollectionsKt.getLastIndex(segments) ? 8.0f : 2.0f, segmentIndex == CollectionsKt.getLastIndex(segments) ? 8.0f : 2.0f), null, 240);
+                        String text = (String) this.valueFormatter.invoke(Double.valueOf(doubleValue));
                         float textWidth = segmentPaint.measureText(text) + 4.0f;
                         // A value goes inside a segment only when bars are at least 26 px wide,
                         // the segment is at least 22 px tall and the text plus 4 px padding fits
                         // the bar width.
                         if (showSegmentLabels && segmentHeight >= 22.0f && barWidth >= textWidth) {
-                            i0.d_2.a(chartScale.h0().h()).drawText(text, centerX, top + (segmentHeight / 2) + 6.0f, segmentPaint);
+                            AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText(text, centerX, top + (segmentHeight / 2) + 6.0f, segmentPaint);
                         }
                     }
                     segmentIndex = nextSegmentIndex;
@@ -152,19 +147,19 @@ public final class StackedBarChartPainter implements s2.c_2 {
                 // Total above the bar
                 if (!showSegmentLabels || size <= 7) {
                     float totalY = height - ((float) ((total / this.maxValue) * height));
-                    String totalText = (String) this.valueFormatter.j(Double.valueOf(total));
+                    String totalText = (String) this.valueFormatter.invoke(Double.valueOf(total));
                     Paint totalPaint = new Paint();
-                    totalPaint.setColor(T_2.K(this.defaultColor));
+                    totalPaint.setColor(ColorKt.toArgb(this.defaultColor));
                     totalPaint.setTextSize(15.0f);
                     totalPaint.setAntiAlias(true);
                     totalPaint.setTextAlign(Paint.Align.CENTER);
                     totalPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
-                    i0.d_2.a(chartScale.h0().h()).drawText(totalText, centerX, u_2.l(totalY - 5.0f, 12.0f), totalPaint);
+                    AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText(totalText, centerX, RangesKt.coerceAtLeast(totalY - 5.0f, 12.0f), totalPaint);
                 }
             }
             index = nextIndex;
         }
-        k0.d_2.k0(chartScale, T_2.d(4291285758L), V_2.m(34.0f, height), V_2.m(width + 34.0f, height), 2.0f, 0, null, 0, 496);
-        return o_2.a;
+        DrawScope.drawLine(chartScale, ColorKt.Color(4291285758L), OffsetKt.Offset(34.0f, height), OffsetKt.Offset(width + 34.0f, height), 2.0f, 0, null, 0, 496);
+        return Unit.INSTANCE;
     }
 }

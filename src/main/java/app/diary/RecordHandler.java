@@ -1,5 +1,13 @@
 package app.diary;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextRange;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -14,7 +22,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class RecordHandler extends t2.g_2 implements s2.c_2 {
+public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int id;
 
     public RecordHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -22,67 +30,67 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
         super(i, i2, cls, obj, str, str2);
     }
 
-    private final Object parseSupplementRecord(Object obj) throws G1.ImportException {
+    private final Object parseSupplementRecord(Object obj) throws app.diary.importer.ImportException {
         Object[] objArr = new Object[3];
-        G1.ImportRowIndex g1_ImportRowIndex = (G1.ImportRowIndex) obj;
-        t2.Intrinsics.g(g1_ImportRowIndex, "");
-        String strParseDate = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex, "\u8865\u5242\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
-        DateTimeFormatter dateTimeFormatter = G1.ImportUtils.dateTimeFormatter;
+        app.diary.importer.ImportRowIndex g1_ImportRowIndex = (app.diary.importer.ImportRowIndex) obj;
+        Intrinsics.checkNotNullParameter(g1_ImportRowIndex, "");
+        String strParseDate = app.diary.importer.VaccineSheetParser.parseDate(g1_ImportRowIndex, "\u8865\u5242\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+        DateTimeFormatter dateTimeFormatter = app.diary.importer.ImportUtils.dateTimeFormatter;
         objArr[0] = g1_ImportRowIndex.lookup("");
         objArr[1] = g1_ImportRowIndex.lookup("");
         objArr[2] = "";
-        String strFirstNonBlank = G1.ImportUtils.firstNonBlank(objArr);
-        String line = (String) g2.m_2.A0(B2.m_2.L0(strFirstNonBlank, new char[0]));
+        String strFirstNonBlank = app.diary.importer.ImportUtils.firstNonBlank(objArr);
+        String line = (String) CollectionsKt.firstOrNull(StringsKt.split(strFirstNonBlank, new char[0], false, 0));
         String strS0 = null;
         if (line != null) {
-            strS0 = B2.m_2.S0(line).toString();
+            strS0 = StringsKt.trim(line).toString();
         }
         if (strS0 == null) {
             strS0 = "";
         }
-        String str = B2.m_2.B0(strS0) ? "" : strS0;
+        String str = StringsKt.isBlank(strS0) ? "" : strS0;
         String strLookup = g1_ImportRowIndex.lookup("");
         String strCombined = A0.ComposeStateHelper.concat(strFirstNonBlank, " ", strLookup);
-        B2.g_2 matchResultB = G1.VaccineSheetParser.volumePattern.b(strCombined, 0);
-        String str2 = matchResultB != null ? (String) ((B2.e_2) matchResultB.a()).get(1) : null;
-        Double dH0 = str2 != null ? B2.s_2.h0(str2) : null;
+        kotlin.text.MatchResult matchResultB = app.diary.importer.VaccineSheetParser.amountUnitPattern.find(strCombined, 0);
+        String str2 = matchResultB != null ? (String) ((java.util.List) matchResultB.getGroupValues()).get(1) : null;
+        Double dH0 = str2 != null ? StringsKt.toDoubleOrNull(str2) : null;
         double dDoubleValue = dH0 != null ? dH0 : 1.0d;
-        String str3 = matchResultB != null ? (String) ((B2.e_2) matchResultB.a()).get(2) : null;
-        String strM0 = str3 != null ? B2.t_2.m0(str3, "", "") : "";
-        return new G1.ImportRecord("", "", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("", strParseDate + str)), new f2.Pair("time", strParseDate), new f2.Pair("name", str), new f2.Pair("dose", Double.valueOf(dDoubleValue)), new f2.Pair("unit", strM0), new f2.Pair("note", strLookup)), null);
+        String str3 = matchResultB != null ? (String) ((java.util.List) matchResultB.getGroupValues()).get(2) : null;
+        String strM0 = str3 != null ? StringsKt.replace(str3, "", "", false) : "";
+        return new app.diary.importer.ImportRecord("", "", app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("", strParseDate + str)), new kotlin.Pair("time", strParseDate), new kotlin.Pair("name", str), new kotlin.Pair("dose", Double.valueOf(dDoubleValue)), new kotlin.Pair("unit", strM0), new kotlin.Pair("note", strLookup)), null);
     }
 
-    private final Object parseActivityRecord(Object obj) throws G1.ImportException {
-        G1.ImportRowIndex g1_ImportRowIndex = (G1.ImportRowIndex) obj;
-        t2.Intrinsics.g(g1_ImportRowIndex, "");
-        String strParseDate = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex, "\u8fd0\u52a8\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
-        DateTimeFormatter dateTimeFormatter = G1.ImportUtils.dateTimeFormatter;
+    private final Object parseActivityRecord(Object obj) throws app.diary.importer.ImportException {
+        app.diary.importer.ImportRowIndex g1_ImportRowIndex = (app.diary.importer.ImportRowIndex) obj;
+        Intrinsics.checkNotNullParameter(g1_ImportRowIndex, "");
+        String strParseDate = app.diary.importer.VaccineSheetParser.parseDate(g1_ImportRowIndex, "\u8fd0\u52a8\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+        DateTimeFormatter dateTimeFormatter = app.diary.importer.ImportUtils.dateTimeFormatter;
         String strDuration = g1_ImportRowIndex.lookup("");
-        int iParseDurationMinutes = G1.ImportUtils.parseDurationMinutes(B2.m_2.B0(strDuration) ? null : strDuration);
+        int iParseDurationMinutes = app.diary.importer.ImportUtils.parseDurationMinutes(StringsKt.isBlank(strDuration) ? null : strDuration);
         if (iParseDurationMinutes <= 0) {
             String strEnd = g1_ImportRowIndex.lookup("\u7ed3\u675f\u65e5\u671f\u65f6\u95f4");
-            String strFormatDateTime = G1.ImportUtils.formatDateTime(B2.m_2.B0(strEnd) ? null : strEnd);
+            String strFormatDateTime = app.diary.importer.ImportUtils.formatDateTime(StringsKt.isBlank(strEnd) ? null : strEnd);
             if (strFormatDateTime != null) {
-                iParseDurationMinutes = G1.ImportUtils.minutesBetween(strParseDate, strFormatDateTime);
+                iParseDurationMinutes = app.diary.importer.ImportUtils.minutesBetween(strParseDate, strFormatDateTime);
             } else {
                 iParseDurationMinutes = 0;
             }
         }
         String strLookup = g1_ImportRowIndex.lookup("");
-        String line = (String) g2.m_2.A0(B2.m_2.L0(strLookup, new char[0]));
-        String strS0 = line != null ? B2.m_2.S0(line).toString() : null;
+        String line = (String) CollectionsKt.firstOrNull(StringsKt.split(strLookup, new char[0], false, 0));
+        String strS0 = line != null ? StringsKt.trim(line).toString() : null;
         if (strS0 == null) {
             strS0 = "";
         }
-        String str = B2.m_2.B0(strS0) ? "" : strS0;
+        String str = StringsKt.isBlank(strS0) ? "" : strS0;
         String strLookup2 = g1_ImportRowIndex.lookup("");
-        boolean zS0 = B2.m_2.s0(strLookup, "");
+        boolean zS0 = StringsKt.contains(strLookup, "");
         int iIntValue = iParseDurationMinutes;
-        return new G1.ImportRecord(zS0 ? "bath" : "play", zS0 ? "bath" : "play", zS0 ? app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("bath", strParseDate)), new f2.Pair("time", strParseDate), new f2.Pair("duration", Integer.valueOf(iIntValue)), new f2.Pair("temp", 0), new f2.Pair("note", strLookup2)) : app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("play", strParseDate)), new f2.Pair("time", strParseDate), new f2.Pair("duration", Integer.valueOf(iIntValue)), new f2.Pair("activities", a2.a0_2.I(str)), new f2.Pair("note", strLookup2)), null);
+        return new app.diary.importer.ImportRecord(zS0 ? "bath" : "play", zS0 ? "bath" : "play", zS0 ? app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("bath", strParseDate)), new kotlin.Pair("time", strParseDate), new kotlin.Pair("duration", Integer.valueOf(iIntValue)), new kotlin.Pair("temp", 0), new kotlin.Pair("note", strLookup2)) : app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("play", strParseDate)), new kotlin.Pair("time", strParseDate), new kotlin.Pair("duration", Integer.valueOf(iIntValue)), new kotlin.Pair("activities", CollectionsKt.listOf(str)), new kotlin.Pair("note", strLookup2)), null);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.id) {
                 case 0: {
@@ -120,7 +128,7 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                     boolean editable = keyInput.d;
                     if (incompleteCompositionEvent != null) {
                         if (editable) {
-                            keyInput.a(a2.a0_2.I(incompleteCompositionEvent));
+                            keyInput.a(CollectionsKt.listOf(incompleteCompositionEvent));
                             selectionState.a = null;
                             return Boolean.TRUE;
                         }
@@ -186,15 +194,15 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                                     throw null;
                             }
                             if (!isEditCommand || editable) {
-                                t2.BooleanRef booleanRef = new t2.BooleanRef();
-                                booleanRef.a = true;
+                                Ref.BooleanRef booleanRef = new Ref.BooleanRef();
+                                booleanRef.element = true;
                                 y0_2 commandBlock = new y0_2(command, keyInput, booleanRef);
                                 R0_2 layoutResult = keyInput.a.d();
                                 P0.z_2 textValue = keyInput.c;
                                 P0.s_2 offsetMapping = keyInput.g;
                                 F.O_2 selection = new F.O_2(textValue, offsetMapping, layoutResult, selectionState);
                                 commandBlock.j(selection);
-                                if (!J0.H.a(selection.f, textValue.b) || !t2.Intrinsics.b(selection.g, textValue.a)) {
+                                if (!TextRange.areEqual(selection.f, textValue.b) || !Intrinsics.areEqual(selection.g, textValue.a)) {
                                     long selectionRange = selection.f;
                                     P0.z_2 newValue = P0.z_2.a(textValue, selection.g, selectionRange, 4);
                                     keyInput.k.j(newValue);
@@ -203,19 +211,19 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                                 if (undoManager != null) {
                                     undoManager.f = true;
                                 }
-                                return Boolean.valueOf(booleanRef.a);
+                                return Boolean.valueOf(booleanRef.element);
                             }
                         }
                     }
                     return Boolean.FALSE;
                 }
                 case 1: {
-                    s2.a_2 listener = (s2.a_2) obj;
+                    Function0 listener = (Function0) obj;
                     R.d_2 listeners = ((B0.A_2) this.b).s0;
                     if (!listeners.h(listener)) {
                         listeners.b(listener);
                     }
-                    return f2.Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     int direction = ((g0.b_2) obj).a;
@@ -227,7 +235,7 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                             throw new IllegalStateException("Invalid focus direction");
                         }
                         int iIntValue = focusDirection.intValue();
-                        h0.d_2 focusedBounds = ownerView.v();
+                        androidx.compose.ui.geometry.Rect focusedBounds = ownerView.v();
                         Rect focusRect = focusedBounds != null ? i0.T_2.H(focusedBounds) : null;
                         FocusFinder focusFinder = FocusFinder.getInstance();
                         View viewFindNextFocus = focusRect == null ? focusFinder.findNextFocus(ownerView, ownerView.findFocus(), iIntValue) : focusFinder.findNextFocusFromRect(ownerView, focusRect, iIntValue);
@@ -237,31 +245,31 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                 }
                 case 3: {
                     String str = (String) obj;
-                    t2.Intrinsics.g(str, "");
-                    String path = app.stats.StatsKt.normalizePath(str);
+                    Intrinsics.checkNotNullParameter(str, "");
+                    String path = app.stats.StatsKt.normalizePhotoUrl(str);
                     // Local resources are uploaded once; the returned path is remembered in the store.
-                    if (!B2.m_2.B0(path) && !B2.t_2.n0(path, "https://") && !B2.t_2.n0(path, "/uploads/")) {
-                        F1.SettingsStore store = F1.SettingsStore.INSTANCE;
+                    if (!StringsKt.isBlank(path) && !StringsKt.startsWith(path, "https://", false) && !StringsKt.startsWith(path, "/uploads/", false)) {
+                        app.sync.StateStore store = app.sync.StateStore.INSTANCE;
                         String uploaded;
                         synchronized (store) {
-                            JSONObject resources = store.read().optJSONObject("uploadedResources");
-                            if (resources == null || (uploaded = app.stats.StatsKt.optString(path, resources, "")) == null || B2.m_2.B0(uploaded)) {
+                            JSONObject resources = store.getState().optJSONObject("uploadedResources");
+                            if (resources == null || (uploaded = app.stats.StatsKt.optString(path, resources, "")) == null || StringsKt.isBlank(uploaded)) {
                                 uploaded = null;
                             }
                         }
                         if (uploaded == null) {
-                            F1.ApiClient client = F1.CloudSyncManager.apiClient();
-                            byte[] bytes = F1.CloudSyncManager.readFileBytes(path);
-                            uploaded = client.upload("/api/v1/upload", null, bytes);
+                            app.sync.ApiClient client = app.sync.CloudSyncManager.getApi();
+                            byte[] bytes = app.sync.CloudSyncManager.readFileBytes(path);
+                            uploaded = client.uploadPhoto("/api/v1/upload", null, bytes);
                             synchronized (store) {
-                                JSONObject settings = store.readForUpdate();
+                                JSONObject settings = store.getStateCopy();
                                 JSONObject resources = settings.optJSONObject("uploadedResources");
                                 if (resources == null) {
                                     resources = new JSONObject();
                                 }
                                 resources.put(path, uploaded);
                                 settings.put("uploadedResources", resources);
-                                store.write(settings);
+                                store.replaceState(settings);
                             }
                         }
                         path = uploaded;
@@ -269,25 +277,25 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                     return path;
                 }
                 case 4: {
-                    G1.ImportRowIndex g1_ImportRowIndex = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex, "");
-                    String strParseDate = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex, "\u8f85\u98df\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex, "");
+                    String strParseDate = app.diary.importer.VaccineSheetParser.parseDate(g1_ImportRowIndex, "\u8f85\u98df\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
                     String strName = g1_ImportRowIndex.lookup("");
-                    if (B2.m_2.B0(strName)) {
+                    if (StringsKt.isBlank(strName)) {
                         strName = "";
                     }
                     String strReaction = g1_ImportRowIndex.lookup("\u996d\u540e\u53cd\u5e94\u660e\u7ec6");
-                    DateTimeFormatter dateTimeFormatter = G1.ImportUtils.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = app.diary.importer.ImportUtils.dateTimeFormatter;
                     String strLookup = g1_ImportRowIndex.lookup("");
                     String strReactionNote = strReaction.length() > 0 && !strReaction.equals("") ? "".concat(strReaction) : "";
-                    f2.Pair[] pairs = new f2.Pair[6];
-                    String strJoinNotes = G1.ImportUtils.joinNotes(strLookup, strReactionNote);
-                    pairs[0] = new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("food", strParseDate.concat(strName)));
-                    pairs[1] = new f2.Pair("time", strParseDate);
-                    pairs[2] = new f2.Pair("type", "food");
-                    pairs[3] = new f2.Pair("name", strName);
-                    pairs[4] = new f2.Pair("amount", g1_ImportRowIndex.lookup(""));
-                    pairs[5] = new f2.Pair("note", strJoinNotes);
+                    kotlin.Pair[] pairs = new kotlin.Pair[6];
+                    String strJoinNotes = app.diary.importer.ImportUtils.joinNotes(strLookup, strReactionNote);
+                    pairs[0] = new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("food", strParseDate.concat(strName)));
+                    pairs[1] = new kotlin.Pair("time", strParseDate);
+                    pairs[2] = new kotlin.Pair("type", "food");
+                    pairs[3] = new kotlin.Pair("name", strName);
+                    pairs[4] = new kotlin.Pair("amount", g1_ImportRowIndex.lookup(""));
+                    pairs[5] = new kotlin.Pair("note", strJoinNotes);
                     Map map = app.stats.StatsKt.mapOfNonNull(pairs);
                     String strMealType = g1_ImportRowIndex.lookup("");
                     if (strMealType.length() <= 0) {
@@ -303,100 +311,100 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                     if (strIngredients != null) {
                         map.put("ingredients", strIngredients);
                     }
-                    return new G1.ImportRecord("food", "food", map, null);
+                    return new app.diary.importer.ImportRecord("food", "food", map, null);
                 }
                 case 5: {
-                    G1.ImportRowIndex g1_ImportRowIndex = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex, "");
-                    DateTimeFormatter dateTimeFormatter = G1.ImportUtils.dateTimeFormatter;
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex, "");
+                    DateTimeFormatter dateTimeFormatter = app.diary.importer.ImportUtils.dateTimeFormatter;
                     String strDate = g1_ImportRowIndex.lookup("");
-                    String strExtractDate = G1.ImportUtils.extractDate(B2.m_2.B0(strDate) ? null : strDate);
+                    String strExtractDate = app.diary.importer.ImportUtils.extractDate(StringsKt.isBlank(strDate) ? null : strDate);
                     if (strExtractDate == null) {
-                        throw new G1.ImportException("", 0);
+                        throw new app.diary.importer.ImportException("", 0);
                     }
-                    double num = G1.ImportUtils.toDouble(g1_ImportRowIndex.lookup(""));
-                    double num2 = G1.ImportUtils.toDouble(g1_ImportRowIndex.lookup(""));
-                    double num3 = G1.ImportUtils.toDouble(g1_ImportRowIndex.lookup(""));
+                    double num = app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex.lookup(""));
+                    double num2 = app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex.lookup(""));
+                    double num3 = app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex.lookup(""));
                     if (num <= 0.0d && num2 <= 0.0d && num3 <= 0.0d) {
-                        throw new G1.ImportException("\u8eab\u9ad8\u4f53\u91cd\u8bb0\u5f55\u6ca1\u6709\u6709\u6548\u6570\u636e", 0);
+                        throw new app.diary.importer.ImportException("\u8eab\u9ad8\u4f53\u91cd\u8bb0\u5f55\u6ca1\u6709\u6709\u6548\u6570\u636e", 0);
                     }
-                    return new G1.ImportRecord("growth", "growth", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("growth", strExtractDate)), new f2.Pair("date", strExtractDate), new f2.Pair("height", num > 0.0d ? Double.valueOf(num) : null), new f2.Pair("weight", num2 > 0.0d ? Double.valueOf(num2) : null), new f2.Pair("head", num3 > 0.0d ? Double.valueOf(num3) : null)), null);
+                    return new app.diary.importer.ImportRecord("growth", "growth", app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("growth", strExtractDate)), new kotlin.Pair("date", strExtractDate), new kotlin.Pair("height", num > 0.0d ? Double.valueOf(num) : null), new kotlin.Pair("weight", num2 > 0.0d ? Double.valueOf(num2) : null), new kotlin.Pair("head", num3 > 0.0d ? Double.valueOf(num3) : null)), null);
                 }
                 case 6: {
-                    G1.ImportRowIndex g1_ImportRowIndex2 = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex2, "");
-                    DateTimeFormatter dateTimeFormatter2 = G1.ImportUtils.dateTimeFormatter;
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex2 = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex2, "");
+                    DateTimeFormatter dateTimeFormatter2 = app.diary.importer.ImportUtils.dateTimeFormatter;
                     String strDate = g1_ImportRowIndex2.lookup("");
-                    String strExtractDate2 = G1.ImportUtils.extractDate(B2.m_2.B0(strDate) ? null : strDate);
+                    String strExtractDate2 = app.diary.importer.ImportUtils.extractDate(StringsKt.isBlank(strDate) ? null : strDate);
                     if (strExtractDate2 == null) {
-                        throw new G1.ImportException("\u6210\u957f\u91cc\u7a0b\u7891\u7f3a\u5c11\u65e5\u671f", 0);
+                        throw new app.diary.importer.ImportException("\u6210\u957f\u91cc\u7a0b\u7891\u7f3a\u5c11\u65e5\u671f", 0);
                     }
-                    String strTitle = G1.ImportUtils.firstNonBlank(g1_ImportRowIndex2.lookup(""), g1_ImportRowIndex2.lookup("\u81ea\u5b9a\u4e49\u91cc\u7a0b\u7891"));
+                    String strTitle = app.diary.importer.ImportUtils.firstNonBlank(g1_ImportRowIndex2.lookup(""), g1_ImportRowIndex2.lookup("\u81ea\u5b9a\u4e49\u91cc\u7a0b\u7891"));
                     if (strTitle.length() == 0) {
-                        throw new G1.ImportException("\u6210\u957f\u91cc\u7a0b\u7891\u7f3a\u5c11\u540d\u79f0", 0);
+                        throw new app.diary.importer.ImportException("\u6210\u957f\u91cc\u7a0b\u7891\u7f3a\u5c11\u540d\u79f0", 0);
                     }
                     LocalDate date = LocalDate.parse(strExtractDate2);
-                    t2.Intrinsics.f(date, "parse(...)");
-                    String str2 = date.atTime(0, 0).format(G1.ImportUtils.dateTimeFormatter);
-                    t2.Intrinsics.f(str2, "format(...)");
-                    return new G1.ImportRecord("event", "event", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("event", strExtractDate2 + "|" + strTitle)), new f2.Pair("time", str2), new f2.Pair("title", strTitle), new f2.Pair("note", g1_ImportRowIndex2.lookup("")), new f2.Pair("icon", "")), null);
+                    Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
+                    String str2 = date.atTime(0, 0).format(app.diary.importer.ImportUtils.dateTimeFormatter);
+                    Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
+                    return new app.diary.importer.ImportRecord("event", "event", app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("event", strExtractDate2 + "|" + strTitle)), new kotlin.Pair("time", str2), new kotlin.Pair("title", strTitle), new kotlin.Pair("note", g1_ImportRowIndex2.lookup("")), new kotlin.Pair("icon", "")), null);
                 }
                 case 7: {
-                    G1.ImportRowIndex g1_ImportRowIndex3 = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex3, "");
-                    DateTimeFormatter dateTimeFormatter3 = G1.ImportUtils.dateTimeFormatter;
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex3 = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex3, "");
+                    DateTimeFormatter dateTimeFormatter3 = app.diary.importer.ImportUtils.dateTimeFormatter;
                     String strDate = g1_ImportRowIndex3.lookup("");
-                    String strExtractDate3 = G1.ImportUtils.extractDate(B2.m_2.B0(strDate) ? null : strDate);
+                    String strExtractDate3 = app.diary.importer.ImportUtils.extractDate(StringsKt.isBlank(strDate) ? null : strDate);
                     if (strExtractDate3 == null) {
-                        throw new G1.ImportException("\u957f\u7259\u8bb0\u5f55\u7f3a\u5c11\u65e5\u671f", 0);
+                        throw new app.diary.importer.ImportException("\u957f\u7259\u8bb0\u5f55\u7f3a\u5c11\u65e5\u671f", 0);
                     }
                     String strLookup = g1_ImportRowIndex3.lookup("");
                     if (strLookup.length() == 0) {
-                        throw new G1.ImportException("", 0);
+                        throw new app.diary.importer.ImportException("", 0);
                     }
-                    String strJoinNotes2 = G1.ImportUtils.joinNotes(g1_ImportRowIndex3.lookup(""), g1_ImportRowIndex3.lookup(""), g1_ImportRowIndex3.lookup(""), g1_ImportRowIndex3.lookup(""));
+                    String strJoinNotes2 = app.diary.importer.ImportUtils.joinNotes(g1_ImportRowIndex3.lookup(""), g1_ImportRowIndex3.lookup(""), g1_ImportRowIndex3.lookup(""), g1_ImportRowIndex3.lookup(""));
                     LocalDate date2 = LocalDate.parse(strExtractDate3);
-                    t2.Intrinsics.f(date2, "parse(...)");
-                    String str3 = date2.atTime(0, 0).format(G1.ImportUtils.dateTimeFormatter);
-                    t2.Intrinsics.f(str3, "format(...)");
-                    return new G1.ImportRecord("event", "event", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("event", strExtractDate3 + "|" + strLookup)), new f2.Pair("time", str3), new f2.Pair("title", "".concat(strLookup)), new f2.Pair("note", strJoinNotes2), new f2.Pair("icon", "")), null);
+                    Intrinsics.checkNotNullExpressionValue(date2, "parse(...)");
+                    String str3 = date2.atTime(0, 0).format(app.diary.importer.ImportUtils.dateTimeFormatter);
+                    Intrinsics.checkNotNullExpressionValue(str3, "format(...)");
+                    return new app.diary.importer.ImportRecord("event", "event", app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("event", strExtractDate3 + "|" + strLookup)), new kotlin.Pair("time", str3), new kotlin.Pair("title", "".concat(strLookup)), new kotlin.Pair("note", strJoinNotes2), new kotlin.Pair("icon", "")), null);
                 }
                 case 8: {
-                    G1.ImportRowIndex g1_ImportRowIndex4 = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex4, "");
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex4 = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex4, "");
                     String strLookup2 = g1_ImportRowIndex4.lookup("");
                     if (strLookup2.length() == 0) {
-                        throw new G1.ImportException("", 0);
+                        throw new app.diary.importer.ImportException("", 0);
                     }
-                    DateTimeFormatter dateTimeFormatter4 = G1.ImportUtils.dateTimeFormatter;
-                    String strExtractDate4 = G1.ImportUtils.extractDate(G1.ImportUtils.firstNonBlank(g1_ImportRowIndex4.lookup("\u5b9e\u9645\u63a5\u79cd\u65e5\u671f"), g1_ImportRowIndex4.lookup("\u5efa\u8bae\u63a5\u79cd\u65e5\u671f"), g1_ImportRowIndex4.lookup("")));
+                    DateTimeFormatter dateTimeFormatter4 = app.diary.importer.ImportUtils.dateTimeFormatter;
+                    String strExtractDate4 = app.diary.importer.ImportUtils.extractDate(app.diary.importer.ImportUtils.firstNonBlank(g1_ImportRowIndex4.lookup("\u5b9e\u9645\u63a5\u79cd\u65e5\u671f"), g1_ImportRowIndex4.lookup("\u5efa\u8bae\u63a5\u79cd\u65e5\u671f"), g1_ImportRowIndex4.lookup("")));
                     if (strExtractDate4 == null) {
-                        throw new G1.ImportException("", 0);
+                        throw new app.diary.importer.ImportException("", 0);
                     }
                     String strLookup3 = g1_ImportRowIndex4.lookup("");
-                    String strDoseText = B2.m_2.B0(strLookup3) ? strLookup2 : strLookup3;
-                    B2.g_2 matchResultB = G1.VaccineSheetParser.dosePattern.b(strDoseText, 0);
-                    String str4 = matchResultB != null ? (String) ((B2.e_2) matchResultB.a()).get(1) : null;
-                    String strT0 = str4 != null ? str4.endsWith(".0") ? B2.m_2.t0(str4) : str4 : null;
+                    String strDoseText = StringsKt.isBlank(strLookup3) ? strLookup2 : strLookup3;
+                    kotlin.text.MatchResult matchResultB = app.diary.importer.VaccineSheetParser.doseNumberPattern.find(strDoseText, 0);
+                    String str4 = matchResultB != null ? (String) ((java.util.List) matchResultB.getGroupValues()).get(1) : null;
+                    String strT0 = str4 != null ? str4.endsWith(".0") ? StringsKt.dropLast(str4, 2) : str4 : null;
                     String str5 = strT0 != null ? strT0 : "";
-                    String str6 = matchResultB != null ? (String) ((B2.e_2) matchResultB.a()).get(2) : null;
+                    String str6 = matchResultB != null ? (String) ((java.util.List) matchResultB.getGroupValues()).get(2) : null;
                     String str7 = str6 != null ? str6 : "";
                     String strLookup4 = g1_ImportRowIndex4.lookup("");
-                    String strJoinNotes3 = G1.ImportUtils.joinNotes(strLookup4, g1_ImportRowIndex4.lookup(""));
+                    String strJoinNotes3 = app.diary.importer.ImportUtils.joinNotes(strLookup4, g1_ImportRowIndex4.lookup(""));
                     LocalDate date3 = LocalDate.parse(strExtractDate4);
-                    t2.Intrinsics.f(date3, "parse(...)");
-                    String str8 = date3.atTime(10, 0).format(G1.ImportUtils.dateTimeFormatter);
-                    t2.Intrinsics.f(str8, "format(...)");
-                    String strResolveVaccineName = G1.VaccineNames.resolveVaccineName(strLookup2, B2.m_2.B0(strLookup3) ? strLookup2 : strLookup3);
-                    f2.Pair keyValue = new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("", "" + strExtractDate4 + "|" + strLookup2 + "|" + strLookup3));
-                    f2.Pair keyValue2 = new f2.Pair("time", str8);
-                    f2.Pair keyValue3 = new f2.Pair("name", strLookup2);
-                    f2.Pair keyValue4 = new f2.Pair("dose", str5.length() > 0 ? N1.BabyUtils.concatTriple("", str5, str7) : "");
-                    String strJoinNotes4 = G1.ImportUtils.joinNotes(strJoinNotes3, strLookup3);
-                    f2.Pair keyValue5 = new f2.Pair("note", strJoinNotes4);
-                    f2.Pair keyValue6 = new f2.Pair("category", "");
-                    f2.Pair keyValue7 = new f2.Pair("vaccineDate", strExtractDate4);
-                    f2.Pair keyValue8 = new f2.Pair("status", "");
+                    Intrinsics.checkNotNullExpressionValue(date3, "parse(...)");
+                    String str8 = date3.atTime(10, 0).format(app.diary.importer.ImportUtils.dateTimeFormatter);
+                    Intrinsics.checkNotNullExpressionValue(str8, "format(...)");
+                    String strResolveVaccineName = app.diary.importer.VaccineNames.resolveVaccineName(strLookup2, StringsKt.isBlank(strLookup3) ? strLookup2 : strLookup3);
+                    kotlin.Pair keyValue = new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("", "" + strExtractDate4 + "|" + strLookup2 + "|" + strLookup3));
+                    kotlin.Pair keyValue2 = new kotlin.Pair("time", str8);
+                    kotlin.Pair keyValue3 = new kotlin.Pair("name", strLookup2);
+                    kotlin.Pair keyValue4 = new kotlin.Pair("dose", str5.length() > 0 ? N1.BabyUtils.concatTriple("", str5, str7) : "");
+                    String strJoinNotes4 = app.diary.importer.ImportUtils.joinNotes(strJoinNotes3, strLookup3);
+                    kotlin.Pair keyValue5 = new kotlin.Pair("note", strJoinNotes4);
+                    kotlin.Pair keyValue6 = new kotlin.Pair("category", "");
+                    kotlin.Pair keyValue7 = new kotlin.Pair("vaccineDate", strExtractDate4);
+                    kotlin.Pair keyValue8 = new kotlin.Pair("status", "");
                     LinkedHashMap linkedHashMapMapOfNonNull = app.stats.StatsKt.mapOfNonNull(keyValue, keyValue2, keyValue3, keyValue4, keyValue5, keyValue6, keyValue7, keyValue8);
                     if (strResolveVaccineName != null) {
                         linkedHashMapMapOfNonNull.put("vaccineId", strResolveVaccineName);
@@ -405,39 +413,39 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                     if (strLookup4.length() > 0) {
                         linkedHashMapMapOfNonNull.put("location", strLookup4);
                     }
-                    return new G1.ImportRecord("", "vaccine", linkedHashMapMapOfNonNull, G1.DiaryImporter.buildVaccinePlan(linkedHashMapMapOfNonNull));
+                    return new app.diary.importer.ImportRecord("", "vaccine", linkedHashMapMapOfNonNull, app.diary.importer.DiaryImporter.buildVaccinePlan(linkedHashMapMapOfNonNull));
                 }
                 case 9: {
-                    f2.Pair[] keyValueArr = new f2.Pair[2];
+                    kotlin.Pair[] keyValueArr = new kotlin.Pair[2];
                     Object[] objArr = new Object[3];
-                    G1.ImportRowIndex g1_ImportRowIndex5 = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex5, "");
-                    String strParseDate = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex5, "\u559d\u5976\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
-                    DateTimeFormatter dateTimeFormatter5 = G1.ImportUtils.dateTimeFormatter;
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex5 = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex5, "");
+                    String strParseDate = app.diary.importer.VaccineSheetParser.parseDate(g1_ImportRowIndex5, "\u559d\u5976\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter5 = app.diary.importer.ImportUtils.dateTimeFormatter;
                     objArr[0] = g1_ImportRowIndex5.lookup("");
                     objArr[1] = g1_ImportRowIndex5.lookup("");
                     objArr[2] = g1_ImportRowIndex5.lookup("");
-                    String strFirstNonBlank = G1.ImportUtils.firstNonBlank(objArr);
+                    String strFirstNonBlank = app.diary.importer.ImportUtils.firstNonBlank(objArr);
                     String strLookup5 = g1_ImportRowIndex5.lookup("");
-                    keyValueArr[0] = new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("feed", strParseDate));
-                    keyValueArr[1] = new f2.Pair("time", strParseDate);
+                    keyValueArr[0] = new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("feed", strParseDate));
+                    keyValueArr[1] = new kotlin.Pair("time", strParseDate);
                     Map linkedHashMapMapOfNonNull2 = app.stats.StatsKt.mapOfNonNull(keyValueArr);
                     String str9;
-                    if (B2.m_2.s0(strFirstNonBlank, "") || B2.m_2.s0(strFirstNonBlank, "")) {
+                    if (StringsKt.contains(strFirstNonBlank, "") || StringsKt.contains(strFirstNonBlank, "")) {
                         str9 = "formula";
                         linkedHashMapMapOfNonNull2.put("category", "formula");
-                        double amountValue = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                        double amountValue = app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
                         Double amount = amountValue > 0.0d ? Double.valueOf(amountValue) : null;
-                        linkedHashMapMapOfNonNull2.put("amount", Integer.valueOf(G1.ImportUtils.toRoundedInt(amount != null ? amount.doubleValue() : G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("")))));
+                        linkedHashMapMapOfNonNull2.put("amount", Integer.valueOf(app.diary.importer.ImportUtils.toRoundedInt(amount != null ? amount.doubleValue() : app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("")))));
                         if (strLookup5.length() > 0) {
                             linkedHashMapMapOfNonNull2.put("formulaBrand", strLookup5);
                         }
                     } else {
                         str9 = "breast";
-                        if (B2.m_2.s0(strFirstNonBlank, "")) {
-                            int iRoundedInt = G1.ImportUtils.toRoundedInt(G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u5de6\u4fa7\u65f6\u957f(\u5206\u949f)")));
-                            int iRoundedInt2 = G1.ImportUtils.toRoundedInt(G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u53f3\u4fa7\u65f6\u957f(\u5206\u949f)")));
-                            int iTotal = G1.ImportUtils.toRoundedInt(G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u603b\u65f6\u957f(\u5206\u949f)")));
+                        if (StringsKt.contains(strFirstNonBlank, "")) {
+                            int iRoundedInt = app.diary.importer.ImportUtils.toRoundedInt(app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u5de6\u4fa7\u65f6\u957f(\u5206\u949f)")));
+                            int iRoundedInt2 = app.diary.importer.ImportUtils.toRoundedInt(app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u53f3\u4fa7\u65f6\u957f(\u5206\u949f)")));
+                            int iTotal = app.diary.importer.ImportUtils.toRoundedInt(app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u603b\u65f6\u957f(\u5206\u949f)")));
                             Integer num4 = iTotal > 0 ? Integer.valueOf(iTotal) : null;
                             int iIntValue2 = num4 != null ? num4.intValue() : iRoundedInt + iRoundedInt2;
                             linkedHashMapMapOfNonNull2.put("category", "breast");
@@ -446,33 +454,33 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                             linkedHashMapMapOfNonNull2.put("right", Integer.valueOf(iRoundedInt2));
                             linkedHashMapMapOfNonNull2.put("totalMin", Integer.valueOf(iIntValue2));
                             linkedHashMapMapOfNonNull2.put("amount", 0);
-                            double estimatedValue = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                            double estimatedValue = app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
                             Double d3 = estimatedValue > 0.0d ? Double.valueOf(estimatedValue) : null;
-                            int iRoundedInt3 = G1.ImportUtils.toRoundedInt(d3 != null ? d3.doubleValue() : G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("")));
+                            int iRoundedInt3 = app.diary.importer.ImportUtils.toRoundedInt(d3 != null ? d3.doubleValue() : app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("")));
                             if (iRoundedInt3 > 0) {
                                 linkedHashMapMapOfNonNull2.put("estimatedAmount", Integer.valueOf(iRoundedInt3));
                             }
                         } else {
-                            if (!B2.m_2.s0(strFirstNonBlank, "") && !B2.m_2.s0(strFirstNonBlank, "") && !B2.m_2.s0(strFirstNonBlank, "")) {
-                                throw new G1.ImportException("\u4e0d\u652f\u6301\u7684\u5582\u517b\u7c7b\u578b\uff1a" + (B2.m_2.B0(strFirstNonBlank) ? "" : strFirstNonBlank));
+                            if (!StringsKt.contains(strFirstNonBlank, "") && !StringsKt.contains(strFirstNonBlank, "") && !StringsKt.contains(strFirstNonBlank, "")) {
+                                throw new app.diary.importer.ImportException("\u4e0d\u652f\u6301\u7684\u5582\u517b\u7c7b\u578b\uff1a" + (StringsKt.isBlank(strFirstNonBlank) ? "" : strFirstNonBlank));
                             }
                             linkedHashMapMapOfNonNull2.put("category", "breast");
                             linkedHashMapMapOfNonNull2.put("subType", "bottle");
-                            double firstAmount = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                            double firstAmount = app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
                             Double d = firstAmount > 0.0d ? Double.valueOf(firstAmount) : null;
                             double amount;
                             if (d == null) {
-                                double secondAmount = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                                double secondAmount = app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
                                 Double d2 = secondAmount > 0.0d ? Double.valueOf(secondAmount) : null;
                                 if (d2 == null) {
-                                    amount = G1.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
+                                    amount = app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
                                 } else {
                                     amount = d2.doubleValue();
                                 }
                             } else {
                                 amount = d.doubleValue();
                             }
-                            linkedHashMapMapOfNonNull2.put("amount", Integer.valueOf(G1.ImportUtils.toRoundedInt(amount)));
+                            linkedHashMapMapOfNonNull2.put("amount", Integer.valueOf(app.diary.importer.ImportUtils.toRoundedInt(amount)));
                             linkedHashMapMapOfNonNull2.put("left", 0);
                             linkedHashMapMapOfNonNull2.put("right", 0);
                         }
@@ -480,49 +488,49 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                     if (strLookup5.length() > 0) {
                         linkedHashMapMapOfNonNull2.put("note", strLookup5);
                     }
-                    return new G1.ImportRecord("feed", str9, linkedHashMapMapOfNonNull2, null);
+                    return new app.diary.importer.ImportRecord("feed", str9, linkedHashMapMapOfNonNull2, null);
                 }
                 case 10: {
-                    G1.ImportRowIndex g1_ImportRowIndex6 = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex6, "");
-                    String strParseDate2 = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex6, "\u7761\u7720\u8bb0\u5f55\u7f3a\u5c11\u5f00\u59cb\u65f6\u95f4");
-                    DateTimeFormatter dateTimeFormatter6 = G1.ImportUtils.dateTimeFormatter;
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex6 = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex6, "");
+                    String strParseDate2 = app.diary.importer.VaccineSheetParser.parseDate(g1_ImportRowIndex6, "\u7761\u7720\u8bb0\u5f55\u7f3a\u5c11\u5f00\u59cb\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter6 = app.diary.importer.ImportUtils.dateTimeFormatter;
                     String strEnd = g1_ImportRowIndex6.lookup("\u7ed3\u675f\u65e5\u671f\u65f6\u95f4");
-                    String strFormatDateTime2 = G1.ImportUtils.formatDateTime(B2.m_2.B0(strEnd) ? null : strEnd);
+                    String strFormatDateTime2 = app.diary.importer.ImportUtils.formatDateTime(StringsKt.isBlank(strEnd) ? null : strEnd);
                     String strDuration = g1_ImportRowIndex6.lookup("");
-                    int iParseDurationMinutes2 = G1.ImportUtils.parseDurationMinutes(B2.m_2.B0(strDuration) ? null : strDuration);
+                    int iParseDurationMinutes2 = app.diary.importer.ImportUtils.parseDurationMinutes(StringsKt.isBlank(strDuration) ? null : strDuration);
                     if (strFormatDateTime2 != null) {
-                        int iMinutesBetween = G1.ImportUtils.minutesBetween(strParseDate2, strFormatDateTime2);
+                        int iMinutesBetween = app.diary.importer.ImportUtils.minutesBetween(strParseDate2, strFormatDateTime2);
                         if (iParseDurationMinutes2 <= 0) {
                             iParseDurationMinutes2 = iMinutesBetween;
                         }
                     }
                     if (strFormatDateTime2 == null && iParseDurationMinutes2 > 0) {
-                        strFormatDateTime2 = G1.ImportUtils.addMinutes(iParseDurationMinutes2, strParseDate2);
+                        strFormatDateTime2 = app.diary.importer.ImportUtils.addMinutes(iParseDurationMinutes2, strParseDate2);
                     }
                     if (strFormatDateTime2 != null && iParseDurationMinutes2 > 0) {
                         String strLookup6 = g1_ImportRowIndex6.lookup("");
-                        return new G1.ImportRecord("sleep", "sleep", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("sleep", strParseDate2)), new f2.Pair("startTime", strParseDate2), new f2.Pair("endTime", strFormatDateTime2), new f2.Pair("duration", Integer.valueOf(iParseDurationMinutes2)), new f2.Pair("quality", ""), new f2.Pair("note", strLookup6.length() > 0 ? "".concat(strLookup6) : g1_ImportRowIndex6.lookup("")), new f2.Pair("category", "sleep")), null);
+                        return new app.diary.importer.ImportRecord("sleep", "sleep", app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("sleep", strParseDate2)), new kotlin.Pair("startTime", strParseDate2), new kotlin.Pair("endTime", strFormatDateTime2), new kotlin.Pair("duration", Integer.valueOf(iParseDurationMinutes2)), new kotlin.Pair("quality", ""), new kotlin.Pair("note", strLookup6.length() > 0 ? "".concat(strLookup6) : g1_ImportRowIndex6.lookup("")), new kotlin.Pair("category", "sleep")), null);
                     }
-                    throw new G1.ImportException("\u7761\u7720\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u7ed3\u675f\u65f6\u95f4\u6216\u65f6\u957f", 0);
+                    throw new app.diary.importer.ImportException("\u7761\u7720\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u7ed3\u675f\u65f6\u95f4\u6216\u65f6\u957f", 0);
                 }
                 case 11: {
                     Object[] objArr2 = new Object[3];
-                    G1.ImportRowIndex g1_ImportRowIndex7 = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex7, "");
-                    String strParseDate3 = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex7, "\u5c3f\u5e03\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
-                    DateTimeFormatter dateTimeFormatter7 = G1.ImportUtils.dateTimeFormatter;
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex7 = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex7, "");
+                    String strParseDate3 = app.diary.importer.VaccineSheetParser.parseDate(g1_ImportRowIndex7, "\u5c3f\u5e03\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter7 = app.diary.importer.ImportUtils.dateTimeFormatter;
                     objArr2[0] = g1_ImportRowIndex7.lookup("");
                     objArr2[1] = g1_ImportRowIndex7.lookup("");
                     objArr2[2] = g1_ImportRowIndex7.lookup("");
-                    String strFirstNonBlank2 = G1.ImportUtils.firstNonBlank(objArr2);
-                    boolean hasPee = t2.Intrinsics.b(g1_ImportRowIndex7.lookup(""), "");
+                    String strFirstNonBlank2 = app.diary.importer.ImportUtils.firstNonBlank(objArr2);
+                    boolean hasPee = Intrinsics.areEqual(g1_ImportRowIndex7.lookup(""), "");
                     if (!hasPee) {
-                        hasPee = B2.m_2.s0(strFirstNonBlank2, "");
+                        hasPee = StringsKt.contains(strFirstNonBlank2, "");
                     }
-                    boolean hasPoop = t2.Intrinsics.b(g1_ImportRowIndex7.lookup(""), "");
+                    boolean hasPoop = Intrinsics.areEqual(g1_ImportRowIndex7.lookup(""), "");
                     if (!hasPoop) {
-                        hasPoop = B2.m_2.s0(strFirstNonBlank2, "");
+                        hasPoop = StringsKt.contains(strFirstNonBlank2, "");
                     }
                     String str10;
                     String str11;
@@ -536,21 +544,21 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                         str10 = "";
                         str11 = "";
                     }
-                    String strJoinNotes5 = G1.ImportUtils.joinNotes(strFirstNonBlank2, g1_ImportRowIndex7.lookup(""));
+                    String strJoinNotes5 = app.diary.importer.ImportUtils.joinNotes(strFirstNonBlank2, g1_ImportRowIndex7.lookup(""));
                     String str12 = "";
                     String strFirstNonBlank3;
                     if (hasPoop) {
-                        strFirstNonBlank3 = G1.ImportUtils.firstNonBlank(g1_ImportRowIndex7.lookup(""));
-                        if (B2.m_2.B0(strFirstNonBlank3)) {
+                        strFirstNonBlank3 = app.diary.importer.ImportUtils.firstNonBlank(g1_ImportRowIndex7.lookup(""));
+                        if (StringsKt.isBlank(strFirstNonBlank3)) {
                             // No color given: take the first known color mentioned in the text.
-                            Iterator it = G1.VaccineSheetParser.colorNames.iterator();
+                            Iterator it = app.diary.importer.VaccineSheetParser.colorNames.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     strFirstNonBlank3 = null;
                                     break;
                                 }
                                 strFirstNonBlank3 = (String) it.next();
-                                if (B2.m_2.s0(strFirstNonBlank2, strFirstNonBlank3)) {
+                                if (StringsKt.contains(strFirstNonBlank2, strFirstNonBlank3)) {
                                     break;
                                 }
                             }
@@ -563,30 +571,30 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                     }
                     if (hasPoop) {
                         String strLookup7 = g1_ImportRowIndex7.lookup("");
-                        boolean zS0 = B2.m_2.s0(strLookup7, "");
+                        boolean zS0 = StringsKt.contains(strLookup7, "");
                         str12 = "";
-                        if (!zS0 && !B2.m_2.s0(strLookup7, "")) {
-                            if (!B2.m_2.s0(strLookup7, "") && !B2.m_2.s0(strLookup7, "")) {
+                        if (!zS0 && !StringsKt.contains(strLookup7, "")) {
+                            if (!StringsKt.contains(strLookup7, "") && !StringsKt.contains(strLookup7, "")) {
                                 str12 = "";
                             } else {
                                 str12 = "";
                             }
                         }
                     }
-                    g2.EmptyList emptyList = g2.EmptyList.a;
-                    return (hasPoop && !hasPee) ? new G1.ImportRecord("poop", "poop", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("poop", strParseDate3)), new f2.Pair("time", strParseDate3), new f2.Pair("category", "poop"), new f2.Pair("consistency", str12), new f2.Pair("color", strFirstNonBlank3), new f2.Pair("amount", ""), new f2.Pair("note", strJoinNotes5), new f2.Pair("photos", emptyList)), null) : new G1.ImportRecord("diaper", "diaper", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("diaper", strParseDate3)), new f2.Pair("time", strParseDate3), new f2.Pair("endTime", strParseDate3), new f2.Pair("startTime", strParseDate3), new f2.Pair("type", str10), new f2.Pair("excretion", str11), new f2.Pair("color", strFirstNonBlank3), new f2.Pair("consistency", str12), new f2.Pair("events", emptyList), new f2.Pair("note", strJoinNotes5), new f2.Pair("photos", emptyList)), null);
+                    kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
+                    return (hasPoop && !hasPee) ? new app.diary.importer.ImportRecord("poop", "poop", app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("poop", strParseDate3)), new kotlin.Pair("time", strParseDate3), new kotlin.Pair("category", "poop"), new kotlin.Pair("consistency", str12), new kotlin.Pair("color", strFirstNonBlank3), new kotlin.Pair("amount", ""), new kotlin.Pair("note", strJoinNotes5), new kotlin.Pair("photos", emptyList)), null) : new app.diary.importer.ImportRecord("diaper", "diaper", app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("diaper", strParseDate3)), new kotlin.Pair("time", strParseDate3), new kotlin.Pair("endTime", strParseDate3), new kotlin.Pair("startTime", strParseDate3), new kotlin.Pair("type", str10), new kotlin.Pair("excretion", str11), new kotlin.Pair("color", strFirstNonBlank3), new kotlin.Pair("consistency", str12), new kotlin.Pair("events", emptyList), new kotlin.Pair("note", strJoinNotes5), new kotlin.Pair("photos", emptyList)), null);
                 }
                 case 12:
                     return parseSupplementRecord(obj);
                 case 13: {
                     Object[] objArr3 = new Object[2];
-                    G1.ImportRowIndex g1_ImportRowIndex8 = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex8, "");
-                    String strParseDate4 = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex8, "\u559d\u6c34\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
-                    DateTimeFormatter dateTimeFormatter8 = G1.ImportUtils.dateTimeFormatter;
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex8 = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex8, "");
+                    String strParseDate4 = app.diary.importer.VaccineSheetParser.parseDate(g1_ImportRowIndex8, "\u559d\u6c34\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter8 = app.diary.importer.ImportUtils.dateTimeFormatter;
                     objArr3[0] = g1_ImportRowIndex8.lookup("");
                     objArr3[1] = g1_ImportRowIndex8.lookup("");
-                    int iParseMillilitres = G1.ImportUtils.parseMillilitres(G1.ImportUtils.firstNonBlank(objArr3));
+                    int iParseMillilitres = app.diary.importer.ImportUtils.parseMillilitres(app.diary.importer.ImportUtils.firstNonBlank(objArr3));
                     Integer numValueOf = Integer.valueOf(iParseMillilitres);
                     if (iParseMillilitres <= 0) {
                         numValueOf = null;
@@ -594,57 +602,57 @@ public final class RecordHandler extends t2.g_2 implements s2.c_2 {
                     if (numValueOf != null) {
                         iParseMillilitres = numValueOf.intValue();
                     } else {
-                        Integer numValueOf2 = Integer.valueOf(G1.ImportUtils.parseMillilitres(g1_ImportRowIndex8.lookup("")));
+                        Integer numValueOf2 = Integer.valueOf(app.diary.importer.ImportUtils.parseMillilitres(g1_ImportRowIndex8.lookup("")));
                         if (numValueOf2.intValue() <= 0) {
                             numValueOf2 = null;
                         }
-                        iParseMillilitres = numValueOf2 != null ? numValueOf2.intValue() : G1.ImportUtils.toRoundedInt(Double.valueOf(G1.ImportUtils.toDouble(g1_ImportRowIndex8.lookup(""))));
+                        iParseMillilitres = numValueOf2 != null ? numValueOf2.intValue() : app.diary.importer.ImportUtils.toRoundedInt(Double.valueOf(app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex8.lookup(""))));
                     }
-                    return new G1.ImportRecord("water", "water", app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("water", strParseDate4)), new f2.Pair("time", strParseDate4), new f2.Pair("amount", Integer.valueOf(iParseMillilitres)), new f2.Pair("category", "water"), new f2.Pair("note", g1_ImportRowIndex8.lookup(""))), null);
+                    return new app.diary.importer.ImportRecord("water", "water", app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("water", strParseDate4)), new kotlin.Pair("time", strParseDate4), new kotlin.Pair("amount", Integer.valueOf(iParseMillilitres)), new kotlin.Pair("category", "water"), new kotlin.Pair("note", g1_ImportRowIndex8.lookup(""))), null);
                 }
                 case 14:
                     return parseActivityRecord(obj);
                 default: {
                     Object[] objArr4 = new Object[2];
-                    G1.ImportRowIndex g1_ImportRowIndex9 = (G1.ImportRowIndex) obj;
-                    t2.Intrinsics.g(g1_ImportRowIndex9, "");
-                    String strParseDate5 = G1.VaccineSheetParser.parseDate(g1_ImportRowIndex9, "\u5176\u4ed6\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
-                    DateTimeFormatter dateTimeFormatter9 = G1.ImportUtils.dateTimeFormatter;
+                    app.diary.importer.ImportRowIndex g1_ImportRowIndex9 = (app.diary.importer.ImportRowIndex) obj;
+                    Intrinsics.checkNotNullParameter(g1_ImportRowIndex9, "");
+                    String strParseDate5 = app.diary.importer.VaccineSheetParser.parseDate(g1_ImportRowIndex9, "\u5176\u4ed6\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u65f6\u95f4");
+                    DateTimeFormatter dateTimeFormatter9 = app.diary.importer.ImportUtils.dateTimeFormatter;
                     objArr4[0] = g1_ImportRowIndex9.lookup("\u5176\u4ed6\u9010\u9879\u660e\u7ec6");
                     objArr4[1] = g1_ImportRowIndex9.lookup("");
-                    String strFirstNonBlank4 = G1.ImportUtils.firstNonBlank(objArr4);
-                    String strS02 = B2.m_2.S0(G1.VaccineSheetParser.timePattern.f(strFirstNonBlank4, "")).toString();
+                    String strFirstNonBlank4 = app.diary.importer.ImportUtils.firstNonBlank(objArr4);
+                    String strS02 = StringsKt.trim(app.diary.importer.VaccineSheetParser.leadingTimePattern.replace(strFirstNonBlank4, "")).toString();
                     String strLookup8 = g1_ImportRowIndex9.lookup("");
-                    int iParseDurationMinutes3 = G1.ImportUtils.parseDurationMinutes(strLookup8);
+                    int iParseDurationMinutes3 = app.diary.importer.ImportUtils.parseDurationMinutes(strLookup8);
                     Integer num4 = iParseDurationMinutes3 > 0 ? Integer.valueOf(iParseDurationMinutes3) : null;
-                    int iDuration = num4 != null ? num4.intValue() : G1.ImportUtils.parseDurationMinutes(strFirstNonBlank4);
+                    int iDuration = num4 != null ? num4.intValue() : app.diary.importer.ImportUtils.parseDurationMinutes(strFirstNonBlank4);
                     String strCombined = A0.ComposeStateHelper.concat(strFirstNonBlank4, " ", strLookup8);
                     String strCategory;
                     String strSubType;
                     LinkedHashMap mapOfNonNull;
-                    if (!B2.m_2.s0(strCombined, "") && !B2.m_2.s0(strCombined, "")) {
-                        if (B2.m_2.s0(strCombined, "")) {
+                    if (!StringsKt.contains(strCombined, "") && !StringsKt.contains(strCombined, "")) {
+                        if (StringsKt.contains(strCombined, "")) {
                             strCategory = "play";
-                            mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("play", strParseDate5)), new f2.Pair("time", strParseDate5), new f2.Pair("duration", Integer.valueOf(iDuration)), new f2.Pair("activities", a2.a0_2.I("")), new f2.Pair("note", strLookup8));
+                            mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("play", strParseDate5)), new kotlin.Pair("time", strParseDate5), new kotlin.Pair("duration", Integer.valueOf(iDuration)), new kotlin.Pair("activities", CollectionsKt.listOf("")), new kotlin.Pair("note", strLookup8));
                             strSubType = strCategory;
-                        } else if (B2.m_2.s0(strCombined, "")) {
-                            int iMillilitres = G1.ImportUtils.parseMillilitres(strLookup8);
+                        } else if (StringsKt.contains(strCombined, "")) {
+                            int iMillilitres = app.diary.importer.ImportUtils.parseMillilitres(strLookup8);
                             Integer numAmount = iMillilitres > 0 ? Integer.valueOf(iMillilitres) : null;
-                            int iAmount = numAmount != null ? numAmount.intValue() : G1.ImportUtils.parseMillilitres(strFirstNonBlank4);
+                            int iAmount = numAmount != null ? numAmount.intValue() : app.diary.importer.ImportUtils.parseMillilitres(strFirstNonBlank4);
                             strSubType = "water";
-                            mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("water", strParseDate5)), new f2.Pair("time", strParseDate5), new f2.Pair("amount", Integer.valueOf(iAmount)), new f2.Pair("category", "water"), new f2.Pair("note", strLookup8));
+                            mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("water", strParseDate5)), new kotlin.Pair("time", strParseDate5), new kotlin.Pair("amount", Integer.valueOf(iAmount)), new kotlin.Pair("category", "water"), new kotlin.Pair("note", strLookup8));
                             strCategory = "water";
                         } else {
-                            mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("event", strParseDate5 + "|" + strS02)), new f2.Pair("time", strParseDate5), new f2.Pair("title", B2.m_2.B0(strS02) ? "" : strS02), new f2.Pair("note", strLookup8), new f2.Pair("icon", ""));
+                            mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("event", strParseDate5 + "|" + strS02)), new kotlin.Pair("time", strParseDate5), new kotlin.Pair("title", StringsKt.isBlank(strS02) ? "" : strS02), new kotlin.Pair("note", strLookup8), new kotlin.Pair("icon", ""));
                             strCategory = "event";
                             strSubType = strCategory;
                         }
                     } else {
                         strCategory = "bath";
-                        mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new f2.Pair("", G1.VaccineSheetParser.formatYearQuarter("bath", strParseDate5)), new f2.Pair("time", strParseDate5), new f2.Pair("duration", Integer.valueOf(iDuration)), new f2.Pair("temp", 0), new f2.Pair("note", strLookup8));
+                        mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("bath", strParseDate5)), new kotlin.Pair("time", strParseDate5), new kotlin.Pair("duration", Integer.valueOf(iDuration)), new kotlin.Pair("temp", 0), new kotlin.Pair("note", strLookup8));
                         strSubType = strCategory;
                     }
-                    return new G1.ImportRecord(strCategory, strSubType, mapOfNonNull, null);
+                    return new app.diary.importer.ImportRecord(strCategory, strSubType, mapOfNonNull, null);
                 }
             }
         } catch (Throwable thrown) {

@@ -11,8 +11,96 @@
  */
 package app.feeding;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.SetsKt;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import ui.unit.TextUnitType;
+import ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import ui.unit.TextUnit;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import A0.F_2;
-import A0.j_2;
 
 import app.sync.CloudSyncManager;
 import app.sync.FeedReminder;
@@ -53,15 +141,6 @@ import app.care.ThemeLocals;
 
 import app.stats.StatsKt;
 
-import P.O0_2;
-import P.S_2;
-import P.Y_2;
-import P.c0_2;
-import P.i0_2;
-import P.l_2;
-import P.m0_2;
-import P.p_2;
-import P.x_2;
 
 import a1.m_2;
 import app.feeding2.a0_2;
@@ -69,10 +148,6 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.sync3.n_2;
-import app.sync3.q_2;
-import i0.T_2;
-import i0.w_2;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -80,12 +155,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-import t.k_2;
-import t.t_2;
-import t.u_2;
-import t.v_2;
 
-import u1.D_2;
+import androidx.navigation.NavController;
 
 import app.account.TextButtonComposable;
 import app.evtavio.ui.BabyUtils;
@@ -93,16 +164,12 @@ import app.peltaro.ActionWrapper;
 import app.peltaro.MultiComposable;
 import app.feeding2.ComposableDispatcher;
 import app.feeding2.VaccineRecordSheet;
-import app.feeding2.WidgetUtil;
 import app.growth.ListCallback;
 import app.layout.ContentRestarter;
-import app.sync.ImmunizationSchedule;
+import app.sync.VaccineCatalog;
 import app.sync.VaccineGroup;
 import app.sync.VaccineItem;
-import J0.H;
-import g2.s_2;
 import java.util.ArrayList;
-import t2.i_2;
 import app.sync.FoodRecipe;
 import app.sync.FoodStage;
 import app.sync.RecipeCatalog;
@@ -112,43 +179,27 @@ import app.recipe.ui.RecipeDetailBuilder;
 import androidx.compose.foundation.layout.FillElement;
 import app.care.EventType;
 import app.care.EventTypeCompanion;
-import i0.Q_2;
 import app.account.SettingsContentLambda;
 import app.peltaro.ContentComposable;
-import checks.NullChecks;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptySetHolder;
-import collections.Iterables;
-import collections.MutableCollections;
 import filters.MealNameFilter;
-import functions.Function1;
-import graphics.Colors;
+import kotlin.jvm.functions.Function1;
 import groups.SnapshotListIterator;
 import growth.CategoryPickerKt;
 import growth.HeaderContent;
 import app.growth.PairedStateSetter;
 import runtime.state.RuntimeStateUtil;
-import material.DialogKt;
 import app.feeding2.EntryComposable;
 import app.feeding2.FeedingRecordSheet2;
 import app.feeding2.MealTimeFilter;
 import app.feeding2.ReminderDialogContent;
 import persistent.PersistentItems;
 import app.reminder.UpdateCheckContent;
-import runtime.ComposerKeys;
-import runtime.NumberState;
-import runtime.RestartScope;
-import runtime.RuntimeToken;
 import runtime.StateFactory;
-import runtime.UiComposer;
-import runtime.ValueState;
 import session.Session;
 import snapshots.TrieList;
 import sync.CategoryDefaults;
 import sync.FoodOptions;
 import app.sync.UiCallback;
-import text.StringUtils;
 import app.update.ui.ActionLauncher;
 import app.update.ui.FlagToggler;
 import java.time.LocalTime;
@@ -171,8 +222,6 @@ import app.account.TrackEventLambda;
 import app.peltaro.ScoreItem;
 import app.growth.ScreenLambda;
 import app.timeline.DiaperDayCount;
-import t.f0_2;
-import t.h0_2;
 import java.time.LocalDate;
 import app.growth2.IndexRemover;
 import app.account.DismissCallback;
@@ -213,12 +262,10 @@ import app.update.ui.GlassBackdrop;
 import app.feeding2.BodyContent;
 import app.format.NumberUtils;
 import java.util.Arrays;
-import t.t0_2;
 import app.sync.FeedSettings;
 import app.sync.FoodCatalog;
 import app.sync.FoodIngredient;
 import app.sync.IngredientProgress;
-import app.data.MapReader;
 import app.store.Records;
 import app.i18n.Language;
 import app.theme.CategoryTheme;
@@ -226,7 +273,6 @@ import app.theme.CategoryThemes;
 import app.baby.nav.RestartLambda;
 import app.baby.nav.StateLambda;
 import K1.j0_2;
-import M.v1_2;
 import app.recipe.ui.RecipeListBuilder;
 import app.evtavio.ui.UiHelpers;
 import java.time.Duration;
@@ -250,7 +296,6 @@ import badge.BadgeStyle;
 import badge.ConfirmButtonContent;
 import buttons.DismissButtonContent;
 import buttons.ValueChangeWrapper;
-import collections.ListUtils;
 import common.ComposeHelpers;
 import common.DialogTextContent;
 import dialogs.ConfirmDialogRestart;
@@ -258,56 +303,23 @@ import editor.RecordEditorContent;
 import editor.RecordEditorRestart;
 import fields.FieldRestart;
 import fields.PlaceholderDecoration;
-import font.FontFamilies;
-import font.FontFamily;
-import font.FontWeight;
-import functions.Action;
-import functions.ComposableLambda3;
-import input.TextFields;
-import lambda.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambda.ComposableLambdas;
-import layout.AlignmentKt;
-import layout.BoxKt;
-import layout.BoxPolicies;
-import layout.LayoutUtils;
-import layout.RowScopeImpl;
-import layout.WeightModifiers;
-import material.IconImage;
-import measure.BoxMeasurePolicy;
-import modifier.Alignments;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.VerticalAlignment;
 import node.ComposeStateHelper;
-import node.NodeSetters;
-import numbers.RangeUtils;
 import paragraph.ParagraphCache;
 import paragraph.ParagraphCaches;
 import app.sync.Prefs;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 import runtime.ComposeRuntime;
-import app.cache.Composer;
 import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.RecomposeScope;
-import shape.RoundedShape;
-import shape.Shapes;
-import strings.Strings;
-import style.TextAlign;
 import text.Texts;
 import textalign.SwitchMaps;
 import topbar.EmptyActions;
 import topbar.TopBarRestart;
-import typography.TextStyle;
 import widgets.BadgeRestart;
 import app.growth.FeedingPromptContent;
-import M.O2_2;
-import M.i2_2;
-import app.feeding2.V_2;
 import app.baby.LanguageUtils;
 import app.baby.nav.TitleCallback;
 import app.evtavio.ui.PredictionSettingsContent;
@@ -322,99 +334,36 @@ import app.recipe.ui.TitledDialogRestart;
 import actions.InvokeAction;
 import actions.SelectIndexAction;
 import buttons.ButtonRestart;
-import checks.ArityChecks;
-import checks.Checks;
 import choosers.ChooserRestart;
 import defaults.DefaultValues;
-import fonts.FontWeights;
-import functions.BiCallback;
-import functions.Callback;
-import geometry.DrawModifiers;
-import geometry.Geometry;
-import graphics.ShapeSpec;
+import kotlin.jvm.functions.Function2;
 import helpers.ChooserContent;
-import helpers.KeyHashes;
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnPolicy;
-import layout.Columns;
-import layout.RowPolicy;
-import layout.Rows;
-import app.sync3.VerticalArrangement;
-import layout.Weights;
-import measure.LayoutPolicy;
-import model.KeyValue;
-import navigation.Navigator;
+import kotlin.Pair;
 import org.json.JSONArray;
 import overview.BackAction;
 import overview.OverviewOptionsContent;
 import overview.OverviewSettingsRestart;
 import provided.ProvidedValue;
-import runtime.LocalsMap;
-import runtime.ObservableState;
-import runtime.StatePolicies;
 import saving.SaveSettingsAction;
 import scopes.SelectableListRestart;
-import shapes.RoundedShapes;
 import text.TextComponents;
-import ui.EmptyModifier;
-import ui.HorizontalAlign;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlign;
 import uinode.ComposeLambdaHolder;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
 import uinode.NodeSteps;
-import uinode.UiNode;
-import uinode.UiNodeSetters;
-import units.UnitType;
-import units.UnitTypes;
 import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
-import app.cache.State;
 import app.cache.Updater;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
 import app.content.SectionContent;
-import app.graphics.Graphics;
 import app.growth.TargetBlock;
 import app.growth.ValueBlock;
-import app.layout.Arrangement;
-import app.layout.BoxLayoutKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutKt;
-import app.layout.RowLayout;
 import app.layout.SolidBase;
 import app.layout.ThemeState;
-import app.navigation.NavController;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
 import app.order.DateOrder;
-import app.ranges.IntIterator;
 import app.restart.RestartBlock;
-import app.sync3.Alignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.ModifierFactory;
-import app.text.TextIndent;
-import app.unit.Constraints;
-import runtime.state.ContentSlot;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
-import app.node.UiNodeType;
-import app.graphics.ColorValue;
-import app.graphics.OutlineShape;
-import app.graphics.RectShape;
 import java.time.format.DateTimeFormatter;
-import app.layout.ColumnLayout;
-import app.layout.FlowLayout;
-import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
-import app.layout.Spacers;
 import app.peltaro.DayMetric;
 import app.peltaro.RecordComparator;
-import B0.v0_2;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.view.View;
@@ -427,9 +376,6 @@ import app.feeding2.SleepTips;
 import app.sync.ReminderConfig;
 import com.peltaro.app.system.VaccineReminderReceiver;
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import P.P0_2;
 import android.app.AlarmManager;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -445,29 +391,12 @@ import app.events.EventDialogContent;
 import app.recompose.RecomposeAction;
 import app.records.RecordStore;
 import app.text.NoOpAction;
-import app.node.ComposeNodeCompanion;
 import app.account.LabelContent;
-import app.collection.ParsedTime;
 import app.compose.ops.ArgumentBuilder;
-import app.graphics.ColorKt;
-import app.graphics.GradientBrush;
 import app.text.AppText;
 import app.theme.AppTheme;
-import app.util.DurationUnits;
-import app.layout.LayoutSpacer;
-import graphics.DataRepository;
-import graphics.Shape;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
 import ops.Operations;
-import ranges.NumberProgression;
-import ranges.NumberRange;
-import ranges.ProgressionIterator;
 import rows.StatRowRestart;
-import app.cache.AnimatedFloatState;
-import scroll.ClipUtil;
-import shapes.Dp;
 import app.account.UserSession;
 import app.actions.SimpleActions;
 import app.avatar.AvatarKt;
@@ -476,7 +405,6 @@ import app.common.RowRestarters;
 import app.common.UpdateDialogKt;
 import app.data.DateTimes;
 import app.data.MemberFormat;
-import app.data.SettingsStore;
 import app.dialogs.DialogRestarters;
 import app.dialogs.TemperatureDialogContent;
 import app.events.EventItem;
@@ -488,7 +416,7 @@ import app.settings.ScreenRestarters;
 import app.settings.UpdateSettingsCard;
 import app.settings.cards.SettingsCards;
 import app.settings.cards.StateActions;
-import app.update.UpdateInfo;
+import app.update.AppUpdateInfo;
 import app.util.MapValues;
 import java.util.Locale;
 import android.widget.Toast;
@@ -523,40 +451,40 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * state holders, and hands those holders to the cards so that the cards and FamilyLoadAction
      * can change what this method shows on the next pass.
      */
-    public static final void showFamilyMembers(D_2 nav, p_2 $composer, int $changed) {
+    public static final void showFamilyMembers(NavController nav, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
-        $composer.X(-325335723);
+        $composer.startRestartGroup(-325335723);
         // Worked case: with $changed 0, i(nav) true gives 4, and 4 & 3 is 0, so the body runs;
         // i(nav) false gives 2, and then the body is skipped only if C() is also true.
-        if (((($changed & 6) == 0 ? ($composer.i(nav) ? 4 : 2) | $changed : $changed) & 3) != 2 || !$composer.C()) {
+        if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) != 2 || !$composer.getSkipping()) {
             AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
-            O0_2 revision$delegate = P.d_2.w(StateStore.revision, $composer);
-            Y_2 tab$delegate = P.d_2.w(CloudSyncManager.loadingState, $composer);
-            Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            Object it = $composer.L();
-            S_2 empty = l_2.a;
+            State revision$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, $composer, 0, 1);
+            MutableState tab$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, $composer, 0, 1);
+            Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object it = $composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // The scope is kept across passes, so every card and the removal action launch their
             // work in the same scope rather than in a fresh one on each pass.
-            H2.d_2 scope = ((x_2) (it == empty ? ComposeOutlines.rememberScope(P.d_2.A($composer), $composer) : it)).a;
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (it == empty ? ComposeOutlines.rememberScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it)).getCoroutineScope();
             // Both the family and the members are keyed on the same revision value, so a revision
             // bump reloads the family and then reparses the members from it, keeping the two
             // consistent.
             boolean familyInvalid = F_2.u((Number) revision$delegate.getValue(), $composer, -163386872);
-            Object familyValue = $composer.L();
+            Object familyValue = $composer.rememberedValue();
             if (familyInvalid || familyValue == empty) {
                 familyValue = PrefsKt.loadFamily();
-                $composer.f0(familyValue);
+                $composer.updateRememberedValue(familyValue);
             }
             JSONObject family = (JSONObject) familyValue;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             boolean membersInvalid = F_2.u((Number) revision$delegate.getValue(), $composer, -163384986);
-            Object membersValue = $composer.L();
+            Object membersValue = $composer.rememberedValue();
             if (membersInvalid || membersValue == empty) {
                 membersValue = MemberUtils.parseMembers(family);
-                $composer.f0(membersValue);
+                $composer.updateRememberedValue(membersValue);
             }
             List members = (List) membersValue;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             boolean hasFamily;
             // hasFamily is false when no family was loaded or when its flag is absent or false,
             // because optBoolean yields false for a missing key.
@@ -569,57 +497,57 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // their values across passes. Their initial values are: selUid "", showTools null,
             // showTrial false, busy false, pf false, invitedCode "", code "" and removeTarget
             // null.
-            $composer.V(-163381377);
-            Object selUidValue = $composer.L();
-            S_2 policy = S_2.f;
+            $composer.startReplaceGroup(-163381377);
+            Object selUidValue = $composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (selUidValue == empty) {
-                selUidValue = P.d_2.O("", policy);
-                $composer.f0(selUidValue);
+                selUidValue = SnapshotStateKt.mutableStateOf("", policy);
+                $composer.updateRememberedValue(selUidValue);
             }
-            Y_2 selUid = (Y_2) selUidValue;
+            MutableState selUid = (MutableState) selUidValue;
             Object showToolsValue = F_2.j(-163379769, $composer, false);
             if (showToolsValue == empty) {
-                showToolsValue = P.d_2.O(null, policy);
-                $composer.f0(showToolsValue);
+                showToolsValue = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(showToolsValue);
             }
-            Y_2 showTools = (Y_2) showToolsValue;
+            MutableState showTools = (MutableState) showToolsValue;
             Object showTrialValue = F_2.j(-163377886, $composer, false);
             if (showTrialValue == empty) {
-                showTrialValue = P.d_2.O(Boolean.FALSE, policy);
-                $composer.f0(showTrialValue);
+                showTrialValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(showTrialValue);
             }
-            Y_2 showTrial = (Y_2) showTrialValue;
+            MutableState showTrial = (MutableState) showTrialValue;
             Object busyValue = F_2.j(-163376158, $composer, false);
             if (busyValue == empty) {
-                busyValue = P.d_2.O(Boolean.FALSE, policy);
-                $composer.f0(busyValue);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(busyValue);
             }
-            Y_2 busy = (Y_2) busyValue;
+            MutableState busy = (MutableState) busyValue;
             Object pfValue = F_2.j(-163374430, $composer, false);
             if (pfValue == empty) {
-                pfValue = P.d_2.O(Boolean.FALSE, policy);
-                $composer.f0(pfValue);
+                pfValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(pfValue);
             }
-            Y_2 pf$delegate = (Y_2) pfValue;
+            MutableState pf$delegate = (MutableState) pfValue;
             Object invitedCodeValue = F_2.j(-163372673, $composer, false);
             if (invitedCodeValue == empty) {
-                invitedCodeValue = P.d_2.O("", policy);
-                $composer.f0(invitedCodeValue);
+                invitedCodeValue = SnapshotStateKt.mutableStateOf("", policy);
+                $composer.updateRememberedValue(invitedCodeValue);
             }
-            Y_2 invitedCode$delegate = (Y_2) invitedCodeValue;
+            MutableState invitedCode$delegate = (MutableState) invitedCodeValue;
             Object codeValue = F_2.j(-163371105, $composer, false);
             if (codeValue == empty) {
-                codeValue = P.d_2.O("", policy);
-                $composer.f0(codeValue);
+                codeValue = SnapshotStateKt.mutableStateOf("", policy);
+                $composer.updateRememberedValue(codeValue);
             }
-            Y_2 code$delegate = (Y_2) codeValue;
+            MutableState code$delegate = (MutableState) codeValue;
             Object removeTargetValue = F_2.j(-163369305, $composer, false);
             if (removeTargetValue == empty) {
-                removeTargetValue = P.d_2.O(null, policy);
-                $composer.f0(removeTargetValue);
+                removeTargetValue = SnapshotStateKt.mutableStateOf(null, policy);
+                $composer.updateRememberedValue(removeTargetValue);
             }
-            Y_2 removeTarget = (Y_2) removeTargetValue;
-            $composer.q(false);
+            MutableState removeTarget = (MutableState) removeTargetValue;
+            $composer.endReplaceGroup();
             // Membership entry of the currently selected user, or null.
             Iterator it$iv = members.iterator();
             Object element$iv;
@@ -631,20 +559,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     break;
                 }
                 element$iv = it$iv.next();
-            } while (!Intrinsics.areEqual(StatsKt.getString2("userId", (Map) element$iv), (String) selUid.getValue()));
+            } while (!Intrinsics.areEqual(StatsKt.getString("userId", (Map) element$iv), (String) selUid.getValue()));
             Map cur = (Map) element$iv;
             // canManage is 1 only for role OWNER or ADMIN. For ADMIN the first test gives true,
             // the negated second test gives false, and the && gives false, so the result is 1; a
             // null cur or any other role gives 0.
-            int canManage = !Intrinsics.areEqual(cur != null ? StatsKt.getString2("role", cur) : null, "OWNER")
-                    && !Intrinsics.areEqual(cur != null ? StatsKt.getString2("role", cur) : null, "ADMIN") ? 0 : 1;
+            int canManage = !Intrinsics.areEqual(cur != null ? StatsKt.getString("role", cur) : null, "OWNER")
+                    && !Intrinsics.areEqual(cur != null ? StatsKt.getString("role", cur) : null, "ADMIN") ? 0 : 1;
             // Only OWNER counts here; this narrower flag goes to the member list, while canManage,
             // which also admits ADMIN, gates the invite card.
-            boolean isOwner = Intrinsics.areEqual(cur != null ? StatsKt.getString2("role", cur) : null, "OWNER");
+            boolean isOwner = Intrinsics.areEqual(cur != null ? StatsKt.getString("role", cur) : null, "OWNER");
             Map map2 = (Map) showTools.getValue();
             String str;
             if (map2 != null) {
-                str = StatsKt.getString2("code", map2);
+                str = StatsKt.getString("code", map2);
             } else {
                 str = null;
             }
@@ -652,170 +580,170 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // invite card always gets a non-null string.
             String inviteCode = str == null ? "" : str;
             String tab = (String) tab$delegate.getValue();
-            $composer.V(-163358362);
+            $composer.startReplaceGroup(-163358362);
             // The load action is rebuilt only when the tab holder changes; it receives the holders
             // it may write (showTrial, code, selUid, showTools) and is passed to P.d_2.e with the
             // current tab value.
-            boolean tabChanged = $composer.g(tab$delegate);
-            Object effectValue = $composer.L();
+            boolean tabChanged = $composer.changed(tab$delegate);
+            Object effectValue = $composer.rememberedValue();
             if (tabChanged || effectValue == empty) {
-                $composer.f0(effectValue = new FamilyLoadAction(tab$delegate, showTrial, code$delegate, selUid, showTools, null));
+                $composer.updateRememberedValue(effectValue = new FamilyLoadAction(tab$delegate, showTrial, code$delegate, selUid, showTools, null));
             }
-            s2.e_2 loadEffect = (s2.e_2) effectValue;
-            $composer.q(false);
-            P.d_2.e($composer, tab, loadEffect);
-            n_2 companion = n_2.a;
-            q_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, colors.bgPage, T_2.a);
-            t.e_2 top = k_2.c;
-            b0.g_2 start = b0.b_2.m;
-            u_2 columnPolicy = t_2.a(top, start, $composer, 0);
-            int keyHash = $composer.P_3;
-            i0_2 localMap = $composer.n();
-            q_2 materialized = b0.a_2.d($composer, rootModifier);
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) effectValue;
+            $composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(tab, loadEffect, $composer, 0);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier rootModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, colors.bgPage, RectangleShapeKt.RectangleShape);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
             // Each column below follows the same sequence: Z(), then m(factory) when the O flag is
             // set or i0() otherwise, then W calls for the measure policy and local map, a key-hash
             // write only when O is set or the stored value differs, and a W call for the modifier.
-            A0.l_2.P_3.getClass();
-            j_2 factory = A0.k_2.b;
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(factory);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W($composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocalMap = A0.k_2.e;
-            P.d_2.W($composer, localMap, setLocalMap);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if ($composer.O || !Intrinsics.areEqual($composer.L(), keyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set($composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W($composer, materialized, setModifier);
-            $composer.V(1736419297);
-            $composer.V(471650357);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set($composer, materialized, setModifier);
+            $composer.startReplaceGroup(1736419297);
+            $composer.startReplaceGroup(471650357);
             // The back action depends only on nav, so it is rebuilt only when i(nav) reports a
             // change.
-            boolean navChanged = $composer.i(nav);
-            Object backValue = $composer.L();
+            boolean navChanged = $composer.changedInstance(nav);
+            Object backValue = $composer.rememberedValue();
             if (navChanged || backValue == empty) {
                 backValue = new NavRouteAction(nav, 23);
-                $composer.f0(backValue);
+                $composer.updateRememberedValue(backValue);
             }
-            s2.a_2 onBack = (s2.a_2) backValue;
-            $composer.q(false);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
+            $composer.endReplaceGroup();
             BackTopBar("家庭共享", onBack, null, $composer, 6, 4);
-            $composer.V(471651859);
+            $composer.startReplaceGroup(471651859);
             // Any tab other than "account" gets only the account-prompt card inside a 20-padded
             // column, and the "account" tab gets the full set of cards; the two branches balance
             // their V and q calls differently, so edits inside either branch must keep that
             // branch's own pairing.
             if (!Intrinsics.areEqual((String) tab$delegate.getValue(), "account")) {
-                q_2 padded = androidx.compose.foundation.layout.a_2.k(companion, 20);
-                u_2 contentPolicy = t_2.a(top, start, $composer, 0);
-                int contentKeyHash = $composer.P_3;
-                i0_2 contentLocalMap = $composer.n();
-                q_2 contentModifier = b0.a_2.d($composer, padded);
-                $composer.Z();
-                if ($composer.O) {
-                    $composer.m(factory);
+                Modifier padded = PaddingKt.padding(companion, 20);
+                ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
+                int contentKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier contentModifier = ComposedModifierKt.materializeModifier($composer, padded);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                P.d_2.W($composer, contentPolicy, setMeasurePolicy);
-                P.d_2.W($composer, contentLocalMap, setLocalMap);
-                if ($composer.O || !Intrinsics.areEqual($composer.L(), contentKeyHash)) {
+                androidx.compose.runtime.Updater.set($composer, contentPolicy, setMeasurePolicy);
+                androidx.compose.runtime.Updater.set($composer, contentLocalMap, setLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
                     ComposeOutlines.setCompositeKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                 }
-                P.d_2.W($composer, contentModifier, setModifier);
-                SectionCard(X.f_2.b(450011800, new AccountPromptContent(colors, nav, 0), $composer), $composer, 6);
-                $composer.q(true);
-                $composer.q(false);
-                $composer.q(false);
+                androidx.compose.runtime.Updater.set($composer, contentModifier, setModifier);
+                SectionCard(RuntimeStateUtil.rememberTrackedState(450011800, new AccountPromptContent(colors, nav, 0), $composer), $composer, 6);
+                $composer.endNode();
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             } else {
-                $composer.q(false);
-                q_2 padded = androidx.compose.foundation.layout.a_2.k(app.feeding2.B_2.L(androidx.compose.foundation.layout.c_2.e(v_2.c(companion),
-                        1.0F), app.feeding2.B_2.E($composer)), 20);
-                u_2 contentPolicy = t_2.a(k_2.g(14), start, $composer, 6);
-                int contentKeyHash = $composer.P_3;
-                i0_2 contentLocalMap = $composer.n();
-                q_2 contentModifier = b0.a_2.d($composer, padded);
-                $composer.Z();
-                if ($composer.O) {
-                    $composer.m(factory);
+                $composer.endReplaceGroup();
+                Modifier padded = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.weight(companion),
+                        1.0F), ScrollKt.rememberScrollState($composer)), 20);
+                ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), start, $composer, 6);
+                int contentKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier contentModifier = ComposedModifierKt.materializeModifier($composer, padded);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                P.d_2.W($composer, contentPolicy, setMeasurePolicy);
-                P.d_2.W($composer, contentLocalMap, setLocalMap);
-                if ($composer.O || !Intrinsics.areEqual($composer.L(), contentKeyHash)) {
+                androidx.compose.runtime.Updater.set($composer, contentPolicy, setMeasurePolicy);
+                androidx.compose.runtime.Updater.set($composer, contentLocalMap, setLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
                     ComposeOutlines.setCompositeKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                 }
-                P.d_2.W($composer, contentModifier, setModifier);
-                $composer.V(-1939326631);
+                androidx.compose.runtime.Updater.set($composer, contentModifier, setModifier);
+                $composer.startReplaceGroup(-1939326631);
                 // The trial card appears only when the loader has set showTrial and no family JSON
                 // was loaded.
                 if ((Boolean) showTrial.getValue() && family == null) {
-                    SectionCard(X.f_2.b(703622808, new HealthInfoContent(colors, 10), $composer), $composer, 6);
+                    SectionCard(RuntimeStateUtil.rememberTrackedState(703622808, new HealthInfoContent(colors, 10), $composer), $composer, 6);
                 }
-                $composer.q(false);
-                $composer.V(-1939310321);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-1939310321);
                 // The invite and tools card appears for users without a family or with a managing
                 // role; a member whose role is neither OWNER nor ADMIN in an existing family gets
                 // canManage 0, so the card is hidden.
                 if (!hasFamily || canManage != 0) {
-                    SectionCard(X.f_2.b(-1076297535, new ProfileSectionContent(inviteCode, hasFamily, colors, scope, ctx, showTools, busy, pf$delegate, code$delegate), $composer), $composer, 6);
+                    SectionCard(RuntimeStateUtil.rememberTrackedState(-1076297535, new ProfileSectionContent(inviteCode, hasFamily, colors, scope, ctx, showTools, busy, pf$delegate, code$delegate), $composer), $composer, 6);
                 }
-                $composer.q(false);
-                $composer.V(-1939242683);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-1939242683);
                 // The member list needs a family; it receives selUid and removeTarget so that
                 // picking a member changes the role checks above and starts the removal dialog
                 // below.
                 if (hasFamily) {
-                    SectionCard(X.f_2.b(-1503567264, new MemberListContent(colors, family, members, code$delegate, isOwner, selUid, removeTarget), $composer), $composer, 6);
+                    SectionCard(RuntimeStateUtil.rememberTrackedState(-1503567264, new MemberListContent(colors, family, members, code$delegate, isOwner, selUid, removeTarget), $composer), $composer, 6);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
                 // The settings card is always shown on the account tab, followed by a 40 spacer at
                 // the end of the column.
-                SectionCard(X.f_2.b(-1958721069, new SettingsCardContent(colors, scope, invitedCode$delegate, pf$delegate, 1), $composer), $composer, 6);
+                SectionCard(RuntimeStateUtil.rememberTrackedState(-1958721069, new SettingsCardContent(colors, scope, invitedCode$delegate, pf$delegate, 1), $composer), $composer, 6);
                 ComposeOutlines.spacer(40, $composer, companion, true, false);
             }
-            $composer.q(true);
+            $composer.endNode();
             // The dialog is shown only while removeTarget holds a member map; its message adds
             // that member's display name in parentheses after the translated text.
             Map map3 = (Map) removeTarget.getValue();
             if (map3 != null) {
                 String message = LookUps.T("确定要移除该成员吗？移除后对方将无法访问该家庭数据。")
                         + " (" + MemberUtils.displayName(map3) + ")";
-                $composer.V(471843561);
+                $composer.startReplaceGroup(471843561);
                 // The confirm action captures the target map, the scope and busy, so it is rebuilt
                 // when either the map or the scope changes.
-                boolean invalid$iv$iv = $composer.i(map3) | $composer.i(scope);
-                Object it2 = $composer.L();
+                boolean invalid$iv$iv = $composer.changedInstance(map3) | $composer.changedInstance(scope);
+                Object it2 = $composer.rememberedValue();
                 if (invalid$iv$iv || it2 == empty) {
                     it2 = new BabyTaskRunner(map3, scope, busy, 5);
-                    $composer.f0(it2);
+                    $composer.updateRememberedValue(it2);
                 }
-                s2.a_2 confirm = (s2.a_2) it2;
+                kotlin.jvm.functions.Function0 confirm = (kotlin.jvm.functions.Function0) it2;
                 // The dismiss action only needs the removeTarget holder, which never changes, so
                 // it is created once.
                 Object it3 = F_2.j(471857622, $composer, false);
                 if (it3 == empty) {
                     it3 = new StateResetAction(removeTarget, 23);
-                    $composer.f0(it3);
+                    $composer.updateRememberedValue(it3);
                 }
-                s2.a_2 dismiss = (s2.a_2) it3;
-                $composer.q(false);
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) it3;
+                $composer.endReplaceGroup();
                 ConfirmDialog("移除成员", message, "移除", confirm, dismiss, $composer, 24966, 0);
             }
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
         // When u() returns null, no object is stored for this call.
-        m0_2 endRestartGroup = $composer.u();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OperationDispatcher(nav, $changed, 7);
+            endRestartGroup.updateScope(new OperationDispatcher(nav, $changed, 7));
         }
     }
 
@@ -823,19 +751,19 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Draws a 28-high clickable badge whose label depends on days and whose colours depend on the
      * theme's dark flag.
      */
-    public static final void showTrialBadge(int days, s2.a_2 onClick, p_2 $composer, int $changed) {
-        $composer.X(747606414);
+    public static final void showTrialBadge(int days, kotlin.jvm.functions.Function0 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(747606414);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.e(days) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(days) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Worked case: with $changed 0 and both checks false, $dirty becomes 2 | 16 = 18, and 18 &
         // 0x13 is 18, so the body is skipped if C() is true; any true check adds 4 or 32 and the
         // body runs.
-        if (((($changed & 0x30) == 0 ? $dirty | ($composer.i(onClick) ? 32 : 16) : $dirty) & 0x13) == 18 && $composer.C()) {
-            $composer.P();
+        if (((($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 32 : 16) : $dirty) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             boolean dk = ((AppColors) $composer.l(ThemeLocals.LocalAppColors)).isDark;
             long bgBase;
@@ -844,26 +772,26 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // (0.32 against 0.24), and it uses the same constant for both the border base and the
             // text colour.
             if (dk) {
-                bgBase = T_2.d(4281193663L);
+                bgBase = ColorKt.Color(4281193663L);
                 bgAlpha = 0.16F;
             } else {
-                bgBase = T_2.d(4279080072L);
+                bgBase = ColorKt.Color(4279080072L);
                 bgAlpha = 0.1F;
             }
-            long bg = w_2.c(bgAlpha, bgBase);
+            long bg = Color.copy(bgAlpha, bgBase);
             long darkText = 4284410580L;
             long borderBase;
             float borderAlpha;
             if (dk) {
-                borderBase = T_2.d(4284410580L);
+                borderBase = ColorKt.Color(4284410580L);
                 borderAlpha = 0.32F;
             } else {
-                borderBase = T_2.d(4279080072L);
+                borderBase = ColorKt.Color(4279080072L);
                 borderAlpha = 0.24F;
             }
-            long bd = w_2.c(borderAlpha, borderBase);
-            long fg = T_2.d(!dk ? 4279203438L : darkText);
-            $composer.V(-2102847409);
+            long bd = Color.copy(borderAlpha, borderBase);
+            long fg = ColorKt.Color(!dk ? 4279203438L : darkText);
+            $composer.startReplaceGroup(-2102847409);
             String str;
             // A positive days count gives the formatted label with the number filled in; zero or
             // negative days give the plain translated label.
@@ -873,40 +801,40 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 str = LocalizedText.translate("体验会员", $composer, 6);
             }
-            $composer.q(false);
-            q_2 sized = androidx.compose.foundation.layout.c_2.g(n_2.a, 28);
+            $composer.endReplaceGroup();
+            Modifier sized = SizeKt.height(Modifier.Companion.$$INSTANCE, 28);
             float radius = 999;
-            q_2 badgeModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(a0_2.q(androidx.compose.foundation.a_2.b(a0_2.v(sized,
-                    A.e_2.b(radius)), bg, T_2.a), 1, bd, A.e_2.b(radius)), false, null, onClick, 7), 9, 0.0F, 2);
-            y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-            int keyHash = $composer.P_3;
-            i0_2 provided$iv = $composer.n();
-            q_2 cachedValue = b0.a_2.d($composer, badgeModifier);
-            A0.l_2.P_3.getClass();
-            j_2 factory$iv = A0.k_2.b;
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(factory$iv);
+            Modifier badgeModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(sized,
+                    RoundedCornerShapeKt.RoundedCornerShape(radius)), bg, RectangleShapeKt.RectangleShape), 1, bd, RoundedCornerShapeKt.RoundedCornerShape(radius)), false, null, onClick, 7), 9, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap provided$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier cachedValue = ComposedModifierKt.materializeModifier($composer, badgeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv = ComposeUiNode.Companion.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            P.d_2.W($composer, boxPolicy, A0.k_2.f);
-            P.d_2.W($composer, provided$iv, A0.k_2.e);
-            A0.i_2 setCompositeKeyHash = A0.k_2.g;
-            if ($composer.O || !Intrinsics.areEqual($composer.L(), keyHash)) {
+            androidx.compose.runtime.Updater.set($composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set($composer, provided$iv, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.setCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
-            P.d_2.W($composer, cachedValue, A0.k_2.d);
+            androidx.compose.runtime.Updater.set($composer, cachedValue, ComposeUiNode.Companion.SetModifier);
             // The label is drawn with size sp(11) and the colour fg picked above.
-            LocalizedText.text(str, null, fg, sp(11), null, O0.l_2.e, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+            LocalizedText.text(str, null, fg, sp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                     199680, 3072, 122834);
-            $composer.q(true);
+            $composer.endNode();
         }
-        m0_2 endRestartGroup = $composer.u();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the badge's days and onClick in the object kept on the result of u(), as in
             // the other composables.
-            endRestartGroup.d = new PairBlock(days, onClick, $changed, 1);
+            endRestartGroup.updateScope(new PairBlock(days, onClick, $changed, 1));
         }
     }
 
@@ -915,7 +843,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * releases the current player and starts a new looping player on item.url. Any exception
      * during setup is caught, and a toast is shown instead.
      */
-    public static void toggleSoundPlayback(NoiseItem item, s2.a_2 onStopped) {
+    public static void toggleSoundPlayback(NoiseItem item, kotlin.jvm.functions.Function0 onStopped) {
         Intrinsics.checkNotNullParameter(item, "item");
         String id = item.id;
         try {
@@ -931,7 +859,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } catch (Exception e) {}
                 noisePlayer = null;
                 playingId = null;
-                onStopped.a();
+                onStopped.invoke();
                 return;
             }
             // When switching items the old player is released first, so two players never run
@@ -969,92 +897,92 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * a context-keyed notification effect, then draws the title and a scrolling page whose content
      * gets every holder.
      */
-    public static final void showFeedReminder(int $changed, p_2 $composer) {
-        $composer.X(445740884);
+    public static final void showFeedReminder(int $changed, Composer $composer) {
+        $composer.startRestartGroup(445740884);
         // Here the skip test is only $changed being zero together with C() being true, because
         // this method takes no parameter that needs its own check.
-        if ($changed == 0 && $composer.C()) {
-            $composer.P();
+        if ($changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
-            Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            $composer.V(1335293462);
-            Object enabledValue = $composer.L();
-            S_2 empty = l_2.a;
-            S_2 policy = S_2.f;
+            Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            $composer.startReplaceGroup(1335293462);
+            Object enabledValue = $composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Enabled, interval and reminder state are read from storage only on the first pass;
             // later passes keep the holders' own values, even if storage changes.
             if (enabledValue == empty) {
                 StateStore store = StateStore.INSTANCE;
-                enabledValue = P.d_2.O(FeedReminder.loadEnabled(), policy);
-                $composer.f0(enabledValue);
+                enabledValue = SnapshotStateKt.mutableStateOf(FeedReminder.loadEnabled(), policy);
+                $composer.updateRememberedValue(enabledValue);
             }
-            Y_2 enabled = (Y_2) enabledValue;
+            MutableState enabled = (MutableState) enabledValue;
             Object intervalValue = F_2.j(1335296122, $composer, false);
             if (intervalValue == empty) {
                 StateStore store = StateStore.INSTANCE;
-                intervalValue = P.d_2.O(FeedReminder.loadInterval(), policy);
-                $composer.f0(intervalValue);
+                intervalValue = SnapshotStateKt.mutableStateOf(FeedReminder.loadInterval(), policy);
+                $composer.updateRememberedValue(intervalValue);
             }
-            Y_2 interval = (Y_2) intervalValue;
+            MutableState interval = (MutableState) intervalValue;
             Object revisionValue = F_2.j(1335298670, $composer, false);
             if (revisionValue == empty) {
                 // Holds a snapshot of StateStore.revision taken at creation; unlike the family
                 // screen, this method does not read the revision again, so later updates come only
                 // through the holders passed to the effects and the content.
-                revisionValue = P.d_2.M(((Number) StateStore.revision.getValue()).intValue());
-                $composer.f0(revisionValue);
+                revisionValue = SnapshotIntStateKt.mutableIntStateOf(((Number) StateStore.revision.getValue()).intValue());
+                $composer.updateRememberedValue(revisionValue);
             }
-            c0_2 revision = (c0_2) revisionValue;
+            MutableIntState revision = (MutableIntState) revisionValue;
             Object notifyValue = F_2.j(1335301141, $composer, false);
             if (notifyValue == empty) {
                 // The notification flag is seeded from ctx once and is not recomputed when ctx
                 // changes; the context-keyed effect below receives this holder.
-                notifyValue = P.d_2.O(m_2.a(new a1.r_2(ctx).b), policy);
-                $composer.f0(notifyValue);
+                notifyValue = SnapshotStateKt.mutableStateOf(m_2.a(new a1.r_2(ctx).b), policy);
+                $composer.updateRememberedValue(notifyValue);
             }
-            Y_2 notificationsEnabled = (Y_2) notifyValue;
+            MutableState notificationsEnabled = (MutableState) notifyValue;
             Object reminderValue = F_2.j(1335303960, $composer, false);
             if (reminderValue == empty) {
                 StateStore store = StateStore.INSTANCE;
-                reminderValue = P.d_2.O(PrefsKt.loadReminderState(), policy);
-                $composer.f0(reminderValue);
+                reminderValue = SnapshotStateKt.mutableStateOf(PrefsKt.loadReminderState(), policy);
+                $composer.updateRememberedValue(reminderValue);
             }
-            Y_2 reminderState = (Y_2) reminderValue;
-            $composer.q(false);
-            f2.o_2 unit = f2.o_2.a;
-            $composer.V(1335306851);
-            Object loadValue = $composer.L();
+            MutableState reminderState = (MutableState) reminderValue;
+            $composer.endReplaceGroup();
+            kotlin.Unit unit = Unit.INSTANCE;
+            $composer.startReplaceGroup(1335306851);
+            Object loadValue = $composer.rememberedValue();
             // The load effect is created once and passed to P.d_2.e with the constant unit key, so
             // it is never rebuilt on a key change.
             if (loadValue == empty) {
                 loadValue = new ReminderLoadEffect(revision, reminderState, null);
-                $composer.f0(loadValue);
+                $composer.updateRememberedValue(loadValue);
             }
-            s2.e_2 loadEffect = (s2.e_2) loadValue;
-            $composer.q(false);
-            P.d_2.e($composer, unit, loadEffect);
-            $composer.V(1335312558);
-            boolean ctxChanged = $composer.i(ctx);
-            Object disposableValue = $composer.L();
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
+            $composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, loadEffect, $composer, 0);
+            $composer.startReplaceGroup(1335312558);
+            boolean ctxChanged = $composer.changedInstance(ctx);
+            Object disposableValue = $composer.rememberedValue();
             // The notification effect is rebuilt when ctx changes and gets the notification and
             // reminder holders together with ctx.
             if (ctxChanged || disposableValue == empty) {
                 disposableValue = new NotificationStateEffect(0, notificationsEnabled, reminderState, ctx);
-                $composer.f0(disposableValue);
+                $composer.updateRememberedValue(disposableValue);
             }
-            s2.c_2 disposableEffect = (s2.c_2) disposableValue;
-            $composer.q(false);
-            P.d_2.d(ctx, disposableEffect, $composer);
+            kotlin.jvm.functions.Function1 disposableEffect = (kotlin.jvm.functions.Function1) disposableValue;
+            $composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(ctx, disposableEffect, $composer, 0);
             // The title comes before the scrolling page, and the page content receives colours,
             // ctx and all five holders, including the revision holder.
             TitleBar("喂奶提醒", $composer, 6);
-            ScrollPage(X.f_2.b(-1023124567, new FeedReminderContent(colors, ctx, enabled, interval, reminderState, revision, notificationsEnabled), $composer), $composer, 6);
+            ScrollPage(RuntimeStateUtil.rememberTrackedState(-1023124567, new FeedReminderContent(colors, ctx, enabled, interval, reminderState, revision, notificationsEnabled), $composer), $composer, 6);
         }
-        m0_2 endRestartGroup = $composer.u();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Only $changed is captured here, since the method has no other parameters.
-            endRestartGroup.d = new RestartAction($changed, 11);
+            endRestartGroup.updateScope(new RestartAction($changed, 11));
         }
     }
 
@@ -1072,46 +1000,46 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
  */
 
     /** Dialog for recording a vaccine, or editing the given record when it already has an id. */
-    public static final void showRecordDialog(Map map, s2.a_2 onDismiss, s2.a_2 onSave, p_2 composer, int changed) {
+    public static final void showRecordDialog(Map map, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSave, Composer composer, int changed) {
         // Local copy so a null map can be replaced by an empty record below, while map itself
         // keeps its null for isEdit and for the restarter.
         Map record = map;
-        i_2.g(onDismiss, "onDismiss");
-        composer.X(-1245428894);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-1245428894);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(map) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(map) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(onSave) ? 256 : 128;
+            dirty |= composer.changedInstance(onSave) ? 256 : 128;
         }
         // 147 masks one bit pair per parameter (1|2, 16, 128). The result is 146 only when map
         // reported 2, onDismiss 16 and onSave 128, so the body is skipped only when no parameter
         // has changed and composer.C() agrees.
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S_2 emptyMarker = l_2.a;
-            composer.V(-109451890);
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(-109451890);
             // The current user id is read once per dialog instance; when B2.m_2.B0 holds for it,
             // null is cached instead of the string.
-            Object cachedId = composer.L();
+            Object cachedId = composer.rememberedValue();
             if (cachedId == emptyMarker) {
                 StateStore stateStore = StateStore.INSTANCE;
                 String currentUserId = app.records.RecordUtils.getCurrentUserId();
                 cachedId = currentUserId;
-                if (B2.m_2.B0(currentUserId)) {
+                if (StringsKt.isBlank(currentUserId)) {
                     cachedId = null;
                 }
-                composer.f0(cachedId);
+                composer.updateRememberedValue(cachedId);
             }
             String currentId = (String) cachedId;
-            composer.q(false);
+            composer.endReplaceGroup();
             AppColors appColors = (AppColors) composer.l(ThemeLocals.localAppColors);
             // A record counts as an edit only when it exists and StatsKt.getStableId returns a
             // non-zero id, so a prefilled map with id 0 still opens in record mode.
@@ -1119,61 +1047,61 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (map == null) {
                 record = StatsKt.mapOfNonNull();
             }
-            composer.V(-109443780);
-            Object cachedDate = composer.L();
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(-109443780);
+            Object cachedDate = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (cachedDate == emptyMarker) {
-                String time = StatsKt.getString2("time", record);
+                String time = StatsKt.getString("time", record);
                 // The date state keeps only the day part. The record's "time" goes through
                 // toDayString before parsing, and the current date-time is used when B2.m_2.B0
                 // holds for "time".
-                cachedDate = P.d_2.O(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(B2.m_2.B0(time) ? app.sync.DateUtils.nowDateTimeString() : time)), policy);
-                composer.f0(cachedDate);
+                cachedDate = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time)), policy);
+                composer.updateRememberedValue(cachedDate);
             }
-            Y_2 dateState = (Y_2) cachedDate;
+            MutableState dateState = (MutableState) cachedDate;
             Object cachedDateTime = F_2.j(-109440589, composer, false);
             if (cachedDateTime == emptyMarker) {
-                String time = StatsKt.getString2("time", record);
+                String time = StatsKt.getString("time", record);
                 // Same source as the date state, but the full date-time is parsed, so the dialog
                 // can edit day and clock time separately.
-                cachedDateTime = P.d_2.O(app.sync.DateUtils.parseDateTime(B2.m_2.B0(time) ? app.sync.DateUtils.nowDateTimeString() : time), policy);
-                composer.f0(cachedDateTime);
+                cachedDateTime = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time), policy);
+                composer.updateRememberedValue(cachedDateTime);
             }
-            Y_2 dateTimeState = (Y_2) cachedDateTime;
+            MutableState dateTimeState = (MutableState) cachedDateTime;
             Object cachedName = F_2.j(-109437708, composer, false);
-            Y_2 nameState = (Y_2) (cachedName == emptyMarker ? BabyUtils.rememberMapValue(record, "name", policy, composer) : cachedName);
+            MutableState nameState = (MutableState) (cachedName == emptyMarker ? BabyUtils.rememberMapValue(record, "name", policy, composer) : cachedName);
             Object cachedNote = F_2.j(-109435788, composer, false);
-            Y_2 noteState = (Y_2) (cachedNote == emptyMarker ? BabyUtils.rememberMapValue(record, "note", policy, composer) : cachedNote);
+            MutableState noteState = (MutableState) (cachedNote == emptyMarker ? BabyUtils.rememberMapValue(record, "note", policy, composer) : cachedNote);
             Object cachedNames = F_2.j(-109433827, composer, false);
             if (cachedNames == emptyMarker) {
                 // Flattens the vaccine names of every age group, in group order, into one list
                 // that the name picker indexes into.
-                Iterable<VaccineGroup> groups = ImmunizationSchedule.ageGroups;
+                Iterable<VaccineGroup> groups = VaccineCatalog.ageGroups;
                 ArrayList arrayList = new ArrayList();
                 for (VaccineGroup vaccineGroup : groups) {
                     Iterable<VaccineItem> vaccines = vaccineGroup.vaccines;
-                    ArrayList groupNames = new ArrayList(g2.o_2.o0(vaccines, 10));
+                    ArrayList groupNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(vaccines, 10));
                     for (VaccineItem vaccineItem : vaccines) {
                         groupNames.add(vaccineItem.name);
                     }
-                    s_2.q0(arrayList, groupNames);
+                    CollectionsKt.addAll(arrayList, groupNames);
                 }
-                cachedNames = g2.m_2.v0(arrayList);
-                composer.f0(cachedNames);
+                cachedNames = CollectionsKt.distinct(arrayList);
+                composer.updateRememberedValue(cachedNames);
             }
             List vaccineNames = (List) cachedNames;
             Object cachedDoses = F_2.j(-109428928, composer, false);
             if (cachedDoses == emptyMarker) {
                 // Preset dose labels; the list identity matters because the dose index below is
                 // taken against it.
-                List listH0 = g2.n_2.h0("第1针", "第2针", "第3针", "第4针", "第5针", "加强针", "1针（仅1剂）", "每年1剂", "第1剂", "第2剂", "第3剂", "第4剂");
+                List listH0 = CollectionsKt.listOf("第1针", "第2针", "第3针", "第4针", "第5针", "加强针", "1针（仅1剂）", "每年1剂", "第1剂", "第2剂", "第3剂", "第4剂");
                 cachedDoses = listH0;
-                String dose = StatsKt.getString2("dose", record);
+                String dose = StatsKt.getString("dose", record);
                 // A stored dose outside the preset options is offered first
-                if (!B2.m_2.B0(dose) && !listH0.contains(dose)) {
-                    cachedDoses = g2.m_2.N0(WidgetUtil.singletonListOf(dose), listH0);
+                if (!StringsKt.isBlank(dose) && !listH0.contains(dose)) {
+                    cachedDoses = CollectionsKt.plus(CollectionsKt.listOf(dose), listH0);
                 }
-                composer.f0(cachedDoses);
+                composer.updateRememberedValue(cachedDoses);
             }
             List doseOptions = (List) cachedDoses;
             Object cachedNameIndex = F_2.j(-109420553, composer, false);
@@ -1181,34 +1109,34 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The name index is computed once from the initial name. An unknown or empty name
                 // gives -1, which is clamped to 0 so the first vaccine is preselected.
                 int index = vaccineNames.indexOf((String) nameState.getValue());
-                cachedNameIndex = P.d_2.O(index < 0 ? 0 : index, policy);
-                composer.f0(cachedNameIndex);
+                cachedNameIndex = SnapshotStateKt.mutableStateOf(index < 0 ? 0 : index, policy);
+                composer.updateRememberedValue(cachedNameIndex);
             }
-            Y_2 nameIndexState = (Y_2) cachedNameIndex;
+            MutableState nameIndexState = (MutableState) cachedNameIndex;
             Object cachedDoseIndex = F_2.j(-109417407, composer, false);
             if (cachedDoseIndex == emptyMarker) {
                 // As with names, a dose not found gives index 0. A non-preset stored dose was put
                 // at position 0 above, so it is found there.
-                int index = doseOptions.indexOf(StatsKt.getString2("dose", record));
-                cachedDoseIndex = P.d_2.O(index < 0 ? 0 : index, policy);
-                composer.f0(cachedDoseIndex);
+                int index = doseOptions.indexOf(StatsKt.getString("dose", record));
+                cachedDoseIndex = SnapshotStateKt.mutableStateOf(index < 0 ? 0 : index, policy);
+                composer.updateRememberedValue(cachedDoseIndex);
             }
-            Y_2 doseIndexState = (Y_2) cachedDoseIndex;
-            composer.q(false);
+            MutableState doseIndexState = (MutableState) cachedDoseIndex;
+            composer.endReplaceGroup();
             // The title depends on isEdit. Only the onDismiss bits (112) of dirty are forwarded
             // with fixed flags, and every state built above is handed to VaccineRecordSheet, which
             // renders the form and calls onSave.
             SheetDialog(isEdit ? "编辑疫苗" : "记录疫苗", onDismiss, false, null, null,
-                    X.f_2.b(-1236198064, new VaccineRecordSheet(isEdit, record, onDismiss, doseOptions, map, onSave,
+                    RuntimeStateUtil.rememberTrackedState(-1236198064, new VaccineRecordSheet(isEdit, record, onDismiss, doseOptions, map, onSave,
                             dateState, dateTimeState, nameState, appColors, vaccineNames, nameIndexState, doseIndexState,
                             noteState, currentId), composer),
                     composer, (dirty & 112) | 196608, 28);
         }
-        m0_2 scopeU = composer.u();
+        RecomposeScopeImpl scopeU = composer.endRestartGroup();
         if (scopeU != null) {
             // The restarter receives the original map and changed, not the derived record or
             // dirty, so a re-run repeats the null handling above.
-            scopeU.d = new ComposableDispatcher(map, onDismiss, onSave, changed, 0);
+            scopeU.updateScope(new ComposableDispatcher(map, onDismiss, onSave, changed, 0));
         }
     }
 
@@ -1216,198 +1144,198 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     public static final long subtractRange(long range, long deleted) {
         // start and end are rewritten per case and then repacked. Each branch below compares H.e
         // and H.d of both ranges.
-        int start = H.e(range);
-        int end = H.d(range);
+        int start = TextRange.getMin(range);
+        int end = TextRange.getMax(range);
         // No overlap. A deletion entirely before the range (end > H.e(deleted)) shifts both ends
         // down by H.c(deleted); one at or after the range end changes nothing.
-        if (H.e(deleted) >= H.d(range) || H.e(range) >= H.d(deleted)) {
-            if (end > H.e(deleted)) {
-                start -= H.c(deleted);
-                end -= H.c(deleted);
+        if (TextRange.getMin(deleted) >= TextRange.getMax(range) || TextRange.getMin(range) >= TextRange.getMax(deleted)) {
+            if (end > TextRange.getMin(deleted)) {
+                start -= TextRange.getLength(deleted);
+                end -= TextRange.getLength(deleted);
             }
-        } else if (H.e(deleted) <= H.e(range) && H.d(range) <= H.d(deleted)) {
-            start = H.e(deleted);
+        } else if (TextRange.getMin(deleted) <= TextRange.getMin(range) && TextRange.getMax(range) <= TextRange.getMax(deleted)) {
+            start = TextRange.getMin(deleted);
             end = start;
-        } else if (H.e(range) > H.e(deleted) || H.d(deleted) > H.d(range)) {
-            int deletedStart = H.e(deleted);
-            if (start < H.d(deleted) && deletedStart <= start) {
-                start = H.e(deleted);
-                end -= H.c(deleted);
+        } else if (TextRange.getMin(range) > TextRange.getMin(deleted) || TextRange.getMax(deleted) > TextRange.getMax(range)) {
+            int deletedStart = TextRange.getMin(deleted);
+            if (start < TextRange.getMax(deleted) && deletedStart <= start) {
+                start = TextRange.getMin(deleted);
+                end -= TextRange.getLength(deleted);
             } else {
-                end = H.e(deleted);
+                end = TextRange.getMin(deleted);
             }
         } else {
-            end -= H.c(deleted);
+            end -= TextRange.getLength(deleted);
         }
         return StatsKt.packRange(start, end);
     }
 
-    public static final void DisplayText(String text, q_2 modifier, p_2 composer, int changed, int defaults) {
+    public static final void DisplayText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        i_2.g(text, "text");
-        composer.X(559461580);
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(559461580);
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        q_2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // Bit 2 of defaults means the caller omitted modifier. Its change bits are then forced to
         // 48, so it is never compared.
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Skipped only when text reported 2 and modifier 16, the 19/18 mask check.
-        if ((dirty & 19) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                resolvedModifier = n_2.a;
+                resolvedModifier = Modifier.Companion.$$INSTANCE;
             }
             long fontSize = intToSp(13);
-            O0.l_2 fontWeight = O0.l_2.e;
+            FontWeight fontWeight = FontWeight.Medium;
             // The caption colour comes from the theme's AppColors, so it follows whatever colours
             // the local provides.
             long textTertiary = ((AppColors) composer.l(ThemeLocals.localAppColors)).getTextTertiary;
-            H1.g_2.a(text, androidx.compose.foundation.layout.a_2.o(resolvedModifier, 4, 0.0f, 0.0f, 8, 6), textTertiary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680 | (dirty & 14), 0, 131024);
+            androidx.compose.material3.TextKt.Text(text, PaddingKt.padding(resolvedModifier, 4, 0.0f, 0.0f, 8, 6), textTertiary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680 | (dirty & 14), 0, 131024);
         }
-        m0_2 scopeU = composer.u();
+        RecomposeScopeImpl scopeU = composer.endRestartGroup();
         if (scopeU != null) {
             // The resolved modifier is captured, so a restart passes the default explicitly.
-            scopeU.d = new ListCallback(text, resolvedModifier, changed, defaults, 4);
+            scopeU.updateScope(new ListCallback(text, resolvedModifier, changed, defaults, 4));
         }
     }
 
     /** Emits a layout node with the shared measure policy and places {@code content} inside it. */
-    public static final void ContentBox(q_2 modifier, X.a_2 content, p_2 composer, int changed) {
+    public static final void ContentBox(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         int dirty;
-        composer.X(-1177876616);
+        composer.startRestartGroup(-1177876616);
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Y0.d_2 measurePolicy = Y0.d_2.b;
-            int keyHash = composer.P_3;
-            i0_2 localMap = composer.n();
-            q_2 materializedModifier = b0.a_2.d(composer, modifier);
-            j_2 constructor = A0.k_2.b;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Only dirty bits 4 to 6 survive the shifts, so contentFlags >> 6 & 0xe equals (dirty
             // >> 3) & 0xe: content's 32 (changed) becomes 4, and 16 becomes 2.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.Z();
+            composer.startReusableNode();
             // composer.O selects between m(constructor) and i0(), and also forces the key hash
             // write below.
-            if (composer.O) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             // Measure policy, local map, key hash and modifier are all written to the node before
             // content runs inside it.
-            P.d_2.W(composer, measurePolicy, A0.k_2.f);
-            P.d_2.W(composer, localMap, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only when composer.O is set or the stored value differs
             // from keyHash.
-            if (composer.O || !i_2.b(composer.L(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            P.d_2.W(composer, materializedModifier, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
             m.N_2.f(contentFlags >> 6 & 0xe, content, composer, true);
         }
-        m0_2 scopeU = composer.u();
+        RecomposeScopeImpl scopeU = composer.endRestartGroup();
         if (scopeU != null) {
-            scopeU.d = new ContentRestarter(modifier, content, changed, 1);
+            scopeU.updateScope(new ContentRestarter(modifier, content, changed, 1));
         }
     }
 
-    public static final void ActionButton(String text, boolean selected, q_2 modifier, s2.a_2 onClick, p_2 composer, int changed) {
+    public static final void ActionButton(String text, boolean selected, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         int dirty;
-        q_2 modifier2;
-        i_2.g(text, "text");
-        i_2.g(onClick, "onClick");
-        composer.X(2059290137);
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(2059290137);
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         // 384 marks the modifier parameter as already settled, so it is never compared.
         int flags = dirty | 384;
         if ((changed & 3072) == 0) {
-            flags |= composer.i(onClick) ? 2048 : 1024;
+            flags |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 covers text (3), selected (16), modifier (128) and onClick (1024). All must read as
         // unchanged, with 1170, for the skip.
-        if ((flags & 1171) == 1170 && composer.C()) {
-            composer.P();
+        if ((flags & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            n_2 modifierCompanion = n_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             AppColors appColors = (AppColors) composer.l(ThemeLocals.localAppColors);
             // The background colour depends on selected: textSecondary when selected, textPrimary
             // otherwise.
-            q_2 background = androidx.compose.foundation.a_2.b(WidgetUtil.withColorFilter(modifierCompanion, A.e_2.a()), selected ? appColors.getTextSecondary : appColors.getTextPrimary, T_2.a);
-            composer.V(620358351);
+            Modifier background = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), selected ? appColors.getTextSecondary : appColors.getTextPrimary, RectangleShapeKt.RectangleShape);
+            composer.startReplaceGroup(620358351);
             // (flags & 7168) == 2048 holds when onClick was reported changed. The ActionWrapper is
             // rebuilt then, or on the first pass, so the cached click never calls a stale lambda.
             boolean onClickChanged = (flags & 7168) == 2048;
-            Object cachedClick = composer.L();
-            if (onClickChanged || cachedClick == l_2.a) {
+            Object cachedClick = composer.rememberedValue();
+            if (onClickChanged || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new ActionWrapper(onClick, 15);
-                composer.f0(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
-            s2.a_2 action = (s2.a_2) cachedClick;
-            composer.q(false);
-            q_2 clickable = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(background, false, null, action, 7), 14, 6);
-            y0.D_2 measurePolicy = t.p_2.e(b0.b_2.e, false);
-            int keyHash = composer.P_3;
-            i0_2 localMap = composer.n();
-            q_2 materializedModifier = b0.a_2.d(composer, clickable);
-            j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedClick;
+            composer.endReplaceGroup();
+            Modifier clickable = PaddingKt.padding(ClickableKt.clickable(background, false, null, action, 7), 14, 6);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, measurePolicy, A0.k_2.f);
-            P.d_2.W(composer, localMap, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), keyHash)) {
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            P.d_2.W(composer, materializedModifier, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
             long fontSize = intToSp(12);
             long lineHeight = intToSp(16);
-            O0.l_2 fontWeight = O0.l_2.e;
+            FontWeight fontWeight = FontWeight.Medium;
             // Text colour: when selected, a fixed colour on dark themes and w_2.d on light ones;
             // when not selected, textStrong.
-            H1.g_2.a(text, null, selected ? appColors.isDark ? T_2.d(4279310375L) : w_2.d : appColors.getTextStrong, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, (flags & 14) | 199680, 6, 130002);
+            androidx.compose.material3.TextKt.Text(text, null, selected ? appColors.isDark ? ColorKt.Color(4279310375L) : Color.White : appColors.getTextStrong, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, (flags & 14) | 199680, 6, 130002);
             // Closes the node opened by composer.Z() before the text was emitted inside it.
-            composer.q(true);
+            composer.endNode();
             modifier2 = modifierCompanion;
         }
-        m0_2 scopeU = composer.u();
+        RecomposeScopeImpl scopeU = composer.endRestartGroup();
         if (scopeU != null) {
-            scopeU.d = new TextButtonComposable(text, selected, modifier2, onClick, changed, 1);
+            scopeU.updateScope(new TextButtonComposable(text, selected, modifier2, onClick, changed, 1));
         }
     }
 
     /** Publishes the first sleep record that has no end time yet, or null when there is none. */
-    public static final void findOpenSleepRecord(String userId, Y_2 sleepState) {
+    public static final void findOpenSleepRecord(String userId, MutableState sleepState) {
         Object next = null;
         // A null userId skips the scan, so null is published.
         if (userId != null) {
@@ -1415,7 +1343,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Records are scanned in the order getRecordCopies returns them, and the loop stops at
             // the first whose "endTime" satisfies B2.m_2.B0.
             for (Object candidate : app.records.RecordUtils.getRecordCopies("sleep", userId)) {
-                if (B2.m_2.B0(StatsKt.getString2("endTime", (Map) candidate))) {
+                if (StringsKt.isBlank(StatsKt.getString("endTime", (Map) candidate))) {
                     next = candidate;
                     break;
                 }
@@ -1426,18 +1354,18 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         sleepState.setValue(next);
     }
 
-    public static final void ToggleChip(q_2 modifier, t.g_2 horizontalArrangement, t.i_2 verticalArrangement, X.a_2 content, p_2 composer, int changed, int defaults) {
+    public static final void ToggleChip(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         int flags;
-        q_2 resolvedModifier = modifier;
-        t.i_2 resolvedVertical = verticalArrangement;
-        composer.X(-1078332597);
+        Modifier resolvedModifier = modifier;
+        Arrangement.Vertical resolvedVertical = verticalArrangement;
+        composer.startRestartGroup(-1078332597);
         // Bit 1 of defaults means modifier was omitted, bit 4 that verticalArrangement was
         // omitted. Their change bits are forced and the defaults n_2.a and k_2.c are substituted
         // below.
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = (composer.g(modifier) ? 4 : 2) | changed;
+            flags = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1450,31 +1378,31 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             flags |= composer.g(verticalArrangement) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composer.i(content) ? 2048 : 1024;
+            flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((flags & 1171) == 1170 && composer.C()) {
-            composer.P();
+        if ((flags & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
-                resolvedModifier = n_2.a;
+                resolvedModifier = Modifier.Companion.$$INSTANCE;
             }
             if ((defaults & 4) != 0) {
-                resolvedVertical = k_2.c;
+                resolvedVertical = Arrangement.Top;
             }
             // 0x3fe keeps the modifier and arrangement bits, and << 9 moves content's field up.
             // For example content's 2048 becomes 0x100000, inside 0x380000.
-            t.G.a(resolvedModifier, horizontalArrangement, resolvedVertical, 0, 0, null, content, composer, flags & 0x3fe | flags << 9 & 0x380000, 56);
+            FlowLayoutKt.FlowRow(resolvedModifier, horizontalArrangement, resolvedVertical, 0, 0, null, content, composer, flags & 0x3fe | flags << 9 & 0x380000, 56);
         }
-        m0_2 scopeU = composer.u();
+        RecomposeScopeImpl scopeU = composer.endRestartGroup();
         if (scopeU != null) {
-            scopeU.d = new MultiComposable(resolvedModifier, horizontalArrangement, resolvedVertical, content, changed, defaults, 1);
+            scopeU.updateScope(new MultiComposable(resolvedModifier, horizontalArrangement, resolvedVertical, content, changed, defaults, 1));
         }
     }
 
     /** Stores the chosen prediction mode and refreshes the states derived from it; mode 2 leaves the first state as it is. */
-    public static final void setDoseState(c0_2 modeState, c0_2 predictionModeState, c0_2 predictionHoursState, int mode) {
+    public static final void setDoseState(MutableIntState modeState, MutableIntState predictionModeState, MutableIntState predictionHoursState, int mode) {
         if (mode != 2) {
-            modeState.h(mode);
+            modeState.setIntValue(mode);
         }
         StateStore stateStore = StateStore.INSTANCE;
         // The write happens before the two reads, so both derived states reflect the new mode
@@ -1497,43 +1425,43 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
  */
     public static long lastSyncTime;
 
-    public static final void recipeScreen(D_2 navController, String recipeId, p_2 $composer, int $changed) {
-        $composer.X(-578675750);
+    public static final void recipeScreen(NavController navController, String recipeId, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-578675750);
         int $dirty;
         // The low bits of $changed cover navController: if the caller has not already settled
         // them, the composer is asked, and 4 (changed) or 2 (same) is recorded; bits 0x30 do the
         // same for recipeId with 32 or 16.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(navController) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(navController) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.g(recipeId) ? 32 : 16;
+            $dirty |= $composer.changed(recipeId) ? 32 : 16;
         }
         // The body is skipped only when both arguments were recorded as unchanged and C() allows
         // it: 2 plus 16 gives 18 after masking with 0x13. A changed recipeId sets 32 instead of
         // 16, which masks to 2 and forces a rerun.
-        if (($dirty & 0x13) == 18 && $composer.C()) {
-            $composer.P();
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             AppColors cs = (AppColors) $composer.l(ThemeLocals.LocalColors);
             StateStore stateStore = StateStore.INSTANCE;
-            O0_2 revision = P.d_2.w(StateStore.revision, $composer);
+            State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, $composer, 0, 1);
             // Selected baby, recomputed whenever the store revision changes
             boolean invalid$iv = F_2.u((Number) revision.getValue(), $composer, -1892403243);
-            Object it$iv = $composer.L();
-            S_2 empty = l_2.a;
+            Object it$iv = $composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == empty) {
                 it$iv = StatsKt.getSelectedBaby(stateStore);
-                $composer.f0(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             Map baby = (Map) it$iv;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // Months are recomputed only when the revision changes; a missing baby or birthday
             // passes "" to monthsSince, so it never receives null.
             boolean invalid$iv2 = F_2.u((Number) revision.getValue(), $composer, -1892401287);
-            Object it$iv2 = $composer.L();
+            Object it$iv2 = $composer.rememberedValue();
             String recipeName = null;
             if (invalid$iv2 || it$iv2 == empty) {
                 String birthday;
@@ -1543,30 +1471,30 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     birthday = null;
                 }
                 it$iv2 = RecipeCatalog.monthsSince(birthday == null ? "" : birthday);
-                $composer.f0(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
             Integer months = (Integer) it$iv2;
-            $composer.q(false);
-            $composer.V(-1892398248);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1892398248);
             // The recipe lookup is keyed on recipeId alone and reruns only when its dirty bits
             // read 32, so a store revision bump does not refresh it; an unknown id yields null and
             // leads to the not-found branch.
             boolean invalid$iv3 = ($dirty & 0x70) == 32;
-            Object it$iv3 = $composer.L();
+            Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv3 || it$iv3 == empty) {
                 it$iv3 = (FoodRecipe) RecipeCatalog.recipesById.get(recipeId);
-                $composer.f0(it$iv3);
+                $composer.updateRememberedValue(it$iv3);
             }
             FoodRecipe recipe = (FoodRecipe) it$iv3;
             // The sheet flag has no key, so it is created once with false and then kept across
             // revision and recipe changes.
             Object it$iv4 = F_2.j(-1892396179, $composer, false);
             if (it$iv4 == empty) {
-                it$iv4 = P.d_2.O(Boolean.FALSE, S_2.f);
-                $composer.f0(it$iv4);
+                it$iv4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(it$iv4);
             }
-            Y_2 showAddSheet = (Y_2) it$iv4;
-            $composer.q(false);
+            MutableState showAddSheet = (MutableState) it$iv4;
+            $composer.endReplaceGroup();
             long accent;
             // With a recipe, its category's theme key is mapped to an EventType whose solid colour
             // depends on dark mode; an unmapped key falls back to a fixed colour, and a missing
@@ -1576,155 +1504,155 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 FoodStage category = recipe.category;
                 String themeKey = category.getThemeKey();
                 EventType eventType = EventTypeCompanion.fromThemeKey(themeKey);
-                accent = eventType != null ? eventType.solid_vNxB06k(darkMode) : T_2.d(4294538006L);
+                accent = eventType != null ? eventType.solid_vNxB06k(darkMode) : ColorKt.Color(4294538006L);
             } else {
                 accent = cs.accent;
             }
-            n_2 modifierCompanion = n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long background = cs.bgCard;
-            Q_2 rectangleShape = T_2.a;
-            q_2 modifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangleShape);
-            t.e_2 top = k_2.c;
-            b0.g_2 start = b0.b_2.m;
-            u_2 measurePolicy = t_2.a(top, start, $composer, 0);
-            int keyHash = $composer.P_3;
-            i0_2 localMap = $composer.n();
-            q_2 materialized = b0.a_2.d($composer, modifier);
-            j_2 factory = A0.k_2.b;
-            $composer.Z();
+            Shape rectangleShape = RectangleShapeKt.RectangleShape;
+            Modifier modifier = BackgroundKt.background(fillMaxSize, background, rectangleShape);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            $composer.startReusableNode();
             // The same emit sequence (start, create or reuse the node, then set measure policy,
             // local map, key hash and modifier) is repeated for each nested layout below in this
             // order.
-            if ($composer.O) {
-                $composer.m(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W($composer, measurePolicy, setMeasurePolicy);
-            A0.i_2 setLocalMap = A0.k_2.e;
-            P.d_2.W($composer, localMap, setLocalMap);
-            A0.i_2 setKeyHash = A0.k_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set($composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set($composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only while inserting or when the stored value differs from
             // keyHash, which avoids redundant writes on recomposition.
-            if ($composer.O || !i_2.b($composer.L(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 BabyUtils.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W($composer, materialized, setModifier);
-            $composer.V(1578954310);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set($composer, materialized, setModifier);
+            $composer.startReplaceGroup(1578954310);
             // The title falls back to fixed text when the recipe is missing, so the top bar always
             // has a title.
             String title = recipe != null ? recipe.name : "辅食菜谱";
-            $composer.V(-918902400);
+            $composer.startReplaceGroup(-918902400);
             // The back action is remembered per navController; a new NavRouteAction is built only
             // when the controller instance changes.
-            boolean invalid$iv4 = $composer.i(navController);
-            Object it$iv5 = $composer.L();
+            boolean invalid$iv4 = $composer.changedInstance(navController);
+            Object it$iv5 = $composer.rememberedValue();
             if (invalid$iv4 || it$iv5 == empty) {
                 it$iv5 = new NavRouteAction(navController, 6);
-                $composer.f0(it$iv5);
+                $composer.updateRememberedValue(it$iv5);
             }
-            s2.a_2 onBack = (s2.a_2) it$iv5;
-            $composer.q(false);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) it$iv5;
+            $composer.endReplaceGroup();
             TopBar(title, onBack, null, $composer, 0, 4);
-            $composer.V(-918901194);
+            $composer.startReplaceGroup(-918901194);
             if (recipe == null) {
                 // Centered box with the "not found" message
-                y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-                int keyHash2 = $composer.P_3;
-                i0_2 localMap2 = $composer.n();
-                q_2 materialized2 = b0.a_2.d($composer, fillMaxSize);
-                $composer.Z();
-                if ($composer.O) {
-                    $composer.m(factory);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                int keyHash2 = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                P.d_2.W($composer, boxPolicy, setMeasurePolicy);
-                P.d_2.W($composer, localMap2, setLocalMap);
-                if ($composer.O || !i_2.b($composer.L(), keyHash2)) {
+                androidx.compose.runtime.Updater.set($composer, boxPolicy, setMeasurePolicy);
+                androidx.compose.runtime.Updater.set($composer, localMap2, setLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                     BabyUtils.updateKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
                 }
-                P.d_2.W($composer, materialized2, setModifier);
-                H1.g_2.a("菜谱不存在", null, cs.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                androidx.compose.runtime.Updater.set($composer, materialized2, setModifier);
+                androidx.compose.material3.TextKt.Text("菜谱不存在", null, cs.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 6, 0, 131066);
                 F_2.r($composer, true, false, false);
             } else {
-                $composer.q(false);
-                q_2 listModifier = v_2.c(modifierCompanion);
+                $composer.endReplaceGroup();
+                Modifier listModifier = ColumnScopeInstance.weight(modifierCompanion);
                 float padding = 16;
-                t.b0_2 contentPadding = new t.b0_2(padding, padding, padding, padding);
-                t.h_2 spacing = k_2.g(14);
-                $composer.V(-918883781);
+                PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(14);
+                $composer.startReplaceGroup(-918883781);
                 // The four checks are joined with | rather than || so that all of them run every
                 // time, keeping the composer's per-call bookkeeping in step even when an earlier
                 // key already changed.
-                boolean invalid$iv5 = $composer.g(cs) | $composer.i(recipe) | $composer.f(accent) | $composer.g(months);
-                Object it$iv6 = $composer.L();
+                boolean invalid$iv5 = $composer.changed(cs) | $composer.changedInstance(recipe) | $composer.changed(accent) | $composer.changed(months);
+                Object it$iv6 = $composer.rememberedValue();
                 if (invalid$iv5 || it$iv6 == empty) {
                     // The builder captures the recipe, colours, months and accent, and it is
                     // rebuilt when any of them changes, so the list never shows a stale age or
                     // colour.
                     it$iv6 = new RecipeDetailBuilder(recipe, cs, months, accent);
-                    $composer.f0(it$iv6);
+                    $composer.updateRememberedValue(it$iv6);
                 }
-                s2.c_2 content = (s2.c_2) it$iv6;
-                $composer.q(false);
-                app.feeding2.B_2.c(listModifier, null, contentPadding, false, spacing, null, null, false, content, $composer, 24960, 234);
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) it$iv6;
+                $composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, content, $composer, 24960, 234);
                 // Bottom bar holding the add-record button
-                q_2 bottomBar = androidx.compose.foundation.layout.a_2.l(a0_2.q(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
-                        1.0F), cs.bgTertiary, rectangleShape), (float) 0.5, w_2.c(0.6F, cs.border), rectangleShape), padding, 10);
-                u_2 columnPolicy = t_2.a(top, start, $composer, 0);
-                int keyHash2 = $composer.P_3;
-                i0_2 localMap2 = $composer.n();
-                q_2 materialized2 = b0.a_2.d($composer, bottomBar);
-                $composer.Z();
-                if ($composer.O) {
-                    $composer.m(factory);
+                Modifier bottomBar = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion,
+                        1.0F), cs.bgTertiary, rectangleShape), (float) 0.5, Color.copy(0.6F, cs.border), rectangleShape), padding, 10);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
+                int keyHash2 = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, bottomBar);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                P.d_2.W($composer, columnPolicy, setMeasurePolicy);
-                P.d_2.W($composer, localMap2, setLocalMap);
-                if ($composer.O || !i_2.b($composer.L(), keyHash2)) {
+                androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
+                androidx.compose.runtime.Updater.set($composer, localMap2, setLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                     BabyUtils.updateKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
                 }
-                P.d_2.W($composer, materialized2, setModifier);
-                $composer.V(-1447650789);
-                Object it$iv7 = $composer.L();
+                androidx.compose.runtime.Updater.set($composer, materialized2, setModifier);
+                $composer.startReplaceGroup(-1447650789);
+                Object it$iv7 = $composer.rememberedValue();
                 if (it$iv7 == empty) {
                     // onAddClick is remembered once without keys; its StateUpdater wraps the same
                     // showAddSheet flag that decides whether the dialog is shown.
                     it$iv7 = new StateUpdater(showAddSheet, 15);
-                    $composer.f0(it$iv7);
+                    $composer.updateRememberedValue(it$iv7);
                 }
-                s2.a_2 onAddClick = (s2.a_2) it$iv7;
-                $composer.q(false);
-                ActionButton("记一笔辅食", onAddClick, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), false, 48,
+                kotlin.jvm.functions.Function0 onAddClick = (kotlin.jvm.functions.Function0) it$iv7;
+                $composer.endReplaceGroup();
+                ActionButton("记一笔辅食", onAddClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, 48,
                         $composer, 25014, 8);
-                $composer.q(true);
-                $composer.q(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
             // The dialog is composed only while the flag is true; onDismiss and onConfirm are
             // separate StateUpdater instances over that same flag, each remembered once.
             if ((Boolean) showAddSheet.getValue()) {
-                $composer.V(-1892189090);
-                Object it$iv8 = $composer.L();
+                $composer.startReplaceGroup(-1892189090);
+                Object it$iv8 = $composer.rememberedValue();
                 if (it$iv8 == empty) {
                     it$iv8 = new StateUpdater(showAddSheet, 16);
-                    $composer.f0(it$iv8);
+                    $composer.updateRememberedValue(it$iv8);
                 }
-                s2.a_2 onDismiss = (s2.a_2) it$iv8;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it$iv8;
                 Object it$iv9 = F_2.j(-1892188418, $composer, false);
                 if (it$iv9 == empty) {
                     it$iv9 = new StateUpdater(showAddSheet, 17);
-                    $composer.f0(it$iv9);
+                    $composer.updateRememberedValue(it$iv9);
                 }
-                s2.a_2 onConfirm = (s2.a_2) it$iv9;
-                $composer.q(false);
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) it$iv9;
+                $composer.endReplaceGroup();
                 // recipeName stays null without a recipe and is then passed as "", so the dialog
                 // never receives null.
                 if (recipe != null) {
@@ -1736,9 +1664,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // When u() returns a scope, that scope is given an ItemLambda carrying the same
         // navController, recipeId and $changed, so this composable can be rerun with its original
         // arguments.
-        m0_2 endRestartGroup = $composer.u();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemLambda(navController, recipeId, $changed, 1);
+            endRestartGroup.updateScope(new ItemLambda(navController, recipeId, $changed, 1));
         }
     }
 
@@ -1780,13 +1708,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * string. Field states are created once per composition, so later changes to the record or to
      * defaultName do not reset values the user has already edited.
      */
-    public static final void RecordMealDialog(int changed, int defaults, UiComposer composer, String defaultName, Map record,
-            functions.Function0 onDismiss, functions.Function0 onSave) {
+    public static final void RecordMealDialog(int changed, int defaults, Composer composer, String defaultName, Map record,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSave) {
         // Starts as the record itself and is swapped for an empty map when the record is null, so
         // every later getString lookup works on a map. The original record is still what the
         // restart block receives.
         Map recordOrEmpty = record;
-        NullChecks.checkParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-1875500706);
         int dirty;
         // Each parameter gets its own three-bit slot in dirty: 4 or 2 for the record, 32 or 16 for
@@ -1822,7 +1750,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // value.
             name = defaultName;
         } else {
-            RuntimeToken empty = ComposerKeys.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (nameDefault != 0) {
                 name = "";
             } else {
@@ -1839,13 +1767,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 cachedBabyId = currentId;
                 // A blank id is stored as null, so downstream code sees either a real id or null,
                 // never an empty string.
-                if (StringUtils.isBlank(currentId)) {
+                if (StringsKt.isBlank(currentId)) {
                     cachedBabyId = null;
                 }
                 composer.updateRememberedValue(cachedBabyId);
             }
             String babyId = (String) cachedBabyId;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean isEdit;
@@ -1857,40 +1785,40 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 isEdit = false;
             }
             if (record == null) {
-                recordOrEmpty = StatsKt.emptyMap();
+                recordOrEmpty = StatsKt.emptyRecord();
             }
             composer.startReplaceGroup(-1567327243);
             Object cachedDate = composer.rememberedValue();
-            RuntimeToken policy = RuntimeToken.DEFAULT_POLICY;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The date state keeps only the day part of the record's time string, and uses the
             // current date-time when that string is blank. The time state below parses the full
             // string, so both start from the same instant.
             if (cachedDate == empty) {
                 String time = StatsKt.getString("time", recordOrEmpty);
-                cachedDate = StateFactory.mutableStateOf(sync.DateUtils.parseDate(sync.DateUtils.toDayString(
-                        StringUtils.isBlank(time) ? sync.DateUtils.nowDateTimeString() : time)), policy);
+                cachedDate = SnapshotStateKt.mutableStateOf(sync.DateUtils.parseDate(sync.DateUtils.toDayString(
+                        StringsKt.isBlank(time) ? sync.DateUtils.nowDateTimeString() : time)), policy);
                 composer.updateRememberedValue(cachedDate);
             }
-            ValueState dateState = (ValueState) cachedDate;
+            MutableState dateState = (MutableState) cachedDate;
             // Each switchGroup call closes the previous replace group, opens the next keyed one,
             // and returns its remembered slot. The EMPTY token means this is the first pass, so
             // the state must be created and stored.
             Object cachedTime = groups.ComposeStateHelper.switchGroup(-1567324052, composer, false);
             if (cachedTime == empty) {
                 String time = StatsKt.getString("time", recordOrEmpty);
-                cachedTime = StateFactory.mutableStateOf(sync.DateUtils.parseDateTime(
-                        StringUtils.isBlank(time) ? sync.DateUtils.nowDateTimeString() : time), policy);
+                cachedTime = SnapshotStateKt.mutableStateOf(sync.DateUtils.parseDateTime(
+                        StringsKt.isBlank(time) ? sync.DateUtils.nowDateTimeString() : time), policy);
                 composer.updateRememberedValue(cachedTime);
             }
-            ValueState timeState = (ValueState) cachedTime;
+            MutableState timeState = (MutableState) cachedTime;
             Object cachedName = groups.ComposeStateHelper.switchGroup(-1567321147, composer, false);
             // A saved name wins; otherwise the resolved default name pre-fills the field.
             if (cachedName == empty) {
                 String savedName = StatsKt.getString("name", recordOrEmpty);
-                cachedName = StateFactory.mutableStateOf(StringUtils.isBlank(savedName) ? name : savedName, policy);
+                cachedName = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(savedName) ? name : savedName, policy);
                 composer.updateRememberedValue(cachedName);
             }
-            ValueState nameState = (ValueState) cachedName;
+            MutableState nameState = (MutableState) cachedName;
             Object cachedOptions = groups.ComposeStateHelper.switchGroup(-1567318104, composer, false);
             // Meal choices are the standard options. When an edited record holds a meal that is
             // not among them, that meal is appended, so its current value still shows and stays
@@ -1900,7 +1828,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 cachedOptions = options;
                 options.addAll(FoodOptions.getFoodMealOptions());
                 String meal = StatsKt.getString("meal", recordOrEmpty);
-                if (!StringUtils.isBlank(meal) && !options.contains(meal)) {
+                if (!StringsKt.isBlank(meal) && !options.contains(meal)) {
                     options.add(meal);
                 }
                 composer.updateRememberedValue(cachedOptions);
@@ -1912,18 +1840,18 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // an empty meal.
             if (cachedMeal == empty) {
                 String meal = StatsKt.getString("meal", recordOrEmpty);
-                if (StringUtils.isBlank(meal)) {
+                if (StringsKt.isBlank(meal)) {
                     LocalTime time = LocalTime.now();
-                    NullChecks.checkExpression(time, "now(...)");
+                    Intrinsics.checkNotNullExpressionValue(time, "now(...)");
                     if (!mealOptions.isEmpty()) {
                         int hour = time.getHour();
                         // Filters for the current time of day, tried in order until one matches an option
                         Iterator filters = (hour >= 0 && hour < 11
-                                ? ArrayUtils.listOf(new Function1[]{new MealNameFilter(29), new MealTimeFilter(0)})
-                                : 11 <= hour && hour < 14 ? ArrayUtils.listOf(new Function1[]{new MealTimeFilter(1), new MealTimeFilter(2)})
+                                ? CollectionsKt.listOf(new Function1[]{new MealNameFilter(29), new MealTimeFilter(0)})
+                                : 11 <= hour && hour < 14 ? CollectionsKt.listOf(new Function1[]{new MealTimeFilter(1), new MealTimeFilter(2)})
                                 : 14 <= hour && hour < 17
-                                ? ArrayUtils.listOf(new Function1[]{new MealTimeFilter(3), new MealTimeFilter(4), new MealTimeFilter(5), new MealTimeFilter(6)})
-                                : ArrayUtils.listOf(new Function1[]{new MealTimeFilter(7), new MealTimeFilter(8)})).iterator();
+                                ? CollectionsKt.listOf(new Function1[]{new MealTimeFilter(3), new MealTimeFilter(4), new MealTimeFilter(5), new MealTimeFilter(6)})
+                                : CollectionsKt.listOf(new Function1[]{new MealTimeFilter(7), new MealTimeFilter(8)})).iterator();
                         String found;
                         // The outer loop takes filters in order. The inner loop scans the options
                         // in list order and stops at the first option the filter accepts. The
@@ -1954,36 +1882,36 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         meal = "";
                     }
                 }
-                cachedMeal = StateFactory.mutableStateOf(meal, policy);
+                cachedMeal = SnapshotStateKt.mutableStateOf(meal, policy);
                 composer.updateRememberedValue(cachedMeal);
             }
-            ValueState mealState = (ValueState) cachedMeal;
+            MutableState mealState = (MutableState) cachedMeal;
             Object cachedAmount = groups.ComposeStateHelper.switchGroup(-1567306097, composer, false);
             // Amount and note are seeded from the record's fields through rememberMapValue only
             // when the slot is still empty; otherwise the remembered state is reused.
-            ValueState amountState = (ValueState) (cachedAmount == empty
+            MutableState amountState = (MutableState) (cachedAmount == empty
                     ? BabyUtils.rememberMapValue(recordOrEmpty, "amount", policy, composer) : cachedAmount);
             Object cachedNote = groups.ComposeStateHelper.switchGroup(-1567304115, composer, false);
-            ValueState noteState = (ValueState) (cachedNote == empty
+            MutableState noteState = (MutableState) (cachedNote == empty
                     ? BabyUtils.rememberMapValue(recordOrEmpty, "note", policy, composer) : cachedNote);
             Object cachedShowPicker = groups.ComposeStateHelper.switchGroup(-1567301980, composer, false);
             if (cachedShowPicker == empty) {
-                cachedShowPicker = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                cachedShowPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowPicker);
             }
-            ValueState showPicker = (ValueState) cachedShowPicker;
+            MutableState showPicker = (MutableState) cachedShowPicker;
             Object cachedShowSheet = groups.ComposeStateHelper.switchGroup(-1567300028, composer, false);
             if (cachedShowSheet == empty) {
-                cachedShowSheet = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+                cachedShowSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowSheet);
             }
-            ValueState showMealSheet = (ValueState) cachedShowSheet;
+            MutableState showMealSheet = (MutableState) cachedShowSheet;
             Object cachedMealInput = groups.ComposeStateHelper.switchGroup(-1567298207, composer, false);
             if (cachedMealInput == empty) {
-                cachedMealInput = StateFactory.mutableStateOf("", policy);
+                cachedMealInput = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(cachedMealInput);
             }
-            ValueState mealInput = (ValueState) cachedMealInput;
+            MutableState mealInput = (MutableState) cachedMealInput;
             Object cachedFoodDefault = groups.ComposeStateHelper.switchGroup(-1567296280, composer, false);
             if (cachedFoodDefault == empty) {
                 // The food category's default value is held as a numeric state, so the form can
@@ -1991,12 +1919,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 cachedFoodDefault = StateFactory.numberStateOf(CategoryDefaults.valueFor("food"));
                 composer.updateRememberedValue(cachedFoodDefault);
             }
-            NumberState foodDefaultState = (NumberState) cachedFoodDefault;
+            MutableIntState foodDefaultState = (MutableIntState) cachedFoodDefault;
             Object cachedRecent = groups.ComposeStateHelper.switchGroup(-1567293397, composer, false);
             if (cachedRecent == empty) {
                 // At most the first 12 custom food names are kept as recent foods. They are
                 // captured once, and later additions to the underlying names do not appear here.
-                cachedRecent = CollectionUtils.take(FoodOptions.getCustomFoodNames(), 12);
+                cachedRecent = CollectionsKt.take(FoodOptions.getCustomFoodNames(), 12);
                 composer.updateRememberedValue(cachedRecent);
             }
             List recentFoods = (List) cachedRecent;
@@ -2008,7 +1936,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedCustom);
             }
             TrieList customFoods = (TrieList) cachedCustom;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The list's current persistent items act as the change key. Every mutation of
             // customFoods yields a different items object, so the suggestion list is rebuilt.
             PersistentItems customItems = customFoods.readable().items;
@@ -2020,7 +1948,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             boolean optionsChanged = composer.changed(customItems) | recentChanged | composer.changed(nameValue);
             Object cachedAll = composer.rememberedValue();
             if (optionsChanged || cachedAll == empty) {
-                Set recentSet = CollectionUtils.toSet(recentFoods);
+                Set recentSet = CollectionsKt.toSet(recentFoods);
                 ArrayList extra = new ArrayList<>();
                 ListIterator customIterator = customFoods.listIterator();
                 while (true) {
@@ -2039,11 +1967,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
                 // Recent foods always come first, followed by the filtered custom foods in their
                 // list order.
-                cachedAll = CollectionUtils.plus(recentFoods, extra);
+                cachedAll = CollectionsKt.plus(recentFoods, extra);
                 composer.updateRememberedValue(cachedAll);
             }
             List allOptions = (List) cachedAll;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String typedName = (String) nameState.getValue();
             composer.startReplaceGroup(-1567281567);
             boolean matchChanged = composer.changed(typedName) | composer.changed(allOptions);
@@ -2052,17 +1980,17 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // only when the typed text or the option list changes.
             if (matchChanged || cachedMatches == empty) {
                 String text = (String) nameState.getValue();
-                NullChecks.checkParameter(text, "text");
-                NullChecks.checkParameter(allOptions, "options");
-                Set typedWords = CollectionUtils.toSet(app.records2.RecordUtils.splitWords(text));
+                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(allOptions, "options");
+                Set typedWords = CollectionsKt.toSet(app.records2.RecordUtils.splitWords(text));
                 // A name with no words matches nothing, so the shared empty set is stored.
                 if (typedWords.isEmpty()) {
-                    cachedMatches = EmptySetHolder.INSTANCE;
+                    cachedMatches = SetsKt.emptySet();
                 } else {
-                    ArrayList tokenized = new ArrayList<>(Iterables.collectionSizeOrDefault(allOptions, 10));
+                    ArrayList tokenized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allOptions, 10));
                     for (String option : (List<String>) allOptions) {
                         List tokens = app.records2.RecordUtils.splitWords(option);
-                        tokenized.add(new tuples.KeyValue(option, tokens));
+                        tokenized.add(new kotlin.Pair(option, tokens));
                     }
                     // Multi-word options whose words were all typed
                     ArrayList combos = new ArrayList<>();
@@ -2070,7 +1998,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // The labelled break adds an option once its token iterator is exhausted. A
                     // single untyped token ends the do-while and skips the option.
                     for (Object entry : tokenized) {
-                        List tokens = (List) ((tuples.KeyValue) entry).value;
+                        List tokens = (List) ((kotlin.Pair) entry).getSecond();
                         if (tokens.size() > 1) {
                             allTyped: {
                                 if (!tokens.isEmpty()) {
@@ -2095,15 +2023,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // and contains every one of its words. Example: if both "egg rice" and "egg
                     // rice pumpkin" are combos, the shorter one is dropped.
                     combosLoop: for (Object entry : combos) {
-                        tuples.KeyValue combo = (tuples.KeyValue) entry;
-                        String comboName = (String) combo.key;
-                        List comboTokens = (List) combo.value;
-                        Set comboSet = CollectionUtils.toSet(comboTokens);
+                        kotlin.Pair combo = (kotlin.Pair) entry;
+                        String comboName = (String) combo.getFirst();
+                        List comboTokens = (List) combo.getSecond();
+                        Set comboSet = CollectionsKt.toSet(comboTokens);
                         if (!combos.isEmpty()) {
-                            for (tuples.KeyValue other : (ArrayList<tuples.KeyValue>) combos) {
-                                String otherName = (String) other.key;
-                                List otherTokens = (List) other.value;
-                                if (!NullChecks.areEqual(otherName, comboName)) {
+                            for (kotlin.Pair other : (ArrayList<kotlin.Pair>) combos) {
+                                String otherName = (String) other.getFirst();
+                                List otherTokens = (List) other.getSecond();
+                                if (!Intrinsics.areEqual(otherName, comboName)) {
                                     if (otherTokens.size() > comboTokens.size()) {
                                         Iterable comboWords = (Iterable) comboSet;
                                         if (comboWords instanceof Collection && ((Collection) comboWords).isEmpty()) {
@@ -2133,20 +2061,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // The words of the kept combos are gathered, so single-word options already
                     // covered by a combo are not listed again.
                     ArrayList usedWords = new ArrayList<>();
-                    for (tuples.KeyValue combo : (ArrayList<tuples.KeyValue>) kept) {
-                        MutableCollections.addAll(usedWords, (Iterable) combo.value);
+                    for (kotlin.Pair combo : (ArrayList<kotlin.Pair>) kept) {
+                        CollectionsKt.addAll(usedWords, (Iterable) combo.getSecond());
                     }
-                    Set usedWordSet = CollectionUtils.toSet(usedWords);
+                    Set usedWordSet = CollectionsKt.toSet(usedWords);
                     // Insertion order is kept, so kept combos come first and single words follow.
                     // Duplicate option names collapse to one entry.
                     Set matches = new LinkedHashSet<>();
-                    for (tuples.KeyValue combo : (ArrayList<tuples.KeyValue>) kept) {
-                        matches.add(combo.key);
+                    for (kotlin.Pair combo : (ArrayList<kotlin.Pair>) kept) {
+                        matches.add(combo.getFirst());
                     }
                     // Single-word options that were typed and are not already part of a kept combo
-                    for (tuples.KeyValue entry : (ArrayList<tuples.KeyValue>) tokenized) {
-                        String optionName = (String) entry.key;
-                        List tokens = (List) entry.value;
+                    for (kotlin.Pair entry : (ArrayList<kotlin.Pair>) tokenized) {
+                        String optionName = (String) entry.getFirst();
+                        List tokens = (List) entry.getSecond();
                         // Example: the typed text tokenizes to egg, rice and pumpkin, and the
                         // options are egg, rice, "egg rice" and pumpkin. Matches become "egg rice"
                         // then pumpkin, because egg and rice are already used by the kept combo.
@@ -2159,7 +2087,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedMatches);
             }
             Set matchedOptions = (Set) cachedMatches;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String countedName = (String) nameState.getValue();
             composer.startReplaceGroup(-1567277773);
             boolean countChanged = composer.changed(countedName);
@@ -2171,7 +2099,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedCount);
             }
             int wordCount = ((Number) cachedCount).intValue();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1567275378);
             Object cachedAge = composer.rememberedValue();
             // The baby's age in months is computed once from the birthday of the baby whose id
@@ -2185,7 +2113,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         break;
                     }
                     baby = babies.next();
-                } while (!NullChecks.areEqual(StatsKt.getString("id", (Map) baby), babyId));
+                } while (!Intrinsics.areEqual(StatsKt.getString("id", (Map) baby), babyId));
                 Map peltaRo = (Map) baby;
                 if (peltaRo != null) {
                     birthday = StatsKt.getString("birthday", peltaRo);
@@ -2195,7 +2123,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedAge);
             }
             Integer ageMonths = (Integer) cachedAge;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The title depends on edit mode. The body and sheet lambdas are wrapped as tracked
             // state under fixed keys, so they capture the current states. Only the onDismiss slot
             // of dirty (mask 0x70) is forwarded along with the fixed flags.
@@ -2222,7 +2150,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     cachedClose = new FlagToggler(showPicker, 8);
                     composer.updateRememberedValue(cachedClose);
                 }
-                functions.Function0 closePicker = (functions.Function0) cachedClose;
+                kotlin.jvm.functions.Function0 closePicker = (kotlin.jvm.functions.Function0) cachedClose;
                 Object cachedAdd = groups.ComposeStateHelper.switchGroup(-1567059728, composer, false);
                 if (cachedAdd == empty) {
                     cachedAdd = new UiCallback(customFoods, 6);
@@ -2235,12 +2163,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(cachedPick);
                 }
                 Function1 pickFood = (Function1) cachedPick;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The current name is used as the search query, and the baby's age in months goes
                 // along with it.
                 CategoryPickerKt.CategoryPickerContent(query, ageMonths, closePicker, addCustom, pickFood, composer, 28080);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The meal sheet is drawn only while its flag is true. Its close callback is
             // remembered under its own key, and the sheet's background comes from the tertiary
             // theme color.
@@ -2252,9 +2180,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     cachedClose = new FlagToggler(showMealSheet, 9);
                     composer.updateRememberedValue(cachedClose);
                 }
-                functions.Function0 closeSheet = (functions.Function0) cachedClose;
-                composer.endGroup(false);
-                DialogKt.showSheet(closeSheet,
+                kotlin.jvm.functions.Function0 closeSheet = (kotlin.jvm.functions.Function0) cachedClose;
+                composer.endReplaceGroup();
+                AndroidAlertDialog_androidKt.AlertDialog(closeSheet,
                         RuntimeStateUtil.rememberTrackedState(483263976,
                                 new UpdateCheckContent(mealOptions, mealInput, mealState, showMealSheet, colors), composer), null,
                         RuntimeStateUtil.rememberTrackedState(893874342, new SettingsContentLambda(showMealSheet, colors, 4), composer), null,
@@ -2266,9 +2194,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // A non-null scope means the composer may rerun this function alone later. The block
         // captures the raw record and the original flags, so a rerun rebuilds edit mode and the
         // defaults exactly as before.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReminderDialogContent(record, onDismiss, onSave, name, changed, defaults);
+            scope.updateScope(new ReminderDialogContent(record, onDismiss, onSave, name, changed, defaults));
         }
     }
 
@@ -2297,11 +2225,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * A text field with a placeholder whose fill colors follow the theme's dark-palette flag.
      * modifier, singleLine and maxLines are optional through defaults bits 8, 0x10 and 0x20.
      */
-    public static final void PlaceholderTextField(String value, Function1 onValueChange, String placeholder, layout.UiModifier modifier,
-            boolean singleLine, int maxLines, UiComposer composer, int changed, int defaults) {
-        NullChecks.checkParameter(value, "value");
-        NullChecks.checkParameter(onValueChange, "onValueChange");
-        NullChecks.checkParameter(placeholder, "placeholder");
+    public static final void PlaceholderTextField(String value, Function1 onValueChange, String placeholder, Modifier modifier,
+            boolean singleLine, int maxLines, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         composer.startRestartGroup(2130777355);
         int dirty;
         // Six three-bit slots follow the same scheme as the dialog: value, onValueChange,
@@ -2319,7 +2247,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        layout.UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -2349,7 +2277,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Defaults are applied only when the body runs: an empty modifier, single-line input,
             // and one line at most.
             if (modifierDefault != 0) {
-                resolvedModifier = layout.EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion.$$INSTANCE;
             }
             if (singleLineDefault != 0) {
                 singleLine = true;
@@ -2361,15 +2289,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The dirty bits go on without bit 1, so the inner field sees the same per-slot change
             // status for its six leading arguments.
             showInputField(value, onValueChange, placeholder, resolvedModifier, singleLine, maxLines,
-                    Colors.toColor(colors.useDarkPalette ? 4280232247L : 4294441210L),
-                    Colors.toColor(colors.useDarkPalette ? 4281549141L : 4293980405L),
+                    ColorKt.Color(colors.useDarkPalette ? 4280232247L : 4294441210L),
+                    ColorKt.Color(colors.useDarkPalette ? 4281549141L : 4293980405L),
                     composer, dirty & 0x7fffe, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed and defaults values. A rerun applies the
             // same defaults again instead of treating the resolved ones as explicit arguments.
-            scope.block = new ActionLauncher(value, onValueChange, placeholder, resolvedModifier, singleLine, maxLines, changed, defaults);
+            scope.updateScope(new ActionLauncher(value, onValueChange, placeholder, resolvedModifier, singleLine, maxLines, changed, defaults));
         }
     }
 
@@ -2412,23 +2340,23 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * be clicked when enabled. Bit 8 of $default means enabled was omitted and becomes true. Bit
      * 16 means iconSize was omitted and becomes 50.
      */
-    public static final void ActionButton(String text, s2.a_2 onClick, q_2 modifier, boolean enabled, int iconSize, p_2 composer, int $changed, int $default) {
-        composer.X(-767161327);
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, int iconSize, Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(-767161327);
         // Bit flags recording which arguments changed since the last composition.
         int dirty;
         // Each argument owns a pair of bits in $changed. When the caller has not settled them, the
         // composer compares the argument with its previous value and sets either the changed bit
         // or the unchanged bit (for text, 4 or 2).
         if (($changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | $changed;
+            dirty = (composer.changed(text) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = $default & 8;
         if (enabledDefault != 0) {
@@ -2436,18 +2364,18 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // compared against a previous value.
             dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int iconSizeDefault = $default & 16;
         if (iconSizeDefault != 0) {
             dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            dirty |= composer.e(iconSize) ? 16384 : 8192;
+            dirty |= composer.changed(iconSize) ? 16384 : 8192;
         }
         // The body is skipped only when every argument's unchanged bit is set and the lowest bit
         // is clear, which gives 9362 under mask 9363. A change in any argument forces a redraw.
-        if ((dirty & 9363) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -2459,74 +2387,74 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The size is applied before the corner radius, and the radius is iconSize / 2 in
             // integer division. The default 50 gives radius 25, which makes the box a circle; a
             // size of 51 would also give 25.
-            q_2 applyIf = a0_2.v(androidx.compose.foundation.layout.c_2.g(modifier, iconSize), A.e_2.b(iconSize / 2));
-            i0.J backgroundBrush;
+            Modifier applyIf = ClipKt.clip(SizeKt.height(modifier, iconSize), RoundedCornerShapeKt.RoundedCornerShape(iconSize / 2));
+            LinearGradient backgroundBrush;
             if (enabled) {
-                w_2[] colors = new w_2[2];
-                long startColor = T_2.d(4284704497L);
-                colors[0] = new w_2(startColor);
-                long endColor = T_2.d(4283385573L);
-                colors[1] = new w_2(endColor);
-                List list = g2.n_2.h0(colors);
-                backgroundBrush = new i0.J(list, null, 0L, 9187343241974906880L, 0);
+                Color[] colors = new Color[2];
+                long startColor = ColorKt.Color(4284704497L);
+                colors[0] = new Color(startColor);
+                long endColor = ColorKt.Color(4283385573L);
+                colors[1] = new Color(endColor);
+                List list = CollectionsKt.listOf(colors);
+                backgroundBrush = new LinearGradient(list, null, 0L, 9187343241974906880L, 0);
             } else {
                 // Disabled state: a flat gradient of the translucent theme colour.
-                w_2[] colors = new w_2[2];
-                long startColor = w_2.c(0.4F, appColors.isDark);
-                colors[0] = new w_2(startColor);
-                long endColor = w_2.c(0.4F, appColors.isDark);
-                colors[1] = new w_2(endColor);
-                List list = g2.n_2.h0(colors);
-                backgroundBrush = new i0.J(list, null, 0L, 9187343241974906880L, 0);
+                Color[] colors = new Color[2];
+                long startColor = Color.copy(0.4F, appColors.isDark);
+                colors[0] = new Color(startColor);
+                long endColor = Color.copy(0.4F, appColors.isDark);
+                colors[1] = new Color(endColor);
+                List list = CollectionsKt.listOf(colors);
+                backgroundBrush = new LinearGradient(list, null, 0L, 9187343241974906880L, 0);
             }
-            q_2 applyIf2 = androidx.compose.foundation.a_2.a(applyIf, backgroundBrush);
-            composer.V(1186052052);
+            Modifier applyIf2 = BackgroundKt.background(applyIf, backgroundBrush);
+            composer.startReplaceGroup(1186052052);
             // The click wrapper is cached in the composer's slot. It is rebuilt only when onClick
             // changed (its bits read 32) or nothing has been stored yet, so recompositions with
             // the same callback reuse one handler object.
             int onClickChanged = (dirty & 112) == 32 ? 1 : 0;
-            Object objRememberedValue = composer.L();
-            if (onClickChanged != 0 || objRememberedValue == l_2.a) {
+            Object objRememberedValue = composer.rememberedValue();
+            if (onClickChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClickAction(onClick, 11);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            s2.a_2 clickHandler = (s2.a_2) objRememberedValue;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) objRememberedValue;
+            composer.endReplaceGroup();
             // The enabled flag goes to the click modifier together with the cached handler,
             // layered over the sized, rounded and gradient-filled modifier.
-            q_2 clickable = androidx.compose.foundation.a_2.f(applyIf2, enabled, null, clickHandler, 6);
-            y0.D_2 measurePolicyRememberBox = t.p_2.e(b0.b_2.e, false);
-            int currentCompositeKeyHash = composer.P_3;
-            i0_2 compositionLocalMap = composer.n();
-            q_2 modifierMaterializeModifier = b0.a_2.d(composer, clickable);
-            j_2 nodeConstructor = A0.k_2.b;
+            Modifier clickable = ClickableKt.clickable(applyIf2, enabled, null, clickHandler, 6);
+            MeasurePolicy measurePolicyRememberBox = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             // Emits the box node. On first insertion (composer.O) the node is created, otherwise
             // the existing one is reused. Measure policy, locals, key hash and modifier are then
             // written in that order, and the hash is written only when inserting or when the
             // stored value differs.
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, measurePolicyRememberBox, A0.k_2.f);
-            P.d_2.W(composer, compositionLocalMap, A0.k_2.e);
-            A0.i_2 setCompositeKeyHash = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), currentCompositeKeyHash)) {
-                N1.g_2.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            androidx.compose.runtime.Updater.set(composer, measurePolicyRememberBox, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                BabyUtils.emitNodeWithModifier(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            P.d_2.W(composer, modifierMaterializeModifier, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, modifierMaterializeModifier, ComposeUiNode.Companion.SetModifier);
             // Only text's change bits (dirty & 14) are forwarded to the label, which uses font
             // size 16.
-            H1.g_2.a(text, null, w_2.d, intToSp(16), null, O0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            androidx.compose.material3.TextKt.Text(text, null, Color.White, intToSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 14 | 200064, 0, 131026);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 localRecomposeScope = composer.u();
+        RecomposeScopeImpl localRecomposeScope = composer.endRestartGroup();
         if (localRecomposeScope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            localRecomposeScope.d = new IconComposeLambda(text, onClick, modifier, enabled, iconSize, $changed, $default);
+            localRecomposeScope.updateScope(new IconComposeLambda(text, onClick, modifier, enabled, iconSize, $changed, $default));
         }
     }
 
@@ -2585,38 +2513,38 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * a non-null map means editing it. action goes to both the dialog and the form; action2 goes
      * only to the form.
      */
-    public static final void showGrowthRecordDialog(Map map, s2.a_2 action, s2.a_2 action2, p_2 composer, int $changed) {
+    public static final void showGrowthRecordDialog(Map map, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, Composer composer, int $changed) {
         Map record = map;
-        composer.X(306581392);
+        composer.startRestartGroup(306581392);
         int changedFlags;
         if (($changed & 6) == 0) {
-            changedFlags = (composer.i(map) ? 4 : 2) | $changed;
+            changedFlags = (composer.changedInstance(map) ? 4 : 2) | $changed;
         } else {
             changedFlags = $changed;
         }
         if (($changed & 48) == 0) {
-            changedFlags |= composer.i(action) ? 32 : 16;
+            changedFlags |= composer.changedInstance(action) ? 32 : 16;
         }
-        int dirty = ($changed & 384) == 0 ? changedFlags | (composer.i(action2) ? 256 : 128) : changedFlags;
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        int dirty = ($changed & 384) == 0 ? changedFlags | (composer.changedInstance(action2) ? 256 : 128) : changedFlags;
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S_2 empty = l_2.a;
-            composer.V(-1438904418);
-            Object rememberedUserId = composer.L();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(-1438904418);
+            Object rememberedUserId = composer.rememberedValue();
             // The current user id is read from Session only on first composition. When B2.m_2.B0
             // accepts the id, null is stored in its place.
             if (rememberedUserId == empty) {
                 SyncState syncState = SyncState.INSTANCE;
                 String userId = Session.getCurrentUserId();
                 rememberedUserId = userId;
-                if (B2.m_2.B0(userId)) {
+                if (StringsKt.isBlank(userId)) {
                     rememberedUserId = null;
                 }
-                composer.f0(rememberedUserId);
+                composer.updateRememberedValue(rememberedUserId);
             }
             String currentUserId = (String) rememberedUserId;
-            composer.q(false);
+            composer.endReplaceGroup();
             AppColors appColors = (AppColors) composer.l(ThemeLocals.localColors);
             // isEdit is taken from the original argument before a null map is replaced, so the
             // replacement map still counts as adding.
@@ -2624,51 +2552,51 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (map == null) {
                 record = MapUtils.mapOfNonNull();
             }
-            composer.V(-1438898811);
-            Object dateState = composer.L();
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(-1438898811);
+            Object dateState = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each field state is created only while its slot is empty, so text the user types
             // survives recomposition and a later change of map does not reseed the fields. The
             // date falls back to DateUtils.todayString() when B0 accepts the stored date.
             if (dateState == empty) {
                 String date = MapUtils.getString("date", record);
-                dateState = P.d_2.O(sync.DateUtils.parseDate(B2.m_2.B0(date) ? sync.DateUtils.todayString() : date), policy);
-                composer.f0(dateState);
+                dateState = SnapshotStateKt.mutableStateOf(sync.DateUtils.parseDate(StringsKt.isBlank(date) ? sync.DateUtils.todayString() : date), policy);
+                composer.updateRememberedValue(dateState);
             }
-            Y_2 mutableStateMutableStateOf = (Y_2) dateState;
+            MutableState mutableStateMutableStateOf = (MutableState) dateState;
             Object heightState = F_2.j(-1438895759, composer, false);
             String blank = "";
             if (heightState == empty) {
                 // A measurement is prefilled through RecordUtils.formatNumber only when it is
                 // positive. Zero or negative leaves the field blank.
-                heightState = P.d_2.O(MapUtils.getDouble("height", record) > 0.0 ? RecordUtils.formatNumber(MapUtils.getDouble("height", record)) : "", policy);
-                composer.f0(heightState);
+                heightState = SnapshotStateKt.mutableStateOf(MapUtils.getDouble("height", record) > 0.0 ? RecordUtils.formatNumber(MapUtils.getDouble("height", record)) : "", policy);
+                composer.updateRememberedValue(heightState);
             }
-            Y_2 mutableStateMutableStateOf2 = (Y_2) heightState;
+            MutableState mutableStateMutableStateOf2 = (MutableState) heightState;
             Object weightState = F_2.j(-1438892335, composer, false);
             if (weightState == empty) {
-                weightState = P.d_2.O(MapUtils.getDouble("weight", record) > 0.0 ? RecordUtils.formatNumber(MapUtils.getDouble("weight", record)) : "", policy);
-                composer.f0(weightState);
+                weightState = SnapshotStateKt.mutableStateOf(MapUtils.getDouble("weight", record) > 0.0 ? RecordUtils.formatNumber(MapUtils.getDouble("weight", record)) : "", policy);
+                composer.updateRememberedValue(weightState);
             }
-            Y_2 mutableStateMutableStateOf3 = (Y_2) weightState;
+            MutableState mutableStateMutableStateOf3 = (MutableState) weightState;
             Object headState = F_2.j(-1438888979, composer, false);
             if (headState == empty) {
-                headState = P.d_2.O(MapUtils.getDouble("head", record) > 0.0 ? RecordUtils.formatNumber(MapUtils.getDouble("head", record)) : blank, policy);
-                composer.f0(headState);
+                headState = SnapshotStateKt.mutableStateOf(MapUtils.getDouble("head", record) > 0.0 ? RecordUtils.formatNumber(MapUtils.getDouble("head", record)) : blank, policy);
+                composer.updateRememberedValue(headState);
             }
-            Y_2 mutableStateMutableStateOf4 = (Y_2) headState;
-            composer.q(false);
+            MutableState mutableStateMutableStateOf4 = (MutableState) headState;
+            composer.endReplaceGroup();
             // The title text is chosen by isEdit.
             String str = isEdit ? "编辑生长记录" : "记录成长";
             GrowthRecordForm form;
             form = new GrowthRecordForm(action, record, action2, isEdit, mutableStateMutableStateOf, mutableStateMutableStateOf2, mutableStateMutableStateOf3, mutableStateMutableStateOf4, currentUserId);
             // dirty & 112 forwards action's change bits to match its position as the second
             // argument. The form is wrapped as keyed composable content.
-            showTitledDialog(str, action, false, null, null, X.f_2.b(1692352482, form, composer), composer, dirty & 112 | 196608, 28);
+            showTitledDialog(str, action, false, null, null, RuntimeStateUtil.rememberTrackedState(1692352482, form, composer), composer, dirty & 112 | 196608, 28);
         }
-        m0_2 localRecomposeScope = composer.u();
+        RecomposeScopeImpl localRecomposeScope = composer.endRestartGroup();
         if (localRecomposeScope != null) {
-            localRecomposeScope.d = new ComposableDispatcher(map, action, action2, $changed, 4);
+            localRecomposeScope.updateScope(new ComposableDispatcher(map, action, action2, $changed, 4));
         }
     }
 
@@ -2699,20 +2627,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Everything shown is derived from StateStore during the call; the only input is nav, which is
      * used for the top bar action and stored with the scope at the end.
      */
-    public static final void HealthScreen(D_2 nav, p_2 composer, int changed) {
-        i_2.g(nav, "nav");
-        composer.X(-45536083);
+    public static final void HealthScreen(NavController nav, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(-45536083);
         // The body is skipped only when the low two bits come out as 2 and composer.C() is true;
         // e.g. changed = 0 with composer.i(nav) false gives 0 | 2 = 2, so a skip is possible,
         // while composer.i(nav) true gives 4 and the body always runs.
-        if ((((changed & 6) == 0 ? (composer.i(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
             StateStore store = StateStore.INSTANCE;
             // The revision value is the key for the cached score list below, so record edits must
             // bump StateStore.revision or this screen keeps showing old scores.
-            O0_2 revision = P.d_2.w(StateStore.revision, composer);
+            State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             Map map = StatsKt.getSelectedBaby(store);
             String id;
             // With no selected baby, or one without an "id" entry, the empty string is used as the
@@ -2721,8 +2649,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 id = "";
             }
             boolean changedRevision = app.compose.ComposeStateHelper.groupChanged((Number) revision.getValue(), composer, 1980872848);
-            Object cached = composer.L();
-            S_2 emptyMarker = l_2.a;
+            Object cached = composer.rememberedValue();
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
             // The score items are recomputed only when the store revision changes
             if (changedRevision || cached == emptyMarker) {
                 // Only feed, sleep, poop and growth feed individual scores; diaper and med records
@@ -2733,7 +2661,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 ArrayList growthList = app.records.RecordUtils.getRecordCopies("growth", id);
                 // Sums record counts over all six types for the same id; e.g. 10 feed, 3 poop, 0
                 // growth, 5 diaper, 0 med and 7 sleep records give count = 25.
-                Iterator iterator = g2.n_2.h0(new String[]{"feed", "poop", "growth", "diaper", "med", "sleep"})
+                Iterator iterator = CollectionsKt.listOf(new String[]{"feed", "poop", "growth", "diaper", "med", "sleep"})
                         .iterator();
                 int count = 0;
                 while (iterator.hasNext()) {
@@ -2758,13 +2686,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
                 // Integer division by 14 truncates; e.g. a total of 980 gives 70, and 985 also
                 // gives 70, before being passed to v.u_2.r with 30 and 100.
-                int sleepScore = v.u_2.r(sleepTotal / 14, 30, 100);
+                int sleepScore = RangesKt.coerceIn(sleepTotal / 14, 30, 100);
                 ScoreItem sleepItem = new ScoreItem("\ud83d\ude34", "\u7761\u7720\u8d28\u91cf",
                         "\u65e5\u5747\u7761\u7720\u65f6\u957f\u662f\u5426\u5145\u8db3", sleepScore, 25);
                 // Poop score starts from 15 per record, so 4 records give 60, passed to v.u_2.r
                 // with 20 and 100; its weight is 20.
                 ScoreItem poopItem = new ScoreItem("\ud83d\udca9", "\u6392\u4fbf\u89c4\u5f8b",
-                        "\u6392\u4fbf\u9891\u7387\u662f\u5426\u6b63\u5e38", v.u_2.r(poopList.size() * 15, 20, 100), 20);
+                        "\u6392\u4fbf\u9891\u7387\u662f\u5426\u6b63\u5e38", RangesKt.coerceIn(poopList.size() * 15, 20, 100), 20);
                 ScoreItem growthItem;
                 // Growth scores 85 when at least one growth record exists and 30 otherwise,
                 // regardless of how many, with weight 15.
@@ -2773,15 +2701,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The array order is the on-screen row order, and the list is handed to
                 // composer.f0 so later passes reuse it until the revision changes; the weights 25,
                 // 25, 20, 15, 15 add up to 100, which the overall score relies on.
-                cached = g2.n_2.h0(new ScoreItem[]{feedScore, sleepItem, poopItem, growthItem,
+                cached = CollectionsKt.listOf(new ScoreItem[]{feedScore, sleepItem, poopItem, growthItem,
                         new ScoreItem("\ud83d\udccb", "\u8bb0\u5f55\u5b8c\u6574\u6027",
-                        "\u5404\u7c7b\u8bb0\u5f55\u7684\u5b8c\u6574\u7a0b\u5ea6", v.u_2.r(count * 2, 10, 100), 15)});
-                composer.f0(cached);
+                        "\u5404\u7c7b\u8bb0\u5f55\u7684\u5b8c\u6574\u7a0b\u5ea6", RangesKt.coerceIn(count * 2, 10, 100), 15)});
+                composer.updateRememberedValue(cached);
             }
             // Whether freshly built or reused, this list drives both the overall sum and the row
             // loop, so both always agree.
             Iterable iterable = (List) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Overall score: sum of score * weight percent
             int totalWeighted = 0;
             for (ScoreItem item : (Iterable<ScoreItem>) iterable) {
@@ -2792,270 +2720,270 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // scores 40, 70, 60, 85, 50 give 1000 + 1750 + 1200 + 1275 + 750 = 5975, and 5975 /
             // 100 = 59, which lands in the last band.
             int overall = totalWeighted / 100;
-            f2.f_2 status;
+            kotlin.Pair status;
             // The bands are checked from the top down, so 85 and above, 70 to 84, 60 to 69 and
             // below 60 each get one translated label and one colour; these edges must match the
             // legend strings further down.
             if (overall >= 85) {
                 String label = DateTexts.lookupTranslation("\u4f18\u79c0");
-                long colorLong = T_2.d(4280468830L);
-                w_2 color = new w_2(colorLong);
-                status = new f2.f_2(label, color);
+                long colorLong = ColorKt.Color(4280468830L);
+                Color color = new Color(colorLong);
+                status = new kotlin.Pair(label, color);
             } else if (overall >= 70) {
                 String label = DateTexts.lookupTranslation("\u826f\u597d");
-                long colorLong = T_2.d(4279150057L);
-                w_2 color = new w_2(colorLong);
-                status = new f2.f_2(label, color);
+                long colorLong = ColorKt.Color(4279150057L);
+                Color color = new Color(colorLong);
+                status = new kotlin.Pair(label, color);
             } else if (overall >= 60) {
                 String label = DateTexts.lookupTranslation("\u4e00\u822c");
-                long colorLong = T_2.d(4294286859L);
-                w_2 color = new w_2(colorLong);
-                status = new f2.f_2(label, color);
+                long colorLong = ColorKt.Color(4294286859L);
+                Color color = new Color(colorLong);
+                status = new kotlin.Pair(label, color);
             } else {
                 String label = DateTexts.lookupTranslation("\u9700\u6539\u5584");
-                long colorLong = T_2.d(4293870660L);
-                w_2 color = new w_2(colorLong);
-                status = new f2.f_2(label, color);
+                long colorLong = ColorKt.Color(4293870660L);
+                Color color = new Color(colorLong);
+                status = new kotlin.Pair(label, color);
             }
             // The chosen label and colour are pulled out of the pair once and reused for the big
             // number, the circle tint, each item's score and each bar.
-            String statusLabel = (String) status.a;
-            long statusColor = ((w_2) status.b).a;
-            n_2 modifier = n_2.a;
-            FillElement fill = SizeKt.c;
+            String statusLabel = (String) status.getFirst();
+            long statusColor = ((Color) status.getSecond()).a;
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             long bgCard = colors.bgCard;
-            Q_2 shape = T_2.a;
+            Shape shape = RectangleShapeKt.RectangleShape;
             // The outermost column fills the available size on colors.bgCard; every later node is
             // nested inside it until the closing calls near the end.
-            q_2 cardModifier = BackgroundKt.b(fill, bgCard, shape);
-            t.e_2 topAlign = k_2.c;
-            b0.g_2 startAlign = b0.b_2.m;
+            Modifier cardModifier = BackgroundKt.background(fill, bgCard, shape);
+            Arrangement.Vertical topAlign = Arrangement.Top;
+            BiasAlignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.Start;
             // Each node in this method follows the same sequence: a layout policy, composer.P_3
             // and composer.n(), modifiers through b0.a_2.d, composer.Z(), then composer.m(factory)
             // when composer.O is true or composer.i0() otherwise, then the W setters; new nodes
             // should copy the whole sequence.
-            u_2 columnPolicy = t_2.a(topAlign, startAlign, composer, 0);
-            int compId = composer.P_3;
-            i0_2 compContext = composer.n();
-            q_2 cardMods = b0.a_2.d(composer, cardModifier);
-            A0.l_2.P_3.getClass();
-            j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topAlign, startAlign, composer, 0);
+            int compId = composer.getCompoundKeyHash();
+            CompositionLocalMap compContext = composer.getCurrentCompositionLocalMap();
+            Modifier cardMods = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasure = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasure);
-            A0.i_2 setContext = A0.k_2.e;
-            P.d_2.W(composer, compContext, setContext);
-            A0.i_2 setId = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), compId)) {
+            Function2 setMeasure = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasure);
+            Function2 setContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, compContext, setContext);
+            Function2 setId = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compId)) {
                 BabyUtils.setCompositeKeyHash(compId, composer, compId, setId);
             }
-            A0.i_2 setModifier = A0.k_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             // The TrackEventLambda wrapping nav is rebuilt only when this check reports a change
             // or the slot holds the marker, so TopBar receives the same action object across
             // passes otherwise.
             boolean changedStatus = app.compose.ComposeStateHelper.setModifierAndGroupChanged(composer, cardMods, setModifier, 1388135261, nav);
-            Object action = composer.L();
+            Object action = composer.rememberedValue();
             if (changedStatus || action == emptyMarker) {
                 action = new TrackEventLambda(nav, 15);
-                composer.f0(action);
+                composer.updateRememberedValue(action);
             }
-            s2.a_2 navAction = (s2.a_2) action;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 navAction = (kotlin.jvm.functions.Function0) action;
+            composer.endReplaceGroup();
             TopBar("\u5065\u5eb7\u8bc4\u5206", navAction, null, composer, 6, 4);
             // The content column fills the width, is changed by app.feeding2.B_2.L using a value
             // from app.feeding2.B_2.E, and is padded by 16.
-            q_2 titleMod = app.feeding2.B_2.L(fill, app.feeding2.B_2.E(composer));
+            Modifier titleMod = ScrollKt.verticalScroll(fill, ScrollKt.rememberScrollState(composer));
             float pad16 = 16;
-            q_2 paddedTitle = PaddingKt.k(titleMod, pad16);
-            u_2 innerPolicy = t_2.a(topAlign, startAlign, composer, 0);
-            int innerId = composer.P_3;
-            i0_2 innerContext = composer.n();
-            q_2 innerMods = b0.a_2.d(composer, paddedTitle);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier paddedTitle = PaddingKt.padding(titleMod, pad16);
+            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topAlign, startAlign, composer, 0);
+            int innerId = composer.getCompoundKeyHash();
+            CompositionLocalMap innerContext = composer.getCurrentCompositionLocalMap();
+            Modifier innerMods = ComposedModifierKt.materializeModifier(composer, paddedTitle);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, innerPolicy, setMeasure);
-            P.d_2.W(composer, innerContext, setContext);
-            if (composer.O || !i_2.b(composer.L(), innerId)) {
+            androidx.compose.runtime.Updater.set(composer, innerPolicy, setMeasure);
+            androidx.compose.runtime.Updater.set(composer, innerContext, setContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerId)) {
                 BabyUtils.setCompositeKeyHash(innerId, composer, innerId, setId);
             }
-            P.d_2.W(composer, innerMods, setModifier);
+            androidx.compose.runtime.Updater.set(composer, innerMods, setModifier);
             // The score panel is a full-width row with corner size 20 on colors.bgTertiary and
             // padding 24, holding the score circle and the status label.
-            q_2 scoreMod = a0_2.v(SizeKt.e(modifier, 1.0F), A.e_2.b(20));
+            Modifier scoreMod = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(20));
             long bgTertiary = colors.bgTertiary;
-            q_2 scoreBg = PaddingKt.k(BackgroundKt.b(scoreMod, bgTertiary, shape), 24);
-            b0.g_2 rowAlign = b0.b_2.n;
-            u_2 rowPolicy = t_2.a(topAlign, rowAlign, composer, 48);
-            int rowId = composer.P_3;
-            i0_2 rowContext = composer.n();
-            q_2 rowMods = b0.a_2.d(composer, scoreBg);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier scoreBg = PaddingKt.padding(BackgroundKt.background(scoreMod, bgTertiary, shape), 24);
+            BiasAlignment.Horizontal rowAlign = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(topAlign, rowAlign, composer, 48);
+            int rowId = composer.getCompoundKeyHash();
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowMods = ComposedModifierKt.materializeModifier(composer, scoreBg);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, setMeasure);
-            P.d_2.W(composer, rowContext, setContext);
-            if (composer.O || !i_2.b(composer.L(), rowId)) {
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasure);
+            androidx.compose.runtime.Updater.set(composer, rowContext, setContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowId)) {
                 BabyUtils.setCompositeKeyHash(rowId, composer, rowId, setId);
             }
-            P.d_2.W(composer, rowMods, setModifier);
+            androidx.compose.runtime.Updater.set(composer, rowMods, setModifier);
             // The circle is 96 in size, and its background is derived from statusColor with factor
             // 0.12, so its tint follows the band picked above.
-            q_2 ringMod = BackgroundKt.b(a0_2.v(SizeKt.o(modifier, 96),
-                    A.e_2.a), w_2.c(0.12F, statusColor), shape);
-            y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-            int boxId = composer.P_3;
-            i0_2 boxContext = composer.n();
-            q_2 boxMods = b0.a_2.d(composer, ringMod);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier ringMod = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 96),
+                    RoundedCornerShapeKt.CircleShape), Color.copy(0.12F, statusColor), shape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int boxId = composer.getCompoundKeyHash();
+            CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
+            Modifier boxMods = ComposedModifierKt.materializeModifier(composer, ringMod);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxPolicy, setMeasure);
-            P.d_2.W(composer, boxContext, setContext);
-            if (composer.O || !i_2.b(composer.L(), boxId)) {
+            androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasure);
+            androidx.compose.runtime.Updater.set(composer, boxContext, setContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxId)) {
                 BabyUtils.setCompositeKeyHash(boxId, composer, boxId, setId);
             }
-            P.d_2.W(composer, boxMods, setModifier);
-            u_2 innerColPolicy = t_2.a(topAlign, rowAlign, composer, 48);
-            int colId = composer.P_3;
-            i0_2 colContext = composer.n();
-            q_2 colMods = b0.a_2.d(composer, modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            androidx.compose.runtime.Updater.set(composer, boxMods, setModifier);
+            ColumnMeasurePolicy innerColPolicy = ColumnKt.columnMeasurePolicy(topAlign, rowAlign, composer, 48);
+            int colId = composer.getCompoundKeyHash();
+            CompositionLocalMap colContext = composer.getCurrentCompositionLocalMap();
+            Modifier colMods = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, innerColPolicy, setMeasure);
-            P.d_2.W(composer, colContext, setContext);
-            if (composer.O || !i_2.b(composer.L(), colId)) {
+            androidx.compose.runtime.Updater.set(composer, innerColPolicy, setMeasure);
+            androidx.compose.runtime.Updater.set(composer, colContext, setContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colId)) {
                 BabyUtils.setCompositeKeyHash(colId, composer, colId, setId);
             }
-            P.d_2.W(composer, colMods, setModifier);
+            androidx.compose.runtime.Updater.set(composer, colMods, setModifier);
             // The overall number is drawn at size 30 in the band colour, followed by a smaller
             // unit string at size 11.
-            H1.g_2.a(String.valueOf(overall), null, statusColor, intToSp(30), null, O0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(String.valueOf(overall), null, statusColor, intToSp(30), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            H1.g_2.a("\u5206", null, statusColor, intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            androidx.compose.material3.TextKt.Text("\u5206", null, statusColor, intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3078, 0, 131058);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             float gap8 = 8;
             // The translated band label sits below the circle after a gap of 8, drawn in the same
             // colour.
-            H1.g_2.a(statusLabel, null, statusColor, app.compose.ComposeStateHelper.spacerThenSp(modifier, gap8, composer, 16), null, O0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(statusLabel, null, statusColor, app.compose.ComposeStateHelper.spacerThenSp(modifier, gap8, composer, 16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            composer.q(true);
-            t.d_2.b(composer, SizeKt.g(modifier, 14));
-            composer.V(1237101924);
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
+            composer.startReplaceGroup(1237101924);
             // One card per ScoreItem, in list order: an emoji, name and score line, then a bar,
             // then a description line, with a gap of 10 after each card.
             for (ScoreItem scoreItem : (Iterable<ScoreItem>) iterable) {
-                q_2 rowModifier = PaddingKt.k(app.compose.ComposeStateHelper.roundedBackground(pad16,
-                        SizeKt.e(modifier, 1.0F), bgTertiary, shape), pad16);
-                u_2 itemPolicy = t_2.a(k_2.c, startAlign, composer, 0);
-                int itemId = composer.P_3;
-                i0_2 itemContext = composer.n();
-                q_2 itemMods = b0.a_2.d(composer, rowModifier);
-                A0.l_2.P_3.getClass();
-                j_2 itemFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(itemFactory);
+                Modifier rowModifier = PaddingKt.padding(app.compose.ComposeStateHelper.roundedBackground(pad16,
+                        SizeKt.fillMaxWidth(modifier, 1.0F), bgTertiary, shape), pad16);
+                ColumnMeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlign, composer, 0);
+                int itemId = composer.getCompoundKeyHash();
+                CompositionLocalMap itemContext = composer.getCurrentCompositionLocalMap();
+                Modifier itemMods = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                A0.i_2 itemMeasure = A0.k_2.f;
-                P.d_2.W(composer, itemPolicy, itemMeasure);
-                A0.i_2 itemContextSetter = A0.k_2.e;
-                P.d_2.W(composer, itemContext, itemContextSetter);
-                A0.i_2 itemIdSetter = A0.k_2.g;
-                if (composer.O || !i_2.b(composer.L(), itemId)) {
+                Function2 itemMeasure = ComposeUiNode.Companion.SetMeasurePolicy;
+                androidx.compose.runtime.Updater.set(composer, itemPolicy, itemMeasure);
+                Function2 itemContextSetter = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                androidx.compose.runtime.Updater.set(composer, itemContext, itemContextSetter);
+                Function2 itemIdSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemId)) {
                     BabyUtils.setCompositeKeyHash(itemId, composer, itemId, itemIdSetter);
                 }
-                A0.i_2 itemModSetter = A0.k_2.d;
-                P.d_2.W(composer, itemMods, itemModSetter);
-                b0.h_2 centerVertical = b0.b_2.k;
+                Function2 itemModSetter = ComposeUiNode.Companion.SetModifier;
+                androidx.compose.runtime.Updater.set(composer, itemMods, itemModSetter);
+                BiasAlignment.Vertical centerVertical = androidx.compose.ui.Alignment.Companion.CenterVertically;
                 // The header row of the card puts the emoji, the name and the score side by side,
                 // centred vertically.
-                h0_2 colScope = f0_2.b(k_2.a, centerVertical, composer, 48);
-                int rowInnerId = composer.P_3;
-                i0_2 rowInnerContext = composer.n();
-                q_2 rowInnerMods = b0.a_2.d(composer, modifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(itemFactory);
+                RowMeasurePolicy colScope = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertical, composer, 48);
+                int rowInnerId = composer.getCompoundKeyHash();
+                CompositionLocalMap rowInnerContext = composer.getCurrentCompositionLocalMap();
+                Modifier rowInnerMods = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, colScope, itemMeasure);
-                P.d_2.W(composer, rowInnerContext, itemContextSetter);
-                if (composer.O || !i_2.b(composer.L(), rowInnerId)) {
+                androidx.compose.runtime.Updater.set(composer, colScope, itemMeasure);
+                androidx.compose.runtime.Updater.set(composer, rowInnerContext, itemContextSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowInnerId)) {
                     BabyUtils.setCompositeKeyHash(rowInnerId, composer, rowInnerId, itemIdSetter);
                 }
-                P.d_2.W(composer, rowInnerMods, itemModSetter);
-                H1.g_2.a(scoreItem.emoji, null, 0L, intToSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                androidx.compose.runtime.Updater.set(composer, rowInnerMods, itemModSetter);
+                androidx.compose.material3.TextKt.Text(scoreItem.emoji, null, 0L, intToSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131062);
-                t.d_2.b(composer, SizeKt.s(modifier, gap8));
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, gap8));
                 List dayTexts = DateTexts.supportedLanguages;
                 String itemName = DateTexts.lookupTranslation(scoreItem.name);
                 long nameSize = intToSp(15);
-                O0.l_2 nameWeight = O0.l_2.e;
+                FontWeight nameWeight = FontWeight.Medium;
                 // The name gets weight 1.0F in the row, so it takes the leftover width and pushes
                 // the score and "/100" to the end.
-                H1.g_2.a(itemName, t.i0_2.a(1.0F), colors.textSecondary, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                androidx.compose.material3.TextKt.Text(itemName, RowScopeInstance.weight(1.0F), colors.textSecondary, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131024);
                 int itemScore = scoreItem.score;
                 // Item scores use the overall band colour, not a colour of their own, so every
                 // item changes colour together when the overall band changes.
-                H1.g_2.a(String.valueOf(itemScore), null, statusColor, intToSp(14), null, O0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0,
+                androidx.compose.material3.TextKt.Text(String.valueOf(itemScore), null, statusColor, intToSp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 long slashSize = intToSp(11);
-                H1.g_2.a("/100", null, colors.textMuted, slashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                androidx.compose.material3.TextKt.Text("/100", null, colors.textMuted, slashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131058);
                 app.compose.ComposeStateHelper.endThenSpacer(composer, true, modifier, gap8, composer);
-                q_2 barFill = SizeKt.e(modifier, 1.0F);
+                Modifier barFill = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float barHeight = 6;
-                q_2 barSized = SizeKt.g(barFill, barHeight);
+                Modifier barSized = SizeKt.height(barFill, barHeight);
                 float barRadius = 3;
                 // The bar track is full width, 6 high, with corner size 3 on colors.bgPage; the
                 // filled part is drawn inside it.
-                q_2 barBg = BackgroundKt.b(a0_2.v(barSized, A.e_2.b(barRadius)), colors.bgPage, shape);
-                y0.D_2 barPolicy = t.p_2.e(b0.b_2.a, false);
-                int barId = composer.P_3;
-                i0_2 barContext = composer.n();
-                q_2 barMods = b0.a_2.d(composer, barBg);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(itemFactory);
+                Modifier barBg = BackgroundKt.background(ClipKt.clip(barSized, RoundedCornerShapeKt.RoundedCornerShape(barRadius)), colors.bgPage, shape);
+                MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+                int barId = composer.getCompoundKeyHash();
+                CompositionLocalMap barContext = composer.getCurrentCompositionLocalMap();
+                Modifier barMods = ComposedModifierKt.materializeModifier(composer, barBg);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, barPolicy, itemMeasure);
-                P.d_2.W(composer, barContext, itemContextSetter);
-                if (composer.O || !i_2.b(composer.L(), barId)) {
+                androidx.compose.runtime.Updater.set(composer, barPolicy, itemMeasure);
+                androidx.compose.runtime.Updater.set(composer, barContext, itemContextSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barId)) {
                     BabyUtils.setCompositeKeyHash(barId, composer, barId, itemIdSetter);
                 }
-                P.d_2.W(composer, barMods, itemModSetter);
+                androidx.compose.runtime.Updater.set(composer, barMods, itemModSetter);
                 // The fill width is itemScore / 100.0F of the track; e.g. a score of 75 fills 0.75
                 // of the width and a score of 4 fills 0.04.
-                t.p_2.a(0, composer,
+                BoxKt.Box(0, composer,
                         app.compose.ComposeStateHelper.roundedBackground(barRadius,
-                        SizeKt.g(SizeKt.e(modifier,
+                        SizeKt.height(SizeKt.fillMaxWidth(modifier,
                         itemScore / 100.0F), barHeight), statusColor, shape));
                 app.compose.ComposeStateHelper.endThenSpacer(composer, true, modifier, barHeight, composer);
                 String weightDesc = DateTexts.lookupTranslation(scoreItem.desc);
@@ -3066,44 +2994,44 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 String weightLine = BabyUtils.appendIntAndFinish(new StringBuilder().append(weightDesc).append(" \u00b7 ").append(weightLabel).append(" "), scoreItem.weight,
                         "%");
                 long weightSize = intToSp(11);
-                H1.g_2.a(weightLine, null, colors.textMuted, weightSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                androidx.compose.material3.TextKt.Text(weightLine, null, colors.textMuted, weightSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
-                composer.q(true);
-                t.d_2.b(composer, SizeKt.g(modifier, 10));
+                composer.endNode();
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The legend card uses the same rounded background, width and padding of 16 as the
             // item cards so it lines up with them.
-            q_2 legendFill = PaddingKt.k(app.compose.ComposeStateHelper.roundedBackground(pad16,
-                    SizeKt.e(modifier, 1.0F), bgTertiary, shape), pad16);
-            u_2 legendPolicy = t_2.a(k_2.c, startAlign, composer, 0);
-            int legendId = composer.P_3;
-            i0_2 legendContext = composer.n();
-            q_2 legendMods = b0.a_2.d(composer, legendFill);
-            A0.l_2.P_3.getClass();
-            j_2 legendFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(legendFactory);
+            Modifier legendFill = PaddingKt.padding(app.compose.ComposeStateHelper.roundedBackground(pad16,
+                    SizeKt.fillMaxWidth(modifier, 1.0F), bgTertiary, shape), pad16);
+            ColumnMeasurePolicy legendPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlign, composer, 0);
+            int legendId = composer.getCompoundKeyHash();
+            CompositionLocalMap legendContext = composer.getCurrentCompositionLocalMap();
+            Modifier legendMods = ComposedModifierKt.materializeModifier(composer, legendFill);
+            ComposeUiNode.Companion.getClass();
+            Function0 legendFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(legendFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, legendPolicy, A0.k_2.f);
-            P.d_2.W(composer, legendContext, A0.k_2.e);
-            A0.i_2 legendIdSetter = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), legendId)) {
+            androidx.compose.runtime.Updater.set(composer, legendPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, legendContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 legendIdSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendId)) {
                 BabyUtils.setCompositeKeyHash(legendId, composer, legendId, legendIdSetter);
             }
-            P.d_2.W(composer, legendMods, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, legendMods, ComposeUiNode.Companion.SetModifier);
             long legendSize = intToSp(14);
-            O0.l_2 legendWeight = O0.l_2.f;
-            H1.g_2.a("\u8bc4\u5206\u8bf4\u660e", null, colors.textSecondary, legendSize, null, legendWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            FontWeight legendWeight = FontWeight.SemiBold;
+            androidx.compose.material3.TextKt.Text("\u8bc4\u5206\u8bf4\u660e", null, colors.textSecondary, legendSize, null, legendWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
-            t.d_2.b(composer, SizeKt.g(modifier, gap8));
-            composer.V(694555291);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap8));
+            composer.startReplaceGroup(694555291);
             // The four legend strings carry the same ranges as the band checks above (85-100,
             // 70-84, 60-69, <60); changing a threshold means changing both.
-            Iterator legendIterator = g2.n_2.h0(new String[]{DateTexts.lookupTranslation("\u4f18\u79c0 85-100 \u5206"),
+            Iterator legendIterator = CollectionsKt.listOf(new String[]{DateTexts.lookupTranslation("\u4f18\u79c0 85-100 \u5206"),
                     DateTexts.lookupTranslation("\u826f\u597d 70-84 \u5206"), DateTexts.lookupTranslation("\u4e00\u822c 60-69 \u5206"),
                     DateTexts.lookupTranslation("\u9700\u6539\u5584 <60 \u5206")}).iterator();
             while (legendIterator.hasNext()) {
@@ -3111,20 +3039,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // padding of 2.
                 String legendLine = BabyUtils.concat("\u00b7 ", (String) legendIterator.next());
                 long legendLineSize = intToSp(13);
-                H1.g_2.a(legendLine, PaddingKt.m(modifier, 0.0F, 2, 1), colors.textTertiary, legendLineSize, null, null, null, 0L,
+                androidx.compose.material3.TextKt.Text(legendLine, PaddingKt.padding(modifier, 0.0F, 2, 1), colors.textTertiary, legendLineSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // A spacer of 80 follows the legend, after which the nodes opened in this method are
             // closed.
             BabyUtils.spacerThenEnd(80, composer, modifier, true, true);
         }
         // Only when composer.u() returns a scope does it receive an OperationDispatcher built from
         // the original nav and changed, not from anything computed in the body.
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OperationDispatcher(nav, changed, 19);
+            scope.updateScope(new OperationDispatcher(nav, changed, 19));
         }
     }
 
@@ -3141,101 +3069,101 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * bottom; changed carries two bits per parameter, in the order title, value, subtitle,
      * modifier.
      */
-    public static final void MetricCard(String title, String value, String subtitle, q_2 modifier, p_2 composer, int changed) {
-        composer.X(1026181107);
+    public static final void MetricCard(String title, String value, String subtitle, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1026181107);
         int flags;
         // Each parameter is checked only if the caller left its slot empty: title sets 4 or 2,
         // value 32 or 16, subtitle 256 or 128, modifier 2048 or 1024, depending on composer.g.
         if ((changed & 6) == 0) {
-            flags = (composer.g(title) ? 4 : 2) | changed;
+            flags = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.g(value) ? 32 : 16;
+            flags |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.g(subtitle) ? 256 : 128;
+            flags |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.g(modifier) ? 2048 : 1024;
+            flags |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 plus the lower bit of each slot, and 1170 is 2 + 16 + 128 + 1024; e.g.
         // changed = 0 with every composer.g false gives exactly 1170, so the body may be skipped,
         // while a true result for any parameter clears its lower bit and the body runs.
-        if ((flags & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float radius = 12;
-            q_2 cardBase = a0_2.v(modifier, A.e_2.b(radius));
-            long fallbackColor = w_2.d;
+            Modifier cardBase = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(radius));
+            long fallbackColor = Color.White;
             // Background, border and text tints all derive from w_2.d with factors 0.09, 0.08 and
             // 0.55, so the card has no theme colours.
-            q_2 cardBg = BackgroundKt.b(cardBase, w_2.c(0.09F, fallbackColor), T_2.a);
+            Modifier cardBg = BackgroundKt.background(cardBase, Color.copy(0.09F, fallbackColor), RectangleShapeKt.RectangleShape);
             float borderWidth = 1;
             // The background and rounding of 12 are applied before the border of width 1, and the
             // padding of 9 and 8 after it, so the padding sits inside the border.
-            q_2 cardOuter = PaddingKt.l(a0_2.q(cardBg, borderWidth, w_2.c(0.08F, fallbackColor), A.e_2.b(radius)), 9, 8);
-            u_2 columnPolicy = t_2.a(k_2.c, b0.b_2.m, composer, 0);
-            int compId = composer.P_3;
-            i0_2 compContext = composer.n();
-            q_2 outerMods = b0.a_2.d(composer, cardOuter);
-            A0.l_2.P_3.getClass();
-            j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier cardOuter = PaddingKt.padding(BorderKt.border(cardBg, borderWidth, Color.copy(0.08F, fallbackColor), RoundedCornerShapeKt.RoundedCornerShape(radius)), 9, 8);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+            int compId = composer.getCompoundKeyHash();
+            CompositionLocalMap compContext = composer.getCurrentCompositionLocalMap();
+            Modifier outerMods = ComposedModifierKt.materializeModifier(composer, cardOuter);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasure = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasure);
-            A0.i_2 setContext = A0.k_2.e;
-            P.d_2.W(composer, compContext, setContext);
-            A0.i_2 setId = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), compId)) {
+            Function2 setMeasure = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasure);
+            Function2 setContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, compContext, setContext);
+            Function2 setId = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compId)) {
                 BabyUtils.setCompositeKeyHash(compId, composer, compId, setId);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, outerMods, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, outerMods, setModifier);
             // Only the title size is built through doubleToPackedLong, because 9.5 is not whole;
             // the other sizes use intToSp.
             long titleSize = doubleToPackedLong(9.5);
-            H1.g_2.a(title, null, w_2.c(0.55F, fallbackColor), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.TextKt.Text(title, null, Color.copy(0.55F, fallbackColor), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, flags & 0xe | 0xd80, 0, 131058);
-            n_2 spacerMod = n_2.a;
-            t.d_2.b(composer, SizeKt.g(spacerMod, 3));
-            b0.h_2 bottomAlign = b0.b_2.l;
-            h0_2 rowPolicy = f0_2.b(k_2.a, bottomAlign, composer, 48);
-            int rowId = composer.P_3;
-            i0_2 rowContext = composer.n();
-            q_2 rowMods = b0.a_2.d(composer, spacerMod);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier.Companion spacerMod = Modifier.Companion.$$INSTANCE;
+            SpacerKt.Spacer(composer, SizeKt.height(spacerMod, 3));
+            BiasAlignment.Vertical bottomAlign = androidx.compose.ui.Alignment.Companion.Bottom;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, bottomAlign, composer, 48);
+            int rowId = composer.getCompoundKeyHash();
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+            Modifier rowMods = ComposedModifierKt.materializeModifier(composer, spacerMod);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, setMeasure);
-            P.d_2.W(composer, rowContext, setContext);
-            if (composer.O || !i_2.b(composer.L(), rowId)) {
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasure);
+            androidx.compose.runtime.Updater.set(composer, rowContext, setContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowId)) {
                 BabyUtils.setCompositeKeyHash(rowId, composer, rowId, setId);
             }
-            P.d_2.W(composer, rowMods, setModifier);
-            H1.g_2.a(value, null, fallbackColor, intToSp(14), null, O0.l_2.f, O0.r_2.c, 0L, null, null, 0L, 0, false, 0, 0,
+            androidx.compose.runtime.Updater.set(composer, rowMods, setModifier);
+            androidx.compose.material3.TextKt.Text(value, null, fallbackColor, intToSp(14), null, FontWeight.SemiBold, FontFamily.SansSerif, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, flags >> 3 & 0xe | 0x30d80, 0, 130962);
             long subtitleSize = intToSp(9);
-            long subtitleColor = w_2.c(0.55F, fallbackColor);
-            H1.g_2.a(subtitle, PaddingKt.o(spacerMod, borderWidth, 0.0F, 0.0F, borderWidth, 6), subtitleColor, subtitleSize, null, null, null,
+            long subtitleColor = Color.copy(0.55F, fallbackColor);
+            androidx.compose.material3.TextKt.Text(subtitle, PaddingKt.padding(spacerMod, borderWidth, 0.0F, 0.0F, borderWidth, 6), subtitleColor, subtitleSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xe & flags >> 6 | 0xdb0, 0, 131056);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
         // The ScreenLambda keeps the four original arguments and the unmodified changed value, not
         // the computed flags.
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(title, value, subtitle, modifier, changed, 1);
+            scope.updateScope(new ScreenLambda(title, value, subtitle, modifier, changed, 1));
         }
     }
 
@@ -3284,145 +3212,145 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 	 * Composable entry point. nav is only used to build the back handler and to restart this
 	 * scope. $changed carries the caller's change bits for nav.
 	 */
-	public static final void RecordsContent(D_2 nav, p_2 $composer, int $changed) {
-		i_2.g(nav, "nav");
-		$composer.X(1423289223);
+	public static final void RecordsContent(NavController nav, Composer $composer, int $changed) {
+		Intrinsics.checkNotNullParameter(nav, "nav");
+		$composer.startRestartGroup(1423289223);
 		// When bits 6 are clear, nav's state is taken from the composer: 4 if it reports nav
 		// changed, 2 otherwise. If the low two bits then equal 2 (nav unchanged) and C() allows
 		// skipping, P() skips the whole body. For example, $changed 0 with the same nav gives 2,
 		// so the body is skipped.
-		if (((($changed & 6) == 0 ? ($composer.i(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.C()) {
-			$composer.P();
+		if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
+			$composer.skipToGroupEnd();
 		} else {
 			AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalColors);
 			StateStore store = StateStore.INSTANCE;
 			// Reading this value at the records slot ties the record reload to
 			// StateStore.revision.
-			O0_2 collectAsState = P.d_2.w(StateStore.revision, $composer);
-			Map baby = StatsKt.currentBaby(store);
+			State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, $composer, 0, 1);
+			Map baby = StatsKt.getSelectedBaby(store);
 			String babyId;
 			// With no current baby, or a baby map without an id, an empty id is passed to
 			// recordsOf.
-			if (baby == null || (babyId = StatsKt.stringValue("id", baby)) == null) {
+			if (baby == null || (babyId = StatsKt.getString("id", baby)) == null) {
 				babyId = "";
 			}
-			$composer.V(796533890);
-			Object filterTabValue = $composer.L();
-			S_2 empty = l_2.a;
-			S_2 policy = S_2.f;
+			$composer.startReplaceGroup(796533890);
+			Object filterTabValue = $composer.rememberedValue();
+			SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			// Each state slot is created only when the remembered value is the empty marker l_2.a,
 			// so later passes reuse the same state object. Tab 0 matches no case in the filter
 			// switch, so every type passes.
 			if (filterTabValue == empty) {
-				filterTabValue = P.d_2.O(0, policy);
-				$composer.f0(filterTabValue);
+				filterTabValue = SnapshotStateKt.mutableStateOf(0, policy);
+				$composer.updateRememberedValue(filterTabValue);
 			}
-			Y_2 filterTab = (Y_2) filterTabValue;
+			MutableState filterTab = (MutableState) filterTabValue;
 			Object rangeDaysValue = GroupHelpers.nextRemembered(796535427, $composer, false);
 			if (rangeDaysValue == empty) {
 				// The range starts at 30 days, which is one of the four button values, so one
 				// range button is highlighted from the start.
-				rangeDaysValue = P.d_2.O(30, policy);
-				$composer.f0(rangeDaysValue);
+				rangeDaysValue = SnapshotStateKt.mutableStateOf(30, policy);
+				$composer.updateRememberedValue(rangeDaysValue);
 			}
-			Y_2 rangeDaysAsState = (Y_2) rangeDaysValue;
+			MutableState rangeDaysAsState = (MutableState) rangeDaysValue;
 			Object selectedKeyValue = GroupHelpers.nextRemembered(796537102, $composer, false);
 			if (selectedKeyValue == empty) {
 				// A null key means no record is selected and no sheet is shown. The key and the
 				// record are kept in separate states.
-				selectedKeyValue = P.d_2.O(null, policy);
-				$composer.f0(selectedKeyValue);
+				selectedKeyValue = SnapshotStateKt.mutableStateOf(null, policy);
+				$composer.updateRememberedValue(selectedKeyValue);
 			}
-			Y_2 selectedRecordKey$delegate = (Y_2) selectedKeyValue;
+			MutableState selectedRecordKey$delegate = (MutableState) selectedKeyValue;
 			Object selectedRecordValue = GroupHelpers.nextRemembered(796539083, $composer, false);
 			if (selectedRecordValue == empty) {
-				selectedRecordValue = P.d_2.O(null, policy);
-				$composer.f0(selectedRecordValue);
+				selectedRecordValue = SnapshotStateKt.mutableStateOf(null, policy);
+				$composer.updateRememberedValue(selectedRecordValue);
 			}
-			Y_2 selectedRecord$delegate = (Y_2) selectedRecordValue;
-			$composer.q(false);
+			MutableState selectedRecord$delegate = (MutableState) selectedRecordValue;
+			$composer.endReplaceGroup();
 			// The order of these labels fixes the index that the filter switch tests: position 1
 			// is case 1 and so on up to 11. Inserting or reordering a label shifts every later
 			// filter.
 			String[] elements = {"全部","🤱母乳","🍼瓶喂奶","🧴吸奶","💩便便","🌡️体温","💊用药","🥣辅食","😴睡眠","💧喝水","🛁洗澡","📏生长"};
-			List tabs = g2.n_2.h0(elements);
+			List tabs = CollectionsKt.listOf(elements);
 			boolean revisionChanged = GroupHelpers.startGroupChanged((Number) collectAsState.getValue(), $composer, 796544722);
-			Object recordsValue = $composer.L();
+			Object recordsValue = $composer.rememberedValue();
 			// Records are fetched again only when the revision changes or the slot is still empty.
 			// Otherwise the list from the previous pass is reused.
 			if (revisionChanged || recordsValue == empty) {
 				recordsValue = RecordRepository.recordsOf(babyId);
-				$composer.f0(recordsValue);
+				$composer.updateRememberedValue(recordsValue);
 			}
 			List records = (List) recordsValue;
-			$composer.q(false);
+			$composer.endReplaceGroup();
 			int filterIndex = ((Number) filterTab.getValue()).intValue();
 			int rangeDays = ((Number) rangeDaysAsState.getValue()).intValue();
-			$composer.V(796547600);
-			boolean recordsChanged = $composer.g(records);
+			$composer.startReplaceGroup(796547600);
+			boolean recordsChanged = $composer.changed(records);
 			// The visible list is rebuilt when the filter index, the records list or the range
 			// changes. Bitwise OR runs all three checks, because each one also updates its own
 			// slot.
-			boolean z = $composer.e(filterIndex) | recordsChanged | $composer.e(rangeDays);
-			Object visibleValue = $composer.L();
+			boolean z = $composer.changed(filterIndex) | recordsChanged | $composer.changed(rangeDays);
+			Object visibleValue = $composer.rememberedValue();
 			if (z || visibleValue == empty) {
 				// Keep only records inside the chosen day range
 				String cutoff = LocalDate.now().minusDays(((Number) rangeDaysAsState.getValue()).intValue() - 1).toString();
-				i_2.f(cutoff, "toString(...)");
+				Intrinsics.checkNotNullExpressionValue(cutoff, "toString(...)");
 				ArrayList inRange = new ArrayList<>();
 				for (Object item : records) {
-					f2.f_2 pair = (f2.f_2) item;
-					String recordDate = (String) pair.a;
-					Map data = (Map) pair.b;
+					kotlin.Pair pair = (kotlin.Pair) item;
+					String recordDate = (String) pair.getFirst();
+					Map data = (Map) pair.getSecond();
 					// A record's day is taken from startTime if present, else date, else time. The
 					// test is a plain string comparison against the ISO yyyy-MM-dd cutoff, so
 					// toDayString must produce that same form for the ordering to hold.
-					if (DateUtils.toDayString(data.containsKey("startTime") ? StatsKt.stringValue("startTime", data)
-							: data.containsKey("date") ? StatsKt.stringValue("date", data) : StatsKt.stringValue("time", data)).compareTo(cutoff) >= 0) {
+					if (DateUtils.toDayString(data.containsKey("startTime") ? StatsKt.getString("startTime", data)
+							: data.containsKey("date") ? StatsKt.getString("date", data) : StatsKt.getString("time", data)).compareTo(cutoff) >= 0) {
 						inRange.add(item);
 					}
 				}
 				ArrayList filtered = new ArrayList<>();
 				for (Object item : inRange) {
-					f2.f_2 pair = (f2.f_2) item;
-					String recordType = (String) pair.a;
-					Map data2 = (Map) pair.b;
+					kotlin.Pair pair = (kotlin.Pair) item;
+					String recordType = (String) pair.getFirst();
+					Map data2 = (Map) pair.getSecond();
 					boolean z2;
 					// Tabs 1 and 2 both select the "feed" type and split it with isBreastFeed and
 					// isBottleFeed. Feeds that match neither appear only under tab 0.
 					switch (((Number) filterTab.getValue()).intValue()) {
 						case 1:
-							z2 = i_2.b(recordType, "feed") && RecordUtils.isBreastFeed(data2);
+							z2 = Intrinsics.areEqual(recordType, "feed") && RecordUtils.isBreastFeed(data2);
 							break;
 						case 2:
-							z2 = i_2.b(recordType, "feed") && RecordUtils.isBottleFeed(data2);
+							z2 = Intrinsics.areEqual(recordType, "feed") && RecordUtils.isBottleFeed(data2);
 							break;
 						case 3:
-							z2 = i_2.b(recordType, "pump");
+							z2 = Intrinsics.areEqual(recordType, "pump");
 							break;
 						case 4:
-							z2 = i_2.b(recordType, "poop");
+							z2 = Intrinsics.areEqual(recordType, "poop");
 							break;
 						case 5:
-							z2 = i_2.b(recordType, "temp");
+							z2 = Intrinsics.areEqual(recordType, "temp");
 							break;
 						case 6:
-							z2 = i_2.b(recordType, "med");
+							z2 = Intrinsics.areEqual(recordType, "med");
 							break;
 						case 7:
-							z2 = i_2.b(recordType, "food");
+							z2 = Intrinsics.areEqual(recordType, "food");
 							break;
 						case 8:
-							z2 = i_2.b(recordType, "sleep");
+							z2 = Intrinsics.areEqual(recordType, "sleep");
 							break;
 						case 9:
-							z2 = i_2.b(recordType, "water");
+							z2 = Intrinsics.areEqual(recordType, "water");
 							break;
 						case 10:
-							z2 = i_2.b(recordType, "bath");
+							z2 = Intrinsics.areEqual(recordType, "bath");
 							break;
 						case 11:
-							z2 = i_2.b(recordType, "growth");
+							z2 = Intrinsics.areEqual(recordType, "growth");
 							break;
 						default:
 							z2 = true;
@@ -3432,104 +3360,104 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 						filtered.add(item);
 					}
 				}
-				$composer.f0(filtered);
+				$composer.updateRememberedValue(filtered);
 				visibleValue = filtered;
 			}
 			List visible = (List) visibleValue;
-			$composer.q(false);
-			n_2 modifier = n_2.a;
-			FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+			$composer.endReplaceGroup();
+			Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+			FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 			long background = colors.background;
-			Q_2 rectangle = T_2.a;
+			Shape rectangle = RectangleShapeKt.RectangleShape;
 			// The root column fills the screen and paints the theme background.
-			q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
-			t.e_2 top = k_2.c;
-			b0.g_2 start = b0.b_2.m;
-			u_2 rootPolicy = t_2.a(top, start, $composer, 0);
-			int rootKeyHash = $composer.P_3;
-			i0_2 rootLocals = $composer.n();
-			q_2 rootMaterialized = b0.a_2.d($composer, rootModifier);
-			A0.l_2.P_3.getClass();
-			j_2 factory = A0.k_2.b;
+			Modifier rootModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
+			Arrangement.Vertical top = Arrangement.Top;
+			BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+			ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
+			int rootKeyHash = $composer.getCompoundKeyHash();
+			CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
+			Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 factory = ComposeUiNode.Companion.Constructor;
 			// Each layout node follows the same steps: create the node while inserting, otherwise
 			// reuse the existing one, then set the measure policy, the locals, the key hash (only
 			// on insert or when it differs) and the modifier. Changing the order of these calls
 			// breaks the node-update pattern that every later block repeats.
-			$composer.Z();
-			if ($composer.O) {
-				$composer.m(factory);
+			$composer.startReusableNode();
+			if ($composer.getInserting()) {
+				$composer.createNode(factory);
 			} else {
-				$composer.i0();
+				$composer.useNode();
 			}
-			A0.i_2 setMeasurePolicy = A0.k_2.f;
-			P.d_2.W($composer, rootPolicy, setMeasurePolicy);
-			A0.i_2 setLocals = A0.k_2.e;
-			P.d_2.W($composer, rootLocals, setLocals);
-			A0.i_2 setKeyHash = A0.k_2.g;
-			if ($composer.O || !i_2.b($composer.L(), rootKeyHash)) {
-				NodeHelpers.updateKeyHash(rootKeyHash, $composer, rootKeyHash, setKeyHash);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+			androidx.compose.runtime.Updater.set($composer, rootPolicy, setMeasurePolicy);
+			Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+			androidx.compose.runtime.Updater.set($composer, rootLocals, setLocals);
+			Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rootKeyHash)) {
+				BabyUtils.emitNodeWithModifier(rootKeyHash, $composer, rootKeyHash, setKeyHash);
 			}
-			A0.i_2 setModifier = A0.k_2.d;
+			Function2 setModifier = ComposeUiNode.Companion.SetModifier;
 			boolean navChanged = GroupHelpers.applyModifierChanged($composer, rootMaterialized, setModifier, 1904280409, nav);
-			Object backValue = $composer.L();
+			Object backValue = $composer.rememberedValue();
 			if (navChanged || backValue == empty) {
 				// The back handler is remembered and rebuilt only when nav changes.
 				backValue = new TrackEventLambda(nav, 19);
-				$composer.f0(backValue);
+				$composer.updateRememberedValue(backValue);
 			}
-			s2.a_2 onBack = (s2.a_2) backValue;
-			$composer.q(false);
+			kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
+			$composer.endReplaceGroup();
 			TopBar("历史记录", onBack, null, $composer, 6, 4);
 			// Everything below the top bar sits in one vertically scrolling column.
-			q_2 scrollModifier = ChartCanvas.scrollVertical(fillMaxSize, ChartCanvas.rememberScroll($composer));
-			u_2 columnPolicy = t_2.a(top, start, $composer, 0);
-			int columnKeyHash = $composer.P_3;
-			i0_2 columnLocals = $composer.n();
-			q_2 columnMaterialized = b0.a_2.d($composer, scrollModifier);
-			$composer.Z();
-			if ($composer.O) {
-				$composer.m(factory);
+			Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState($composer));
+			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
+			int columnKeyHash = $composer.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+			Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, scrollModifier);
+			$composer.startReusableNode();
+			if ($composer.getInserting()) {
+				$composer.createNode(factory);
 			} else {
-				$composer.i0();
+				$composer.useNode();
 			}
-			P.d_2.W($composer, columnPolicy, setMeasurePolicy);
-			P.d_2.W($composer, columnLocals, setLocals);
-			if ($composer.O || !i_2.b($composer.L(), columnKeyHash)) {
-				NodeHelpers.updateKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+			androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
+			androidx.compose.runtime.Updater.set($composer, columnLocals, setLocals);
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+				BabyUtils.emitNodeWithModifier(columnKeyHash, $composer, columnKeyHash, setKeyHash);
 			}
-			P.d_2.W($composer, columnMaterialized, setModifier);
-			q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+			androidx.compose.runtime.Updater.set($composer, columnMaterialized, setModifier);
+			Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 			float largeSpace = 16;
 			float mediumSpace = 6;
 			// The summary card uses full width, 16/6 padding, a clip with a radius of 16 and the
 			// card colour.
-			q_2 summaryShape = a0_2.v(androidx.compose.foundation.layout.a_2.l(fillWidth, largeSpace, mediumSpace), A.e_2.b(largeSpace));
+			Modifier summaryShape = ClipKt.clip(PaddingKt.padding(fillWidth, largeSpace, mediumSpace), RoundedCornerShapeKt.RoundedCornerShape(largeSpace));
 			long cardColor = colors.card;
-			q_2 summaryBackground = androidx.compose.foundation.a_2.b(summaryShape, cardColor, rectangle);
+			Modifier summaryBackground = BackgroundKt.background(summaryShape, cardColor, rectangle);
 			float cardSpace = 12;
-			q_2 summaryModifier = androidx.compose.foundation.layout.a_2.m(summaryBackground, 0.0F, cardSpace, 1);
+			Modifier summaryModifier = PaddingKt.padding(summaryBackground, 0.0F, cardSpace, 1);
 			float smallSpace = 4;
-			t.h_2 summaryArrangement = k_2.g(smallSpace);
-			b0.h_2 rowAlignment = b0.b_2.j;
-			h0_2 summaryPolicy = f0_2.b(summaryArrangement, rowAlignment, $composer, 6);
-			int summaryKeyHash = $composer.P_3;
-			i0_2 summaryLocals = $composer.n();
-			q_2 summaryMaterialized = b0.a_2.d($composer, summaryModifier);
-			$composer.Z();
-			if ($composer.O) {
-				$composer.m(factory);
+			Arrangement.HorizontalOrVertical summaryArrangement = Arrangement.spacedBy(smallSpace);
+			BiasAlignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.Top;
+			RowMeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(summaryArrangement, rowAlignment, $composer, 6);
+			int summaryKeyHash = $composer.getCompoundKeyHash();
+			CompositionLocalMap summaryLocals = $composer.getCurrentCompositionLocalMap();
+			Modifier summaryMaterialized = ComposedModifierKt.materializeModifier($composer, summaryModifier);
+			$composer.startReusableNode();
+			if ($composer.getInserting()) {
+				$composer.createNode(factory);
 			} else {
-				$composer.i0();
+				$composer.useNode();
 			}
-			P.d_2.W($composer, summaryPolicy, setMeasurePolicy);
-			P.d_2.W($composer, summaryLocals, setLocals);
-			if ($composer.O || !i_2.b($composer.L(), summaryKeyHash)) {
-				NodeHelpers.updateKeyHash(summaryKeyHash, $composer, summaryKeyHash, setKeyHash);
+			androidx.compose.runtime.Updater.set($composer, summaryPolicy, setMeasurePolicy);
+			androidx.compose.runtime.Updater.set($composer, summaryLocals, setLocals);
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), summaryKeyHash)) {
+				BabyUtils.emitNodeWithModifier(summaryKeyHash, $composer, summaryKeyHash, setKeyHash);
 			}
-			P.d_2.W($composer, summaryMaterialized, setModifier);
+			androidx.compose.runtime.Updater.set($composer, summaryMaterialized, setModifier);
 			// The total and the three type counts below are taken from records, not visible, so
 			// they ignore the chosen tab and range.
-			valueWithUnit("总计", String.valueOf(records.size()), "条", t.i0_2.a(1.2F), null, $composer, 390);
+			valueWithUnit("总计", String.valueOf(records.size()), "条", RowScopeInstance.weight(1.2F), null, $composer, 390);
 			int feedCount;
 			if (records.isEmpty()) {
 				feedCount = 0;
@@ -3539,13 +3467,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				while (iterator.hasNext()) {
 					// The inner test fires only if the count wraps past Integer.MAX_VALUE. It
 					// calls m0, and if m0 returns, the throw null raises NullPointerException.
-					if (i_2.b(((f2.f_2) iterator.next()).a, "feed") && ++feedCount < 0) {
-						g2.n_2.m0();
+					if (Intrinsics.areEqual(((kotlin.Pair) iterator.next()).getFirst(), "feed") && ++feedCount < 0) {
+						CollectionsKt.throwCountOverflow();
 						throw null;
 					}
 				}
 			}
-			valueWithUnit("喂奶", String.valueOf(feedCount), "条", t.i0_2.a(1.0F), null, $composer, 390);
+			valueWithUnit("喂奶", String.valueOf(feedCount), "条", RowScopeInstance.weight(1.0F), null, $composer, 390);
 			int sleepCount;
 			if (records.isEmpty()) {
 				sleepCount = 0;
@@ -3553,13 +3481,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				Iterator iterator = records.iterator();
 				sleepCount = 0;
 				while (iterator.hasNext()) {
-					if (i_2.b(((f2.f_2) iterator.next()).a, "sleep") && ++sleepCount < 0) {
-						g2.n_2.m0();
+					if (Intrinsics.areEqual(((kotlin.Pair) iterator.next()).getFirst(), "sleep") && ++sleepCount < 0) {
+						CollectionsKt.throwCountOverflow();
 						throw null;
 					}
 				}
 			}
-			valueWithUnit("睡眠", String.valueOf(sleepCount), "条", t.i0_2.a(1.0F), null, $composer, 390);
+			valueWithUnit("睡眠", String.valueOf(sleepCount), "条", RowScopeInstance.weight(1.0F), null, $composer, 390);
 			int poopCount;
 			if (records.isEmpty()) {
 				poopCount = 0;
@@ -3567,40 +3495,40 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				Iterator iterator = records.iterator();
 				poopCount = 0;
 				while (iterator.hasNext()) {
-					if (i_2.b(((f2.f_2) iterator.next()).a, "poop") && ++poopCount < 0) {
-						g2.n_2.m0();
+					if (Intrinsics.areEqual(((kotlin.Pair) iterator.next()).getFirst(), "poop") && ++poopCount < 0) {
+						CollectionsKt.throwCountOverflow();
 						throw null;
 					}
 				}
 			}
-			valueWithUnit("便便", String.valueOf(poopCount), "条", t.i0_2.a(1.0F), null, $composer, 390);
-			$composer.q(true);
+			valueWithUnit("便便", String.valueOf(poopCount), "条", RowScopeInstance.weight(1.0F), null, $composer, 390);
+			$composer.endNode();
 			float spacerHeight = 8;
-			t.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, spacerHeight));
-			q_2 rangeModifier = androidx.compose.foundation.layout.a_2.m(modifier, largeSpace, 0.0F, 2);
-			h0_2 rangePolicy = f0_2.b(k_2.g(mediumSpace), rowAlignment, $composer, 6);
-			int rangeKeyHash = $composer.P_3;
-			i0_2 rangeLocals = $composer.n();
-			q_2 rangeMaterialized = b0.a_2.d($composer, rangeModifier);
-			A0.l_2.P_3.getClass();
-			j_2 rangeFactory = A0.k_2.b;
-			$composer.Z();
-			if ($composer.O) {
-				$composer.m(rangeFactory);
+			SpacerKt.Spacer($composer, SizeKt.height(modifier, spacerHeight));
+			Modifier rangeModifier = PaddingKt.padding(modifier, largeSpace, 0.0F, 2);
+			RowMeasurePolicy rangePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(mediumSpace), rowAlignment, $composer, 6);
+			int rangeKeyHash = $composer.getCompoundKeyHash();
+			CompositionLocalMap rangeLocals = $composer.getCurrentCompositionLocalMap();
+			Modifier rangeMaterialized = ComposedModifierKt.materializeModifier($composer, rangeModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 rangeFactory = ComposeUiNode.Companion.Constructor;
+			$composer.startReusableNode();
+			if ($composer.getInserting()) {
+				$composer.createNode(rangeFactory);
 			} else {
-				$composer.i0();
+				$composer.useNode();
 			}
-			P.d_2.W($composer, rangePolicy, A0.k_2.f);
-			P.d_2.W($composer, rangeLocals, A0.k_2.e);
-			A0.i_2 rangeSetKeyHash = A0.k_2.g;
-			if ($composer.O || !i_2.b($composer.L(), rangeKeyHash)) {
-				NodeHelpers.updateKeyHash(rangeKeyHash, $composer, rangeKeyHash, rangeSetKeyHash);
+			androidx.compose.runtime.Updater.set($composer, rangePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+			androidx.compose.runtime.Updater.set($composer, rangeLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+			Function2 rangeSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rangeKeyHash)) {
+				BabyUtils.emitNodeWithModifier(rangeKeyHash, $composer, rangeKeyHash, rangeSetKeyHash);
 			}
-			P.d_2.W($composer, rangeMaterialized, A0.k_2.d);
-			$composer.V(2137829169);
+			androidx.compose.runtime.Updater.set($composer, rangeMaterialized, ComposeUiNode.Companion.SetModifier);
+			$composer.startReplaceGroup(2137829169);
 			// The value 9999 stands for no range limit and gets the shared label for all. The
 			// other values get a label built from the day count, which is then translated.
-			Iterator rangeIterator = g2.n_2.h0(new Integer[]{7, 30, 90, 9999}).iterator();
+			Iterator rangeIterator = CollectionsKt.listOf(new Integer[]{7, 30, 90, 9999}).iterator();
 			while (rangeIterator.hasNext()) {
 				int days = ((Number) rangeIterator.next()).intValue();
 				String label;
@@ -3614,41 +3542,41 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				// A button is highlighted when its value equals the current range exactly, so a
 				// range set to any other number highlights none.
 				boolean rangeSelected = ((Number) rangeDaysAsState.getValue()).intValue() == days;
-				$composer.V(-128113331);
-				boolean daysChanged = $composer.e(days);
-				Object rangeAction = $composer.L();
+				$composer.startReplaceGroup(-128113331);
+				boolean daysChanged = $composer.changed(days);
+				Object rangeAction = $composer.rememberedValue();
 				if (daysChanged || rangeAction == empty) {
 					// The handler is keyed by days, so each button keeps its own remembered
 					// instance across passes.
 					rangeAction = new IndexRemover(days, rangeDaysAsState, 2);
-					$composer.f0(rangeAction);
+					$composer.updateRememberedValue(rangeAction);
 				}
-				s2.a_2 onRangeClick = (s2.a_2) rangeAction;
-				$composer.q(false);
+				kotlin.jvm.functions.Function0 onRangeClick = (kotlin.jvm.functions.Function0) rangeAction;
+				$composer.endReplaceGroup();
 				ActionButton(rangeLabel, rangeSelected, null, onRangeClick, $composer, 0);
 			}
-			t.d_2.b($composer, GroupHelpers.closeGroupsHeight(spacerHeight, $composer, modifier, false, true));
+			SpacerKt.Spacer($composer, GroupHelpers.closeGroupsHeight(spacerHeight, $composer, modifier, false, true));
 			// The type tabs scroll sideways because twelve labels can exceed the screen width.
-			q_2 tabModifier = ChartCanvas.scrollHorizontal(androidx.compose.foundation.layout.a_2.m(modifier, largeSpace, 0.0F, 2), ChartCanvas.rememberScroll($composer));
-			h0_2 tabPolicy = f0_2.b(k_2.g(mediumSpace), rowAlignment, $composer, 6);
-			int tabKeyHash = $composer.P_3;
-			i0_2 tabLocals = $composer.n();
-			q_2 tabMaterialized = b0.a_2.d($composer, tabModifier);
-			A0.l_2.P_3.getClass();
-			j_2 tabFactory = A0.k_2.b;
-			$composer.Z();
-			if ($composer.O) {
-				$composer.m(tabFactory);
+			Modifier tabModifier = ScrollKt.horizontalScroll(PaddingKt.padding(modifier, largeSpace, 0.0F, 2), ScrollKt.rememberScrollState($composer));
+			RowMeasurePolicy tabPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(mediumSpace), rowAlignment, $composer, 6);
+			int tabKeyHash = $composer.getCompoundKeyHash();
+			CompositionLocalMap tabLocals = $composer.getCurrentCompositionLocalMap();
+			Modifier tabMaterialized = ComposedModifierKt.materializeModifier($composer, tabModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 tabFactory = ComposeUiNode.Companion.Constructor;
+			$composer.startReusableNode();
+			if ($composer.getInserting()) {
+				$composer.createNode(tabFactory);
 			} else {
-				$composer.i0();
+				$composer.useNode();
 			}
-			P.d_2.W($composer, tabPolicy, A0.k_2.f);
-			P.d_2.W($composer, tabLocals, A0.k_2.e);
-			A0.i_2 tabSetKeyHash = A0.k_2.g;
-			if ($composer.O || !i_2.b($composer.L(), tabKeyHash)) {
-				NodeHelpers.updateKeyHash(tabKeyHash, $composer, tabKeyHash, tabSetKeyHash);
+			androidx.compose.runtime.Updater.set($composer, tabPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+			androidx.compose.runtime.Updater.set($composer, tabLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+			Function2 tabSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), tabKeyHash)) {
+				BabyUtils.emitNodeWithModifier(tabKeyHash, $composer, tabKeyHash, tabSetKeyHash);
 			}
-			Iterator tabIterator = GroupHelpers.applyModifierIterate($composer, tabMaterialized, A0.k_2.d, 2137841807, tabs);
+			Iterator tabIterator = GroupHelpers.applyModifierIterate($composer, tabMaterialized, ComposeUiNode.Companion.SetModifier, 2137841807, tabs);
 			int index = 0;
 			while (tabIterator.hasNext()) {
 				Object tab = tabIterator.next();
@@ -3656,163 +3584,163 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				// This index check can fire only after an int overflow, which twelve tabs never
 				// reach.
 				if (index < 0) {
-					g2.n_2.n0();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				String tabLabel = (String) tab;
 				boolean tabSelected = ((Number) filterTab.getValue()).intValue() == index;
-				$composer.V(-128102351);
-				boolean indexChanged = $composer.e(index);
-				Object tabAction = $composer.L();
+				$composer.startReplaceGroup(-128102351);
+				boolean indexChanged = $composer.changed(index);
+				Object tabAction = $composer.rememberedValue();
 				if (indexChanged || tabAction == empty) {
 					// The tab handler is built from the tab's index and the filter state. Index 0
 					// is the unfiltered tab.
 					tabAction = new IndexRemover(index, filterTab, 3);
-					$composer.f0(tabAction);
+					$composer.updateRememberedValue(tabAction);
 				}
-				s2.a_2 onTabClick = (s2.a_2) tabAction;
-				$composer.q(false);
+				kotlin.jvm.functions.Function0 onTabClick = (kotlin.jvm.functions.Function0) tabAction;
+				$composer.endReplaceGroup();
 				ActionButton(tabLabel, tabSelected, null, onTabClick, $composer, 0);
 				index = nextIndex;
 			}
-			$composer.q(false);
-			$composer.q(true);
+			$composer.endReplaceGroup();
+			$composer.endNode();
 			float itemSpace = 10;
-			t.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, itemSpace));
-			$composer.V(-1584724982);
+			SpacerKt.Spacer($composer, SizeKt.height(modifier, itemSpace));
+			$composer.startReplaceGroup(-1584724982);
 			// The empty-state card appears only when the filter and range leave no records. The
 			// summary counts above can still be non-zero at that point.
 			if (visible.isEmpty()) {
 				EmptyState("暂无记录", "调整筛选条件，或开始记录", null, "🗂", $composer, 3126, 4);
 			}
-			$composer.q(false);
-			$composer.V(-1584720334);
+			$composer.endReplaceGroup();
+			$composer.startReplaceGroup(-1584720334);
 			// Each entry is a pair of the type key (a) and the record map (b).
 			// RecordUtils.displayOf turns the pair into the title, detail, note and colour shown
 			// on the card.
-			for (f2.f_2 entry : (List<f2.f_2>) g2.m_2.S0(visible, 100)) {
-				String recordType = (String) entry.a;
-				Map data = (Map) entry.b;
+			for (kotlin.Pair entry : (List<kotlin.Pair>) CollectionsKt.take(visible, 100)) {
+				String recordType = (String) entry.getFirst();
+				Map data = (Map) entry.getSecond();
 				RecordDisplay display = RecordUtils.displayOf(recordType, data);
-				b0.h_2 itemAlignment = b0.b_2.k;
-				q_2 cardModifier = GroupHelpers.roundedBackground(cardSpace,
-						androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), largeSpace,
+				BiasAlignment.Vertical itemAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+				Modifier cardModifier = GroupHelpers.roundedBackground(cardSpace,
+						PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), largeSpace,
 						smallSpace), cardColor, rectangle);
-				$composer.V(2137864001);
+				$composer.startReplaceGroup(2137864001);
 				// The select handler is rebuilt when the type or the map changes. It receives both
 				// selection states, so tapping the card can set the key and the record that the
 				// sheet below reads.
-				boolean recordChanged = $composer.g(recordType) | $composer.i(data);
-				Object selectValue = $composer.L();
+				boolean recordChanged = $composer.changed(recordType) | $composer.changedInstance(data);
+				Object selectValue = $composer.rememberedValue();
 				if (recordChanged || selectValue == empty) {
 					selectValue = new StateAssigner(recordType, data, selectedRecordKey$delegate, selectedRecord$delegate, 0);
-					$composer.f0(selectValue);
+					$composer.updateRememberedValue(selectValue);
 				}
-				s2.a_2 onSelect = (s2.a_2) selectValue;
-				$composer.q(false);
-				q_2 clickableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(cardModifier, false, null,
+				kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectValue;
+				$composer.endReplaceGroup();
+				Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, false, null,
 						onSelect, 7), 14, itemSpace);
-				t.c_2 startArrangement = k_2.a;
-				h0_2 itemPolicy = f0_2.b(startArrangement, itemAlignment, $composer, 48);
-				int itemKeyHash = $composer.P_3;
-				i0_2 itemLocals = $composer.n();
-				q_2 itemMaterialized = b0.a_2.d($composer, clickableModifier);
-				A0.l_2.P_3.getClass();
-				j_2 itemFactory = A0.k_2.b;
-				$composer.Z();
-				if ($composer.O) {
-					$composer.m(itemFactory);
+				Arrangement.Horizontal startArrangement = Arrangement.Start;
+				RowMeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(startArrangement, itemAlignment, $composer, 48);
+				int itemKeyHash = $composer.getCompoundKeyHash();
+				CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
+				Modifier itemMaterialized = ComposedModifierKt.materializeModifier($composer, clickableModifier);
+				ComposeUiNode.Companion.getClass();
+				Function0 itemFactory = ComposeUiNode.Companion.Constructor;
+				$composer.startReusableNode();
+				if ($composer.getInserting()) {
+					$composer.createNode(itemFactory);
 				} else {
-					$composer.i0();
+					$composer.useNode();
 				}
-				A0.i_2 itemSetMeasurePolicy = A0.k_2.f;
-				P.d_2.W($composer, itemPolicy, itemSetMeasurePolicy);
-				A0.i_2 itemSetLocals = A0.k_2.e;
-				P.d_2.W($composer, itemLocals, itemSetLocals);
-				A0.i_2 itemSetKeyHash = A0.k_2.g;
-				if ($composer.O || !i_2.b($composer.L(), itemKeyHash)) {
-					NodeHelpers.updateKeyHash(itemKeyHash, $composer, itemKeyHash, itemSetKeyHash);
+				Function2 itemSetMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+				androidx.compose.runtime.Updater.set($composer, itemPolicy, itemSetMeasurePolicy);
+				Function2 itemSetLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+				androidx.compose.runtime.Updater.set($composer, itemLocals, itemSetLocals);
+				Function2 itemSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+				if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), itemKeyHash)) {
+					BabyUtils.emitNodeWithModifier(itemKeyHash, $composer, itemKeyHash, itemSetKeyHash);
 				}
-				A0.i_2 itemSetModifier = A0.k_2.d;
-				P.d_2.W($composer, itemMaterialized, itemSetModifier);
+				Function2 itemSetModifier = ComposeUiNode.Companion.SetModifier;
+				androidx.compose.runtime.Updater.set($composer, itemMaterialized, itemSetModifier);
 				// A small clipped box, itemSpace wide, filled with the record's colour, leads each
 				// card.
-				t.p_2.a(0, $composer,
-						androidx.compose.foundation.a_2.b(a0_2.v(androidx.compose.foundation.layout.c_2.o(modifier, itemSpace),
-						A.e_2.a), RecordUtils.colorOf(display), rectangle));
+				BoxKt.Box(0, $composer,
+						BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, itemSpace),
+						RoundedCornerShapeKt.CircleShape), RecordUtils.colorOf(display), rectangle));
 				// The text column takes the width left beside the colour box, through weight 1.
-				q_2 textColumn = GroupHelpers.widthSpacerWeight(modifier, itemSpace, $composer, 1.0F);
-				u_2 textColumnPolicy = t_2.a(k_2.c, start, $composer, 0);
-				int textColumnKeyHash = $composer.P_3;
-				i0_2 textColumnLocals = $composer.n();
-				q_2 textColumnMaterialized = b0.a_2.d($composer, textColumn);
-				$composer.Z();
-				if ($composer.O) {
-					$composer.m(itemFactory);
+				Modifier textColumn = GroupHelpers.widthSpacerWeight(modifier, itemSpace, $composer, 1.0F);
+				ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, $composer, 0);
+				int textColumnKeyHash = $composer.getCompoundKeyHash();
+				CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
+				Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier($composer, textColumn);
+				$composer.startReusableNode();
+				if ($composer.getInserting()) {
+					$composer.createNode(itemFactory);
 				} else {
-					$composer.i0();
+					$composer.useNode();
 				}
-				P.d_2.W($composer, textColumnPolicy, itemSetMeasurePolicy);
-				P.d_2.W($composer, textColumnLocals, itemSetLocals);
-				if ($composer.O || !i_2.b($composer.L(), textColumnKeyHash)) {
-					NodeHelpers.updateKeyHash(textColumnKeyHash, $composer, textColumnKeyHash, itemSetKeyHash);
+				androidx.compose.runtime.Updater.set($composer, textColumnPolicy, itemSetMeasurePolicy);
+				androidx.compose.runtime.Updater.set($composer, textColumnLocals, itemSetLocals);
+				if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), textColumnKeyHash)) {
+					BabyUtils.emitNodeWithModifier(textColumnKeyHash, $composer, textColumnKeyHash, itemSetKeyHash);
 				}
-				P.d_2.W($composer, textColumnMaterialized, itemSetModifier);
-				h0_2 titleRowPolicy = f0_2.b(startArrangement, rowAlignment, $composer, 0);
-				int titleRowKeyHash = $composer.P_3;
-				i0_2 titleRowLocals = $composer.n();
-				q_2 titleRowMaterialized = b0.a_2.d($composer, modifier);
-				$composer.Z();
-				if ($composer.O) {
-					$composer.m(itemFactory);
+				androidx.compose.runtime.Updater.set($composer, textColumnMaterialized, itemSetModifier);
+				RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, $composer, 0);
+				int titleRowKeyHash = $composer.getCompoundKeyHash();
+				CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
+				Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+				$composer.startReusableNode();
+				if ($composer.getInserting()) {
+					$composer.createNode(itemFactory);
 				} else {
-					$composer.i0();
+					$composer.useNode();
 				}
-				P.d_2.W($composer, titleRowPolicy, itemSetMeasurePolicy);
-				P.d_2.W($composer, titleRowLocals, itemSetLocals);
-				if ($composer.O || !i_2.b($composer.L(), titleRowKeyHash)) {
-					NodeHelpers.updateKeyHash(titleRowKeyHash, $composer, titleRowKeyHash, itemSetKeyHash);
+				androidx.compose.runtime.Updater.set($composer, titleRowPolicy, itemSetMeasurePolicy);
+				androidx.compose.runtime.Updater.set($composer, titleRowLocals, itemSetLocals);
+				if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleRowKeyHash)) {
+					BabyUtils.emitNodeWithModifier(titleRowKeyHash, $composer, titleRowKeyHash, itemSetKeyHash);
 				}
-				P.d_2.W($composer, titleRowMaterialized, itemSetModifier);
+				androidx.compose.runtime.Updater.set($composer, titleRowMaterialized, itemSetModifier);
 				long titleSize = intToSp(14);
-				O0.l_2 titleWeight = O0.l_2.e;
-				H1.g_2.a(display.title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+				FontWeight titleWeight = FontWeight.Medium;
+				androidx.compose.material3.TextKt.Text(display.title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
 						199680, 0, 131026);
 				// Two leading spaces keep the detail text apart from the bold title in the same
 				// row.
 				String detailText = "  " + display.detail;
 				long detailSize = intToSp(13);
-				H1.g_2.a(detailText, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+				androidx.compose.material3.TextKt.Text(detailText, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
 						3072, 0, 131058);
-				$composer.q(true);
-				$composer.V(384994692);
+				$composer.endNode();
+				$composer.startReplaceGroup(384994692);
 				// The note line is emitted only when B0 returns false for the note, so records
 				// without a note take no extra height.
-				if (!B2.m_2.B0(display.note)) {
+				if (!StringsKt.isBlank(display.note)) {
 					long noteSize = intToSp(11);
-					H1.g_2.a(display.note, null, colors.textHint, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+					androidx.compose.material3.TextKt.Text(display.note, null, colors.textHint, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
 							$composer, 3072, 3072, 122866);
 				}
-				$composer.q(false);
-				$composer.q(true);
+				$composer.endReplaceGroup();
+				$composer.endNode();
 				String timeText;
 				// Growth records show their date field. Other types show time, and fall back to
 				// startTime when B0 holds for time.
 				if (recordType.equals("growth")) {
-					timeText = DateUtils.toDayString(StatsKt.stringValue("date", data));
+					timeText = DateUtils.toDayString(StatsKt.getString("date", data));
 				} else {
-					String time = StatsKt.stringValue("time", data);
-					if (B2.m_2.B0(time)) {
-						time = StatsKt.stringValue("startTime", data);
+					String time = StatsKt.getString("time", data);
+					if (StringsKt.isBlank(time)) {
+						time = StatsKt.getString("startTime", data);
 					}
 					timeText = DateUtils.toDayString(time);
 				}
 				long timeSize = intToSp(11);
-				H1.g_2.a(timeText, null, colors.textHint, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+				androidx.compose.material3.TextKt.Text(timeText, null, colors.textHint, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
 						3072, 0, 131058);
-				$composer.q(true);
+				$composer.endNode();
 			}
-			$composer.q(false);
+			$composer.endReplaceGroup();
 			// The 80-unit spacer at the end leaves room below the last card.
 			NodeHelpers.bottomSpacer(80, $composer, modifier, true, true);
 			String type = (String) selectedRecordKey$delegate.getValue();
@@ -3825,7 +3753,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				String feed = "feed";
 				if (type.equals("feed")) {
 					Map record = (Map) selectedRecord$delegate.getValue();
-					i_2.d(record);
+					Intrinsics.checkNotNull(record);
 					if (RecordUtils.isBreastFeed(record)) {
 						type = "breast";
 					} else {
@@ -3835,7 +3763,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 					String med = "med";
 					if (type.equals("med")) {
 						Map record = (Map) selectedRecord$delegate.getValue();
-						i_2.d(record);
+						Intrinsics.checkNotNull(record);
 						if (RecordUtils.isVaccine(record)) {
 							type = "vaccine";
 						} else {
@@ -3844,17 +3772,17 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 					}
 				}
 				Map selectedData = (Map) selectedRecord$delegate.getValue();
-				$composer.V(1904391190);
-				Object dismissValue = $composer.L();
+				$composer.startReplaceGroup(1904391190);
+				Object dismissValue = $composer.rememberedValue();
 				if (dismissValue == empty) {
 					// The dismiss handler is created once and never rebuilt, since it depends only
 					// on the key state object, which stays the same for the life of this
 					// composition.
 					dismissValue = new DismissCallback(selectedRecordKey$delegate, 7);
-					$composer.f0(dismissValue);
+					$composer.updateRememberedValue(dismissValue);
 				}
-				s2.a_2 onDismiss = (s2.a_2) dismissValue;
-				$composer.q(false);
+				kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
+				$composer.endReplaceGroup();
 				// The sheet receives the refined type and the selected map. Other types are passed
 				// through unchanged.
 				ChartCanvas.RecordSheet(384, 8, $composer, type, selectedData, onDismiss, null);
@@ -3863,9 +3791,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 		// If the scope can restart, an OperationDispatcher built from nav and $changed is stored
 		// as its restart block, so the composer can run this function again with the same
 		// arguments.
-		m0_2 endRestartGroup = $composer.u();
+		RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new OperationDispatcher(nav, $changed, 18);
+			endRestartGroup.updateScope(new OperationDispatcher(nav, $changed, 18));
 		}
 	}
 
@@ -3938,43 +3866,43 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * the next pass. Remembered holders keep dialog visibility, the selected timeline date and
      * pending voice or bottle input between passes.
      */
-    public static final void HomePage(D_2 nav, p_2 composer, int changed) {
-        i_2.g(nav, "nav");
-        composer.X(1998502613);
+    public static final void HomePage(NavController nav, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(1998502613);
         int dirty;
         // Builds the dirty flags from changed. If bits 6 of changed are clear, bit 4 or bit 2 is
         // added depending on the composer.i(nav) check. For example, changed 0 gives dirty 4 or 2.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(nav) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(nav) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With dirty 2, (dirty & 3) == 2 holds. When composer.C() is also true, the body is
         // skipped and composer.P() is called instead. With dirty 4, the whole page is built.
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
             StateStore store = StateStore.INSTANCE;
             // refresh wraps the store revision. Every later readIntState(refresh) reads the same
             // counter, so one bump invalidates all the revision-keyed caches at once.
-            Y_2 refresh = P.d_2.w(StateStore.getRevision(), composer);
+            MutableState refresh = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.getRevision(), null, composer, 0, 1);
             // syncing wraps CloudSyncManager.loadingState. Its text value later keys the account
             // sync effect.
-            Y_2 syncing = P.d_2.w(CloudSyncManager.loadingState, composer);
+            MutableState syncing = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1);
             int babyRevision = readIntState(refresh);
-            composer.V(-247256266);
-            boolean babyChanged = composer.e(babyRevision);
-            Object rememberedBaby = composer.L();
-            S_2 empty = l_2.a;
+            composer.startReplaceGroup(-247256266);
+            boolean babyChanged = composer.changed(babyRevision);
+            Object rememberedBaby = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // The selected baby map is looked up again only when the revision differs from the
             // last pass, or when the slot still holds the empty marker on the first pass.
             if (babyChanged || rememberedBaby == empty) {
                 rememberedBaby = StatsKt.getSelectedBaby(store);
-                composer.f0(rememberedBaby);
+                composer.updateRememberedValue(rememberedBaby);
             }
             Map baby = (Map) rememberedBaby;
-            composer.t();
+            composer.endReplaceGroup();
             String babyId;
             // A missing baby, or a baby with no "id", turns into an empty babyId. Record lookups
             // below then use "" as the id, and the card sections check baby rather than babyId.
@@ -3982,42 +3910,42 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 babyId = "";
             }
             int premiumRevision = readIntState(refresh);
-            composer.V(-247252852);
-            boolean premiumChanged = composer.e(premiumRevision);
-            Object rememberedPremium = composer.L();
+            composer.startReplaceGroup(-247252852);
+            boolean premiumChanged = composer.changed(premiumRevision);
+            Object rememberedPremium = composer.rememberedValue();
             // A fresh holder for the cached premium membership is made on each revision change. As
             // a result, premiumState is a new object after every bump, and the sync effect below
             // is rebuilt as well.
             if (premiumChanged || rememberedPremium == empty) {
-                rememberedPremium = P.d_2.P(app.records.RecordUtils.getPremiumMembershipCache());
-                composer.f0(rememberedPremium);
+                rememberedPremium = SnapshotStateKt.mutableStateOf(app.records.RecordUtils.getPremiumMembershipCache());
+                composer.updateRememberedValue(rememberedPremium);
             }
-            Y_2 premiumState = (Y_2) rememberedPremium;
-            composer.t();
+            MutableState premiumState = (MutableState) rememberedPremium;
+            composer.endReplaceGroup();
             String syncKey = readStringState(syncing);
-            composer.V(-247249619);
+            composer.startReplaceGroup(-247249619);
             // The effect object is rebuilt when either the syncing holder or the premium holder
             // differs from the last pass. Both are passed into AccountSyncCoroutine.
-            boolean syncChanged = composer.g(syncing) | composer.g(premiumState);
-            Object rememberedSync = composer.L();
+            boolean syncChanged = composer.changed(syncing) | composer.changed(premiumState);
+            Object rememberedSync = composer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
                 rememberedSync = new AccountSyncCoroutine(syncing, premiumState, null);
-                composer.f0(rememberedSync);
+                composer.updateRememberedValue(rememberedSync);
             }
-            s2.e_2 syncEffect = (s2.e_2) rememberedSync;
-            composer.t();
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) rememberedSync;
+            composer.endReplaceGroup();
             // The account sync effect is keyed on the current loading text, so a change in that
             // text gives the effect a new key.
-            P.d_2.e(composer, syncKey, syncEffect);
+            EffectsKt.LaunchedEffect(syncKey, syncEffect, composer, 0);
             PremiumStatus premiumStatus = (PremiumStatus) premiumState.getValue();
-            composer.V(-247244877);
-            boolean premiumStatusChanged = composer.g(premiumStatus);
-            Object rememberedTrial = composer.L();
+            composer.startReplaceGroup(-247244877);
+            boolean premiumStatusChanged = composer.changed(premiumStatus);
+            Object rememberedTrial = composer.rememberedValue();
             // Trial days are worked out again only when the PremiumStatus value differs from the
             // last one compared, not on every revision.
             if (premiumStatusChanged || rememberedTrial == empty) {
                 rememberedTrial = PremiumPlansKt.trialDaysLeft((PremiumStatus) premiumState.getValue());
-                composer.f0(rememberedTrial);
+                composer.updateRememberedValue(rememberedTrial);
             }
             Integer trialDays = (Integer) rememberedTrial;
             // Holds the pending voice result text, with null meaning no voice dialog. It is shared
@@ -4025,88 +3953,88 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // row and the voice dialog handlers.
             Object rememberedVoice = BabyUtils.nextGroup(-247241930, composer);
             if (rememberedVoice == empty) {
-                rememberedVoice = P.d_2.P(null);
-                composer.f0(rememberedVoice);
+                rememberedVoice = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedVoice);
             }
-            Y_2 voiceResult = (Y_2) rememberedVoice;
+            MutableState voiceResult = (MutableState) rememberedVoice;
             // Holds the detail map that goes with a voice result. It starts as null and is read by
             // the voice dialog further down.
             Object rememberedSlots = BabyUtils.nextGroup(-247239949, composer);
             if (rememberedSlots == empty) {
-                rememberedSlots = P.d_2.P(null);
-                composer.f0(rememberedSlots);
+                rememberedSlots = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedSlots);
             }
-            Y_2 itemSlots = (Y_2) rememberedSlots;
+            MutableState itemSlots = (MutableState) rememberedSlots;
             // Controls the timeline calendar dialog. It starts false and is opened by the
             // timeline's calendar action.
             Object rememberedCalendar = BabyUtils.nextGroup(-247237906, composer);
             if (rememberedCalendar == empty) {
-                rememberedCalendar = P.d_2.P(Boolean.FALSE);
-                composer.f0(rememberedCalendar);
+                rememberedCalendar = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedCalendar);
             }
-            Y_2 showCalendar = (Y_2) rememberedCalendar;
+            MutableState showCalendar = (MutableState) rememberedCalendar;
             // Controls the guide dialog. It starts false, and showGuide is also handed to
             // LogSeenCoroutine.
             Object rememberedGuide = BabyUtils.nextGroup(-247235986, composer);
             if (rememberedGuide == empty) {
-                rememberedGuide = P.d_2.P(Boolean.FALSE);
-                composer.f0(rememberedGuide);
+                rememberedGuide = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedGuide);
             }
-            Y_2 showGuide = (Y_2) rememberedGuide;
+            MutableState showGuide = (MutableState) rememberedGuide;
             // The timeline date is set to LocalDate.now() only when the holder is first created.
             // After that it changes only through the date setters passed to the timeline and the
             // calendar.
             Object rememberedDate = BabyUtils.nextGroup(-247234088, composer);
             if (rememberedDate == empty) {
-                rememberedDate = P.d_2.P(LocalDate.now());
-                composer.f0(rememberedDate);
+                rememberedDate = SnapshotStateKt.mutableStateOf(LocalDate.now());
+                composer.updateRememberedValue(rememberedDate);
             }
-            Y_2 selectedDate = (Y_2) rememberedDate;
+            MutableState selectedDate = (MutableState) rememberedDate;
             // Controls the record picker sheet, which both the action row's select button and the
             // voice button can open.
             Object rememberedPicker = BabyUtils.nextGroup(-247231890, composer);
             if (rememberedPicker == empty) {
-                rememberedPicker = P.d_2.P(Boolean.FALSE);
-                composer.f0(rememberedPicker);
+                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedPicker);
             }
-            Y_2 showPicker = (Y_2) rememberedPicker;
+            MutableState showPicker = (MutableState) rememberedPicker;
             // Bottle entry holder: null hides the bottle sheet, and a Boolean value shows it with
             // that value passed on as a flag. The feed card's quick actions write into it.
             Object rememberedBottle = BabyUtils.nextGroup(-247229993, composer);
             if (rememberedBottle == empty) {
-                rememberedBottle = P.d_2.P(null);
-                composer.f0(rememberedBottle);
+                rememberedBottle = SnapshotStateKt.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedBottle);
             }
-            Y_2 bottleEntry = (Y_2) rememberedBottle;
-            composer.t();
+            MutableState bottleEntry = (MutableState) rememberedBottle;
+            composer.endReplaceGroup();
             // The pending-records effect object is created once, but it is passed with the
             // revision as its key, so each revision bump gives it a new key.
             Integer revisionKey = readIntState(refresh);
-            composer.V(-247224346);
-            Object rememberedPending = composer.L();
+            composer.startReplaceGroup(-247224346);
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = new SyncPendingRecordsCoroutine();
-                composer.f0(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
-            s2.e_2 pendingEffect = (s2.e_2) rememberedPending;
-            composer.t();
-            P.d_2.e(composer, revisionKey, pendingEffect);
+            kotlin.jvm.functions.Function2 pendingEffect = (kotlin.jvm.functions.Function2) rememberedPending;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(revisionKey, pendingEffect, composer, 0);
             // This effect's key is one constant object, so unlike the effects above, its key never
             // changes from pass to pass.
-            f2.o_2 effectKey = f2.o_2.a;
-            composer.V(-247219069);
-            Object rememberedSeen = composer.L();
+            kotlin.Unit effectKey = Unit.INSTANCE;
+            composer.startReplaceGroup(-247219069);
+            Object rememberedSeen = composer.rememberedValue();
             if (rememberedSeen == empty) {
                 rememberedSeen = new LogSeenCoroutine(showGuide, null);
-                composer.f0(rememberedSeen);
+                composer.updateRememberedValue(rememberedSeen);
             }
-            s2.e_2 seenEffect = (s2.e_2) rememberedSeen;
-            composer.t();
-            P.d_2.e(composer, effectKey, seenEffect);
+            kotlin.jvm.functions.Function2 seenEffect = (kotlin.jvm.functions.Function2) rememberedSeen;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(effectKey, seenEffect, composer, 0);
             int sleepRevision = readIntState(refresh);
-            composer.V(-247216010);
-            boolean sleepChanged = composer.e(sleepRevision);
-            Object rememberedTimed = composer.L();
+            composer.startReplaceGroup(-247216010);
+            boolean sleepChanged = composer.changed(sleepRevision);
+            Object rememberedTimed = composer.rememberedValue();
             // The open sleep record is searched again on each revision change. With no baby it
             // stays null, which also lets the feed prediction and the timer card be built.
             if (sleepChanged || rememberedTimed == empty) {
@@ -4116,7 +4044,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     Object openRecord = null;
                     while (iterator.hasNext()) {
                         Object record = iterator.next();
-                        if (B2.m_2.B0(StatsKt.getString("endTime", (Map) record))) {
+                        if (StringsKt.isBlank(StatsKt.getString("endTime", (Map) record))) {
                             openRecord = record;
                             break;
                         }
@@ -4127,14 +4055,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     rememberedTimed = null;
                 }
-                composer.f0(rememberedTimed);
+                composer.updateRememberedValue(rememberedTimed);
             }
             Map activeTimedRecord = (Map) rememberedTimed;
-            composer.t();
+            composer.endReplaceGroup();
             int sessionRevision = readIntState(refresh);
-            composer.V(-247210473);
-            boolean sessionChanged = composer.e(sessionRevision);
-            Object rememberedSession = composer.L();
+            composer.startReplaceGroup(-247210473);
+            boolean sessionChanged = composer.changed(sessionRevision);
+            Object rememberedSession = composer.rememberedValue();
             // The breast session looks up the selected baby from the store directly rather than
             // using the remembered baby. An empty id is passed when there is none.
             if (sessionChanged || rememberedSession == empty) {
@@ -4144,14 +4072,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     selectedId = "";
                 }
                 rememberedSession = RecordActions.getBreastSession(selectedId);
-                composer.f0(rememberedSession);
+                composer.updateRememberedValue(rememberedSession);
             }
             CareSession activeCareSession = (CareSession) rememberedSession;
-            composer.t();
+            composer.endReplaceGroup();
             int summaryRevision = readIntState(refresh);
-            composer.V(-247208523);
-            boolean summaryChanged = composer.e(summaryRevision) | composer.g(babyId);
-            Object rememberedSummary = composer.L();
+            composer.startReplaceGroup(-247208523);
+            boolean summaryChanged = composer.changed(summaryRevision) | composer.changed(babyId);
+            Object rememberedSummary = composer.rememberedValue();
             // The summary is rebuilt when the revision or babyId changes. It stays null without a
             // baby, and formatSummary and the card code below handle that null.
             if (summaryChanged || rememberedSummary == empty) {
@@ -4160,14 +4088,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     rememberedSummary = new BabyDaySummary(babyId);
                 }
-                composer.f0(rememberedSummary);
+                composer.updateRememberedValue(rememberedSummary);
             }
             BabyDaySummary summary = (BabyDaySummary) rememberedSummary;
-            composer.t();
+            composer.endReplaceGroup();
             int predictionRevision = readIntState(refresh);
-            composer.V(-247202999);
-            boolean predictionChanged = composer.e(predictionRevision) | composer.g(babyId);
-            Object rememberedPrediction = composer.L();
+            composer.startReplaceGroup(-247202999);
+            boolean predictionChanged = composer.changed(predictionRevision) | composer.changed(babyId);
+            Object rememberedPrediction = composer.rememberedValue();
             if (predictionChanged || rememberedPrediction == empty) {
                 // A prediction is only worked out when a baby exists and neither a sleep timer nor
                 // a breast session is running, so the prediction card never appears next to those
@@ -4179,7 +4107,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // date stored for this baby must come out false, using nextAt as text. If any
                     // check fails, the prediction is null.
                     if (PrefsKt.isFeedPredictionEnabled() && (prediction = buildFeedingStatus(babyId)) != null
-                            && !i_2.b(PrefsKt.getPredictionDismissedDate(babyId), prediction.getNextAt().toString())) {
+                            && !Intrinsics.areEqual(PrefsKt.getPredictionDismissedDate(babyId), prediction.getNextAt().toString())) {
                         rememberedPrediction = prediction;
                     } else {
                         rememberedPrediction = null;
@@ -4187,33 +4115,33 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     rememberedPrediction = null;
                 }
-                composer.f0(rememberedPrediction);
+                composer.updateRememberedValue(rememberedPrediction);
             }
             FeedPrediction predictionStatus = (FeedPrediction) rememberedPrediction;
-            composer.t();
+            composer.endReplaceGroup();
             int itemsRevision = readIntState(refresh);
-            composer.V(-247186059);
-            boolean itemsChanged = composer.e(itemsRevision);
-            Object rememberedItems = composer.L();
+            composer.startReplaceGroup(-247186059);
+            boolean itemsChanged = composer.changed(itemsRevision);
+            Object rememberedItems = composer.rememberedValue();
             if (itemsChanged || rememberedItems == empty) {
                 // Card order comes from preferences, filtered by the enabled keys and passed
                 // through g2.m_2.S0 with 4.
                 List order = PrefsKt.getQuickLogOrder();
-                List shown = g2.m_2.S0(AppInstallPanel.filterEnabledKeys(PrefsKt.getQuickLogEnabled(), order), 4);
+                List shown = CollectionsKt.take(AppInstallPanel.filterEnabledKeys(PrefsKt.getQuickLogEnabled(), order), 4);
                 rememberedItems = shown;
                 // If filtering leaves nothing, four fixed keys are used so the grid is never
                 // empty: breast, feed, diaper and sleep, in that order.
                 if (shown.isEmpty()) {
-                    rememberedItems = g2.n_2.h0(new String[]{"breast", "feed", "diaper", "sleep"});
+                    rememberedItems = CollectionsKt.listOf(new String[]{"breast", "feed", "diaper", "sleep"});
                 }
-                composer.f0(rememberedItems);
+                composer.updateRememberedValue(rememberedItems);
             }
             List quickItems = (List) rememberedItems;
-            composer.t();
+            composer.endReplaceGroup();
             int diaperRevision = readIntState(refresh);
-            composer.V(-247177384);
-            boolean diaperChanged = composer.e(diaperRevision) | composer.g(babyId);
-            Object rememberedDiaper = composer.L();
+            composer.startReplaceGroup(-247177384);
+            boolean diaperChanged = composer.changed(diaperRevision) | composer.changed(babyId);
+            Object rememberedDiaper = composer.rememberedValue();
             // Diaper counts are rebuilt on revision or babyId change. With no baby they are zero
             // counts, which is the non-null value formatSummary expects for the "diaper" case.
             if (diaperChanged || rememberedDiaper == empty) {
@@ -4222,14 +4150,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     rememberedDiaper = AppInstallPanel.countExcretions(app.records.RecordUtils.getRecords("diaper", babyId));
                 }
-                composer.f0(rememberedDiaper);
+                composer.updateRememberedValue(rememberedDiaper);
             }
             DiaperDayCount diaperStats = (DiaperDayCount) rememberedDiaper;
-            composer.t();
+            composer.endReplaceGroup();
             int sleepMinutesRevision = readIntState(refresh);
-            composer.V(-247172288);
-            boolean sleepMinutesChanged = composer.e(sleepMinutesRevision) | composer.g(babyId);
-            Object rememberedSleepMinutes = composer.L();
+            composer.startReplaceGroup(-247172288);
+            boolean sleepMinutesChanged = composer.changed(sleepMinutesRevision) | composer.changed(babyId);
+            Object rememberedSleepMinutes = composer.rememberedValue();
             // Today's sleep minutes are summed from the baby's sleep records and handed to
             // describeActivity for every card. With no baby the total is 0.
             if (sleepMinutesChanged || rememberedSleepMinutes == empty) {
@@ -4240,168 +4168,168 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     minutes = AppInstallPanel.totalSleepMinutes(app.records.RecordUtils.getRecords("sleep", babyId));
                 }
                 rememberedSleepMinutes = minutes;
-                composer.f0(rememberedSleepMinutes);
+                composer.updateRememberedValue(rememberedSleepMinutes);
             }
             int todaySleepMinutes = ((Number) rememberedSleepMinutes).intValue();
-            composer.t();
+            composer.endReplaceGroup();
             // The glass state made here is used twice: the scrolling content is its source, and
             // the top bar placed later receives it.
             GlassBackdrop topGlass = AboutScreenKt.rememberPair(composer);
-            n_2 modifierCompanion = n_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             // The column node below follows the same steps as every layout node in this method. A
             // policy, a composite hash, the locals and a materialized modifier are gathered. The
             // node is made through composer.m when composer.B() is true, and composer.i0() is
             // called otherwise. The hash is written again when it differs from the stored value.
-            q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
-            t.e_2 topArrangement = k_2.c;
-            b0.g_2 startAlignment = b0.b_2.m;
-            u_2 columnPolicy = t_2.a(topArrangement, startAlignment, composer, 0);
-            int columnHash = P.d_2.H(composer);
-            i0_2 columnLocals = composer.y();
-            q_2 columnMaterialized = b0.a_2.d(composer, columnModifier);
-            j_2 columnFactory = BabyUtils.nodeConstructor(A0.l_2.P_3, composer);
-            if (composer.B()) {
-                composer.m(columnFactory);
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion);
+            Arrangement.Vertical topArrangement = Arrangement.Top;
+            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 columnFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 columnHashSetter = F_2.d(composer, columnPolicy, composer, columnLocals);
-            if (composer.B() || !i_2.b(composer.L(), columnHash)) {
+            Function2 columnHashSetter = F_2.d(composer, columnPolicy, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 BabyUtils.updateCompositeKeyHash(columnHash, composer, columnHash, columnHashSetter);
             }
-            P.d_2.W(composer, columnMaterialized, A0.k_2.d());
+            androidx.compose.runtime.Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
             // The box stacks its children. The scrolling column is added first and the top bar
             // after it, so the top bar is laid over the content.
-            q_2 boxModifier = v_2.c(modifierCompanion);
-            b0.i_2 topStart = b0.b_2.a;
-            y0.D_2 boxPolicy = t.p_2.e(topStart, false);
-            int boxHash = P.d_2.H(composer);
-            i0_2 boxLocals = composer.y();
-            q_2 boxMaterialized = b0.a_2.d(composer, boxModifier);
-            j_2 boxFactory = A0.k_2.a();
-            composer.Z();
-            if (composer.B()) {
-                composer.m(boxFactory);
+            Modifier boxModifier = ColumnScopeInstance.weight(modifierCompanion);
+            BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.TopStart;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 boxFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxPolicy, A0.k_2.c());
-            P.d_2.W(composer, boxLocals, A0.k_2.e());
-            A0.i_2 boxHashSetter = A0.k_2.b();
-            if (composer.B() || !i_2.b(composer.L(), boxHash)) {
+            androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 boxHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 BabyUtils.updateCompositeKeyHash(boxHash, composer, boxHash, boxHashSetter);
             }
-            P.d_2.W(composer, boxMaterialized, A0.k_2.d());
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.runtime.Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The full-size modifier is marked as the glass source and then made to scroll, so the
             // cards are what the top bar's glass reads from.
-            q_2 scrollModifier = ChartCanvas.scrollable(
-                    AboutScreenKt.glassSource(androidx.compose.foundation.layout.c_2.d(modifierCompanion), topGlass),
-                    ChartCanvas.rememberScroll(composer));
-            u_2 contentPolicy = t_2.a(topArrangement, startAlignment, composer, 0);
-            int contentHash = P.d_2.H(composer);
-            i0_2 contentLocals = composer.y();
-            q_2 contentMaterialized = b0.a_2.d(composer, scrollModifier);
-            j_2 contentFactory = A0.k_2.a();
-            composer.Z();
-            if (composer.B()) {
-                composer.m(contentFactory);
+            Modifier scrollModifier = ScrollKt.verticalScroll(
+                    AboutScreenKt.glassSource(SizeKt.fillMaxSize(modifierCompanion), topGlass),
+                    ScrollKt.rememberScrollState(composer));
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 contentFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 contentHashSetter = F_2.d(composer, contentPolicy, composer, contentLocals);
-            if (composer.B() || !i_2.b(composer.L(), contentHash)) {
+            Function2 contentHashSetter = F_2.d(composer, contentPolicy, composer, contentLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 BabyUtils.updateCompositeKeyHash(contentHash, composer, contentHash, contentHashSetter);
             }
-            P.d_2.W(composer, contentMaterialized, A0.k_2.d());
+            androidx.compose.runtime.Updater.set(composer, contentMaterialized, ComposeUiNode.Companion.SetModifier);
             // The first spacer matches the top bar's height, so the first card starts below the
             // bar that is placed over this column.
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, AboutScreenKt.topBarHeight(composer)));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, AboutScreenKt.topBarHeight(composer)));
             float padding = 16;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding));
-            composer.V(1752845560);
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, padding));
+            composer.startReplaceGroup(1752845560);
             // The timer card only exists while an open sleep record was found. Its three toggle
             // actions share babyId and the record and differ only by mode 0, 1 or 2.
             if (activeTimedRecord != null) {
-                composer.V(1752848886);
+                composer.startReplaceGroup(1752848886);
                 // Each action is rebuilt when babyId or the open record changes, so a new open
                 // record never keeps an action bound to an older one.
-                boolean startChanged = composer.g(babyId) | composer.i(activeTimedRecord);
-                Object rememberedStart = composer.L();
+                boolean startChanged = composer.changed(babyId) | composer.changedInstance(activeTimedRecord);
+                Object rememberedStart = composer.rememberedValue();
                 if (startChanged || rememberedStart == empty) {
                     rememberedStart = new TimerToggleAction(babyId, activeTimedRecord, 0);
-                    composer.f0(rememberedStart);
+                    composer.updateRememberedValue(rememberedStart);
                 }
-                s2.a_2 start = (s2.a_2) rememberedStart;
-                composer.t();
-                composer.V(1752853303);
-                boolean pauseChanged = composer.g(babyId) | composer.i(activeTimedRecord);
-                Object rememberedPause = composer.L();
+                kotlin.jvm.functions.Function0 start = (kotlin.jvm.functions.Function0) rememberedStart;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1752853303);
+                boolean pauseChanged = composer.changed(babyId) | composer.changedInstance(activeTimedRecord);
+                Object rememberedPause = composer.rememberedValue();
                 if (pauseChanged || rememberedPause == empty) {
                     rememberedPause = new TimerToggleAction(babyId, activeTimedRecord, 1);
-                    composer.f0(rememberedPause);
+                    composer.updateRememberedValue(rememberedPause);
                 }
-                s2.a_2 pause = (s2.a_2) rememberedPause;
-                composer.t();
-                composer.V(1752857676);
-                boolean stopChanged = composer.g(babyId) | composer.i(activeTimedRecord);
-                Object rememberedStop = composer.L();
+                kotlin.jvm.functions.Function0 pause = (kotlin.jvm.functions.Function0) rememberedPause;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1752857676);
+                boolean stopChanged = composer.changed(babyId) | composer.changedInstance(activeTimedRecord);
+                Object rememberedStop = composer.rememberedValue();
                 if (stopChanged || rememberedStop == empty) {
                     rememberedStop = new TimerToggleAction(babyId, activeTimedRecord, 2);
-                    composer.f0(rememberedStop);
+                    composer.updateRememberedValue(rememberedStop);
                 }
-                s2.a_2 stop = (s2.a_2) rememberedStop;
+                kotlin.jvm.functions.Function0 stop = (kotlin.jvm.functions.Function0) rememberedStop;
                 // The edit action writes into the voiceResult holder, which ties the timer card to
                 // the voice result dialog at the end of this method.
                 Object rememberedEdit = BabyUtils.nextGroup(1752861823, composer);
                 if (rememberedEdit == empty) {
                     rememberedEdit = new StateResetAction(voiceResult, 10);
-                    composer.f0(rememberedEdit);
+                    composer.updateRememberedValue(rememberedEdit);
                 }
-                s2.a_2 edit = (s2.a_2) rememberedEdit;
-                composer.t();
+                kotlin.jvm.functions.Function0 edit = (kotlin.jvm.functions.Function0) rememberedEdit;
+                composer.endReplaceGroup();
                 AppInstallPanel.ActiveTimerCard(activeTimedRecord, start, pause, stop, edit, composer, 24576);
                 // The gap after the timer card is 12 when a breast session card follows and 16
                 // otherwise.
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, activeCareSession != null ? 12 : padding));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, activeCareSession != null ? 12 : padding));
             }
-            composer.t();
-            composer.V(1752866650);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1752866650);
             // The breast session card appears whenever a session exists. Its save, swap and reset
             // actions differ only by mode 0, 1 or 2 and are rebuilt when babyId changes.
             if (activeCareSession != null) {
-                composer.V(1752870185);
-                boolean saveChanged = composer.g(babyId);
-                Object rememberedSave = composer.L();
+                composer.startReplaceGroup(1752870185);
+                boolean saveChanged = composer.changed(babyId);
+                Object rememberedSave = composer.rememberedValue();
                 if (saveChanged || rememberedSave == empty) {
                     rememberedSave = new SaveRecordAction(babyId, 0);
-                    composer.f0(rememberedSave);
+                    composer.updateRememberedValue(rememberedSave);
                 }
-                s2.a_2 save = (s2.a_2) rememberedSave;
-                composer.t();
-                composer.V(1752875015);
-                boolean swapChanged = composer.g(babyId);
-                Object rememberedSwap = composer.L();
+                kotlin.jvm.functions.Function0 save = (kotlin.jvm.functions.Function0) rememberedSave;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1752875015);
+                boolean swapChanged = composer.changed(babyId);
+                Object rememberedSwap = composer.rememberedValue();
                 if (swapChanged || rememberedSwap == empty) {
                     rememberedSwap = new SaveRecordAction(babyId, 1);
-                    composer.f0(rememberedSwap);
+                    composer.updateRememberedValue(rememberedSwap);
                 }
-                s2.a_2 swap = (s2.a_2) rememberedSwap;
-                composer.t();
-                composer.V(1752872286);
-                boolean resetChanged = composer.g(babyId);
-                Object rememberedReset = composer.L();
+                kotlin.jvm.functions.Function0 swap = (kotlin.jvm.functions.Function0) rememberedSwap;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1752872286);
+                boolean resetChanged = composer.changed(babyId);
+                Object rememberedReset = composer.rememberedValue();
                 if (resetChanged || rememberedReset == empty) {
                     rememberedReset = new SaveRecordAction(babyId, 2);
-                    composer.f0(rememberedReset);
+                    composer.updateRememberedValue(rememberedReset);
                 }
-                s2.a_2 reset = (s2.a_2) rememberedReset;
-                composer.t();
+                kotlin.jvm.functions.Function0 reset = (kotlin.jvm.functions.Function0) rememberedReset;
+                composer.endReplaceGroup();
                 AppInstallPanel.BreastSessionCard(activeCareSession, save, swap, reset, composer, 8);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, padding));
             }
-            composer.t();
-            composer.V(1752882909);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1752882909);
             // This repeats the prediction rule from above, so a stale prediction cached before a
             // timer or session started is not drawn.
             if (activeTimedRecord == null && activeCareSession == null && predictionStatus != null) {
@@ -4410,119 +4338,119 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 String lastTime = predictionStatus.getLastTime();
                 float progress = predictionStatus.getProgress();
                 String sub = predictionStatus.getIntervalText();
-                composer.V(1752894462);
-                Object rememberedPredictionClick = composer.L();
+                composer.startReplaceGroup(1752894462);
+                Object rememberedPredictionClick = composer.rememberedValue();
                 if (rememberedPredictionClick == empty) {
                     rememberedPredictionClick = new StateResetAction(voiceResult, 12);
-                    composer.f0(rememberedPredictionClick);
+                    composer.updateRememberedValue(rememberedPredictionClick);
                 }
-                s2.a_2 onPredictionClick = (s2.a_2) rememberedPredictionClick;
-                composer.t();
-                composer.V(1752896141);
+                kotlin.jvm.functions.Function0 onPredictionClick = (kotlin.jvm.functions.Function0) rememberedPredictionClick;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1752896141);
                 // The dismiss action captures the prediction itself, so it is rebuilt whenever a
                 // new prediction object arrives.
-                boolean dismissChanged = composer.g(babyId) | composer.i(predictionStatus);
-                Object rememberedDismiss = composer.L();
+                boolean dismissChanged = composer.changed(babyId) | composer.changedInstance(predictionStatus);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new ActionLambda(babyId, 4, predictionStatus);
-                    composer.f0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                s2.a_2 dismiss = (s2.a_2) rememberedDismiss;
-                composer.t();
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
+                composer.endReplaceGroup();
                 AppInstallPanel.FeedPredictionCard(nextTime, countdown, lastTime, progress, sub, onPredictionClick, dismiss, composer, 196608);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, padding));
             }
-            composer.t();
-            b0.h_2 rowAlignment = b0.b_2.j;
+            composer.endReplaceGroup();
+            BiasAlignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.Top;
             // Without a selected baby, the quick-log grid is replaced by a prompt whose action
             // navigates with route code 16. The shortcut, timeline, birthday and health sections
             // further down are skipped in this case.
             if (baby == null) {
-                composer.V(-1494632748);
-                composer.V(1752902340);
-                boolean addBabyChanged = composer.i(nav);
-                Object rememberedAddBaby = composer.L();
+                composer.startReplaceGroup(-1494632748);
+                composer.startReplaceGroup(1752902340);
+                boolean addBabyChanged = composer.changedInstance(nav);
+                Object rememberedAddBaby = composer.rememberedValue();
                 if (addBabyChanged || rememberedAddBaby == empty) {
                     rememberedAddBaby = new NavRouteAction(nav, 16);
-                    composer.f0(rememberedAddBaby);
+                    composer.updateRememberedValue(rememberedAddBaby);
                 }
-                s2.a_2 showAddBaby = (s2.a_2) rememberedAddBaby;
-                composer.t();
+                kotlin.jvm.functions.Function0 showAddBaby = (kotlin.jvm.functions.Function0) rememberedAddBaby;
+                composer.endReplaceGroup();
                 showAddBabyPrompt(showAddBaby, composer, 0);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1494489466);
+                composer.startReplaceGroup(-1494489466);
                 // The grid is a column with 16 horizontal padding and 12 between rows. Each row
                 // below also spaces its cells by 12.
-                q_2 gridModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(modifierCompanion), padding,
+                Modifier gridModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion), padding,
                         0.0F, 2);
                 float gridSpacing = 12;
-                u_2 gridPolicy = t_2.a(k_2.g(gridSpacing), startAlignment, composer, 6);
-                int gridHash = P.d_2.H(composer);
-                i0_2 gridLocals = composer.y();
-                q_2 gridMaterialized = b0.a_2.d(composer, gridModifier);
-                j_2 gridFactory = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(gridFactory);
+                ColumnMeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gridSpacing), startAlignment, composer, 6);
+                int gridHash = composer.getCompoundKeyHash();
+                CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
+                Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
+                Function0 gridFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(gridFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                A0.i_2 gridHashSetter = F_2.d(composer, gridPolicy, composer, gridLocals);
-                if (composer.B() || !i_2.b(composer.L(), gridHash)) {
+                Function2 gridHashSetter = F_2.d(composer, gridPolicy, composer, gridLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridHash)) {
                     BabyUtils.updateCompositeKeyHash(gridHash, composer, gridHash, gridHashSetter);
                 }
-                P.d_2.W(composer, gridMaterialized, A0.k_2.d());
-                composer.V(423700113);
+                androidx.compose.runtime.Updater.set(composer, gridMaterialized, ComposeUiNode.Companion.SetModifier);
+                composer.startReplaceGroup(423700113);
                 // Quick-log cards are laid out two per row.
-                for (List slot : (ArrayList<List>) g2.m_2.u0(2, quickItems)) {
-                    t.h_2 rowArrangement = k_2.g(gridSpacing);
-                    n_2 rowCompanion = n_2.a;
-                    h0_2 rowPolicy = f0_2.b(rowArrangement, rowAlignment, composer, 6);
-                    int rowHash = P.d_2.H(composer);
-                    i0_2 rowLocals = composer.y();
-                    q_2 rowMaterialized = b0.a_2.d(composer, rowCompanion);
-                    j_2 rowFactory = BabyUtils.nodeConstructor(A0.l_2.P_3, composer);
-                    if (composer.B()) {
-                        composer.m(rowFactory);
+                for (List slot : (ArrayList<List>) CollectionsKt.chunked(quickItems, 2)) {
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spacedBy(gridSpacing);
+                    Modifier.Companion rowCompanion = Modifier.Companion.$$INSTANCE;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowCompanion);
+                    Function0 rowFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    A0.i_2 rowHashSetter = F_2.e(composer, rowPolicy, composer, rowLocals);
-                    if (composer.B() || !i_2.b(composer.L(), rowHash)) {
+                    Function2 rowHashSetter = F_2.e(composer, rowPolicy, composer, rowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         BabyUtils.updateCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
                     }
-                    P.d_2.W(composer, rowMaterialized, A0.k_2.d());
-                    composer.V(-1983038936);
+                    androidx.compose.runtime.Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
+                    composer.startReplaceGroup(-1983038936);
                     for (String key : (List<String>) slot) {
-                        composer.V(-1344648533);
+                        composer.startReplaceGroup(-1344648533);
                         // A key with no EventType is skipped. composer.t() is called before
                         // continue, so every composer.V in this loop still has its matching call.
                         EventType eventType = EventTypeCompanion.findByKey(key);
                         if (eventType == null) {
-                            composer.t();
+                            composer.endReplaceGroup();
                             continue;
                         }
                         // Each cell has weight 1, so two cells split the row evenly whatever their
                         // content.
-                        q_2 cellModifier = t.i0_2.a(1.0F);
-                        y0.D_2 cellPolicy = t.p_2.e(topStart, false);
-                        int cellHash = P.d_2.H(composer);
-                        i0_2 cellLocals = composer.y();
-                        q_2 cellMaterialized = b0.a_2.d(composer, cellModifier);
-                        j_2 cellFactory = BabyUtils.nodeConstructor(A0.l_2.P_3, composer);
-                        if (composer.B()) {
-                            composer.m(cellFactory);
+                        Modifier cellModifier = RowScopeInstance.weight(1.0F);
+                        MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int cellHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                        Function0 cellFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+                        if (composer.getInserting()) {
+                            composer.createNode(cellFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, cellPolicy, A0.k_2.c());
-                        P.d_2.W(composer, cellLocals, A0.k_2.e());
-                        A0.i_2 cellHashSetter = A0.k_2.b();
-                        if (composer.B() || !i_2.b(composer.L(), cellHash)) {
+                        androidx.compose.runtime.Updater.set(composer, cellPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        androidx.compose.runtime.Updater.set(composer, cellLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 cellHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                             BabyUtils.updateCompositeKeyHash(cellHash, composer, cellHash, cellHashSetter);
                         }
-                        P.d_2.W(composer, cellMaterialized, A0.k_2.d());
+                        androidx.compose.runtime.Updater.set(composer, cellMaterialized, ComposeUiNode.Companion.SetModifier);
                         // These helpers each get only what they need: the summary, the diaper
                         // counts or today's sleep minutes. Only formatSummary is defined in this
                         // file.
@@ -4531,7 +4459,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         String activityText = describeActivity(key, summary, todaySleepMinutes);
                         String diaperValue = diaperValue(key, diaperStats);
                         String diaperLabel = diaperLabel(key);
-                        boolean isSleepCard = i_2.b(key, "sleep");
+                        boolean isSleepCard = Intrinsics.areEqual(key, "sleep");
                         String describeLast;
                         // With no summary, or no last record for this key, a fixed placeholder
                         // text is shown in place of the last-record description.
@@ -4541,7 +4469,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         String recordTimeText;
                         if (summary != null) {
                             String timeKey;
-                            if (i_2.b(key, "breast")) {
+                            if (Intrinsics.areEqual(key, "breast")) {
                                 timeKey = "breast";
                             } else {
                                 timeKey = key;
@@ -4557,443 +4485,443 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         }
                         // The sleep card shows its running state only while the open sleep record
                         // found earlier exists. Every other card passes false.
-                        boolean isSleeping = i_2.b(key, "sleep") && activeTimedRecord != null;
-                        composer.V(2027911008);
-                        s2.a_2 quickFeed;
+                        boolean isSleeping = Intrinsics.areEqual(key, "sleep") && activeTimedRecord != null;
+                        composer.startReplaceGroup(2027911008);
+                        kotlin.jvm.functions.Function0 quickFeed;
                         // Only the feed card gets a quick action. It writes into bottleEntry and
                         // is rebuilt when babyId changes.
-                        if (i_2.b(key, "feed")) {
-                            composer.V(2027911617);
-                            boolean quickFeedChanged = composer.g(babyId);
-                            Object rememberedQuickFeed = composer.L();
+                        if (Intrinsics.areEqual(key, "feed")) {
+                            composer.startReplaceGroup(2027911617);
+                            boolean quickFeedChanged = composer.changed(babyId);
+                            Object rememberedQuickFeed = composer.rememberedValue();
                             if (quickFeedChanged || rememberedQuickFeed == empty) {
                                 rememberedQuickFeed = new QuickFeedAction(babyId, bottleEntry, 1);
-                                composer.f0(rememberedQuickFeed);
+                                composer.updateRememberedValue(rememberedQuickFeed);
                             }
-                            quickFeed = (s2.a_2) rememberedQuickFeed;
-                            composer.t();
+                            quickFeed = (kotlin.jvm.functions.Function0) rememberedQuickFeed;
+                            composer.endReplaceGroup();
                         } else {
                             quickFeed = null;
                         }
-                        composer.t();
-                        composer.V(2027927324);
-                        s2.a_2 editEntry;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(2027927324);
+                        kotlin.jvm.functions.Function0 editEntry;
                         // The feed card's second action resets the bottleEntry holder. It is made
                         // once because it captures only that holder.
-                        if (i_2.b(key, "feed")) {
-                            composer.V(2027927933);
-                            Object rememberedEditEntry = composer.L();
+                        if (Intrinsics.areEqual(key, "feed")) {
+                            composer.startReplaceGroup(2027927933);
+                            Object rememberedEditEntry = composer.rememberedValue();
                             if (rememberedEditEntry == empty) {
                                 rememberedEditEntry = new StateResetAction(bottleEntry, 11);
-                                composer.f0(rememberedEditEntry);
+                                composer.updateRememberedValue(rememberedEditEntry);
                             }
-                            editEntry = (s2.a_2) rememberedEditEntry;
-                            composer.t();
+                            editEntry = (kotlin.jvm.functions.Function0) rememberedEditEntry;
+                            composer.endReplaceGroup();
                         } else {
                             editEntry = null;
                         }
-                        composer.t();
-                        composer.V(2027908006);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(2027908006);
                         // Each card's open action captures nav and its own key, so reordering the
                         // cards rebuilds the affected actions.
-                        boolean openChanged = composer.i(nav) | composer.g(key);
-                        Object rememberedOpen = composer.L();
+                        boolean openChanged = composer.changedInstance(nav) | composer.changed(key);
+                        Object rememberedOpen = composer.rememberedValue();
                         if (openChanged || rememberedOpen == empty) {
                             rememberedOpen = new ActionLambda(nav, 5, key);
-                            composer.f0(rememberedOpen);
+                            composer.updateRememberedValue(rememberedOpen);
                         }
-                        s2.a_2 openRecords = (s2.a_2) rememberedOpen;
-                        composer.t();
+                        kotlin.jvm.functions.Function0 openRecords = (kotlin.jvm.functions.Function0) rememberedOpen;
+                        composer.endReplaceGroup();
                         AppInstallPanel.QuickLogCard(eventType, summaryText, unit, activityText, describeLast, recordTimeText, isSleeping,
                                 openRecords, quickFeed, editEntry, diaperValue, diaperLabel, isSleepCard, composer, 0, 0);
-                        composer.s();
-                        composer.t();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.t();
-                    composer.V(-1982983468);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1982983468);
                     // A row with one card gets an empty cell of weight 1, keeping the lone card at
                     // half width instead of filling the row.
                     if (slot.size() == 1) {
-                        t.d_2.b(composer, t.i0_2.a(1.0F));
+                        SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
                     }
-                    composer.t();
-                    composer.s();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.t();
-                composer.s();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            n_2 companion = n_2.a;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 4));
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 4));
             // The action row order is read again on each revision change, independently of the
             // quick-log order above.
             int orderRevision = readIntState(refresh);
-            composer.V(1752981836);
-            boolean orderChanged = composer.e(orderRevision);
-            Object rememberedOrder = composer.L();
+            composer.startReplaceGroup(1752981836);
+            boolean orderChanged = composer.changed(orderRevision);
+            Object rememberedOrder = composer.rememberedValue();
             if (orderChanged || rememberedOrder == empty) {
                 rememberedOrder = AppInstallPanel.getItemOrder();
-                composer.f0(rememberedOrder);
+                composer.updateRememberedValue(rememberedOrder);
             }
             List itemOrder = (List) rememberedOrder;
             Object rememberedSelectItems = BabyUtils.nextGroup(1752984480, composer);
             if (rememberedSelectItems == empty) {
                 rememberedSelectItems = new StateResetAction(showPicker, 13);
-                composer.f0(rememberedSelectItems);
+                composer.updateRememberedValue(rememberedSelectItems);
             }
-            s2.a_2 selectItems = (s2.a_2) rememberedSelectItems;
-            composer.t();
-            composer.V(1752985878);
+            kotlin.jvm.functions.Function0 selectItems = (kotlin.jvm.functions.Function0) rememberedSelectItems;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1752985878);
             // The row's item handler captures the baby, nav, babyId and both voice holders, so it
             // is rebuilt when any of the first three changes.
-            boolean actionChanged = composer.i(baby) | composer.i(nav) | composer.g(babyId);
-            Object rememberedAction = composer.L();
+            boolean actionChanged = composer.changedInstance(baby) | composer.changedInstance(nav) | composer.changed(babyId);
+            Object rememberedAction = composer.rememberedValue();
             if (actionChanged || rememberedAction == empty) {
                 rememberedAction = new MultiActionHandler(baby, nav, babyId, voiceResult, itemSlots, 0);
-                composer.f0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
-            s2.c_2 onItemAction = (s2.c_2) rememberedAction;
-            composer.t();
+            kotlin.jvm.functions.Function1 onItemAction = (kotlin.jvm.functions.Function1) rememberedAction;
+            composer.endReplaceGroup();
             AppInstallPanel.HomeActionsRow(itemOrder, selectItems, onItemAction, composer, 48);
             float sectionGap = 24;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, sectionGap));
-            composer.V(1753008322);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, sectionGap));
+            composer.startReplaceGroup(1753008322);
             // The shortcut row, timeline, birthday card and health card appear only when a baby is
             // selected.
             if (baby != null) {
-                q_2 shortcutModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(companion), padding,
+                Modifier shortcutModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion), padding,
                         0.0F, 2);
                 float cardGap = 12;
-                h0_2 shortcutPolicy = f0_2.b(k_2.g(cardGap), rowAlignment, composer, 6);
-                int shortcutHash = P.d_2.H(composer);
-                i0_2 shortcutLocals = composer.y();
-                q_2 shortcutMaterialized = b0.a_2.d(composer, shortcutModifier);
-                j_2 shortcutFactory = BabyUtils.nodeConstructor(A0.l_2.P_3, composer);
-                if (composer.B()) {
-                    composer.m(shortcutFactory);
+                RowMeasurePolicy shortcutPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(cardGap), rowAlignment, composer, 6);
+                int shortcutHash = composer.getCompoundKeyHash();
+                CompositionLocalMap shortcutLocals = composer.getCurrentCompositionLocalMap();
+                Modifier shortcutMaterialized = ComposedModifierKt.materializeModifier(composer, shortcutModifier);
+                Function0 shortcutFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(shortcutFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                A0.i_2 shortcutHashSetter = F_2.e(composer, shortcutPolicy, composer, shortcutLocals);
-                if (composer.B() || !i_2.b(composer.L(), shortcutHash)) {
+                Function2 shortcutHashSetter = F_2.e(composer, shortcutPolicy, composer, shortcutLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shortcutHash)) {
                     BabyUtils.updateCompositeKeyHash(shortcutHash, composer, shortcutHash, shortcutHashSetter);
                 }
-                P.d_2.W(composer, shortcutMaterialized, A0.k_2.d());
-                q_2 primaryWeight = t.i0_2.a(1.0F);
-                composer.V(423803298);
+                androidx.compose.runtime.Updater.set(composer, shortcutMaterialized, ComposeUiNode.Companion.SetModifier);
+                Modifier primaryWeight = RowScopeInstance.weight(1.0F);
+                composer.startReplaceGroup(423803298);
                 // Both shortcut cards navigate through nav with route codes 17 and 18. Each card
                 // has weight 1, so they split the row evenly.
-                boolean primaryChanged = composer.i(nav);
-                Object rememberedPrimary = composer.L();
+                boolean primaryChanged = composer.changedInstance(nav);
+                Object rememberedPrimary = composer.rememberedValue();
                 if (primaryChanged || rememberedPrimary == empty) {
                     rememberedPrimary = new NavRouteAction(nav, 17);
-                    composer.f0(rememberedPrimary);
+                    composer.updateRememberedValue(rememberedPrimary);
                 }
-                s2.a_2 openPrimary = (s2.a_2) rememberedPrimary;
-                composer.t();
+                kotlin.jvm.functions.Function0 openPrimary = (kotlin.jvm.functions.Function0) rememberedPrimary;
+                composer.endReplaceGroup();
                 AboutScreenKt.PrimaryShortcutCard(0, composer, primaryWeight, openPrimary);
-                q_2 secondaryWeight = t.i0_2.a(1.0F);
-                composer.V(423805867);
-                boolean secondaryChanged = composer.i(nav);
-                Object rememberedSecondary = composer.L();
+                Modifier secondaryWeight = RowScopeInstance.weight(1.0F);
+                composer.startReplaceGroup(423805867);
+                boolean secondaryChanged = composer.changedInstance(nav);
+                Object rememberedSecondary = composer.rememberedValue();
                 if (secondaryChanged || rememberedSecondary == empty) {
                     rememberedSecondary = new NavRouteAction(nav, 18);
-                    composer.f0(rememberedSecondary);
+                    composer.updateRememberedValue(rememberedSecondary);
                 }
-                s2.a_2 openSecondary = (s2.a_2) rememberedSecondary;
-                composer.t();
+                kotlin.jvm.functions.Function0 openSecondary = (kotlin.jvm.functions.Function0) rememberedSecondary;
+                composer.endReplaceGroup();
                 AboutScreenKt.SecondaryShortcutCard(0, composer, secondaryWeight, openSecondary);
-                composer.s();
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, sectionGap));
+                composer.endNode();
+                SpacerKt.Spacer(composer, SizeKt.height(companion, sectionGap));
                 int timelineRevision = readIntState(refresh);
                 LocalDate timelineDate = (LocalDate) selectedDate.getValue();
-                composer.V(1753024964);
+                composer.startReplaceGroup(1753024964);
                 // The timeline records are rebuilt when the revision, the selected date or babyId
                 // changes. The date's ISO text, such as 2024-03-05, is passed to
                 // findRecordsOnDate.
-                boolean timelineChanged = composer.e(timelineRevision) | composer.g(timelineDate) | composer.g(babyId);
-                Object rememberedTimeline = composer.L();
+                boolean timelineChanged = composer.changed(timelineRevision) | composer.changed(timelineDate) | composer.changed(babyId);
+                Object rememberedTimeline = composer.rememberedValue();
                 if (timelineChanged || rememberedTimeline == empty) {
                     String dateText = ((LocalDate) selectedDate.getValue()).toString();
-                    i_2.f(dateText, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
                     rememberedTimeline = app.records.RecordUtils.findRecordsOnDate(babyId, dateText);
-                    composer.f0(rememberedTimeline);
+                    composer.updateRememberedValue(rememberedTimeline);
                 }
                 List todayTimelineRecords = (List) rememberedTimeline;
-                composer.t();
+                composer.endReplaceGroup();
                 LocalDate shownDate = (LocalDate) selectedDate.getValue();
-                i_2.f(shownDate, "HomePage$lambda$21(...)");
-                composer.V(1753032062);
-                Object rememberedDateChange = composer.L();
+                Intrinsics.checkNotNullExpressionValue(shownDate, "HomePage$lambda$21(...)");
+                composer.startReplaceGroup(1753032062);
+                Object rememberedDateChange = composer.rememberedValue();
                 if (rememberedDateChange == empty) {
                     // The timeline writes a new date into selectedDate through this setter, and
                     // the change is reflected on the next pass.
                     rememberedDateChange = new ValueSetter(selectedDate, 17);
-                    composer.f0(rememberedDateChange);
+                    composer.updateRememberedValue(rememberedDateChange);
                 }
-                s2.c_2 timelineOnDateChange = (s2.c_2) rememberedDateChange;
+                kotlin.jvm.functions.Function1 timelineOnDateChange = (kotlin.jvm.functions.Function1) rememberedDateChange;
                 Object rememberedShowCalendar = BabyUtils.nextGroup(1753033856, composer);
                 if (rememberedShowCalendar == empty) {
                     // The timeline's calendar button only sets the showCalendar holder. The dialog
                     // itself is built outside the box, near the end of this method.
                     rememberedShowCalendar = new StateResetAction(showCalendar, 14);
-                    composer.f0(rememberedShowCalendar);
+                    composer.updateRememberedValue(rememberedShowCalendar);
                 }
-                s2.a_2 timelineOnShowCalendar = (s2.a_2) rememberedShowCalendar;
-                composer.t();
-                composer.V(1753036893);
-                boolean navigateChanged = composer.i(nav);
-                Object rememberedNavigate = composer.L();
+                kotlin.jvm.functions.Function0 timelineOnShowCalendar = (kotlin.jvm.functions.Function0) rememberedShowCalendar;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1753036893);
+                boolean navigateChanged = composer.changedInstance(nav);
+                Object rememberedNavigate = composer.rememberedValue();
                 if (navigateChanged || rememberedNavigate == empty) {
                     rememberedNavigate = new RouteHandler(nav, 0);
-                    composer.f0(rememberedNavigate);
+                    composer.updateRememberedValue(rememberedNavigate);
                 }
-                s2.e_2 timelineOnNavigateTo = (s2.e_2) rememberedNavigate;
-                composer.t();
-                composer.V(1753039464);
-                boolean timelineMoreChanged = composer.i(nav);
-                Object rememberedTimelineMore = composer.L();
+                kotlin.jvm.functions.Function2 timelineOnNavigateTo = (kotlin.jvm.functions.Function2) rememberedNavigate;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1753039464);
+                boolean timelineMoreChanged = composer.changedInstance(nav);
+                Object rememberedTimelineMore = composer.rememberedValue();
                 if (timelineMoreChanged || rememberedTimelineMore == empty) {
                     rememberedTimelineMore = new NavRouteAction(nav, 12);
-                    composer.f0(rememberedTimelineMore);
+                    composer.updateRememberedValue(rememberedTimelineMore);
                 }
-                s2.a_2 timelineOnMore = (s2.a_2) rememberedTimelineMore;
-                composer.t();
+                kotlin.jvm.functions.Function0 timelineOnMore = (kotlin.jvm.functions.Function0) rememberedTimelineMore;
+                composer.endReplaceGroup();
                 TimelineScreens.timelineSection(shownDate, timelineOnDateChange, timelineOnShowCalendar, todayTimelineRecords,
                         timelineOnNavigateTo, timelineOnMore, composer, 432);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, cardGap));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, cardGap));
                 // The birthday text is read from the baby map without a null fallback, and null is
                 // handed to BirthdayCard as it is.
                 String birthday = StatsKt.getString("birthday", baby);
-                composer.V(1753045699);
-                boolean birthdayChanged = composer.i(nav);
-                Object rememberedBirthday = composer.L();
+                composer.startReplaceGroup(1753045699);
+                boolean birthdayChanged = composer.changedInstance(nav);
+                Object rememberedBirthday = composer.rememberedValue();
                 if (birthdayChanged || rememberedBirthday == empty) {
                     rememberedBirthday = new NavRouteAction(nav, 13);
-                    composer.f0(rememberedBirthday);
+                    composer.updateRememberedValue(rememberedBirthday);
                 }
-                s2.a_2 openBirthday = (s2.a_2) rememberedBirthday;
-                composer.t();
+                kotlin.jvm.functions.Function0 openBirthday = (kotlin.jvm.functions.Function0) rememberedBirthday;
+                composer.endReplaceGroup();
                 AppInstallPanel.BirthdayCard(birthday, openBirthday, 1, composer, 384);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, cardGap));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, cardGap));
                 int healthRevision = readIntState(refresh);
-                composer.V(1753049681);
-                boolean healthChanged = composer.e(healthRevision) | composer.g(babyId);
-                Object rememberedHealth = composer.L();
+                composer.startReplaceGroup(1753049681);
+                boolean healthChanged = composer.changed(healthRevision) | composer.changed(babyId);
+                Object rememberedHealth = composer.rememberedValue();
                 if (healthChanged || rememberedHealth == empty) {
                     // Health records are sorted with SortComparator(28) and cached until the
                     // revision or babyId changes.
-                    rememberedHealth = g2.m_2.Q0(app.records.RecordUtils.getRecords("health_record", babyId), new SortComparator(28));
-                    composer.f0(rememberedHealth);
+                    rememberedHealth = CollectionsKt.sortedWith(app.records.RecordUtils.getRecords("health_record", babyId), new SortComparator(28));
+                    composer.updateRememberedValue(rememberedHealth);
                 }
                 List recentHealthRecords = (List) rememberedHealth;
-                composer.t();
-                composer.V(1753055525);
-                boolean healthOpenChanged = composer.i(nav);
-                Object rememberedHealthOpen = composer.L();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1753055525);
+                boolean healthOpenChanged = composer.changedInstance(nav);
+                Object rememberedHealthOpen = composer.rememberedValue();
                 if (healthOpenChanged || rememberedHealthOpen == empty) {
                     rememberedHealthOpen = new NavRouteAction(nav, 14);
-                    composer.f0(rememberedHealthOpen);
+                    composer.updateRememberedValue(rememberedHealthOpen);
                 }
-                s2.a_2 openHealth = (s2.a_2) rememberedHealthOpen;
-                composer.t();
+                kotlin.jvm.functions.Function0 openHealth = (kotlin.jvm.functions.Function0) rememberedHealthOpen;
+                composer.endReplaceGroup();
                 AboutScreenKt.HealthRecordsCard(recentHealthRecords, openHealth, composer, 0);
             }
-            composer.t();
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, sectionGap));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(composer, SizeKt.height(companion, sectionGap));
             // The trailing spacers (24, an inset-based spacer and 96) leave room at the bottom so
             // the last card can scroll clear of controls laid over the content, including the
             // voice button.
-            t.d_2.b(composer, t0_2.a(companion, t.c_2.e(composer).e));
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 96));
-            composer.s();
-            composer.V(684743013);
-            boolean manageChanged = composer.i(nav);
-            Object rememberedManage = composer.L();
+            SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).statusBars));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 96));
+            composer.endNode();
+            composer.startReplaceGroup(684743013);
+            boolean manageChanged = composer.changedInstance(nav);
+            Object rememberedManage = composer.rememberedValue();
             if (manageChanged || rememberedManage == empty) {
                 rememberedManage = new NavRouteAction(nav, 15);
-                composer.f0(rememberedManage);
+                composer.updateRememberedValue(rememberedManage);
             }
-            s2.a_2 onBabyManage = (s2.a_2) rememberedManage;
-            composer.t();
+            kotlin.jvm.functions.Function0 onBabyManage = (kotlin.jvm.functions.Function0) rememberedManage;
+            composer.endReplaceGroup();
             // The top bar is added after the scrolling column, so it sits over the cards at the
             // box's top alignment. Its trailing content renders trial days and is given nav.
-            AppInstallPanel.GlassTopBar(true, onBabyManage, 48, topGlass, boxScope.a(companion, b0.b_2.b), null,
-                    X.f_2.b(-1859291301, new ImportScreenRenderer(trialDays, 3, nav), composer), composer, 1573254, 32);
-            composer.V(684766682);
+            AppInstallPanel.GlassTopBar(true, onBabyManage, 48, topGlass, boxScope.align(companion, androidx.compose.ui.Alignment.Companion.TopCenter), null,
+                    RuntimeStateUtil.rememberTrackedState(-1859291301, new ImportScreenRenderer(trialDays, 3, nav), composer), composer, 1573254, 32);
+            composer.startReplaceGroup(684766682);
             if (baby != null) {
                 boolean voiceQuickRecord;
                 // The voice button setting is read while holding the StateStore lock, so the read
                 // does not overlap other code that locks on the same store. A missing
                 // "voiceQuickRecord" entry counts as true.
                 synchronized (StateStore.INSTANCE) {
-                    voiceQuickRecord = StateStore.settings.optBoolean("voiceQuickRecord", true);
+                    voiceQuickRecord = StateStore.state.optBoolean("voiceQuickRecord", true);
                 }
                 if (voiceQuickRecord) {
                     // The voice button is aligned in the box with 64 bottom padding, plus padding
-                    // taken from t.c_2.e(composer).e.
-                    q_2 voiceModifier = t0_2.a(androidx.compose.foundation.layout.a_2.o(boxScope.a(companion, b0.b_2.i), 0.0F, 0.0F, 0.0F, 64,
-                            7), t.c_2.e(composer).e);
-                    y0.D_2 voicePolicy = t.p_2.e(topStart, false);
-                    int voiceHash = P.d_2.H(composer);
-                    i0_2 voiceLocals = composer.y();
-                    q_2 voiceMaterialized = b0.a_2.d(composer, voiceModifier);
-                    j_2 voiceFactory = BabyUtils.nodeConstructor(A0.l_2.P_3, composer);
-                    if (composer.B()) {
-                        composer.m(voiceFactory);
+                    // taken from WindowInsetsHolder.current(composer).statusBars.
+                    Modifier voiceModifier = WindowInsetsPaddingKt.windowInsetsPadding(PaddingKt.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.BottomEnd), 0.0F, 0.0F, 0.0F, 64,
+                            7), WindowInsetsHolder.current(composer).statusBars);
+                    MeasurePolicy voicePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int voiceHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier voiceMaterialized = ComposedModifierKt.materializeModifier(composer, voiceModifier);
+                    Function0 voiceFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+                    if (composer.getInserting()) {
+                        composer.createNode(voiceFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, voicePolicy, A0.k_2.c());
-                    P.d_2.W(composer, voiceLocals, A0.k_2.e());
-                    A0.i_2 voiceHashSetter = A0.k_2.b();
-                    if (composer.B() || !i_2.b(composer.L(), voiceHash)) {
+                    androidx.compose.runtime.Updater.set(composer, voicePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    androidx.compose.runtime.Updater.set(composer, voiceLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 voiceHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceHash)) {
                         BabyUtils.updateCompositeKeyHash(voiceHash, composer, voiceHash, voiceHashSetter);
                     }
-                    P.d_2.W(composer, voiceMaterialized, A0.k_2.d());
+                    androidx.compose.runtime.Updater.set(composer, voiceMaterialized, ComposeUiNode.Companion.SetModifier);
                     String name = StatsKt.getString("name", baby);
                     String babyName = name == null ? "" : name;
-                    composer.V(1753105589);
-                    Object rememberedVoiceAdd = composer.L();
+                    composer.startReplaceGroup(1753105589);
+                    Object rememberedVoiceAdd = composer.rememberedValue();
                     if (rememberedVoiceAdd == empty) {
                         rememberedVoiceAdd = new WidgetActionLambdas(2);
-                        composer.f0(rememberedVoiceAdd);
+                        composer.updateRememberedValue(rememberedVoiceAdd);
                     }
-                    s2.e_2 babyVoiceQuickAdd = (s2.e_2) rememberedVoiceAdd;
+                    kotlin.jvm.functions.Function2 babyVoiceQuickAdd = (kotlin.jvm.functions.Function2) rememberedVoiceAdd;
                     Object rememberedVoicePicker = BabyUtils.nextGroup(1753111136, composer);
                     if (rememberedVoicePicker == empty) {
                         rememberedVoicePicker = new StateResetAction(showPicker, 5);
-                        composer.f0(rememberedVoicePicker);
+                        composer.updateRememberedValue(rememberedVoicePicker);
                     }
-                    s2.a_2 openPicker = (s2.a_2) rememberedVoicePicker;
-                    composer.t();
+                    kotlin.jvm.functions.Function0 openPicker = (kotlin.jvm.functions.Function0) rememberedVoicePicker;
+                    composer.endReplaceGroup();
                     // The voice button can open the record picker through the same showPicker
                     // holder as the action row. The dirty bits for nav are passed through in its
                     // flags.
                     BodyContent.VoiceQuickRecordButton(nav, babyId, babyName, babyVoiceQuickAdd, openPicker, composer, dirty & 0xe | 0x6c00);
-                    composer.s();
+                    composer.endNode();
                 }
             }
-            composer.t();
-            composer.s();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             // The dialogs from here on are added after the column and box are closed, so each one
             // is built over the whole page. A null voice text means no dialog.
             String voiceText = readTextState(voiceResult);
-            composer.V(-246883005);
+            composer.startReplaceGroup(-246883005);
             if (voiceText != null) {
                 // The detail map may still be null when the dialog opens. Both it and the text are
                 // given to VoiceResultDialog, and the back action receives both holders.
                 Map voiceDetails = readMapState(itemSlots);
-                composer.V(-1408858930);
-                Object rememberedVoiceBack = composer.L();
+                composer.startReplaceGroup(-1408858930);
+                Object rememberedVoiceBack = composer.rememberedValue();
                 if (rememberedVoiceBack == empty) {
                     rememberedVoiceBack = new DismissVoiceAction(2, voiceResult, itemSlots);
-                    composer.f0(rememberedVoiceBack);
+                    composer.updateRememberedValue(rememberedVoiceBack);
                 }
-                s2.a_2 voiceBack = (s2.a_2) rememberedVoiceBack;
+                kotlin.jvm.functions.Function0 voiceBack = (kotlin.jvm.functions.Function0) rememberedVoiceBack;
                 Object rememberedVoiceConfirm = BabyUtils.nextGroup(-1408857459, composer);
                 if (rememberedVoiceConfirm == empty) {
                     rememberedVoiceConfirm = new BabyActions(5);
-                    composer.f0(rememberedVoiceConfirm);
+                    composer.updateRememberedValue(rememberedVoiceConfirm);
                 }
-                s2.a_2 voiceConfirm = (s2.a_2) rememberedVoiceConfirm;
-                composer.t();
+                kotlin.jvm.functions.Function0 voiceConfirm = (kotlin.jvm.functions.Function0) rememberedVoiceConfirm;
+                composer.endReplaceGroup();
                 ChartCanvas.VoiceResultDialog(3456, 0, composer, voiceText, voiceDetails, voiceBack, voiceConfirm);
             }
-            composer.t();
-            composer.V(-246878480);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-246878480);
             // The picker sheet's select handler receives showPicker and both voice holders, so
             // choosing a record can close the sheet and fill the voice result in one step.
             if (readToggleState(showPicker)) {
-                composer.V(-246877596);
-                Object rememberedPickerClose = composer.L();
+                composer.startReplaceGroup(-246877596);
+                Object rememberedPickerClose = composer.rememberedValue();
                 if (rememberedPickerClose == empty) {
                     rememberedPickerClose = new StateResetAction(showPicker, 6);
-                    composer.f0(rememberedPickerClose);
+                    composer.updateRememberedValue(rememberedPickerClose);
                 }
-                s2.a_2 closePicker = (s2.a_2) rememberedPickerClose;
-                composer.t();
-                composer.V(-246876186);
-                boolean selectChanged = composer.i(baby) | composer.i(nav) | composer.g(babyId);
-                Object rememberedSelect = composer.L();
+                kotlin.jvm.functions.Function0 closePicker = (kotlin.jvm.functions.Function0) rememberedPickerClose;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-246876186);
+                boolean selectChanged = composer.changedInstance(baby) | composer.changedInstance(nav) | composer.changed(babyId);
+                Object rememberedSelect = composer.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
                     rememberedSelect = new TimelineSelectHandler(baby, nav, babyId, showPicker, voiceResult, itemSlots);
-                    composer.f0(rememberedSelect);
+                    composer.updateRememberedValue(rememberedSelect);
                 }
-                s2.c_2 onSelectRecord = (s2.c_2) rememberedSelect;
-                composer.t();
+                kotlin.jvm.functions.Function1 onSelectRecord = (kotlin.jvm.functions.Function1) rememberedSelect;
+                composer.endReplaceGroup();
                 AboutScreenKt.RecordPickerSheet(closePicker, onSelectRecord, composer, 6);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // The bottle sheet is shown for any non-null value. The Boolean itself goes to
             // BottleEntrySheet as a flag, and the close action resets the holder.
             Boolean showHomeBottleEntry = readBoxedBooleanState(bottleEntry);
-            composer.V(-246856841);
+            composer.startReplaceGroup(-246856841);
             if (showHomeBottleEntry != null) {
                 boolean bottleFlag = showHomeBottleEntry;
-                composer.V(-1408833182);
-                Object rememberedBottleClose = composer.L();
+                composer.startReplaceGroup(-1408833182);
+                Object rememberedBottleClose = composer.rememberedValue();
                 if (rememberedBottleClose == empty) {
                     rememberedBottleClose = new StateResetAction(bottleEntry, 7);
-                    composer.f0(rememberedBottleClose);
+                    composer.updateRememberedValue(rememberedBottleClose);
                 }
-                s2.a_2 closeBottleEntry = (s2.a_2) rememberedBottleClose;
-                composer.t();
+                kotlin.jvm.functions.Function0 closeBottleEntry = (kotlin.jvm.functions.Function0) rememberedBottleClose;
+                composer.endReplaceGroup();
                 AboutScreenKt.BottleEntrySheet(babyId, bottleFlag, closeBottleEntry, composer, 384);
             }
-            composer.t();
-            composer.V(-246854262);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-246854262);
             // The calendar starts from the current selectedDate and writes the chosen date back
             // through a setter with mode 16. The timeline uses mode 17.
             if (readCalendarState(showCalendar)) {
                 LocalDate dateVal = (LocalDate) selectedDate.getValue();
-                i_2.f(dateVal, "HomePage$lambda$21(...)");
-                composer.V(-246852863);
-                Object rememberedDatePick = composer.L();
+                Intrinsics.checkNotNullExpressionValue(dateVal, "HomePage$lambda$21(...)");
+                composer.startReplaceGroup(-246852863);
+                Object rememberedDatePick = composer.rememberedValue();
                 if (rememberedDatePick == empty) {
                     rememberedDatePick = new ValueSetter(selectedDate, 16);
-                    composer.f0(rememberedDatePick);
+                    composer.updateRememberedValue(rememberedDatePick);
                 }
-                s2.c_2 onDatePicked = (s2.c_2) rememberedDatePick;
+                kotlin.jvm.functions.Function1 onDatePicked = (kotlin.jvm.functions.Function1) rememberedDatePick;
                 Object rememberedCalendarClose = BabyUtils.nextGroup(-246852124, composer);
                 if (rememberedCalendarClose == empty) {
                     rememberedCalendarClose = new StateResetAction(showCalendar, 8);
-                    composer.f0(rememberedCalendarClose);
+                    composer.updateRememberedValue(rememberedCalendarClose);
                 }
-                s2.a_2 closeCalendar = (s2.a_2) rememberedCalendarClose;
-                composer.t();
+                kotlin.jvm.functions.Function0 closeCalendar = (kotlin.jvm.functions.Function0) rememberedCalendarClose;
+                composer.endReplaceGroup();
                 AboutScreenKt.DatePickerDialog(dateVal, onDatePicked, closeCalendar, composer, 432);
             }
-            composer.t();
+            composer.endReplaceGroup();
             // The guide dialog can be dismissed, or it can navigate through NavStateAction, which
             // also receives the showGuide holder.
             if (readFlagState(showGuide)) {
-                composer.V(-246849373);
-                Object rememberedGuideDismiss = composer.L();
+                composer.startReplaceGroup(-246849373);
+                Object rememberedGuideDismiss = composer.rememberedValue();
                 if (rememberedGuideDismiss == empty) {
                     rememberedGuideDismiss = new StateResetAction(showGuide, 9);
-                    composer.f0(rememberedGuideDismiss);
+                    composer.updateRememberedValue(rememberedGuideDismiss);
                 }
-                s2.a_2 dismissGuide = (s2.a_2) rememberedGuideDismiss;
-                composer.t();
-                composer.V(-246846979);
-                boolean guideChanged = composer.i(nav);
-                Object rememberedGuideOpen = composer.L();
+                kotlin.jvm.functions.Function0 dismissGuide = (kotlin.jvm.functions.Function0) rememberedGuideDismiss;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-246846979);
+                boolean guideChanged = composer.changedInstance(nav);
+                Object rememberedGuideOpen = composer.rememberedValue();
                 if (guideChanged || rememberedGuideOpen == empty) {
                     rememberedGuideOpen = new NavStateAction(nav, showGuide, 1);
-                    composer.f0(rememberedGuideOpen);
+                    composer.updateRememberedValue(rememberedGuideOpen);
                 }
-                s2.a_2 openBabyGuide = (s2.a_2) rememberedGuideOpen;
-                composer.t();
+                kotlin.jvm.functions.Function0 openBabyGuide = (kotlin.jvm.functions.Function0) rememberedGuideOpen;
+                composer.endReplaceGroup();
                 AboutScreenKt.GuideDialog(dismissGuide, openBabyGuide, composer, 6);
             }
         }
         // When composer.u() returns a scope, an OperationDispatcher holding nav and the original
         // changed value, not dirty, is passed to scope.f.
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new OperationDispatcher(nav, changed, 5));
+            scope.updateScope(new OperationDispatcher(nav, changed, 5));
         }
     }
 
@@ -5001,7 +4929,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
  * Holds static helpers and two androidx.compose screens for the baby log. predictNextFeed turns
  * recent feed records and the fixed-interval setting into a FeedPrediction, and uses
  * formatDuration for its labels. constraintsOf, constrainSize, constrainConstraints, clampWidth
- * and clampHeight do bit arithmetic on packed width/height longs, and the read*State helpers cast
+ * and clampHeight do bit arithmetic on packed width/height longs, and the read*androidx.compose.runtime.State helpers cast
  * the value a state object holds. FoodDetailScreen reads the current baby from StateStore, that
  * baby's food records, one FoodIngredient and the recipes that mention it, then lays out a top
  * bar, a recipe list and an add button that opens RecordFoodDialog through one shared boolean
@@ -5023,7 +4951,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Unboxes through Number, so the state may hold any numeric box type; a non-numeric value
      * throws ClassCastException.
      */
-    public static final int readIntState(Y_2 state) {
+    public static final int readIntState(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -5033,10 +4961,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // whose date part sorts at or after the date three days back.
         String cutoff = LocalDate.now().minusDays(3L).toString();
         StateStore store = StateStore.INSTANCE;
-        Iterable recent = g2.m_2.S0(Records.query("feed", babyId), 6);
+        Iterable recent = CollectionsKt.take(Records.query("feed", babyId), 6);
         ArrayList feeds = new ArrayList<>();
         for (Object item : recent) {
-            if (app.sync.DateUtils.datePart(MapReader.getString("time", (Map) item)).compareTo(cutoff) >= 0) {
+            if (app.sync.DateUtils.datePart(StatsKt.getString("time", (Map) item)).compareTo(cutoff) >= 0) {
                 feeds.add(item);
             }
         }
@@ -5047,7 +4975,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // The next time is measured forward from the record that z0 picks out of the filtered
         // list.
-        LocalDateTime lastTime = app.sync.DateUtils.parseDateTime(MapReader.getString("time", (Map) g2.m_2.z0(feeds)));
+        LocalDateTime lastTime = app.sync.DateUtils.parseDateTime(StatsKt.getString("time", (Map) CollectionsKt.first(feeds)));
         StateStore settingsStore = StateStore.INSTANCE;
         long intervalMinutes;
         // A positive fixed interval overrides the averaged one. For example, a setting of 3 hours
@@ -5055,11 +4983,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (FeedSettings.fixedIntervalHours() > 0) {
             intervalMinutes = FeedSettings.fixedIntervalHours() * 60L;
         } else {
-            ArrayList times = new ArrayList<>(g2.o_2.o0(feeds, 10));
+            ArrayList times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feeds, 10));
             for (Map feed : (ArrayList<Map>) feeds) {
-                times.add(app.sync.DateUtils.parseDateTime(MapReader.getString("time", feed)));
+                times.add(app.sync.DateUtils.parseDateTime(StatsKt.getString("time", feed)));
             }
-            List sortedTimes = g2.m_2.P0(times);
+            List sortedTimes = CollectionsKt.sorted(times);
             // Fewer than two parsed times leave no gap to average, so 180 minutes is used as a
             // default.
             if (sortedTimes.size() < 2) {
@@ -5068,7 +4996,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The average gap is the span between the z0 and G0 elements of the sorted times,
                 // divided by the number of gaps with truncating long division. For example, four
                 // feeds spread over 500 minutes give 500 / 3 = 166.
-                intervalMinutes = Duration.between((Temporal) g2.m_2.z0(sortedTimes), (Temporal) g2.m_2.G0(sortedTimes)).toMinutes()
+                intervalMinutes = Duration.between((Temporal) CollectionsKt.first(sortedTimes), (Temporal) CollectionsKt.last(sortedTimes)).toMinutes()
                         / (sortedTimes.size() - 1);
             }
         }
@@ -5097,7 +5025,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // Progress is the elapsed minutes since lastTime divided by the interval; for example, 90
         // of 180 gives 0.5. The result is then passed to v.u_2.q with 0.0F and 0.97F.
-        float progress = v.u_2.q((float) v.u_2.n(Duration.between(lastTime, now).toMinutes()) / intervalMinutes, 0.0F, 0.97F);
+        float progress = RangesKt.coerceIn((float) RangesKt.coerceAtLeast(Duration.between(lastTime, now).toMinutes(), 0L) / intervalMinutes, 0.0F, 0.97F);
         String basisText;
         if (Language.isEnglish()) {
             StateStore labelStore = StateStore.INSTANCE;
@@ -5122,7 +5050,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Casts the held value to String; null passes through, and any other type throws
      * ClassCastException.
      */
-    public static final String readTextState(Y_2 state) {
+    public static final String readTextState(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -5147,7 +5075,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     /**
      * Casts the held value to Map; a value of another type throws ClassCastException.
      */
-    public static final Map readMapState(Y_2 state) {
+    public static final Map readMapState(MutableState state) {
         return (Map) state.getValue();
     }
 
@@ -5156,15 +5084,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // Width sits in the high 32 bits of size and height in the low 32. The width is paired
         // with the j and h values of constraints and the height with i and g, the same pairs that
         // clampWidth and clampHeight use, and j0_2.a0 builds the result from the two ints.
-        return j0_2.a0(v.u_2.r((int) (size >> 32), V0.a_2.j(constraints), V0.a_2.h(constraints)),
-                v.u_2.r((int) (size & 0xffffffffL), V0.a_2.i(constraints), V0.a_2.g(constraints)));
+        return j0_2.a0(RangesKt.coerceIn((int) (size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn((int) (size & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
     }
 
     /**
      * Unboxing throws NullPointerException when the state holds null, unlike
      * readBoxedBooleanState, which returns the Boolean as is.
      */
-    public static final boolean readBooleanState(Y_2 state) {
+    public static final boolean readBooleanState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -5174,16 +5102,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * before createConstraints packs them.
      */
     public static final long constrainConstraints(long constraints, long other) {
-        return createConstraints(v.u_2.r(V0.a_2.j(other), V0.a_2.j(constraints), V0.a_2.h(constraints)),
-                v.u_2.r(V0.a_2.h(other), V0.a_2.j(constraints), V0.a_2.h(constraints)),
-                v.u_2.r(V0.a_2.i(other), V0.a_2.i(constraints), V0.a_2.g(constraints)),
-                v.u_2.r(V0.a_2.g(other), V0.a_2.i(constraints), V0.a_2.g(constraints)));
+        return createConstraints(RangesKt.coerceIn(Constraints.getMinWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn(Constraints.getMaxWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+                RangesKt.coerceIn(Constraints.getMinHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
+                RangesKt.coerceIn(Constraints.getMaxHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
     }
 
     /**
      * Same cast and unboxing as readBooleanState.
      */
-    public static final boolean readFlagState(Y_2 state) {
+    public static final boolean readFlagState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -5191,10 +5119,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Uses the i/g pair of j, matching the height half of constrainSize.
      */
     public static final int clampHeight(int i, long j) {
-        return v.u_2.r(i, V0.a_2.i(j), V0.a_2.g(j));
+        return RangesKt.coerceIn(i, Constraints.getMinHeight(j), Constraints.getMaxHeight(j));
     }
 
-    public static final boolean readToggleState(Y_2 state) {
+    public static final boolean readToggleState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -5202,10 +5130,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Uses the j/h pair of j, matching the width half of constrainSize.
      */
     public static final int clampWidth(int i, long j) {
-        return v.u_2.r(i, V0.a_2.j(j), V0.a_2.h(j));
+        return RangesKt.coerceIn(i, Constraints.getMinWidth(j), Constraints.getMaxWidth(j));
     }
 
-    public static final Boolean readBoxedBooleanState(Y_2 state) {
+    public static final Boolean readBoxedBooleanState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -5270,7 +5198,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     /**
      * Same cast as readTextState.
      */
-    public static final String readStringState(Y_2 state) {
+    public static final String readStringState(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -5281,46 +5209,46 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         return i == i2;
     }
 
-    public static final void FoodDetailScreen(D_2 nav, String foodKey, p_2 composer, int changed) {
-        composer.X(503147807);
+    public static final void FoodDetailScreen(NavController nav, String foodKey, Composer composer, int changed) {
+        composer.startRestartGroup(503147807);
         int dirty;
         // When the caller leaves nav's bits (mask 6) unset, they are filled from composer.i(nav)
         // as 4 or 2. foodKey's bits (mask 0x30) are likewise filled as 32 or 16 from composer.g.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(nav) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(nav) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(foodKey) ? 32 : 16;
+            dirty |= composer.changed(foodKey) ? 32 : 16;
         }
         // 0x13 covers bit 0 plus the low bit of each argument's field. 18 (2 + 16) means both
         // arguments took the 2/16 branch with bit 0 clear, and only then, with composer.C() true,
         // is the body skipped through composer.P().
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LOCAL_COLORS);
             StateStore store = StateStore.INSTANCE;
             // The baby, age and records values each feed this revision's current value into F_2.u
             // with their own key, which ties their recomputation to StateStore.revision.
-            O0_2 revision = P.d_2.w(StateStore.revision, composer);
+            State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             boolean babyChanged = F_2.u((Number) revision.getValue(), composer, 1988871066);
-            Object babyValue = composer.L();
-            S_2 empty = l_2.a;
+            Object babyValue = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // Every cached value here follows one pattern: take composer.L(), recompute it when
             // the change flag is set or the slot holds l_2.a, store it with composer.f0, and close
             // with composer.q(false).
             if (babyChanged || babyValue == empty) {
-                babyValue = MapReader.currentBaby(store);
-                composer.f0(babyValue);
+                babyValue = StatsKt.getSelectedBaby(store);
+                composer.updateRememberedValue(babyValue);
             }
             Map baby = (Map) babyValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             String recordName = null;
             String babyId;
             if (baby != null) {
-                babyId = MapReader.getString("id", baby);
+                babyId = StatsKt.getString("id", baby);
             } else {
                 babyId = null;
             }
@@ -5330,83 +5258,83 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 babyId = "";
             }
             boolean ageChanged = F_2.u((Number) revision.getValue(), composer, 1988874334);
-            Object ageValue = composer.L();
+            Object ageValue = composer.rememberedValue();
             if (ageChanged || ageValue == empty) {
                 Object recipeCatalog = RecipeCatalog.INSTANCE;
                 String birthday;
                 if (baby != null) {
-                    birthday = MapReader.getString("birthday", baby);
+                    birthday = StatsKt.getString("birthday", baby);
                 } else {
                     birthday = null;
                 }
                 // The birthday falls back the same way when the baby or its birthday is missing.
                 ageValue = RecipeCatalog.ageInMonths(birthday == null ? "" : birthday);
-                composer.f0(ageValue);
+                composer.updateRememberedValue(ageValue);
             }
             Integer ageMonths = (Integer) ageValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The records flag also ORs in composer.g(babyId), so babyId counts as an input
             // alongside revision.
-            boolean recordsChanged = F_2.u((Number) revision.getValue(), composer, 1988877474) | composer.g(babyId);
-            Object recordsValue = composer.L();
-            List emptyItems = g2.u_2.a;
+            boolean recordsChanged = F_2.u((Number) revision.getValue(), composer, 1988877474) | composer.changed(babyId);
+            Object recordsValue = composer.rememberedValue();
+            List emptyItems = EmptyList.INSTANCE;
             if (recordsChanged || recordsValue == empty) {
-                // When B2.m_2.B0 holds for babyId, the shared empty list g2.u_2.a is stored
+                // When B2.m_2.B0 holds for babyId, the shared empty list kotlin.collections.EmptyList.a is stored
                 // instead of querying Records.
-                if (B2.m_2.B0(babyId)) {
+                if (StringsKt.isBlank(babyId)) {
                     recordsValue = emptyItems;
                 } else {
                     recordsValue = Records.query("food", babyId);
                 }
-                composer.f0(recordsValue);
+                composer.updateRememberedValue(recordsValue);
             }
             List foodRecords = (List) recordsValue;
-            composer.q(false);
-            composer.V(1988881759);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1988881759);
             // A foodKey field equal to 32 forces a fresh catalog lookup; otherwise the stored
             // FoodIngredient is reused. A key absent from BY_KEY stores null, which drives the
             // not-found branch below.
             int keyChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object foodValue = composer.L();
+            Object foodValue = composer.rememberedValue();
             if (keyChanged != 0 || foodValue == empty) {
                 List catalog = FoodCatalog.ALL;
                 foodValue = (FoodIngredient) FoodCatalog.BY_KEY.get(foodKey);
-                composer.f0(foodValue);
+                composer.updateRememberedValue(foodValue);
             }
             FoodIngredient food = (FoodIngredient) foodValue;
             // showDialog starts as false and is created only when the slot is empty, so the add
             // button and the dialog callbacks all share this one state.
             Object dialogValue = F_2.j(1988883890, composer, false);
             if (dialogValue == empty) {
-                dialogValue = P.d_2.O(Boolean.FALSE, S_2.f);
-                composer.f0(dialogValue);
+                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dialogValue);
             }
-            Y_2 showDialog = (Y_2) dialogValue;
-            composer.q(false);
+            MutableState showDialog = (MutableState) dialogValue;
+            composer.endReplaceGroup();
             long accentColor;
             // The accent colour comes from the food's category theme. A null food or an unknown
             // theme key falls back to the fixed T_2.d colour.
             if (food != null) {
                 String themeKey = food.category.getThemeKey();
                 CategoryTheme theme = CategoryThemes.fromKey(themeKey);
-                w_2 color;
+                Color color;
                 if (theme != null) {
                     long solid_vNxB06k = theme.solid_vNxB06k(colors.palette);
-                    color = new w_2(solid_vNxB06k);
+                    color = new Color(solid_vNxB06k);
                 } else {
                     color = null;
                 }
                 if (color != null) {
-                    accentColor = color.a;
+                    accentColor = color.value;
                 } else {
-                    accentColor = T_2.d(4294538006L);
+                    accentColor = ColorKt.Color(4294538006L);
                 }
             } else {
-                accentColor = T_2.d(4294538006L);
+                accentColor = ColorKt.Color(4294538006L);
             }
-            composer.V(1988889018);
-            boolean progressChanged = composer.g(food) | composer.g(foodRecords);
-            Object progressValue = composer.L();
+            composer.startReplaceGroup(1988889018);
+            boolean progressChanged = composer.changed(food) | composer.changed(foodRecords);
+            Object progressValue = composer.rememberedValue();
             // Progress is rebuilt when either the food or the record list changes. Without a food,
             // an IngredientProgress over the empty list keeps the value non-null for the list
             // builder.
@@ -5417,13 +5345,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     progressValue = new IngredientProgress(emptyItems);
                 }
-                composer.f0(progressValue);
+                composer.updateRememberedValue(progressValue);
             }
             IngredientProgress progress = (IngredientProgress) progressValue;
-            composer.q(false);
-            composer.V(1988893991);
-            boolean recipesChanged = composer.g(food);
-            Object recipesValue = composer.L();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1988893991);
+            boolean recipesChanged = composer.changed(food);
+            Object recipesValue = composer.rememberedValue();
             if (recipesChanged || recipesValue == empty) {
                 ArrayList matched;
                 if (food != null) {
@@ -5435,7 +5363,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         FoodRecipe recipe = (FoodRecipe) item;
                         // names combines recipe.mainIngredient, wrapped by a0_2.I, with
                         // recipe.ingredients through g2.m_2.N0.
-                        ArrayList names = g2.m_2.N0(a0_2.I(recipe.mainIngredient), recipe.ingredients);
+                        ArrayList names = CollectionsKt.plus(CollectionsKt.listOf(recipe.mainIngredient), recipe.ingredients);
                         if (!names.isEmpty()) {
                             nameLoop: for (String name : (ArrayList<String>) names) {
                                 List keywords = food.keywords;
@@ -5453,7 +5381,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                                             continue nameLoop;
                                         }
                                         keyword = iterator.next();
-                                    } while (!B2.m_2.s0(name, (String) keyword));
+                                    } while (!StringsKt.contains(name, (String) keyword));
                                     matched.add(item);
                                     // This break leaves nameLoop, so a recipe is added at most
                                     // once even when several of its names match.
@@ -5469,162 +5397,162 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 if (matched != null) {
                     emptyItems = matched;
                 }
-                composer.f0(emptyItems);
+                composer.updateRememberedValue(emptyItems);
                 recipesValue = emptyItems;
             }
             List recipes = (List) recipesValue;
-            composer.q(false);
-            n_2 modifier = n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            composer.endReplaceGroup();
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long background = colors.background;
-            Q_2 rectangle = T_2.a;
-            q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
-            t.e_2 top = k_2.c;
-            b0.g_2 start = b0.b_2.m;
-            u_2 columnPolicy = t_2.a(top, start, composer, 0);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier rootModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // The root column, the empty-state box and the bottom bar each repeat one sequence. It
             // reads composer.P_3 and composer.n(), passes the modifier through b0.a_2.d, calls
             // composer.m(factory) when composer.O is set and composer.i0() otherwise, then writes
             // the policy, locals and modifier with P.d_2.W.
-            int keyHash = composer.P_3;
-            i0_2 locals = composer.n();
-            q_2 materialized = b0.a_2.d(composer, rootModifier);
-            j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, locals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only when composer.O is set or the stored value differs
             // from keyHash.
-            if (composer.O || !i_2.b(composer.L(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 UiHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, materialized, setModifier);
-            composer.V(1143788991);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
+            composer.startReplaceGroup(1143788991);
             // Without a food, the title uses a fixed fallback string.
             String title = food != null ? food.name : "\u98df\u6750";
-            composer.V(1145269989);
-            boolean navChanged = composer.i(nav);
-            Object backValue = composer.L();
+            composer.startReplaceGroup(1145269989);
+            boolean navChanged = composer.changedInstance(nav);
+            Object backValue = composer.rememberedValue();
             // NavRouteAction(nav, 7) is rebuilt only when composer.i(nav) reports a change.
             if (navChanged || backValue == empty) {
                 backValue = new NavRouteAction(nav, 7);
-                composer.f0(backValue);
+                composer.updateRememberedValue(backValue);
             }
-            s2.a_2 onBack = (s2.a_2) backValue;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
+            composer.endReplaceGroup();
             ScreenTopBar(title, onBack, null, composer, 0, 4);
-            composer.V(1145271199);
-            Y_2 dialogFlag;
+            composer.startReplaceGroup(1145271199);
+            MutableState dialogFlag;
             // A null food shows only the not-found text in textSecondary, and F_2.r closes the
             // box's groups.
             if (food == null) {
-                y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-                int boxKeyHash = composer.P_3;
-                i0_2 boxLocals = composer.n();
-                q_2 boxModifier = b0.a_2.d(composer, fillMaxSize);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(factory);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, boxPolicy, setMeasurePolicy);
-                P.d_2.W(composer, boxLocals, setLocals);
-                if (composer.O || !i_2.b(composer.L(), boxKeyHash)) {
+                androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
+                androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     UiHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                P.d_2.W(composer, boxModifier, setModifier);
-                H1.g_2.a("\u98df\u6750\u4e0d\u5b58\u5728", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                androidx.compose.runtime.Updater.set(composer, boxModifier, setModifier);
+                androidx.compose.material3.TextKt.Text("\u98df\u6750\u4e0d\u5b58\u5728", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
                 F_2.r(composer, true, false, false);
                 // dialogFlag always refers to showDialog; each branch assigns it so that the read
                 // after the branches compiles.
                 dialogFlag = showDialog;
             } else {
-                composer.q(false);
-                q_2 listModifier = v_2.c(modifier);
+                composer.endReplaceGroup();
+                Modifier listModifier = ColumnScopeInstance.weight(modifier);
                 float padding = 16;
-                t.b0_2 contentPadding = new t.b0_2(padding, padding, padding, padding);
-                t.h_2 spacing = k_2.g(14);
-                composer.V(1145288796);
+                PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(14);
+                composer.startReplaceGroup(1145288796);
                 // The RecipeListBuilder is rebuilt whenever any of its seven inputs changes;
                 // otherwise the stored builder is reused.
-                boolean contentChanged = composer.g(colors) | composer.i(food) | composer.f(accentColor) | composer.g(ageMonths)
-                        | composer.i(progress) | composer.i(recipes) | composer.i(nav);
-                Object contentValue = composer.L();
+                boolean contentChanged = composer.changed(colors) | composer.changedInstance(food) | composer.changed(accentColor) | composer.changed(ageMonths)
+                        | composer.changedInstance(progress) | composer.changedInstance(recipes) | composer.changedInstance(nav);
+                Object contentValue = composer.rememberedValue();
                 if (contentChanged || contentValue == empty) {
                     RecipeListBuilder builder = new RecipeListBuilder(food, recipes, colors, ageMonths, accentColor, progress, nav);
-                    composer.f0(builder);
+                    composer.updateRememberedValue(builder);
                     contentValue = builder;
                 }
-                s2.c_2 listContent = (s2.c_2) contentValue;
-                composer.q(false);
+                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentValue;
+                composer.endReplaceGroup();
                 // The list gets uniform padding of 16 and spacing of 14.
-                app.feeding2.B_2.c(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
+                LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 234);
                 // The bottom bar spans the full width on colors.surface with a 0.5 border derived
                 // from colors.border, and reuses padding 16 together with 10.
-                q_2 barModifier = androidx.compose.foundation.layout.a_2.l(a0_2.q(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
-                        1.0F), colors.surface, rectangle), (float) 0.5, w_2.c(0.6F, colors.border), rectangle), padding, 10);
-                u_2 barPolicy = t_2.a(top, start, composer, 0);
-                int barKeyHash = composer.P_3;
-                i0_2 barLocals = composer.n();
-                q_2 barMaterialized = b0.a_2.d(composer, barModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(factory);
+                Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(modifier,
+                        1.0F), colors.surface, rectangle), (float) 0.5, Color.copy(0.6F, colors.border), rectangle), padding, 10);
+                ColumnMeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int barKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, barPolicy, setMeasurePolicy);
-                P.d_2.W(composer, barLocals, setLocals);
-                if (composer.O || !i_2.b(composer.L(), barKeyHash)) {
+                androidx.compose.runtime.Updater.set(composer, barPolicy, setMeasurePolicy);
+                androidx.compose.runtime.Updater.set(composer, barLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                     UiHelpers.updateKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
-                P.d_2.W(composer, barMaterialized, setModifier);
-                composer.V(-126638080);
-                Object openValue = composer.L();
+                androidx.compose.runtime.Updater.set(composer, barMaterialized, setModifier);
+                composer.startReplaceGroup(-126638080);
+                Object openValue = composer.rememberedValue();
                 // onAdd is created only when the slot is empty and has no input keys, which works
                 // because showDialog itself is never replaced.
                 if (openValue == empty) {
                     openValue = new StateLambda(dialogFlag = showDialog, 18);
-                    composer.f0(openValue);
+                    composer.updateRememberedValue(openValue);
                 } else {
                     dialogFlag = showDialog;
                 }
-                s2.a_2 onAdd = (s2.a_2) openValue;
-                composer.q(false);
-                PrimaryButton("\u8bb0\u4e00\u7b14\u8f85\u98df", onAdd, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false, 48,
+                kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) openValue;
+                composer.endReplaceGroup();
+                PrimaryButton("\u8bb0\u4e00\u7b14\u8f85\u98df", onAdd, SizeKt.fillMaxWidth(modifier, 1.0F), false, 48,
                         composer, 25014, 8);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The dialog is composed only while showDialog is true. onDismiss and onSaved are
             // StateLambdas over the same state with codes 19 and 14, each created once.
             if ((Boolean) dialogFlag.getValue()) {
-                composer.V(1989101891);
-                Object dismissValue = composer.L();
+                composer.startReplaceGroup(1989101891);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateLambda(dialogFlag, 19);
-                    composer.f0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
-                s2.a_2 onDismiss = (s2.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 Object savedValue = F_2.j(1989102563, composer, false);
                 if (savedValue == empty) {
                     savedValue = new StateLambda(dialogFlag, 14);
-                    composer.f0(savedValue);
+                    composer.updateRememberedValue(savedValue);
                 }
-                s2.a_2 onSaved = (s2.a_2) savedValue;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) savedValue;
+                composer.endReplaceGroup();
                 // recordName stays null when there is no food, so the dialog then gets the empty
                 // fallback name.
                 if (food != null) {
@@ -5635,9 +5563,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // When composer.u() returns null, nothing is stored. Otherwise scope.d gets an ItemLambda
         // that carries nav, foodKey and the caller's original changed value rather than dirty.
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemLambda(nav, foodKey, changed, 0);
+            scope.updateScope(new ItemLambda(nav, foodKey, changed, 0));
         }
     }
 
@@ -5650,55 +5578,55 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * (mask 6) is filled from composer.g(text) as 4 or 2, and the body is skipped through
      * composer.P() only when (dirty & 3) is 2 and composer.C() is true.
      */
-    public static final void WarningHint(String text, p_2 composer, int changed) {
-        composer.X(-617728747);
+    public static final void WarningHint(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-617728747);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long warningColor = T_2.d(4292441862L);
-            b0.h_2 centerVertically = b0.b_2.k;
-            t.h_2 spacing = k_2.g(5);
-            n_2 modifier = n_2.a;
+            long warningColor = ColorKt.Color(4292441862L);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(5);
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             // The row uses spacing 5 and the b0.b_2.k alignment, and its modifier comes from a_2.o
             // with 2 as the second argument and 13 as the mask.
-            q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
-            h0_2 rowPolicy = f0_2.b(spacing, centerVertically, composer, 54);
-            int keyHash = composer.P_3;
-            i0_2 locals = composer.n();
-            q_2 materialized = b0.a_2.d(composer, rowModifier);
-            j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier rowModifier = PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, A0.k_2.f);
-            P.d_2.W(composer, locals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), keyHash)) {
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 UiHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            P.d_2.W(composer, materialized, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             // The icon and text share warningColor, and the icon gets 15 as its size argument.
-            v1_2.a(Records.warningIcon(), null, androidx.compose.foundation.layout.c_2.o(modifier, 15), warningColor, composer, 3504, 0);
+            IconKt.Icon(Records.warningIcon(), null, SizeKt.size(modifier, 15), warningColor, composer, 3504, 0);
             // The text is set at spOf(12). dirty & 0xe forwards the text argument's change bits,
             // ORed with fixed flags for the other arguments.
-            H1.g_2.a(text, null, warningColor, spOf(12), null, O0.l_2.d, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.TextKt.Text(text, null, warningColor, spOf(12), null, FontWeight.Normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30d80, 0, 130514);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // As in FoodDetailScreen, a non-null scope gets a RestartLambda that carries text and
             // the original changed value.
-            scope.d = new RestartLambda(text, changed, 6);
+            scope.updateScope(new RestartLambda(text, changed, 6));
         }
     }
 
@@ -5722,98 +5650,98 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
  * namespace for these routines.
  */
 
-    public static final void showLabeledSection(final String title, final q_2 modifier, final X.a_2 content, p_2 composer, final int $changed) {
-        composer.X(-596608639);
+    public static final void showLabeledSection(final String title, final Modifier modifier, final ComposableLambdaImpl content, Composer composer, final int $changed) {
+        composer.startRestartGroup(-596608639);
         // Each argument gets a group of flag bits. When the caller leaves title's two bits at
         // zero, title is compared here: 4 means changed, 2 means unchanged. The modifier bits are
         // forced to 0x30. Example: $changed 0 with a new title gives 4 | 0x30 = 0x34.
-        int i = (($changed & 6) == 0 ? (composer.g(title) ? 4 : 2) | $changed : $changed) | 0x30;
+        int i = (($changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | $changed : $changed) | 0x30;
         // Content takes bits 7–8 of the mask: 256 when the lambda differs, 128 when it is the
         // same.
         if (($changed & 0x180) == 0) {
-            i |= composer.i(content) ? 256 : 128;
+            i |= composer.changedInstance(content) ? 256 : 128;
         }
-        q_2 modifier2;
+        Modifier modifier2;
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 (0x92) requires bits 1, 4 and 7 set with bit 0
         // clear. Example: an unchanged title (2), modifier 0x30 and unchanged content (128) give
         // 0xB2, and 0xB2 & 0x93 = 146, so the body may be skipped. A changed title (4) clears bit
         // 1 and forces a rebuild.
-        if ((i & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((i & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            n_2 companion = n_2.a;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
-            q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            b0.h_2 centerVertically = b0.b_2.k;
-            h0_2 measurePolicy = f0_2.b(k_2.a, centerVertically, composer, 48);
-            int compoundKeyHash = composer.P_3;
-            i0_2 parentContext = composer.n();
-            q_2 modifierD = b0.a_2.d(composer, fillWidth);
-            A0.l_2.P_3.getClass();
-            j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 whenDotUp = A0.k_2.f;
-            P.d_2.W(composer, measurePolicy, whenDotUp);
-            A0.i_2 whenDotMove = A0.k_2.e;
-            P.d_2.W(composer, parentContext, whenDotMove);
-            A0.i_2 setModifierCompanion = A0.k_2.g;
+            Function2 whenDotUp = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, measurePolicy, whenDotUp);
+            Function2 whenDotMove = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, parentContext, whenDotMove);
+            Function2 setModifierCompanion = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The compound key is written again only while inserting, or when the stored slot
             // value differs from compoundKeyHash.
-            if (composer.O || !i_2.b(composer.L(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setModifierCompanion);
             }
-            A0.i_2 materializerOf = A0.k_2.d;
-            P.d_2.W(composer, modifierD, materializerOf);
-            t.j0_2 rowScope = t.j0_2.a;
+            Function2 materializerOf = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, modifierD, materializerOf);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long fontSize = intToSp(13);
-            O0.l_2 fontWeight = O0.l_2.e;
+            FontWeight fontWeight = FontWeight.Medium;
             long textColor = colors.secondaryText;
             // Title row text: 13 sp in the secondary colour, with a start padding of 4. The
             // argument i & 0xe passes title's own dirty bits on to the text call.
-            H1.g_2.a(title, androidx.compose.foundation.layout.a_2.o(companion, 4, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, fontWeight, null,
+            androidx.compose.material3.TextKt.Text(title, PaddingKt.padding(companion, 4, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, composer, i & 0xe | 0x30c30, 3072, 122832);
             modifier2 = companion;
-            q_2 modifier4 = F_2.h(companion, 12, composer, 1.0F);
-            t.h_2 spacing = k_2.h(8, b0.b_2.o);
+            Modifier modifier4 = F_2.h(companion, 12, composer, 1.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8, androidx.compose.ui.Alignment.Companion.End);
             // Moves content's dirty bits (0x380) up to 0x1c00. The shift right by 6 below brings
             // them to 0x70 for the content call. Example: content changed (0x100) becomes 0x800,
             // then 0x20, so content receives 0x26.
             int i5 = i << 3 & 0x1c00 | 0x1b0;
-            h0_2 measurePolicyB2 = f0_2.b(spacing, centerVertically, composer, 54);
-            int compoundKeyHash2 = composer.P_3;
-            i0_2 parentContext2 = composer.n();
-            q_2 modifierD2 = b0.a_2.d(composer, modifier4);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            RowMeasurePolicy measurePolicyB2 = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap parentContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifier4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, measurePolicyB2, whenDotUp);
-            P.d_2.W(composer, parentContext2, whenDotMove);
-            if (composer.O || !i_2.b(composer.L(), compoundKeyHash2)) {
+            androidx.compose.runtime.Updater.set(composer, measurePolicyB2, whenDotUp);
+            androidx.compose.runtime.Updater.set(composer, parentContext2, whenDotMove);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, setModifierCompanion);
             }
-            P.d_2.W(composer, modifierD2, materializerOf);
+            androidx.compose.runtime.Updater.set(composer, modifierD2, materializerOf);
             // The content lambda runs inside the inner row. That row is spaced 8 apart and
             // vertically centred like the outer one.
             content.h(rowScope, composer, i5 >> 6 & 0x70 | 6);
             // These two closing calls pair with the two composer.Z() blocks above; removing either
             // one unbalances the nesting.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        m0_2 $this$updateScope = composer.u();
+        RecomposeScopeImpl $this$updateScope = composer.endRestartGroup();
         if ($this$updateScope != null) {
             // The restart object gets the caller's original $changed, not the computed mask, so
             // the next pass redoes the comparisons.
-            $this$updateScope.d = new ComposableDispatch(title, modifier2, content, $changed);
+            $this$updateScope.updateScope(new ComposableDispatch(title, modifier2, content, $changed));
         }
     }
 
@@ -5848,58 +5776,58 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         return stringBuilder.toString();
     }
 
-    public static final void showSelectableItems(final List options, final int selectedIndex, final s2.c_2 onSelect, final q_2 modifier, p_2 composer, final int $changed) {
-        i_2.g(onSelect, "onSelect");
-        composer.X(1657627680);
+    public static final void showSelectableItems(final List options, final int selectedIndex, final kotlin.jvm.functions.Function1 onSelect, final Modifier modifier, Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        composer.startRestartGroup(1657627680);
         int i;
         if (($changed & 6) == 0) {
-            i = (composer.i(options) ? 4 : 2) | $changed;
+            i = (composer.changedInstance(options) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 0x30) == 0) {
-            i |= composer.e(selectedIndex) ? 32 : 16;
+            i |= composer.changed(selectedIndex) ? 32 : 16;
         }
         // onSelect takes bits 7–8 (256 changed, 128 same). The modifier slot is forced to 0xc00,
         // so it never counts as changed.
-        int dirty = (($changed & 0x180) == 0 ? i | (composer.i(onSelect) ? 256 : 128) : i) | 0xc00;
-        q_2 modifier2;
+        int dirty = (($changed & 0x180) == 0 ? i | (composer.changedInstance(onSelect) ? 256 : 128) : i) | 0xc00;
+        Modifier modifier2;
         // 0x493 adds bit 10 to the earlier pattern. 1170 (0x492) requires options, selectedIndex
         // and onSelect all unchanged, plus the forced modifier bit. Example: 2 | 16 | 128 | 0xc00
         // = 0xC92, and masking gives 0x492, so the body may be skipped.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            n_2 companion = n_2.a;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
             // The strip is clipped with corner 10 and filled with surfaceVariant. It has padding
             // 3, and its items are 3 apart.
-            q_2 clipped = a0_2.v(companion, A.e_2.b(10));
+            Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(10));
             long background = colors.surfaceVariant;
-            Q_2 rectangle = T_2.a;
-            q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
             float gap = 3;
-            q_2 modifierK = androidx.compose.foundation.layout.a_2.k(withBackground, gap);
-            h0_2 measurePolicyB = f0_2.b(k_2.g(gap), b0.b_2.k, composer, 54);
-            int compoundKeyHash = composer.P_3;
-            i0_2 parentContext = composer.n();
-            q_2 modifierD = b0.a_2.d(composer, modifierK);
-            A0.l_2.P_3.getClass();
-            j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier modifierK = PaddingKt.padding(withBackground, gap);
+            RowMeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 54);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierK);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, measurePolicyB, A0.k_2.f);
-            P.d_2.W(composer, parentContext, A0.k_2.e);
-            A0.i_2 setModifierCompanion = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), compoundKeyHash)) {
+            androidx.compose.runtime.Updater.set(composer, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, parentContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setModifierCompanion = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setModifierCompanion);
             }
-            Iterator iterator = F_2.p(composer, modifierD, A0.k_2.d, -1545061473, options);
+            Iterator iterator = F_2.p(composer, modifierD, ComposeUiNode.Companion.SetModifier, -1545061473, options);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -5907,7 +5835,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // index only turns negative after wrapping past Integer.MAX_VALUE; that branch
                 // always ends in an exception.
                 if (index < 0) {
-                    g2.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every option must be a String; any other element type fails this cast with
@@ -5916,196 +5844,196 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // Selection is by position. A selectedIndex outside 0..size-1, such as -1,
                 // highlights no item.
                 boolean isSelected = index == selectedIndex;
-                q_2 modifierB = androidx.compose.foundation.a_2.b(a0_2.v(companion, A.e_2.b(8)), isSelected ? colors.accentSoft : w_2.g, rectangle);
-                composer.V(-123069447);
+                Modifier modifierB = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(8)), isSelected ? colors.accentSoft : Color.Transparent, rectangle);
+                composer.startReplaceGroup(-123069447);
                 // The click action is rebuilt when onSelect's bits read 256 (changed) or when the
                 // index check reports a difference. The non-short-circuit | makes the index check
                 // run on every pass, so the slot reads stay in the same order.
-                boolean invalid = (dirty & 0x380) == 256 | composer.e(index);
-                Object onClickNow = composer.L();
-                if (invalid || onClickNow == l_2.a) {
+                boolean invalid = (dirty & 0x380) == 256 | composer.changed(index);
+                Object onClickNow = composer.rememberedValue();
+                if (invalid || onClickNow == Composer.Companion.getEmpty()) {
                     // Each new action captures its item's position and onSelect; a cached action
                     // is reused only while both still match.
                     onClickNow = new AdjustCountAction(index, 6, onSelect);
-                    composer.f0(onClickNow);
+                    composer.updateRememberedValue(onClickNow);
                 }
-                s2.a_2 action = (s2.a_2) onClickNow;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClickNow;
+                composer.endReplaceGroup();
                 // The clickable pill gets padding 12 and 6 around its label.
-                q_2 padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(modifierB, false, null,
+                Modifier padding = PaddingKt.padding(ClickableKt.clickable(modifierB, false, null,
                         action, 7), 12, 6);
-                y0.D_2 boxMeasurePolicy = t.p_2.e(b0.b_2.e, false);
-                int compoundKeyHash2 = composer.P_3;
-                i0_2 parentContext2 = composer.n();
-                q_2 modifierD2 = b0.a_2.d(composer, padding);
-                A0.l_2.P_3.getClass();
-                j_2 constructor2 = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor2);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                int compoundKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap parentContext2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, padding);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, boxMeasurePolicy, A0.k_2.f);
-                P.d_2.W(composer, parentContext2, A0.k_2.e);
-                A0.i_2 setModifierCompanion2 = A0.k_2.g;
-                if (composer.O || !i_2.b(composer.L(), compoundKeyHash2)) {
+                androidx.compose.runtime.Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                androidx.compose.runtime.Updater.set(composer, parentContext2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 setModifierCompanion2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                     BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, setModifierCompanion2);
                 }
-                P.d_2.W(composer, modifierD2, A0.k_2.d);
+                androidx.compose.runtime.Updater.set(composer, modifierD2, ComposeUiNode.Companion.SetModifier);
                 long jIntToSp = intToSp(13);
-                O0.l_2 fontWeight = O0.l_2.e;
+                FontWeight fontWeight = FontWeight.Medium;
                 // The label is 13 sp, in accent colour when selected and mutedText otherwise.
-                H1.g_2.a(option, null, isSelected ? colors.accent : colors.mutedText, jIntToSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                androidx.compose.material3.TextKt.Text(option, null, isSelected ? colors.accent : colors.mutedText, jIntToSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 199680, 3072, 122834);
-                composer.q(true);
+                composer.endNode();
                 index = index2;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             modifier2 = companion;
         }
-        m0_2 $this$updateScope = composer.u();
+        RecomposeScopeImpl $this$updateScope = composer.endRestartGroup();
         if ($this$updateScope != null) {
             // The restart object stores modifier2. It is the companion on a rebuilt pass and the
             // caller's modifier on a skipped pass.
-            $this$updateScope.d = new ComposeActionLambda(options, selectedIndex, onSelect, modifier2, $changed);
+            $this$updateScope.updateScope(new ComposeActionLambda(options, selectedIndex, onSelect, modifier2, $changed));
         }
     }
 
-    public static O0.l_2 defaultTextStyle() {
+    public static FontWeight defaultTextStyle() {
         // Returns the same shared constant on every call.
-        O0.l_2 it = O0.l_2.f;
+        FontWeight it = FontWeight.SemiBold;
         return it;
     }
 
-    public static final void showAddBabyPrompt(final s2.a_2 onAddBaby, p_2 composer, final int $changed) {
-        i_2.g(onAddBaby, "onAddBaby");
-        composer.X(-16132640);
+    public static final void showAddBabyPrompt(final kotlin.jvm.functions.Function0 onAddBaby, Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(onAddBaby, "onAddBaby");
+        composer.startRestartGroup(-16132640);
         // With one argument, bits 0–1 decide. The value 2 means onAddBaby is unchanged, so the
         // body may be skipped. The value 4 (changed), or a bit 0 set by the caller, forces a
         // rebuild.
-        if (((($changed & 6) == 0 ? (composer.i(onAddBaby) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.C()) {
-            composer.P();
+        if (((($changed & 6) == 0 ? (composer.changedInstance(onAddBaby) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
-            n_2 companion = n_2.a;
-            q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // 16 is both the outer padding and the first value passed to F_2.c below.
             float outerPadding = 16;
-            q_2 padded = androidx.compose.foundation.layout.a_2.k(fillWidth, outerPadding);
+            Modifier padded = PaddingKt.padding(fillWidth, outerPadding);
             float corner = 24;
-            q_2 clipped = a0_2.v(padded, A.e_2.b(corner));
+            Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(corner));
             long cardColor = colors.accentSoft;
-            Q_2 rectangle = T_2.a;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             // corner (24) is reused as the card's inner padding, so the content sits as far in as
             // the corner radius.
-            q_2 modifierB = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), corner);
-            b0.g_2 centerHorizontally = b0.b_2.n;
-            u_2 measurePolicyB = t_2.a(k_2.c, centerHorizontally, composer, 48);
-            int compoundKeyHash = composer.P_3;
-            i0_2 parentContext = composer.n();
-            q_2 modifierD = b0.a_2.d(composer, modifierB);
-            A0.l_2.P_3.getClass();
-            j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier modifierB = PaddingKt.padding(BackgroundKt.background(clipped, cardColor, rectangle), corner);
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy measurePolicyB = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierB);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 whenDotUp = A0.k_2.f;
-            P.d_2.W(composer, measurePolicyB, whenDotUp);
-            A0.i_2 whenDotMove = A0.k_2.e;
-            P.d_2.W(composer, parentContext, whenDotMove);
-            A0.i_2 setModifierCompanion = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), compoundKeyHash)) {
+            Function2 whenDotUp = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, measurePolicyB, whenDotUp);
+            Function2 whenDotMove = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, parentContext, whenDotMove);
+            Function2 setModifierCompanion = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setModifierCompanion);
             }
-            A0.i_2 materializerOf = A0.k_2.d;
-            P.d_2.W(composer, modifierD, materializerOf);
+            Function2 materializerOf = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, modifierD, materializerOf);
             AppInstallPanel.showImageItem(52, 54, 12, composer, "", null, false);
             long jC = F_2.c(companion, outerPadding, composer, 17);
-            O0.l_2 fontWeight = O0.l_2.e;
-            H1.g_2.a("添加宝宝，开始记录", null, colors.titleText, jC, null, fontWeight, null, 0L,
+            FontWeight fontWeight = FontWeight.Medium;
+            androidx.compose.material3.TextKt.Text("添加宝宝，开始记录", null, colors.titleText, jC, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             long jC2 = F_2.c(companion, 8, composer, 13);
-            U0.i_2 textAlign = new U0.i_2(3);
+            TextAlign textAlign = new TextAlign(3);
             // Secondary explanatory line at 13 sp in the secondary colour, using the text
             // alignment built above.
-            H1.g_2.a("添加宝宝信息后，即可记录喂养、睡眠和成长。",
+            androidx.compose.material3.TextKt.Text("添加宝宝信息后，即可记录喂养、睡眠和成长。",
                     null, colors.secondaryText, jC2, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     130546);
             // The button is full width and 48 high, rounded 24, filled with the accent colour, and
             // calls onAddBaby on click. The 20 passed to F_2.i is its spacing argument.
-            q_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(a0_2.v(androidx.compose.foundation.layout.c_2.g(F_2.i(companion,
-                    20, composer, companion, 1.0F), 48), A.e_2.b(corner)), colors.accent, rectangle), false, null, onAddBaby, 7);
-            y0.D_2 boxMeasurePolicy = t.p_2.e(b0.b_2.e, false);
-            int compoundKeyHash2 = composer.P_3;
-            i0_2 parentContext2 = composer.n();
-            q_2 modifierD2 = b0.a_2.d(composer, clickable);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier clickable = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.height(F_2.i(companion,
+                    20, composer, companion, 1.0F), 48), RoundedCornerShapeKt.RoundedCornerShape(corner)), colors.accent, rectangle), false, null, onAddBaby, 7);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap parentContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, clickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxMeasurePolicy, whenDotUp);
-            P.d_2.W(composer, parentContext2, whenDotMove);
-            if (composer.O || !i_2.b(composer.L(), compoundKeyHash2)) {
+            androidx.compose.runtime.Updater.set(composer, boxMeasurePolicy, whenDotUp);
+            androidx.compose.runtime.Updater.set(composer, parentContext2, whenDotMove);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, setModifierCompanion);
             }
-            P.d_2.W(composer, modifierD2, materializerOf);
+            androidx.compose.runtime.Updater.set(composer, modifierD2, materializerOf);
             long buttonFontSize = intToSp(15);
             // Button label at 15 sp, sharing fontWeight with the heading.
-            H1.g_2.a("添加宝宝", null, w_2.d, buttonFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text("添加宝宝", null, Color.White, buttonFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        m0_2 $this$updateScope = composer.u();
+        RecomposeScopeImpl $this$updateScope = composer.endRestartGroup();
         if ($this$updateScope != null) {
             // The 5 selects which body ComposeBlock runs on restart; other routines build the same
             // class with other numbers.
-            $this$updateScope.d = new ComposeBlock(onAddBaby, $changed, 5);
+            $this$updateScope.updateScope(new ComposeBlock(onAddBaby, $changed, 5));
         }
     }
 
-    public static final void showMedicationDialog(Map map, final s2.a_2 onDismiss, final s2.a_2 onSave, p_2 composer, final int $changed) {
+    public static final void showMedicationDialog(Map map, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onSave, Composer composer, final int $changed) {
         Map medication = map;
-        i_2.g(onDismiss, "onDismiss");
-        composer.X(934868025);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(934868025);
         int i;
         if (($changed & 6) == 0) {
-            i = (composer.i(map) ? 4 : 2) | $changed;
+            i = (composer.changedInstance(map) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 0x30) == 0) {
-            i |= composer.i(onDismiss) ? 32 : 16;
+            i |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         // Slots: map takes bits 0–1, onDismiss bits 4–5 (32/16), onSave bits 7–8 (256/128). The
         // skip test below is the same 0x93/146 pattern as showLabeledSection.
-        int $dirty = ($changed & 0x180) == 0 ? i | (composer.i(onSave) ? 256 : 128) : i;
-        if (($dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        int $dirty = ($changed & 0x180) == 0 ? i | (composer.changedInstance(onSave) ? 256 : 128) : i;
+        if (($dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S_2 empty = l_2.a;
-            composer.V(-800378697);
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(-800378697);
             // The owner key is read once and cached in a slot. When B2.m_2.B0 returns true for the
             // stored key, null is cached instead.
-            Object cached = composer.L();
+            Object cached = composer.rememberedValue();
             if (cached == empty) {
                 StateStore store = StateStore.INSTANCE;
                 String storedKey = AccountPrefs.getOwnerKey();
                 cached = storedKey;
-                if (B2.m_2.B0(storedKey)) {
+                if (StringsKt.isBlank(storedKey)) {
                     cached = null;
                 }
-                composer.f0(cached);
+                composer.updateRememberedValue(cached);
             }
             String ownerKey = (String) cached;
-            composer.q(false);
+            composer.endReplaceGroup();
             AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
             boolean isEdit;
             // A non-null map means editing an existing record. A null map means a new one, built
@@ -6118,9 +6046,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (map == null) {
                 medication = RecordMaps.empty();
             }
-            composer.V(-800373083);
-            Object timeObj = composer.L();
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(-800373083);
+            Object timeObj = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each field state is created only when its slot read returns the empty marker. Later
             // passes reuse the state, so user edits survive; a different map passed while the
             // dialog is shown does not reset the fields.
@@ -6129,37 +6057,37 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The time field starts from the record's "time" value. When B0 returns true for
                 // it, DateUtils.now() is used instead; the value is parsed and then formatted as a
                 // time.
-                timeObj = P.d_2.O(app.sync.DateUtils.formatTime(app.sync.DateUtils.parse(B2.m_2.B0(timeStr) ? app.sync.DateUtils.now() : timeStr)), policy);
-                composer.f0(timeObj);
+                timeObj = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatTime(app.sync.DateUtils.parse(StringsKt.isBlank(timeStr) ? app.sync.DateUtils.now() : timeStr)), policy);
+                composer.updateRememberedValue(timeObj);
             }
-            Y_2 timeText = (Y_2) timeObj;
+            MutableState timeText = (MutableState) timeObj;
             Object dateObj = F_2.j(-800369892, composer, false);
             if (dateObj == empty) {
                 String timeStr = RecordMaps.getString("time", medication);
                 // The date state reads the same "time" key with the same fallback, but formats
                 // only the date part.
-                dateObj = P.d_2.O(app.sync.DateUtils.formatDate(B2.m_2.B0(timeStr) ? app.sync.DateUtils.now() : timeStr), policy);
-                composer.f0(dateObj);
+                dateObj = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(StringsKt.isBlank(timeStr) ? app.sync.DateUtils.now() : timeStr), policy);
+                composer.updateRememberedValue(dateObj);
             }
-            Y_2 dateText = (Y_2) dateObj;
+            MutableState dateText = (MutableState) dateObj;
             Object nameObj = F_2.j(-800367011, composer, false);
-            Y_2 medicationName = (Y_2) (nameObj == empty ? BabyUtils.rememberStringState(medication, "name", policy, composer) : nameObj);
+            MutableState medicationName = (MutableState) (nameObj == empty ? BabyUtils.rememberStringState(medication, "name", policy, composer) : nameObj);
             Object doseObj = F_2.j(-800365050, composer, false);
             if (doseObj == empty) {
                 // Only a positive dose is shown. Example: 2.5 goes through AmountFormat.format,
                 // while 0, a negative value or a missing dose leaves the field empty.
-                doseObj = P.d_2.O(RecordMaps.getDouble("dose", medication) > 0.0 ? AmountFormat.format(RecordMaps.getDouble("dose", medication)) : "", policy);
-                composer.f0(doseObj);
+                doseObj = SnapshotStateKt.mutableStateOf(RecordMaps.getDouble("dose", medication) > 0.0 ? AmountFormat.format(RecordMaps.getDouble("dose", medication)) : "", policy);
+                composer.updateRememberedValue(doseObj);
             }
-            Y_2 medicationDose = (Y_2) doseObj;
+            MutableState medicationDose = (MutableState) doseObj;
             Object unitObj = F_2.j(-800361842, composer, false);
             if (unitObj == empty) {
                 String unitValue = RecordMaps.getString("unit", medication);
                 // The unit falls back to "mg" when B0 returns true for the stored unit.
-                unitObj = P.d_2.O(B2.m_2.B0(unitValue) ? "mg" : unitValue, policy);
-                composer.f0(unitObj);
+                unitObj = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(unitValue) ? "mg" : unitValue, policy);
+                composer.updateRememberedValue(unitObj);
             }
-            Y_2 medicationUnit = (Y_2) unitObj;
+            MutableState medicationUnit = (MutableState) unitObj;
             Object optionsObj = F_2.j(-800359439, composer, false);
             if (optionsObj == empty) {
                 StateStore store2 = StateStore.INSTANCE;
@@ -6168,27 +6096,27 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 ArrayList customMedications = PrefsKt.loadCustomMedications();
                 // Custom medications are reduced to their "name" strings, in stored order, before
                 // g2.m_2.N0 combines them with BabyCareData.medicationNames.
-                ArrayList customMedicationNames = new ArrayList(g2.o_2.o0(customMedications, 10));
+                ArrayList customMedicationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(customMedications, 10));
                 for (Object item : customMedications) {
                     customMedicationNames.add(RecordMaps.getString("name", (Map) item));
                 }
-                optionsObj = g2.m_2.N0(builtins, customMedicationNames);
-                composer.f0(optionsObj);
+                optionsObj = CollectionsKt.plus(builtins, customMedicationNames);
+                composer.updateRememberedValue(optionsObj);
             }
             List medicationOptions = (List) optionsObj;
-            composer.q(false);
+            composer.endReplaceGroup();
             String title = isEdit ? "编辑用药" : "记录用药";
             RecordSheetContent3 recordSheetContent3 = new RecordSheetContent3(onDismiss, medication, isEdit, onSave, timeText, dateText, medicationName, medicationOptions, medicationDose, medicationUnit, ownerKey);
             // onDismiss is the second argument here as well, so its dirty bits ($dirty & 0x70)
             // pass through in place, and 0x30000 is added. The sheet lambda receives every field
             // state together with ownerKey and onSave.
-            showTitledDialog(title, onDismiss, false, null, null, X.f_2.b(-592710361, recordSheetContent3, composer), composer, $dirty & 0x70 | 0x30000, 28);
+            showTitledDialog(title, onDismiss, false, null, null, RuntimeStateUtil.rememberTrackedState(-592710361, recordSheetContent3, composer), composer, $dirty & 0x70 | 0x30000, 28);
         }
-        m0_2 $this$updateScope = composer.u();
+        RecomposeScopeImpl $this$updateScope = composer.endRestartGroup();
         if ($this$updateScope != null) {
             // The restart object takes the original map, possibly null, so a restart repeats the
             // isEdit decision.
-            $this$updateScope.d = new ComposableDispatcher(map, onDismiss, onSave, $changed, 6);
+            $this$updateScope.updateScope(new ComposableDispatcher(map, onDismiss, onSave, $changed, 6));
         }
     }
 
@@ -6224,31 +6152,31 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         return 0.0F;
     }
 
-    public static final void showInputField(final String value, final s2.c_2 onValueChange, final String placeholder, final q_2 modifier, final boolean singleLine, final int minLines, long background, long borderColor, p_2 composer, final int $changed, final int i) {
-        i_2.g(value, "value");
-        i_2.g(onValueChange, "onValueChange");
-        i_2.g(placeholder, "placeholder");
-        composer.X(-577305649);
+    public static final void showInputField(final String value, final kotlin.jvm.functions.Function1 onValueChange, final String placeholder, final Modifier modifier, final boolean singleLine, final int minLines, long background, long borderColor, Composer composer, final int $changed, final int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        composer.startRestartGroup(-577305649);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= composer.g(value) ? 4 : 2;
+            $dirty |= composer.changed(value) ? 4 : 2;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.i(onValueChange) ? 32 : 16;
+            $dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.g(placeholder) ? 256 : 128;
+            $dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.g(modifier) ? 2048 : 1024;
+            $dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer.h(singleLine) ? 16384 : 8192;
+            $dirty |= composer.changed(singleLine) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             // Slots run in steps of three bits: value, onValueChange, placeholder, modifier,
             // singleLine, minLines. minLines sits at bits 16–17.
-            $dirty |= composer.e(minLines) ? 131072 : 65536;
+            $dirty |= composer.changed(minLines) ? 131072 : 65536;
         }
         // i is a defaults mask. Bit 0x40 means background was not supplied, and its slot is marked
         // static (0x180000). Bit 0x80 does the same for borderColor (0xc00000).
@@ -6256,27 +6184,27 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (defaultBackground != 0) {
             $dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {
-            $dirty |= composer.f(background) ? 1048576 : 524288;
+            $dirty |= composer.changed(background) ? 1048576 : 524288;
         }
         int defaultBorder = i & 0x80;
         if (defaultBorder != 0) {
             $dirty |= 0xc00000;
         } else if ((0xc00000 & $changed) == 0) {
-            $dirty |= composer.f(borderColor) ? 8388608 : 4194304;
+            $dirty |= composer.changed(borderColor) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 plus the middle bit of each of the eight slots, and 4793490
         // (0x492492) requires every one of them to read "unchanged" before the body may be
         // skipped.
-        if (($dirty & 0x492493) == 4793490 && composer.C()) {
-            composer.P();
+        if (($dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are substituted only on a rebuilt pass; on a skipped pass the values are
             // not read.
             if (defaultBackground != 0) {
-                background = w_2.h;
+                background = Color.Unspecified;
             }
             if (defaultBorder != 0) {
-                borderColor = w_2.h;
+                borderColor = Color.Unspecified;
             }
             AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
             // singleLine overrides minLines with 1; otherwise minLines is passed unchanged as the
@@ -6284,26 +6212,26 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             int lines = singleLine ? 1 : minLines;
             long fontSize = intToSp(15);
             long textColor = colors.bodyText;
-            J0.I textStyle = new J0.I(textColor, fontSize, null, null, 0L, 0, 0L, 16777212);
-            q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            TextStyle textStyle = new TextStyle(textColor, fontSize, null, null, 0L, 0, 0L, 16777212);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float corner = 12;
             // The field is full width, clipped with corner 12 and filled with background, and has
             // a 1-wide border in borderColor with the same corner.
-            q_2 modifierB = a0_2.q(androidx.compose.foundation.a_2.b(a0_2.v(fillWidth, A.e_2.b(corner)), background, T_2.a), 1, borderColor, A.e_2.b(corner));
+            Modifier modifierB = BorderKt.border(BackgroundKt.background(ClipKt.clip(fillWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), background, RectangleShapeKt.RectangleShape), 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(corner));
             float innerPadding = 14;
             // The text field sits inside padding 14, styled at 15 sp in bodyText. Its decoration
             // lambda gets value, colors and placeholder. The flag value keeps value's and
             // onValueChange's bits (0x7e) and moves singleLine's bits up by 12. Example: a changed
             // singleLine (16384) becomes 0x4000000.
-            B.k_2.b(value, onValueChange, androidx.compose.foundation.layout.a_2.l(modifierB, innerPadding, innerPadding), false, false, textStyle, null, null, singleLine, lines,
-                    0, null, null, null, null, X.f_2.b(1357189042, new ComposeContentLambda(value, colors, placeholder, 8), composer), composer,
+            BasicTextFieldKt.BasicTextField(value, onValueChange, PaddingKt.padding(modifierB, innerPadding, innerPadding), false, false, textStyle, null, null, singleLine, lines,
+                    0, null, null, null, null, RuntimeStateUtil.rememberTrackedState(1357189042, new ComposeContentLambda(value, colors, placeholder, 8), composer), composer,
                     $dirty & 0x7e | 0xe000000 & $dirty << 12, 196608, 31960);
         }
-        m0_2 $this$updateScope = composer.u();
+        RecomposeScopeImpl $this$updateScope = composer.endRestartGroup();
         if ($this$updateScope != null) {
             // The restart captures background and borderColor after any substitution, together
             // with i, so a restart repeats the same defaulting.
-            $this$updateScope.d = new TextComposeLambda(value, onValueChange, placeholder, modifier, singleLine, minLines, background, borderColor, $changed, i);
+            $this$updateScope.updateScope(new TextComposeLambda(value, onValueChange, placeholder, modifier, singleLine, minLines, background, borderColor, $changed, i));
         }
     }
 
@@ -6334,63 +6262,63 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((((changed & 6) == 0 ? (composer.changed(chip) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             // The background is drawn after clipping to a 10-radius rounded shape, so it takes the
             // rounded outline. The padding of 9 and 6 then insets the content inside that
             // background.
-            Modifier rowModifier = PaddingKt.l(BackgroundKt.b(WidgetUtil.clip(modifierCompanion, Shapes.rounded(10)),
-                    chip.background, graphics.ColorKt.rectangle), 9, 6);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            layout.MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = modifier.ModifierMaterializer.materialize(composer, rowModifier);
-            node.ComposeNodeFactory factory = NodeSetters.factory;
+            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10)),
+                    chip.background, RectangleShapeKt.RectangleShape), 9, 6);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // Standard node emission. A new layout node is created on first composition and the
             // existing one is reused later. The measure policy, locals and modifier are then
             // written to it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            ComposeRuntime.setNodeValue(composer, locals, NodeSetters.setLocals);
-            node.NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.setNodeValue(composer, materialized, NodeSetters.setModifier);
-            Modifier iconModifier = SizeKt.o(modifierCompanion, 12);
+            androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            Modifier iconModifier = SizeKt.size(modifierCompanion, 12);
             String description = chip.iconDescription;
             long tint = chip.tint;
-            IconImage.icon(chip.icon, description, iconModifier, tint, composer, 384, 0);
-            LayoutUtils.spacer(composer, SizeKt.s(modifierCompanion, 5));
+            IconKt.Icon(chip.icon, description, iconModifier, tint, composer, 384, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 5));
             long titleSize = spFromDouble(11.5);
-            FontWeight semiBold = FontWeight.semiBold;
-            FontFamily serif = FontFamilies.serif;
+            FontWeight semiBold = FontWeight.SemiBold;
+            FontFamily serif = FontFamily.Serif;
             Texts.text(chip.title, null, chip.tint, titleSize, null, semiBold, serif, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 130962);
             long subtitleSize = spFromDouble(9.5);
-            FontWeight normal = FontWeight.normal;
+            FontWeight normal = FontWeight.Normal;
             // The subtitle reuses the chip tint at 72% alpha, so it reads as secondary to the
             // title in the same colour.
-            long subtitleColor = graphics.ColorValue.withAlpha(0.72F, chip.tint);
-            Modifier subtitleModifier = PaddingKt.o(modifierCompanion, 2, 0.0F, 0.0F, 0.0F, 14);
+            long subtitleColor = Color.copy(0.72F, chip.tint);
+            Modifier subtitleModifier = PaddingKt.padding(modifierCompanion, 2, 0.0F, 0.0F, 0.0F, 14);
             Texts.text(chip.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, normal, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199728, 0, 131024);
             // Closes the row node opened by startReusableNode. It must come after both texts so
             // that they become children of the row.
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object captures the same arguments and flags, so a later recomposition
             // of just this scope redraws the same chip.
-            scope.block = new BadgeRestart(chip, enabled, changed, 3);
+            scope.updateScope(new BadgeRestart(chip, enabled, changed, 3));
         }
     }
 
@@ -6441,7 +6369,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Shows an alert dialog with confirm and dismiss buttons, a title and a message. Bit 4 of
      * defaults means the caller omitted confirmText, and a fixed label is then used instead.
      */
-    public static final void confirmDialog(String title, String message, String confirmText, Action onConfirm, Action onDismiss,
+    public static final void confirmDialog(String title, String message, String confirmText, Function0 onConfirm, Function0 onDismiss,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1882593287);
         // Change-tracking bits for each parameter
@@ -6491,15 +6419,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // buttons, so every exit path calls it. The slot lambdas are remembered under fixed
             // keys so they are reused across recompositions. dirty >> 12 & 0xe moves onDismiss's
             // bits 13-15 into the first slot, matching its position as the first argument.
-            material.ColorKt.alertDialog(onDismiss, ComposableLambdas.remember(191829695, new ConfirmButtonContent(onConfirm, onDismiss, confirm), composer), null,
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdas.remember(191829695, new ConfirmButtonContent(onConfirm, onDismiss, confirm), composer), null,
                     ComposableLambdas.remember(-1425610755, new DismissButtonContent(onDismiss, colors, 1), composer), null,
                     ComposableLambdas.remember(1251916091, new DialogTextContent(1, colors, title), composer),
                     ComposableLambdas.remember(-1704287782, new DialogTextContent(message, colors), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 0, 16020);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmDialogRestart(title, message, confirm, onConfirm, onDismiss, changed, defaults, 1);
+            scope.updateScope(new ConfirmDialogRestart(title, message, confirm, onConfirm, onDismiss, changed, defaults, 1));
         }
     }
 
@@ -6531,43 +6459,43 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F);
             float corner = 12;
             // The same 12-radius shape is used for the clip, the background and the border, so all
             // three outlines line up.
-            Modifier withBackground = BackgroundKt.b(WidgetUtil.clip(fillWidth, Shapes.rounded(corner)), colors.inputBackground,
-                    graphics.ColorKt.rectangle);
-            RoundedShape shape = Shapes.rounded(corner);
-            Modifier container = PaddingKt.l(WidgetUtil.border(withBackground, 1, colors.outline, shape), 14, 4);
-            layout.MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = modifier.ModifierMaterializer.materialize(composer, container);
-            node.ComposeNodeFactory factory = NodeSetters.factory;
+            Modifier withBackground = BackgroundKt.background(ClipKt.clip(fillWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), colors.inputBackground,
+                    RectangleShapeKt.RectangleShape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(corner);
+            Modifier container = PaddingKt.padding(BorderKt.border(withBackground, 1, colors.outline, shape), 14, 4);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-            ComposeRuntime.setNodeValue(composer, locals, NodeSetters.setLocals);
-            node.NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.setNodeValue(composer, materialized, NodeSetters.setModifier);
+            androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long fontSize = spFromInt(16);
             TextStyle textStyle = new TextStyle(colors.textPrimary, fontSize, null, null, 0L, 0, 0L, 16777212);
-            Modifier fieldModifier = PaddingKt.m(WeightModifiers.weight(1.0F), 0.0F, corner, 1);
+            Modifier fieldModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), 0.0F, corner, 1);
             composer.startReplaceGroup(-1949163093);
             // True when the callback slot reads 32 (changed). The wrapper around onValueChange is
             // then rebuilt; otherwise the remembered one is reused. It is also built on first
             // composition, when the slot holds the empty marker.
             boolean callbackChanged = (dirtyAll & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == ComposerEmpty.EMPTY) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueChangeWrapper(3, onValueChange);
                 composer.updateRememberedValue(remembered);
             }
@@ -6575,7 +6503,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.end(false);
             // dirtyAll & 0xe passes value's own change bits into the first slot, where the text
             // field also receives value.
-            TextFields.basicTextField(value, onChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, null,
+            BasicTextFieldKt.BasicTextField(value, onChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, null,
                     ComposableLambdas.remember(1898210820, new PlaceholderDecoration(1, colors, value), composer), composer,
                     dirtyAll & 0xe | 0x6000000, 196608, 32472);
             long suffixSize = spFromInt(14);
@@ -6586,14 +6514,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Closes the row node, so the field and suffix are laid out side by side inside it.
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRestart(value, onValueChange, suffix, changed, 13);
+            scope.updateScope(new FieldRestart(value, onValueChange, suffix, changed, 13));
         }
     }
 
     public static FontWeight fontWeightBold() {
-        return FontWeight.bold;
+        return FontWeight.Bold;
     }
 
     /**
@@ -6622,7 +6550,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * button, flexible spacer, action slot) and a title aligned to the box centre. Bit 4 of
      * defaults means actions was omitted, and an empty action set is then used.
      */
-    public static final void topBar(String title, Action onBack, ComposableLambda3 actions, Composer composer, int changed, int defaults) {
+    public static final void topBar(String title, Function0 onBack, Function3 actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(257367523);
         int dirty;
         if ((changed & 6) == 0) {
@@ -6634,7 +6562,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
-        ComposableLambda3 actionsContent;
+        Function3 actionsContent;
         if (actionsDefault != 0) {
             dirty |= 0x180;
             actionsContent = actions;
@@ -6653,75 +6581,75 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 actionsContent = EmptyActions.INSTANCE;
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             // In dark mode the bar takes the page background colour; otherwise it takes the
             // surface colour.
-            Modifier barBackground = LayoutUtils.insetsPadding(BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    colors.isDark ? colors.background : colors.surface, graphics.ColorKt.rectangle));
+            Modifier barBackground = WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    colors.isDark ? colors.background : colors.surface, RectangleShapeKt.RectangleShape));
             float horizontal = 20;
-            Modifier barModifier = PaddingKt.n(barBackground, horizontal, 10, horizontal, 16);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = modifier.ModifierMaterializer.materialize(composer, barModifier);
-            node.ComposeNodeFactory factory = NodeSetters.factory;
+            Modifier barModifier = PaddingKt.padding(barBackground, horizontal, 10, horizontal, 16);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeRuntime.setNodeValue(composer, boxPolicy, setMeasurePolicy);
-            node.NodeSetter setLocals = NodeSetters.setLocals;
-            ComposeRuntime.setNodeValue(composer, boxLocals, setLocals);
-            node.NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            node.NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeRuntime.setNodeValue(composer, boxMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, boxMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float barHeight = 44;
-            Modifier rowModifier = SizeKt.g(rowWidth, barHeight);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            layout.MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = modifier.ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowModifier = SizeKt.height(rowWidth, barHeight);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // The row node is opened inside the still-open box node, so the row becomes the box's
             // first child.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeValue(composer, rowPolicy, setMeasurePolicy);
-            ComposeRuntime.setNodeValue(composer, rowLocals, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeRuntime.setNodeValue(composer, rowMaterialized, setModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier backModifier = SizeKt.o(modifierCompanion, barHeight);
+            androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier backModifier = SizeKt.size(modifierCompanion, barHeight);
             ComposableLambda backIcon = ComposableLambdas.remember(-1392576452, new FeedingPromptContent(colors, 8), composer);
             // Shifting by 3 moves onBack's bits 4-6 into bits 1-3 for the icon button's first
             // argument. It also brings actions' bits 7-9 down to 4-6, which are passed on as the
             // lambda's second slot.
             int shifted = dirty >> 3;
-            material.ColorKt.iconButton(onBack, backModifier, false, null, null, backIcon, composer, shifted & 0xe | 0x30030, 28);
+            IconButtonKt.IconButton(onBack, backModifier, false, null, null, backIcon, composer, shifted & 0xe | 0x30030, 28);
             // The weighted spacer takes all free width, which pushes the action content to the
             // row's end.
-            LayoutUtils.spacer(composer, WeightModifiers.weight(1.0F));
+            SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             actionsContent.invoke(rowScope, composer, shifted & 0x70 | 6);
             // Closes the row. The title below is then emitted as a second child of the box and
             // overlays the row, centred on the whole bar.
             composer.end(true);
             long titleSize = spFromInt(17);
-            FontWeight medium = FontWeight.medium;
-            Modifier titleModifier = PaddingKt.m(boxScope.align(modifierCompanion, Alignments.center), 52, 0.0F, 2);
+            FontWeight medium = FontWeight.Medium;
+            Modifier titleModifier = PaddingKt.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.Center), 52, 0.0F, 2);
             TextAlign centered = new TextAlign(3);
             Texts.text(title, titleModifier, colors.onSurface, titleSize, null, medium, null, 0L, null, centered, 0L, 2, false, 1, 0, null,
                     null, composer, dirty & 0xe | 0x30c00, 3120, 120272);
@@ -6729,16 +6657,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // inside it.
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // actionsContent may already be the substituted empty actions here, and a restart
             // passes it on together with the original defaults bits.
-            scope.block = new TopBarRestart(title, onBack, actionsContent, changed, defaults, 0);
+            scope.updateScope(new TopBarRestart(title, onBack, actionsContent, changed, defaults, 0));
         }
     }
 
     public static FontWeight fontWeightNormal() {
-        return FontWeight.normal;
+        return FontWeight.Normal;
     }
 
     // Bits 2 and 8 of the mask replace the given maximum with an unbounded one
@@ -6753,7 +6681,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * value is kept in remembered mutable state, which is seeded once from the map and handed to
      * RecordEditorContent along with the callbacks.
      */
-    public static final void recordEditorDialog(Map record, Action onDismiss, Action onSaved, Composer composer, int changed) {
+    public static final void recordEditorDialog(Map record, Function0 onDismiss, Function0 onSaved, Composer composer, int changed) {
         Map values = record;
         composer.startRestartGroup(975595453);
         int dirty;
@@ -6769,7 +6697,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(6923089);
             // The saved text is read from Prefs only on first composition. A blank value is stored
             // as null so that later code can test for absence.
@@ -6778,7 +6706,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 StateStore store = StateStore.INSTANCE;
                 String text = Prefs.getSavedText();
                 savedValue = text;
-                if (Strings.isBlank(text)) {
+                if (StringsKt.isBlank(text)) {
                     savedValue = null;
                 }
                 composer.updateRememberedValue(savedValue);
@@ -6800,12 +6728,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             composer.startReplaceGroup(6928703);
             Object dateValue = composer.rememberedValue();
-            EmptyMarker policy = EmptyMarker.STRUCTURAL;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (dateValue == empty) {
                 String time = maps.MapValues.getString("time", values);
                 // Date and time are parsed separately from the same time string, or from the
                 // current time when it is blank.
-                dateValue = ComposeRuntime.mutableStateOf(DateUtils.toDate(DateUtils.parseDateTime(Strings.isBlank(time) ? DateUtils.nowString() : time)), policy);
+                dateValue = SnapshotStateKt.mutableStateOf(DateUtils.toDate(DateUtils.parseDateTime(StringsKt.isBlank(time) ? DateUtils.nowString() : time)), policy);
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
@@ -6814,7 +6742,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Object timeValue = ComposeStateHelper.nextRemembered(6931894, composer, false);
             if (timeValue == empty) {
                 String time = maps.MapValues.getString("time", values);
-                timeValue = ComposeRuntime.mutableStateOf(DateUtils.parseTime(Strings.isBlank(time) ? DateUtils.nowString() : time), policy);
+                timeValue = SnapshotStateKt.mutableStateOf(DateUtils.parseTime(StringsKt.isBlank(time) ? DateUtils.nowString() : time), policy);
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
@@ -6822,7 +6750,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (hoursValue == empty) {
                 // Hours come from the duration in minutes, clamped to 0..6. For example, 135 gives
                 // 2, and 500 gives 8, which is clamped to 6.
-                hoursValue = ComposeRuntime.mutableStateOf(RangeUtils.coerceIn((int) maps.MapValues.getNumber("duration", values) / 60, 0, 6), policy);
+                hoursValue = SnapshotStateKt.mutableStateOf(RangesKt.coerceIn((int) maps.MapValues.getNumber("duration", values) / 60, 0, 6), policy);
                 composer.updateRememberedValue(hoursValue);
             }
             MutableState hoursState = (MutableState) hoursValue;
@@ -6831,7 +6759,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The remaining minutes are stored as an index into the 5-minute labels, clamped
                 // to 0..11. For example, 135 gives 135 % 60 = 15, and 15 / 5 = 3, which selects
                 // label "15".
-                minuteIndexValue = ComposeRuntime.mutableStateOf(RangeUtils.coerceIn((int) maps.MapValues.getNumber("duration", values) % 60 / 5, 0, 11), policy);
+                minuteIndexValue = SnapshotStateKt.mutableStateOf(RangesKt.coerceIn((int) maps.MapValues.getNumber("duration", values) % 60 / 5, 0, 11), policy);
                 composer.updateRememberedValue(minuteIndexValue);
             }
             MutableState minuteIndexState = (MutableState) minuteIndexValue;
@@ -6839,25 +6767,25 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (activitiesValue == empty) {
                 // The record's activity list is copied into a mutable list, so edits in the dialog
                 // do not touch the record's own list.
-                activitiesValue = ComposeRuntime.mutableStateOf(ListUtils.toMutableList(maps.MapValues.getList("activities", values)), policy);
+                activitiesValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableList(maps.MapValues.getList("activities", values)), policy);
                 composer.updateRememberedValue(activitiesValue);
             }
             MutableState activitiesState = (MutableState) activitiesValue;
             Object expandedValue = ComposeStateHelper.nextRemembered(6943822, composer, false);
             if (expandedValue == empty) {
-                expandedValue = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expandedState = (MutableState) expandedValue;
             Object inputValue = ComposeStateHelper.nextRemembered(6945643, composer, false);
             if (inputValue == empty) {
-                inputValue = ComposeRuntime.mutableStateOf("", policy);
+                inputValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(inputValue);
             }
             MutableState inputState = (MutableState) inputValue;
             Object customOptionsValue = ComposeStateHelper.nextRemembered(6947417, composer, false);
             if (customOptionsValue == empty) {
-                customOptionsValue = ComposeRuntime.mutableStateOf(collections.EmptyList.INSTANCE, policy);
+                customOptionsValue = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(customOptionsValue);
             }
             MutableState customOptionsState = (MutableState) customOptionsValue;
@@ -6868,12 +6796,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.end(false);
             // The offered options are the base options followed by any custom options added during
             // editing. Custom options start empty, so a new dialog shows only the base set.
-            ArrayList options = ListUtils.plus(BabyCareData.baseOptions, (List) customOptionsState.getValue());
+            ArrayList options = CollectionsKt.plus(BabyCareData.baseOptions, (List) customOptionsState.getValue());
             // Minute choices 0, 5, ..., 55
-            IntProgression minuteSteps = RangeUtils.step(5, new IntRange(0, 55, 1));
-            ArrayList minuteLabels = new ArrayList<>(Iterables.sizeOrDefault(minuteSteps, 10));
-            IntProgressionIterator iterator = minuteSteps.iterator();
-            while (iterator.hasNext) {
+            IntProgression minuteSteps = RangesKt.step(new IntRange(0, 55), 5);
+            ArrayList minuteLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minuteSteps, 10));
+            IntIterator iterator = minuteSteps.iterator();
+            while (iterator.hasNext()) {
                 minuteLabels.add(String.valueOf(iterator.nextInt()));
             }
             String dialogTitle = editing ? "\u4fee\u6539\u8bb0\u5f55" : "\u8bb0\u5f55\u905b\u5a03";
@@ -6886,16 +6814,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer),
                     composer, dirtyAll & 0x70 | 0x30000, 28);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object captures the original record, not the empty-map substitute, so
             // editing is worked out the same way when the dialog recomposes.
-            scope.block = new RecordEditorRestart(record, onDismiss, onSaved, changed, 1);
+            scope.updateScope(new RecordEditorRestart(record, onDismiss, onSaved, changed, 1));
         }
     }
 
     public static FontWeight fontWeightMedium() {
-        return FontWeight.medium;
+        return FontWeight.Medium;
     }
 
 /*
@@ -6913,49 +6841,49 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
  */
 
     /** 排便记录弹窗 */
-    public static final void showRecordDialog2(Map map, s2.a_2 onDismiss, s2.a_2 onSaved, p_2 composer, int changed) {
+    public static final void showRecordDialog2(Map map, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSaved, Composer composer, int changed) {
         // recordMap may later be replaced with a non-null map. The restart object at the end still
         // receives the original map, so a restart keeps null meaning create mode.
         Map recordMap = map;
-        i_2.g(onDismiss, "onDismiss");
-        composer.X(-1511215191);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-1511215191);
         int dirty;
         // Each parameter owns a three-bit slot in dirty: map bits 0-2, onDismiss bits 3-5, onSaved
         // bits 6-8. A slot the caller left at zero gets 4 or 2 (32/16, 256/128), depending on
         // composer.i for that argument.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(map) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(map) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.i(onSaved) ? 256 : 128) : dirty;
+        int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSaved) ? 256 : 128) : dirty;
         // 0x93 tests bits 0, 1, 4 and 7, so the result equals 146 only when all three slots hold
         // the lower code (2, 16, 128) and bit 0 is clear. For example, a fresh call where every
         // composer.i returned false gives 2|16|128 = 146. The body is then skipped only if
         // composer.C() also agrees.
-        if ((dirty2 & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S_2 empty = l_2.a;
-            composer.V(1376156261);
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(1376156261);
             // The user id is computed only when composer.L() yields the sentinel l_2.a. The id
             // becomes null whenever B0 reports true for the string from RecordUtils.
-            Object userIdValue = composer.L();
+            Object userIdValue = composer.rememberedValue();
             if (userIdValue == empty) {
-                StateStore store = StateStore.DEFAULT;
+                StateStore store = StateStore.INSTANCE;
                 String currentUserId = app.records.RecordUtils.getCurrentUserId();
                 userIdValue = currentUserId;
-                if (B2.m_2.B0(currentUserId)) {
+                if (StringsKt.isBlank(currentUserId)) {
                     userIdValue = null;
                 }
-                composer.f0(userIdValue);
+                composer.updateRememberedValue(userIdValue);
             }
             String userId = (String) userIdValue;
-            composer.q(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             boolean editing;
             // editing depends solely on whether the caller passed a map. The substituted map below
@@ -6968,74 +6896,74 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (map == null) {
                 recordMap = StatsKt.mapOfNonNull();
             }
-            composer.V(1376163123);
-            Object dateValue = composer.L();
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(1376163123);
+            Object dateValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each field state is built only when the stored value is the sentinel, and it is then
             // handed to composer.f0. Re-entering with a different map does not rebuild the states
             // through this path.
             if (dateValue == empty) {
-                String time = StatsKt.getString2("time", recordMap);
+                String time = StatsKt.getString("time", recordMap);
                 // The date state keeps only the day part: the time string, or the current
                 // date-time when B0 flags it, goes through toDayString before parseDate. The time
                 // state below parses the full date-time string instead.
-                dateValue = P.d_2.O(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(B2.m_2.B0(time) ? app.sync.DateUtils.nowDateTimeString() : time)), policy);
-                composer.f0(dateValue);
+                dateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time)), policy);
+                composer.updateRememberedValue(dateValue);
             }
-            Y_2 dateState = (Y_2) dateValue;
+            MutableState dateState = (MutableState) dateValue;
             Object timeValue = F_2.j(1376166314, composer, false);
             if (timeValue == empty) {
-                String time = StatsKt.getString2("time", recordMap);
-                timeValue = P.d_2.O(app.sync.DateUtils.parseDateTime(B2.m_2.B0(time) ? app.sync.DateUtils.nowDateTimeString() : time), policy);
-                composer.f0(timeValue);
+                String time = StatsKt.getString("time", recordMap);
+                timeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time), policy);
+                composer.updateRememberedValue(timeValue);
             }
-            Y_2 timeState = (Y_2) timeValue;
+            MutableState timeState = (MutableState) timeValue;
             Object consistencyValue = F_2.j(1376169442, composer, false);
             if (consistencyValue == empty) {
-                String consistency = StatsKt.getString2("consistency", recordMap);
+                String consistency = StatsKt.getString("consistency", recordMap);
                 // Missing consistency, color and amount values fall back to fixed literal labels,
                 // so the form never starts with those three fields blank.
-                consistencyValue = P.d_2.O(B2.m_2.B0(consistency) ? "\u8f6f" : consistency, policy);
-                composer.f0(consistencyValue);
+                consistencyValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(consistency) ? "\u8f6f" : consistency, policy);
+                composer.updateRememberedValue(consistencyValue);
             }
-            Y_2 consistencyState = (Y_2) consistencyValue;
+            MutableState consistencyState = (MutableState) consistencyValue;
             Object colorValue = F_2.j(1376172124, composer, false);
             if (colorValue == empty) {
-                String color = StatsKt.getString2("color", recordMap);
+                String color = StatsKt.getString("color", recordMap);
                 // The default color label is the same literal as the first key of colorOptions, so
                 // a new record starts on an option that the color map contains.
-                colorValue = P.d_2.O(B2.m_2.B0(color) ? "\u9ec4" : color, policy);
-                composer.f0(colorValue);
+                colorValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(color) ? "\u9ec4" : color, policy);
+                composer.updateRememberedValue(colorValue);
             }
-            Y_2 colorState = (Y_2) colorValue;
+            MutableState colorState = (MutableState) colorValue;
             Object amountValue = F_2.j(1376174655, composer, false);
             if (amountValue == empty) {
-                String amount = StatsKt.getString2("amount", recordMap);
-                amountValue = P.d_2.O(B2.m_2.B0(amount) ? "\u91cf\u6b63\u5e38" : amount, policy);
-                composer.f0(amountValue);
+                String amount = StatsKt.getString("amount", recordMap);
+                amountValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(amount) ? "\u91cf\u6b63\u5e38" : amount, policy);
+                composer.updateRememberedValue(amountValue);
             }
-            Y_2 amountState = (Y_2) amountValue;
+            MutableState amountState = (MutableState) amountValue;
             Object noteValue = F_2.j(1376177195, composer, false);
             // The note state comes from BabyUtils.rememberMapValue rather than an inline sentinel
             // branch, but it is still used only when F_2.j returns the sentinel.
-            Y_2 noteState = (Y_2) (noteValue == empty ? BabyUtils.rememberMapValue(recordMap, "note", policy, composer) : noteValue);
-            composer.q(false);
+            MutableState noteState = (MutableState) (noteValue == empty ? BabyUtils.rememberMapValue(recordMap, "note", policy, composer) : noteValue);
+            composer.endReplaceGroup();
             // Four fixed label-to-color pairs, in a fixed order, are collected by g2.z_2.Q into
             // the map that FeedingScreenContent receives as the color choices.
-            f2.f_2[] colorPairs = new f2.f_2[4];
-            long yellow = T_2.d(4294626325L);
-            w_2 yellowColor = new w_2(yellow);
-            colorPairs[0] = new f2.f_2("\u9ec4", yellowColor);
-            long green = T_2.d(4283096704L);
-            w_2 greenColor = new w_2(green);
-            colorPairs[1] = new f2.f_2("\u7eff", greenColor);
-            long brown = T_2.d(4287774734L);
-            w_2 brownColor = new w_2(brown);
-            colorPairs[2] = new f2.f_2("\u68d5", brownColor);
-            long black = T_2.d(4281549141L);
-            w_2 blackColor = new w_2(black);
-            colorPairs[3] = new f2.f_2("\u9ed1", blackColor);
-            Map colorOptions = g2.z_2.Q(colorPairs);
+            kotlin.Pair[] colorPairs = new kotlin.Pair[4];
+            long yellow = ColorKt.Color(4294626325L);
+            Color yellowColor = new Color(yellow);
+            colorPairs[0] = new kotlin.Pair("\u9ec4", yellowColor);
+            long green = ColorKt.Color(4283096704L);
+            Color greenColor = new Color(green);
+            colorPairs[1] = new kotlin.Pair("\u7eff", greenColor);
+            long brown = ColorKt.Color(4287774734L);
+            Color brownColor = new Color(brown);
+            colorPairs[2] = new kotlin.Pair("\u68d5", brownColor);
+            long black = ColorKt.Color(4281549141L);
+            Color blackColor = new Color(black);
+            colorPairs[3] = new kotlin.Pair("\u9ed1", blackColor);
+            Map colorOptions = MapsKt.mapOf(colorPairs);
             // The title literal follows the same editing flag that FeedingScreenContent receives,
             // so the header and form mode always agree.
             String title = editing ? "\u7f16\u8f91\u6392\u4fbf" : "\u8bb0\u5f55\u6392\u4fbf";
@@ -7049,12 +6977,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // sits at the same bit position. 0x30000 fills the content slot. defaults 28 = 4|8|16
             // makes showTitledDialog replace the false passed here with true and set confirmText
             // and onConfirm to null.
-            showTitledDialog(title, onDismiss, false, null, null, X.f_2.b(-1621504901, content, composer), composer,
+            showTitledDialog(title, onDismiss, false, null, null, RuntimeStateUtil.rememberTrackedState(-1621504901, content, composer), composer,
                     dirty2 & 0x70 | 0x30000, 28);
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecordDialogRestart(map, onDismiss, onSaved, changed, 5);
+            scope.updateScope(new RecordDialogRestart(map, onDismiss, onSaved, changed, 5));
         }
     }
 
@@ -7070,49 +6998,49 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * The mode and hours states are read from PrefsKt only on the sentinel pass. Later changes to
      * those preferences do not reach an already stored state through this method.
      */
-    public static final void showPredictionSettings(s2.a_2 onDismiss, p_2 composer, int changed) {
-        i_2.g(onDismiss, "onDismiss");
-        composer.X(-974294218);
+    public static final void showPredictionSettings(kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-974294218);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // This method has a single slot, so only bits 0 and 1 matter. The value 2 means onDismiss
         // reported unchanged and bit 0 is clear.
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            composer.V(-1896805906);
-            Object modeValue = composer.L();
-            S_2 empty = l_2.a;
+            composer.startReplaceGroup(-1896805906);
+            Object modeValue = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (modeValue == empty) {
-                StateStore store = StateStore.DEFAULT;
-                modeValue = P.d_2.M(PrefsKt.getFeedPredictionMode());
-                composer.f0(modeValue);
+                StateStore store = StateStore.INSTANCE;
+                modeValue = SnapshotIntStateKt.mutableIntStateOf(PrefsKt.getFeedPredictionMode());
+                composer.updateRememberedValue(modeValue);
             }
-            c0_2 modeState = (c0_2) modeValue;
+            MutableIntState modeState = (MutableIntState) modeValue;
             Object hoursValue = F_2.j(-1896803277, composer, false);
             if (hoursValue == empty) {
-                StateStore store = StateStore.DEFAULT;
-                hoursValue = P.d_2.M(PrefsKt.getFeedPredictionHours());
-                composer.f0(hoursValue);
+                StateStore store = StateStore.INSTANCE;
+                hoursValue = SnapshotIntStateKt.mutableIntStateOf(PrefsKt.getFeedPredictionHours());
+                composer.updateRememberedValue(hoursValue);
             }
-            c0_2 hoursState = (c0_2) hoursValue;
-            composer.q(false);
+            MutableIntState hoursState = (MutableIntState) hoursValue;
+            composer.endReplaceGroup();
             // dirty << 3 & 0x70 moves onDismiss's slot from bits 0-2 up to showTitledDialog's
             // second slot. For example, 4 becomes 32. The 0x30006 value fills the title slot and
             // the content slot, and defaults 28 again turns on the confirm button with no text or
             // handler.
             showTitledDialog("\u5582\u517b\u9884\u6d4b\u8bbe\u7f6e", onDismiss, false, null, null,
-                    X.f_2.b(813206692, new PredictionSettingsContent(appColors, onDismiss, modeState, hoursState, 7), composer),
+                    RuntimeStateUtil.rememberTrackedState(813206692, new PredictionSettingsContent(appColors, onDismiss, modeState, hoursState, 7), composer),
                     composer, dirty << 3 & 0x70 | 0x30006, 28);
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DismissCallback(onDismiss, changed, 6);
+            scope.updateScope(new DismissCallback(onDismiss, changed, 6));
         }
     }
 
@@ -7127,59 +7055,59 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Only the values 7, 14 and 30 are offered. A selectedDays value outside that set renders the
      * row with no option highlighted. Tapping an option calls onSelect through SelectDaysAction.
      */
-    public static final void showDaysSelector(int selectedDays, s2.c_2 onSelect, p_2 composer, int changed) {
-        composer.X(1076165068);
+    public static final void showDaysSelector(int selectedDays, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1076165068);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(selectedDays) ? 4 : 2) | changed;
+            dirty = (composer.changed(selectedDays) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.i(onSelect) ? 32 : 16) : dirty;
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onSelect) ? 32 : 16) : dirty;
         // 0x13 tests bits 0, 1 and 4, so 18 means both slots hold their lower code (2 and 16) with
         // bit 0 clear.
-        if ((dirty2 & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(n_2.a, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F);
             float corner = 14;
-            q_2 clipped = a0_2.v(fullWidth, A.e_2.b(corner));
+            Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(corner));
             // In dark mode the row background reuses the theme's textPrimary color. In light mode
             // it uses a fixed alpha of 0.72 applied to w_2.d.
-            long background = appColors.isDarkMode ? appColors.textPrimary : w_2.c(0.72F, w_2.d);
-            Q_2 rectangle = T_2.a;
-            q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
+            long background = appColors.isDarkMode ? appColors.textPrimary : Color.copy(0.72F, Color.White);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
             boolean dark = appColors.isDarkMode;
-            q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(a0_2.q(withBackground, 1,
-                    dark ? w_2.c(0.06F, w_2.d) : appColors.fallbackBg, A.e_2.b(corner)), 4);
+            Modifier rowModifier = PaddingKt.padding(BorderKt.border(withBackground, 1,
+                    dark ? Color.copy(0.06F, Color.White) : appColors.fallbackBg, RoundedCornerShapeKt.RoundedCornerShape(corner)), 4);
             // The row node goes through the same order as each option box below and the box in
             // showGradientBar: measure policy, composer.Z, factory or i0 depending on composer.O,
             // then the policy, locals, key and materialized modifier. emitNodeWithModifier runs
             // only when composer.O is set or the stored value differs from the key.
-            h0_2 rowPolicy = f0_2.b(k_2.g(6), b0.b_2.j, composer, 6);
-            int rowKey = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            q_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-            A0.l_2.P_3.getClass();
-            j_2 rowFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(rowFactory);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), androidx.compose.ui.Alignment.Companion.Top, composer, 6);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, A0.k_2.f);
-            P.d_2.W(composer, rowLocals, A0.k_2.e);
-            A0.i_2 setRowKey = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), rowKey)) {
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setRowKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 BabyUtils.emitNodeWithModifier(rowKey, composer, rowKey, setRowKey);
             }
-            P.d_2.W(composer, rowMaterialized, A0.k_2.d);
-            composer.V(-624733390);
+            androidx.compose.runtime.Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
+            composer.startReplaceGroup(-624733390);
             // The options iterate in the fixed order 7, 14, 30, so the visual order never depends
             // on selectedDays.
-            Iterator iterator = g2.n_2.h0(new Integer[]{7, 14, 30}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Integer[]{7, 14, 30}).iterator();
             while (iterator.hasNext()) {
                 int days = ((Number) iterator.next()).intValue();
                 int selected;
@@ -7191,60 +7119,60 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The option background picks a dark or light highlight only for the selected
                 // entry and uses w_2.g for the others. All options share weight 1.0, so the three
                 // boxes split the row evenly.
-                q_2 optionBackground = androidx.compose.foundation.a_2.b(a0_2.v(t.i0_2.a(1.0F), A.e_2.b(10)),
-                        selected != 0 ? dark ? w_2.d : appColors.selectedBg : w_2.g, rectangle);
-                composer.V(1143061695);
+                Modifier optionBackground = BackgroundKt.background(ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(10)),
+                        selected != 0 ? dark ? Color.White : appColors.selectedBg : Color.Transparent, rectangle);
+                composer.startReplaceGroup(1143061695);
                 // The click object is rebuilt when onSelect's slot equals 32 or composer.e(days)
                 // reports true. The non-short-circuit | calls composer.e(days) on every pass.
-                boolean invalid = (dirty2 & 0x70) == 32 | composer.e(days);
-                Object clickValue = composer.L();
-                if (invalid || clickValue == l_2.a) {
+                boolean invalid = (dirty2 & 0x70) == 32 | composer.changed(days);
+                Object clickValue = composer.rememberedValue();
+                if (invalid || clickValue == Composer.Companion.getEmpty()) {
                     clickValue = new SelectDaysAction(days, 2, onSelect);
-                    composer.f0(clickValue);
+                    composer.updateRememberedValue(clickValue);
                 }
-                s2.a_2 onClick = (s2.a_2) clickValue;
-                composer.q(false);
-                q_2 optionModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(optionBackground, false, null,
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
+                composer.endReplaceGroup();
+                Modifier optionModifier = PaddingKt.padding(ClickableKt.clickable(optionBackground, false, null,
                         onClick, 7), 0.0F, 7, 1);
-                y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-                int boxKey = composer.P_3;
-                i0_2 boxLocals = composer.n();
-                q_2 boxMaterialized = b0.a_2.d(composer, optionModifier);
-                A0.l_2.P_3.getClass();
-                j_2 boxFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(boxFactory);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 boxFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, boxPolicy, A0.k_2.f);
-                P.d_2.W(composer, boxLocals, A0.k_2.e);
-                A0.i_2 setBoxKey = A0.k_2.g;
-                if (composer.O || !i_2.b(composer.L(), boxKey)) {
+                androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 setBoxKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     BabyUtils.emitNodeWithModifier(boxKey, composer, boxKey, setBoxKey);
                 }
-                P.d_2.W(composer, boxMaterialized, A0.k_2.d);
+                androidx.compose.runtime.Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
                 // The label is the day count followed by a suffix chosen by
                 // LanguageUtils.isEnglish(). For example, 14 produces "14 d" in English.
                 String label = F_2.k(days, LanguageUtils.isEnglish() ? " d" : " \u5929");
                 long fontSize = intToSp(12);
-                O0.l_2 weight = O0.l_2.e;
+                FontWeight weight = FontWeight.Medium;
                 // Unselected labels use textTertiary. Selected ones use a fixed color in dark mode
                 // and w_2.d otherwise, drawn at size 12 with weight O0.l_2.e.
-                H1.g_2.a(label, null, selected == 0 ? appColors.textTertiary : dark ? T_2.d(4279179050L) : w_2.d, fontSize, null, weight, null, 0L, null, null,
+                androidx.compose.material3.TextKt.Text(label, null, selected == 0 ? appColors.textTertiary : dark ? ColorKt.Color(4279179050L) : Color.White, fontSize, null, weight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                composer.q(true);
+                composer.endNode();
             }
             // The first q(false) pairs with V(-624733390) before the loop. The q(true) that
             // follows closes the row node, just as each box is closed by the q(true) inside the
             // loop.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeBlockWrapper(selectedDays, onSelect, changed, 0);
+            scope.updateScope(new ComposeBlockWrapper(selectedDays, onSelect, changed, 0));
         }
     }
 
@@ -7253,7 +7181,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * and ignores strokeWidth, and 16 forces filled to false. For example, defaults 28 yields a
      * 24-viewport outline drawn at width 2.
      */
-    public static o0.f_2 buildImageVector(String name, String[] pathData, float viewportSize, float strokeWidth, boolean filled, int defaults) {
+    public static ImageVector buildImageVector(String name, String[] pathData, float viewportSize, float strokeWidth, boolean filled, int defaults) {
         if ((defaults & 4) != 0) {
             viewportSize = 24.0F;
         }
@@ -7272,35 +7200,35 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // empty pathData array produces a vector with no paths.
             parser.u(path);
             List nodes = (ArrayList) parser.c;
-            // A parser that leaves c null contributes the list g2.u_2.a in its place, instead of
+            // A parser that leaves c null contributes the list kotlin.collections.EmptyList.a in its place, instead of
             // failing on a null node list.
             if (nodes == null) {
-                nodes = g2.u_2.a;
+                nodes = EmptyList.INSTANCE;
             }
             // Filled icons use fill w_2.b with stroke width 1. Outline icons use fill w_2.g with
             // lineWidth. The stroke brush is w_2.b in both cases.
-            o0.e_2.b(builder, nodes, 0, null, new i0.b0_2(filled ? w_2.b : w_2.g), 0.0F, new i0.b0_2(w_2.b), 0.0F, filled ? 1.0F : lineWidth, 1,
+            ImageVector.Builder.addPath(builder, nodes, 0, null, new SolidColor(filled ? Color.Black : Color.Transparent), 0.0F, new SolidColor(Color.Black), 0.0F, filled ? 1.0F : lineWidth, 1,
                     1, 0.0F, 15446);
         }
         return builder.c();
     }
 
     /** 统一弹窗包装 */
-    public static final void showTitledDialog(String title, s2.a_2 onDismiss, boolean showConfirm, s2.e_2 confirmText, s2.e_2 onConfirm, X.a_2 content, p_2 composer, int changed,
+    public static final void showTitledDialog(String title, kotlin.jvm.functions.Function0 onDismiss, boolean showConfirm, kotlin.jvm.functions.Function2 confirmText, kotlin.jvm.functions.Function2 onConfirm, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
         // The title is compared through composer.g and the callbacks through composer.i. Six slots
         // occupy bits 0-17: title, onDismiss, showConfirm, confirmText, onConfirm and content.
-        i_2.g(title, "title");
-        i_2.g(onDismiss, "onDismiss");
-        composer.X(742406166);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(742406166);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         // A defaulted slot is marked with its lower code pair (0x180, 0xc00 or 0x6000), which
         // includes the "unchanged" bit the skip test looks for. Defaults therefore never force
@@ -7309,35 +7237,35 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (showConfirmDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.h(showConfirm) ? 256 : 128;
+            dirty |= composer.changed(showConfirm) ? 256 : 128;
         }
         int confirmTextDefault = defaults & 8;
-        s2.e_2 confirmTextSlot;
+        kotlin.jvm.functions.Function2 confirmTextSlot;
         if (confirmTextDefault != 0) {
             dirty |= 0xc00;
             confirmTextSlot = confirmText;
         } else if ((changed & 0xc00) == 0) {
             confirmTextSlot = confirmText;
-            dirty |= composer.i(confirmText) ? 2048 : 1024;
+            dirty |= composer.changedInstance(confirmText) ? 2048 : 1024;
         } else {
             confirmTextSlot = confirmText;
         }
         int onConfirmDefault = defaults & 0x10;
-        s2.e_2 onConfirmSlot;
+        kotlin.jvm.functions.Function2 onConfirmSlot;
         if (onConfirmDefault != 0) {
             dirty |= 0x6000;
             onConfirmSlot = onConfirm;
         } else if ((changed & 0x6000) == 0) {
             onConfirmSlot = onConfirm;
-            dirty |= composer.i(onConfirm) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onConfirm) ? 16384 : 8192;
         } else {
             onConfirmSlot = onConfirm;
         }
-        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.i(content) ? 131072 : 65536) : dirty;
+        int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 131072 : 65536) : dirty;
         // 0x12493 tests bit 0 plus bits 1, 4, 7, 10, 13 and 16. 74898 (0x12492) requires all six
         // slots to hold their lower code while bit 0 stays clear.
-        if ((0x12493 & dirty2) == 74898 && composer.C()) {
-            composer.P();
+        if ((0x12493 & dirty2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only in the composing branch. The restart object later receives
             // the substituted values along with the same defaults mask.
@@ -7353,20 +7281,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // The sheet state is created on every composition, and the title and confirm options
             // reach the sheet only through TitledDialogContent.
-            O2_2 sheetState = i2_2.f(6, 2, composer, true);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(6, 2, composer, true);
             long containerColor = appColors.sheetBackground;
-            long scrimColor = w_2.c(0.4F, T_2.d(4280232247L));
+            long scrimColor = Color.copy(0.4F, ColorKt.Color(4280232247L));
             float corner = 20;
             // dirty2 >> 3 & 0xe moves onDismiss's slot down to bits 1-3, matching onDismiss as
             // i2_2.a's first argument. For example, 32 becomes 4. Both top corners use a radius of
             // 20, and the scrim uses a fixed color at alpha 0.4.
-            i2_2.a(onDismiss, null, sheetState, Float.NaN, A.e_2.c(corner, corner), containerColor, 0L, 0, scrimColor, null, null, null,
-                    X.f_2.b(1421566451, new TitledDialogContent(onConfirmSlot, showConfirm, appColors, title, confirmTextSlot, onDismiss, content), composer), composer,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, Float.NaN, RoundedCornerShapeKt.RoundedCornerShape(corner, corner), containerColor, 0L, 0, scrimColor, null, null, null,
+                    RuntimeStateUtil.rememberTrackedState(1421566451, new TitledDialogContent(onConfirmSlot, showConfirm, appColors, title, confirmTextSlot, onDismiss, content), composer), composer,
                     dirty2 >> 3 & 0xe | 0x36c00c00, 384, 3138);
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitledDialogRestart(title, onDismiss, showConfirm, confirmTextSlot, onConfirmSlot, content, changed, defaults);
+            scope.updateScope(new TitledDialogRestart(title, onDismiss, showConfirm, confirmTextSlot, onConfirmSlot, content, changed, defaults));
         }
     }
 
@@ -7378,14 +7306,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     }
 
     /**
-     * Bit 2 of defaults means the caller omitted modifier, and n_2.a is used instead. size is in
+     * Bit 2 of defaults means the caller omitted modifier, and androidx.compose.ui.Modifier.Companion.a is used instead. size is in
      * the same unit as sizeDp and sets both the box side and the canvas padding.
      */
-    public static final void showGradientBar(int size, int changed, int defaults, p_2 composer, q_2 modifier) {
-        composer.X(-759467789);
+    public static final void showGradientBar(int size, int changed, int defaults, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-759467789);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(size) ? 4 : 2) | changed;
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -7393,103 +7321,103 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = n_2.a;
+                modifier = Modifier.Companion.$$INSTANCE;
             }
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            i0.J gradient;
+            LinearGradient gradient;
             // The two-color gradient and the 1-wide border switch together on isDarkMode, so the
             // tile's fill and edge always follow the same theme.
             if (appColors.isDarkMode) {
-                w_2[] colors = new w_2[2];
-                long top = T_2.d(4281214003L);
-                colors[0] = new w_2(top);
-                long bottom = T_2.d(4280228390L);
-                colors[1] = new w_2(bottom);
-                List list = g2.n_2.h0(colors);
-                gradient = new i0.J(list, null, 0L, 9187343241974906880L, 0);
+                Color[] colors = new Color[2];
+                long top = ColorKt.Color(4281214003L);
+                colors[0] = new Color(top);
+                long bottom = ColorKt.Color(4280228390L);
+                colors[1] = new Color(bottom);
+                List list = CollectionsKt.listOf(colors);
+                gradient = new LinearGradient(list, null, 0L, 9187343241974906880L, 0);
             } else {
-                w_2[] colors = new w_2[2];
-                long top = T_2.d(4294965493L);
-                colors[0] = new w_2(top);
-                long bottom = T_2.d(4294766322L);
-                colors[1] = new w_2(bottom);
-                List list = g2.n_2.h0(colors);
-                gradient = new i0.J(list, null, 0L, 9187343241974906880L, 0);
+                Color[] colors = new Color[2];
+                long top = ColorKt.Color(4294965493L);
+                colors[0] = new Color(top);
+                long bottom = ColorKt.Color(4294766322L);
+                colors[1] = new Color(bottom);
+                List list = CollectionsKt.listOf(colors);
+                gradient = new LinearGradient(list, null, 0L, 9187343241974906880L, 0);
             }
-            long borderColor = appColors.isDarkMode ? w_2.c(0.08F, w_2.d) : T_2.d(4294173415L);
+            long borderColor = appColors.isDarkMode ? Color.copy(0.08F, Color.White) : ColorKt.Color(4294173415L);
             float sizeDp = size;
-            q_2 sized = androidx.compose.foundation.layout.c_2.o(modifier, sizeDp);
-            A.d_2 shape = A.e_2.a;
-            q_2 boxModifier = a0_2.q(androidx.compose.foundation.a_2.a(a0_2.v(sized, shape), gradient), 1, borderColor, shape);
-            y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-            int boxKey = composer.P_3;
-            i0_2 boxLocals = composer.n();
-            q_2 boxMaterialized = b0.a_2.d(composer, boxModifier);
-            A0.l_2.P_3.getClass();
-            j_2 boxFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(boxFactory);
+            Modifier sized = SizeKt.size(modifier, sizeDp);
+            RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+            Modifier boxModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(sized, shape), gradient), 1, borderColor, shape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 boxFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxPolicy, A0.k_2.f);
-            P.d_2.W(composer, boxLocals, A0.k_2.e);
-            A0.i_2 setBoxKey = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), boxKey)) {
+            androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setBoxKey = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 BabyUtils.emitNodeWithModifier(boxKey, composer, boxKey, setBoxKey);
             }
-            P.d_2.W(composer, boxMaterialized, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
             // The canvas fills the box minus padding of 10% of size. For example, size 40 leaves 4
             // on every side.
-            q_2 canvasModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, sizeDp * 0.1F);
-            composer.V(1746555465);
+            Modifier canvasModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, sizeDp * 0.1F);
+            composer.startReplaceGroup(1746555465);
             // The draw lambda has no inputs, so it is built only on the sentinel pass and never
             // rebuilt when size or theme changes.
-            Object drawValue = composer.L();
-            if (drawValue == l_2.a) {
+            Object drawValue = composer.rememberedValue();
+            if (drawValue == Composer.Companion.getEmpty()) {
                 drawValue = new DispatchLambda(28);
-                composer.f0(drawValue);
+                composer.updateRememberedValue(drawValue);
             }
-            s2.c_2 onDraw = (s2.c_2) drawValue;
-            composer.q(false);
-            app.feeding2.B_2.a(canvasModifier, onDraw, composer, 48);
-            composer.q(true);
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawValue;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(canvasModifier, onDraw, composer, 48);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchingContentLambda(size, modifier, changed, defaults);
+            scope.updateScope(new DispatchingContentLambda(size, modifier, changed, defaults));
         }
     }
 
-    public static final void showCaption(String text, p_2 composer, int changed) {
-        composer.X(-603252175);
+    public static final void showCaption(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-603252175);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The text is drawn at size 13 with weight O0.l_2.f and padding 4 and 8. The color
             // comes from the long isDark field of AppColors.
             long fontSize = intToSp(13);
-            O0.l_2 weight = O0.l_2.f;
+            FontWeight weight = FontWeight.SemiBold;
             long textColor = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark;
-            H1.g_2.a(text, androidx.compose.foundation.layout.a_2.l(n_2.a, 4, 8), textColor, fontSize, null, weight, null, 0L, null, null,
+            androidx.compose.material3.TextKt.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 4, 8), textColor, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleCallback(text, changed, 12);
+            scope.updateScope(new TitleCallback(text, changed, 12));
         }
     }
 
@@ -7498,12 +7426,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // The width bounds are checked first, and the height bounds are read only if the width
         // fits. For example, size (100L << 32) | 50 passes only when 100 and 50 each lie within
         // their inclusive min..max.
-        int minWidth = V0.a_2.j(constraints);
-        int maxWidth = V0.a_2.h(constraints);
+        int minWidth = Constraints.getMinWidth(constraints);
+        int maxWidth = Constraints.getMaxWidth(constraints);
         int width = (int) (size >> 32);
         if (minWidth <= width && width <= maxWidth) {
-            int minHeight = V0.a_2.i(constraints);
-            int maxHeight = V0.a_2.g(constraints);
+            int minHeight = Constraints.getMinHeight(constraints);
+            int maxHeight = Constraints.getMaxHeight(constraints);
             int height = (int) (size & 0xffffffffL);
             if (minHeight <= height && height <= maxHeight) {
                 return true;
@@ -7515,7 +7443,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     public static final long scaledSize(float scale, float width, float height) {
         // Both sides are multiplied before packing. For example, scale 2 on 10 by 20 passes 20 and
         // 40 to V_2.m.
-        return V_2.m(width * scale, height * scale);
+        return OffsetKt.Offset(width * scale, height * scale);
     }
 
 /*
@@ -7540,8 +7468,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * passes its index to onSelect through a cached action. Elements are cast to String, and a
      * selectedIndex outside the list highlights nothing.
      */
-    public static final void showSelectableItems(List items, int selectedIndex, Callback onSelect, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        Checks.notNullParameter(onSelect, "onSelect");
+    public static final void showSelectableItems(List items, int selectedIndex, Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(1856240377);
         int dirty;
         // Each parameter owns a three-bit slot in changed and dirty: items uses 0x6, selectedIndex
@@ -7562,7 +7490,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // Bit 8 of defaults means the caller omitted modifier; its slot is then forced to 0xC00 so
         // it counts as unchanged, and the body substitutes EmptyModifier.
         int modifierDefault = defaults & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -7580,40 +7508,40 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion.$$INSTANCE;
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
-            UiModifier clipped = DrawModifiers.clip(currentModifier, RoundedShapes.rounded(12));
+            Modifier clipped = ClipKt.clip(currentModifier, RoundedCornerShapeKt.RoundedCornerShape(12));
             long containerColor = colors.surface;
-            ShapeSpec rectangle = graphics.Shapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             // The surface color is applied to the modifier already clipped to 12-unit rounded
             // corners, so the background takes that shape; 4 units of padding are added after it.
-            UiModifier containerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipped, containerColor, rectangle), 4);
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, ui.Alignments.TOP, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            Modifier containerModifier = PaddingKt.padding(BackgroundKt.background(clipped, containerColor, rectangle), 4);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             // A fresh node is built only while inserting new content; on recomposition the
             // existing node is reused, and only the setters below push new values.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.update(composer, rowPolicy, UiNodeSetters.SET_POLICY);
-            ComposeRuntime.update(composer, locals, UiNodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            ComposeRuntime.update(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            ComposeRuntime.update(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids a node write on every pass.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             // Applies the row modifier and opens a group around the loop before iterating; the
             // end(false) after the loop closes that group.
-            Iterator iterator = NodeSteps.setModifierAndIterate(composer, materialized, UiNodeSetters.SET_MODIFIER, 847717722, items);
+            Iterator iterator = NodeSteps.setModifierAndIterate(composer, materialized, ComposeUiNode.Companion.SetModifier, 847717722, items);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -7622,7 +7550,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // throwIndexOverflow raises the error, and the throw null that follows only marks
                 // the branch as ending.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -7634,7 +7562,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
                 // weight(1.0F) gives every cell an equal share of the row width; unselected cells
                 // get a transparent background, so only the surface shows behind them.
-                UiModifier itemBackground = androidx.compose.foundation.a_2.b(DrawModifiers.clip(Weights.weight(1.0F), RoundedShapes.rounded(9)), selected != 0 ? colors.accent : Colors.TRANSPARENT,
+                Modifier itemBackground = BackgroundKt.background(ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(9)), selected != 0 ? colors.accent : Color.Transparent,
                         rectangle);
                 composer.startReplaceGroup(-1648789988);
                 // The per-item action is rebuilt when onSelect's slot reads changed (256) or this
@@ -7646,33 +7574,33 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     remembered = new SelectIndexAction(index, 7, onSelect);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onItemClick = (Action) remembered;
+                Function0 onItemClick = (Function0) remembered;
                 composer.end(false);
-                UiModifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(itemBackground, false, null,
+                Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(itemBackground, false, null,
                         onItemClick, 7), 0.0F, 8, 1);
                 // Each cell is its own centered box node, built with the same create-or-reuse
                 // steps as the row.
-                LayoutPolicy boxPolicy = Boxes.boxPolicy(ui.Alignments.CENTER, false);
-                int itemKeyHash = composer.compoundKeyHash;
-                LocalsMap itemLocals = composer.getCurrentLocals();
-                UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
-                UiNode.Companion.getClass();
-                NodeFactory itemConstructor = UiNodeSetters.CONSTRUCTOR;
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                int itemKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemConstructor = ComposeUiNode.Companion.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.update(composer, boxPolicy, UiNodeSetters.SET_POLICY);
-                ComposeRuntime.update(composer, itemLocals, UiNodeSetters.SET_LOCALS);
-                NodeSetter itemSetKeyHash = UiNodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), itemKeyHash)) {
-                    KeyHashes.updateKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
+                ComposeRuntime.update(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                ComposeRuntime.update(composer, itemLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 itemSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
-                ComposeRuntime.update(composer, itemMaterialized, UiNodeSetters.SET_MODIFIER);
+                ComposeRuntime.update(composer, itemMaterialized, ComposeUiNode.Companion.SetModifier);
                 long fontSize = rememberTextSize(13);
-                FontWeights fontWeights = FontWeights.Normal;
+                FontWeight fontWeights = FontWeight.Normal;
                 TextComponents.text(label, null, selected != 0 ? colors.onPrimary : colors.textSecondary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 // Closes this cell's box node before the loop moves on to the next index.
@@ -7686,9 +7614,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // endRestartGroup returns a scope only when the body may need to run again. The updater
         // stores the arguments with the original changed and defaults, so the whole method can be
         // re-invoked.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new SelectableListRestart(items, selectedIndex, onSelect, currentModifier, changed, defaults, 0);
+            scope.updateScope(new SelectableListRestart(items, selectedIndex, onSelect, currentModifier, changed, defaults, 0));
         }
     }
 
@@ -7696,7 +7624,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Whether the packed unit type bits of the value are all zero.
      */
     public static final boolean isTintCleared(long value) {
-        UnitType[] types = UnitTypes.VALUES;
+        TextUnitType[] types = TextUnit.unitTypes;
         // Only bits 32 through 39 are tested: 0x1_0000_0000L gives false, while 0xFFFF_FFFFL gives
         // true because everything below bit 32 is ignored.
         return (value & 0xff00000000L) == 0L;
@@ -7707,7 +7635,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * packs 20 by 40, and a factor of 0 packs zero by zero.
      */
     public static final long scaleDimensions(float factor, float width, float height) {
-        return Geometry.pack(width * factor, height * factor);
+        return OffsetKt.Offset(width * factor, height * factor);
     }
 
     /**
@@ -7715,9 +7643,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * color and text color, and a tap calls onClick through a cached action. Only three parameter
      * slots are tracked, so the skip test masks 0x93.
      */
-    public static final void showSelectableButton(String text, boolean selected, Action onClick, UiComposer composer, int changed) {
-        Checks.notNullParameter(text, "text");
-        Checks.notNullParameter(onClick, "onClick");
+    public static final void showSelectableButton(String text, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1382586611);
         int dirty;
         if ((changed & 6) == 0) {
@@ -7738,11 +7666,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
-            VerticalAlign alignmentCenterVertically = ui.Alignments.CENTER_VERTICALLY;
+            BiasAlignment.Vertical alignmentCenterVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             // The background is drawn on the pill-clipped modifier, and a 1-unit pill border is
             // drawn over it; an unselected button gets a transparent border color.
-            UiModifier bordered = DrawModifiers.border(androidx.compose.foundation.a_2.b(DrawModifiers.clip(EmptyModifier.INSTANCE, RoundedShapes.pill()), selected ? colors.selectedBackground : colors.surface, graphics.Shapes.RECTANGLE), 1,
-                    selected ? colors.selectedBorder : Colors.TRANSPARENT, RoundedShapes.pill());
+            Modifier bordered = BorderKt.border(BackgroundKt.background(ClipKt.clip(Modifier.Companion.$$INSTANCE, RoundedCornerShapeKt.getCircleShape()), selected ? colors.selectedBackground : colors.surface, RectangleShapeKt.RectangleShape), 1,
+                    selected ? colors.selectedBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(-787724966);
             // The cached action depends only on onClick: it is rebuilt when that slot reads
             // changed (256) or nothing has been stored yet.
@@ -7752,40 +7680,40 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 remembered = new InvokeAction(onClick, 14);
                 composer.updateRememberedValue(remembered);
             }
-            Action clickAction = (Action) remembered;
+            Function0 clickAction = (Function0) remembered;
             composer.end(false);
-            UiModifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(bordered, false, null, clickAction,
+            Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, false, null, clickAction,
                     7), 14, 8);
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, alignmentCenterVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNode.Companion.getClass();
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignmentCenterVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.update(composer, rowPolicy, UiNodeSetters.SET_POLICY);
-            ComposeRuntime.update(composer, locals, UiNodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeRuntime.update(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            ComposeRuntime.update(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.update(composer, materialized, UiNodeSetters.SET_MODIFIER);
+            ComposeRuntime.update(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long fontSize = rememberTextSize(13);
-            FontWeights fontWeights = FontWeights.Medium;
+            FontWeight fontWeights = FontWeight.Medium;
             // dirty & 0xe forwards text's own change bits to the text call, combined with constant
             // bits for the other arguments.
             TextComponents.text(text, null, selected ? colors.onPrimary : colors.textPrimary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ButtonRestart(text, selected, onClick, changed, 3);
+            scope.updateScope(new ButtonRestart(text, selected, onClick, changed, 3));
         }
     }
 
@@ -7793,9 +7721,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Wraps composable in a lambda holder, runs checkArity requiring content to take one argument,
      * and then pairs both in a new ProvidedValue.
      */
-    public static final ProvidedValue createOverviewState(BiCallback composable, Callback content) {
+    public static final ProvidedValue createOverviewState(Function2 composable, Function1 content) {
         ComposeLambdaHolder composeLambdaHolder = new ComposeLambdaHolder(composable);
-        ArityChecks.checkArity(1, content);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 1);
         ProvidedValue defaultValue = DefaultValues.PROVIDED;
         return new ProvidedValue(composeLambdaHolder, 17, content);
     }
@@ -7805,9 +7733,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * of seven selectable metrics bound to one remembered selection state, and a full-width save
      * button. The whole body is wrapped so that any Throwable goes through rethrow.
      */
-    public static final void showDailyOverviewSettings(Navigator nav, UiComposer composer, int changed) {
+    public static final void showDailyOverviewSettings(NavController nav, Composer composer, int changed) {
         try {
-            Checks.notNullParameter(nav, "nav");
+            Intrinsics.checkNotNullParameter(nav, "nav");
             composer.startRestartGroup(-706211379);
             // Only nav is tracked. Its slot is filled from changedInstance when empty, and the
             // body is skipped when the low two bits read 2, meaning nav is unchanged and bit 1 is
@@ -7818,14 +7746,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
                 // Each metric pairs a storage key with a display label; the keys are the same
                 // strings used in the stored and default selection lists.
-                KeyValue[] options = new KeyValue[7];
-                KeyValue feedCount = new KeyValue("feedCount", "喂奶次数");
-                KeyValue feedTotal = new KeyValue("feedTotal", "喂奶总量");
-                KeyValue poopCount = new KeyValue("poopCount", "排便次数");
-                KeyValue foodCount = new KeyValue("foodCount", "辅食次数");
-                KeyValue sleepCount = new KeyValue("sleepCount", "睡眠次数");
-                KeyValue breastCount = new KeyValue("breastCount", "母乳次数");
-                KeyValue diaperCount = new KeyValue("diaperCount", "尿布次数");
+                Pair[] options = new Pair[7];
+                Pair feedCount = new Pair("feedCount", "喂奶次数");
+                Pair feedTotal = new Pair("feedTotal", "喂奶总量");
+                Pair poopCount = new Pair("poopCount", "排便次数");
+                Pair foodCount = new Pair("foodCount", "辅食次数");
+                Pair sleepCount = new Pair("sleepCount", "睡眠次数");
+                Pair breastCount = new Pair("breastCount", "母乳次数");
+                Pair diaperCount = new Pair("diaperCount", "尿布次数");
                 options[0] = feedCount;
                 options[1] = feedTotal;
                 options[2] = poopCount;
@@ -7833,7 +7761,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 options[4] = sleepCount;
                 options[5] = breastCount;
                 options[6] = diaperCount;
-                List allItems = CollectionUtils.listOf(options);
+                List allItems = CollectionsKt.listOf(options);
                 composer.startReplaceGroup(-1106663659);
                 Object remembered = composer.rememberedValue();
                 // The selection is loaded only the first time this group runs. Later
@@ -7850,7 +7778,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         // With no saved array, all seven keys are selected by default, in an order
                         // different from the options list.
                         if (array == null) {
-                            selectedKeys = CollectionUtils.listOf(new String[]{"feedCount", "feedTotal", "poopCount", "sleepCount",
+                            selectedKeys = CollectionsKt.listOf(new String[]{"feedCount", "feedTotal", "poopCount", "sleepCount",
                                     "breastCount", "diaperCount", "foodCount"});
                         } else {
                             ArrayList storedKeys = new ArrayList<>();
@@ -7866,36 +7794,36 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // The keys are copied into a mutable list and held in observable state under
                     // the structural policy, so the page and the save action can share one
                     // selection.
-                    remembered = ComposeRuntime.stateOf(ListUtils.toMutableList(selectedKeys), StatePolicies.STRUCTURAL);
+                    remembered = androidx.compose.runtime.SnapshotStateKt.collectAsState(CollectionsKt.toMutableList(selectedKeys), null, SnapshotStateKt.structuralEqualityPolicy(), 0, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ObservableState selection = (ObservableState) remembered;
+                MutableState selection = (MutableState) remembered;
                 composer.end(false);
-                EmptyModifier base = EmptyModifier.INSTANCE;
-                UiModifier screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, colors.background, graphics.Shapes.RECTANGLE);
-                VerticalArrangement verticalArrangement = Arrangements.TOP;
-                HorizontalAlign horizontalAlignment = ui.Alignments.START;
-                ColumnPolicy columnPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int keyHash = composer.compoundKeyHash;
-                LocalsMap locals = composer.getCurrentLocals();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
-                UiNode.Companion.getClass();
-                NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                Modifier.Companion base = Modifier.Companion.$$INSTANCE;
+                Modifier screenModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, colors.background, RectangleShapeKt.RectangleShape);
+                Arrangement.Vertical verticalArrangement = Arrangement.Top;
+                BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.Start;
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+                Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                 ComposeRuntime.update(composer, columnPolicy, setPolicy);
-                NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                 ComposeRuntime.update(composer, locals, setLocals);
-                NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                    KeyHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 // Applies the screen modifier and opens a group keyed on nav. The returned flag
                 // reports whether nav changed, which decides whether the back action is rebuilt;
                 // that group ends right after the action is read.
@@ -7905,40 +7833,40 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     backRemembered = new BackAction(nav, 2);
                     composer.updateRememberedValue(backRemembered);
                 }
-                Action onBack = (Action) backRemembered;
+                Function0 onBack = (Function0) backRemembered;
                 composer.end(false);
                 // The page title gets the cached back action and sits above the padded content
                 // column.
                 showSectionTitle("今日回顾设置", onBack, null, composer, 6, 4);
                 // The content column is a second node nested in the screen column, padded by 16
                 // and built with the same constructor and setters.
-                UiModifier contentModifier = androidx.compose.foundation.layout.a_2.k(base, 16);
-                ColumnPolicy contentPolicy = Columns.columnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int contentKeyHash = composer.compoundKeyHash;
-                LocalsMap contentLocals = composer.getCurrentLocals();
-                UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                Modifier contentModifier = PaddingKt.padding(base, 16);
+                ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int contentKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeRuntime.update(composer, contentPolicy, setPolicy);
                 ComposeRuntime.update(composer, contentLocals, setLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                    KeyHashes.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
                 ComposeRuntime.update(composer, contentMaterialized, setModifier);
                 long fontSize = rememberTextSize(13);
                 TextComponents.text("首页显示（选择3-4项最佳）", null, colors.textSecondary, fontSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 12));
-                ObservableState selectionState;
+                SpacerKt.Spacer(composer, SizeKt.height(base, 12));
+                MutableState selectionState;
                 // The card content captures all items, the theme colors and the selection state.
                 // The same state object is handed to the save action, so both work on one
                 // selection.
                 settingsCard(composables.ComposableLambdas.remember(-1290419028, new OverviewOptionsContent(allItems, colors, selectionState = selection), composer), composer, 6);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(base, 24));
+                SpacerKt.Spacer(composer, SizeKt.height(base, 24));
                 composer.startReplaceGroup(-1826814034);
                 // The save action is rebuilt only when nav's instance changes. selection is the
                 // same remembered object on every pass, so it is not checked.
@@ -7948,18 +7876,18 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     saveRemembered = new SaveSettingsAction(nav, selectionState, 3);
                     composer.updateRememberedValue(saveRemembered);
                 }
-                Action onSave = (Action) saveRemembered;
+                Function0 onSave = (Function0) saveRemembered;
                 composer.end(false);
                 // The save button fills the full width of the content column.
-                ActionButton("保存", onSave, androidx.compose.foundation.layout.c_2.e(base, 1.0F), false, 0, composer, 390, 24);
+                ActionButton("保存", onSave, SizeKt.fillMaxWidth(base, 1.0F), false, 0, composer, 390, 24);
                 // The first end(true) closes the content column; the second closes the screen
                 // column.
                 composer.end(true);
                 composer.end(true);
             }
-            RestartScope scope = composer.endRestartGroup();
+            RecomposeScopeImpl scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updater = new OverviewSettingsRestart(nav, changed, 0);
+                scope.updateScope(new OverviewSettingsRestart(nav, changed, 0));
             }
         } catch (Throwable thrown) {
             // Any failure from the body is passed through rethrow, and the throw keeps the method
@@ -7973,9 +7901,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * the current selection, the title and onSelect to the row content. An omitted title (defaults
      * bit 8) or showToday (bit 4) is replaced with null.
      */
-    public static final void showItemChooser(List items, Set selectedItems, Boolean showToday, String title, Callback onSelect, UiComposer composer, int changed, int defaults) {
-        Checks.notNullParameter(items, "items");
-        Checks.notNullParameter(onSelect, "onSelect");
+    public static final void showItemChooser(List items, Set selectedItems, Boolean showToday, String title, Function1 onSelect, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(-1147687480);
         int dirty;
         if ((changed & 6) == 0) {
@@ -8012,18 +7940,18 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 currentTitle = null;
             }
             float spacing = 8;
-            flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), composables.ComposableLambdas.remember(1709969680, new ChooserContent(items, selectedItems, currentTitle, onSelect, 6), composer), composer, 3504, 1);
+            flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), composables.ComposableLambdas.remember(1709969680, new ChooserContent(items, selectedItems, currentTitle, onSelect, 6), composer), composer, 3504, 1);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the resolved showToday and title, so after a full run a
             // defaulted title is stored as null rather than as the raw argument.
-            scope.updater = new ChooserRestart(items, selectedItems, currentShowToday, currentTitle, onSelect, changed, defaults, 2);
+            scope.updateScope(new ChooserRestart(items, selectedItems, currentShowToday, currentTitle, onSelect, changed, defaults, 2));
         }
     }
 
 /*
- * Builds the feeding summary screen and a few smaller widgets by driving a Composer directly: each
+ * Builds the feeding summary screen and a few smaller widgets by driving a androidx.compose.runtime.Composer directly: each
  * composable opens a restart group, decides from its change bits whether it may skip, emits its
  * layout nodes, and at the end registers a block that re-runs it with the same arguments. In
  * FeedingScreen, the store revision and a remembered day count (seven at first) drive a chain of
@@ -8053,30 +7981,30 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // Skipping is allowed only when navController is known unchanged (low bits exactly 2) and
         // the composer reports that it may skip; otherwise the whole body runs.
-        if ((invokeInterface & 3) == 2 && composer.skipping()) {
+        if ((invokeInterface & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore stateStore = StateStore.INSTANCE;
             // Reading the revision as state makes this function recompose whenever the store bumps
             // its revision, and the value also serves as the cache key below.
-            State revisionState = Updater.collectAsState(StateStore.revision, composer);
+            State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             // The group opened with this key is closed by the endGroup just after the cache check,
             // so the selected baby is re-read from the store only on a new revision or on first
             // composition.
             boolean zChanged2 = app.node.ComposeStateHelper.observeState((Number) revisionState.getValue(), composer, 2081080835);
             Object currentCompoundKeyHash2 = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
             if (zChanged2 || currentCompoundKeyHash2 == emptyMarker) {
                 currentCompoundKeyHash2 = StatsKt.getSelectedBaby(stateStore);
                 composer.updateRememberedValue(currentCompoundKeyHash2);
             }
             Map map = (Map) currentCompoundKeyHash2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String string2;
             // A missing baby or a baby map without an id falls back to an empty id, so the later
             // remembered blocks and the record lookup always receive a non-null string.
-            if (map == null || (string2 = StatsKt.getString2("id", map)) == null) {
+            if (map == null || (string2 = StatsKt.getString("id", map)) == null) {
                 string2 = "";
             }
             composer.startReplaceableGroup(2081084055);
@@ -8084,11 +8012,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (cachedHash6 == emptyMarker) {
                 // The day count starts at 7 and is remembered without keys, so it survives
                 // recompositions and changes only through the selector's setter created below.
-                cachedHash6 = Updater.mutableIntState(7, EmptyMarker.EMPTY);
+                cachedHash6 = Updater.mutableIntState(7, Composer.Companion.getEmpty());
                 composer.updateRememberedValue(cachedHash6);
             }
             final MutableState mutableState = (MutableState) cachedHash6;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean zChanged3 = app.node.ComposeStateHelper.observeState((Number) mutableState.getValue(), composer, 2081085632);
             Object currentCompoundKeyHash3 = composer.rememberedValue();
             // The date list is rebuilt only when the day count changes or on first composition.
@@ -8097,19 +8025,19 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // rebuilt.
             if (zChanged3 || currentCompoundKeyHash3 == emptyMarker) {
                 // The last N days, today first.
-                app.ranges.IntProgression intProgressionUntil = new app.ranges.IntRange(1, ((Number) mutableState.getValue()).intValue(), 1);
+                kotlin.ranges.IntProgression intProgressionUntil = new IntRange(1, ((Number) mutableState.getValue()).intValue());
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intProgressionUntil, 10));
                 currentCompoundKeyHash3 = arrayList;
                 IntIterator it = intProgressionUntil.iterator();
-                while (it.hasNext) {
+                while (it.hasNext()) {
                     int iNextInt = it.nextInt();
                     arrayList.add(LocalDate.now().minusDays(iNextInt - 1));
                 }
                 composer.updateRememberedValue(currentCompoundKeyHash3);
             }
             List list = (List) currentCompoundKeyHash3;
-            composer.endGroup(false);
-            LocalDate localDate = (LocalDate) app.collections.CollectionUtils.first(list);
+            composer.endReplaceGroup();
+            LocalDate localDate = (LocalDate) CollectionsKt.first(list);
             int iIntValue = ((Number) revisionState.getValue()).intValue();
             int iIntValue1 = ((Number) mutableState.getValue()).intValue();
             composer.startReplaceableGroup(2081092792);
@@ -8125,14 +8053,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 StateStore stateStore2 = StateStore.INSTANCE;
                 // Iteration follows the order from getSortedRecords. The LinkedHashMap keeps days
                 // in first-seen order, and the records within each day in that same order.
-                for (app.tuples.KeyValue keyValue : (List<app.tuples.KeyValue>) app.records.RecordUtils.getSortedRecords(string2)) {
-                    String str2 = (String) keyValue.key;
-                    Map map2 = (Map) keyValue.value;
+                for (kotlin.Pair keyValue : (List<kotlin.Pair>) app.records.RecordUtils.getSortedRecords(string2)) {
+                    String str2 = (String) keyValue.getFirst();
+                    Map map2 = (Map) keyValue.getSecond();
                     // The record's day comes from startTime if that key is present, otherwise from
                     // date, and otherwise from time. For example, a map holding both date and time
                     // is grouped by its date value.
-                    String dayString = app.sync.DateUtils.toDayString(map2.containsKey("startTime") ? StatsKt.getString2("startTime", map2)
-                            : map2.containsKey("date") ? StatsKt.getString2("date", map2) : StatsKt.getString2("time", map2));
+                    String dayString = app.sync.DateUtils.toDayString(map2.containsKey("startTime") ? StatsKt.getString("startTime", map2)
+                            : map2.containsKey("date") ? StatsKt.getString("date", map2) : StatsKt.getString("time", map2));
                     LocalDate localDateParseDate = app.sync.DateUtils.parseDate(dayString);
                     // Records whose day is outside the remembered date list are dropped, so the
                     // map only ever holds days within the selected range. Days with no records get
@@ -8143,13 +8071,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             arrayList2 = new ArrayList<>();
                             linkedHashMap.put(localDateParseDate, arrayList2);
                         }
-                        ((List) arrayList2).add(new app.tuples.KeyValue(str2, map2));
+                        ((List) arrayList2).add(new kotlin.Pair(str2, map2));
                     }
                 }
                 composer.updateRememberedValue(cachedHash7);
             }
             final LinkedHashMap map3 = (LinkedHashMap) cachedHash7;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final LocalDate localDateNow2 = LocalDate.now();
             composer.startReplaceableGroup(2081110442);
             // The sorted day list is cached against the grouped map and recomputed only when that
@@ -8160,11 +8088,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Set setKeySet = map3.keySet();
                 // Ordering comes from DateOrder.NATURAL; the loop below renders cards in exactly
                 // this order.
-                currentCompoundKeyHash4 = app.collections.CollectionUtils.sortedWith((Iterable) setKeySet, DateOrder.NATURAL);
+                currentCompoundKeyHash4 = CollectionsKt.sortedWith((Iterable) setKeySet, DateOrder.NATURAL);
                 composer.updateRememberedValue(currentCompoundKeyHash4);
             }
             final List list2 = (List) currentCompoundKeyHash4;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(2081112779);
             boolean zChanged5 = composer.changed(map3);
             Object currentCompoundKeyHash5 = composer.rememberedValue();
@@ -8181,38 +8109,38 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(currentCompoundKeyHash5);
             }
             final int iIntValue2 = ((Number) currentCompoundKeyHash5).intValue();
-            composer.endGroup(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             // The outer column fills the available space and is painted with the card background
             // colour in a rectangle shape.
-            Modifier modifierBackground2 = androidx.compose.foundation.a_2.b(fillElement, appColors.bgCard, Graphics.RectangleShape);
-            VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignment.Start;
-            ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(top, start, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap = composer.getCompositionContext();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierBackground2);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Constructor;
+            Modifier modifierBackground2 = BackgroundKt.background(fillElement, appColors.bgCard, RectangleShapeKt.RectangleShape);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackground2);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // On the first composition a new layout node is created; on later passes the existing
             // node is reused, and the setters below update only what differs.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeFactories.SetCompositionLocals;
-            Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only while inserting, or when the remembered hash
             // no longer matches the current one.
-            if (composer.inserting || !app.lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             // This sets the modifier on the outer node and opens a group keyed on navController.
             // The back action is rebuilt only when navController changes, and the group is closed
             // right after it is remembered.
@@ -8222,31 +8150,31 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 cachedHash8 = new TrackEventLambda(navController, 18);
                 composer.updateRememberedValue(cachedHash8);
             }
-            final app.functions.Action action = (app.functions.Action) cachedHash8;
-            composer.endGroup(false);
+            final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedHash8;
+            composer.endReplaceGroup();
             TopBar("汇总数据", action, null, composer, 6, 4);
             // The inner column takes the screen content padding from ChartCanvas, with an extra 16
             // added through the layout helper.
-            Modifier modifierWithPadding = androidx.compose.foundation.layout.a_2.m(
-                    ChartCanvas.withPadding(fillElement, ChartCanvas.contentPadding(composer)), 16, 0.0f, 2);
-            ColumnMeasurePolicy columnMeasurePolicy2 = BoxLayoutKt.columnMeasurePolicy(top, start, composer, 0);
-            int compoundKeyHash2 = composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap2 = composer.getCompositionContext();
-            Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, modifierWithPadding);
+            Modifier modifierWithPadding = PaddingKt.padding(
+                    ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composer)), 16, 0.0f, 2);
+            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierWithPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy2, setMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
-            if (composer.inserting || !app.lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy2, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, composeNodeSetter);
             }
-            Updater.set(composer, modifierMaterialize2, setModifier);
+            androidx.compose.runtime.Updater.set(composer, modifierMaterialize2, setModifier);
             float spacing = 12;
-            LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
             int iIntValue3 = ((Number) mutableState.getValue()).intValue();
             composer.startReplaceableGroup(1215115465);
             Object cachedHash9 = composer.rememberedValue();
@@ -8256,20 +8184,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 cachedHash9 = new StateUpdateLambda(mutableState, 10);
                 composer.updateRememberedValue(cachedHash9);
             }
-            final app.functions.Function1 function1 = (app.functions.Function1) cachedHash9;
-            composer.endGroup(false);
+            final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) cachedHash9;
+            composer.endReplaceGroup();
             // Changing the selection writes to mutableState. That invalidates the date list, which
             // changes the grouped map, which in turn refreshes the sorted days and the total.
             showDaysSelector(iIntValue3, function1, composer, 48);
-            LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
             DailySummary(map3, ((Number) mutableState.getValue()).intValue(), composer, 0);
-            LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 14));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 14));
             // An empty sorted list means no record fell within the selected days, so the
             // placeholder is shown in place of the cards and the count line.
             if (list2.isEmpty()) {
                 composer.startReplaceableGroup(-985938511);
                 feedingSummary("这段时间还没有记录", "记录一次喂奶或睡眠，这里会自动汇总", null, "📋", composer, 3126, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-985830848);
                 composer.startReplaceableGroup(1215125571);
@@ -8283,16 +8211,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // Today's date is read afresh on every composition and passed to each card,
                     // separately from the dates captured in the remembered list.
                     SummaryCard(localDate3, list3, localDateNow2, composer, 0);
-                    LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 9));
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 9));
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The count line joins two translated fragments around the total, separated by
                 // spaces. For example, a total of 7 sits between the two looked-up strings.
                 String countText = DateTexts.lookupTranslation("共") + " " + iIntValue2 + " "
                         + DateTexts.lookupTranslation("条记录 · 仅显示有记录的日期");
                 long jIntToSp = intToSp(11);
-                Modifier modifierPadding = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
+                Modifier modifierPadding = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
                 TextIndent textIndent = new TextIndent(3);
                 TextKt.Text(
                         countText,
@@ -8302,19 +8230,19 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         null, null, null, 0L, null, textIndent,
                         0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 130544);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 28));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 28));
             WeakHashMap weakHashMap = ThemeState.cache;
             // This spacer is drawn as a solid block in the current theme's primary colour.
-            LayoutKt.Spacer(composer, SolidBase.solid(companion, app.layout.Alignment.current(composer).primaryColor));
+            SpacerKt.Spacer(composer, SolidBase.solid(companion, app.layout.Alignment.current(composer).primaryColor));
             BabyUtils.drawPaddedRow(36, composer, companion, true, true);
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeEndRestartGroup = composer.endRestartGroup();
         // A null scope means nothing in this pass can trigger recomposition. Otherwise the block
         // re-invokes FeedingScreen with the same navController and flags.
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new OperationDispatcher(navController, i, 22);
+            scopeEndRestartGroup.updateScope(new OperationDispatcher(navController, i, 22));
         }
     }
 
@@ -8323,7 +8251,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * which defaults to false, switches the title to a fixed highlight colour. Each parameter owns
      * a 3-bit slot in i: 6, 48, 384 and 3072 for str, str2, z and action.
      */
-    public static final void ActionRow(final String str, final String str2, boolean z, final app.functions.Action action, Composer composer, final int i, final int i2) {
+    public static final void ActionRow(final String str, final String str2, boolean z, final kotlin.jvm.functions.Function0 action, Composer composer, final int i, final int i2) {
         int iChanged;
         composer.startRestartGroup(804866107);
         if ((i & 6) == 0) {
@@ -8346,7 +8274,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // The mask 1171 covers the low "unchanged" bit of all four slots plus bit 0. A value of
         // exactly 1170 means every argument is unchanged, so the row can be skipped when the
         // composer allows.
-        if ((i4 & 1171) == 1170 && composer.skipping()) {
+        if ((i4 & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (i3 != 0) {
@@ -8354,73 +8282,73 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // earlier rendering in place, and the restart block captures the resolved value.
                 z = false;
             }
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             composer.startReplaceableGroup(950760667);
             // Only the action's slot is tested: the value 2048 means action changed, and only then
             // is the click wrapper rebuilt. Otherwise the remembered wrapper is reused.
             boolean zChanged = (i4 & 7168) == 2048;
             Object cachedHash = composer.rememberedValue();
-            if (zChanged || cachedHash == ComposerEmpty.INSTANCE) {
+            if (zChanged || cachedHash == Composer.Companion.getEmpty()) {
                 cachedHash = new ActionWrapper(action, 7);
                 composer.updateRememberedValue(cachedHash);
             }
-            final app.functions.Action onClick = (app.functions.Action) cachedHash;
-            composer.endGroup(false);
+            final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedHash;
+            composer.endReplaceGroup();
             // Clickability is applied to the full-width modifier first and padding of 16 after
             // that, so the padded area is part of the click target.
-            Modifier modifierClickable = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.a_2.f(modifierFillMaxWidth, false, null, onClick, 7), 16);
-            app.layout.RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap = composer.getCompositionContext();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierClickable);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Constructor;
+            Modifier modifierClickable = PaddingKt.padding(
+                    ClickableKt.clickable(modifierFillMaxWidth, false, null, onClick, 7), 16);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierClickable);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeFactories.SetCompositionLocals;
-            Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composer.inserting || !app.lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.SetModifier;
-            Updater.set(composer, modifierMaterialize, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, modifierMaterialize, setModifier);
             // Narrow coloured bar at the start of the row.
-            app.layout.BackgroundKt.box(0, composer, androidx.compose.foundation.a_2.b(
-                    WidgetUtil.clip(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(companion, 3), 30),
-                            app.shape.Shapes.rounded(2)),
-                    Graphics.color(4284704497L), Graphics.RectangleShape));
-            LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.s(companion, 12));
-            ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-            int compoundKeyHash2 = composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap2 = composer.getCompositionContext();
-            Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, companion);
+            BoxKt.Box(0, composer, BackgroundKt.background(
+                    ClipKt.clip(SizeKt.height(SizeKt.width(companion, 3), 30),
+                            RoundedCornerShapeKt.RoundedCornerShape(2)),
+                    ColorKt.Color(4284704497L), RectangleShapeKt.RectangleShape));
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 12));
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
-            if (composer.inserting || !app.lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, composeNodeSetter);
             }
-            Updater.set(composer, modifierMaterialize2, setModifier);
+            androidx.compose.runtime.Updater.set(composer, modifierMaterialize2, setModifier);
             long jIntToSp = intToSp(15);
             composer.startReplaceableGroup(-790828662);
             // With z set, the title uses a fixed colour; otherwise it uses the theme's strong text
             // colour, read from the composition local.
-            long titleColor = z ? Graphics.color(4293870660L) : ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).getTextStrong;
-            composer.endGroup(false);
+            long titleColor = z ? ColorKt.Color(4293870660L) : ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).getTextStrong;
+            composer.endReplaceGroup();
             TextKt.Text(str, null, titleColor, jIntToSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     (i4 & 14) | 3072, 0, 131058);
             long jIntToSp2 = intToSp(11);
@@ -8428,14 +8356,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     null, null, composer, (i4 >> 3) & 14 | 3072, 0, 131058);
             // The two endGroup(true) calls close the inner column node and then the row node, in
             // the reverse of the order they were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The restart block keeps the resolved z, so a restarted row shows the same highlight
             // state as this pass.
-            scopeEndRestartGroup.block = new RestartBlock(str, str2, z, action, i, i2, 1);
+            scopeEndRestartGroup.updateScope(new RestartBlock(str, str2, z, action, i, i2, 1));
         }
     }
 
@@ -8492,7 +8420,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // The mask 19 covers bit 0 and the "unchanged" bits of both slots. A value of 18 means
         // both localDate and z are unchanged, so the cell may be skipped.
-        if ((i2 & 19) == 18 && composer.skipping()) {
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
@@ -8501,44 +8429,44 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // primary, secondary and isDark theme fields.
             long background = z ? appColors.selectedBg : appColors.getTextPrimary;
             long j = z ? appColors.selectedText : appColors.getTextSecondary;
-            long jI = z ? Graphics.color(4286680312L) : appColors.isDark;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            long jI = z ? ColorKt.Color(4286680312L) : appColors.isDark;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             float size = 42;
-            Modifier modifierBackground = androidx.compose.foundation.a_2.b(
-                    WidgetUtil.clip(androidx.compose.foundation.layout.c_2.p(companion, size, size), app.shape.Shapes.rounded(13)),
-                    background, Graphics.RectangleShape);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap = composer.getCompositionContext();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierBackground);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Constructor;
+            Modifier modifierBackground = BackgroundKt.background(
+                    ClipKt.clip(SizeKt.size(companion, size, size), RoundedCornerShapeKt.RoundedCornerShape(13)),
+                    background, RectangleShapeKt.RectangleShape);
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackground);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap, ComposeNodeFactories.SetCompositionLocals);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composer.inserting || !app.lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            Updater.set(composer, modifierMaterialize, ComposeNodeFactories.SetModifier);
+            androidx.compose.runtime.Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
             // The day number comes from getDayOfMonth, so a date on the 5th shows "5", drawn in
             // bold at size 16.
-            TextKt.Text(String.valueOf(localDate.getDayOfMonth()), null, j, intToSp(16), null, app.font.FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(String.valueOf(localDate.getDayOfMonth()), null, j, intToSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             List labels = DateTexts.labels;
             // The month label is built by DateTexts.formatMonth from the 1–12 month value and
             // drawn at size 8.5 in medium weight.
-            TextKt.Text(DateTexts.formatMonth(localDate.getMonthValue()), null, jI, doubleToPackedLong(8.5d), null, app.font.FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.endGroup(true);
+            TextKt.Text(DateTexts.formatMonth(localDate.getMonthValue()), null, jI, doubleToPackedLong(8.5d), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.endNode();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The restart block re-runs the cell with the same date, selection and flags.
-            scopeEndRestartGroup.block = new ValueBlock(localDate, z, i, 4);
+            scopeEndRestartGroup.updateScope(new ValueBlock(localDate, z, i, 4));
         }
     }
 
@@ -8546,7 +8474,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Wraps the slot's content in a full-width column with a rounded 16 clip and the tertiary
      * theme background, then renders the slot inside it.
      */
-    public static final void ThemedSection(final ContentSlot contentSlot, Composer composer, final int i) {
+    public static final void ThemedSection(final ComposableLambdaImpl contentSlot, Composer composer, final int i) {
         int iChanged;
         composer.startRestartGroup(-147238828);
         if ((i & 6) == 0) {
@@ -8556,37 +8484,37 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // The content slot is the only parameter, so a low-bit value of 2 (unchanged) together
         // with the composer's permission lets the section be skipped.
-        if ((iChanged & 3) == 2 && composer.skipping()) {
+        if ((iChanged & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierBackground = androidx.compose.foundation.a_2.b(
-                    WidgetUtil.clip(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), app.shape.Shapes.rounded(16)),
-                    ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).bgTertiary, Graphics.RectangleShape);
-            ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalMap = composer.getCompositionContext();
-            Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierBackground);
-            ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Constructor;
+            Modifier modifierBackground = BackgroundKt.background(
+                    ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16)),
+                    ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).bgTertiary, RectangleShapeKt.RectangleShape);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackground);
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap, ComposeNodeFactories.SetCompositionLocals);
-            ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetCompositeKeyHash;
-            if (composer.inserting || !app.lang.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            Updater.set(composer, modifierMaterialize, ComposeNodeFactories.SetModifier);
+            androidx.compose.runtime.Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
             // The slot's change bits (iChanged & 14) are forwarded, and true lets SectionContent
             // close the column it renders into.
             SectionContent.render(iChanged & 14, contentSlot, composer, true);
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new TargetBlock(contentSlot, i, 5);
+            scopeEndRestartGroup.updateScope(new TargetBlock(contentSlot, i, 5));
         }
     }
 
@@ -8646,7 +8574,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // or today reuse the cached tiles.
             boolean invalid = composer.changedInstance(dayEvents);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposerEmpty.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 // An empty day keeps the shared empty list, so the card shows a tile count of 0
                 // and no flow row.
                 Object summary = EmptyList.INSTANCE;
@@ -8656,14 +8584,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // The LinkedHashMap keeps the types in first-seen order, and a repeated type
                     // appends to its existing list. This order does not decide the tile order,
                     // because the final list is sorted.
-                    for (app.tuples.KeyValue keyValue : (List<app.tuples.KeyValue>) dayEvents) {
-                        String type = (String) keyValue.key;
+                    for (kotlin.Pair keyValue : (List<kotlin.Pair>) dayEvents) {
+                        String type = (String) keyValue.getFirst();
                         Object group = byType.get(type);
                         if (group == null) {
                             group = new ArrayList();
                             byType.put(type, group);
                         }
-                        ((List) group).add((Map) keyValue.value);
+                        ((List) group).add((Map) keyValue.getSecond());
                     }
                     ArrayList metrics = new ArrayList();
                     // Feeds are split by two separate filters. A feed that matches neither adds to
@@ -8701,7 +8629,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         EventType eventType = EventType.BREAST;
                         int totalMinutes = 0;
                         for (Map record : (ArrayList<Map>) breastFeeds) {
-                            totalMinutes += app.records2.RecordUtils.getDurationMinutes(record);
+                            totalMinutes += app.records2.RecordUtils.totalBreastMinutes(record);
                         }
                         addMenuItem(metrics, eventType, String.valueOf(totalMinutes), "min", 95);
                     }
@@ -8840,7 +8768,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             vaccineCount = 0;
                             while (it.hasNext()) {
                                 if (app.records2.RecordUtils.isVaccineRecord((Map) it.next()) && ++vaccineCount < 0) {
-                                    app.collections.ListUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -8920,16 +8848,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             // replaces it.
                             if (it.hasNext()) {
                                 Map latestRecord = (Map) latest;
-                                String latestKey = StatsKt.getString2("date", latestRecord);
-                                if (app.strings.StringUtils.isBlank(latestKey)) {
-                                    latestKey = StatsKt.getString2("time", latestRecord);
+                                String latestKey = StatsKt.getString("date", latestRecord);
+                                if (StringsKt.isBlank(latestKey)) {
+                                    latestKey = StatsKt.getString("time", latestRecord);
                                 }
                                 do {
                                     Object candidate = it.next();
                                     Map candidateRecord = (Map) candidate;
-                                    String candidateKey = StatsKt.getString2("date", candidateRecord);
-                                    if (app.strings.StringUtils.isBlank(candidateKey)) {
-                                        candidateKey = StatsKt.getString2("time", candidateRecord);
+                                    String candidateKey = StatsKt.getString("date", candidateRecord);
+                                    if (StringsKt.isBlank(candidateKey)) {
+                                        candidateKey = StatsKt.getString("time", candidateRecord);
                                     }
                                     if (latestKey.compareTo(candidateKey) < 0) {
                                         latest = candidate;
@@ -8940,7 +8868,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         }
                         // latest cannot be null here, because the group was confirmed non-empty
                         // before the scan.
-                        app.checks.Intrinsics.checkNotNull(latest);
+                        Intrinsics.checkNotNull(latest);
                         Map growthRecord = (Map) latest;
                         double height = StatsKt.getDouble("height", growthRecord);
                         // Each measurement adds a labelled part only when it is positive. The
@@ -8953,20 +8881,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         String weightText = weight > 0.0
                                 ? app.node.ComposeStateHelper.concat(DateTexts.lookupTranslation("体重"), app.records2.RecordUtils.formatNumber(weight), "kg")
                                 : null;
-                        ArrayList growthParts = app.collections.ListUtils.listOfNotNull(new String[]{heightText, weightText});
+                        ArrayList growthParts = CollectionsKt.listOfNotNull(new String[]{heightText, weightText});
                         if (!growthParts.isEmpty()) {
                             EventType growthType = EventType.GROWTH;
                             // The growth tile builds its DayMetric directly instead of going
                             // through addMenuItem. It uses an empty unit, the event type's solid
                             // and tint colors, and weight 40.
                             metrics.add(new DayMetric("growth", growthType.getIcon(), DateTexts.lookupTranslation("生长"),
-                                    app.collections.CollectionUtils.joinToString(growthParts, " · ", null, null, null, 62), "",
+                                    CollectionsKt.joinToString(growthParts, " · ", "", "", -1, "...", null), "",
                                     growthType.getSolidL_0d7_KjU(), growthType.getTintL_0d7_KjU(), 40));
                         }
                     }
                     // The tiles are ordered by RecordComparator(0), and that sorted result is what
                     // gets remembered.
-                    summary = app.collections.CollectionUtils.sortedWith(metrics, new RecordComparator(0));
+                    summary = CollectionsKt.sortedWith(metrics, new RecordComparator(0));
                 }
                 // Storing the result in the slot is what lets later recompositions with the same
                 // dayEvents instance skip the scan above.
@@ -8982,95 +8910,95 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // neither.
             boolean isToday = date.equals(today);
             boolean isYesterday = date.equals(today.minusDays(1L));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = SizeKt.e(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float cornerRadius = 18;
-            Modifier clipped = WidgetUtil.clip(fullWidth, app.shape.Shapes.rounded(cornerRadius));
+            Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             long cardBackground = colors.bgTertiary;
-            OutlineShape rectangle = RectShape.INSTANCE;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             // The card is clipped to corners of radius 18 and filled with bgTertiary. Its border
             // has width 1 and uses either a 5%-alpha BASE tint or defaultBorder, depending on
             // useTintBorder.
-            Modifier cardModifier = PaddingKt.o(WidgetUtil.border(BackgroundKt.b(clipped, cardBackground, rectangle), 1,
-                    colors.useTintBorder ? ColorValue.withAlpha(0.05F, ColorValue.BASE) : colors.defaultBorder,
-                    app.shape.Shapes.rounded(cornerRadius)), 0.0F, 12, 0.0F, 13, 5);
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, cardBackground, rectangle), 1,
+                    colors.useTintBorder ? Color.copy(0.05F, Color.Black) : colors.defaultBorder,
+                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 0.0F, 12, 0.0F, 13, 5);
             // Each node here follows the same sequence. First it takes the measure policy, key
             // hash, locals and materialized modifier, then it starts the node, creating it when
             // inserting and reusing it otherwise. Finally it sets the policy, locals, key hash and
             // modifier, and a later composer.end(true) closes the node.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(app.layout.Arrangements.TOP, Alignment.START, composer, 0);
-            int columnKeyHash = composer.keyHash;
-            CompositionContext columnLocals = composer.currentLocals();
-            Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
-            UiNodeType.COMPANION.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
-            Updater.set(composer, columnLocals, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged node is not updated on every recomposition.
-            if (composer.inserting || !app.checks.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
-            Updater.set(composer, columnModifier, setModifier);
-            Modifier headerWidth = SizeKt.e(modifierCompanion, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
+            Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = 14;
-            Modifier headerModifier = PaddingKt.m(headerWidth, horizontalPadding, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = app.layout.Arrangements.START;
+            Modifier headerModifier = PaddingKt.padding(headerWidth, horizontalPadding, 0.0F, 2);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            Arrangement.Horizontal startArrangement = Arrangement.Start;
             // The header row spans the full card width with horizontal padding of 14 and centers
             // its children vertically.
-            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerKeyHash = composer.keyHash;
-            CompositionContext headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, headerPolicy, setMeasurePolicy);
-            Updater.set(composer, headerLocals, setLocals);
-            if (composer.inserting || !app.checks.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            androidx.compose.runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            Updater.set(composer, headerMaterialized, setModifier);
+            androidx.compose.runtime.Updater.set(composer, headerMaterialized, setModifier);
             // dirty & 14 forwards only date's bits, so DayCell sees whether the date changed
             // without the other parameters' state.
             DayCell(date, isToday, composer, dirty & 14);
-            Spacers.spacer(composer, SizeKt.s(modifierCompanion, 10));
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 10));
             // A nested row keeps the weekday and the optional badge together, ahead of the
             // weighted spacer.
-            MeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int labelsKeyHash = composer.keyHash;
-            CompositionContext labelsLocals = composer.currentLocals();
-            Modifier labelsModifier = ModifierFactory.materialize(composer, modifierCompanion);
+            MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int labelsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, labelsPolicy, setMeasurePolicy);
-            Updater.set(composer, labelsLocals, setLocals);
-            if (composer.inserting || !app.checks.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+            androidx.compose.runtime.Updater.set(composer, labelsPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, labelsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                 BabyUtils.emitNodeWithModifier(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
             }
-            Updater.set(composer, labelsModifier, setModifier);
+            androidx.compose.runtime.Updater.set(composer, labelsModifier, setModifier);
             DateTimeFormatter dateTimeFormatter = app.sync.DateUtils.dateTimeFormat;
             String weekday = DateTexts.formatWeekday(date);
             long weekdaySize = intToSp(13);
-            app.fonts.FontWeights strongWeight = app.fonts.FontWeights.STRONG;
+            FontWeight strongWeight = FontWeight.Bold;
             TextKt.Text(weekday, null, colors.getTextStrong, weekdaySize, null, strongWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             // The badge sits in its own replace group, so showing or hiding it when the date
@@ -9078,13 +9006,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.startReplaceGroup(-300811574);
             long badgeColor = colors.accentColor;
             if (isToday || isYesterday) {
-                Spacers.spacer(composer, SizeKt.s(modifierCompanion, 5));
+                SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 5));
                 // Today is checked first, and a date cannot be both today and yesterday, so the
                 // conditional only picks which translation key to look up.
                 String dayLabel = DateTexts.lookupTranslation(isToday ? "今天" : "昨天");
                 long dayLabelSize = doubleToPackedLong(9.5);
                 TextKt.Text(dayLabel,
-                        PaddingKt.l(BackgroundKt.b(WidgetUtil.clip(modifierCompanion, app.shape.Shapes.circle()), badgeColor,
+                        PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), badgeColor,
                                 rectangle), 7, 2), colors.labelColor, dayLabelSize, null, strongWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             }
@@ -9092,16 +9020,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // This end(true) closes the nested weekday row. The weighted spacer after it pushes
             // the count badge and the total label to the far end of the header.
             composer.end(true);
-            Spacers.spacer(composer, app.layout.WeightModifiers.weight(1.0F));
+            SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // The badge counts metric tiles, not records. For example, five bottle feeds produce
             // one tile, so the badge shows 1 while the total label says 5.
             String countLabel = dayMetrics.size() + " " + DateTexts.lookupTranslation("项");
             long countLabelSize = doubleToPackedLong(9.5);
             TextKt.Text(countLabel,
-                    PaddingKt.l(BackgroundKt.b(WidgetUtil.clip(modifierCompanion, app.shape.Shapes.circle()), badgeColor,
+                    PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), badgeColor,
                             rectangle), 7, 2), colors.labelColor, countLabelSize, null, strongWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            Spacers.spacer(composer, SizeKt.s(modifierCompanion, 8));
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 8));
             // The total uses the raw size of dayEvents, which includes records that produced no
             // tile, such as unclassified feeds or zero temperatures.
             String totalLabel = DateTexts.lookupTranslation("共") + " " + dayEvents.size() + " "
@@ -9115,14 +9043,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // becomes non-empty or empty without disturbing surrounding groups.
             composer.startReplaceGroup(-194084072);
             if (!dayMetrics.isEmpty()) {
-                Modifier flowModifier = PaddingKt.m(
+                Modifier flowModifier = PaddingKt.padding(
                         app.node.ComposeStateHelper.spacerThenFillWidth(modifierCompanion, 11, composer, modifierCompanion, 1.0F),
                         horizontalPadding, 0.0F, 2);
                 float spacing = 6;
                 // Tiles wrap across lines with spacing of 6 horizontally and vertically. The
                 // content lambda passes the sorted dayMetrics and the theme colors to
                 // ImportScreenRenderer.
-                FlowLayout.flowRow(flowModifier, app.layout.Arrangements.spacedBy(spacing), app.layout.Arrangements.spacedBy(spacing), 0, 0,
+                FlowLayoutKt.FlowRow(flowModifier, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), 0, 0,
                         null, app.lambdas.ComposableLambdas.composableLambda(-1003896313,
                                 new ImportScreenRenderer(dayMetrics, 8, colors), composer),
                         composer, 1573302, 56);
@@ -9135,9 +9063,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // When a scope is returned, its block captures the same three arguments and the original
         // changedFlags, so this card can be rerun on its own.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ComposableDispatch(date, dayEvents, today, changedFlags, 7);
+            recomposeScope.updateScope(new ComposableDispatch(date, dayEvents, today, changedFlags, 7));
         }
     }
 
@@ -9162,177 +9090,177 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * click lambda is wrapped in an ActionWrapper that is rebuilt only when that lambda's change
      * bits say it changed.
      */
-    public static final void EditRecordSheet(Function0 onClose, Function0 onSave, boolean showDelete, Function0 onDelete, p_2 composer, int changed) {
-        composer.X(-993574909);
+    public static final void EditRecordSheet(Function0 onClose, Function0 onSave, boolean showDelete, Function0 onDelete, Composer composer, int changed) {
+        composer.startRestartGroup(-993574909);
         int dirty;
         // Each argument owns a three-bit slot in changed: onClose 0xe, onSave 0x70, showDelete
         // 0x380, onDelete 0x1c00. A zero slot gets 4 or 2 from the composer's comparison of that
         // argument; a nonzero slot is kept as the caller passed it.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onClose) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClose) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onSave) ? 32 : 16;
+            dirty |= composer.changedInstance(onSave) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(showDelete) ? 256 : 128;
+            dirty |= composer.changed(showDelete) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onDelete) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDelete) ? 2048 : 1024;
         }
         // Mask 0x493 tests bit 0 and the low bit of every slot; 1170 (0x492) means bit 0 is clear
         // and every slot holds the value 2, 16, 128 or 1024. One changed argument (slot 4, 32, 256
         // or 2048) breaks the match and forces the body to run.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Slot values are compared by identity against emptyMarker to detect a slot that holds
             // nothing yet, which is when remembered objects are first built.
-            S_2 emptyMarker = l_2.a;
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(n_2.a, 1.0F),
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F),
                     0.0F, 16, 0.0F, 0.0F, 13);
-            h0_2 rowPolicy = f0_2.b(k_2.g(12), b0.b_2.j, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Companion.Top, composer, 6);
             // The key hash, locals and materialized modifier are captured before composer.Z() and
             // applied after the node step; the same sequence repeats for the close box and the
             // delete box below.
-            int rowKeyHash = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            q_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
             // composer.O picks between handing nodeFactory to composer.m and calling composer.i0,
             // so one code path serves both the first emission and later passes.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setPolicy = A0.k_2.f;
-            P.d_2.W(composer, rowPolicy, setPolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, rowLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written when composer.O is set or when the stored value differs from
             // rowKeyHash, and left alone otherwise.
-            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 BabyUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, rowMaterialized, setModifier);
-            // The close, delete and save controls all use t.i0_2.a(1.0F), and the two boxes share
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
+            // The close, delete and save controls all use RowScopeInstance.weight(1.0F), and the two boxes share
             // height 50 and radius 25, so they follow one size rule.
-            q_2 weighted = t.i0_2.a(1.0F);
+            Modifier weighted = RowScopeInstance.weight(1.0F);
             float buttonHeight = 50;
-            q_2 sized = androidx.compose.foundation.layout.c_2.g(weighted, buttonHeight);
+            Modifier sized = SizeKt.height(weighted, buttonHeight);
             float cornerRadius = 25;
-            q_2 clipped = WidgetUtil.clip(sized, A.e_2.b(cornerRadius));
+            Modifier clipped = ClipKt.clip(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             long closeBackground;
             // The dark theme passes its base color through w_2.c with 0.28; the light theme uses a
             // different solid color.
             if (appColors.isDark) {
-                closeBackground = w_2.c(0.28F, T_2.d(4284773515L));
+                closeBackground = Color.copy(0.28F, ColorKt.Color(4284773515L));
             } else {
-                closeBackground = T_2.d(4294047225L);
+                closeBackground = ColorKt.Color(4294047225L);
             }
-            Q_2 rectangle = T_2.a;
-            q_2 closeBox = androidx.compose.foundation.a_2.b(clipped, closeBackground, rectangle);
-            composer.V(742301402);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier closeBox = BackgroundKt.background(clipped, closeBackground, rectangle);
+            composer.startReplaceGroup(742301402);
             // True only when the onClose slot holds 4. A slot of 2 with a non-empty stored value
             // keeps the old ActionWrapper, so a caller passing an equal lambda does not cause a
             // rebuild.
             boolean closeChanged = (dirty & 0xe) == 4;
-            Object closeValue = composer.L();
+            Object closeValue = composer.rememberedValue();
             if (closeChanged || closeValue == emptyMarker) {
                 // Tags 12 and 13 are the only difference between the close and delete wrappers, so
                 // they must stay distinct.
                 closeValue = new ActionWrapper(onClose, 12);
-                composer.f0(closeValue);
+                composer.updateRememberedValue(closeValue);
             }
             Function0 closeAction = (Function0) closeValue;
-            composer.q(false);
-            q_2 closeClickable = androidx.compose.foundation.a_2.f(closeBox, false, null, closeAction, 7);
-            b0.i_2 center = b0.b_2.e;
-            y0.D_2 closePolicy = t.p_2.e(center, false);
-            int closeKeyHash = composer.P_3;
-            i0_2 closeLocals = composer.n();
-            q_2 closeMaterialized = b0.a_2.d(composer, closeClickable);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.endReplaceGroup();
+            Modifier closeClickable = ClickableKt.clickable(closeBox, false, null, closeAction, 7);
+            BiasAlignment center = androidx.compose.ui.Alignment.Companion.Center;
+            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int closeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeClickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, closePolicy, setPolicy);
-            P.d_2.W(composer, closeLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(closeKeyHash))) {
+            androidx.compose.runtime.Updater.set(composer, closePolicy, setPolicy);
+            androidx.compose.runtime.Updater.set(composer, closeLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(closeKeyHash))) {
                 BabyUtils.updateCompositeKeyHash(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
-            P.d_2.W(composer, closeMaterialized, setModifier);
+            androidx.compose.runtime.Updater.set(composer, closeMaterialized, setModifier);
             boolean isDark = appColors.isDark;
             // The label color is chosen from the same isDark flag that chose the box background.
-            long closeTextColor = T_2.d(isDark ? 4293060848L : 4282865001L);
+            long closeTextColor = ColorKt.Color(isDark ? 4293060848L : 4282865001L);
             long labelSize = intToSp(16);
-            O0.l_2 labelWeight = O0.l_2.e;
+            FontWeight labelWeight = FontWeight.Medium;
             // The close label text is "关闭"; 16 is converted through intToSp before it is used as
             // the size.
-            H1.g_2.a("关闭", null, closeTextColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            androidx.compose.material3.TextKt.Text("关闭", null, closeTextColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199686, 0, 131026);
-            composer.q(true);
-            composer.V(742308616);
+            composer.endNode();
+            composer.startReplaceGroup(742308616);
             // The group opened just above is closed after this if, so both the shown and the
             // hidden delete branch leave the same group nesting.
             if (showDelete) {
-                q_2 deleteBox = androidx.compose.foundation.a_2.b(WidgetUtil.clip(androidx.compose.foundation.layout.c_2.g(t.i0_2.a(1.0F),
-                        buttonHeight), A.e_2.b(cornerRadius)), isDark ? w_2.c(0.15F, T_2.d(4293870660L)) : T_2.d(4294964725L), rectangle);
-                composer.V(742316731);
+                Modifier deleteBox = BackgroundKt.background(ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0F),
+                        buttonHeight), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), isDark ? Color.copy(0.15F, ColorKt.Color(4293870660L)) : ColorKt.Color(4294964725L), rectangle);
+                composer.startReplaceGroup(742316731);
                 // Mask 0x1c00 isolates onDelete's slot; 2048 is that slot's value 4, the same test
                 // as closeChanged shifted nine bits.
                 boolean deleteChanged = (dirty & 0x1c00) == 2048;
-                Object deleteValue = composer.L();
+                Object deleteValue = composer.rememberedValue();
                 if (deleteChanged || deleteValue == emptyMarker) {
                     deleteValue = new ActionWrapper(onDelete, 13);
-                    composer.f0(deleteValue);
+                    composer.updateRememberedValue(deleteValue);
                 }
                 Function0 deleteAction = (Function0) deleteValue;
-                composer.q(false);
-                q_2 deleteClickable = androidx.compose.foundation.a_2.f(deleteBox, false, null, deleteAction, 7);
-                y0.D_2 deletePolicy = t.p_2.e(center, false);
-                int deleteKeyHash = composer.P_3;
-                i0_2 deleteLocals = composer.n();
-                q_2 deleteMaterialized = b0.a_2.d(composer, deleteClickable);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.endReplaceGroup();
+                Modifier deleteClickable = ClickableKt.clickable(deleteBox, false, null, deleteAction, 7);
+                MeasurePolicy deletePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int deleteKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
+                Modifier deleteMaterialized = ComposedModifierKt.materializeModifier(composer, deleteClickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, deletePolicy, setPolicy);
-                P.d_2.W(composer, deleteLocals, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.L(), Integer.valueOf(deleteKeyHash))) {
+                androidx.compose.runtime.Updater.set(composer, deletePolicy, setPolicy);
+                androidx.compose.runtime.Updater.set(composer, deleteLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(deleteKeyHash))) {
                     BabyUtils.updateCompositeKeyHash(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
                 }
-                P.d_2.W(composer, deleteMaterialized, setModifier);
+                androidx.compose.runtime.Updater.set(composer, deleteMaterialized, setModifier);
                 long deleteSize = intToSp(16);
                 // The delete label "删除" always uses appColors.dangerColor, in both themes.
-                H1.g_2.a("删除", null, appColors.dangerColor, deleteSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                androidx.compose.material3.TextKt.Text("删除", null, appColors.dangerColor, deleteSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199686, 0, 131026);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // onSave is ActionButton's second argument as well, so dirty & 0x70 forwards its slot
             // bits at the same position without shifting.
-            ActionButton("保存记录", onSave, t.i0_2.a(1.0F), false, 0, composer, dirty & 0x70 | 6, 24);
-            composer.q(true);
+            ActionButton("保存记录", onSave, RowScopeInstance.weight(1.0F), false, 0, composer, dirty & 0x70 | 6, 24);
+            composer.endNode();
         }
         // The stored object keeps the original changed, not dirty, so the next pass repeats the
         // parameter comparisons.
-        m0_2 recomposeScope = composer.u();
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeEventDispatch(onClose, onSave, showDelete, onDelete, changed);
+            recomposeScope.updateScope(new ComposeEventDispatch(onClose, onSave, showDelete, onDelete, changed));
         }
     }
 
@@ -9342,7 +9270,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // widening would set the high 32 bits and overwrite unitType. Masked, the result is
         // unitType | 0xBF800000. For 16f it is unitType | 0x41800000.
         long packed = unitType | Float.floatToIntBits(value) & 0xffffffffL;
-        V0.n_2[] unitTypes = V0.m_2.b;
+        TextUnitType[] unitTypes = TextUnit.unitTypes;
         return packed;
     }
 
@@ -9368,11 +9296,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * when view or density changes, while dismiss, properties and layout-direction changes go
      * through a separate update lambda.
      */
-    public static final void ComposeDialogHost(Function0 onDismiss, Y0.p_2 properties, X.a_2 content, p_2 composer, int changed) {
-        composer.X(-2032877254);
+    public static final void ComposeDialogHost(Function0 onDismiss, Y0.p_2 properties, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-2032877254);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -9381,28 +9309,28 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // Three slots here: onDismiss 0xe, properties 0x70, content 0x380. Mask 0x93 against 146
         // (0x92) means bit 0 is clear and all three slots hold 2.
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.i(content) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.C()) {
-            composer.P();
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(content) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            V0.b_2 density = (V0.b_2) composer.l(v0_2.f);
-            V0.k_2 layoutDirection = (V0.k_2) composer.l(v0_2.l);
-            P.n_2 parentContext = P.d_2.R(composer);
-            Y_2 currentContent = P.d_2.S(content, composer);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            CompositionContext parentContext = composer.buildContext();
+            MutableState currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // The empty inputs array leaves dialogId with no keys, so nothing shown here replaces
             // it after its first creation.
             UUID dialogId = (UUID) RememberHelpers.rememberSaveable(new Object[0], null, null, Y0.c_2.c, composer, 3072, 6);
             // Only view and density are tested. A new layoutDirection, onDismiss or properties
             // leaves the existing wrapper in place and is handled by the update lambda below.
-            boolean hostChanged = composer.g(view) | composer.g(density);
-            Object hostValue = composer.L();
-            S_2 emptyMarker = l_2.a;
+            boolean hostChanged = composer.changed(view) | composer.changed(density);
+            Object hostValue = composer.rememberedValue();
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
             if (hostChanged || hostValue == emptyMarker) {
                 Y0.q_2 wrapper = new Y0.q_2(onDismiss, properties, view, layoutDirection, density, dialogId);
                 hostValue = wrapper;
                 M.t_2 contentLambda = new M.t_2(currentContent, 4);
-                X.a_2 composableContent = new X.a_2(488261145, contentLambda, true);
+                ComposableLambdaImpl composableContent = new ComposableLambdaImpl(488261145, contentLambda, true);
                 Y0.o_2 dialogLayout = wrapper.g;
                 // The parent context and the content are set before dialogLayout.c(), so that call
                 // runs with both already in place.
@@ -9410,31 +9338,31 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 dialogLayout.j.setValue(composableContent);
                 dialogLayout.l = true;
                 dialogLayout.c();
-                composer.f0(hostValue);
+                composer.updateRememberedValue(hostValue);
             }
             Y0.q_2 dialog = (Y0.q_2) hostValue;
             boolean dialogChanged = composer.i(dialog);
-            Object disposeValue = composer.L();
+            Object disposeValue = composer.rememberedValue();
             // The callback passed to P.d_2.d is rebuilt whenever dialog changes, so it always
             // refers to the current wrapper.
             if (dialogChanged || disposeValue == emptyMarker) {
                 disposeValue = new Y0.a_2(dialog, 0);
-                composer.f0(disposeValue);
+                composer.updateRememberedValue(disposeValue);
             }
-            P.d_2.d(dialog, (kotlin.jvm.functions.Function1) disposeValue, composer);
+            EffectsKt.DisposableEffect(dialog, (kotlin.jvm.functions.Function1) disposeValue, composer, 0);
             // For example, a new onDismiss sets its slot to 4, making (dirtyAll & 0xe) == 4 true,
             // so a fresh B.J capturing the new lambda replaces the stored one.
-            boolean updateChanged = composer.i(dialog) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | composer.g(layoutDirection);
-            Object updateValue = composer.L();
+            boolean updateChanged = composer.i(dialog) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | composer.changed(layoutDirection);
+            Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == emptyMarker) {
-                composer.f0(updateValue = new B.J(dialog, onDismiss, properties, layoutDirection, 4));
+                composer.updateRememberedValue(updateValue = new B.J(dialog, onDismiss, properties, layoutDirection, 4));
             }
-            P.d_2.h((Function0) updateValue, composer);
+            EffectsKt.SideEffect((Function0) updateValue, composer, 0);
         }
-        m0_2 recomposeScope = composer.u();
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Tag 6 is passed along with the same three arguments and the original changed.
-            recomposeScope.d = new B.K(onDismiss, properties, content, changed, 6);
+            recomposeScope.updateScope(new B.K(onDismiss, properties, content, changed, 6));
         }
     }
 
@@ -9442,39 +9370,39 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Shows an add or edit diaper form. A null map means a new record, and each form field becomes
      * a state seeded from the record or from a fixed default.
      */
-    public static final void ExcretionRecordDialog(Map map, Function0 onDismiss, Function0 onSave, p_2 composer, int changed) {
+    public static final void ExcretionRecordDialog(Map map, Function0 onDismiss, Function0 onSave, Composer composer, int changed) {
         Map record = map;
-        composer.X(211750762);
+        composer.startRestartGroup(211750762);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(map) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(map) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.i(onSave) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.C()) {
-            composer.P();
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSave) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S_2 emptyMarker = l_2.a;
-            composer.V(632190052);
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(632190052);
             // The baby id is read once per slot. When B2.m_2.B0 holds for the current user id,
             // null is stored instead, and EventSheetContent receives that null.
-            Object babyIdValue = composer.L();
+            Object babyIdValue = composer.rememberedValue();
             if (babyIdValue == emptyMarker) {
                 StateStore stateStore = StateStore.INSTANCE;
                 String currentUserId = app.records.RecordUtils.getCurrentUserId();
                 babyIdValue = currentUserId;
-                if (B2.m_2.B0(currentUserId)) {
+                if (StringsKt.isBlank(currentUserId)) {
                     babyIdValue = null;
                 }
-                composer.f0(babyIdValue);
+                composer.updateRememberedValue(babyIdValue);
             }
             String babyId = (String) babyIdValue;
-            composer.q(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // Editing is decided from the argument itself, before record is replaced by
             // StatsKt.emptyRecord(), so a new record's placeholder map never counts as an edit.
@@ -9482,78 +9410,78 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (map == null) {
                 record = StatsKt.emptyRecord();
             }
-            composer.V(632196914);
-            Object dateValue = composer.L();
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(632196914);
+            Object dateValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The form states are built only when their slot holds emptyMarker. A different map
             // passed later is not part of that test and does not reset fields already shown.
             if (dateValue == emptyMarker) {
                 String time = StatsKt.getString("time", record);
                 // When B2.m_2.B0 holds for the stored time, the current date-time is parsed
                 // instead, so a new record opens on the present date and time.
-                dateValue = P.d_2.O(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(B2.m_2.B0(time) ? app.sync.DateUtils.currentDateTime() : time)), policy);
-                composer.f0(dateValue);
+                dateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(time) ? app.sync.DateUtils.currentDateTime() : time)), policy);
+                composer.updateRememberedValue(dateValue);
             }
-            Y_2 dateState = (Y_2) dateValue;
+            MutableState dateState = (MutableState) dateValue;
             Object timeValue = F_2.j(632200105, composer, false);
             if (timeValue == emptyMarker) {
                 String time = StatsKt.getString("time", record);
-                timeValue = P.d_2.O(app.sync.DateUtils.extractTime(B2.m_2.B0(time) ? app.sync.DateUtils.currentDateTime() : time), policy);
-                composer.f0(timeValue);
+                timeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.extractTime(StringsKt.isBlank(time) ? app.sync.DateUtils.currentDateTime() : time), policy);
+                composer.updateRememberedValue(timeValue);
             }
-            Y_2 timeState = (Y_2) timeValue;
+            MutableState timeState = (MutableState) timeValue;
             Object typeValue = F_2.j(632203002, composer, false);
             if (typeValue == emptyMarker) {
                 String type = StatsKt.getString("type", record);
                 // Fallback values for a new or sparse record: type "湿", excretion "小便", color
                 // "正常".
-                typeValue = P.d_2.O(B2.m_2.B0(type) ? "湿" : type, policy);
-                composer.f0(typeValue);
+                typeValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(type) ? "湿" : type, policy);
+                composer.updateRememberedValue(typeValue);
             }
-            Y_2 typeState = (Y_2) typeValue;
+            MutableState typeState = (MutableState) typeValue;
             Object excretionValue = F_2.j(632205600, composer, false);
             if (excretionValue == emptyMarker) {
                 String excretion = StatsKt.getString("excretion", record);
-                excretionValue = P.d_2.O(B2.m_2.B0(excretion) ? "小便" : excretion, policy);
-                composer.f0(excretionValue);
+                excretionValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(excretion) ? "小便" : excretion, policy);
+                composer.updateRememberedValue(excretionValue);
             }
-            Y_2 excretionState = (Y_2) excretionValue;
+            MutableState excretionState = (MutableState) excretionValue;
             Object colorValue = F_2.j(632208252, composer, false);
             if (colorValue == emptyMarker) {
                 String color = StatsKt.getString("color", record);
-                colorValue = P.d_2.O(B2.m_2.B0(color) ? "正常" : color, policy);
-                composer.f0(colorValue);
+                colorValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(color) ? "正常" : color, policy);
+                composer.updateRememberedValue(colorValue);
             }
-            Y_2 colorState = (Y_2) colorValue;
+            MutableState colorState = (MutableState) colorValue;
             Object consistencyValue = F_2.j(632210961, composer, false);
             // Consistency and note are built by BabyUtils.rememberStringState, not inline; an
             // existing slot value is reused as it stands.
-            Y_2 consistencyState = (Y_2) (consistencyValue == emptyMarker ? BabyUtils.rememberStringState(record, "consistency", policy, composer) : consistencyValue);
+            MutableState consistencyState = (MutableState) (consistencyValue == emptyMarker ? BabyUtils.rememberStringState(record, "consistency", policy, composer) : consistencyValue);
             Object eventsValue = F_2.j(632213185, composer, false);
             if (eventsValue == emptyMarker) {
-                eventsValue = P.d_2.O(g2.m_2.Y0(StatsKt.getStringList("events", record)), policy);
-                composer.f0(eventsValue);
+                eventsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet(StatsKt.getStringList("events", record)), policy);
+                composer.updateRememberedValue(eventsValue);
             }
-            Y_2 eventsState = (Y_2) eventsValue;
+            MutableState eventsState = (MutableState) eventsValue;
             Object noteValue = F_2.j(632215818, composer, false);
-            Y_2 noteState = (Y_2) (noteValue == emptyMarker ? BabyUtils.rememberStringState(record, "note", policy, composer) : noteValue);
-            composer.q(false);
+            MutableState noteState = (MutableState) (noteValue == emptyMarker ? BabyUtils.rememberStringState(record, "note", policy, composer) : noteValue);
+            composer.endReplaceGroup();
             // Compares against the same "小便" used as the excretion default, so a new record starts
             // with notUrine false until the user picks another value.
             boolean notUrine = !Intrinsics.areEqual((String) excretionState.getValue(), "小便");
             // The title switches between "编辑尿布" and "新增尿布" on isEdit. dirtyAll & 0x70 forwards
             // onDismiss's slot at the same position.
             ShowTitledDialog(isEdit ? "编辑尿布" : "新增尿布", onDismiss, false, null, null,
-                    X.f_2.b(1597521852,
+                    RuntimeStateUtil.rememberTrackedState(1597521852,
                     new EventSheetContent(notUrine, isEdit, record, onDismiss, context, onSave, dateState, timeState, typeState,
                             excretionState, colorState, consistencyState, eventsState, noteState, babyId), composer), composer,
                     dirtyAll & 0x70 | 0x30000, 28);
         }
-        m0_2 recomposeScope = composer.u();
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The same ComposableDispatcher class serves both dialogs; tag 3 here and 2 in
             // SleepRecordDialog tell them apart.
-            recomposeScope.d = new ComposableDispatcher(map, onDismiss, onSave, changed, 3);
+            recomposeScope.updateScope(new ComposableDispatcher(map, onDismiss, onSave, changed, 3));
         }
     }
 
@@ -9561,101 +9489,101 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Shows the sleep form with start and end fields, a reminder value, an optional checklist, and
      * a live view of any sleep record still open for this baby.
      */
-    public static final void SleepRecordDialog(Map map, Function0 onDismiss, Function0 onSave, p_2 composer, int changed) {
+    public static final void SleepRecordDialog(Map map, Function0 onDismiss, Function0 onSave, Composer composer, int changed) {
         Map record = map;
-        composer.X(-1446247548);
+        composer.startRestartGroup(-1446247548);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(map) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(map) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.i(onSave) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.C()) {
-            composer.P();
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSave) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S_2 emptyMarker = l_2.a;
-            composer.V(-809671668);
-            Object babyIdValue = composer.L();
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(-809671668);
+            Object babyIdValue = composer.rememberedValue();
             if (babyIdValue == emptyMarker) {
                 StateStore stateStore = StateStore.INSTANCE;
                 String currentUserId = app.records.RecordUtils.getCurrentUserId();
                 babyIdValue = currentUserId;
-                if (B2.m_2.B0(currentUserId)) {
+                if (StringsKt.isBlank(currentUserId)) {
                     babyIdValue = null;
                 }
-                composer.f0(babyIdValue);
+                composer.updateRememberedValue(babyIdValue);
             }
             String babyId = (String) babyIdValue;
-            composer.q(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endReplaceGroup();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             boolean isEdit = map != null;
             if (map == null) {
                 record = StatsKt.emptyRecord();
             }
-            composer.V(-809663816);
-            Object isNewValue = composer.L();
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(-809663816);
+            Object isNewValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (isNewValue == emptyMarker) {
                 // True for a new record, false when editing, and kept in a state so the sheet can
                 // change it later.
-                isNewValue = P.d_2.O(true ^ isEdit, policy);
-                composer.f0(isNewValue);
+                isNewValue = SnapshotStateKt.mutableStateOf(true ^ isEdit, policy);
+                composer.updateRememberedValue(isNewValue);
             }
-            Y_2 isNewState = (Y_2) isNewValue;
+            MutableState isNewState = (MutableState) isNewValue;
             Object startDateValue = F_2.j(-809661633, composer, false);
             if (startDateValue == emptyMarker) {
                 String startTime = StatsKt.getString("startTime", record);
                 // Start and end each keep separate date and time states built from the same field.
                 // When B2.m_2.B0 holds for that field, both fall back to the current date-time.
-                startDateValue = P.d_2.O(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(B2.m_2.B0(startTime) ? app.sync.DateUtils.currentDateTime() : startTime)), policy);
-                composer.f0(startDateValue);
+                startDateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(startTime) ? app.sync.DateUtils.currentDateTime() : startTime)), policy);
+                composer.updateRememberedValue(startDateValue);
             }
-            Y_2 startDateState = (Y_2) startDateValue;
+            MutableState startDateState = (MutableState) startDateValue;
             Object startTimeValue = F_2.j(-809658250, composer, false);
             if (startTimeValue == emptyMarker) {
                 String startTime = StatsKt.getString("startTime", record);
-                startTimeValue = P.d_2.O(app.sync.DateUtils.extractTime(B2.m_2.B0(startTime) ? app.sync.DateUtils.currentDateTime() : startTime), policy);
-                composer.f0(startTimeValue);
+                startTimeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.extractTime(StringsKt.isBlank(startTime) ? app.sync.DateUtils.currentDateTime() : startTime), policy);
+                composer.updateRememberedValue(startTimeValue);
             }
-            Y_2 startTimeState = (Y_2) startTimeValue;
+            MutableState startTimeState = (MutableState) startTimeValue;
             Object endDateValue = F_2.j(-809655139, composer, false);
             if (endDateValue == emptyMarker) {
                 String endTime = StatsKt.getString("endTime", record);
-                endDateValue = P.d_2.O(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(B2.m_2.B0(endTime) ? app.sync.DateUtils.currentDateTime() : endTime)), policy);
-                composer.f0(endDateValue);
+                endDateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(endTime) ? app.sync.DateUtils.currentDateTime() : endTime)), policy);
+                composer.updateRememberedValue(endDateValue);
             }
-            Y_2 endDateState = (Y_2) endDateValue;
+            MutableState endDateState = (MutableState) endDateValue;
             Object endTimeValue = F_2.j(-809651820, composer, false);
             if (endTimeValue == emptyMarker) {
                 String endTime = StatsKt.getString("endTime", record);
-                endTimeValue = P.d_2.O(app.sync.DateUtils.extractTime(B2.m_2.B0(endTime) ? app.sync.DateUtils.currentDateTime() : endTime), policy);
-                composer.f0(endTimeValue);
+                endTimeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.extractTime(StringsKt.isBlank(endTime) ? app.sync.DateUtils.currentDateTime() : endTime), policy);
+                composer.updateRememberedValue(endTimeValue);
             }
-            Y_2 endTimeState = (Y_2) endTimeValue;
+            MutableState endTimeState = (MutableState) endTimeValue;
             Object noteValue = F_2.j(-809648846, composer, false);
-            Y_2 noteState = (Y_2) (noteValue == emptyMarker ? BabyUtils.rememberStringState(record, "note", policy, composer) : noteValue);
+            MutableState noteState = (MutableState) (noteValue == emptyMarker ? BabyUtils.rememberStringState(record, "note", policy, composer) : noteValue);
             Object checklistValue = F_2.j(-809646487, composer, false);
             if (checklistValue == emptyMarker) {
                 // The checklist starts hidden; the sheet gets showChecklistState and FlagToggler
                 // below flips it back.
-                checklistValue = P.d_2.O(Boolean.FALSE, policy);
-                composer.f0(checklistValue);
+                checklistValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(checklistValue);
             }
-            Y_2 showChecklistState = (Y_2) checklistValue;
+            MutableState showChecklistState = (MutableState) checklistValue;
             Object reminderValue = F_2.j(-809644466, composer, false);
             if (reminderValue == emptyMarker) {
                 StateStore stateStore = StateStore.INSTANCE;
                 // The reminder starts from ReminderConfig.reminderMinutes("sleep"), not from the
                 // record, so editing an old record still shows the current setting.
-                reminderValue = P.d_2.M(ReminderConfig.reminderMinutes("sleep"));
-                composer.f0(reminderValue);
+                reminderValue = SnapshotIntStateKt.mutableIntStateOf(ReminderConfig.reminderMinutes("sleep"));
+                composer.updateRememberedValue(reminderValue);
             }
-            c0_2 reminderState = (c0_2) reminderValue;
+            MutableIntState reminderState = (MutableIntState) reminderValue;
             Object ongoingValue = F_2.j(-809639532, composer, false);
             if (ongoingValue == emptyMarker) {
                 Map ongoing;
@@ -9672,7 +9600,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             // A record whose endTime does not satisfy B2.m_2.B0 is finished and
                             // skipped. For records [ended, open, open] the first open one is kept,
                             // and an empty list gives null.
-                            if (!B2.m_2.B0(StatsKt.getString("endTime", (Map) candidate))) {
+                            if (!StringsKt.isBlank(StatsKt.getString("endTime", (Map) candidate))) {
                                 continue;
                             }
                         } else {
@@ -9684,58 +9612,58 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     ongoing = null;
                 }
-                ongoingValue = P.d_2.O(ongoing, policy);
-                composer.f0(ongoingValue);
+                ongoingValue = SnapshotStateKt.mutableStateOf(ongoing, policy);
+                composer.updateRememberedValue(ongoingValue);
             }
-            Y_2 ongoingState = (Y_2) ongoingValue;
+            MutableState ongoingState = (MutableState) ongoingValue;
             Object nowValue = F_2.j(-809629214, composer, false);
             if (nowValue == emptyMarker) {
                 // Seeded once with the wall-clock time when the slot is first filled;
                 // PeriodicTicker receives this state together with ongoingState.
-                nowValue = P.d_2.N(System.currentTimeMillis());
-                composer.f0(nowValue);
+                nowValue = SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
+                composer.updateRememberedValue(nowValue);
             }
-            P.d0_2 nowMillisState = (P.d0_2) nowValue;
-            composer.q(false);
+            MutableLongState nowMillisState = (MutableLongState) nowValue;
+            composer.endReplaceGroup();
             Map ongoingRecord = (Map) ongoingState.getValue();
             // Both values are read fresh from ongoingState on every pass and given to P.d_2.f with
             // the ticker, so a new open record or pause mark reaches that call.
             String ongoingId = ongoingRecord != null ? StatsKt.getString("id", ongoingRecord) : null;
             Map ongoingRecord2 = (Map) ongoingState.getValue();
             String pausedAt = ongoingRecord2 != null ? StatsKt.getString("pausedAt", ongoingRecord2) : null;
-            composer.V(-809624941);
-            Object tickerValue = composer.L();
+            composer.startReplaceGroup(-809624941);
+            Object tickerValue = composer.rememberedValue();
             if (tickerValue == emptyMarker) {
                 // Built once and never rebuilt, so it must read the record and the time through
                 // the two states it holds rather than through values copied here.
                 tickerValue = new PeriodicTicker(ongoingState, nowMillisState, null);
-                composer.f0(tickerValue);
+                composer.updateRememberedValue(tickerValue);
             }
             Function2 ticker = (Function2) tickerValue;
-            composer.q(false);
-            P.d_2.f(ongoingId, pausedAt, ticker, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(ongoingId, pausedAt, ticker, composer, 0);
             ShowTitledDialog("记录睡眠", onDismiss, false, null, null,
-                    X.f_2.b(-570261262,
+                    RuntimeStateUtil.rememberTrackedState(-570261262,
                     new SleepSheet(appColors, isEdit, record, onDismiss, context, onSave, isNewState, showChecklistState, startDateState,
                             startTimeState, endDateState, endTimeState, noteState, reminderState, ongoingState, nowMillisState, babyId),
                     composer), composer, dirtyAll & 0x70 | 0x30006, 28);
             // The checklist is composed after the dialog and only while the flag is true; its
             // dismiss lambda is a FlagToggler on the same state.
             if ((Boolean) showChecklistState.getValue()) {
-                composer.V(-809323099);
-                Object dismissValue = composer.L();
+                composer.startReplaceGroup(-809323099);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptyMarker) {
                     dismissValue = new FlagToggler(showChecklistState, 7);
-                    composer.f0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissChecklist = (Function0) dismissValue;
-                composer.q(false);
+                composer.endReplaceGroup();
                 SleepTips.showSleepChecklist(dismissChecklist, composer, 6);
             }
         }
-        m0_2 recomposeScope = composer.u();
+        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableDispatcher(map, onDismiss, onSave, changed, 2);
+            recomposeScope.updateScope(new ComposableDispatcher(map, onDismiss, onSave, changed, 2));
         }
     }
 
@@ -9753,36 +9681,36 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     public static long storedValue;
 
     // Row of equally wide options; the one at selectedIndex is highlighted.
-    public static final void selectableList(List<String> options, int selectedIndex, s2.c_2 onSelect, q_2 modifier, p_2 composer, int changed, int defaults) {
-        i_2.g(onSelect, "onSelect");
-        composer.X(-677837812);
+    public static final void selectableList(List<String> options, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        composer.startRestartGroup(-677837812);
         int dirty;
         // Each argument owns a three-bit slot in dirty: options in bits 0–2, selectedIndex in 3–5,
         // onSelect in 6–8 and modifier in 9–11. A slot the caller left at zero is filled with a
         // changed value (4, 32, 256, 2048) when composer.i, e or g returns true, and with an
         // unchanged value (2, 16, 128, 1024) otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(options) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(selectedIndex) ? 32 : 16;
+            dirty |= composer.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSelect) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         // Bit 3 of defaults means no modifier was passed; its slot is then forced to 0xc00, so it
         // never blocks skipping, and the empty modifier n_2.a is swapped in only inside the
         // drawing branch.
         int modifierDefault = defaults & 8;
-        q_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
@@ -9790,44 +9718,44 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // modifier (0xc00) give 0xc92, and 0xc92 & 0x493 = 0x492 = 1170, so drawing is skipped if
         // composer.C() agrees. Any changed value clears one of bits 1, 4, 7 or 10 and forces a
         // full redraw.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = n_2.a;
+                currentModifier = Modifier.Companion.$$INSTANCE;
             }
             AppColors appColors = (AppColors) composer.l(ThemeLocals.localColors);
-            // Order of wrapping matters: the width fraction and A.e_2.a() come first, and the
+            // Order of wrapping matters: the width fraction and getCircleShape() come first, and the
             // background and the value 6 are layered onto that result, so reordering these calls
             // changes which layer each one affects.
-            q_2 clipped = a0_2.v(androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0F), A.e_2.a());
-            long background = T_2.d(appColors.darkMode ? 4279310375L : 4294507260L);
-            Q_2 rectangle = T_2.a;
-            q_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 6);
-            h0_2 rowPolicy = f0_2.b(k_2.a, b0.b_2.j, composer, 0);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(currentModifier, 1.0F), RoundedCornerShapeKt.getCircleShape());
+            long background = ColorKt.Color(appColors.darkMode ? 4279310375L : 4294507260L);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier padded = PaddingKt.padding(BackgroundKt.background(clipped, background, rectangle), 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0);
             // The key hash, the local values and the modifier are captured before composer.Z()
             // starts the row node, then written into it. F_2.p writes the modifier and also
             // returns the iterator over options that drives the loop.
-            int rowKeyHash = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            q_2 rowModifier = b0.a_2.d(composer, padded);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, A0.k_2.f);
-            P.d_2.W(composer, rowLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on the first pass or when the stored value from
             // composer.L() differs, so an unchanged node is not rewritten.
-            if (composer.O || !i_2.b(composer.L(), rowKeyHash)) {
-                N1.g_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Iterator iterator = F_2.p(composer, rowModifier, A0.k_2.d, 2050564439, options);
+            Iterator iterator = F_2.p(composer, rowModifier, ComposeUiNode.Companion.SetModifier, 2050564439, options);
             // index is tracked by hand next to the iterator; it can only turn negative after
             // wrapping past Integer.MAX_VALUE, and then the loop ends by throwing.
             int index = 0;
@@ -9835,55 +9763,55 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    g2.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String option = (String) item;
                 // Exactly one cell is selected when selectedIndex lies in 0..size-1; a value
                 // outside that range, such as -1, leaves every cell unselected.
                 boolean selected = index == selectedIndex;
-                q_2 cellClip = a0_2.v(t.i0_2.a(1.0F), A.e_2.a());
+                Modifier cellClip = ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape());
                 boolean darkMode = appColors.darkMode;
                 // Only the selected background depends on darkMode; unselected cells use w_2.g in
                 // both themes.
-                q_2 cellBackground = androidx.compose.foundation.a_2.b(cellClip, selected ? darkMode ? T_2.d(4281811281L) : w_2.d : w_2.g, rectangle);
-                composer.V(-774254597);
+                Modifier cellBackground = BackgroundKt.background(cellClip, selected ? darkMode ? ColorKt.Color(4281811281L) : Color.White : Color.Transparent, rectangle);
+                composer.startReplaceGroup(-774254597);
                 // The click action is cached in the composer. It is rebuilt only when the onSelect
                 // slot reads 256 (the value stored when composer.i(onSelect) was true), when
                 // composer.e(index) is true, or when the slot still holds the marker l_2.a.
                 // Otherwise the stored IndexAction is reused, so a cell does not get a new
                 // callback object on every pass.
-                boolean invalid = (dirty & 0x380) == 256 | composer.e(index);
-                Object onClick = composer.L();
-                if (invalid || onClick == l_2.a) {
+                boolean invalid = (dirty & 0x380) == 256 | composer.changed(index);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new IndexAction(index, 8, onSelect);
-                    composer.f0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                s2.a_2 clickAction = (s2.a_2) onClick;
-                composer.q(false);
-                q_2 cellModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(cellBackground, false, null,
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
+                composer.endReplaceGroup();
+                Modifier cellModifier = PaddingKt.padding(ClickableKt.clickable(cellBackground, false, null,
                         clickAction, 7), 0.0F, 9, 1);
-                y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-                int boxKeyHash = composer.P_3;
-                i0_2 boxLocals = composer.n();
-                q_2 boxModifier = b0.a_2.d(composer, cellModifier);
-                A0.l_2.P_3.getClass();
-                j_2 boxFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(boxFactory);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 boxFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, boxPolicy, A0.k_2.f);
-                P.d_2.W(composer, boxLocals, A0.k_2.e);
-                A0.i_2 setBoxKeyHash = A0.k_2.g;
-                if (composer.O || !i_2.b(composer.L(), boxKeyHash)) {
-                    N1.g_2.t(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
+                androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 setBoxKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                 }
-                P.d_2.W(composer, boxModifier, A0.k_2.d);
+                androidx.compose.runtime.Updater.set(composer, boxModifier, ComposeUiNode.Companion.SetModifier);
                 long fontSize = intToSp(13);
-                O0.l_2 fontWeight = selected ? O0.l_2.f : O0.l_2.d;
+                FontWeight fontWeight = selected ? FontWeight.SemiBold : FontWeight.Normal;
                 long textColor;
                 long argb;
                 // Selected text uses the theme's primaryText in dark mode and a fixed constant in
@@ -9893,55 +9821,55 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         textColor = appColors.primaryText;
                     } else {
                         argb = 4280166715L;
-                        textColor = T_2.d(argb);
+                        textColor = ColorKt.Color(argb);
                     }
                 } else {
                     argb = 4287931320L;
-                    textColor = T_2.d(argb);
+                    textColor = ColorKt.Color(argb);
                 }
-                H1.g_2.a(option, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                androidx.compose.material3.TextKt.Text(option, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131026);
                 // This composer.q(true) balances the composer.Z() that began this cell, so each
                 // loop pass leaves the nesting as it found it.
-                composer.q(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // composer.u() is read whether or not drawing was skipped. When it returns a scope, its d
         // field gets a lambda holding every argument plus changed and defaults, so the same call
         // can be replayed. After a drawn pass currentModifier is already n_2.a if it was
         // defaulted, and defaults still carries the bit.
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListComposeLambda(options, selectedIndex, onSelect, currentModifier, changed, defaults, 1);
+            scope.updateScope(new ListComposeLambda(options, selectedIndex, onSelect, currentModifier, changed, defaults, 1));
         }
     }
 
     // Emoji badge above a bold value and a centered label.
-    public static final void statTile(String value, String label, q_2 modifier, String emoji, p_2 composer, int changed, int defaults) {
-        composer.X(101858318);
+    public static final void statTile(String value, String label, Modifier modifier, String emoji, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(101858318);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         // Bit 2 of defaults marks a missing modifier (slot forced to 0x180) and bit 3 a missing
         // emoji (slot forced to 0xc00). Both forced values include the bit the skip test checks,
         // so a defaulted argument never blocks skipping.
         int modifierDefault = defaults & 4;
-        q_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -9952,14 +9880,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             currentEmoji = emoji;
         } else if ((changed & 0xc00) == 0) {
             currentEmoji = emoji;
-            dirty |= composer.g(emoji) ? 2048 : 1024;
+            dirty |= composer.changed(emoji) ? 2048 : 1024;
         } else {
             currentEmoji = emoji;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            n_2 empty = n_2.a;
+            Modifier.Companion empty = Modifier.Companion.$$INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -9968,176 +9896,176 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // substituted value is what the replay lambda captures.
                 currentEmoji = "\ud83c\udf7c";
             }
-            q_2 columnBase = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0F),
+            Modifier columnBase = PaddingKt.padding(SizeKt.fillMaxWidth(currentModifier, 1.0F),
                     0.0F, 40, 1);
-            b0.g_2 centerHorizontally = b0.b_2.n;
-            u_2 columnPolicy = t_2.a(k_2.c, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            q_2 columnModifier = b0.a_2.d(composer, columnBase);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setPolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setPolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, columnLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), columnKeyHash)) {
-                N1.g_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
             // The badge starts from empty, not currentModifier, so the caller's modifier shapes
             // only the outer column. The badge is sized by c_2.o(empty, 120), clipped with
-            // A.e_2.b(24) and filled with a constant chosen by darkMode.
-            q_2 badgeClip = a0_2.v(androidx.compose.foundation.layout.c_2.o(empty, 120), A.e_2.b(24));
-            P0_2 colorsLocal = ThemeLocals.localColors;
-            q_2 badgeBackground = androidx.compose.foundation.a_2.b(badgeClip, T_2.d(((AppColors) composer.l(colorsLocal)).darkMode ? 4279901230L : 4294177791L),
-                    T_2.a);
-            y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-            int boxKeyHash = composer.P_3;
-            i0_2 boxLocals = composer.n();
-            q_2 boxModifier = b0.a_2.d(composer, badgeBackground);
-            composer.Z();
+            // RoundedCornerShape(24) and filled with a constant chosen by darkMode.
+            Modifier badgeClip = ClipKt.clip(SizeKt.size(empty, 120), RoundedCornerShapeKt.RoundedCornerShape(24));
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
+            Modifier badgeBackground = BackgroundKt.background(badgeClip, ColorKt.Color(((AppColors) composer.consume(colorsLocal)).darkMode ? 4279901230L : 4294177791L),
+                    RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
+            composer.startReusableNode();
             // The badge box reuses the node factory and setter fields fetched for the column,
             // because they are the same A0.k_2 values.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxPolicy, setPolicy);
-            P.d_2.W(composer, boxLocals, setLocals);
-            if (composer.O || !i_2.b(composer.L(), boxKeyHash)) {
-                N1.g_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            androidx.compose.runtime.Updater.set(composer, boxPolicy, setPolicy);
+            androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            P.d_2.W(composer, boxModifier, setModifier);
+            androidx.compose.runtime.Updater.set(composer, boxModifier, setModifier);
             // dirty >> 9 & 0xe moves the emoji slot from bits 10–12 down to 1–3 for the text call.
             // A changed emoji (2048) becomes 4, and an unchanged one (1024) becomes 2.
-            H1.g_2.a(currentEmoji, null, 0L, intToSp(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            androidx.compose.material3.TextKt.Text(currentEmoji, null, 0L, intToSp(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 9 & 0xe | 0xc00, 0, 131062);
-            composer.q(true);
+            composer.endNode();
             long valueSize = F_2.c(empty, 14, composer, 16);
-            O0.l_2 valueWeight = O0.l_2.e;
+            FontWeight valueWeight = FontWeight.Medium;
             // value already sits in bits 1–3, so dirty & 0xe forwards it unshifted; the label call
             // below needs dirty >> 3 & 0xe to move bits 4–6 down.
-            H1.g_2.a(value, null, ((AppColors) composer.l(colorsLocal)).primaryText, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.TextKt.Text(value, null, ((AppColors) composer.consume(colorsLocal)).primaryText, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
             long labelSize = F_2.c(empty, 6, composer, 12);
-            H1.g_2.a(label, null, ((AppColors) composer.l(colorsLocal)).mutedText, labelSize, null, null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(label, null, ((AppColors) composer.consume(colorsLocal)).mutedText, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 130546);
             // Closes the column; the badge box was already closed by the earlier composer.q(true).
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StringArgsLambda(value, label, currentModifier, currentEmoji, changed, defaults, 2);
+            scope.updateScope(new StringArgsLambda(value, label, currentModifier, currentEmoji, changed, defaults, 2));
         }
     }
 
     // Large value followed by its unit, with a label underneath.
-    public static final void valueWithUnit(String label, String value, String unit, q_2 modifier, w_2 color, p_2 composer, int changed) {
+    public static final void valueWithUnit(String label, String value, String unit, Modifier modifier, Color color, Composer composer, int changed) {
         // Slots are label 0–2, value 3–5, unit 6–8 and modifier 9–11. modifier has no default here
         // and is used exactly as passed.
-        i_2.g(value, "value");
-        i_2.g(unit, "unit");
-        composer.X(2981241);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        composer.startRestartGroup(2981241);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(unit) ? 256 : 128;
+            dirty |= composer.changed(unit) ? 256 : 128;
         }
         // The modifier slot is computed from composer.g(modifier) unless the caller supplied it.
         // Then 0x6000 is ORed in every time, which sets bit 13 that the skip test requires.
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.g(modifier) ? 2048 : 1024) : dirty) | 0x6000;
-        w_2 currentColor;
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty) | 0x6000;
+        Color currentColor;
         // 0x2493 is 0x493 plus bit 13, and bit 13 is always set, so skipping depends only on the
         // four slots. Example: 2|16|128|1024|0x6000 = 0x6492, and 0x6492 & 0x2493 = 0x2492 = 9362.
-        if ((flags & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentColor = color;
         } else {
             AppColors appColors = (AppColors) composer.l(ThemeLocals.localColors);
-            b0.g_2 centerHorizontally = b0.b_2.n;
-            u_2 columnPolicy = t_2.a(k_2.c, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            q_2 columnModifier = b0.a_2.d(composer, modifier);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setPolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setPolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, columnLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), columnKeyHash)) {
-                N1.g_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
             // The inner row uses alignment b0.b_2.l and gap k_2.g(2) to place value and unit side
             // by side. It is given empty, so only the outer column carries the caller's modifier.
-            b0.h_2 bottomAlignment = b0.b_2.l;
-            t.h_2 spacing = k_2.g(2);
-            n_2 empty = n_2.a;
-            h0_2 rowPolicy = f0_2.b(spacing, bottomAlignment, composer, 54);
-            int rowKeyHash = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            q_2 rowModifier = b0.a_2.d(composer, empty);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            BiasAlignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.Bottom;
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(2);
+            Modifier.Companion empty = Modifier.Companion.$$INSTANCE;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, bottomAlignment, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, empty);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, setPolicy);
-            P.d_2.W(composer, rowLocals, setLocals);
-            if (composer.O || !i_2.b(composer.L(), rowKeyHash)) {
-                N1.g_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, setPolicy);
+            androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            P.d_2.W(composer, rowModifier, setModifier);
+            androidx.compose.runtime.Updater.set(composer, rowModifier, setModifier);
             long valueSize = intToSp(24);
-            O0.l_2 valueWeight = O0.l_2.f;
+            FontWeight valueWeight = FontWeight.SemiBold;
             // flags >> 3 & 0xe moves the value slot from bits 4–6 into the text call's first slot.
-            H1.g_2.a(value, null, appColors.primaryText, valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            androidx.compose.material3.TextKt.Text(value, null, appColors.primaryText, valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     flags >> 3 & 0xe | 0x30c00, 3120, 120786);
             String unitText = H1.d_2.h(unit);
             long unitSize = intToSp(12);
             long secondaryColor = appColors.secondaryText;
             float unitPadding = 3;
-            H1.g_2.a(unitText, androidx.compose.foundation.layout.a_2.o(empty, 0.0F, 0.0F, 0.0F, unitPadding, 7), secondaryColor, unitSize, null, null,
+            androidx.compose.material3.TextKt.Text(unitText, PaddingKt.padding(empty, 0.0F, 0.0F, 0.0F, unitPadding, 7), secondaryColor, unitSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             F_2.q(composer, true, empty, unitPadding, composer);
             long labelSize = intToSp(13);
             // label is the first parameter, so flags & 0xe forwards its slot unshifted. It is
             // emitted after the row closes, so it sits below value and unit in the column.
-            H1.g_2.a(label, null, appColors.secondaryText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            androidx.compose.material3.TextKt.Text(label, null, appColors.secondaryText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags & 0xe | 0xc00, 0, 131058);
-            composer.q(true);
+            composer.endNode();
             currentColor = null;
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DateRangeLambda(label, value, unit, modifier, currentColor, changed, 4);
+            scope.updateScope(new DateRangeLambda(label, value, unit, modifier, currentColor, changed, 4));
         }
     }
 
@@ -10189,17 +10117,17 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     }
 
     // Rounded photo box; shows a placeholder emoji until the bitmap is loaded.
-    public static final void showPhoto(String photo, q_2 modifier, float cornerRadius, y0.H contentScale, p_2 composer, int changed, int defaults) {
-        i_2.g(photo, "photo");
-        composer.X(-2139708669);
+    public static final void showPhoto(String photo, Modifier modifier, float cornerRadius, y0.H contentScale, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        composer.startRestartGroup(-2139708669);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(photo) ? 4 : 2) | changed;
+            dirty = (composer.changed(photo) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Bit 2 of defaults means no cornerRadius (slot forced to 0x180) and bit 3 no contentScale
         // (0xc00). The values 10 and y0.i_2.a are filled in only in the drawing branch.
@@ -10207,7 +10135,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (radiusDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.d(cornerRadius) ? 256 : 128;
+            dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
         int scaleDefault = defaults & 8;
         y0.H currentScale;
@@ -10220,95 +10148,95 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         } else {
             currentScale = contentScale;
         }
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (radiusDefault != 0) {
                 cornerRadius = 10;
             }
             if (scaleDefault != 0) {
-                currentScale = y0.i_2.a;
+                currentScale = ContentScale.Companion.Crop;
             }
-            composer.V(1611368073);
+            composer.startReplaceGroup(1611368073);
             // (dirty & 0xe) == 4 means the photo slot is marked changed. The key from
             // RecordUtils.normalizeUrl is recomputed only then, or when the slot still holds
             // l_2.a, so an unchanged photo is not normalized again on every pass.
             boolean photoChanged = (dirty & 0xe) == 4;
-            Object cachedKey = composer.L();
-            S_2 emptyMarker = l_2.a;
+            Object cachedKey = composer.rememberedValue();
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
             if (photoChanged || cachedKey == emptyMarker) {
                 cachedKey = app.records.RecordUtils.normalizeUrl(photo);
-                composer.f0(cachedKey);
+                composer.updateRememberedValue(cachedKey);
             }
             String key = (String) cachedKey;
-            composer.q(false);
-            composer.V(1611370047);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1611370047);
             // A new holder starting at null is made whenever composer.g(key) is true, so a new key
             // shows the placeholder until a bitmap is stored in that holder.
-            boolean keyChanged = composer.g(key);
-            Object cachedState = composer.L();
+            boolean keyChanged = composer.changed(key);
+            Object cachedState = composer.rememberedValue();
             if (keyChanged || cachedState == emptyMarker) {
-                cachedState = P.d_2.O(null, S_2.f);
-                composer.f0(cachedState);
+                cachedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedState);
             }
-            Y_2 bitmapState = (Y_2) cachedState;
-            composer.q(false);
-            composer.V(1611372916);
+            MutableState bitmapState = (MutableState) cachedState;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1611372916);
             // The BitmapLoader is rebuilt when either the key or the holder changes, and P.d_2.e
             // is keyed on key, which ties the loader to the current key and holder.
-            boolean effectChanged = composer.g(key) | composer.g(bitmapState);
-            Object cachedEffect = composer.L();
+            boolean effectChanged = composer.changed(key) | composer.changed(bitmapState);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == emptyMarker) {
                 cachedEffect = new BitmapLoader(bitmapState, null, key);
-                composer.f0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            s2.e_2 loadEffect = (s2.e_2) cachedEffect;
-            composer.q(false);
-            P.d_2.e(composer, key, loadEffect);
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(key, loadEffect, composer, 0);
             // The clip uses cornerRadius on the caller's modifier, and a fixed background constant
             // sits behind both the image and the placeholder.
-            q_2 boxBase = androidx.compose.foundation.a_2.b(a0_2.v(modifier, A.e_2.b(cornerRadius)), T_2.d(4293257195L), T_2.a);
-            y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-            int boxKeyHash = composer.P_3;
-            i0_2 boxLocals = composer.n();
-            q_2 boxModifier = b0.a_2.d(composer, boxBase);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier boxBase = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), ColorKt.Color(4293257195L), RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxPolicy, A0.k_2.f);
-            P.d_2.W(composer, boxLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), boxKeyHash)) {
-                N1.g_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            P.d_2.W(composer, boxModifier, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, boxModifier, ComposeUiNode.Companion.SetModifier);
             // The holder's value is read while drawing, so the branch taken follows whatever
             // bitmap the holder holds at that moment.
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             if (bitmap != null) {
-                composer.V(1960581831);
+                composer.startReplaceGroup(1960581831);
                 // dirty << 3 & 0xe000 moves the contentScale slot from bits 10–12 up to bits 13–15
                 // for a0_2.h, and 0x1b0 is ORed in for its other slots.
-                a0_2.h(new i0.g_2(bitmap), androidx.compose.foundation.layout.c_2.c, currentScale, composer, dirty << 3 & 0xe000 | 0x1b0);
-                composer.q(false);
+                ImageKt.Image(new AndroidImageBitmap(bitmap), SizeKt.FillWholeMaxSize, currentScale, composer, dirty << 3 & 0xe000 | 0x1b0);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1960771024);
-                H1.g_2.a("\ud83d\uddbc", null, 0L, intToSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer.startReplaceGroup(1960771024);
+                androidx.compose.material3.TextKt.Text("\ud83d\uddbc", null, 0L, intToSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131062);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
         // The replay lambda captures cornerRadius and currentScale after default substitution,
         // together with the original defaults bits.
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PhotoRestartLambda(photo, modifier, cornerRadius, currentScale, changed, defaults);
+            scope.updateScope(new PhotoRestartLambda(photo, modifier, cornerRadius, currentScale, changed, defaults));
         }
     }
 
@@ -10328,14 +10256,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * With changed 0, a false composer.i(nav) gives 2, and 2 & 3 is 2, so the body can be skipped.
      * A true result gives 4, and 4 & 3 is 0, so the body always runs.
      */
-    public static final void RecordsScreen(D_2 nav, p_2 composer, int changed) {
-        composer.X(-732112884);
-        if ((((changed & 6) == 0 ? (composer.i(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void RecordsScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-732112884);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.appColors);
             StateStore store = StateStore.INSTANCE;
-            O0_2 revisionState = P.d_2.w(StateStore.revision, composer);
+            State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             Map baby = app.util.MapUtils.getSelectedBaby(store);
             String babyId;
             // With no selected baby, or a baby map without an id, the id falls back to an empty
@@ -10343,48 +10271,48 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (baby == null || (babyId = app.util.MapUtils.getString("id", baby)) == null) {
                 babyId = "";
             }
-            composer.V(-851214987);
-            Object selectedDateSlot = composer.L();
-            S_2 empty = l_2.a;
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(-851214987);
+            Object selectedDateSlot = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The date state is created only when the slot equals empty. Later recompositions
             // reuse the stored state, so a chosen day survives redraws. The first value is today.
             if (selectedDateSlot == empty) {
-                selectedDateSlot = P.d_2.O(LocalDate.now(), policy);
-                composer.f0(selectedDateSlot);
+                selectedDateSlot = SnapshotStateKt.mutableStateOf(LocalDate.now(), policy);
+                composer.updateRememberedValue(selectedDateSlot);
             }
-            O0_2 selectedDate = (Y_2) selectedDateSlot;
+            State selectedDate = (MutableState) selectedDateSlot;
             Object editTypeSlot = F_2.j(-851212909, composer, false);
             // editType and editRecord both start as null. A null editType means no editor is drawn
             // at the end of the body.
             if (editTypeSlot == empty) {
-                editTypeSlot = P.d_2.O(null, policy);
-                composer.f0(editTypeSlot);
+                editTypeSlot = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(editTypeSlot);
             }
-            Y_2 editType = (Y_2) editTypeSlot;
+            MutableState editType = (MutableState) editTypeSlot;
             Object editRecordSlot = F_2.j(-851210928, composer, false);
             if (editRecordSlot == empty) {
-                editRecordSlot = P.d_2.O(null, policy);
-                composer.f0(editRecordSlot);
+                editRecordSlot = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(editRecordSlot);
             }
-            Y_2 editRecord = (Y_2) editRecordSlot;
-            composer.q(false);
+            MutableState editRecord = (MutableState) editRecordSlot;
+            composer.endReplaceGroup();
             int revision = ((Number) revisionState.getValue()).intValue();
             LocalDate date = (LocalDate) selectedDate.getValue();
-            composer.V(-851208814);
+            composer.startReplaceGroup(-851208814);
             // The two key checks are combined with a non-short-circuit |, so both composer.e and
             // composer.g run on every pass. The filtered list is rebuilt when the StateStore
             // revision or the selected date changes, and reused from the slot otherwise.
-            boolean keysChanged = composer.e(revision) | composer.g(date);
-            Object dayRecordsSlot = composer.L();
+            boolean keysChanged = composer.changed(revision) | composer.changed(date);
+            Object dayRecordsSlot = composer.rememberedValue();
             if (keysChanged || dayRecordsSlot == empty) {
                 Iterable records = RecordStore.getSortedRecords(babyId);
                 ArrayList filtered = new ArrayList<>();
                 dayRecordsSlot = filtered;
                 for (Object record : records) {
-                    // Each record is an f2.f_2. Field b holds its field map, and field a holds its
+                    // Each record is an kotlin.Pair. Field b holds its field map, and field a holds its
                     // type string, which the card loop reads.
-                    Map fields = (Map) ((f2.f_2) record).b;
+                    Map fields = (Map) ((kotlin.Pair) record).getSecond();
                     // A record is dated by its start time, else its date, else its time
                     String timeKey = "startTime";
                     if (!fields.containsKey("startTime")) {
@@ -10401,137 +10329,137 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         filtered.add(record);
                     }
                 }
-                composer.f0(dayRecordsSlot);
+                composer.updateRememberedValue(dayRecordsSlot);
             }
             List dayRecords = (List) dayRecordsSlot;
-            composer.q(false);
-            n_2 modifierCompanion = n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            composer.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long background = colors.background;
-            Q_2 rectangle = T_2.a;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             // The outer column fills the screen with the theme background. The top bar and the
             // inner column are its two children.
-            q_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
-            t.e_2 top = k_2.c;
-            b0.g_2 start = b0.b_2.m;
-            u_2 columnPolicy = t_2.a(top, start, composer, 0);
-            int keyHash = composer.P_3;
-            i0_2 locals = composer.n();
-            q_2 materialized = b0.a_2.d(composer, screenModifier);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
+            Modifier screenModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             // For every layout node, the measure policy, locals, key hash and materialized
             // modifier are applied in this order. The key hash is written only when composer.O is
             // set or the stored slot value differs from keyHash.
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, locals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), keyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             boolean navChanged = F_2.t(composer, materialized, setModifier, 1293778174, nav);
-            Object backSlot = composer.L();
+            Object backSlot = composer.rememberedValue();
             // The back action wraps nav. It is rebuilt only when navChanged is true or the slot is
             // still empty.
             if (navChanged || backSlot == empty) {
                 backSlot = new TrackEventLambda(nav, 16);
-                composer.f0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
-            s2.a_2 onBack = (s2.a_2) backSlot;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
+            composer.endReplaceGroup();
             ScreenTopBar("\u65e5\u6c47\u603b", onBack, null, composer, 6, 4);
             // Everything below the top bar sits in this second column, which is built from
             // fillMaxSize and the modifier returned by app.feeding2.B_2.L, so the top bar stays
             // outside it.
-            q_2 scrollModifier = app.feeding2.B_2.L(fillMaxSize, app.feeding2.B_2.E(composer));
-            u_2 scrollPolicy = t_2.a(top, start, composer, 0);
-            int scrollKeyHash = composer.P_3;
-            i0_2 scrollLocals = composer.n();
-            q_2 scrollMaterialized = b0.a_2.d(composer, scrollModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer));
+            ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int scrollKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, scrollPolicy, setMeasurePolicy);
-            P.d_2.W(composer, scrollLocals, setLocals);
-            if (composer.O || !i_2.b(composer.L(), scrollKeyHash)) {
+            androidx.compose.runtime.Updater.set(composer, scrollPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, scrollLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 BabyUtils.setCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
-            P.d_2.W(composer, scrollMaterialized, setModifier);
-            b0.h_2 centerVertically = b0.b_2.k;
-            q_2 headerWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.runtime.Updater.set(composer, scrollMaterialized, setModifier);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
             float smallGap = 8;
             // The header row shows the formatted selected date in bold, then the record count for
             // that date.
-            q_2 headerModifier = androidx.compose.foundation.layout.a_2.l(headerWidth, horizontalPadding, smallGap);
-            h0_2 headerPolicy = f0_2.b(k_2.a, centerVertically, composer, 48);
-            int headerKeyHash = composer.P_3;
-            i0_2 headerLocals = composer.n();
-            q_2 headerMaterialized = b0.a_2.d(composer, headerModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier headerModifier = PaddingKt.padding(headerWidth, horizontalPadding, smallGap);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, headerPolicy, setMeasurePolicy);
-            P.d_2.W(composer, headerLocals, setLocals);
-            if (composer.O || !i_2.b(composer.L(), headerKeyHash)) {
+            androidx.compose.runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 BabyUtils.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            P.d_2.W(composer, headerMaterialized, setModifier);
+            androidx.compose.runtime.Updater.set(composer, headerMaterialized, setModifier);
             String dateText = ((LocalDate) selectedDate.getValue()).toString();
             String dateLabel = app.sync.DateUtils.formatDay(dateText);
             long titleSize = intToSp(16);
-            O0.l_2 bold = O0.l_2.f;
-            H1.g_2.a(dateLabel, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            FontWeight bold = FontWeight.SemiBold;
+            androidx.compose.material3.TextKt.Text(dateLabel, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
-            t.d_2.b(composer, t.i0_2.a(1.0F));
+            SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // The count text is two translated fragments around dayRecords.size(). For example,
             // three matching records put "3" between them.
             String countText = app.text.Translations.tr("\u5171") + dayRecords.size() + app.text.Translations.tr("\u6761\u8bb0\u5f55");
             long countSize = intToSp(13);
-            H1.g_2.a(countText, null, colors.textHint, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            androidx.compose.material3.TextKt.Text(countText, null, colors.textHint, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
-            composer.q(true);
-            q_2 chipsModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding, 0.0F, 2);
-            h0_2 chipsPolicy = f0_2.b(k_2.g(smallGap), b0.b_2.j, composer, 6);
-            int chipsKeyHash = composer.P_3;
-            i0_2 chipsLocals = composer.n();
-            q_2 chipsMaterialized = b0.a_2.d(composer, chipsModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.endNode();
+            Modifier chipsModifier = PaddingKt.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
+            RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(smallGap), androidx.compose.ui.Alignment.Companion.Top, composer, 6);
+            int chipsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, chipsPolicy, setMeasurePolicy);
-            P.d_2.W(composer, chipsLocals, setLocals);
-            if (composer.O || !i_2.b(composer.L(), chipsKeyHash)) {
+            androidx.compose.runtime.Updater.set(composer, chipsPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, chipsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                 BabyUtils.setCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
-            P.d_2.W(composer, chipsMaterialized, setModifier);
-            composer.V(748275264);
+            androidx.compose.runtime.Updater.set(composer, chipsMaterialized, setModifier);
+            composer.startReplaceGroup(748275264);
             // The last seven days, starting with today
-            y2.c_2 dayOffsets = v.u_2.v(new y2.e_2(0, 6, 1));
+            kotlin.ranges.IntProgression dayOffsets = RangesKt.reversed(new IntRange(0, 6));
             // The days list is filled in offset order, so the first chip is today and the last is
             // six days earlier. Only these seven days are offered as chips.
-            ArrayList days = new ArrayList<>(g2.o_2.o0(dayOffsets, 10));
-            y2.d_2 offsetIterator = dayOffsets.iterator();
-            while (offsetIterator.c) {
-                int offset = offsetIterator.a();
+            ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
+            kotlin.collections.IntIterator offsetIterator = dayOffsets.iterator();
+            while (offsetIterator.hasNext()) {
+                int offset = offsetIterator.nextInt();
                 days.add(LocalDate.now().minusDays(offset));
             }
             for (LocalDate day : (ArrayList<LocalDate>) days) {
@@ -10539,96 +10467,96 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // "3/9".
                 String dayLabel = day.getMonthValue() + "/" + day.getDayOfMonth();
                 boolean isSelected = day.equals((LocalDate) selectedDate.getValue());
-                composer.V(1938258513);
+                composer.startReplaceGroup(1938258513);
                 // Each chip's select callback is keyed on its own day and also receives the
                 // selectedDate state. It is rebuilt only when composer.i(day) reports a change or
                 // the slot is empty.
-                boolean dayChanged = composer.i(day);
-                Object selectSlot = composer.L();
+                boolean dayChanged = composer.changedInstance(day);
+                Object selectSlot = composer.rememberedValue();
                 if (dayChanged || selectSlot == empty) {
                     selectSlot = new DateSelectLambda(day, 12, selectedDate);
-                    composer.f0(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
-                s2.a_2 onSelect = (s2.a_2) selectSlot;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectSlot;
+                composer.endReplaceGroup();
                 DayCell(dayLabel, isSelected, onSelect, composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             float cardSpacing = 12;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, cardSpacing));
-            composer.V(1530785420);
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, cardSpacing));
+            composer.startReplaceGroup(1530785420);
             // When no record matches the selected date, a placeholder card is drawn instead of the
             // list.
             if (dayRecords.isEmpty()) {
                 feedingSummary("\u5f53\u5929\u6682\u65e0\u8bb0\u5f55", "\u9009\u62e9\u5176\u4ed6\u65e5\u671f\u67e5\u770b", null,
                         "\ud83d\uddd3", composer, 3126, 4);
             }
-            composer.q(false);
-            composer.V(1530789369);
-            for (f2.f_2 record : (List<f2.f_2>) dayRecords) {
-                String recordType = (String) record.a;
-                Map fields = (Map) record.b;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1530789369);
+            for (kotlin.Pair record : (List<kotlin.Pair>) dayRecords) {
+                String recordType = (String) record.getFirst();
+                Map fields = (Map) record.getSecond();
                 // RecordUtils.toDisplay turns the type and field map into the time, title, detail
                 // and dot colour that the card shows.
                 RecordDisplay display = app.records2.RecordUtils.toDisplay(recordType, fields);
-                q_2 cardBackground = androidx.compose.foundation.a_2.b(a0_2.v(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
-                        1.0F), horizontalPadding, 4), A.e_2.b(cardSpacing)), colors.surface, rectangle);
-                composer.V(748298374);
+                Modifier cardBackground = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
+                        1.0F), horizontalPadding, 4), RoundedCornerShapeKt.RoundedCornerShape(cardSpacing)), colors.surface, rectangle);
+                composer.startReplaceGroup(748298374);
                 // The open callback is keyed on both the type and the field map and receives both
                 // edit states. A tap therefore sets up the editor target for exactly this record.
-                boolean recordChanged = composer.g(recordType) | composer.i(fields);
-                Object openSlot = composer.L();
+                boolean recordChanged = composer.changed(recordType) | composer.changedInstance(fields);
+                Object openSlot = composer.rememberedValue();
                 if (recordChanged || openSlot == empty) {
                     openSlot = new StateUpdateLambda(recordType, fields, editType, editRecord, 1);
-                    composer.f0(openSlot);
+                    composer.updateRememberedValue(openSlot);
                 }
-                s2.a_2 onOpen = (s2.a_2) openSlot;
-                composer.q(false);
-                q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(cardBackground, false, null,
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
+                composer.endReplaceGroup();
+                Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, false, null,
                         onOpen, 7), cardSpacing);
-                h0_2 cardPolicy = f0_2.b(k_2.a, centerVertically, composer, 48);
-                int cardKeyHash = composer.P_3;
-                i0_2 cardLocals = composer.n();
-                q_2 cardMaterialized = b0.a_2.d(composer, cardModifier);
-                A0.l_2.P_3.getClass();
-                j_2 cardNodeFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(cardNodeFactory);
+                RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                int cardKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 cardNodeFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardNodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, cardPolicy, A0.k_2.f);
-                P.d_2.W(composer, cardLocals, A0.k_2.e);
-                A0.i_2 cardSetKeyHash = A0.k_2.g;
-                if (composer.O || !i_2.b(composer.L(), cardKeyHash)) {
+                androidx.compose.runtime.Updater.set(composer, cardPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                androidx.compose.runtime.Updater.set(composer, cardLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 cardSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                     BabyUtils.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                 }
-                P.d_2.W(composer, cardMaterialized, A0.k_2.d);
+                androidx.compose.runtime.Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
                 // Growth records show a fixed translated label in place of a time. All other types
                 // use the result of B2.m_2.R0(5, display.time).
-                String timeText = recordType.equals("growth") ? app.text.Translations.tr("\u5168\u5929") : B2.m_2.R0(5, display.time);
+                String timeText = recordType.equals("growth") ? app.text.Translations.tr("\u5168\u5929") : StringsKt.take(display.time, 5);
                 long timeSize = intToSp(13);
-                O0.l_2 medium = O0.l_2.e;
-                H1.g_2.a(timeText, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 44), colors.textTertiary, timeSize, null, medium, null, 0L, null,
+                FontWeight medium = FontWeight.Medium;
+                androidx.compose.material3.TextKt.Text(timeText, SizeKt.width(modifierCompanion, 44), colors.textTertiary, timeSize, null, medium, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 float dotSize = 10;
                 // The coloured dot takes its colour from RecordUtils.dotColor for this record's
                 // display data.
-                t.p_2.a(0, composer,
-                        androidx.compose.foundation.a_2.b(a0_2.v(androidx.compose.foundation.layout.c_2.o(modifierCompanion, dotSize),
-                        A.e_2.a), app.records2.RecordUtils.dotColor(display), rectangle));
+                BoxKt.Box(0, composer,
+                        BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, dotSize),
+                        RoundedCornerShapeKt.CircleShape), app.records2.RecordUtils.dotColor(display), rectangle));
                 long recordTitleSize = F_2.w(modifierCompanion, dotSize, composer, 14);
-                H1.g_2.a(display.title, null, colors.textPrimary, recordTitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                androidx.compose.material3.TextKt.Text(display.title, null, colors.textPrimary, recordTitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
-                t.d_2.b(composer, t.i0_2.a(1.0F));
+                SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
                 long detailSize = intToSp(13);
-                H1.g_2.a(display.detail, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                androidx.compose.material3.TextKt.Text(display.detail, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // An 80-unit spacer follows the last card, at the end of the scrolling column.
             BabyUtils.endWithSpacer(80, composer, modifierCompanion, true, true);
             String editorType = (String) editType.getValue();
@@ -10638,13 +10566,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // Types other than feed and med reach the editor unchanged. feed and med are
                     // refined only when the RecordUtils predicate matches the stored record.
                     Map selectedRecord = (Map) editRecord.getValue();
-                    i_2.d(selectedRecord);
+                    Intrinsics.checkNotNull(selectedRecord);
                     if (app.records2.RecordUtils.isBreastDirect(selectedRecord)) {
                         editorType = "breast";
                     }
                 } else if (editorType.equals("med")) {
                     Map selectedRecord = (Map) editRecord.getValue();
-                    i_2.d(selectedRecord);
+                    Intrinsics.checkNotNull(selectedRecord);
                     if (app.records2.RecordUtils.isVaccineRecord(selectedRecord)) {
                         editorType = "vaccine";
                     }
@@ -10652,16 +10580,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The record map read here goes to the editor together with the possibly refined
                 // type.
                 Map selectedRecord = (Map) editRecord.getValue();
-                composer.V(1293859995);
-                Object closeSlot = composer.L();
+                composer.startReplaceGroup(1293859995);
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     // The close callback is created once with no keys, and it captures only the
                     // editType state. editRecord keeps its last value after the editor closes.
                     closeSlot = new DismissCallback(editType, 8);
-                    composer.f0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
-                s2.a_2 onClose = (s2.a_2) closeSlot;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
+                composer.endReplaceGroup();
                 // The editor receives the type, the record map and the close callback. It is drawn
                 // on every pass while editType is non-null.
                 app.feeding2.B_2.f(384, 8, composer, editorType, selectedRecord, onClose, null);
@@ -10669,9 +10597,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // When composer.u() returns a scope, its d is set to a NavRouteAction holding the same nav
         // and changed values this call received.
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavRouteAction(nav, changed, 20);
+            scope.updateScope(new NavRouteAction(nav, changed, 20));
         }
     }
 
@@ -10695,11 +10623,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             // failure is caught instead of being thrown to the caller.
                             parsed = LocalDateTime.parse(at);
                         } catch (Throwable error) {
-                            parsed = a0_2.y(error);
+                            parsed = ResultKt.createFailure(error);
                         }
                         // time is assigned only when parsed is not an f2.h_2, so a failed parse
                         // returns null.
-                        if (!(parsed instanceof f2.h_2)) {
+                        if (!(parsed instanceof Result.Failure)) {
                             time = (LocalDateTime) parsed;
                         }
                     }
@@ -10715,55 +10643,55 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * results from composer.i for map and onDismiss give dirty 2 | 16 | 0x180 = 0x192. Masked with
      * 0x93 that is 0x92, which is 146, so the body is skipped when composer.C() is true.
      */
-    public static final void RecordEditDialog(Map map, s2.a_2 onDismiss, s2.a_2 onSaved, p_2 composer, int changed, int defaults) {
+    public static final void RecordEditDialog(Map map, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSaved, Composer composer, int changed, int defaults) {
         Map fields = map;
-        composer.X(1226766343);
+        composer.startRestartGroup(1226766343);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(map) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(map) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int savedDefault = defaults & 4;
-        s2.a_2 onSavedAction = onSaved;
+        kotlin.jvm.functions.Function0 onSavedAction = onSaved;
         if (savedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSaved) ? 256 : 128;
+            dirty |= composer.changedInstance(onSaved) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S_2 empty = l_2.a;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // When onSaved was not supplied, a NoOpAction is remembered once and used in its
             // place, so later code always has a callback.
             if (savedDefault != 0) {
-                composer.V(183930246);
-                Object savedSlot = composer.L();
+                composer.startReplaceGroup(183930246);
+                Object savedSlot = composer.rememberedValue();
                 if (savedSlot == empty) {
                     savedSlot = new NoOpAction(4);
-                    composer.f0(savedSlot);
+                    composer.updateRememberedValue(savedSlot);
                 }
-                onSavedAction = (s2.a_2) savedSlot;
-                composer.q(false);
+                onSavedAction = (kotlin.jvm.functions.Function0) savedSlot;
+                composer.endReplaceGroup();
             }
-            composer.V(183931241);
-            Object babySlot = composer.L();
+            composer.startReplaceGroup(183931241);
+            Object babySlot = composer.rememberedValue();
             if (babySlot == empty) {
                 // The current baby id is read only once, on the first pass. When B2.m_2.B0 is true
                 // for it, null is stored instead.
                 String storedBabyId = RecordStore.getCurrentBabyId();
                 babySlot = storedBabyId;
-                if (B2.m_2.B0(storedBabyId)) {
+                if (StringsKt.isBlank(storedBabyId)) {
                     babySlot = null;
                 }
-                composer.f0(babySlot);
+                composer.updateRememberedValue(babySlot);
             }
             String babyId = (String) babySlot;
-            composer.q(false);
+            composer.endReplaceGroup();
             AppColors colors = (AppColors) composer.l(ThemeLocals.appColors);
             // editing depends only on map being non-null. fields falls back to MapUtils.emptyMap
             // so the field lookups below still have a map to read.
@@ -10771,65 +10699,65 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (map == null) {
                 fields = app.util.MapUtils.emptyMap();
             }
-            composer.V(183936848);
-            Object titleSlot = composer.L();
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(183936848);
+            Object titleSlot = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The title and note states are seeded from fields only when their slots are empty. A
             // different map passed in on a later pass does not reseed them.
-            Y_2 title = (Y_2) (titleSlot == empty ? BabyUtils.rememberStringState(fields, "title", policy, composer) : titleSlot);
+            MutableState title = (MutableState) (titleSlot == empty ? BabyUtils.rememberStringState(fields, "title", policy, composer) : titleSlot);
             Object timeSlot = F_2.j(183938841, composer, false);
             if (timeSlot == empty) {
                 String storedTime = app.util.MapUtils.getString("time", fields);
                 // The date comes from the stored time, or from DateUtils.nowString when B2.m_2.B0
                 // is true for it. Only the date part is kept before parsing.
-                timeSlot = P.d_2.O(app.sync.DateUtils.parseDate(app.sync.DateUtils.datePart(B2.m_2.B0(storedTime) ? app.sync.DateUtils.nowString() : storedTime)), policy);
-                composer.f0(timeSlot);
+                timeSlot = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.datePart(StringsKt.isBlank(storedTime) ? app.sync.DateUtils.nowString() : storedTime)), policy);
+                composer.updateRememberedValue(timeSlot);
             }
-            Y_2 time = (Y_2) timeSlot;
+            MutableState time = (MutableState) timeSlot;
             Object noteSlot = F_2.j(183942063, composer, false);
-            Y_2 note = (Y_2) (noteSlot == empty ? BabyUtils.rememberStringState(fields, "note", policy, composer) : noteSlot);
+            MutableState note = (MutableState) (noteSlot == empty ? BabyUtils.rememberStringState(fields, "note", policy, composer) : noteSlot);
             Object photosSlot = F_2.j(183944050, composer, false);
             if (photosSlot == empty) {
                 // The photos state is seeded from the map's photos entry through
                 // RecordStore.toPhotoList(3, ...).
-                photosSlot = P.d_2.O(RecordStore.toPhotoList(3, fields.get("photos")), policy);
-                composer.f0(photosSlot);
+                photosSlot = SnapshotStateKt.mutableStateOf(RecordStore.toPhotoList(3, fields.get("photos")), policy);
+                composer.updateRememberedValue(photosSlot);
             }
-            Y_2 photos = (Y_2) photosSlot;
+            MutableState photos = (MutableState) photosSlot;
             Object optionsSlot = F_2.j(183946087, composer, false);
             if (optionsSlot == empty) {
                 // The event options are loaded once and kept in the slot for the rest of the
                 // dialog's life.
                 optionsSlot = PrefsKt.getEventOptions();
-                composer.f0(optionsSlot);
+                composer.updateRememberedValue(optionsSlot);
             }
             List options = (List) optionsSlot;
-            composer.q(false);
+            composer.endReplaceGroup();
             g.a_2 pickImages = new g.a_2(0);
-            composer.V(183953100);
-            Object pickedSlot = composer.L();
+            composer.startReplaceGroup(183953100);
+            Object pickedSlot = composer.rememberedValue();
             if (pickedSlot == empty) {
                 // The picked-images callback holds the photos state. It is created once and passed
                 // with pickImages to a0_2.P to build the launcher.
                 pickedSlot = new StateResetAction(photos, 19);
-                composer.f0(pickedSlot);
+                composer.updateRememberedValue(pickedSlot);
             }
-            s2.c_2 onPicked = (s2.c_2) pickedSlot;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) pickedSlot;
+            composer.endReplaceGroup();
             d.f_2 launcher = a0_2.P(pickImages, onPicked, composer, 48);
             String dialogTitle = editing ? "\u7f16\u8f91\u5173\u952e\u4e8b\u4ef6" : "\u65b0\u589e\u5173\u952e\u4e8b\u4ef6";
             // The content lambda receives every state and callback, so the fields, dates, photos
             // and options are all held by this method. dirty & 0x70 passes only onDismiss's change
             // bits on, combined with 0x30000.
             FormDialog(dialogTitle, onDismiss, false, null, null,
-                    X.f_2.b(2102752629, new EventDialogContent(editing, fields, onDismiss, onSavedAction, title, options, time, colors, launcher, photos, note, babyId), composer), composer,
+                    RuntimeStateUtil.rememberTrackedState(2102752629, new EventDialogContent(editing, fields, onDismiss, onSavedAction, title, options, time, colors, launcher, photos, note, babyId), composer), composer,
                     dirty & 0x70 | 0x30000, 28);
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored action holds onSavedAction, which is the remembered NoOpAction when
             // onSaved was not supplied, together with the original changed and defaults.
-            scope.d = new RecomposeAction(map, onDismiss, onSavedAction, changed, defaults, 2);
+            scope.updateScope(new RecomposeAction(map, onDismiss, onSavedAction, changed, defaults, 2));
         }
     }
 
@@ -10864,7 +10792,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         // Bits 48 do the same for dateCount, recording 32 for changed or 16 for unchanged.
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.changedInt(dateCount) ? 32 : 16;
+            dirty |= composer.changed(dateCount) ? 32 : 16;
         }
         // A result of 18 means both parameters are unchanged (2 and 16) and bit 1 is clear. Only
         // then, and only while the composer is skipping, is the whole body reused as-is.
@@ -10878,16 +10806,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The flattened list is rebuilt only on first composition or when indexedRecords is a
             // different instance. The sums below still run on every composition, over the cached
             // list.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Flatten the records of all days into one list
                 Iterable groups = (Iterable) indexedRecords.values();
-                app.internal.Intrinsics.checkNotNullParameter(groups, "<this>");
+                Intrinsics.checkNotNullParameter(groups, "<this>");
                 ArrayList flattened = new ArrayList<>();
                 rememberedValue = flattened;
                 // Groups are appended in the map's iteration order. A LinkedHashMap keeps
                 // insertion order, so records keep their day order.
                 for (Iterable group : (Iterable<Iterable>) groups) {
-                    ParsedTime.addAll(flattened, group);
+                    CollectionsKt.addAll(flattened, group);
                 }
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -10897,12 +10825,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.end(false);
             // Clamps the divisor so that a dateCount of zero or less divides by 1.0 rather than 0.
             // For example, dateCount 0 with a bottleTotal of 600 shows 600.
-            double k = DurationUnits.coerceAtLeast(dateCount, 1.0);
+            double k = RangesKt.coerceAtLeast(dateCount, 1.0);
             ArrayList feeds = new ArrayList<>();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object record = it.next();
-                if (app.internal.Intrinsics.areEqual(((app.model.KeyValue) record).key, "feed")) {
+                if (Intrinsics.areEqual(((kotlin.Pair) record).getFirst(), "feed")) {
                     feeds.add(record);
                 }
             }
@@ -10910,20 +10838,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             double bottleTotal = 0.0;
             // Only feeds that RecordUtils.isBottleFeed accepts add their "amount"; other feeds add
             // 0.0. With three bottle feeds of 120, 150 and 90, bottleTotal is 360.
-            for (app.model.KeyValue entry : (ArrayList<app.model.KeyValue>) feeds) {
-                Map map = (Map) entry.value;
+            for (kotlin.Pair entry : (ArrayList<kotlin.Pair>) feeds) {
+                Map map = (Map) entry.getSecond();
                 bottleTotal += app.records2.RecordUtils.isBottleFeed(map) ? StatsKt.getDouble("amount", map) : 0.0;
             }
             ArrayList sleeps = new ArrayList<>();
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 Object record = it2.next();
-                if (app.internal.Intrinsics.areEqual(((app.model.KeyValue) record).key, "sleep")) {
+                if (Intrinsics.areEqual(((kotlin.Pair) record).getFirst(), "sleep")) {
                     sleeps.add(record);
                 }
             }
-            for (app.model.KeyValue entry : (ArrayList<app.model.KeyValue>) sleeps) {
-                sleepMinutes += (double) StatsKt.getInt("duration", (Map) entry.value);
+            for (kotlin.Pair entry : (ArrayList<kotlin.Pair>) sleeps) {
+                sleepMinutes += (double) StatsKt.getInt("duration", (Map) entry.getSecond());
             }
             // For example, 4200 minutes over 7 days gives 70 hours, shown later as 70 / 7 =
             // "10.0".
@@ -10937,12 +10865,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Iterator it3 = list.iterator();
                 diaperCount = 0;
                 while (it3.hasNext()) {
-                    app.model.KeyValue entry = (app.model.KeyValue) it3.next();
+                    kotlin.Pair entry = (kotlin.Pair) it3.next();
                     // The counter grows only for matching records. If it ever wraps past
                     // Integer.MAX_VALUE it turns negative, and ListUtils.throwIndexOverflow is
                     // called.
-                    if ((app.internal.Intrinsics.areEqual(entry.key, "diaper") || app.internal.Intrinsics.areEqual(entry.key, "poop")) && ++diaperCount < 0) {
-                        app.collection.ListUtils.throwIndexOverflow();
+                    if ((Intrinsics.areEqual(entry.getFirst(), "diaper") || Intrinsics.areEqual(entry.getFirst(), "poop")) && ++diaperCount < 0) {
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -10954,144 +10882,144 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Iterator it4 = list.iterator();
                 breastCount = 0;
                 while (it4.hasNext()) {
-                    app.model.KeyValue entry = (app.model.KeyValue) it4.next();
+                    kotlin.Pair entry = (kotlin.Pair) it4.next();
                     // A record counts only when its key is "feed" and RecordUtils.isBreastDirect
                     // accepts its value map, so bottle feeds are excluded here.
-                    if (app.internal.Intrinsics.areEqual(entry.key, "feed") && app.records2.RecordUtils.isBreastDirect((Map) entry.value) && ++breastCount < 0) {
-                        app.collection.ListUtils.throwIndexOverflow();
+                    if (Intrinsics.areEqual(entry.getFirst(), "feed") && app.records2.RecordUtils.isBreastDirect((Map) entry.getSecond()) && ++breastCount < 0) {
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
             }
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The same radius of 24 is used for the clip shape and the optional border, so the two
             // outlines line up.
             float radius = 24;
-            Modifier clipped = WidgetUtil.withColorFilter(fillWidth, app.shape.RoundedShapes.rounded(radius));
-            ColorValue[] gradientColors = new ColorValue[3];
-            long first = ColorKt.color(4279968832L);
-            gradientColors[0] = new ColorValue(first);
-            long second = ColorKt.color(4279310375L);
-            gradientColors[1] = new ColorValue(second);
-            long third = ColorKt.color(4280232247L);
-            gradientColors[2] = new ColorValue(third);
-            List colorStops = app.collection.ListUtils.listOf(gradientColors);
+            Modifier clipped = ClipKt.clip(fillWidth, RoundedCornerShapeKt.RoundedCornerShape(radius));
+            Color[] gradientColors = new Color[3];
+            long first = ColorKt.Color(4279968832L);
+            gradientColors[0] = new Color(first);
+            long second = ColorKt.Color(4279310375L);
+            gradientColors[1] = new Color(second);
+            long third = ColorKt.Color(4280232247L);
+            gradientColors[2] = new Color(third);
+            List colorStops = CollectionsKt.listOf(gradientColors);
             // The gradient is drawn over the clipped modifier. The 1-unit white border at 0.07
             // alpha is chained on only when the theme's AppColors.outlined is true; otherwise the
             // bare companion is chained, which adds nothing.
-            Modifier card = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(clipped,
-                    new GradientBrush(colorStops, null, 0L, 9187343241974906880L, 0))
+            Modifier card = PaddingKt.padding(BackgroundKt.background(clipped,
+                    new LinearGradient(colorStops, null, 0L, 9187343241974906880L, 0))
                     .then(((AppColors) composer.consume(AppTheme.localColors)).outlined
-                            ? WidgetUtil.withBorder(modifier, 1, ColorValue.copy(0.07F, ColorValue.white), app.shape.RoundedShapes.rounded(radius))
+                            ? BorderKt.border(modifier, 1, Color.copy(0.07F, Color.White), RoundedCornerShapeKt.RoundedCornerShape(radius))
                             : modifier), 18);
-            ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(app.layout.AlignmentKt.top, app.ui.Alignment.start, composer, 0);
-            int hashCode = composer.compositeKeyHash;
-            CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-            Modifier materialized = ModifierFactory.materialize(composer, card);
-            ComposeNodeCompanion.complete.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.constructor;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, app.ui.Alignment.start, composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // Each node is either created on first insertion or reused on recomposition. The
             // following setters then push the measure policy, composition locals, key hash and
             // modifier, always in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            Updater.setPlatformContext(composer, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeFactories.setCompositionLocals;
-            Updater.setPlatformContext(composer, currentCompositionLocalScope, setCompositionLocals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalScope, setCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, which avoids a redundant write on every recomposition.
-            if (composer.inserting || !app.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                app.compose.KeyHashes.bind(hashCode, composer, hashCode, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                BabyUtils.emitNodeWithModifier(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
-            Updater.setPlatformContext(composer, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
             // The subtitle is two translated fragments with the day count between them, for
             // example the first fragment, then " 7 ", then the second fragment.
             String str = DateTexts.lookupTranslation("近") + " " + dateCount + " " + DateTexts.lookupTranslation("天 · 每日平均");
             long subtitleSize = doubleSp(10.5);
-            app.font.FontWeights subtitleWeight = app.font.FontWeights.semiBold;
-            long white = ColorValue.white;
-            AppText.text(str, null, ColorValue.copy(0.55F, white), subtitleSize, null, subtitleWeight, null, doubleSp(0.8), null, null, 0L, 0, false, 0, 0, null,
+            FontWeight subtitleWeight = FontWeight.SemiBold;
+            long white = Color.White;
+            AppText.text(str, null, Color.copy(0.55F, white), subtitleSize, null, subtitleWeight, null, doubleSp(0.8), null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 12782976, 0, 130898);
             float gap = 7;
-            LayoutSpacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
-            VerticalAlignment verticalAlignment = app.ui.Alignment.bottom;
-            MeasurePolicy rowPolicy = app.layout.BoxKt.rowMeasurePolicy(app.layout.AlignmentKt.start, verticalAlignment, composer, 48);
-            int hashCode2 = composer.compositeKeyHash;
-            CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
-            Modifier materialized2 = ModifierFactory.materialize(composer, modifier);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
+            BiasAlignment.Vertical verticalAlignment = app.ui.Alignment.bottom;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
             // This row node is nested inside the column opened above. The composer.end(true) that
             // follows the unit label closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.setPlatformContext(composer, rowPolicy, setMeasurePolicy);
-            Updater.setPlatformContext(composer, currentCompositionLocalScope2, setCompositionLocals);
-            if (composer.inserting || !app.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
-                app.compose.KeyHashes.bind(hashCode2, composer, hashCode2, setCompositeKeyHash);
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalScope2, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
+                BabyUtils.emitNodeWithModifier(hashCode2, composer, hashCode2, setCompositeKeyHash);
             }
-            Updater.setPlatformContext(composer, materialized2, setModifier);
+            androidx.compose.runtime.Updater.set(composer, materialized2, setModifier);
             // The bottle average is truncated toward zero, not rounded. For example, 1000 ml over
             // 3 days shows "333".
-            AppText.text(String.valueOf((int) (bottleTotal / k)), null, white, intSp(34), null, app.font.FontWeights.bold, app.font.FontFamilies.numeric, 0L, null, null, 0L, 0,
+            AppText.text(String.valueOf((int) (bottleTotal / k)), null, white, intSp(34), null, FontWeight.Bold, FontFamily.Monospace, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 130962);
             String unitLabel = DateTexts.lookupTranslation("ml 奶量");
             long unitSize = intSp(11);
-            long unitColor = ColorValue.copy(0.6F, white);
+            long unitColor = Color.copy(0.6F, white);
             float unitPadding = 4;
-            AppText.text(unitLabel, androidx.compose.foundation.layout.a_2.o(modifier, unitPadding, 0.0F, 0.0F, unitPadding, 6), unitColor, unitSize, null, null, null,
+            AppText.text(unitLabel, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F, unitPadding, 6), unitColor, unitSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             composer.end(true);
-            LayoutSpacer.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
             // The metrics row uses the same gap of 7 between its children as the spacer under the
             // subtitle.
-            MeasurePolicy metricsPolicy = app.layout.BoxKt.rowMeasurePolicy(app.layout.AlignmentKt.spacedBy(gap), app.ui.Alignment.top, composer, 6);
-            int hashCode3 = composer.compositeKeyHash;
-            CompositionContext currentCompositionLocalScope3 = composer.getCurrentCompositionLocalScope();
-            Modifier materialized3 = ModifierFactory.materialize(composer, modifier);
+            MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), app.ui.Alignment.top, composer, 6);
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.setPlatformContext(composer, metricsPolicy, setMeasurePolicy);
-            Updater.setPlatformContext(composer, currentCompositionLocalScope3, setCompositionLocals);
-            if (composer.inserting || !app.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
-                app.compose.KeyHashes.bind(hashCode3, composer, hashCode3, setCompositeKeyHash);
+            androidx.compose.runtime.Updater.set(composer, metricsPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalScope3, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
+                BabyUtils.emitNodeWithModifier(hashCode3, composer, hashCode3, setCompositeKeyHash);
             }
-            Updater.setPlatformContext(composer, materialized3, setModifier);
+            androidx.compose.runtime.Updater.set(composer, materialized3, setModifier);
             // Each MetricCard gets weight 1.0, so the three cards share the row width equally.
             // Values are formatted with String.format to one decimal place, for example 20 diapers
             // over 7 days gives 2.857…, shown as "2.9".
             MetricCard(DateTexts.lookupTranslation("睡眠"), String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(sleepHours / k)}, 1)),
-                    "h", app.layout.SpacerKt.weight(1.0F), composer, 384);
+                    "h", RowScopeInstance.weight(1.0F), composer, 384);
             // diaperCount / k mixes int and double, so the division is floating-point rather than
             // integer.
             MetricCard(DateTexts.lookupTranslation("尿布"), String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(diaperCount / k)}, 1)),
-                    DateTexts.lookupTranslation("次"), app.layout.SpacerKt.weight(1.0F), composer, 0);
+                    DateTexts.lookupTranslation("次"), RowScopeInstance.weight(1.0F), composer, 0);
             MetricCard(DateTexts.lookupTranslation("母乳"), String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(breastCount / k)}, 1)),
-                    DateTexts.lookupTranslation("次"), app.layout.SpacerKt.weight(1.0F), composer, 0);
+                    DateTexts.lookupTranslation("次"), RowScopeInstance.weight(1.0F), composer, 0);
             // The first end closes the metrics row, and the second closes the outer column card.
             // Removing either would leave the node tree unbalanced.
             composer.end(true);
             composer.end(true);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         // The scope is null when nothing read during composition needs a restart. Otherwise the
         // captured arguments let it recompose this card alone.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabelContent(indexedRecords, dateCount, changedFlags);
+            endRestartGroup.updateScope(new LabelContent(indexedRecords, dateCount, changedFlags));
         }
     }
 
@@ -11109,7 +11037,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // intArgsTop 5, intCount 3 and index 1 write to intArgs[3].
             argumentBuilder.intArgs[(argumentBuilder.intArgsTop - argumentBuilder.signature().intCount) + index] = value;
         } else {
-            Updater.error("Already pushed argument " + argumentBuilder.signature().intParamName(index));
+            ComposerKt.composeRuntimeError("Already pushed argument " + argumentBuilder.signature().intParamName(index));
             throw null;
         }
     }
@@ -11118,7 +11046,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * The label is a fixed literal, yet it still takes parameter slot 0 in the dirty bits (6). The
      * action uses slot 1 (48).
      */
-    public static final void CopyInviteCodeButton(app.function.Action action, Composer composer, int changedFlags) {
+    public static final void CopyInviteCodeButton(kotlin.jvm.functions.Function0 action, Composer composer, int changedFlags) {
         composer.startRestartGroup(617199322);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -11135,60 +11063,60 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.skipToGroupEnd();
         } else {
             AppColors c = (AppColors) composer.consume(AppTheme.localColors);
-            Modifier g = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 1.0F), 48);
+            Modifier g = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F), 48);
             float radius = 24;
             // The background fill and the 1-unit outline both use the theme colors read just
             // above, with the same radius of 24.
-            Modifier background = androidx.compose.foundation.a_2.b(WidgetUtil.withColorFilter(g, app.shape.RoundedShapes.rounded(radius)), c.background, ColorKt.rectangleShape);
-            app.shape.RoundedShape shape = app.shape.RoundedShapes.rounded(radius);
-            Modifier f = WidgetUtil.withBorder(background, 1, c.outline, shape);
+            Modifier background = BackgroundKt.background(ClipKt.clip(g, RoundedCornerShapeKt.RoundedCornerShape(radius)), c.background, RectangleShapeKt.RectangleShape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(radius);
+            Modifier f = BorderKt.border(background, 1, c.outline, shape);
             composer.startReplaceGroup(-1817741312);
             // When the action's dirty bits equal 32, the caller passed a different instance, so
             // the ActionWrapper is rebuilt. Otherwise the remembered wrapper is reused, which
             // keeps onClick stable across recompositions.
             boolean z = (dirty & 112) == 32;
             Object rememberedValue = composer.rememberedValue();
-            if (z || rememberedValue == ComposerEmpty.EMPTY) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new app.growth.ActionWrapper(action, 19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            app.function.Action onClick = (app.function.Action) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composer.end(false);
             // The remembered onClick, not the raw action, is what gets attached to the modifier
             // chain.
-            Modifier f2 = androidx.compose.foundation.a_2.f(f, false, null, onClick, 7);
+            Modifier f2 = ClickableKt.clickable(f, false, null, onClick, 7);
             // The box centers its single child, the label.
-            app.measure.LayoutPolicy boxPolicy = app.layout.BoxPolicies.boxMeasurePolicy(app.ui.Alignment.center, false);
-            int hashCode = composer.compositeKeyHash;
-            CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-            Modifier d = ModifierFactory.materialize(composer, f2);
-            ComposeNodeCompanion.complete.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.constructor;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(app.ui.Alignment.center, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier d = ComposedModifierKt.materializeModifier(composer, f2);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.setPlatformContext(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.setPlatformContext(composer, currentCompositionLocalScope, ComposeNodeFactories.setCompositionLocals);
-            ComposeNodeSetter complete = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !app.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                app.compose.KeyHashes.bind(hashCode, composer, hashCode, complete);
+            androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 complete = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                BabyUtils.emitNodeWithModifier(hashCode, composer, hashCode, complete);
             }
-            Updater.setPlatformContext(composer, d, ComposeNodeFactories.setModifier);
+            androidx.compose.runtime.Updater.set(composer, d, ComposeUiNode.Companion.SetModifier);
             long labelSize = intSp(16);
-            app.font.FontWeights labelWeight = app.font.FontWeights.medium;
+            FontWeight labelWeight = FontWeight.Medium;
             AppText.text("复制邀请码", null, c.text, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, (dirty & 14) | 0x30c00, 0, 131026);
             // Closes the box node opened above, before the restart group ends.
             composer.end(true);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures action and the original changedFlags so the scope can run this button again
             // on its own.
-            endRestartGroup.updateBlock = new ComposeBlock(action, changedFlags, 2);
+            endRestartGroup.updateScope(new ComposeBlock(action, changedFlags, 2));
         }
     }
 
@@ -11210,7 +11138,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     /**
      * Daily statistics
      */
-    public static final void DailyStatsScreen(final navigation.NavController nav, Composer composer, final int i) {
+    public static final void DailyStatsScreen(final androidx.navigation.NavController nav, Composer composer, final int i) {
         // Opens the restartable group for this screen; endRestartGroup at the bottom runs on both
         // the skip path and the full path, so no early return may be placed between them.
         composer.startRestartGroup(344260571);
@@ -11232,21 +11160,21 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             StateStore store = StateStore.INSTANCE;
             // Collected revision value of the store; the record filters below use it as their key,
             // so a new revision makes them load and filter again.
-            AnimatedFloatState cache = Updater.collectAsState(StateStore.revision, composer);
+            State cache = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             Map map = StatsKt.getSelectedBaby(store);
             String stringFieldOrEmpty;
             // With no selected baby, or a baby map without an id string, the empty string is used
             // as the id for every loadRecords call below.
-            if (map == null || (stringFieldOrEmpty = StatsKt.getString2("id", map)) == null) {
+            if (map == null || (stringFieldOrEmpty = StatsKt.getString("id", map)) == null) {
                 stringFieldOrEmpty = "";
             }
             composer.startReplaceGroup(1580961462);
             Object obj = composer.rememberedValue();
-            EmptyMarker composables = ComposerEmpty.empty;
+            SnapshotMutationPolicy composables = Composer.Companion.getEmpty();
             if (obj == composables) {
                 // The range length starts at 7 and survives recomposition because it is created
                 // only while the slot still holds the empty marker.
-                obj = Updater.mutableStateOf(7, EmptyMarker.structuralPolicy);
+                obj = SnapshotStateKt.mutableStateOf(7, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             final MutableState mutableState = (MutableState) obj;
@@ -11261,11 +11189,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The range 1..n gives offsets 0..n-1, so the list starts at today and steps
                 // backwards; for n = 7 it holds today and the six days before it, and its last
                 // element is the oldest day shown.
-                NumberProgression range = new NumberRange(1, ((Number) mutableState.getValue()).intValue(), 1);
-                ArrayList days = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+                IntProgression range = new IntRange(1, ((Number) mutableState.getValue()).intValue());
+                ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 obj2 = days;
-                ProgressionIterator rangeIterator = range.iterator();
-                while (rangeIterator.hasNext) {
+                IntIterator rangeIterator = range.iterator();
+                while (rangeIterator.hasNext()) {
                     int offset = rangeIterator.nextInt();
                     days.add(LocalDate.now().minusDays(offset - 1));
                 }
@@ -11283,8 +11211,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 ArrayList arrayList = new ArrayList<>();
                 obj3 = arrayList;
                 for (Object item : feedRecords) {
-                    String day = sync.DateUtils.toDateString(StatsKt.getString2("time", (Map) item));
-                    String earliest = ((LocalDate) ListUtils.last(list)).toString();
+                    String day = sync.DateUtils.toDateString(StatsKt.getString("time", (Map) item));
+                    String earliest = ((LocalDate) CollectionsKt.last(list)).toString();
                     // Dates are compared as strings, so the order holds only when toDateString
                     // yields the same zero-padded year-month-day form as LocalDate.toString;
                     // records on the oldest day or later are kept, and later days are not cut off
@@ -11307,8 +11235,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 ArrayList arrayList2 = new ArrayList<>();
                 obj4 = arrayList2;
                 for (Object item : poopRecords) {
-                    String day = sync.DateUtils.toDateString(StatsKt.getString2("time", (Map) item));
-                    String earliest = ((LocalDate) ListUtils.last(list)).toString();
+                    String day = sync.DateUtils.toDateString(StatsKt.getString("time", (Map) item));
+                    String earliest = ((LocalDate) CollectionsKt.last(list)).toString();
                     if (day.compareTo(earliest) >= 0) {
                         arrayList2.add(item);
                     }
@@ -11317,40 +11245,40 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             final List poops = (List) obj4;
             composer.end(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
             long background = appColors.background;
-            Shape rectangle = DataRepository.rectangle;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
             // Root column modifier built from fillSize, the theme background color and the
             // rectangle shape.
-            Modifier screenModifier = androidx.compose.foundation.a_2.b(fillSize, background, rectangle);
-            VerticalArrangement top = AlignmentKt.top;
-            ui.HorizontalAlignment m3 = ui.Alignment.start;
-            layout.ColumnMeasurePolicy columnPolicy = layout.BoxLayoutKt.columnMeasurePolicy(top, m3, composer, 0);
-            int curT = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, screenModifier);
-            node.ComposeNodeFactory factory = node.ComposeNodeFactories.constructor;
+            Modifier screenModifier = BackgroundKt.background(fillSize, background, rectangle);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal m3 = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, m3, composer, 0);
+            int curT = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // Starts a reusable layout node: a new node is created while the composer is
             // inserting, otherwise the existing one is reused; measure policy, composition locals,
             // key hash and modifier are then applied, and every node below repeats this sequence.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            node.ComposeNodeSetter setMeasurePolicy = node.ComposeNodeFactories.setMeasurePolicy;
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
-            node.ComposeNodeSetter setLocals = node.ComposeNodeFactories.setLocals;
-            Updater.set(composer, compositionContext, setLocals);
-            node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactories.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set(composer, compositionContext, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The compound key hash is written only on insert or when the remembered value differs
             // from it, so an unchanged key causes no write on recomposition.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), curT)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), curT)) {
                 BabyUtils.setCompositeKey(curT, composer, curT, setKeyHash);
             }
-            node.ComposeNodeSetter setModifier = node.ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             boolean cmp = ComposeStateHelper.setAndChanged(composer, materialized, setModifier, -739743667, nav);
             Object backObj = composer.rememberedValue();
             // The back action is rebuilt only when setAndChanged reports a change or nothing is
@@ -11359,56 +11287,56 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 backObj = new TrackEventLambda(nav, 14);
                 composer.updateRememberedValue(backObj);
             }
-            Action backAction = (Action) backObj;
+            Function0 backAction = (Function0) backObj;
             composer.end(false);
             // The top bar is emitted inside the root column, before the scrolling content column.
             TopBar("汇总统计", backAction, null, composer, 6, 4);
             // Everything after the top bar scrolls vertically with a scroll state remembered by
             // the composer; padding 16 is reused below for the corner radius and spacer height.
-            Modifier scrollModifier = ChartCanvas.verticalScroll(fillSize, ChartCanvas.rememberScrollState(composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillSize, ScrollKt.rememberScrollState(composer));
             float padding = 16;
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, padding);
-            layout.ColumnMeasurePolicy contentPolicy = layout.BoxLayoutKt.columnMeasurePolicy(top, m3, composer, 0);
-            int contentKey = composer.compoundKeyHash;
-            CompositionContext contentLocals = composer.currentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierFactory.materialize(composer, contentModifier);
+            Modifier contentModifier = PaddingKt.padding(scrollModifier, padding);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, m3, composer, 0);
+            int contentKey = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, contentPolicy, setMeasurePolicy);
-            Updater.set(composer, contentLocals, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
+            androidx.compose.runtime.Updater.set(composer, contentPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, contentLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 BabyUtils.setCompositeKey(contentKey, composer, contentKey, setKeyHash);
             }
-            Updater.set(composer, contentMaterialized, setModifier);
+            androidx.compose.runtime.Updater.set(composer, contentMaterialized, setModifier);
             float spacing = 8;
             // Chip row spacing; the same 8 is used again for the totals row.
-            SpacedArrangement spaced = AlignmentKt.spacedBy(spacing);
-            Modifier chipsModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 12, 7);
-            VerticalAlignment rowAlignment = ui.Alignment.top;
-            RowMeasurePolicy chipsPolicy = BoxKt.rowMeasurePolicy(spaced, rowAlignment, composer, 6);
-            int chipsKey = composer.compoundKeyHash;
-            CompositionContext chipsLocals = composer.currentCompositionLocalMap();
-            Modifier chipsMaterialized = ModifierFactory.materialize(composer, chipsModifier);
+            Arrangement.HorizontalOrVertical spaced = Arrangement.spacedBy(spacing);
+            Modifier chipsModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, 12, 7);
+            BiasAlignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.Top;
+            RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(spaced, rowAlignment, composer, 6);
+            int chipsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, chipsPolicy, setMeasurePolicy);
-            Updater.set(composer, chipsLocals, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), chipsKey)) {
+            androidx.compose.runtime.Updater.set(composer, chipsPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, chipsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKey)) {
                 BabyUtils.setCompositeKey(chipsKey, composer, chipsKey, setKeyHash);
             }
-            Updater.set(composer, chipsMaterialized, setModifier);
+            androidx.compose.runtime.Updater.set(composer, chipsMaterialized, setModifier);
             composer.startReplaceGroup(-1810402851);
             // One chip per fixed range length, 7 and 30; a chip is marked selected when the
             // remembered range equals its length.
-            Iterator iterator = ArrayUtils.listOf(new Integer[]{7, 30}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Integer[]{7, 30}).iterator();
             while (iterator.hasNext()) {
                 int nextInt = ((Number) iterator.next()).intValue();
                 String strongText = DateTexts.translate("最近" + nextInt + "天");
@@ -11417,13 +11345,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // changes, so recompositions that keep the count reuse the same action holding the
                 // shared range state.
                 composer.startReplaceGroup(614810433);
-                boolean dayChanged = composer.changedInt(nextInt);
+                boolean dayChanged = composer.changed(nextInt);
                 Object selectObj = composer.rememberedValue();
                 if (dayChanged || selectObj == composables) {
                     selectObj = new IndexRemover(nextInt, mutableState, 1);
                     composer.updateRememberedValue(selectObj);
                 }
-                Action selectAction = (Action) selectObj;
+                Function0 selectAction = (Function0) selectObj;
                 composer.end(false);
                 showSelectableButton(strongText, selected, selectAction, composer, 0);
             }
@@ -11433,44 +11361,44 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.end(true);
             // Summary card modifier clipped to a rounded-corner shape of the padding size and
             // given the surface color.
-            Modifier cardModifier = ClipUtil.clip(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), Dp.roundedCorner(padding));
+            Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(padding));
             long surface = appColors.surface;
-            Modifier cardPadded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(cardModifier, surface, rectangle), padding);
-            layout.ColumnMeasurePolicy cardPolicy = layout.BoxLayoutKt.columnMeasurePolicy(AlignmentKt.top, m3, composer, 0);
-            int cardKey = composer.compoundKeyHash;
-            CompositionContext cardLocals = composer.currentCompositionLocalMap();
-            Modifier cardMaterialized = ModifierFactory.materialize(composer, cardPadded);
+            Modifier cardPadded = PaddingKt.padding(BackgroundKt.background(cardModifier, surface, rectangle), padding);
+            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, m3, composer, 0);
+            int cardKey = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardPadded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, cardPolicy, setMeasurePolicy);
-            Updater.set(composer, cardLocals, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
+            androidx.compose.runtime.Updater.set(composer, cardPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, cardLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 BabyUtils.setCompositeKey(cardKey, composer, cardKey, setKeyHash);
             }
-            Updater.set(composer, cardMaterialized, setModifier);
+            androidx.compose.runtime.Updater.set(composer, cardMaterialized, setModifier);
             // Totals row; its three cells below each take weight 1, so they share the row width
             // equally.
-            Modifier totalsModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            RowMeasurePolicy totalsPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.spacedBy(spacing), rowAlignment, composer, 6);
-            int totalsKey = composer.compoundKeyHash;
-            CompositionContext totalsLocals = composer.currentCompositionLocalMap();
-            Modifier totalsMaterialized = ModifierFactory.materialize(composer, totalsModifier);
+            Modifier totalsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy totalsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), rowAlignment, composer, 6);
+            int totalsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap totalsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier totalsMaterialized = ComposedModifierKt.materializeModifier(composer, totalsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, totalsPolicy, setMeasurePolicy);
-            Updater.set(composer, totalsLocals, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), totalsKey)) {
+            androidx.compose.runtime.Updater.set(composer, totalsPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, totalsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalsKey)) {
                 BabyUtils.setCompositeKey(totalsKey, composer, totalsKey, setKeyHash);
             }
-            Updater.set(composer, totalsMaterialized, setModifier);
+            androidx.compose.runtime.Updater.set(composer, totalsMaterialized, setModifier);
             Iterator feedIterator = feeds.iterator();
             // Amounts are summed as doubles and truncated once; for example 120.5 and 90.7 give
             // 211.2, shown as 211.
@@ -11480,21 +11408,21 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             // The three cells show the total amount in ml, the feed count and the poop count for
             // the whole shown range.
-            valueWithUnit("总奶量", String.valueOf((int) totalAmount), "ml", SpacerKt.weight(1.0F), null, composer, 390);
-            valueWithUnit("喂奶次数", String.valueOf(feeds.size()), "次", SpacerKt.weight(1.0F), null, composer, 390);
-            valueWithUnit("排便次数", String.valueOf(poops.size()), "次", SpacerKt.weight(1.0F), null, composer, 390);
-            layout.LayoutKt.spacer(composer, ComposeStateHelper.endAndHeight(padding, composer, companion, true, true));
+            valueWithUnit("总奶量", String.valueOf((int) totalAmount), "ml", RowScopeInstance.weight(1.0F), null, composer, 390);
+            valueWithUnit("喂奶次数", String.valueOf(feeds.size()), "次", RowScopeInstance.weight(1.0F), null, composer, 390);
+            valueWithUnit("排便次数", String.valueOf(poops.size()), "次", RowScopeInstance.weight(1.0F), null, composer, 390);
+            SpacerKt.Spacer(composer, ComposeStateHelper.endAndHeight(padding, composer, companion, true, true));
             composer.startReplaceGroup(387283679);
             // Walks the day list reversed; since the list starts at today, cards run from the
             // oldest day up to today.
-            for (LocalDate date : (List<LocalDate>) ListUtils.reversed(list)) {
+            for (LocalDate date : (List<LocalDate>) CollectionsKt.reversed(list)) {
                 ArrayList filteredFeeds = new ArrayList<>();
                 Iterator feedItems = feeds.iterator();
                 while (feedItems.hasNext()) {
                     Object item = feedItems.next();
                     // Each day's feeds and poops are picked from the already filtered range lists
                     // by exact match of the date string with the day.
-                    if (sync.DateUtils.toDateString(StatsKt.getString2("time", (Map) item)).equals(date.toString())) {
+                    if (sync.DateUtils.toDateString(StatsKt.getString("time", (Map) item)).equals(date.toString())) {
                         filteredFeeds.add(item);
                     }
                 }
@@ -11502,7 +11430,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Iterator poopItems = poops.iterator();
                 while (poopItems.hasNext()) {
                     Object item = poopItems.next();
-                    if (sync.DateUtils.toDateString(StatsKt.getString2("time", (Map) item)).equals(date.toString())) {
+                    if (sync.DateUtils.toDateString(StatsKt.getString("time", (Map) item)).equals(date.toString())) {
                         filteredPoops.add(item);
                     }
                 }
@@ -11512,15 +11440,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 ArrayList sleeps = app.records.RecordUtils.loadRecords("sleep", stringFieldOrEmpty);
                 ArrayList filteredSleeps = new ArrayList<>();
                 for (Object item : sleeps) {
-                    if (sync.DateUtils.toDateString(StatsKt.getString2("startTime", (Map) item)).equals(date.toString())) {
+                    if (sync.DateUtils.toDateString(StatsKt.getString("startTime", (Map) item)).equals(date.toString())) {
                         filteredSleeps.add(item);
                     }
                 }
                 // A card is emitted only when the day has at least one feed, poop or sleep record;
                 // empty days produce no nodes at all.
-                if (!ListUtils.plus(ListUtils.plus(filteredFeeds, filteredPoops), filteredSleeps).isEmpty()) {
+                if (!CollectionsKt.plus(CollectionsKt.plus(filteredFeeds, filteredPoops), filteredSleeps).isEmpty()) {
                     Modifier dayCard = ComposeStateHelper.roundedBackground(padding,
-                            androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                            PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                             0.0F, 0.0F, 0.0F, 10, 7), surface, rectangle);
                     composer.startReplaceGroup(-1810359978);
                     boolean navChanged = composer.changed(nav);
@@ -11531,72 +11459,72 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         openObj = new TrackEventLambda(nav, 17);
                         composer.updateRememberedValue(openObj);
                     }
-                    Action openAction = (Action) openObj;
+                    Function0 openAction = (Function0) openObj;
                     composer.end(false);
-                    Modifier dayCard2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(dayCard, false,
+                    Modifier dayCard2 = PaddingKt.padding(ClickableKt.clickable(dayCard, false,
                             null, openAction, 7), 14);
-                    VerticalArrangement dayTop = AlignmentKt.top;
-                    layout.ColumnMeasurePolicy dayPolicy = layout.BoxLayoutKt.columnMeasurePolicy(dayTop, m3, composer, 0);
-                    int dayKey = composer.compoundKeyHash;
-                    CompositionContext dayLocals = composer.currentCompositionLocalMap();
-                    Modifier dayMaterialized = ModifierFactory.materialize(composer, dayCard2);
-                    node.ComposeNodeFactory dayFactory = node.ComposeNodeFactories.constructor;
+                    Arrangement.Vertical dayTop = Arrangement.Top;
+                    ColumnMeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(dayTop, m3, composer, 0);
+                    int dayKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayCard2);
+                    Function0 dayFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(dayFactory);
                     } else {
                         composer.useNode();
                     }
-                    node.ComposeNodeSetter setter = node.ComposeNodeFactories.setMeasurePolicy;
-                    Updater.set(composer, dayPolicy, setter);
-                    node.ComposeNodeSetter localsSetter = node.ComposeNodeFactories.setLocals;
-                    Updater.set(composer, dayLocals, localsSetter);
-                    node.ComposeNodeSetter setter2 = node.ComposeNodeFactories.setKeyHash;
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), dayKey)) {
+                    Function2 setter = ComposeUiNode.Companion.SetMeasurePolicy;
+                    androidx.compose.runtime.Updater.set(composer, dayPolicy, setter);
+                    Function2 localsSetter = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    androidx.compose.runtime.Updater.set(composer, dayLocals, localsSetter);
+                    Function2 setter2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayKey)) {
                         BabyUtils.setCompositeKey(dayKey, composer, dayKey, setter2);
                     }
-                    node.ComposeNodeSetter modifierSetter = node.ComposeNodeFactories.setModifier;
-                    Updater.set(composer, dayMaterialized, modifierSetter);
+                    Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
+                    androidx.compose.runtime.Updater.set(composer, dayMaterialized, modifierSetter);
                     // Header row: a weighted date column followed by the day's feed total when
                     // there are feeds.
-                    RowMeasurePolicy headerPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.start, rowAlignment, composer, 0);
-                    int headerKey = composer.compoundKeyHash;
-                    CompositionContext headerLocals = composer.currentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierFactory.materialize(composer, companion);
+                    RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 0);
+                    int headerKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(dayFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, headerPolicy, setter);
-                    Updater.set(composer, headerLocals, localsSetter);
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                    androidx.compose.runtime.Updater.set(composer, headerPolicy, setter);
+                    androidx.compose.runtime.Updater.set(composer, headerLocals, localsSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                         BabyUtils.setCompositeKey(headerKey, composer, headerKey, setter2);
                     }
-                    Updater.set(composer, headerMaterialized, modifierSetter);
-                    Modifier dateModifier = SpacerKt.weight(1.0F);
-                    layout.ColumnMeasurePolicy datePolicy = layout.BoxLayoutKt.columnMeasurePolicy(dayTop, m3, composer, 0);
-                    int dateKey = composer.compoundKeyHash;
-                    CompositionContext dateLocals = composer.currentCompositionLocalMap();
-                    Modifier dateMaterialized = ModifierFactory.materialize(composer, dateModifier);
+                    androidx.compose.runtime.Updater.set(composer, headerMaterialized, modifierSetter);
+                    Modifier dateModifier = RowScopeInstance.weight(1.0F);
+                    ColumnMeasurePolicy datePolicy = ColumnKt.columnMeasurePolicy(dayTop, m3, composer, 0);
+                    int dateKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, dateModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(dayFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, datePolicy, setter);
-                    Updater.set(composer, dateLocals, localsSetter);
-                    if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), dateKey)) {
+                    androidx.compose.runtime.Updater.set(composer, datePolicy, setter);
+                    androidx.compose.runtime.Updater.set(composer, dateLocals, localsSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateKey)) {
                         BabyUtils.setCompositeKey(dateKey, composer, dateKey, setter2);
                     }
-                    Updater.set(composer, dateMaterialized, modifierSetter);
+                    androidx.compose.runtime.Updater.set(composer, dateMaterialized, modifierSetter);
                     // Large bold text is the month number of the day, 1 to 12; for example 3 for a
                     // March date.
                     String month = String.valueOf(date.getMonthValue());
                     long monthSize = intToSp(24);
-                    FontWeights bold = FontWeights.bold;
+                    FontWeight bold = FontWeight.Bold;
                     TextKt.Text(month, null, appColors.textPrimary, monthSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
                     // The second date line joins the two DateTexts labels for the day with a
@@ -11662,11 +11590,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.end(false);
             BabyUtils.endWithSpacer(80, composer, companion, true, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart hook is built from nav and the original i, not the computed flags, so a
             // rerun works out the change bits again.
-            scope.updateScope = new OperationDispatcher(nav, i, 21);
+            scope.updateScope(new OperationDispatcher(nav, i, 21));
         }
     }
 
@@ -11681,7 +11609,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // A second push of the same index reports the argument's name through Updater.error;
             // if that call returns, throw null raises a NullPointerException, so a duplicate is
             // never stored.
-            Updater.error("Already pushed argument " + operations.currentOp().objectParamName(number));
+            ComposerKt.composeRuntimeError("Already pushed argument " + operations.currentOp().objectParamName(number));
             throw null;
         }
         // The index is marked as pushed before the value is stored.
@@ -11702,10 +11630,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // text1 reports its change in bits 1-2 (4 changed, 2 unchanged) and text2 in bits 4-5 (32
         // or 16), each only when the caller left those bits clear.
         if ((value & 6) == 0) {
-            flags |= composer.changedString(text1) ? 4 : 2;
+            flags |= composer.changed(text1) ? 4 : 2;
         }
         if ((value & 48) == 0) {
-            flags |= composer.changedString(text2) ? 32 : 16;
+            flags |= composer.changed(text2) ? 32 : 16;
         }
         // Skips when bit 0 is clear and both strings are known unchanged: 2 + 16 = 18 under mask
         // 19.
@@ -11713,51 +11641,51 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localColors);
-            ModifierCompanion m2 = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(m2, 1.0F), 0.0F,
+            Modifier.Companion m2 = Modifier.Companion.$$INSTANCE;
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(m2, 1.0F), 0.0F,
                     2, 1);
-            VerticalAlignment center = ui.Alignment.centerVertically;
+            BiasAlignment.Vertical center = androidx.compose.ui.Alignment.Companion.CenterVertically;
             // Row children are centered vertically, so the label and value line up even when their
             // heights differ.
-            RowMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.start, center, composer, 48);
-            int curT = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
-            node.ComposeNodeFactory factory = node.ComposeNodeFactories.constructor;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, center, composer, 48);
+            int curT = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, node.ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, compositionContext, node.ComposeNodeFactories.setLocals);
-            node.ComposeNodeSetter setKeyHash = node.ComposeNodeFactories.setKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), curT)) {
+            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), curT)) {
                 BabyUtils.setCompositeKey(curT, composer, curT, setKeyHash);
             }
-            Updater.set(composer, materialized, node.ComposeNodeFactories.setModifier);
+            androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long labelSize = intToSp(13);
             // flags & 0xe forwards text1's change bits to Text as its first-argument bits.
             TextKt.Text(text1, null, appColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags & 0xe | 0xc00, 0, 131058);
             // The weighted spacer takes the free width between label and value, pushing the value
             // to the row's end.
-            layout.LayoutKt.spacer(composer, SpacerKt.weight(1.0F));
+            SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             long valueSize = intToSp(13);
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeight.Medium;
             // flags >> 3 & 0xe moves text2's change bits from bits 4-5 down to bits 1-2, where
             // Text reads the change bits of its first argument.
-            TextKt.Text(text2, androidx.compose.foundation.layout.a_2.o(m2, 12, 0.0F, 0.0F, 0.0F, 14), appColors.textStrong, valueSize, null, medium,
+            TextKt.Text(text2, PaddingKt.padding(m2, 12, 0.0F, 0.0F, 0.0F, 14), appColors.textStrong, valueSize, null, medium,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags >> 3 & 0xe | 0x30c30, 3120, 120784);
             // Closes the row node opened above; it must come before endRestartGroup.
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart hook keeps both strings and the original value, so the row can be
             // recomposed on its own.
-            scope.updateScope = new StatRowRestart(text1, text2, value, 1);
+            scope.updateScope(new StatRowRestart(text1, text2, value, 1));
         }
     }
 
@@ -11781,46 +11709,46 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * update dialog and the clear-data dialog. Card actions reach the app through the state
      * holders created here and through nav.
      */
-    public static final void SettingsScreen(D_2 nav, p_2 $composer, int $changed) {
-        i_2.g(nav, "nav");
-        $composer.X(1143484763);
+    public static final void SettingsScreen(NavController nav, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        $composer.startRestartGroup(1143484763);
         // Only bits 0 and 1 of the folded flags are tested. With $changed 0 and i(nav) false the
         // value becomes 2, so if C() is also true the whole body is skipped and P() runs instead.
-        if (((($changed & 6) == 0 ? ($composer.i(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.C()) {
-            $composer.P();
+        if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) $composer.l(ThemeLocals.localAppColors);
-            $composer.V(-1558355339);
+            $composer.startReplaceGroup(-1558355339);
             // Every holder below is built only when the stored slot returns the empty sentinel.
             // Preferences are therefore read once on the first pass, and later passes keep the
             // user's unsaved edits in the holder.
-            Object use24HourValue = $composer.L();
-            S_2 empty = l_2.a;
+            Object use24HourValue = $composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (use24HourValue == empty) {
                 // Holds true only when the stored time format is exactly the string "24". Any
                 // other value, including an empty one, means false.
-                use24HourValue = P.d_2.O(Prefs.timeFormat().equals("24"), S_2.f);
-                $composer.f0(use24HourValue);
+                use24HourValue = SnapshotStateKt.mutableStateOf(Prefs.timeFormat().equals("24"), SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(use24HourValue);
             }
-            Y_2 use24Hour = (Y_2) use24HourValue;
+            MutableState use24Hour = (MutableState) use24HourValue;
             Object quickRecordValue = F_2.j(-1558352749, $composer, false);
             if (quickRecordValue == empty) {
                 boolean optBoolean;
                 // The preference is read while holding the lock on SettingsStore.INSTANCE. True is
                 // passed as the fallback, so the switch starts on when the key is absent.
-                synchronized (SettingsStore.INSTANCE) {
-                    optBoolean = SettingsStore.prefs.optBoolean("voiceQuickRecord", true);
+                synchronized (StateStore.INSTANCE) {
+                    optBoolean = StateStore.state.optBoolean("voiceQuickRecord", true);
                 }
-                quickRecordValue = P.d_2.O(optBoolean, S_2.f);
-                $composer.f0(quickRecordValue);
+                quickRecordValue = SnapshotStateKt.mutableStateOf(optBoolean, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(quickRecordValue);
             }
-            Y_2 voiceQuickRecord = (Y_2) quickRecordValue;
+            MutableState voiceQuickRecord = (MutableState) quickRecordValue;
             Object modeValue = F_2.j(-1558347656, $composer, false);
             if (modeValue == empty) {
-                modeValue = P.d_2.M(Prefs.predictionMode());
-                $composer.f0(modeValue);
+                modeValue = SnapshotIntStateKt.mutableIntStateOf(Prefs.predictionMode());
+                $composer.updateRememberedValue(modeValue);
             }
-            c0_2 predictionMode = (c0_2) modeValue;
+            MutableIntState predictionMode = (MutableIntState) modeValue;
             Object lastModeValue = F_2.j(-1558344766, $composer, false);
             if (lastModeValue == empty) {
                 // Remembers the last mode other than 2 so that the prediction card has a manual
@@ -11831,199 +11759,199 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 if (mode == 2) {
                     integer = null;
                 }
-                lastModeValue = P.d_2.M(integer != null ? integer.intValue() : 0);
-                $composer.f0(lastModeValue);
+                lastModeValue = SnapshotIntStateKt.mutableIntStateOf(integer != null ? integer.intValue() : 0);
+                $composer.updateRememberedValue(lastModeValue);
             }
-            c0_2 lastManualMode = (c0_2) lastModeValue;
+            MutableIntState lastManualMode = (MutableIntState) lastModeValue;
             Object predictionValueHolder = F_2.j(-1558339747, $composer, false);
             if (predictionValueHolder == empty) {
-                predictionValueHolder = P.d_2.M(Prefs.predictionSetting());
-                $composer.f0(predictionValueHolder);
+                predictionValueHolder = SnapshotIntStateKt.mutableIntStateOf(Prefs.predictionSetting());
+                $composer.updateRememberedValue(predictionValueHolder);
             }
-            c0_2 predictionSetting = (c0_2) predictionValueHolder;
+            MutableIntState predictionSetting = (MutableIntState) predictionValueHolder;
             Object clearDialogValue = F_2.j(-1558328579, $composer, false);
             if (clearDialogValue == empty) {
-                clearDialogValue = P.d_2.O(Boolean.FALSE, S_2.f);
-                $composer.f0(clearDialogValue);
+                clearDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(clearDialogValue);
             }
-            Y_2 showClearDialog = (Y_2) clearDialogValue;
+            MutableState showClearDialog = (MutableState) clearDialogValue;
             Object languageValue = F_2.j(-1558326805, $composer, false);
             if (languageValue == empty) {
-                languageValue = P.d_2.O(Prefs.language(), S_2.f);
-                $composer.f0(languageValue);
+                languageValue = SnapshotStateKt.mutableStateOf(Prefs.language(), SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(languageValue);
             }
-            Y_2 language = (Y_2) languageValue;
+            MutableState language = (MutableState) languageValue;
             Object checkingValue = F_2.j(-1558324355, $composer, false);
             if (checkingValue == empty) {
-                checkingValue = P.d_2.O(Boolean.FALSE, S_2.f);
-                $composer.f0(checkingValue);
+                checkingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(checkingValue);
             }
-            Y_2 checkingUpdate = (Y_2) checkingValue;
+            MutableState checkingUpdate = (MutableState) checkingValue;
             // Starts as null. The update card puts an UpdateInfo here, and a non-null value is
             // what opens the update dialog further down.
             Object updateValue = F_2.j(-1558322452, $composer, false);
             if (updateValue == empty) {
-                updateValue = P.d_2.O(null, S_2.f);
-                $composer.f0(updateValue);
+                updateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(updateValue);
             }
-            Y_2 pendingUpdate = (Y_2) updateValue;
-            $composer.q(false);
-            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            Object scopeValue = $composer.L();
+            MutableState pendingUpdate = (MutableState) updateValue;
+            $composer.endReplaceGroup();
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object scopeValue = $composer.rememberedValue();
             // Reuses the stored holder when one exists and otherwise creates it through
             // BabyUtils.rememberScopeHolder. Either way its field a becomes the scope passed to
             // the update card.
-            H2.d_2 scope = ((x_2) (scopeValue == empty ? BabyUtils.rememberScopeHolder(P.d_2.A($composer), $composer) : scopeValue)).a;
-            n_2 modifier = n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            q_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.background, T_2.a);
-            t.e_2 top = k_2.c;
-            b0.g_2 start = b0.b_2.m;
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? BabyUtils.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : scopeValue)).getCoroutineScope();
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier screenModifier = BackgroundKt.background(fillMaxSize, colors.background, RectangleShapeKt.RectangleShape);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
             // The outer column fills the screen on the theme background. It stacks the top bar
             // above the scrolling inner column.
-            u_2 columnPolicy = t_2.a(top, start, $composer, 0);
-            int keyHash = $composer.P_3;
-            i0_2 locals = $composer.n();
-            q_2 materialized = b0.a_2.d($composer, screenModifier);
-            j_2 constructor = A0.k_2.b;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Opens a layout node: on the O path the node is built from constructor, otherwise
             // i0() is called. Its measure policy, locals, key hash and modifier are then applied
             // in that order, and the same sequence is repeated for the inner column.
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W($composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W($composer, locals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set($composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is applied only when O is set or when the stored value differs from
             // keyHash. This avoids rewriting it on every pass.
-            if ($composer.O || !i_2.b($composer.L(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 BabyUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             // Applies the materialized modifier and also reports through its boolean result
             // whether nav changed. A changed nav forces a new back handler, so the handler never
             // keeps an old nav.
             boolean navChanged = F_2.t($composer, materialized, setModifier, -1943453872, nav);
-            Object onBackValue = $composer.L();
+            Object onBackValue = $composer.rememberedValue();
             if (navChanged || onBackValue == empty) {
                 onBackValue = new NavigationActions(nav, 3);
-                $composer.f0(onBackValue);
+                $composer.updateRememberedValue(onBackValue);
             }
-            s2.a_2 onBack = (s2.a_2) onBackValue;
-            $composer.q(false);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackValue;
+            $composer.endReplaceGroup();
             TopBar("\u7cfb\u7edf\u8bbe\u7f6e", onBack, null, $composer, 6, 4);
             // The scrolling modifier also fills the screen, and the 16 padding is applied inside
             // it. As a result the padding scrolls together with the cards.
-            q_2 scrollModifier = app.feeding2.B_2.L(fillMaxSize, app.feeding2.B_2.E($composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState($composer));
             float padding = 16;
-            q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, padding);
-            u_2 innerPolicy = t_2.a(top, start, $composer, 0);
-            int innerKeyHash = $composer.P_3;
-            i0_2 innerLocals = $composer.n();
-            q_2 innerMaterialized = b0.a_2.d($composer, paddedModifier);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
+            Modifier paddedModifier = PaddingKt.padding(scrollModifier, padding);
+            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
+            int innerKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            P.d_2.W($composer, innerPolicy, setMeasurePolicy);
-            P.d_2.W($composer, innerLocals, setLocals);
-            if ($composer.O || !i_2.b($composer.L(), innerKeyHash)) {
+            androidx.compose.runtime.Updater.set($composer, innerPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set($composer, innerLocals, setLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerKeyHash)) {
                 BabyUtils.applyCompositeKeyHash(innerKeyHash, $composer, innerKeyHash, setKeyHash);
             }
-            P.d_2.W($composer, innerMaterialized, setModifier);
+            androidx.compose.runtime.Updater.set($composer, innerMaterialized, setModifier);
             SectionTitle("\u8bed\u8a00", $composer, 6);
             // Each section is a title followed by a card whose content is wrapped under a fixed
             // key. SettingsCards is shared by three sections and told apart by its last argument:
             // 1 for this one, 2 for the display section and 3 for the data section.
-            SectionCard(X.f_2.b(212916828, new SettingsCards(colors, language, 1), $composer), $composer, 6);
+            SectionCard(RuntimeStateUtil.rememberTrackedState(212916828, new SettingsCards(colors, language, 1), $composer), $composer, 6);
             float sectionSpacing = 20;
             // A 20 spacer separates consecutive sections. No spacer follows the last card, where
             // the hint text comes instead.
-            t.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             SectionTitle("\u663e\u793a\u8bbe\u7f6e", $composer, 6);
-            SectionCard(X.f_2.b(1804316883, new SettingsCards(colors, use24Hour, 2), $composer), $composer, 6);
-            t.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+            SectionCard(RuntimeStateUtil.rememberTrackedState(1804316883, new SettingsCards(colors, use24Hour, 2), $composer), $composer, 6);
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             SectionTitle("\u8bb0\u5f55", $composer, 6);
-            SectionCard(X.f_2.b(-278234476, new RecordSettingsCard(colors, nav, voiceQuickRecord), $composer), $composer, 6);
-            t.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+            SectionCard(RuntimeStateUtil.rememberTrackedState(-278234476, new RecordSettingsCard(colors, nav, voiceQuickRecord), $composer), $composer, 6);
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             SectionTitle("\u5582\u5976\u9884\u6d4b", $composer, 6);
-            SectionCard(X.f_2.b(1934181461, new PredictionSettingsCard(colors, predictionMode, lastManualMode, predictionSetting, 0), $composer), $composer, 6);
-            t.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+            SectionCard(RuntimeStateUtil.rememberTrackedState(1934181461, new PredictionSettingsCard(colors, predictionMode, lastManualMode, predictionSetting, 0), $composer), $composer, 6);
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             SectionTitle("\u5582\u517b\u4e0e\u7edf\u8ba1", $composer, 6);
-            SectionCard(X.f_2.b(-148369898, new FeedingSettingsCard(nav, colors), $composer), $composer, 6);
-            t.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+            SectionCard(RuntimeStateUtil.rememberTrackedState(-148369898, new FeedingSettingsCard(nav, colors), $composer), $composer, 6);
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             SectionTitle("\u7248\u672c\u4e0e\u66f4\u65b0", $composer, 6);
             // The update card receives the coroutine scope and the context together with both
             // update holders. It can therefore mark a check as running and hand over a found
             // update.
-            SectionCard(X.f_2.b(2064046039, new UpdateSettingsCard(scope, context, checkingUpdate, pendingUpdate, colors), $composer), $composer, 6);
-            t.d_2.b($composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing));
+            SectionCard(RuntimeStateUtil.rememberTrackedState(2064046039, new UpdateSettingsCard(scope, context, checkingUpdate, pendingUpdate, colors), $composer), $composer, 6);
+            SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             SectionTitle("\u6570\u636e\u7ba1\u7406", $composer, 6);
-            SectionCard(X.f_2.b(-18505320, new SettingsCards(colors, showClearDialog, 3), $composer), $composer, 6);
+            SectionCard(RuntimeStateUtil.rememberTrackedState(-18505320, new SettingsCards(colors, showClearDialog, 3), $composer), $composer, 6);
             // The long returned here is passed as the font size of the hint text. The padding
             // value of 16 is reused as its argument.
             long hintFontSize = F_2.c(modifier, padding, $composer, 12);
-            H1.g_2.a("\u63d0\u793a\uff1a\u6570\u636e\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c",
-                    androidx.compose.foundation.layout.a_2.m(modifier, 4, 0.0F, 2), colors.textTertiary, hintFontSize, null, null, null, 0L, null,
+            androidx.compose.material3.TextKt.Text("\u63d0\u793a\uff1a\u6570\u636e\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c",
+                    PaddingKt.padding(modifier, 4, 0.0F, 2), colors.textTertiary, hintFontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
             // Ends the page with an 80 spacer. This leaves room below the last line of text when
             // scrolled to the bottom.
             BabyUtils.endWithSpacer(80, $composer, modifier, true, true);
-            UpdateInfo update = (UpdateInfo) pendingUpdate.getValue();
+            AppUpdateInfo update = (AppUpdateInfo) pendingUpdate.getValue();
             // Each V call in these two dialog blocks is closed by a q(false) on both branches.
             // This keeps groups balanced whether or not a dialog is shown.
-            $composer.V(-1557927912);
+            $composer.startReplaceGroup(-1557927912);
             if (update != null) {
-                $composer.V(-1943064271);
-                Object dismissValue = $composer.L();
+                $composer.startReplaceGroup(-1943064271);
+                Object dismissValue = $composer.rememberedValue();
                 if (dismissValue == empty) {
                     // The dismiss action is built once and is bound to the pendingUpdate holder.
                     // Clearing that holder is what hides the dialog on the next pass.
                     dismissValue = new StateActions(pendingUpdate, 19);
-                    $composer.f0(dismissValue);
+                    $composer.updateRememberedValue(dismissValue);
                 }
-                s2.a_2 onDismissUpdate = (s2.a_2) dismissValue;
-                $composer.q(false);
+                kotlin.jvm.functions.Function0 onDismissUpdate = (kotlin.jvm.functions.Function0) dismissValue;
+                $composer.endReplaceGroup();
                 UpdateDialogKt.UpdateDialog(update, onDismissUpdate, $composer, 48);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The clear-data dialog is shown only while showClearDialog holds true, which the data
             // card sets.
             if ((Boolean) showClearDialog.getValue()) {
-                $composer.V(-1557921833);
-                Object confirmValue = $composer.L();
+                $composer.startReplaceGroup(-1557921833);
+                Object confirmValue = $composer.rememberedValue();
                 if (confirmValue == empty) {
                     // The confirm action holds no state from this screen and is created only once.
                     // The dismiss action below is tied to showClearDialog instead.
                     confirmValue = new SimpleActions(22);
-                    $composer.f0(confirmValue);
+                    $composer.updateRememberedValue(confirmValue);
                 }
-                s2.a_2 onConfirmClear = (s2.a_2) confirmValue;
+                kotlin.jvm.functions.Function0 onConfirmClear = (kotlin.jvm.functions.Function0) confirmValue;
                 Object dismissValue = F_2.j(-1557918512, $composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new StateActions(showClearDialog, 20);
-                    $composer.f0(dismissValue);
+                    $composer.updateRememberedValue(dismissValue);
                 }
-                s2.a_2 onDismissClear = (s2.a_2) dismissValue;
-                $composer.q(false);
+                kotlin.jvm.functions.Function0 onDismissClear = (kotlin.jvm.functions.Function0) dismissValue;
+                $composer.endReplaceGroup();
                 ConfirmDialog("\u6e05\u7a7a\u6240\u6709\u6570\u636e",
                         "\u5c06\u5220\u9664\u672c\u673a\u6240\u6709\u5b9d\u5b9d\u4e0e\u8bb0\u5f55\u6570\u636e\uff0c\u4e14\u4e0d\u53ef\u6062\u590d\u3002\u786e\u5b9a\u7ee7\u7eed\u5417\uff1f",
                         null, onConfirmClear, onDismissClear, $composer, 27702, 4);
             }
         }
-        m0_2 scopeUpdate = $composer.u();
+        RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter keeps nav and the original $changed, not the folded flags, so a rerun
             // starts from the same inputs.
-            scopeUpdate.d = new ScreenRestarters(nav, $changed, 1);
+            scopeUpdate.updateScope(new ScreenRestarters(nav, $changed, 1));
         }
     }
 
@@ -12039,128 +11967,128 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * remove chip only when removable is true. The member map is read only through MapValues and
      * MemberFormat.
      */
-    public static final void MemberRow(Map member, boolean removable, s2.a_2 onRemove, p_2 $composer, int $changed) {
-        $composer.X(1947898392);
+    public static final void MemberRow(Map member, boolean removable, kotlin.jvm.functions.Function0 onRemove, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1947898392);
         int $dirty;
         // Each argument gets a two-bit field: member uses bits 1–2, removable bits 4–5 and
         // onRemove bits 7–8. A field takes 4 when its check returns true and 2 otherwise, unless
         // the caller already set it in $changed.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(member) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(member) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(removable) ? 32 : 16;
+            $dirty |= $composer.changed(removable) ? 32 : 16;
         }
-        int $dirty1 = ($changed & 0x180) == 0 ? $dirty | ($composer.i(onRemove) ? 256 : 128) : $dirty;
+        int $dirty1 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onRemove) ? 256 : 128) : $dirty;
         // The mask 0x93 requires bit 0 clear and the low bit of all three fields set. For example,
         // $changed 0 with all three checks false gives 2|16|128 = 146, and the body is then
         // skipped if C() is true.
-        if (($dirty1 & 0x93) == 146 && $composer.C()) {
-            $composer.P();
+        if (($dirty1 & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) $composer.l(ThemeLocals.localAppColors);
-            n_2 modifier = n_2.a;
-            q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 10;
-            q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, spacing, 1);
-            b0.h_2 centerVertically = b0.b_2.k;
-            h0_2 rowPolicy = f0_2.b(k_2.a, centerVertically, $composer, 48);
-            int rowKeyHash = $composer.P_3;
-            i0_2 rowLocals = $composer.n();
-            q_2 rowMaterialized = b0.a_2.d($composer, rowModifier);
-            j_2 constructor = A0.k_2.b;
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
+            Modifier rowModifier = PaddingKt.padding(fillWidth, 0.0F, spacing, 1);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W($composer, rowPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W($composer, rowLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if ($composer.O || !i_2.b($composer.L(), rowKeyHash)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            androidx.compose.runtime.Updater.set($composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            androidx.compose.runtime.Updater.set($composer, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 BabyUtils.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W($composer, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            androidx.compose.runtime.Updater.set($composer, rowMaterialized, setModifier);
             String avatarUrl = MapValues.string("avatarUrl", member);
             long avatarBackground;
             // The avatar background depends on the theme: the dark theme passes its colour through
             // w_2.c with 0.4F, while the light theme uses a solid colour.
             if (colors.isDark) {
-                avatarBackground = w_2.c(0.4F, T_2.d(4281413249L));
+                avatarBackground = Color.copy(0.4F, ColorKt.Color(4281413249L));
             } else {
-                avatarBackground = T_2.d(4293849855L);
+                avatarBackground = ColorKt.Color(4293849855L);
             }
             // The avatar is drawn at size 34 from avatarUrl, and the display name is passed as its
             // last text argument.
-            AvatarKt.Avatar(avatarUrl, 34, avatarBackground, T_2.d(colors.isDark ? 4289049852L : 4282595530L), null, MemberFormat.displayName(member), $composer, 48, 16);
-            q_2 columnModifier = F_2.h(modifier, spacing, $composer, 1.0F);
-            u_2 columnPolicy = t_2.a(k_2.g(2), b0.b_2.m, $composer, 6);
-            int columnKeyHash = $composer.P_3;
-            i0_2 columnLocals = $composer.n();
-            q_2 columnMaterialized = b0.a_2.d($composer, columnModifier);
-            $composer.Z();
-            if ($composer.O) {
-                $composer.m(constructor);
+            AvatarKt.Avatar(avatarUrl, 34, avatarBackground, ColorKt.Color(colors.isDark ? 4289049852L : 4282595530L), null, MemberFormat.displayName(member), $composer, 48, 16);
+            Modifier columnModifier = F_2.h(modifier, spacing, $composer, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), androidx.compose.ui.Alignment.Companion.Start, $composer, 6);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.i0();
+                $composer.useNode();
             }
-            P.d_2.W($composer, columnPolicy, setMeasurePolicy);
-            P.d_2.W($composer, columnLocals, setLocals);
-            if ($composer.O || !i_2.b($composer.L(), columnKeyHash)) {
+            androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
+            androidx.compose.runtime.Updater.set($composer, columnLocals, setLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 BabyUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            P.d_2.W($composer, columnMaterialized, setModifier);
+            androidx.compose.runtime.Updater.set($composer, columnMaterialized, setModifier);
             String name = MemberFormat.displayName(member);
             long nameSize = sp(13);
-            O0.l_2 medium = O0.l_2.f;
+            FontWeight medium = FontWeight.SemiBold;
             // The name is drawn at 13 sp using the medium value, while the role line below uses 12
             // sp in the secondary text colour.
-            H1.g_2.a(name, null, colors.textPrimary, nameSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680,
+            androidx.compose.material3.TextKt.Text(name, null, colors.textPrimary, nameSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680,
                     3120, 120786);
-            String userRole = B2.m_2.S0(MapValues.string("userRole", member)).toString();
+            String userRole = StringsKt.trim(MapValues.string("userRole", member)).toString();
             // Falls back to the label of the stored role when no custom role text is set
-            String roleText = B2.m_2.B0(userRole) ? MemberFormat.roleLabel(MapValues.string("role", member)) : userRole;
+            String roleText = StringsKt.isBlank(userRole) ? MemberFormat.roleLabel(MapValues.string("role", member)) : userRole;
             long roleSize = sp(12);
-            H1.g_2.a(roleText, null, colors.textSecondary, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
+            androidx.compose.material3.TextKt.Text(roleText, null, colors.textSecondary, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
-            $composer.q(true);
-            $composer.V(-1478709432);
+            $composer.endNode();
+            $composer.startReplaceGroup(-1478709432);
             // The remove chip and its click handler exist only for removable rows. Non-removable
             // rows still open and close the V group so that the group structure stays the same.
             if (removable) {
                 long removeSize = sp(12);
-                long removeColor = T_2.d(4290321436L);
-                q_2 chipModifier = a0_2.q(androidx.compose.foundation.a_2.b(a0_2.v(modifier, A.e_2.a()), T_2.d(4294898418L), T_2.a), 1,
-                        T_2.d(4294888138L), A.e_2.a());
-                $composer.V(-1478699137);
+                long removeColor = ColorKt.Color(4290321436L);
+                Modifier chipModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294898418L), RectangleShapeKt.RectangleShape), 1,
+                        ColorKt.Color(4294888138L), RoundedCornerShapeKt.getCircleShape());
+                $composer.startReplaceGroup(-1478699137);
                 // The handler is rebuilt only when the onRemove field of $dirty1 is exactly 256 or
                 // the slot is empty. For example, $changed 0 with i(onRemove) true puts 256 into
                 // bits 7–9, so a new CallbackActions wraps the current onRemove.
                 int onRemoveChanged = ($dirty1 & 0x380) == 256 ? 1 : 0;
-                Object onRemoveValue = $composer.L();
-                if (onRemoveChanged != 0 || onRemoveValue == l_2.a) {
+                Object onRemoveValue = $composer.rememberedValue();
+                if (onRemoveChanged != 0 || onRemoveValue == Composer.Companion.getEmpty()) {
                     onRemoveValue = new CallbackActions(onRemove, 18);
-                    $composer.f0(onRemoveValue);
+                    $composer.updateRememberedValue(onRemoveValue);
                 }
-                s2.a_2 onRemoveClick = (s2.a_2) onRemoveValue;
-                $composer.q(false);
-                H1.g_2.a("\u79fb\u9664",
-                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(chipModifier, false, null,
+                kotlin.jvm.functions.Function0 onRemoveClick = (kotlin.jvm.functions.Function0) onRemoveValue;
+                $composer.endReplaceGroup();
+                androidx.compose.material3.TextKt.Text("\u79fb\u9664",
+                        PaddingKt.padding(ClickableKt.clickable(chipModifier, false, null,
                         onRemoveClick, 7), spacing, 5), removeColor, removeSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         200070, 0, 131024);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
-        m0_2 scopeUpdate = $composer.u();
+        RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RowRestarters(member, removable, onRemove, $changed, 1);
+            scopeUpdate.updateScope(new RowRestarters(member, removable, onRemove, $changed, 1));
         }
     }
 
@@ -12169,83 +12097,83 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * non-null record pre-fills the date, time, site, value and note. Every field lives in a
      * holder that TemperatureDialogContent reads and updates before calling onSave.
      */
-    public static final void TemperatureDialog(Map record, s2.a_2 onDismiss, s2.a_2 onSave, p_2 $composer, int $changed) {
+    public static final void TemperatureDialog(Map record, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSave, Composer $composer, int $changed) {
         Map values = record;
-        i_2.g(onDismiss, "onDismiss");
-        $composer.X(612255837);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        $composer.startRestartGroup(612255837);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(record) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(record) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.i(onDismiss) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        int $dirty1 = ($changed & 0x180) == 0 ? $dirty | ($composer.i(onSave) ? 256 : 128) : $dirty;
-        if (($dirty1 & 0x93) == 146 && $composer.C()) {
-            $composer.P();
+        int $dirty1 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onSave) ? 256 : 128) : $dirty;
+        if (($dirty1 & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            S_2 empty = l_2.a;
-            $composer.V(-231098479);
-            Object accountValue = $composer.L();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            $composer.startReplaceGroup(-231098479);
+            Object accountValue = $composer.rememberedValue();
             // The account id is taken once from UserSession. It is kept as null when B0 reports it
             // as blank, so the content receives either a real id or null.
             if (accountValue == empty) {
                 String currentId = UserSession.currentId();
                 accountValue = currentId;
-                if (B2.m_2.B0(currentId)) {
+                if (StringsKt.isBlank(currentId)) {
                     accountValue = null;
                 }
-                $composer.f0(accountValue);
+                $composer.updateRememberedValue(accountValue);
             }
             String accountId = (String) accountValue;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             boolean editing = record != null;
             // A missing record is replaced by an empty map. This lets all the field lookups below
             // run without null checks, while editing still reflects the original argument.
             if (record == null) {
                 values = MapValues.empty();
             }
-            $composer.V(-231093761);
-            Object dateValue = $composer.L();
-            S_2 policy = S_2.f;
+            $composer.startReplaceGroup(-231093761);
+            Object dateValue = $composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (dateValue == empty) {
                 String time = MapValues.string("time", values);
                 // A blank stored time falls back to the current time. The date is taken from the
                 // parsed value, whereas the time of day below is cut directly from the string.
-                dateValue = P.d_2.O(DateTimes.datePart(DateTimes.parse(B2.m_2.B0(time) ? DateTimes.now() : time)), policy);
-                $composer.f0(dateValue);
+                dateValue = SnapshotStateKt.mutableStateOf(DateTimes.datePart(DateTimes.parse(StringsKt.isBlank(time) ? DateTimes.now() : time)), policy);
+                $composer.updateRememberedValue(dateValue);
             }
-            Y_2 date = (Y_2) dateValue;
+            MutableState date = (MutableState) dateValue;
             Object timeValue = F_2.j(-231090570, $composer, false);
             if (timeValue == empty) {
                 String time = MapValues.string("time", values);
-                timeValue = P.d_2.O(DateTimes.timePart(B2.m_2.B0(time) ? DateTimes.now() : time), policy);
-                $composer.f0(timeValue);
+                timeValue = SnapshotStateKt.mutableStateOf(DateTimes.timePart(StringsKt.isBlank(time) ? DateTimes.now() : time), policy);
+                $composer.updateRememberedValue(timeValue);
             }
-            Y_2 timeOfDay = (Y_2) timeValue;
+            MutableState timeOfDay = (MutableState) timeValue;
             Object siteValue = F_2.j(-231087672, $composer, false);
             if (siteValue == empty) {
                 String site = MapValues.string("site", values);
                 // A blank site falls back to a fixed literal, so the site holder never starts
                 // empty.
-                siteValue = P.d_2.O(B2.m_2.B0(site) ? "\u814b\u4e0b" : site, policy);
-                $composer.f0(siteValue);
+                siteValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(site) ? "\u814b\u4e0b" : site, policy);
+                $composer.updateRememberedValue(siteValue);
             }
-            Y_2 site = (Y_2) siteValue;
-            $composer.q(false);
+            MutableState site = (MutableState) siteValue;
+            $composer.endReplaceGroup();
             // Temperature options from 34.0 to 42.0 in steps of 0.1
-            y2.c_2 range = new y2.e_2(340, 420, 1);
+            kotlin.ranges.IntProgression range = new IntRange(340, 420);
             // The range yields 81 integers. Each one divided by 10.0 and turned into a string, so
             // 365 becomes "36.5", giving the labels "34.0" through "42.0".
-            ArrayList options = new ArrayList<>(g2.o_2.o0(range, 10));
-            y2.d_2 iterator = range.iterator();
-            while (iterator.c) {
-                options.add(String.valueOf(iterator.a() / 10.0));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+            kotlin.collections.IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                options.add(String.valueOf(iterator.nextInt() / 10.0));
             }
-            $composer.V(-231083412);
-            Object selectedValue = $composer.L();
+            $composer.startReplaceGroup(-231083412);
+            Object selectedValue = $composer.rememberedValue();
             if (selectedValue == empty) {
                 // The stored value is formatted with one decimal under Locale.ROOT so that it uses
                 // a dot and matches the labels exactly. For example, 38.0 gives "38.0", which is
@@ -12255,27 +12183,27 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         ? MapValues.number("value", values) : 36.5)}, 1)));
                 // A missing value or one of 0 or less uses 36.5, which is at index 25. A value
                 // outside 34–42 is not found, yields -1, and also falls back to 25.
-                selectedValue = P.d_2.O(indexOf < 0 ? 25 : indexOf, policy);
-                $composer.f0(selectedValue);
+                selectedValue = SnapshotStateKt.mutableStateOf(indexOf < 0 ? 25 : indexOf, policy);
+                $composer.updateRememberedValue(selectedValue);
             }
-            Y_2 selectedIndex = (Y_2) selectedValue;
+            MutableState selectedIndex = (MutableState) selectedValue;
             Object noteValue = F_2.j(-231077865, $composer, false);
             // The note holder is built from the "note" entry of values only on the first pass, and
             // the stored holder is reused after that.
-            Y_2 note = (Y_2) (noteValue == empty ? BabyUtils.rememberMapEntryState(values, "note", policy, $composer) : noteValue);
-            $composer.q(false);
+            MutableState note = (MutableState) (noteValue == empty ? BabyUtils.rememberMapEntryState(values, "note", policy, $composer) : noteValue);
+            $composer.endReplaceGroup();
             String title = editing ? "\u7f16\u8f91\u4f53\u6e29" : "\u8bb0\u5f55\u4f53\u6e29";
             TemperatureDialogContent content;
             content = new TemperatureDialogContent(editing, values, onDismiss, options, onSave, date, timeOfDay, site, selectedIndex, note, accountId);
             // Only the onDismiss field of $dirty1 (mask 0x70) is passed on, because onDismiss is
             // the second parameter both here and in FormDialog. The value 0x30000 is added to it.
-            FormDialog(title, onDismiss, false, null, null, X.f_2.b(501966127, content, $composer), $composer, $dirty1 & 0x70 | 0x30000, 28);
+            FormDialog(title, onDismiss, false, null, null, RuntimeStateUtil.rememberTrackedState(501966127, content, $composer), $composer, $dirty1 & 0x70 | 0x30000, 28);
         }
-        m0_2 scopeUpdate = $composer.u();
+        RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter keeps record rather than values, so a rerun of a new-entry dialog
             // still sees null and stays in create mode.
-            scopeUpdate.d = new DialogRestarters(record, onDismiss, onSave, $changed, 7);
+            scopeUpdate.updateScope(new DialogRestarters(record, onDismiss, onSave, $changed, 7));
         }
     }
 
@@ -12306,79 +12234,79 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Draws label in a rounded pill that uses the full accent colour when checked and a 0.55-alpha
      * accent when not, and passes onClick to the click handling.
      */
-    public static final void ToggleRow(final String label, final boolean checked, final s2.a_2 onClick, p_2 composer, final int $changed) {
+    public static final void ToggleRow(final String label, final boolean checked, final kotlin.jvm.functions.Function0 onClick, Composer composer, final int $changed) {
         int $dirty;
-        composer.X(287810225);
+        composer.startRestartGroup(287810225);
         // Each argument owns a three-bit slot in $changed: bits 1–2 for label, 16/32 for checked,
         // 128/256 for onClick. A slot the caller left at zero is filled from the composer check on
         // that argument: the true result sets the higher bit (4, 32, 256), the false result the
         // lower one.
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composer.g(label) ? 4 : 2);
+            $dirty = $changed | (composer.changed(label) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.h(checked) ? 32 : 16;
+            $dirty |= composer.changed(checked) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.i(onClick) ? 256 : 128;
+            $dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 147 keeps the low bit and the lower flag of every slot. If all three checks came out
         // false, $dirty is 2|16|128 = 146 and the body is skipped when composer.C() allows it. If
         // the label check was true, the value is 4|16|128 = 148, and 148 & 147 = 144 forces a
         // redraw.
-        if (($dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        if (($dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
-            n_2 modifierCompanionA = n_2.a;
-            q_2 modifier = androidx.compose.foundation.layout.c_2.e(modifierCompanionA, 1.0f);
-            q_2 bg = androidx.compose.foundation.a_2.b(a0_2.v(androidx.compose.foundation.layout.c_2.g(modifier, 48), A.e_2.b(24)), checked ? colors.accent : w_2.c(0.55f, colors.accent), T_2.a);
-            composer.V(1807843859);
+            Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
+            Modifier bg = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 48), RoundedCornerShapeKt.RoundedCornerShape(24)), checked ? colors.accent : Color.copy(0.55f, colors.accent), RectangleShapeKt.RectangleShape);
+            composer.startReplaceGroup(1807843859);
             // Bits 896 of $dirty hold the onClick slot, so the value 256 means the onClick check
             // was true. In that case, or when the stored slot value is l_2.a, a new ActionWrapper
             // is built and stored. Otherwise the wrapper cached from an earlier pass is reused.
             boolean zI = ($dirty & 896) == 256;
-            Object objL = composer.L();
-            if (zI || objL == l_2.a) {
+            Object objL = composer.rememberedValue();
+            if (zI || objL == Composer.Companion.getEmpty()) {
                 objL = new app.growth.ActionWrapper(onClick, 17);
-                composer.f0(objL);
+                composer.updateRememberedValue(objL);
             }
-            composer.q(false);
-            q_2 modifierF = androidx.compose.foundation.a_2.f(bg, checked, null, (s2.a_2) objL, 6);
-            y0.D_2 boxMeasurePolicyE = t.p_2.e(b0.b_2.e, false);
-            int compositeKeyHash = composer.P_3;
-            i0_2 parentComposition = composer.n();
-            q_2 modifiedCombined = b0.a_2.d(composer, modifierF);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.endReplaceGroup();
+            Modifier modifierF = ClickableKt.clickable(bg, checked, null, (kotlin.jvm.functions.Function0) objL, 6);
+            MeasurePolicy boxMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier modifiedCombined = ComposedModifierKt.materializeModifier(composer, modifierF);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxMeasurePolicyE, A0.k_2.f);
-            P.d_2.W(composer, parentComposition, A0.k_2.e);
-            A0.i_2 composeNodeSetter = A0.k_2.g;
+            androidx.compose.runtime.Updater.set(composer, boxMeasurePolicyE, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key-hash update runs when composer.O is set or when the value from composer.L()
             // differs from the current compositeKeyHash, so an unchanged hash is not written
             // again.
-            if (composer.O || !i_2.b(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
-            P.d_2.W(composer, modifiedCombined, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // The mask passes through the label slot (bits 2–8, $dirty & 14) together with fixed
             // flags for the other text arguments.
-            H1.g_2.a(label, null, w_2.d, intToSp(16), null, O0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 200064, 0, 131026);
-            composer.q(true);
+            androidx.compose.material3.TextKt.Text(label, null, Color.White, intToSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 200064, 0, 131026);
+            composer.endNode();
         }
         // The scope object gets the original $changed, not $dirty, so the next pass redoes the
         // per-argument checks. No object is stored when composer.u() returns null.
-        m0_2 recomposeScopeU = composer.u();
+        RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new ButtonContentLambda(label, checked, onClick, $changed, 2);
+            recomposeScopeU.updateScope(new ButtonContentLambda(label, checked, onClick, $changed, 2));
         }
     }
 
@@ -12387,54 +12315,54 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * with 16 horizontal padding, and passes onClick straight to the click modifier without
      * caching a wrapper.
      */
-    public static final void TextActionRow(final String label, final s2.a_2 onClick, p_2 composer, final int $changed) {
+    public static final void TextActionRow(final String label, final kotlin.jvm.functions.Function0 onClick, Composer composer, final int $changed) {
         int $dirty;
-        composer.X(1657212089);
+        composer.startRestartGroup(1657212089);
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composer.g(label) ? 4 : 2);
+            $dirty = $changed | (composer.changed(label) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.i(onClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // This composable has only two slots. 19 keeps the low bit plus the lower flags of label
         // and onClick, so 2|16 = 18 means both checks were false and the body may be skipped.
-        if ((($dirty & 19) == 18) && composer.C()) {
-            composer.P();
+        if ((($dirty & 19) == 18) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
-            q_2 modifier = androidx.compose.foundation.layout.c_2.g(n_2.a, 40);
+            Modifier modifier = SizeKt.height(Modifier.Companion.$$INSTANCE, 40);
             float r12 = 20;
-            q_2 modifier2 = androidx.compose.foundation.a_2.b(a0_2.v(modifier, A.e_2.b(r12)), colors.chipBackground, T_2.a);
-            A.d_2 borderShape = A.e_2.b(r12);
-            q_2 modifierF = androidx.compose.foundation.a_2.f(a0_2.q(modifier2, 1, colors.chipBorder, borderShape), false, null, onClick, 7);
-            q_2 modifierM = androidx.compose.foundation.layout.a_2.m(modifierF, 16, 0.0f, 2);
-            y0.D_2 boxMeasurePolicyE = t.p_2.e(b0.b_2.e, false);
-            int compositeKeyHash = composer.P_3;
-            i0_2 parentComposition = composer.n();
-            q_2 modifiedCombined = b0.a_2.d(composer, modifierM);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier modifier2 = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r12)), colors.chipBackground, RectangleShapeKt.RectangleShape);
+            RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(r12);
+            Modifier modifierF = ClickableKt.clickable(BorderKt.border(modifier2, 1, colors.chipBorder, borderShape), false, null, onClick, 7);
+            Modifier modifierM = PaddingKt.padding(modifierF, 16, 0.0f, 2);
+            MeasurePolicy boxMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier modifiedCombined = ComposedModifierKt.materializeModifier(composer, modifierM);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxMeasurePolicyE, A0.k_2.f);
-            P.d_2.W(composer, parentComposition, A0.k_2.e);
-            A0.i_2 composeNodeSetter = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            androidx.compose.runtime.Updater.set(composer, boxMeasurePolicyE, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
-            P.d_2.W(composer, modifiedCombined, A0.k_2.d);
-            H1.g_2.a(label, null, colors.chipText, intToSp(13), null, O0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 199680, 0, 131026);
-            composer.q(true);
+            androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
+            androidx.compose.material3.TextKt.Text(label, null, colors.chipText, intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 199680, 0, 131026);
+            composer.endNode();
         }
-        m0_2 recomposeScopeU = composer.u();
+        RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new LabelClickLambda(label, onClick, $changed, 1);
+            recomposeScopeU.updateScope(new LabelClickLambda(label, onClick, $changed, 1));
         }
     }
 
@@ -12450,60 +12378,60 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Wraps content in a full-width rounded card with a 1-wide border and 16 padding, stacking its
      * children with 10 spacing.
      */
-    public static final void ContentCard(final X.a_2 content, p_2 composer, final int $changed) {
+    public static final void ContentCard(final ComposableLambdaImpl content, Composer composer, final int $changed) {
         int $dirty;
-        composer.X(-270905367);
+        composer.startRestartGroup(-270905367);
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composer.i(content) ? 4 : 2);
+            $dirty = $changed | (composer.changedInstance(content) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // The content slot alone decides skipping: ($dirty & 3) == 2 only when the content check
         // was false and the low bit is clear.
-        if (($dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
-            n_2 modifierCompanionA = n_2.a;
-            q_2 modifier = androidx.compose.foundation.layout.c_2.e(modifierCompanionA, 1.0f);
+            Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
             float r12 = 20;
-            q_2 bg = androidx.compose.foundation.a_2.b(a0_2.v(modifier, A.e_2.b(r12)), colors.cardBackground, T_2.a);
-            A.d_2 borderShape = A.e_2.b(r12);
-            q_2 modifierQ = a0_2.q(bg, 1, colors.cardBorder, borderShape);
-            q_2 modifier2 = androidx.compose.foundation.layout.a_2.k(modifierQ, 16);
-            t.h_2 arrangement = k_2.g(10);
+            Modifier bg = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r12)), colors.cardBackground, RectangleShapeKt.RectangleShape);
+            RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(r12);
+            Modifier modifierQ = BorderKt.border(bg, 1, colors.cardBorder, borderShape);
+            Modifier modifier2 = PaddingKt.padding(modifierQ, 16);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(10);
             // These two shifts move the content slot into the second slot of the mask given to
             // content. For example, $dirty = 4 gives 4 << 9 = 2048, & 7168 = 2048, | 48 = 2096.
             // Then 2096 >> 6 = 32, & 112 = 32, | 6 = 38. The net effect is ($dirty & 14) << 3, and
             // the 48 drops out after the shift.
             int $dirty3 = $dirty << 9 & 7168 | 48;
-            u_2 columnMeasurePolicyA = t_2.a(arrangement, b0.b_2.m, composer, 6);
-            int compositeKeyHash = composer.P_3;
-            i0_2 parentComposition = composer.n();
-            q_2 modifiedCombined = b0.a_2.d(composer, modifier2);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.Start, composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier modifiedCombined = ComposedModifierKt.materializeModifier(composer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, columnMeasurePolicyA, A0.k_2.f);
-            P.d_2.W(composer, parentComposition, A0.k_2.e);
-            A0.i_2 composeNodeSetter = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
-            P.d_2.W(composer, modifiedCombined, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // Content is called with v_2.a as its receiver, inside the column node, so its
             // children are stacked with the card's 10 spacing.
-            content.h(v_2.a, composer, $dirty3 >> 6 & 112 | 6);
-            composer.q(true);
+            content.h(ColumnScopeInstance.INSTANCE, composer, $dirty3 >> 6 & 112 | 6);
+            composer.endNode();
         }
-        m0_2 recomposeScopeU = composer.u();
+        RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new TargetBlock(content, $changed, 2);
+            recomposeScopeU.updateScope(new TargetBlock(content, $changed, 2));
         }
     }
 
@@ -12511,65 +12439,65 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Shows text beside a 16-size lightbulb icon in a rounded row tinted from EventType.POOP over
      * the surface colour.
      */
-    public static final void LightbulbIcon(final String text, p_2 composer, final int $changed) {
+    public static final void LightbulbIcon(final String text, Composer composer, final int $changed) {
         int $dirty;
-        composer.X(-794726754);
+        composer.startRestartGroup(-794726754);
         if (($changed & 6) == 0) {
-            $dirty = $changed | (composer.g(text) ? 4 : 2);
+            $dirty = $changed | (composer.changed(text) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
-            n_2 modifierCompanionA = n_2.a;
-            q_2 modifier = androidx.compose.foundation.layout.c_2.e(modifierCompanionA, 1.0f);
+            Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
             float r9 = 12;
             // The tint comes from EventType.POOP's tint applied to colors.surface, so the row
             // colour follows the theme's surface colour.
-            q_2 bg = androidx.compose.foundation.a_2.b(a0_2.v(modifier, A.e_2.b(r9)), EventType.POOP.tint_vNxB06k(colors.surface), T_2.a);
-            q_2 modifierK = androidx.compose.foundation.layout.a_2.k(bg, r9);
-            b0.h_2 verticalAlignment = b0.b_2.j;
-            h0_2 measurePolicyB = f0_2.b(k_2.g(8), verticalAlignment, composer, 54);
-            int compositeKeyHash = composer.P_3;
-            i0_2 parentComposition = composer.n();
-            q_2 modifiedCombined = b0.a_2.d(composer, modifierK);
-            A0.l_2.P_3.getClass();
-            j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier bg = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r9)), EventType.POOP.tint_vNxB06k(colors.surface), RectangleShapeKt.RectangleShape);
+            Modifier modifierK = PaddingKt.padding(bg, r9);
+            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.Top;
+            RowMeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), verticalAlignment, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();
+            Modifier modifiedCombined = ComposedModifierKt.materializeModifier(composer, modifierK);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, measurePolicyB, A0.k_2.f);
-            P.d_2.W(composer, parentComposition, A0.k_2.e);
-            A0.i_2 composeNodeSetter = A0.k_2.g;
-            if (composer.O || !i_2.b(composer.L(), Integer.valueOf(compositeKeyHash))) {
+            androidx.compose.runtime.Updater.set(composer, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
+            androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
-            P.d_2.W(composer, modifiedCombined, A0.k_2.d);
+            androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // The icon is built once and cached
-            o0.f_2 icon = s0.c_2.j;
+            ImageVector icon = s0.c_2.j;
             // The cache is the static field s0.c_2.j, so every call in the process shares one
             // icon. Only the first call, when the field is still null, runs the build below.
             if (icon == null) {
                 o0.e_2 builder = new o0.e_2("Rounded.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = o0.G.a;
-                i0.b0_2 b0Var = new i0.b0_2(w_2.b);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor b0Var = new SolidColor(Color.Black);
                 ArrayList arrayList = new ArrayList(32);
-                arrayList.add(new o0.n_2(12.0f, 22.0f));
-                arrayList.add(new o0.s_2(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
-                arrayList.add(new o0.t_2(-4.0f));
-                arrayList.add(new o0.k_2(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f));
-                arrayList.add(o0.j_2.c);
+                arrayList.add(new PathNode.LineTo(12.0f, 22.0f));
+                arrayList.add(new PathNode.RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
+                arrayList.add(new PathNode.RelativeHorizontalTo(-4.0f));
+                arrayList.add(new PathNode.CurveTo(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f));
+                arrayList.add(PathNode.Close.INSTANCE);
                 // Three filled subpaths go into the same builder in order, two from explicit node
                 // lists and one from pathBuilder. The icon is taken from builder.c() only after
                 // all three have been added.
-                o0.e_2.b(builder, arrayList, 0, "", b0Var, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
-                i0.b0_2 b0Var2 = new i0.b0_2(w_2.b);
-                G1.o_2 pathBuilder = new G1.o_2(3);
+                ImageVector.Builder.addPath(builder, arrayList, 0, "", b0Var, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
+                SolidColor b0Var2 = new SolidColor(Color.Black);
+                app.diary.importer.ItemList pathBuilder = new app.diary.importer.ItemList(3);
                 pathBuilder.h(9.0f, 19.0f);
                 pathBuilder.e(6.0f);
                 pathBuilder.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
@@ -12580,32 +12508,32 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 pathBuilder.m(0.0f);
                 pathBuilder.b(8.0f, 18.55f, 8.45f, 19.0f, 9.0f, 19.0f);
                 pathBuilder.a();
-                o0.e_2.b(builder, pathBuilder.a, 0, "", b0Var2, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
-                i0.b0_2 b0Var3 = new i0.b0_2(w_2.b);
+                ImageVector.Builder.addPath(builder, pathBuilder.a, 0, "", b0Var2, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
+                SolidColor b0Var3 = new SolidColor(Color.Black);
                 ArrayList arrayList2 = new ArrayList(32);
-                arrayList2.add(new o0.n_2(12.0f, 2.0f));
-                arrayList2.add(new o0.k_2(7.86f, 2.0f, 4.5f, 5.36f, 4.5f, 9.5f));
-                arrayList2.add(new o0.s_2(0.0f, 3.82f, 2.66f, 5.86f, 3.77f, 6.5f));
-                arrayList2.add(new o0.t_2(7.46f));
-                arrayList2.add(new o0.s_2(1.11f, -0.64f, 3.77f, -2.68f, 3.77f, -6.5f));
-                arrayList2.add(new o0.k_2(19.5f, 5.36f, 16.14f, 2.0f, 12.0f, 2.0f));
-                arrayList2.add(o0.j_2.c);
-                o0.e_2.b(builder, arrayList2, 0, "", b0Var3, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
+                arrayList2.add(new PathNode.LineTo(12.0f, 2.0f));
+                arrayList2.add(new PathNode.CurveTo(7.86f, 2.0f, 4.5f, 5.36f, 4.5f, 9.5f));
+                arrayList2.add(new PathNode.RelativeCurveTo(0.0f, 3.82f, 2.66f, 5.86f, 3.77f, 6.5f));
+                arrayList2.add(new PathNode.RelativeHorizontalTo(7.46f));
+                arrayList2.add(new PathNode.RelativeCurveTo(1.11f, -0.64f, 3.77f, -2.68f, 3.77f, -6.5f));
+                arrayList2.add(new PathNode.CurveTo(19.5f, 5.36f, 16.14f, 2.0f, 12.0f, 2.0f));
+                arrayList2.add(PathNode.Close.INSTANCE);
+                ImageVector.Builder.addPath(builder, arrayList2, 0, "", b0Var3, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                 icon = builder.c();
                 s0.c_2.j = icon;
             }
-            long jD = T_2.d(4294286859L);
-            v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanionA, 16), jD, composer, 3504, 0);
+            long jD = ColorKt.Color(4294286859L);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanionA, 16), jD, composer, 3504, 0);
             long sizeSp11 = intToSp(12);
             long sizeSp18 = intToSp(18);
             // The text gets a weight of 1.0f in the row, so it takes the width left after the icon
             // and wraps within it. The mask keeps the text slot and adds fixed flags.
-            H1.g_2.a(text, t.i0_2.a(1.0f), colors.textTertiary, sizeSp11, null, null, null, 0L, null, null, sizeSp18, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 3072, 6, 130032);
-            composer.q(true);
+            androidx.compose.material3.TextKt.Text(text, RowScopeInstance.weight(1.0f), colors.textTertiary, sizeSp11, null, null, null, 0L, null, null, sizeSp18, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 3072, 6, 130032);
+            composer.endNode();
         }
-        m0_2 recomposeScopeU = composer.u();
+        RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.d = new TitleCallback(text, $changed, 7);
+            recomposeScopeU.updateScope(new TitleCallback(text, $changed, 7));
         }
     }
 
@@ -12614,7 +12542,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * StateStore, so no Activity is needed. The length argument 0 matches Toast.LENGTH_SHORT.
      */
     public static final void showToast(String msg) {
-        i_2.g(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         StateStore instance = StateStore.INSTANCE;
         CharSequence translated = DateTexts.lookupTranslation(msg);
         Toast.makeText(StateStore.getAppContext(), translated, 0).show();

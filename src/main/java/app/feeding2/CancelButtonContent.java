@@ -1,5 +1,8 @@
 package app.feeding2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,17 +12,17 @@ public final class CancelButtonContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
-      t.i0_2 rowScope = (t.i0_2) scope;
-      P.p_2 composerImpl = (P.p_2) composer;
+      RowScope rowScope = (RowScope) scope;
+      Composer composerImpl = (Composer) composer;
       int flags = ((Number) changed).intValue();
       Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
       // Text is emitted unless flags masked with 17 equal 16 and C() returns true. In that case
       // P() is called instead.
-      if ((flags & 17) != 16 || !composerImpl.C()) {
-         H1.g_2.a("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+      if ((flags & 17) != 16 || !composerImpl.getSkipping()) {
+         TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
          6, 0, 131070);
       } else {
-         composerImpl.P();
+         composerImpl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public final class ChecklistGroup {
             return false;
         }
         ChecklistGroup checklistGroup = (ChecklistGroup) obj;
-        return t2.i_2.b(this.title, checklistGroup.title) && t2.i_2.b(this.items, checklistGroup.items);
+        return Intrinsics.areEqual(this.title, checklistGroup.title) && Intrinsics.areEqual(this.items, checklistGroup.items);
     }
 
     @Override

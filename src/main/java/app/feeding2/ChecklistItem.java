@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A checklist entry with a title and a tip. Two entries are equal only when both fields match.
  */
@@ -21,7 +22,7 @@ public final class ChecklistItem {
             return false;
         }
         ChecklistItem checklistItem = (ChecklistItem) obj;
-        return t2.i_2.b(this.title, checklistItem.title) && t2.i_2.b(this.tip, checklistItem.tip);
+        return Intrinsics.areEqual(this.title, checklistItem.title) && Intrinsics.areEqual(this.tip, checklistItem.tip);
     }
 
     @Override

@@ -1,18 +1,49 @@
 package app.feeding2;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.evtavio.ui.BabyUtils;
 import app.peltaro.ContentComposable;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.RecomposeScope;
-import app.cache.Updater;
 import app.care.AppColors;
 import app.care.EventType;
 import app.care.EventTypeCompanion;
@@ -30,26 +61,12 @@ import app.stats.StatsKt;
 import app.sync.DateUtils;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
-import app.sync3.Alignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
 import app.update.ui.FlagToggler;
 
-import checks.Intrinsics;
+import kotlin.collections.EmptyList;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.jvm.functions.Function0;
 
-import fonts.FontWeights;
-
-import functions.Action;
-
-import graphics.GraphicsShape;
-import graphics.RectangleShapes;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,41 +74,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import layout.AlignmentKt;
-import layout.BoxKt;
-import layout.BoxLayoutKt;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.LayoutKt;
-import layout.RowMeasurePolicy;
-import app.sync3.VerticalArrangement;
 
-import material.ColorKt;
-import material.IconImage;
 
-import measure.BoxMeasurePolicy;
 
-import modules.RecordUtils2;
+import app.records2.RecordUtils;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
 import node.ComposeStateHelper;
 
 import runtime.state.RuntimeStateUtil;
+import kotlin.Pair;
 
-import shapes.RoundedShape;
-import shapes.Shapes;
-
-import strings.StringUtils;
-
-import tuples.KeyValue;
-
-import vector.ColorValue;
 
 public abstract class CustomRecordKt {
 
@@ -99,16 +93,14 @@ public abstract class CustomRecordKt {
      * Every key in this list has a case in iconForKey; a key added here without one there falls
      * back to the star icon.
      */
-    public static final List iconKeys = ListUtils.asList(
-            new String[]{"heart", "moon", "droplet", "thermometer", "pill", "star",
+    public static final List iconKeys = ArraysKt.asList(new String[]{"heart", "moon", "droplet", "thermometer", "pill", "star",
                     "play", "sun", "cloudRain", "wind", "baby", "fileText"});
 
     /**
      * Each preset template's third argument is drawn from this list, and the editor's color key
      * defaults to "sleep" from it.
      */
-    public static final List categoryKeys = ListUtils.asList(
-            new String[]{"sleep", "breast", "feed", "diaper", "food", "poop", "water",
+    public static final List categoryKeys = ArraysKt.asList(new String[]{"sleep", "breast", "feed", "diaper", "food", "poop", "water",
                     "bath", "temp", "med", "health", "play"});
 
     public static final List presetTemplates;
@@ -117,13 +109,13 @@ public abstract class CustomRecordKt {
         List listB;
         // Only the sixth preset uses the longer constructor with an extra flag and two more
         // strings; the last preset passes null for its option title and options.
-        listB = ListUtils.asList(new CustomPreset[]{new CustomPreset("\u54c4\u7761", "moon", "sleep", true, "\u72b6\u6001",
-            ListUtils.asList(new String[]{"\u54ed\u95f9", "\u54fc\u5527", "\u62cd\u7761", "\u62b1\u54c4"}), 448), new CustomPreset("\u63a5\u89c9", "moon", "breast", true, "\u65b9\u5f0f",
-            ListUtils.asList(new String[]{"\u62b1\u54c4", "\u62cd\u54c4", "\u5976\u7761"}), 448), new CustomPreset("\u6237\u5916", "sun", "feed", true, "\u5730\u70b9",
-            ListUtils.asList(new String[]{"\u5c0f\u533a", "\u516c\u56ed", "\u5546\u573a"}), 448), new CustomPreset("\u54ed\u95f9", "heart", "temp", true, "\u60c5\u5883",
-            ListUtils.asList(new String[]{"\u7761\u524d", "\u5582\u517b\u524d", "\u56f0\u5026", "\u80a0\u80c0\u6c14"}), 448), new CustomPreset("\u8fd0\u52a8", "play", "play", true, "\u9879\u76ee",
-            ListUtils.asList(new String[]{"\u629a\u89e6\u6309\u6469", "\u6392\u6c14\u64cd", "\u88ab\u52a8\u64cd", "\u62ac\u5934\u7ec3\u4e60", "\u7ffb\u8eab\u7ec3\u4e60"}), 448), new CustomPreset("\u5835\u5976\u53d1\u70e7", "thermometer", "health", false, "\u90e8\u4f4d",
-            ListUtils.asList(new String[]{"\u5de6\u4fa7\u5835\u5976", "\u53f3\u4fa7\u5835\u5976"}), true, "\u4f53\u6e29", "\u00b0C"), new CustomPreset("\u65e5\u5e38\u6253\u5361", "star", "bath", false, null, null, 496)});
+        listB = ArraysKt.asList(new CustomPreset[]{new CustomPreset("\u54c4\u7761", "moon", "sleep", true, "\u72b6\u6001",
+            ArraysKt.asList(new String[]{"\u54ed\u95f9", "\u54fc\u5527", "\u62cd\u7761", "\u62b1\u54c4"}), 448), new CustomPreset("\u63a5\u89c9", "moon", "breast", true, "\u65b9\u5f0f",
+            ArraysKt.asList(new String[]{"\u62b1\u54c4", "\u62cd\u54c4", "\u5976\u7761"}), 448), new CustomPreset("\u6237\u5916", "sun", "feed", true, "\u5730\u70b9",
+            ArraysKt.asList(new String[]{"\u5c0f\u533a", "\u516c\u56ed", "\u5546\u573a"}), 448), new CustomPreset("\u54ed\u95f9", "heart", "temp", true, "\u60c5\u5883",
+            ArraysKt.asList(new String[]{"\u7761\u524d", "\u5582\u517b\u524d", "\u56f0\u5026", "\u80a0\u80c0\u6c14"}), 448), new CustomPreset("\u8fd0\u52a8", "play", "play", true, "\u9879\u76ee",
+            ArraysKt.asList(new String[]{"\u629a\u89e6\u6309\u6469", "\u6392\u6c14\u64cd", "\u88ab\u52a8\u64cd", "\u62ac\u5934\u7ec3\u4e60", "\u7ffb\u8eab\u7ec3\u4e60"}), 448), new CustomPreset("\u5835\u5976\u53d1\u70e7", "thermometer", "health", false, "\u90e8\u4f4d",
+            ArraysKt.asList(new String[]{"\u5de6\u4fa7\u5835\u5976", "\u53f3\u4fa7\u5835\u5976"}), true, "\u4f53\u6e29", "\u00b0C"), new CustomPreset("\u65e5\u5e38\u6253\u5361", "star", "bath", false, null, null, 496)});
         presetTemplates = listB;
     }
 
@@ -132,7 +124,7 @@ public abstract class CustomRecordKt {
      * Every field is seeded from the map once, on first composition, and is not re-read if a
      * different map arrives later.
      */
-    public static final void showEditDialog(Map map, Action onDismiss, Action onSaved, Composer composer, int i) {
+    public static final void showEditDialog(Map map, Function0 onDismiss, Function0 onSaved, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSaved, "onSaved");
         composer.startRestartGroup(-632222829);
@@ -153,7 +145,7 @@ public abstract class CustomRecordKt {
 
         // This skips only when bit 0 is clear and all three "same" bits are set. 146 = 2 | 16 |
         // 128, and 147 also covers bit 0.
-        if ((dirty & 147) == 146 && composer.isSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
@@ -166,37 +158,37 @@ public abstract class CustomRecordKt {
             // order on every composition. Moving one or skipping one conditionally would hand the
             // wrong value to the states after it.
             Object name = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
-            EmptyMarker policy = EmptyMarker.MARKER;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = Composer.Companion.getEmpty();
             if (name == empty) {
                 // A missing map or a missing name starts the field as an empty string.
-                String storedName = map != null ? StatsKt.getString2("name", map) : null;
-                name = Updater.mutableStateOf(storedName == null ? "" : storedName, policy);
+                String storedName = map != null ? StatsKt.getString("name", map) : null;
+                name = SnapshotStateKt.mutableStateOf(storedName == null ? "" : storedName, policy);
                 composer.updateRememberedValue(name);
             }
             MutableState nameState = (MutableState) name;
 
             Object icon = ComposeStateHelper.nextGroupValue(1609064401, composer, false);
             if (icon == empty) {
-                String storedIcon = map != null ? StatsKt.getString2("icon", map) : null;
+                String storedIcon = map != null ? StatsKt.getString("icon", map) : null;
                 if (storedIcon == null) {
                     storedIcon = "";
                 }
                 // A blank or missing icon key falls back to "star", which iconForKey also uses as
                 // its default.
-                icon = Updater.mutableStateOf(StringUtils.isBlank(storedIcon) ? "star" : storedIcon, policy);
+                icon = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(storedIcon) ? "star" : storedIcon, policy);
                 composer.updateRememberedValue(icon);
             }
             MutableState iconState = (MutableState) icon;
 
             Object colorKey = ComposeStateHelper.nextGroupValue(1609067510, composer, false);
             if (colorKey == empty) {
-                String storedColorKey = map != null ? StatsKt.getString2("colorKey", map) : null;
+                String storedColorKey = map != null ? StatsKt.getString("colorKey", map) : null;
                 if (storedColorKey == null) {
                     storedColorKey = "";
                 }
                 // A blank or missing color key falls back to "sleep".
-                colorKey = Updater.mutableStateOf(StringUtils.isBlank(storedColorKey) ? "sleep" : storedColorKey, policy);
+                colorKey = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(storedColorKey) ? "sleep" : storedColorKey, policy);
                 composer.updateRememberedValue(colorKey);
             }
             MutableState colorKeyState = (MutableState) colorKey;
@@ -204,15 +196,15 @@ public abstract class CustomRecordKt {
             Object tracksDuration = ComposeStateHelper.nextGroupValue(1609070951, composer, false);
             if (tracksDuration == empty) {
                 // New modules start with both tracking flags off.
-                tracksDuration = Updater.mutableStateOf(map != null ? StatsKt.getBoolean("tracksDuration", map) : false, policy);
+                tracksDuration = SnapshotStateKt.mutableStateOf(map != null ? StatsKt.getBoolean("tracksDuration", map) : false, policy);
                 composer.updateRememberedValue(tracksDuration);
             }
             MutableState tracksDurationState = (MutableState) tracksDuration;
 
             Object optionTitle = ComposeStateHelper.nextGroupValue(1609073829, composer, false);
             if (optionTitle == empty) {
-                String storedOptionTitle = map != null ? StatsKt.getString2("optionTitle", map) : null;
-                optionTitle = Updater.mutableStateOf(storedOptionTitle == null ? "" : storedOptionTitle, policy);
+                String storedOptionTitle = map != null ? StatsKt.getString("optionTitle", map) : null;
+                optionTitle = SnapshotStateKt.mutableStateOf(storedOptionTitle == null ? "" : storedOptionTitle, policy);
                 composer.updateRememberedValue(optionTitle);
             }
             MutableState optionTitleState = (MutableState) optionTitle;
@@ -221,30 +213,30 @@ public abstract class CustomRecordKt {
             if (options == empty) {
                 List list2 = map != null ? StatsKt.getStringList("options", map) : null;
                 // Options are edited as a single text joined with the ideographic comma
-                options = Updater.mutableStateOf(CollectionUtils.joinToString(list2 == null ? EmptyList.INSTANCE : list2, "\u3001", null, null, null, 62), policy);
+                options = SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(list2 == null ? EmptyList.INSTANCE : list2, "\u3001", "", "", -1, "...", null), policy);
                 composer.updateRememberedValue(options);
             }
             MutableState optionsState = (MutableState) options;
 
             Object tracksValue = ComposeStateHelper.nextGroupValue(1609080100, composer, false);
             if (tracksValue == empty) {
-                tracksValue = Updater.mutableStateOf(map != null ? StatsKt.getBoolean("tracksValue", map) : false, policy);
+                tracksValue = SnapshotStateKt.mutableStateOf(map != null ? StatsKt.getBoolean("tracksValue", map) : false, policy);
                 composer.updateRememberedValue(tracksValue);
             }
             MutableState tracksValueState = (MutableState) tracksValue;
 
             Object valueLabel = ComposeStateHelper.nextGroupValue(1609082852, composer, false);
             if (valueLabel == empty) {
-                String storedValueLabel = map != null ? StatsKt.getString2("valueLabel", map) : null;
-                valueLabel = Updater.mutableStateOf(storedValueLabel == null ? "" : storedValueLabel, policy);
+                String storedValueLabel = map != null ? StatsKt.getString("valueLabel", map) : null;
+                valueLabel = SnapshotStateKt.mutableStateOf(storedValueLabel == null ? "" : storedValueLabel, policy);
                 composer.updateRememberedValue(valueLabel);
             }
             MutableState valueLabelState = (MutableState) valueLabel;
 
             Object valueUnit = ComposeStateHelper.nextGroupValue(1609085571, composer, false);
             if (valueUnit == empty) {
-                String storedValueUnit = map != null ? StatsKt.getString2("valueUnit", map) : null;
-                valueUnit = Updater.mutableStateOf(storedValueUnit != null ? storedValueUnit : "", policy);
+                String storedValueUnit = map != null ? StatsKt.getString("valueUnit", map) : null;
+                valueUnit = SnapshotStateKt.mutableStateOf(storedValueUnit != null ? storedValueUnit : "", policy);
                 composer.updateRememberedValue(valueUnit);
             }
             MutableState valueUnitState = (MutableState) valueUnit;
@@ -256,18 +248,18 @@ public abstract class CustomRecordKt {
                     StateStore stateStore = StateStore.INSTANCE;
                     // An existing module starts pinned only if its actionKey is already in the
                     // home top actions order. A new module keeps the default of true.
-                    if (!PrefsKt.getHomeTopActionsOrder().contains(StatsKt.getString2("actionKey", map))) {
+                    if (!PrefsKt.getHomeTopActionsOrder().contains(StatsKt.getString("actionKey", map))) {
                         pinned = false;
                     }
                 }
-                quickDial = Updater.mutableStateOf(pinned, policy);
+                quickDial = SnapshotStateKt.mutableStateOf(pinned, policy);
                 composer.updateRememberedValue(quickDial);
             }
             MutableState quickDialState = (MutableState) quickDial;
 
             Object showPicker = ComposeStateHelper.nextGroupValue(1609092359, composer, false);
             if (showPicker == empty) {
-                showPicker = Updater.mutableStateOf(Boolean.FALSE, policy);
+                showPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showPicker);
             }
             MutableState showPickerState = (MutableState) showPicker;
@@ -292,10 +284,10 @@ public abstract class CustomRecordKt {
                     closePicker = new FlagToggler(showPickerState, 17);
                     composer.updateRememberedValue(closePicker);
                 }
-                Action closePickerAction = (Action) closePicker;
+                Function0 closePickerAction = (Function0) closePicker;
                 composer.endReplaceableGroup(false);
 
-                ColorKt.ModalBottomSheet(closePickerAction,
+                AndroidAlertDialog_androidKt.AlertDialog(closePickerAction,
                         RuntimeStateUtil.rememberTrackedState(-920414368, new FeedPredictionContent(map, onSaved, showPickerState, colors), composer), null,
                         RuntimeStateUtil.rememberTrackedState(-253032478, new ContentComposable(showPickerState, 7), composer), null, PresetDialogLambdas.deleteRecordLambda, PresetDialogLambdas.deleteHistoryLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -303,10 +295,10 @@ public abstract class CustomRecordKt {
 
         // The returned scope is non-null when this call read observable state. Its block re-runs
         // this function with the same arguments when that state changes.
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeEndRestartGroup = composer.endRestartGroup();
 
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.block = new ComposableDispatcher(map, onDismiss, onSaved, i, 8);
+            scopeEndRestartGroup.updateScope(new ComposableDispatcher(map, onDismiss, onSaved, i, 8));
         }
     }
 
@@ -327,74 +319,74 @@ public abstract class CustomRecordKt {
         composer.startRestartGroup(241673400);
         // Single-parameter form of the skip check. After masking with 3, a value of 2 means nav
         // reported "same" and bit 0 (force) is clear.
-        if ((((i & 6) == 0 ? (composer.changed(nav) ? 4 : 2) | i : i) & 3) == 2 && composer.isSkipping()) {
+        if ((((i & 6) == 0 ? (composer.changed(nav) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors v0 = (AppColors) composer.consume(ThemeLocals.localColors);
 
             // Reload the modules whenever the store revision changes
-            boolean revisionChanged = ComposeStateHelper.changedValue((Number) Updater.stateOf(StateStore.revision, composer).getValue(), composer, -490305370);
+            boolean revisionChanged = ComposeStateHelper.changedValue((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer, -490305370);
             Object mutableModules = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (revisionChanged || mutableModules == empty) {
-                mutableModules = RecordUtils2.loadCustomRecordModules();
+                mutableModules = RecordUtils.loadCustomModules();
                 composer.updateRememberedValue(mutableModules);
             }
             List modules = (List) mutableModules;
 
             Object pendingMap = ComposeStateHelper.nextGroupValue(-490303172, composer, false);
-            EmptyMarker policy = EmptyMarker.MARKER;
+            SnapshotMutationPolicy policy = Composer.Companion.getEmpty();
             if (pendingMap == empty) {
                 // Holds the module map being edited. A non-null value opens the editor in edit
                 // mode.
-                pendingMap = Updater.mutableStateOf(null, policy);
+                pendingMap = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pendingMap);
             }
             MutableState pendingMapState = (MutableState) pendingMap;
 
             Object showEditor = ComposeStateHelper.nextGroupValue(-490301257, composer, false);
             if (showEditor == empty) {
-                showEditor = Updater.mutableStateOf(Boolean.FALSE, policy);
+                showEditor = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showEditor);
             }
             MutableState showEditorState = (MutableState) showEditor;
             composer.endReplaceableGroup(false);
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             long bgCard = v0.bgCard;
-            GraphicsShape rectangle = RectangleShapes.rectangle;
-            Modifier screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, bgCard, rectangle);
-            VerticalArrangement top = AlignmentKt.top;
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy columnMeasurePolicy2 = BoxLayoutKt.columnMeasurePolicy(top, start, composer, 0);
-            int currentCompositeKeyHash2 = composer.currentCompositeKeyHash;
-            CompositionContext locals = composer.compositionLocalScope();
-            Modifier resolvedModifier2 = ModifierFactory.materialize(composer, screenModifier);
-            ComposeNodeCompanion.Constructor.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeFactories.Constructor;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier screenModifier = BackgroundKt.background(fillMaxSize, bgCard, rectangle);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.Constructor.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
 
             // The node is created only the first time this position is composed; on recomposition
             // the existing node is reused and only its setters run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeSetter setMeasurePolicy2 = ComposeNodeFactories.SetMeasurePolicy;
+            Function2 setMeasurePolicy2 = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composer, columnMeasurePolicy2, setMeasurePolicy2);
-            ComposeNodeSetter commitChanges2 = ComposeNodeFactories.SetResolvedCompositionLocals;
+            Function2 commitChanges2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, locals, commitChanges2);
-            ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeFactories.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the value
             // stored last time, which avoids a redundant setter call.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 BabyUtils.emitNodeWithModifier(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
 
-            ComposeNodeSetter setModifier2 = ComposeNodeFactories.SetModifier;
+            Function2 setModifier2 = ComposeUiNode.Companion.SetModifier;
             // The back action is rebuilt only when nav changes, so the header receives a stable
             // callback otherwise.
             boolean navChanged = ComposeStateHelper.applyModifierAndChanged(composer, resolvedModifier2, setModifier2, -1728347542, nav);
@@ -404,23 +396,23 @@ public abstract class CustomRecordKt {
                 composer.updateRememberedValue(backAction);
             }
 
-            Action onBack = (Action) backAction;
+            Function0 onBack = (Function0) backAction;
             composer.endReplaceableGroup(false);
             RecordsScreen.showTrialBadge("\u81ea\u5b9a\u4e49\u8bb0\u5f55", onBack, null, composer, 6, 4);
 
-            Modifier modifierVerticalScroll = AppSession.columnWith(ColumnScope.align(companion), AppSession.defaultColor(composer));
+            Modifier modifierVerticalScroll = ScrollKt.verticalScroll(ColumnScopeInstance.weight(companion), ScrollKt.rememberScrollState(composer));
 
             float horizontalPadding = 16;
             // Applies the horizontal padding of 16. The same value is reused as the gap below the
             // intro text.
-            Modifier modifierC = androidx.compose.foundation.layout.a_2.m(modifierVerticalScroll, horizontalPadding, 0.0F, 2);
-            ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(top, start, composer, 0);
-            int currentCompositeKeyHash = composer.currentCompositeKeyHash;
-            CompositionContext locals2 = composer.compositionLocalScope();
-            Modifier resolvedModifier = ModifierFactory.materialize(composer, modifierC);
+            Modifier modifierC = PaddingKt.padding(modifierVerticalScroll, horizontalPadding, 0.0F, 2);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierC);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -429,7 +421,7 @@ public abstract class CustomRecordKt {
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy2);
             Updater.set(composer, locals2, commitChanges2);
 
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 BabyUtils.emitNodeWithModifier(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash2);
             }
 
@@ -441,7 +433,7 @@ public abstract class CustomRecordKt {
             TextKt.Text("把常记的护理事项做成自己的记录类型，可固定到首页快捷记录。", null, v0.textSecondary, color2, null, null, null, 0L, null, null, subtitle, 0, false, 0, 0, null, null, composer,
                     3078, 6, 130034);
 
-            LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, horizontalPadding));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, horizontalPadding));
             // An empty module list shows a placeholder instead of the card column.
             if (modules.isEmpty()) {
                 composer.startReplaceableGroup(1870590902);
@@ -450,13 +442,13 @@ public abstract class CustomRecordKt {
             } else {
                 composer.startReplaceableGroup(1870729627);
                 // Cards are stacked with a spacing of 10 between them.
-                ColumnMeasurePolicy listMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.spacedBy(10), start, composer, 6);
-                int currentCompositeKeyHash3 = composer.currentCompositeKeyHash;
-                CompositionContext compositionLocalScope = composer.compositionLocalScope();
-                Modifier composed = ModifierFactory.materialize(composer, companion);
+                ColumnMeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), start, composer, 6);
+                int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
+                Modifier composed = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -465,7 +457,7 @@ public abstract class CustomRecordKt {
                 Updater.set(composer, listMeasurePolicy, setMeasurePolicy2);
                 Updater.set(composer, compositionLocalScope, commitChanges2);
 
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                     BabyUtils.emitNodeWithModifier(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash2);
                 }
 
@@ -476,14 +468,14 @@ public abstract class CustomRecordKt {
                     Map recordMap = (Map) iterator2.next();
                     // The color key picks the card's tint. Unknown keys resolve through
                     // colorForKey's fallbacks.
-                    EventType eventType = colorForKey(StatsKt.getString2("colorKey", recordMap));
-                    Modifier modifier5 = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    EventType eventType = colorForKey(StatsKt.getString("colorKey", recordMap));
+                    Modifier modifier5 = SizeKt.fillMaxWidth(companion, 1.0F);
                     float cardRadius = 18;
                     // The background itself is a plain rectangle, so the rounded corners come from
                     // the clip applied before it. Swapping the two would paint square corners
                     // outside the border.
-                    Modifier modifierB2 = androidx.compose.foundation.a_2.b(AppPrefs.clip(modifier5, Shapes.rounded(cardRadius)), v0.surface, rectangle);
-                    RoundedShape cardShape = Shapes.rounded(cardRadius);
+                    Modifier modifierB2 = BackgroundKt.background(AppPrefs.clip(modifier5, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), v0.surface, rectangle);
+                    RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(cardRadius);
                     Modifier modifierBorder = AppPrefs.border(modifierB2, 1, v0.outline, cardShape);
                     composer.startReplaceableGroup(-301408640);
 
@@ -495,49 +487,49 @@ public abstract class CustomRecordKt {
                         onClick = new BabyFormCallback(recordMap, pendingMapState, 5);
                         composer.updateRememberedValue(onClick);
                     }
-                    Action openEditor = (Action) onClick;
+                    Function0 openEditor = (Function0) onClick;
                     composer.endReplaceableGroup(false);
 
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierBorder, false, null, openEditor, 7), 14);
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
-                    RowMeasurePolicy rowMeasurePolicy = BoxKt.rowMeasurePolicy(AlignmentKt.start, centerVertically, composer, 48);
-                    int currentCompositeKeyHash4 = composer.currentCompositeKeyHash;
-                    CompositionContext compositionLocalScope2 = composer.compositionLocalScope();
-                    Modifier resolvedRowModifier = ModifierFactory.materialize(composer, rowModifier);
-                    ComposeNodeCompanion.Constructor.getClass();
-                    ComposeNodeFactory rowNodeFactory = ComposeNodeFactories.Constructor;
+                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(modifierBorder, false, null, openEditor, 7), 14);
+                    BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.Constructor.getClass();
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeNodeSetter setMeasurePolicy3 = ComposeNodeFactories.SetMeasurePolicy;
+                    Function2 setMeasurePolicy3 = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set(composer, rowMeasurePolicy, setMeasurePolicy3);
-                    ComposeNodeSetter commitChanges3 = ComposeNodeFactories.SetResolvedCompositionLocals;
+                    Function2 commitChanges3 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set(composer, compositionLocalScope2, commitChanges3);
-                    ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash3);
                     }
 
-                    ComposeNodeSetter setModifier3 = ComposeNodeFactories.SetModifier;
+                    Function2 setModifier3 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, resolvedRowModifier, setModifier3);
 
                     // Round icon badge tinted with the module's color
-                    Modifier modifierSize = AppPrefs.clip(androidx.compose.foundation.layout.c_2.o(companion, 44), Shapes.circle);
+                    Modifier modifierSize = AppPrefs.clip(SizeKt.size(companion, 44), RoundedCornerShapeKt.CircleShape);
                     boolean isDark = v0.isDark;
                     // The badge fill and the icon color both depend on isDark, so switching the
                     // theme recolors them without reloading the modules.
-                    Modifier modifierB3 = androidx.compose.foundation.a_2.b(modifierSize, eventType.tint_vNxB06k(isDark), rectangle);
-                    BoxMeasurePolicy boxMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.center, false);
-                    int currentCompositeKeyHash5 = composer.currentCompositeKeyHash;
-                    CompositionContext compositionLocalScope3 = composer.compositionLocalScope();
-                    Modifier resolvedModifier3 = ModifierFactory.materialize(composer, modifierB3);
+                    Modifier modifierB3 = BackgroundKt.background(modifierSize, eventType.tint_vNxB06k(isDark), rectangle);
+                    BoxMeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                    int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier3 = ComposedModifierKt.materializeModifier(composer, modifierB3);
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
@@ -545,29 +537,29 @@ public abstract class CustomRecordKt {
 
                     Updater.set(composer, boxMeasurePolicy2, setMeasurePolicy3);
                     Updater.set(composer, compositionLocalScope3, commitChanges3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, setCompositeKeyHash3);
                     }
 
                     Updater.set(composer, resolvedModifier3, setModifier3);
 
-                    ColorValue iconForKey2 = iconForKey(StatsKt.getString2("icon", recordMap));
+                    Color iconForKey2 = iconForKey(StatsKt.getString("icon", recordMap));
                     long solid = eventType.solid_vNxB06k(isDark);
 
-                    IconImage.Icon(iconForKey2, null, androidx.compose.foundation.layout.c_2.o(companion, 21), solid, composer, 432, 0);
+                    IconKt.Icon(iconForKey2, null, SizeKt.size(companion, 21), solid, composer, 432, 0);
                     composer.endReplaceableGroup(true);
                     // The text column takes the remaining row width, leaving room for the trailing
                     // icon.
                     Modifier modifierWeight = ComposeStateHelper.weight(companion, 12, composer, 1.0F);
 
-                    ColumnMeasurePolicy columnMeasurePolicy3 = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.top, start, composer, 0);
-                    int currentCompositeKeyHash6 = composer.currentCompositeKeyHash;
-                    CompositionContext compositionLocalScope4 = composer.compositionLocalScope();
-                    Modifier resolvedModifierWeight = ModifierFactory.materialize(composer, modifierWeight);
+                    ColumnMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
+                    int currentCompositeKeyHash6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifierWeight = ComposedModifierKt.materializeModifier(composer, modifierWeight);
 
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
@@ -575,23 +567,23 @@ public abstract class CustomRecordKt {
 
                     Updater.set(composer, columnMeasurePolicy3, setMeasurePolicy3);
                     Updater.set(composer, compositionLocalScope4, commitChanges3);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, setCompositeKeyHash3);
                     }
 
                     Updater.set(composer, resolvedModifierWeight, setModifier3);
 
-                    String valueA = StatsKt.getString2("name", recordMap);
+                    String valueA = StatsKt.getString("name", recordMap);
                     long subtitleValue = RecordsScreen.getSubtitleStyle(15);
-                    FontWeights medium = FontWeights.Medium;
+                    FontWeight medium = FontWeight.Medium;
 
                     TextKt.Text(valueA, null, v0.textPrimary, subtitleValue, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 
-                    LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 2));
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 2));
                     composer.startReplaceableGroup(-646463173);
 
                     // Summary line: timing mode, tag count and tracked value
-                    Collection collectionMutableListOf = ListUtils.mutableListOf(new String[]{TextKt.cachedText(StatsKt.getBoolean("tracksDuration", recordMap) ? "\u652f\u6301\u8ba1\u65f6" : "\u65f6\u95f4\u70b9\u6253\u5361", composer, 0)});
+                    Collection collectionMutableListOf = CollectionsKt.mutableListOf(new String[]{TextKt.cachedText(StatsKt.getBoolean("tracksDuration", recordMap) ? "\u652f\u6301\u8ba1\u65f6" : "\u65f6\u95f4\u70b9\u6253\u5361", composer, 0)});
 
                     List listOfOptions = StatsKt.getStringList("options", recordMap);
 
@@ -602,42 +594,42 @@ public abstract class CustomRecordKt {
                     }
 
                     if (StatsKt.getBoolean("tracksValue", recordMap)) {
-                        String stringB = StatsKt.getString2("valueLabel", recordMap);
+                        String stringB = StatsKt.getString("valueLabel", recordMap);
 
                         // A blank value label is replaced by a default label, so the value part is
                         // never empty.
-                        if (StringUtils.isBlank(stringB)) {
+                        if (StringsKt.isBlank(stringB)) {
                             stringB = "\u6570\u503c";
                         }
 
                         // Blank parts are dropped before joining. For example, label "Weight" with
                         // unit "kg" gives "Weight·kg", and a blank unit leaves just "Weight".
-                        Iterable labelParts = ListUtils.asList(new String[]{stringB, StatsKt.getString2("valueUnit", recordMap)});
+                        Iterable labelParts = ArraysKt.asList(new String[]{stringB, StatsKt.getString("valueUnit", recordMap)});
                         ArrayList arrayList = new ArrayList();
                         for (Object next : labelParts) {
-                            if (!StringUtils.isBlank((String) next)) {
+                            if (!StringsKt.isBlank((String) next)) {
                                 arrayList.add(next);
                             }
                         }
-                        collectionMutableListOf.add(CollectionUtils.joinToString(arrayList, "\u00b7", null, null, null, 62));
+                        collectionMutableListOf.add(CollectionsKt.joinToString(arrayList, "\u00b7", "", "", -1, "...", null));
                     }
                     // Parts are joined with " · ". A module that tracks nothing extra shows only
                     // the timing-mode text.
-                    String summary = CollectionUtils.joinToString(collectionMutableListOf, " \u00b7 ", null, null, null, 62);
+                    String summary = CollectionsKt.joinToString(collectionMutableListOf, " \u00b7 ", "", "", -1, "...", null);
                     composer.endReplaceableGroup(false);
                     long subtitleCaption = RecordsScreen.getSubtitleStyle(12);
 
                     TextKt.Text(summary, null, v0.textMuted, subtitleCaption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceableGroup(true);
                     // The trailing icon reuses the card radius value, 18, as its size.
-                    IconImage.Icon(Icons.getFolderIcon(), null, androidx.compose.foundation.layout.c_2.o(companion, cardRadius), v0.textMuted, composer, 432, 0);
+                    IconKt.Icon(Icons.getFolderIcon(), null, SizeKt.size(companion, cardRadius), v0.textMuted, composer, 432, 0);
                     composer.endReplaceableGroup(true);
                 }
 
                 ComposeStateHelper.endNodeBlock(composer, false, true, false);
             }
 
-            LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 20));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 20));
 
             composer.startReplaceableGroup(-2017813978);
             Object openNewEditor = composer.rememberedValue();
@@ -646,12 +638,12 @@ public abstract class CustomRecordKt {
                 composer.updateRememberedValue(openNewEditor);
             }
 
-            Action onClick2 = (Action) openNewEditor;
+            Function0 onClick2 = (Function0) openNewEditor;
             composer.endReplaceableGroup(false);
 
             // This only raises showEditorState. pendingMapState stays null, so the editor opens in
             // create mode.
-            RecordsScreen.ActionButton("\u65b0\u589e\u81ea\u5b9a\u4e49\u8bb0\u5f55", onClick2, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, 0, composer, 438, 24);
+            RecordsScreen.ActionButton("\u65b0\u589e\u81ea\u5b9a\u4e49\u8bb0\u5f55", onClick2, SizeKt.fillMaxWidth(companion, 1.0F), false, 0, composer, 438, 24);
 
             BabyUtils.drawPaddedRow(24, composer, companion, true, true);
 
@@ -666,14 +658,14 @@ public abstract class CustomRecordKt {
                     onCancel = new DispatchLambda(15, showEditorState, pendingMapState);
                     composer.updateRememberedValue(onCancel);
                 }
-                Action onCancel2 = (Action) onCancel;
+                Function0 onCancel2 = (Function0) onCancel;
                 Object onSave = ComposeStateHelper.nextGroupValue(-490220935, composer, false);
                 if (onSave == empty) {
                     onSave = new DispatchLambda(16, showEditorState, pendingMapState);
                     composer.updateRememberedValue(onSave);
                 }
 
-                Action onSave2 = (Action) onSave;
+                Function0 onSave2 = (Function0) onSave;
                 composer.endReplaceableGroup(false);
                 // 432 = 48 | 384 marks both remembered callbacks as static, so only pendingMap2 is
                 // compared for changes.
@@ -681,10 +673,10 @@ public abstract class CustomRecordKt {
             }
         }
 
-        RecomposeScope scopeEndRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl scopeEndRestartGroup2 = composer.endRestartGroup();
 
         if (scopeEndRestartGroup2 != null) {
-            scopeEndRestartGroup2.block = new ScreenRestartBlock(nav, i, 6);
+            scopeEndRestartGroup2.updateScope(new ScreenRestartBlock(nav, i, 6));
         }
     }
 
@@ -692,7 +684,7 @@ public abstract class CustomRecordKt {
      * Dialog for adding or editing one custom record. map is null when adding. str, when non-null,
      * overrides the record's own category in the module lookup.
      */
-    public static final void showRecordEditor(Map map, String str, Action action, Action action22, Composer composer, int i) {
+    public static final void showRecordEditor(Map map, String str, Function0 action, Function0 action22, Composer composer, int i) {
         Map record = map;
         String category = str;
         Intrinsics.checkNotNullParameter(action, "onDismiss");
@@ -707,7 +699,7 @@ public abstract class CustomRecordKt {
         if ((i & 48) == 0) {
             // The category is compared by value with changedValue rather than by instance, since
             // it is a string.
-            v5 |= composer.changedValue(str) ? 32 : 16;
+            v5 |= composer.changed(str) ? 32 : 16;
         }
 
         if ((i & 384) == 0) {
@@ -718,10 +710,10 @@ public abstract class CustomRecordKt {
 
         // Four-parameter skip check. 1170 = 2 | 16 | 128 | 1024, one "same" bit per parameter, and
         // bit 0 must be clear.
-        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             composer.startReplaceableGroup(1444368419);
 
             // The current user id is read once and remembered. A blank id is stored as null.
@@ -729,7 +721,7 @@ public abstract class CustomRecordKt {
             if (userId == empty) {
                 String currentUserId = RecordUtils.getCurrentUserId();
                 userId = currentUserId;
-                if (StringUtils.isBlank(currentUserId)) {
+                if (StringsKt.isBlank(currentUserId)) {
                     userId = null;
                 }
                 composer.updateRememberedValue(userId);
@@ -753,26 +745,26 @@ public abstract class CustomRecordKt {
             // category, then by the record's title, then built from the record's own fields. Later
             // changes to str or map do not redo the lookup.
             if (template == empty) {
-                template = RecordUtils2.findCustomRecordModule(str == null ? StatsKt.getString2("category", record) : category);
+                template = RecordUtils.findCustomModule(str == null ? StatsKt.getString("category", record) : category);
 
                 if (template == null) {
-                    Map byTitle = RecordUtils2.findCustomRecordModule(StatsKt.getString2("title", record));
+                    Map byTitle = RecordUtils.findCustomModule(StatsKt.getString("title", record));
                     if (byTitle == null) {
                         // No stored module: derive one from the record's own fields
-                        String v4 = StatsKt.getString2("title", record);
-                        String v6 = StringUtils.isBlank(v4) ? "\u81ea\u5b9a\u4e49\u8bb0\u5f55" : v4;
+                        String v4 = StatsKt.getString("title", record);
+                        String v6 = StringsKt.isBlank(v4) ? "\u81ea\u5b9a\u4e49\u8bb0\u5f55" : v4;
 
-                        KeyValue v10a = new KeyValue("name", v6);
+                        Pair v10a = new Pair("name", v6);
                         // In a derived module, a non-blank duration implies duration tracking, and
                         // a non-blank value implies value tracking.
-                        KeyValue v12a = new KeyValue("tracksDuration", !StringUtils.isBlank(StatsKt.getString2("duration", record)));
-                        KeyValue v14a = new KeyValue("tracksValue", !StringUtils.isBlank(StatsKt.getString2("value", record)));
-                        KeyValue v16 = new KeyValue("valueLabel", StatsKt.getString2("valueLabel", record));
-                        KeyValue v18a = new KeyValue("valueUnit", StatsKt.getString2("unit", record));
+                        Pair v12a = new Pair("tracksDuration", !StringsKt.isBlank(StatsKt.getString("duration", record)));
+                        Pair v14a = new Pair("tracksValue", !StringsKt.isBlank(StatsKt.getString("value", record)));
+                        Pair v16 = new Pair("valueLabel", StatsKt.getString("valueLabel", record));
+                        Pair v18a = new Pair("valueUnit", StatsKt.getString("unit", record));
                         // A derived module takes its options from the record's subType list.
-                        KeyValue v20a = new KeyValue("options", StatsKt.getStringList("subType", record));
+                        Pair v20a = new Pair("options", StatsKt.getStringList("subType", record));
 
-                        template = StatsKt.mapOfNonNull(new KeyValue[]{v10a, v12a, v14a, v16, v18a, v20a});
+                        template = StatsKt.mapOfNonNull(new Pair[]{v10a, v12a, v14a, v16, v18a, v20a});
                     } else {
                         template = byTitle;
                     }
@@ -790,9 +782,9 @@ public abstract class CustomRecordKt {
             composer.startReplaceableGroup(1444394620);
 
             Object mutableStateRemember = composer.rememberedValue();
-            EmptyMarker policy = EmptyMarker.MARKER;
+            SnapshotMutationPolicy policy = Composer.Companion.getEmpty();
             if (mutableStateRemember == empty) {
-                mutableStateRemember = Updater.mutableStateOf(0, policy);
+                mutableStateRemember = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(mutableStateRemember);
             }
 
@@ -800,10 +792,10 @@ public abstract class CustomRecordKt {
 
             Object timeDate = ComposeStateHelper.nextGroupValue(1444396177, composer, false);
             if (timeDate == empty) {
-                String v4 = StatsKt.getString2("time", record);
+                String v4 = StatsKt.getString("time", record);
                 // Date state keeps only the day part of the record time. A blank time starts at
                 // the current moment.
-                timeDate = Updater.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(StringUtils.isBlank(v4) ? DateUtils.nowDateTimeString() : v4)), policy);
+                timeDate = SnapshotStateKt.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(StringsKt.isBlank(v4) ? DateUtils.nowDateTimeString() : v4)), policy);
                 composer.updateRememberedValue(timeDate);
             }
 
@@ -811,9 +803,9 @@ public abstract class CustomRecordKt {
 
             Object timeOfDay = ComposeStateHelper.nextGroupValue(1444399368, composer, false);
             if (timeOfDay == empty) {
-                String v4 = StatsKt.getString2("time", record);
+                String v4 = StatsKt.getString("time", record);
                 // Full date-time of the record, with the same fallback to now.
-                timeOfDay = Updater.mutableStateOf(DateUtils.parseDateTime(StringUtils.isBlank(v4) ? DateUtils.nowDateTimeString() : v4), policy);
+                timeOfDay = SnapshotStateKt.mutableStateOf(DateUtils.parseDateTime(StringsKt.isBlank(v4) ? DateUtils.nowDateTimeString() : v4), policy);
                 composer.updateRememberedValue(timeOfDay);
             }
 
@@ -821,17 +813,17 @@ public abstract class CustomRecordKt {
 
             Object startDate = ComposeStateHelper.nextGroupValue(1444402353, composer, false);
             if (startDate == empty) {
-                String string22 = StatsKt.getString2("startTime", record);
+                String string22 = StatsKt.getString("startTime", record);
 
                 // Start time falls back first to the record's time and then to now.
-                if (StringUtils.isBlank(string22)) {
-                    string22 = StatsKt.getString2("time", record);
-                    if (StringUtils.isBlank(string22)) {
+                if (StringsKt.isBlank(string22)) {
+                    string22 = StatsKt.getString("time", record);
+                    if (StringsKt.isBlank(string22)) {
                         string22 = DateUtils.nowDateTimeString();
                     }
                 }
 
-                startDate = Updater.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(string22)), policy);
+                startDate = SnapshotStateKt.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(string22)), policy);
                 composer.updateRememberedValue(startDate);
             }
 
@@ -839,13 +831,13 @@ public abstract class CustomRecordKt {
 
             Object startTime = ComposeStateHelper.nextGroupValue(1444406600, composer, false);
             if (startTime == empty) {
-                String string2 = StatsKt.getString2("startTime", record);
+                String string2 = StatsKt.getString("startTime", record);
 
-                if (StringUtils.isBlank(string2)) {
-                    String timeValue = StatsKt.getString2("time", record);
-                    string2 = StringUtils.isBlank(timeValue) ? DateUtils.nowDateTimeString() : timeValue;
+                if (StringsKt.isBlank(string2)) {
+                    String timeValue = StatsKt.getString("time", record);
+                    string2 = StringsKt.isBlank(timeValue) ? DateUtils.nowDateTimeString() : timeValue;
                 }
-                startTime = Updater.mutableStateOf(DateUtils.parseDateTime(string2), policy);
+                startTime = SnapshotStateKt.mutableStateOf(DateUtils.parseDateTime(string2), policy);
                 composer.updateRememberedValue(startTime);
             }
 
@@ -854,8 +846,8 @@ public abstract class CustomRecordKt {
             Object endDate = ComposeStateHelper.nextGroupValue(1444410548, composer, false);
             if (endDate == empty) {
                 // End fields fall back straight to now and never to the start time.
-                String string2 = StatsKt.getString2("endTime", record);
-                endDate = Updater.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(StringUtils.isBlank(string2) ? DateUtils.nowDateTimeString() : string2)), policy);
+                String string2 = StatsKt.getString("endTime", record);
+                endDate = SnapshotStateKt.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(StringsKt.isBlank(string2) ? DateUtils.nowDateTimeString() : string2)), policy);
                 composer.updateRememberedValue(endDate);
             }
 
@@ -863,8 +855,8 @@ public abstract class CustomRecordKt {
 
             Object endTime = ComposeStateHelper.nextGroupValue(1444413867, composer, false);
             if (endTime == empty) {
-                String string2 = StatsKt.getString2("endTime", record);
-                endTime = Updater.mutableStateOf(DateUtils.parseDateTime(StringUtils.isBlank(string2) ? DateUtils.nowDateTimeString() : string2), policy);
+                String string2 = StatsKt.getString("endTime", record);
+                endTime = SnapshotStateKt.mutableStateOf(DateUtils.parseDateTime(StringsKt.isBlank(string2) ? DateUtils.nowDateTimeString() : string2), policy);
                 composer.updateRememberedValue(endTime);
             }
 
@@ -882,7 +874,7 @@ public abstract class CustomRecordKt {
 
             Object timedRecordStarted = ComposeStateHelper.nextGroupValue(1444423136, composer, false);
             if (timedRecordStarted == empty) {
-                timedRecordStarted = Updater.mutableStateOf(Boolean.FALSE, policy);
+                timedRecordStarted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(timedRecordStarted);
             }
 
@@ -890,7 +882,7 @@ public abstract class CustomRecordKt {
 
             Object durationInput = ComposeStateHelper.nextGroupValue(1444424925, composer, false);
             if (durationInput == empty) {
-                durationInput = Updater.mutableStateOf("", policy);
+                durationInput = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(durationInput);
             }
 
@@ -899,26 +891,26 @@ public abstract class CustomRecordKt {
             composer.endReplaceableGroup(false);
 
             // An edited record with a start but no end is still running
-            boolean z5 = z && !StringUtils.isBlank(StatsKt.getString2("startTime", record)) && StringUtils.isBlank(StatsKt.getString2("endTime", record));
+            boolean z5 = z && !StringsKt.isBlank(StatsKt.getString("startTime", record)) && StringsKt.isBlank(StatsKt.getString("endTime", record));
 
             // The chip choices are the module's options plus the currently selected subType, with
             // blanks removed. A stored subType that is missing from the module's options is
             // therefore still offered.
-            ArrayList list = CollectionUtils.plus(StatsKt.getStringList("options", v12), (String) selectedQuickRecordType.getValue());
+            ArrayList list = CollectionsKt.plus(StatsKt.getStringList("options", v12), (String) selectedQuickRecordType.getValue());
             ArrayList a = new ArrayList();
             for (Object element2 : list) {
-                if (!StringUtils.isBlank((String) element2)) {
+                if (!StringsKt.isBlank((String) element2)) {
                     a.add(element2);
                 }
             }
 
-            List snapshotOptions2 = CollectionUtils.snapshot(a);
+            List snapshotOptions2 = CollectionsKt.toList(a);
 
             String v4 = z ? "\u7f16\u8f91{0}" : "\u8bb0\u5f55{0}";
-            String string32 = StatsKt.getString2("name", v12);
+            String string32 = StatsKt.getString("name", v12);
             // The {0} placeholder receives the module name, or the default title when that name is
             // blank.
-            String title2 = DateTexts.format(v4, !StringUtils.isBlank(string32) ? string32 : defaultTitle);
+            String title2 = DateTexts.format(v4, !StringsKt.isBlank(string32) ? string32 : defaultTitle);
 
             // The save content and the form get the same state instances, so whatever the form
             // edits is what gets saved.
@@ -933,11 +925,11 @@ public abstract class CustomRecordKt {
                     composer, (dirty >> 3 & 0x70) | 0x36180, 8);
         }
 
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // Re-invokes the editor with the original arguments, including a null map, when the
             // scope is recomposed.
-            scopeEndRestartGroup.block = new EditorRestartBlock(i, str, map, action, action22);
+            scopeEndRestartGroup.updateScope(new EditorRestartBlock(i, str, map, action, action22));
         }
     }
 
@@ -961,7 +953,7 @@ public abstract class CustomRecordKt {
         return eventTypeFindByKey;
     }
 
-    public static final ColorValue iconForKey(String str) {
+    public static final Color iconForKey(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         // Unknown keys fall back to the star icon. A null key is rejected before the switch,
         // because switching on a null string would throw.
@@ -979,17 +971,17 @@ public abstract class CustomRecordKt {
             case "pill":
                 return Icons.getSyringeIcon();
             case "baby":
-                return (ColorValue) Icons.baby.getValue();
+                return (Color) Icons.baby.getValue();
             case "fileText":
                 return Icons.getSettingsIcon();
             case "play":
-                return (ColorValue) Icons.play.getValue();
+                return (Color) Icons.play.getValue();
             case "wind":
-                return (ColorValue) Icons.wind.getValue();
+                return (Color) Icons.wind.getValue();
             case "sun":
-                return (ColorValue) Icons.sun.getValue();
+                return (Color) Icons.sun.getValue();
             case "cloudRain":
-                return (ColorValue) Icons.cloudRain.getValue();
+                return (Color) Icons.cloudRain.getValue();
             default:
                 return Icons.getStar();
         }

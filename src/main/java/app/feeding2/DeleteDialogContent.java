@@ -1,5 +1,7 @@
 package app.feeding2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,25 +27,25 @@ public final class DeleteDialogContent implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      P.p_2 composerImpl = (P.p_2)composer;
+      Composer composerImpl = (Composer)composer;
       int flags = ((Number)changed).intValue();
       switch(this.kind) {
       case 0:
          // When flags masked with 3 equal 2 and C() is true, P() is called and no text is emitted.
          // The same rule holds in the other branch.
-         if ((flags & 3) != 2 || !composerImpl.C()) {
-            H1.g_2.a("删除自定义记录", null, 0L, 0L, null, null, null, 0L,
+         if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
+            TextKt.Text("删除自定义记录", null, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
          } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
          }
          break;
       default:
-         if ((flags & 3) != 2 || !composerImpl.C()) {
-            H1.g_2.a("删除后该入口会消失，但历史记录仍保留在时间线中。确定删除吗？", null, 0L, 0L, null, null, null, 0L,
+         if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
+            TextKt.Text("删除后该入口会消失，但历史记录仍保留在时间线中。确定删除吗？", null, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
          } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
          }
          break;
       }

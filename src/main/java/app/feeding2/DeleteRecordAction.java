@@ -4,7 +4,7 @@ import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
-import app.util.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -12,15 +12,15 @@ import java.util.Map;
  * Deletes one record of the category chosen by variant for the given baby. The record is located
  * by the stable id derived from the record's values.
  */
-public final class DeleteRecordAction implements Action {
+public final class DeleteRecordAction implements Function0 {
     // Selects the record category this instance deletes
     public final int variant;
     public final String $recordId;
-    public final Action $onDeleted;
-    public final Action $onDone;
+    public final Function0 $onDeleted;
+    public final Function0 $onDone;
     public final Map $values;
 
-    public DeleteRecordAction(int i, String str, Map map, Action action, Action action2) {
+    public DeleteRecordAction(int i, String str, Map map, Function0 action, Function0 action2) {
         this.variant = i;
         this.$recordId = str;
         this.$onDeleted = action;
@@ -29,8 +29,8 @@ public final class DeleteRecordAction implements Action {
     }
 
     @Override
-    public final Object run() {
-        app.util.Unit unit = app.util.Unit.INSTANCE;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Mapping: 0 diaper, 1 event, 2 food, 3 growth, 4 and 9 med, 5 play, 6 poop, 7 sleep, 8
         // temp, 10 bath, 11 and 12 feed, 13 pump, 14 water. Every other value, including
         // negatives, deletes from jaundice.
@@ -45,8 +45,8 @@ public final class DeleteRecordAction implements Action {
                 }
                 RecordsScreen.showToast("已删除");
                 // In every branch, onDeleted runs before onDone.
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 1:
                 String str2 = this.$recordId;
@@ -55,8 +55,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str2, "event", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 2:
                 String str3 = this.$recordId;
@@ -65,8 +65,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str3, "food", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 3:
                 String str4 = this.$recordId;
@@ -75,8 +75,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str4, "growth", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 4:
                 String str5 = this.$recordId;
@@ -85,8 +85,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str5, "med", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 5:
                 String str6 = this.$recordId;
@@ -95,8 +95,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str6, "play", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 6:
                 String str7 = this.$recordId;
@@ -105,8 +105,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str7, "poop", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 7:
                 String str8 = this.$recordId;
@@ -115,8 +115,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str8, "sleep", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 8:
                 String str9 = this.$recordId;
@@ -125,8 +125,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str9, "temp", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 9:
                 String str10 = this.$recordId;
@@ -135,8 +135,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str10, "med", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 10:
                 String str11 = this.$recordId;
@@ -145,8 +145,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str11, "bath", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             // This is the only branch that shows no toast. In every other respect it matches case
             // 12.
@@ -156,8 +156,8 @@ public final class DeleteRecordAction implements Action {
                     StateStore stateStore = StateStore.INSTANCE;
                     RecordUtils.deleteRecord(str12, "feed", StatsKt.getStableId(this.$values));
                 }
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 12:
                 String str13 = this.$recordId;
@@ -166,8 +166,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str13, "feed", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 13:
                 String str14 = this.$recordId;
@@ -176,8 +176,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str14, "pump", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             case 14:
                 String str15 = this.$recordId;
@@ -186,8 +186,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str15, "water", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
             default:
                 String str16 = this.$recordId;
@@ -196,8 +196,8 @@ public final class DeleteRecordAction implements Action {
                     RecordUtils.deleteRecord(str16, "jaundice", StatsKt.getStableId(this.$values));
                 }
                 RecordsScreen.showToast("已删除");
-                this.$onDeleted.run();
-                this.$onDone.run();
+                this.$onDeleted.invoke();
+                this.$onDone.invoke();
                 return unit;
         }
     }

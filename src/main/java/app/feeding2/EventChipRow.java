@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.MutableState;
 import app.feeding.RecordsScreen;
@@ -40,29 +41,29 @@ public final class EventChipRow implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         FlowRowScope FlowRow = (FlowRowScope) scope;
-        P.p_2 composer = (P.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
-        if ((i & 17) == 16 && composer.C()) {
-            composer.P();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // One button per preset template, in list order, each labelled with the preset's name
             // exactly as it is stored.
             for (CustomPreset preset : (List<CustomPreset>) CustomRecordKt.presetTemplates) {
                 String str = preset.name;
-                composer.V(1488621108);
-                boolean changed = composer.i(preset);
-                Object remembered = composer.L();
+                composer.startReplaceGroup(1488621108);
+                boolean changed = composer.changedInstance(preset);
+                Object remembered = composer.rememberedValue();
                 // The click handler is kept in the composer and rebuilt only when composer.i
                 // reports the preset changed or the slot holds P.l_2.a. Otherwise recomposition
                 // reuses the same RecordSaver.
-                if (changed || remembered == P.l_2.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     RecordSaver onSelect = new RecordSaver(preset, this.$name$delegate, this.$icon$delegate, this.$colorKey$delegate, this.$tracksDuration$delegate, this.$optionTitle$delegate, this.$optionsText$delegate, this.$tracksValue$delegate, this.$valueLabel$delegate, this.$valueUnit$delegate);
-                    composer.f0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                     remembered = onSelect;
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 RecordsScreen.showSelectableButton(str, false, onClick, composer, 48);
             }
         }

@@ -1,23 +1,22 @@
 package app.feeding2;
 
-import app.cache.CalendarState;
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
-import app.sync.ImmunizationSchedule;
+import app.sync.VaccineCatalog;
 import app.sync.StateStore;
 import app.update.RecordReminderScheduler;
 
 import android.content.Context;
 
-import base.KeyValue;
-import base.VoidValue;
-import callback.Action;
-import collect.CollectionUtils;
-import marker.ConstructorMarker;
-import text.StringUtils;
-
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -34,14 +33,14 @@ import java.util.Set;
  * Save action for the play, sleep and vaccine forms. The constructor used fixes kind, and kind
  * picks the branch in invoke. What payload, note and each state field hold differs per kind.
  */
-public final class EventRecordTask implements Action {
+public final class EventRecordTask implements Function0 {
     public final int kind;
     public final String babyId;
     public final Object payload;
     public final Map extras;
     public final boolean isEditing;
-    public final Action onSaved;
-    public final Action onDone;
+    public final Function0 onSaved;
+    public final Function0 onDone;
     public final MutableState hours;
     public final MutableState minuteIndex;
     public final MutableState date;
@@ -53,7 +52,7 @@ public final class EventRecordTask implements Action {
      * Kind 0, play: payload is the list of minute options as strings, and note is the state
      * holding the note text.
      */
-    public EventRecordTask(String babyId, ConstructorMarker marker, ArrayList payload, Map extras, boolean isEditing, Action onSaved, Action onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags, MutableState note) {
+    public EventRecordTask(String babyId, DefaultConstructorMarker marker, ArrayList payload, Map extras, boolean isEditing, Function0 onSaved, Function0 onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags, MutableState note) {
         this.kind = 0;
         this.babyId = babyId;
         this.payload = payload;
@@ -72,9 +71,9 @@ public final class EventRecordTask implements Action {
     /**
      * Kind 1, sleep: payload is the Context for the reminder. hours and minuteIndex hold the wake
      * date and time, and date and time hold the bedtime. tags holds the note text, and note is the
-     * CalendarState giving the reminder offset.
+     * MutableIntState giving the reminder offset.
      */
-    public EventRecordTask(String babyId, ConstructorMarker marker, Map extras, boolean isEditing, Context payload, Action onSaved, Action onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags, CalendarState note) {
+    public EventRecordTask(String babyId, DefaultConstructorMarker marker, Map extras, boolean isEditing, Context payload, Function0 onSaved, Function0 onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags, MutableIntState note) {
         this.kind = 1;
         this.babyId = babyId;
         this.extras = extras;
@@ -95,7 +94,7 @@ public final class EventRecordTask implements Action {
      * is an index into the dose list in payload, tags holds the note text, and note is the source
      * record map, which may be null.
      */
-    public EventRecordTask(String babyId, ConstructorMarker marker, boolean isEditing, Map extras, List payload, Map note, Action onSaved, Action onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags) {
+    public EventRecordTask(String babyId, DefaultConstructorMarker marker, boolean isEditing, Map extras, List payload, Map note, Function0 onSaved, Function0 onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags) {
         this.kind = 2;
         this.babyId = babyId;
         this.isEditing = isEditing;
@@ -117,9 +116,9 @@ public final class EventRecordTask implements Action {
      */
     @Override
     public final Object invoke() {
-        VoidValue unit = VoidValue.INSTANCE;
-        Action onDone = this.onDone;
-        Action onSaved = this.onSaved;
+        Unit unit = Unit.INSTANCE;
+        Function0 onDone = this.onDone;
+        Function0 onSaved = this.onSaved;
         Object note = this.note;
         MutableState tags = this.tags;
         Object payload = this.payload;
@@ -148,8 +147,8 @@ public final class EventRecordTask implements Action {
                         Object storedId = extras.get("id");
                         // The day comes from date and only hour and minute from time, with seconds
                         // always 00, e.g. 7:05 gives "...T07:05:00".
-                        KeyValue[] entries = {new KeyValue("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId), new KeyValue("time", String.format(((LocalDate) date.getValue()) + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(((LocalDateTime) time.getValue()).getHour()), Integer.valueOf(((LocalDateTime) time.getValue()).getMinute())}, 2))), new KeyValue("duration", duration), new KeyValue("activities", CollectionUtils.toList((Iterable) (Set) tags.getValue())), new KeyValue("note", (String) ((MutableState) note).getValue())};
-                        LinkedHashMap fields = StatsKt.linkedMapOf(entries);
+                        Pair[] entries = {new Pair("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId), new Pair("time", String.format(((LocalDate) date.getValue()) + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(((LocalDateTime) time.getValue()).getHour()), Integer.valueOf(((LocalDateTime) time.getValue()).getMinute())}, 2))), new Pair("duration", duration), new Pair("activities", CollectionsKt.toList((Iterable) (Set) tags.getValue())), new Pair("note", (String) ((MutableState) note).getValue())};
+                        LinkedHashMap fields = StatsKt.mapOfNonNull(entries);
                         StateStore store = StateStore.INSTANCE;
                         if (isEditing) {
                             RecordUtils.updateRecord(babyId, fields, "play");
@@ -181,35 +180,35 @@ public final class EventRecordTask implements Action {
                         RecordsScreen.showToast("请选择晚于入睡时间的醒来时间");
                     } else {
                         Object storedId = extras.get("id");
-                        KeyValue[] entries = new KeyValue[7];
-                        KeyValue idEntry = new KeyValue("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId);
+                        Pair[] entries = new Pair[7];
+                        Pair idEntry = new Pair("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId);
                         LocalDate startDate = (LocalDate) date.getValue();
                         String timeStr = String.format(startDate + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(((LocalDateTime) time.getValue()).getHour()), Integer.valueOf(((LocalDateTime) time.getValue()).getMinute())}, 2));
-                        KeyValue startEntry = new KeyValue("startTime", timeStr);
+                        Pair startEntry = new Pair("startTime", timeStr);
                         // endTime uses end's own date, which is the following day when the shift
                         // above applied.
-                        KeyValue endEntry = new KeyValue("endTime", String.format(end.toLocalDate() + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(end.getHour()), Integer.valueOf(end.getMinute())}, 2)));
+                        Pair endEntry = new Pair("endTime", String.format(end.toLocalDate() + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(end.getHour()), Integer.valueOf(end.getMinute())}, 2)));
                         // Whole minutes between bedtime and the shifted wake time, e.g. 21:30 to
                         // 06:45 the next day gives 555.
-                        KeyValue durationEntry = new KeyValue("duration", Integer.valueOf((int) Duration.between(start, end).toMinutes()));
-                        KeyValue qualityEntry = new KeyValue("quality", "深度");
+                        Pair durationEntry = new Pair("duration", Integer.valueOf((int) Duration.between(start, end).toMinutes()));
+                        Pair qualityEntry = new Pair("quality", "深度");
                         String noteText = (String) tags.getValue();
                         entries[0] = idEntry;
                         entries[1] = startEntry;
                         entries[2] = endEntry;
                         entries[3] = durationEntry;
                         entries[4] = qualityEntry;
-                        entries[5] = new KeyValue("note", noteText);
-                        entries[6] = new KeyValue("category", "sleep");
-                        LinkedHashMap fields2 = StatsKt.linkedMapOf(entries);
+                        entries[5] = new Pair("note", noteText);
+                        entries[6] = new Pair("category", "sleep");
+                        LinkedHashMap fields2 = StatsKt.mapOfNonNull(entries);
                         StateStore store = StateStore.INSTANCE;
                         if (isEditing) {
                             RecordUtils.updateRecord(babyId, fields2, "sleep");
                         } else {
                             RecordUtils.saveRecord(babyId, "sleep", fields2);
                         }
-                        Object scheduler = RecordReminderScheduler.INSTANCE;
-                        int offsetMinutes = ((CalendarState) note).getOffsetMinutes();
+                        Object scheduler = RecordReminderScheduler.reminderIds;
+                        int offsetMinutes = ((MutableIntState) note).getIntValue();
                         // The reminder is timed from the wake time with the CalendarState offset,
                         // and is set for new and edited records alike.
                         RecordReminderScheduler.setReminder((Context) payload, "sleep", babyId, end, offsetMinutes);
@@ -223,42 +222,42 @@ public final class EventRecordTask implements Action {
                 return unit;
             default:
                 if (babyId != null) {
-                    if (StringUtils.isBlank((String) hours.getValue())) {
+                    if (StringsKt.isBlank((String) hours.getValue())) {
                         RecordsScreen.showToast("请输入疫苗名称");
                     } else {
                         // Unlike the other kinds, a new record always gets a fresh id even when
                         // extras has one, and an edit uses the stored id even if it is null.
                         Object recordId = isEditing ? extras.get("id") : Long.valueOf(System.currentTimeMillis());
-                        KeyValue[] entries = new KeyValue[6];
-                        entries[0] = new KeyValue("id", recordId);
+                        Pair[] entries = new Pair[6];
+                        entries[0] = new Pair("id", recordId);
                         LocalDate recordDate = (LocalDate) minuteIndex.getValue();
                         String timeStr2 = String.format(recordDate + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(((LocalDateTime) date.getValue()).getHour()), Integer.valueOf(((LocalDateTime) date.getValue()).getMinute())}, 2));
-                        KeyValue timeEntry = new KeyValue("time", timeStr2);
-                        KeyValue nameEntry = new KeyValue("name", (String) hours.getValue());
+                        Pair timeEntry = new Pair("time", timeStr2);
+                        Pair nameEntry = new Pair("name", (String) hours.getValue());
                         // The dose index must lie within payload, or get throws
                         // IndexOutOfBoundsException.
-                        KeyValue doseEntry = new KeyValue("dose", ((List) payload).get(((Number) time.getValue()).intValue()));
-                        KeyValue noteEntry = new KeyValue("note", (String) tags.getValue());
+                        Pair doseEntry = new Pair("dose", ((List) payload).get(((Number) time.getValue()).intValue()));
+                        Pair noteEntry = new Pair("note", (String) tags.getValue());
                         entries[1] = timeEntry;
                         entries[2] = nameEntry;
                         entries[3] = doseEntry;
                         entries[4] = noteEntry;
-                        entries[5] = new KeyValue("category", "med");
-                        LinkedHashMap fields3 = StatsKt.linkedMapOf(entries);
+                        entries[5] = new Pair("category", "med");
+                        LinkedHashMap fields3 = StatsKt.mapOfNonNull(entries);
                         String name = (String) hours.getValue();
                         String dose = (String) ((List) payload).get(((Number) time.getValue()).intValue());
-                        List ageGroups = ImmunizationSchedule.ageGroups;
+                        List ageGroups = VaccineCatalog.ageGroups;
                         Map source = (Map) note;
                         // A null source becomes the empty string, so the blank check below sends
                         // it to resolveVaccineId. That short-circuit also means the name and dose
                         // lookups only run with a non-null source.
-                        String sourceVaccineId = source == null ? null : ImmunizationSchedule.getVaccineId(source);
+                        String sourceVaccineId = source == null ? null : VaccineCatalog.getVaccineId(source);
                         if (sourceVaccineId == null) {
                             sourceVaccineId = "";
                         }
                         // Keep the source record's vaccine id only while name and dose are unchanged
-                        if (StringUtils.isBlank(sourceVaccineId) || !Objects.equals(source != null ? StatsKt.getString2("name", source) : null, name) || !Objects.equals(StatsKt.getString2("dose", source), dose)) {
-                            sourceVaccineId = ImmunizationSchedule.resolveVaccineId(name, dose);
+                        if (StringsKt.isBlank(sourceVaccineId) || !Objects.equals(source != null ? StatsKt.getString("name", source) : null, name) || !Objects.equals(StatsKt.getString("dose", source), dose)) {
+                            sourceVaccineId = VaccineCatalog.resolveVaccineId(name, dose);
                         }
                         String resolvedVaccineId = sourceVaccineId;
                         // When no id is found, neither vaccine id key is written. _vaccineId is
@@ -266,7 +265,7 @@ public final class EventRecordTask implements Action {
                         // written only if extras already carries a non-blank one.
                         if (resolvedVaccineId != null) {
                             fields3.put("_vaccineId", resolvedVaccineId);
-                            if (!StringUtils.isBlank(StatsKt.getString2("vaccineId", extras))) {
+                            if (!StringsKt.isBlank(StatsKt.getString("vaccineId", extras))) {
                                 fields3.put("vaccineId", resolvedVaccineId);
                             }
                         }

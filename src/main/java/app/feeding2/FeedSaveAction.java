@@ -1,5 +1,12 @@
 package app.feeding2;
 
+import app.records.RecordUtils;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.feeding.RecordsScreen;
@@ -17,24 +24,24 @@ import java.util.Map;
  * Builds and saves one feeding record for babyId from the sheet's current state. With no baby it
  * only shows a toast. After a save it schedules a reminder and calls onSaved, then onDismiss.
  */
-public final class FeedSaveAction implements s2.a_2 {
+public final class FeedSaveAction implements kotlin.jvm.functions.Function0 {
     public final String babyId;
     public final boolean editing;
     public final Map existing;
     public final ArrayList amounts;
     public final Map previous;
     public final Context context;
-    public final s2.a_2 onSaved;
-    public final s2.a_2 onDismiss;
-    public final P.Y_2 dateState;
-    public final P.Y_2 timeState;
-    public final P.Y_2 amountState;
-    public final P.Y_2 noteState;
-    public final P.c0_2 typeState;
-    public final P.c0_2 sideState;
-    public final P.c0_2 sourceState;
+    public final kotlin.jvm.functions.Function0 onSaved;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final MutableState dateState;
+    public final MutableState timeState;
+    public final MutableState amountState;
+    public final MutableState noteState;
+    public final MutableIntState typeState;
+    public final MutableIntState sideState;
+    public final MutableIntState sourceState;
 
-    public FeedSaveAction(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4, P.c0_2 calendarState, P.c0_2 calendarState2, P.c0_2 calendarState3, Context context, String str, ArrayList arrayList, Map map, Map map2, s2.a_2 action, s2.a_2 action2, boolean z) {
+    public FeedSaveAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableIntState calendarState, MutableIntState calendarState2, MutableIntState calendarState3, Context context, String str, ArrayList arrayList, Map map, Map map2, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, boolean z) {
         this.babyId = str;
         this.editing = z;
         this.existing = map;
@@ -53,32 +60,32 @@ public final class FeedSaveAction implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // With no baby selected, nothing is saved or scheduled and no callback runs.
         if (this.babyId == null) {
             RecordsScreen.showToast("先添加宝宝，记录更安心～");
-            return f2.o_2.a;
+            return Unit.INSTANCE;
         }
         // An edit starts from a copy of the existing record, keeping its id and other keys. A new
         // record gets a millisecond timestamp id and a default category.
-        Map mutableMapParse4 = this.editing ? g2.z_2.V(this.existing) : v2.a_2.T(new f2.f_2("id", Long.valueOf(System.currentTimeMillis())), new f2.f_2("category", "formula"));
+        Map mutableMapParse4 = this.editing ? MapsKt.toMutableMap(this.existing) : MapsKt.mutableMapOf(new kotlin.Pair("id", Long.valueOf(System.currentTimeMillis())), new kotlin.Pair("category", "formula"));
         // Seconds are always written as 00, e.g. hour 7, minute 5 gives "<date>T07:05:00".
         mutableMapParse4.put("time", String.format(((LocalDate) this.dateState.getValue()) + "T%02d:%02d:00", ((LocalDateTime) this.timeState.getValue()).getHour(), ((LocalDateTime) this.timeState.getValue()).getMinute()));
         // amountState holds an index into amounts, not a volume. The entry at that index must be a
         // numeric string, or parseInt throws. An index outside the list throws too.
         mutableMapParse4.put("amount", Integer.parseInt((String) this.amounts.get(((Number) this.amountState.getValue()).intValue())));
-        mutableMapParse4.put("category", this.typeState.g() == 1 ? "breast" : "formula");
+        mutableMapParse4.put("category", this.typeState.getIntValue() == 1 ? "breast" : "formula");
         // subType is removed in the other branch so an edited record does not keep one from an
         // earlier category.
-        if (this.typeState.g() == 1) {
+        if (this.typeState.getIntValue() == 1) {
             mutableMapParse4.put("subType", "bottle");
         } else {
             mutableMapParse4.remove("subType");
         }
         // sideState.g() indexes typeLabels. The first element of that pair is normalized, and an
         // empty result means no value was chosen.
-        String strNormalizeType = LabelUtil.normalizeType((String) ((f2.f_2) LabelUtil.typeLabels.get(this.sideState.g())).a);
-        Map mutableMapCopyOf = g2.z_2.V(mutableMapParse4);
+        String strNormalizeType = LabelUtil.normalizeType((String) ((kotlin.Pair) LabelUtil.typeLabels.get(this.sideState.getIntValue())).getFirst());
+        Map mutableMapCopyOf = MapsKt.toMutableMap(mutableMapParse4);
         if (strNormalizeType.length() > 0) {
             mutableMapCopyOf.put("spit", strNormalizeType);
         } else if (this.previous != null && this.previous.containsKey("spit")) {
@@ -87,7 +94,7 @@ public final class FeedSaveAction implements s2.a_2 {
         } else {
             mutableMapCopyOf.remove("spit");
         }
-        String string = B2.m_2.S0((String) this.noteState.getValue()).toString();
+        String string = StringsKt.trim((String) this.noteState.getValue()).toString();
         // An empty note is stored only when an edited record already had one, so the note can be
         // cleared. New records with no note carry no note key.
         if (string.length() > 0 || (this.editing && this.existing.containsKey("note"))) {
@@ -95,20 +102,20 @@ public final class FeedSaveAction implements s2.a_2 {
         } else {
             mutableMapCopyOf.remove("note");
         }
-        // Edits go through loadOr and new records through save. The two take their arguments in
+        // Edits go through updateRecord and new records through saveRecord. The two take their arguments in
         // different orders.
         if (this.editing) {
-            StateStore.loadOr(this.babyId, mutableMapCopyOf, "feed");
+            RecordUtils.updateRecord(this.babyId, mutableMapCopyOf, "feed");
         } else {
-            StateStore.save(this.babyId, "feed", mutableMapCopyOf);
+            RecordUtils.saveRecord(this.babyId, "feed", mutableMapCopyOf);
         }
         // The reminder uses the same date, hour and minute as the saved time, with seconds at
         // zero.
         LocalDateTime time = LocalDateTime.of((LocalDate) this.dateState.getValue(), LocalTime.of(((LocalDateTime) this.timeState.getValue()).getHour(), ((LocalDateTime) this.timeState.getValue()).getMinute()));
-        RecordReminderScheduler.set(this.context, "bottle", this.babyId, time, this.sourceState.g());
+        RecordReminderScheduler.setReminder(this.context, "bottle", this.babyId, time, this.sourceState.getIntValue());
         RecordsScreen.showToast("已保存");
-        this.onSaved.a();
-        this.onDismiss.a();
-        return f2.o_2.a;
+        this.onSaved.invoke();
+        this.onDismiss.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,36 @@
 package app.feeding2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.evtavio.ui.BabyUtils;
 import app.peltaro.DateTimeCombiner;
 import app.care.AppColors;
@@ -17,19 +48,19 @@ import java.util.Map;
  * Draws the feeding sheet body. It shows the date and time picker, an amount wheel over amounts, a
  * row of quick amount chips and the edit sheet with save and delete actions.
  */
-public final class FeedSheetContent implements s2.f_2 {
-    public final s2.a_2 onSave;
+public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onSave;
     public final Map extras;
     public final ArrayList amounts;
     public final boolean editing;
-    public final s2.a_2 onCancel;
-    public final P.Y_2 dateState;
-    public final P.Y_2 timeState;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final MutableState dateState;
+    public final MutableState timeState;
     public final AppColors theme;
-    public final P.Y_2 amountState;
+    public final MutableState amountState;
     public final String babyName;
 
-    public FeedSheetContent(s2.a_2 action, Map map, ArrayList arrayList, boolean z, s2.a_2 action2, P.Y_2 mutableState, P.Y_2 mutableState2, AppColors appColors, P.Y_2 mutableState3, String str) {
+    public FeedSheetContent(kotlin.jvm.functions.Function0 action, Map map, ArrayList arrayList, boolean z, kotlin.jvm.functions.Function0 action2, MutableState mutableState, MutableState mutableState2, AppColors appColors, MutableState mutableState3, String str) {
         this.onSave = action;
         this.extras = map;
         this.amounts = arrayList;
@@ -43,179 +74,179 @@ public final class FeedSheetContent implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        t.v_2 columnScope = (t.v_2) obj;
-        P.p_2 composer = (P.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         // When the caller leaves the low flag bits unset, they are filled with 4 if composer.g
         // reports columnScope as changed, otherwise 2.
         int i2 = (i & 6) == 0 ? i | (composer.g(columnScope) ? 4 : 2) : i;
         // If the flags show no changed input and composer.C() holds, the body is skipped through
         // composer.P().
-        if ((i2 & 19) == 18 && composer.C()) {
-            composer.P();
+        if ((i2 & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RecordsScreen.DisplayText("日期", null, composer, 6, 2);
             LocalDate date = (LocalDate) this.dateState.getValue();
             LocalDateTime time = (LocalDateTime) this.timeState.getValue();
-            composer.V(-1159616877);
-            Object obj4 = composer.L();
-            P.S_2 empty = P.l_2.a;
+            composer.startReplaceGroup(-1159616877);
+            Object obj4 = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // These callbacks are created once and cached with f0. They only capture state
             // holders, so later recompositions reuse them.
             if (obj4 == empty) {
                 obj4 = new StateSetter(this.dateState, 16);
-                composer.f0(obj4);
+                composer.updateRememberedValue(obj4);
             }
-            s2.c_2 onDateChange = (s2.c_2) obj4;
+            kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) obj4;
             Object obj5 = A0.F_2.j(-1159616339, composer, false);
             if (obj5 == empty) {
                 obj5 = new DateTimeCombiner(15, this.dateState, this.timeState);
-                composer.f0(obj5);
+                composer.updateRememberedValue(obj5);
             }
-            s2.e_2 onTimeChange = (s2.e_2) obj5;
-            composer.q(false);
+            kotlin.jvm.functions.Function2 onTimeChange = (kotlin.jvm.functions.Function2) obj5;
+            composer.endReplaceGroup();
             AboutScreenKt.showDateTimePicker(date, time, onDateChange, onTimeChange, null, composer, 3456);
-            b0.n_2 modifierCompanion = b0.n_2.a;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14));
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14));
             RecordsScreen.DisplayText("水量 (ml)", null, composer, 6, 2);
             // The picker box fills the width and is 168 tall.
-            b0.q_2 modifierWithSize = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 168);
-            y0.D_2 boxMeasurePolicy = t.p_2.e(b0.b_2.f, false);
-            int iHashCode = composer.P_3;
-            P.i0_2 localMap = composer.n();
-            b0.q_2 modifierMaterialize = b0.a_2.d(composer, modifierWithSize);
-            A0.j_2 nodeConstructor = A0.k_2.b;
+            Modifier modifierWithSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 168);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.CenterEnd, false);
+            int iHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierWithSize);
+            Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             // emits the layout node of the picker box
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, boxMeasurePolicy, setMeasurePolicy);
-            A0.i_2 setLocalMap = A0.k_2.e;
-            P.d_2.W(composer, localMap, setLocalMap);
-            A0.i_2 setKeyHash = A0.k_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored value differs.
-            if (composer.O || !t2.i_2.b(composer.L(), Integer.valueOf(iHashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 BabyUtils.emitNodeWithModifier(iHashCode, composer, iHashCode, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, modifierMaterialize, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, modifierMaterialize, setModifier);
             // amountState is an index into amounts. The same index drives both the wheel and chip
             // highlighting.
             int iIntValue = ((Number) this.amountState.getValue()).intValue();
-            composer.V(-2106989449);
-            Object obj6 = composer.L();
+            composer.startReplaceGroup(-2106989449);
+            Object obj6 = composer.rememberedValue();
             if (obj6 == empty) {
                 obj6 = new StateSetter(this.amountState, 17);
-                composer.f0(obj6);
+                composer.updateRememberedValue(obj6);
             }
-            s2.c_2 onAmountChange = (s2.c_2) obj6;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 onAmountChange = (kotlin.jvm.functions.Function1) obj6;
+            composer.endReplaceGroup();
             ArrayList arrayList = this.amounts;
-            ItemPickerKt.ItemPicker(arrayList, iIntValue, onAmountChange, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
+            ItemPickerKt.ItemPicker(arrayList, iIntValue, onAmountChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
             AppColors appColors = this.theme;
-            H1.g_2.a("ml", androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.isDark, RecordsScreen.intToSp(18), null, O0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            TextKt.Text("ml", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.isDark, RecordsScreen.intToSp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             // Closes the picker box node. Each node opened after Z must be closed by q(true) in
             // the same order.
-            composer.q(true);
+            composer.endNode();
             // The same spacing of 8 serves as the row's top padding and each chip's vertical
             // padding.
             float spacing = 8;
-            b0.q_2 modifierPaddingMask = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
-            t.h0_2 rowMeasurePolicy = t.f0_2.b(t.k_2.g(6), b0.b_2.j, composer, 6);
-            int iHashCode2 = composer.P_3;
-            P.i0_2 localMap2 = composer.n();
-            b0.q_2 modifierMaterialize2 = b0.a_2.d(composer, modifierPaddingMask);
+            Modifier modifierPaddingMask = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.Top, composer, 6);
+            int iHashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingMask);
             // emits the row of quick amount chips
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowMeasurePolicy, setMeasurePolicy);
-            P.d_2.W(composer, localMap2, setLocalMap);
-            if (composer.O || !t2.i_2.b(composer.L(), Integer.valueOf(iHashCode2))) {
+            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, localMap2, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
                 BabyUtils.emitNodeWithModifier(iHashCode2, composer, iHashCode2, setKeyHash);
             }
-            P.d_2.W(composer, modifierMaterialize2, setModifier);
-            composer.V(-2106975415);
+            Updater.set(composer, modifierMaterialize2, setModifier);
+            composer.startReplaceGroup(-2106975415);
             // Quick amounts are fixed. A chip is highlighted when its value's index in amounts
             // equals amountState. A value not in amounts has index -1 and matches only if
             // amountState is also -1.
-            Iterator it = g2.n_2.h0(new Integer[]{30, 60, 90, 120, 160, 200}).iterator();
+            Iterator it = CollectionsKt.listOf(new Integer[]{30, 60, 90, 120, 160, 200}).iterator();
             while (it.hasNext()) {
                 int iIntValue2 = ((Number) it.next()).intValue();
                 boolean z = this.amounts.indexOf(String.valueOf(iIntValue2)) == ((Number) this.amountState.getValue()).intValue();
-                b0.q_2 modifierWithBorder = Modifiers.border(androidx.compose.foundation.a_2.b(Modifiers.clip(t.i0_2.a(1.0F), A.e_2.a()), z ? appColors.accentColor : appColors.getTextPrimary, i0.T_2.a), 1, z ? appColors.accentBorder : i0.w_2.g, A.e_2.a());
-                composer.V(454157810);
+                Modifier modifierWithBorder = Modifiers.border(BackgroundKt.background(Modifiers.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()), z ? appColors.accentColor : appColors.getTextPrimary, RectangleShapeKt.RectangleShape), 1, z ? appColors.accentBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
+                composer.startReplaceGroup(454157810);
                 // The click action is rebuilt when amounts or the chip value changes, so each chip
                 // selects its own amount.
-                boolean zChangedObject = composer.i(this.amounts) | composer.e(iIntValue2);
-                Object objRememberedValue = composer.L();
+                boolean zChangedObject = composer.changedInstance(this.amounts) | composer.changed(iIntValue2);
+                Object objRememberedValue = composer.rememberedValue();
                 if (zChangedObject || objRememberedValue == empty) {
                     objRememberedValue = new AmountSelectAction(this.amounts, iIntValue2, this.amountState, 1);
-                    composer.f0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                s2.a_2 onSelect = (s2.a_2) objRememberedValue;
-                composer.q(false);
-                b0.q_2 modifierPaddingMask2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierWithBorder, false, null, onSelect, 7), 0.0F, spacing, 1);
-                y0.D_2 boxMeasurePolicy2 = t.p_2.e(b0.b_2.e, false);
-                int iHashCode3 = composer.P_3;
-                P.i0_2 localMap3 = composer.n();
-                b0.q_2 modifierMaterialize3 = b0.a_2.d(composer, modifierPaddingMask2);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) objRememberedValue;
+                composer.endReplaceGroup();
+                Modifier modifierPaddingMask2 = PaddingKt.padding(ClickableKt.clickable(modifierWithBorder, false, null, onSelect, 7), 0.0F, spacing, 1);
+                MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+                int iHashCode3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierPaddingMask2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, boxMeasurePolicy2, setMeasurePolicy);
-                P.d_2.W(composer, localMap3, setLocalMap);
-                if (composer.O || !t2.i_2.b(composer.L(), Integer.valueOf(iHashCode3))) {
+                Updater.set(composer, boxMeasurePolicy2, setMeasurePolicy);
+                Updater.set(composer, localMap3, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode3))) {
                     BabyUtils.emitNodeWithModifier(iHashCode3, composer, iHashCode3, setKeyHash);
                 }
-                P.d_2.W(composer, modifierMaterialize3, setModifier);
-                H1.g_2.a(iIntValue2 + "ml", null, z ? appColors.accentText : appColors.getTextTertiary, RecordsScreen.intToSp(12), null, O0.l_2.d, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-                composer.q(true);
+                Updater.set(composer, modifierMaterialize3, setModifier);
+                TextKt.Text(iIntValue2 + "ml", null, z ? appColors.accentText : appColors.getTextTertiary, RecordsScreen.intToSp(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                composer.endNode();
             }
             // The first q(false) closes the chip group opened by V, and q(true) closes the row
             // node.
-            composer.q(false);
-            composer.q(true);
-            composer.V(-1159565504);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1159565504);
             // Bits 14 equal to 4 mean columnScope changed, per the flags computed above.
             boolean scopeChanged = (i2 & 14) == 4;
             Map map = this.extras;
             // The save action is rebuilt when extras, scope, amounts, editing or either callback
             // changes. The state holders are not keys because the same objects are passed every
             // time.
-            boolean z1 = composer.i(map) | scopeChanged | composer.i(this.amounts) | composer.h(this.editing);
-            boolean z2 = z1 | composer.g(this.onCancel);
-            boolean z3 = z2 | composer.g(this.onSave);
-            Object obj7 = composer.L();
+            boolean z1 = composer.changedInstance(map) | scopeChanged | composer.changedInstance(this.amounts) | composer.changed(this.editing);
+            boolean z2 = z1 | composer.changed(this.onCancel);
+            boolean z3 = z2 | composer.changed(this.onSave);
+            Object obj7 = composer.rememberedValue();
             if (z3 || obj7 == empty) {
                 obj7 = new SaveEventAction(this.babyName, columnScope, map, this.amounts, this.editing, this.onCancel, this.onSave, this.dateState, this.timeState, this.amountState);
-                composer.f0(obj7);
+                composer.updateRememberedValue(obj7);
             }
-            s2.a_2 onSaveClick = (s2.a_2) obj7;
-            composer.q(false);
-            composer.V(-1159548366);
-            boolean z4 = composer.i(map) | composer.g(this.onCancel) | composer.g(this.onSave);
-            Object obj8 = composer.L();
+            kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) obj7;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1159548366);
+            boolean z4 = composer.changedInstance(map) | composer.changed(this.onCancel) | composer.changed(this.onSave);
+            Object obj8 = composer.rememberedValue();
             if (z4 || obj8 == empty) {
                 // The delete action depends only on extras and the two callbacks.
                 obj8 = new DeleteRecordAction(14, this.babyName, map, this.onCancel, this.onSave);
-                composer.f0(obj8);
+                composer.updateRememberedValue(obj8);
             }
-            s2.a_2 onDelete = (s2.a_2) obj8;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) obj8;
+            composer.endReplaceGroup();
             RecordsScreen.EditRecordSheet(this.onSave, onSaveClick, this.editing, onDelete, composer, 0);
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,44 @@
 package app.feeding2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
 import app.peltaro.DateTimeCombiner;
@@ -17,7 +56,6 @@ import app.growth2.ValueSetter;
 import app.stats.StatsKt;
 import app.timeline.ScreenContent;
 
-import P.i0_2;
 
 import android.content.Context;
 
@@ -30,14 +68,12 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import t.f0_2;
-import t.h0_2;
 
 /**
  * Content of a record sheet. Variant 0 renders the food record form, variant 1 the pumping record form.
  * Several fields hold different values depending on the variant.
  */
-public final class FeedingRecordSheet2 implements s2.f_2 {
+public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3 {
     /**
      * This is set to 1 by the pumping constructor and 0 by the food constructor, and it decides
      * how the shared Object fields are cast in h.
@@ -58,16 +94,16 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
     public final Object noteOrContext;
     // Variant 0: meal options; variant 1: saved callback.
     public final Object mealsOrOnSaved;
-    public final P.Y_2 dateState;
-    public final P.Y_2 timeState;
+    public final MutableState dateState;
+    public final MutableState timeState;
     // Variant 0: selected meal; variant 1: state shared with the date/time callbacks.
-    public final P.Y_2 mealOrFlagState;
+    public final MutableState mealOrFlagState;
     /**
      * In the food form, this and rightState go to the custom-meal action. In the pumping form,
      * they hold the numeric left and right amounts.
      */
-    public final P.Y_2 leftState;
-    public final P.Y_2 rightState;
+    public final MutableState leftState;
+    public final MutableState rightState;
     /**
      * In the food form, these are the food options for the chip flow. In the pumping form, they
      * are the Number quick amounts.
@@ -81,11 +117,11 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
     /**
      * In both forms, this is updated by the attachment section's callback.
      */
-    public final P.c0_2 counterState;
+    public final MutableIntState counterState;
     /**
      * In the food form, this is the food name text. In the pumping form, it is the note text.
      */
-    public final P.Y_2 textState;
+    public final MutableState textState;
     // Variant 0: selected foods; variant 1: record id.
     public final Object selectionOrRecordId;
 
@@ -93,10 +129,10 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
      * This builds the pumping form. The argument types must match the casts in h: pickerValues
      * holds the wheel values, quickAmounts holds Numbers, and recordId is a String.
      */
-    public FeedingRecordSheet2(AppColors colors, boolean showErrors, Map errors, s2.a_2 onDismiss,
-            ArrayList pickerValues, Context context, s2.a_2 onSaved, P.Y_2 dateState, P.Y_2 timeState,
-            P.Y_2 flagState, P.Y_2 leftState, P.Y_2 rightState, List quickAmounts, int selectedValue,
-            P.c0_2 counterState, P.Y_2 noteState, String recordId) {
+    public FeedingRecordSheet2(AppColors colors, boolean showErrors, Map errors, kotlin.jvm.functions.Function0 onDismiss,
+            ArrayList pickerValues, Context context, kotlin.jvm.functions.Function0 onSaved, MutableState dateState, MutableState timeState,
+            MutableState flagState, MutableState leftState, MutableState rightState, List quickAmounts, int selectedValue,
+            MutableIntState counterState, MutableState noteState, String recordId) {
         variant = 1;
         this.colors = colors;
         this.showErrors = showErrors;
@@ -121,10 +157,10 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
      * This builds the food form. The meals must be Strings, and mealState, amountState and
      * noteState must hold Strings, because h casts their values.
      */
-    public FeedingRecordSheet2(boolean showErrors, Map errors, P.Y_2 dateState, P.Y_2 timeState, Z.s_2 meals,
-            P.Y_2 mealState, P.Y_2 leftState, P.Y_2 rightState, int selectedCount, AppColors colors,
-            P.Y_2 foodTextState, List foodOptions, Set selectedFoods, P.Y_2 foodState, P.Y_2 amountState,
-            P.Y_2 noteState, P.c0_2 counterState) {
+    public FeedingRecordSheet2(boolean showErrors, Map errors, MutableState dateState, MutableState timeState, Z.s_2 meals,
+            MutableState mealState, MutableState leftState, MutableState rightState, int selectedCount, AppColors colors,
+            MutableState foodTextState, List foodOptions, Set selectedFoods, MutableState foodState, MutableState amountState,
+            MutableState noteState, MutableIntState counterState) {
         variant = 0;
         this.showErrors = showErrors;
         this.errors = errors;
@@ -146,19 +182,19 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
     }
 
     /**
-     * scopeArg must be a t.v_2, composerArg a P.p_2 and changedArg a Number; otherwise the casts
-     * throw. Both branches always return f2.o_2.a.
+     * scopeArg must be a ColumnScope, composerArg a Composer and changedArg a Number; otherwise the casts
+     * throw. Both branches always return kotlin.Unit.a.
      */
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object amountOrPickerValues = this.amountOrPickerValues;
         AppColors colors = this.colors;
-        P.Y_2 mealOrFlagState = this.mealOrFlagState;
+        MutableState mealOrFlagState = this.mealOrFlagState;
         // Stored callbacks are compared against this marker. A fresh one is built and stored with
         // f0 only when the value read back is this marker.
-        P.S_2 empty = P.l_2.a;
-        P.Y_2 timeState = this.timeState;
-        P.Y_2 dateState = this.dateState;
+        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+        MutableState timeState = this.timeState;
+        MutableState dateState = this.dateState;
         Object selectionOrRecordId = this.selectionOrRecordId;
         Object mealsOrOnSaved = this.mealsOrOnSaved;
         Object noteOrContext = this.noteOrContext;
@@ -168,67 +204,67 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
         switch (variant) {
             case 0:
                 {
-                    t.v_2 scope = (t.v_2) scopeArg;
-                    P.p_2 composer = (P.p_2) composerArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.i_2.g(scope, "$this$RecordSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$RecordSheet");
                     // The form is drawn unless changed has bit 4 set and bit 0 clear and C() also
                     // returns true; in that case only P() is called. Example: changed 16 gives 16
                     // & 0x11 = 16, so it can skip; changed 17 gives 17 and always draws.
-                    if ((changed & 0x11) != 16 || !composer.C()) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         RecordsScreen.DisplayText("日期", null, composer, 6, 2);
                         LocalDate date = (LocalDate) dateState.getValue();
                         LocalDateTime time = (LocalDateTime) timeState.getValue();
-                        composer.V(740516590);
-                        Object onDateChange = composer.L();
+                        composer.startReplaceGroup(740516590);
+                        Object onDateChange = composer.rememberedValue();
                         // The callback is built once, when the value read back is `empty`.
                         // Otherwise the earlier instance is reused, so the picker receives the
                         // same callback object on each pass.
                         if (onDateChange == empty) {
                             onDateChange = new StateUpdateLambda(dateState, 26);
-                            composer.f0(onDateChange);
+                            composer.updateRememberedValue(onDateChange);
                         }
-                        s2.c_2 dateCallback = (s2.c_2) onDateChange;
+                        kotlin.jvm.functions.Function1 dateCallback = (kotlin.jvm.functions.Function1) onDateChange;
                         Object onTimeChange = A0.F_2.j(740517118, composer, false);
                         if (onTimeChange == empty) {
                             onTimeChange = new DateTimeCombiner(2, dateState, timeState);
-                            composer.f0(onTimeChange);
+                            composer.updateRememberedValue(onTimeChange);
                         }
-                        s2.e_2 timeCallback = (s2.e_2) onTimeChange;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function2 timeCallback = (kotlin.jvm.functions.Function2) onTimeChange;
+                        composer.endReplaceGroup();
                         AppInstallPanel.showDateTimePicker(date, time, dateCallback, timeCallback, null, composer, 3456);
-                        b0.n_2 modifier = b0.n_2.a;
+                        Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                         float sectionGap = 14;
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionGap));
                         RecordsScreen.DisplayText("餐次", null, composer, 6, 2);
-                        b0.q_2 mealRowModifier = AppSession.withPadding(
-                                androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                                AppSession.defaultPadding(composer));
+                        Modifier mealRowModifier = ScrollKt.horizontalScroll(
+                                SizeKt.fillMaxWidth(modifier, 1.0F),
+                                ScrollKt.rememberScrollState(composer));
                         float chipGap = 7;
-                        t.h_2 mealArrangement = t.k_2.g(chipGap);
-                        b0.h_2 centerVertically = b0.b_2.j;
-                        h0_2 mealPolicy = f0_2.b(mealArrangement, centerVertically, composer, 6);
-                        int mealKeyHash = composer.P_3;
-                        i0_2 mealLocals = composer.n();
-                        b0.q_2 mealMaterialized = b0.a_2.d(composer, mealRowModifier);
-                        A0.l_2.P_3.getClass();
-                        A0.j_2 nodeFactory = A0.k_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        Arrangement.HorizontalOrVertical mealArrangement = Arrangement.spacedBy(chipGap);
+                        BiasAlignment.Vertical centerVertically = Alignment.Companion.Top;
+                        RowMeasurePolicy mealPolicy = RowKt.rowMeasurePolicy(mealArrangement, centerVertically, composer, 6);
+                        int mealKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap mealLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier mealMaterialized = ComposedModifierKt.materializeModifier(composer, mealRowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, mealPolicy, A0.k_2.f);
-                        P.d_2.W(composer, mealLocals, A0.k_2.e);
-                        A0.i_2 mealKeyHashSetter = A0.k_2.g;
+                        Updater.set(composer, mealPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, mealLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 mealKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is applied only when O is set or the value read back
                         // differs from the current hash. Otherwise the write is skipped.
-                        if (composer.O || !t2.i_2.b(composer.L(), mealKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mealKeyHash)) {
                             BabyUtils.applyKeyHash(mealKeyHash, composer, mealKeyHash, mealKeyHashSetter);
                         }
-                        P.d_2.W(composer, mealMaterialized, A0.k_2.d);
-                        composer.V(2065130850);
+                        Updater.set(composer, mealMaterialized, ComposeUiNode.Companion.SetModifier);
+                        composer.startReplaceGroup(2065130850);
                         // The meal list must be a Z.s_2 of Strings, and its listIterator must be
                         // an A0.r_2, or the casts in the loop throw ClassCastException.
                         ListIterator mealIterator = ((Z.s_2) mealsOrOnSaved).listIterator();
@@ -240,153 +276,153 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
                             String meal = (String) mealCursor.next();
                             // Exactly one meal chip is highlighted when the stored meal equals its
                             // label. When the stored value matches no label, none is highlighted.
-                            boolean mealSelected = t2.i_2.b((String) mealOrFlagState.getValue(), meal);
-                            composer.V(-704151572);
-                            boolean mealChanged = composer.g(meal);
-                            Object onMealClick = composer.L();
+                            boolean mealSelected = Intrinsics.areEqual((String) mealOrFlagState.getValue(), meal);
+                            composer.startReplaceGroup(-704151572);
+                            boolean mealChanged = composer.changed(meal);
+                            Object onMealClick = composer.rememberedValue();
                             // The action is keyed on the meal string, so a chip that now shows a
                             // different meal gets a new ValueSetter instead of keeping one bound
                             // to the old name.
                             if (mealChanged || onMealClick == empty) {
                                 onMealClick = new ValueSetter(meal, mealOrFlagState, 12);
-                                composer.f0(onMealClick);
+                                composer.updateRememberedValue(onMealClick);
                             }
-                            s2.a_2 mealAction = (s2.a_2) onMealClick;
-                            composer.q(false);
+                            kotlin.jvm.functions.Function0 mealAction = (kotlin.jvm.functions.Function0) onMealClick;
+                            composer.endReplaceGroup();
                             RecordsScreen.showSelectableButton(meal, mealSelected, mealAction, composer, 0);
                         }
                         Object onCustomMeal = A0.F_2.j(2065136202, composer, false);
                         if (onCustomMeal == empty) {
-                            P.Y_2 left = leftState;
-                            P.Y_2 right = rightState;
+                            MutableState left = leftState;
+                            MutableState right = rightState;
                             onCustomMeal = new StateResetAction(14, left, right);
-                            composer.f0(onCustomMeal);
+                            composer.updateRememberedValue(onCustomMeal);
                         }
-                        s2.a_2 customMealAction = (s2.a_2) onCustomMeal;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function0 customMealAction = (kotlin.jvm.functions.Function0) onCustomMeal;
+                        composer.endReplaceGroup();
                         RecordsScreen.showSelectableButton("＋ 自定义", false, customMealAction, composer, 438);
                         A0.F_2.q(composer, true, modifier, sectionGap, composer);
-                        b0.q_2 headerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        b0.h_2 headerAlignment = b0.b_2.k;
-                        h0_2 headerPolicy = f0_2.b(t.k_2.a, headerAlignment, composer, 48);
-                        int headerKeyHash = composer.P_3;
-                        i0_2 headerLocals = composer.n();
-                        b0.q_2 headerMaterialized = b0.a_2.d(composer, headerModifier);
-                        A0.l_2.P_3.getClass();
-                        A0.j_2 rowFactory = A0.k_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(rowFactory);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        BiasAlignment.Vertical headerAlignment = Alignment.Companion.CenterVertically;
+                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, headerAlignment, composer, 48);
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        A0.i_2 setMeasurePolicy = A0.k_2.f;
-                        P.d_2.W(composer, headerPolicy, setMeasurePolicy);
-                        A0.i_2 setLocals = A0.k_2.e;
-                        P.d_2.W(composer, headerLocals, setLocals);
-                        A0.i_2 setKeyHash = A0.k_2.g;
-                        if (composer.O || !t2.i_2.b(composer.L(), headerKeyHash)) {
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Updater.set(composer, headerPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        Updater.set(composer, headerLocals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             BabyUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
-                        A0.i_2 setModifier = A0.k_2.d;
-                        P.d_2.W(composer, headerMaterialized, setModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                        Updater.set(composer, headerMaterialized, setModifier);
                         RecordsScreen.DisplayText("食物名称 (可多选)", null, composer, 6, 2);
-                        t.d_2.b(composer, t.i0_2.a(1.0F));
-                        composer.V(2065145360);
+                        SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
+                        composer.startReplaceGroup(2065145360);
                         int count = selectedValue;
                         // The selection badge appears only for a positive count, so zero or a
                         // negative count shows nothing next to the heading.
                         if (count > 0) {
-                            b0.q_2 badgeClip = AppPrefs.padded(modifier, A.e_2.a());
+                            Modifier badgeClip = AppPrefs.padded(modifier, RoundedCornerShapeKt.getCircleShape());
                             long accent = colors.accent;
-                            b0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(
-                                    androidx.compose.foundation.a_2.b(badgeClip,
-                                            i0.w_2.c(colors.isDark ? 0.22F : 0.1F, accent), i0.T_2.a), 8, 3);
-                            y0.D_2 badgePolicy = t.p_2.e(b0.b_2.a, false);
-                            int badgeKeyHash = composer.P_3;
-                            i0_2 badgeLocals = composer.n();
-                            b0.q_2 badgeMaterialized = b0.a_2.d(composer, badgeModifier);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(rowFactory);
+                            Modifier badgeModifier = PaddingKt.padding(
+                                    BackgroundKt.background(badgeClip,
+                                            Color.copy(colors.isDark ? 0.22F : 0.1F, accent), RectangleShapeKt.RectangleShape), 8, 3);
+                            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+                            int badgeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            P.d_2.W(composer, badgePolicy, setMeasurePolicy);
-                            P.d_2.W(composer, badgeLocals, setLocals);
-                            if (composer.O || !t2.i_2.b(composer.L(), badgeKeyHash)) {
+                            Updater.set(composer, badgePolicy, setMeasurePolicy);
+                            Updater.set(composer, badgeLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                                 BabyUtils.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                             }
-                            P.d_2.W(composer, badgeMaterialized, setModifier);
+                            Updater.set(composer, badgeMaterialized, setModifier);
                             List languages = DateTexts.supportedLanguages;
                             String badgeText = DateTexts.format("已选 {0} 项", count);
                             long badgeTextSize = RecordsScreen.intToSp(11);
-                            O0.l_2 badgeWeight = O0.l_2.e;
-                            H1.g_2.a(badgeText, null, colors.onAccent, badgeTextSize, null, badgeWeight, null, 0L, null,
+                            FontWeight badgeWeight = FontWeight.Medium;
+                            TextKt.Text(badgeText, null, colors.onAccent, badgeTextSize, null, badgeWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                            composer.q(true);
+                            composer.endNode();
                         }
                         // Each V call here is followed by q(false), and each node opened after Z
                         // by q(true). These two close the badge group and then the header row, and
                         // moving either one breaks that nesting.
-                        composer.q(false);
-                        composer.q(true);
-                        P.Y_2 textState = this.textState;
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        MutableState textState = this.textState;
                         String foodText = (String) textState.getValue();
-                        composer.V(740561326);
-                        Object onFoodTextChange = composer.L();
+                        composer.startReplaceGroup(740561326);
+                        Object onFoodTextChange = composer.rememberedValue();
                         if (onFoodTextChange == empty) {
                             onFoodTextChange = new StateUpdateLambda(textState, 27);
-                            composer.f0(onFoodTextChange);
+                            composer.updateRememberedValue(onFoodTextChange);
                         }
-                        s2.c_2 foodTextCallback = (s2.c_2) onFoodTextChange;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function1 foodTextCallback = (kotlin.jvm.functions.Function1) onFoodTextChange;
+                        composer.endReplaceGroup();
                         RecordsScreen.InputField(foodText, foodTextCallback, "例如：南瓜 + 米粉", null, false, 0,
                                 composer, 432, 56);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-                        t.h_2 flowHorizontal = t.k_2.g(chipGap);
-                        t.h_2 flowVertical = t.k_2.g(chipGap);
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
+                        Arrangement.HorizontalOrVertical flowHorizontal = Arrangement.spacedBy(chipGap);
+                        Arrangement.HorizontalOrVertical flowVertical = Arrangement.spacedBy(chipGap);
                         // The chip flow gets the food options, the selected set, and both the food
                         // text and food states. Selected foods come from the set passed at
                         // construction.
-                        P.Y_2 foodState = (P.Y_2) dismissOrFoods;
+                        MutableState foodState = (MutableState) dismissOrFoods;
                         List foodOptions = options;
                         AppColors chipColors = this.colors;
                         Set selectedFoods = (Set) selectionOrRecordId;
-                        RecordsScreen.ChipFlow(null, flowHorizontal, flowVertical, X.f_2.b(-392965628,
+                        RecordsScreen.ChipFlow(null, flowHorizontal, flowVertical, RuntimeStateUtil.rememberTrackedState(-392965628,
                                 new ScreenContent(foodOptions, chipColors, selectedFoods, textState, foodState),
                                 composer), composer, 3504, 1);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionGap));
                         RecordsScreen.DisplayText("食量 (可选)", null, composer, 6, 2);
-                        b0.q_2 amountRowModifier = AppSession.withPadding(
-                                androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
-                                AppSession.defaultPadding(composer));
-                        h0_2 amountPolicy = f0_2.b(t.k_2.g(chipGap), centerVertically, composer, 6);
-                        int amountKeyHash = composer.P_3;
-                        i0_2 amountLocals = composer.n();
-                        b0.q_2 amountMaterialized = b0.a_2.d(composer, amountRowModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(rowFactory);
+                        Modifier amountRowModifier = ScrollKt.horizontalScroll(
+                                SizeKt.fillMaxWidth(modifier, 1.0F),
+                                ScrollKt.rememberScrollState(composer));
+                        RowMeasurePolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(chipGap), centerVertically, composer, 6);
+                        int amountKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, amountRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, amountPolicy, setMeasurePolicy);
-                        P.d_2.W(composer, amountLocals, setLocals);
-                        if (composer.O || !t2.i_2.b(composer.L(), amountKeyHash)) {
+                        Updater.set(composer, amountPolicy, setMeasurePolicy);
+                        Updater.set(composer, amountLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), amountKeyHash)) {
                             BabyUtils.applyKeyHash(amountKeyHash, composer, amountKeyHash, setKeyHash);
                         }
-                        P.d_2.W(composer, amountMaterialized, setModifier);
-                        composer.V(2065264392);
+                        Updater.set(composer, amountMaterialized, setModifier);
+                        composer.startReplaceGroup(2065264392);
                         // Four fixed preset labels are shown before the free-text amount field.
-                        Iterator amountIterator = g2.n_2.h0(new String[]{"浅尝", "几勺", "半碗", "一碗"}).iterator();
-                        P.Y_2 amountState;
+                        Iterator amountIterator = CollectionsKt.listOf(new String[]{"浅尝", "几勺", "半碗", "一碗"}).iterator();
+                        MutableState amountState;
                         while (true) {
                             boolean hasNext = amountIterator.hasNext();
                             // This is assigned before the exit check so that amountState is
                             // definitely assigned after the loop, where the text field below uses
                             // it.
-                            amountState = (P.Y_2) amountOrPickerValues;
+                            amountState = (MutableState) amountOrPickerValues;
                             if (!hasNext) {
                                 break;
                             }
@@ -394,68 +430,68 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
                             // The preset chips and the text field below read the same amountState.
                             // A value equal to one of the labels therefore shows that chip as
                             // selected, and any other text leaves every chip unselected.
-                            boolean amountSelected = t2.i_2.b((String) amountState.getValue(), amount);
-                            composer.V(-704017968);
-                            boolean amountChanged = composer.g(amount);
-                            Object onAmountClick = composer.L();
+                            boolean amountSelected = Intrinsics.areEqual((String) amountState.getValue(), amount);
+                            composer.startReplaceGroup(-704017968);
+                            boolean amountChanged = composer.changed(amount);
+                            Object onAmountClick = composer.rememberedValue();
                             if (amountChanged || onAmountClick == empty) {
                                 onAmountClick = new ValueSetter(amount, amountState, 13);
-                                composer.f0(onAmountClick);
+                                composer.updateRememberedValue(onAmountClick);
                             }
-                            s2.a_2 amountAction = (s2.a_2) onAmountClick;
-                            composer.q(false);
+                            kotlin.jvm.functions.Function0 amountAction = (kotlin.jvm.functions.Function0) onAmountClick;
+                            composer.endReplaceGroup();
                             RecordsScreen.showSelectableButton(amount, amountSelected, amountAction, composer, 0);
                         }
-                        t.d_2.b(composer, A0.F_2.f(chipGap, composer, modifier, false, true));
+                        SpacerKt.Spacer(composer, A0.F_2.f(chipGap, composer, modifier, false, true));
                         String amountText = (String) amountState.getValue();
-                        composer.V(740667504);
-                        Object onAmountTextChange = composer.L();
+                        composer.startReplaceGroup(740667504);
+                        Object onAmountTextChange = composer.rememberedValue();
                         if (onAmountTextChange == empty) {
                             onAmountTextChange = new StateUpdateLambda(amountState, 28);
-                            composer.f0(onAmountTextChange);
+                            composer.updateRememberedValue(onAmountTextChange);
                         }
-                        s2.c_2 amountTextCallback = (s2.c_2) onAmountTextChange;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function1 amountTextCallback = (kotlin.jvm.functions.Function1) onAmountTextChange;
+                        composer.endReplaceGroup();
                         RecordsScreen.InputField(amountText, amountTextCallback, "也可自定义，例如：30g", null, false,
                                 0, composer, 432, 56);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
-                        P.Y_2 noteState = (P.Y_2) noteOrContext;
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionGap));
+                        MutableState noteState = (MutableState) noteOrContext;
                         String noteText = (String) noteState.getValue();
-                        composer.V(740670958);
-                        Object onNoteChange = composer.L();
+                        composer.startReplaceGroup(740670958);
+                        Object onNoteChange = composer.rememberedValue();
                         if (onNoteChange == empty) {
                             onNoteChange = new StateUpdateLambda(noteState, 29);
-                            composer.f0(onNoteChange);
+                            composer.updateRememberedValue(onNoteChange);
                         }
-                        s2.c_2 noteCallback = (s2.c_2) onNoteChange;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function1 noteCallback = (kotlin.jvm.functions.Function1) onNoteChange;
+                        composer.endReplaceGroup();
                         AppSession.NoteField(432, 8, composer, noteText,
                                 "宝宝喜欢吗？有没有过敏反应？",
-                                noteCallback, false, showErrors && !B2.m_2.B0(StatsKt.getString2("note", this.errors)));
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
-                        composer.V(740676249);
-                        Object onAttachmentChange = composer.L();
+                                noteCallback, false, showErrors && !StringsKt.isBlank(StatsKt.getString("note", this.errors)));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
+                        composer.startReplaceGroup(740676249);
+                        Object onAttachmentChange = composer.rememberedValue();
                         if (onAttachmentChange == empty) {
-                            P.c0_2 counter = counterState;
+                            MutableIntState counter = counterState;
                             onAttachmentChange = new IntSetterFunction(counter, 13);
-                            composer.f0(onAttachmentChange);
+                            composer.updateRememberedValue(onAttachmentChange);
                         }
-                        s2.c_2 attachmentCallback = (s2.c_2) onAttachmentChange;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function1 attachmentCallback = (kotlin.jvm.functions.Function1) onAttachmentChange;
+                        composer.endReplaceGroup();
                         // This attachment section is tagged "food". The pumping form uses "pump"
                         // with its own counter callback.
                         BodyContent.AttachmentSection("food", attachmentCallback, composer, 54, 0);
                     } else {
-                        composer.P();
+                        composer.skipToGroupEnd();
                     }
-                    return f2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    t.v_2 scope = (t.v_2) scopeArg;
-                    P.p_2 composer = (P.p_2) composerArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    t2.i_2.g(scope, "$this$RecordSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$RecordSheet");
                     // Bits 1 and 2 of changed say whether the scope is already known to be the
                     // same or different. When both are clear, this branch tests scope with g and
                     // ORs in 4 if it reports a change, otherwise 2. Example: changed 16 with g
@@ -464,100 +500,100 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
                     // Only P() runs when C() is true and dirty has bit 1 and bit 4 set with bit 0
                     // clear. Example: dirty 18 (18 & 0x13 = 18) can skip, while dirty 20 (20 &
                     // 0x13 = 16) always draws.
-                    if ((dirty & 0x13) == 18 && composer.C()) {
-                        composer.P();
+                    if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         RecordsScreen.DisplayText("日期", null, composer, 6, 2);
                         LocalDate date = (LocalDate) dateState.getValue();
                         LocalDateTime time = (LocalDateTime) timeState.getValue();
-                        composer.V(-74170055);
-                        Object onDateChange = composer.L();
+                        composer.startReplaceGroup(-74170055);
+                        Object onDateChange = composer.rememberedValue();
                         if (onDateChange == empty) {
                             // In the pumping form, both date and time callbacks also receive
                             // mealOrFlagState, which is the same state handed to the quick-record
                             // chips below.
                             onDateChange = new PairedStateSetter(14, dateState, mealOrFlagState);
-                            composer.f0(onDateChange);
+                            composer.updateRememberedValue(onDateChange);
                         }
-                        s2.c_2 dateCallback = (s2.c_2) onDateChange;
+                        kotlin.jvm.functions.Function1 dateCallback = (kotlin.jvm.functions.Function1) onDateChange;
                         Object onTimeChange = A0.F_2.j(-74168825, composer, false);
                         if (onTimeChange == empty) {
                             onTimeChange = new FormFieldUpdater(dateState, timeState, mealOrFlagState, 1);
-                            composer.f0(onTimeChange);
+                            composer.updateRememberedValue(onTimeChange);
                         }
-                        s2.e_2 timeCallback = (s2.e_2) onTimeChange;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function2 timeCallback = (kotlin.jvm.functions.Function2) onTimeChange;
+                        composer.endReplaceGroup();
                         AppInstallPanel.showDateTimePicker(date, time, dateCallback, timeCallback, null, composer, 3456);
-                        b0.n_2 modifier = b0.n_2.a;
+                        Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                         float sectionGap = 14;
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionGap));
                         RecordsScreen.DisplayText("左右侧奶量", null, composer, 6, 2);
-                        b0.q_2 pickersModifier = androidx.compose.foundation.layout.c_2.g(modifier, 168);
+                        Modifier pickersModifier = SizeKt.height(modifier, 168);
                         float itemGap = 8;
-                        t.h_2 pickersArrangement = t.k_2.g(itemGap);
-                        b0.h_2 centerVertically = b0.b_2.j;
-                        h0_2 pickersPolicy = f0_2.b(pickersArrangement, centerVertically, composer, 6);
-                        int pickersKeyHash = composer.P_3;
-                        i0_2 pickersLocals = composer.n();
-                        b0.q_2 pickersMaterialized = b0.a_2.d(composer, pickersModifier);
-                        A0.l_2.P_3.getClass();
-                        A0.j_2 nodeFactory = A0.k_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        Arrangement.HorizontalOrVertical pickersArrangement = Arrangement.spacedBy(itemGap);
+                        BiasAlignment.Vertical centerVertically = Alignment.Companion.Top;
+                        RowMeasurePolicy pickersPolicy = RowKt.rowMeasurePolicy(pickersArrangement, centerVertically, composer, 6);
+                        int pickersKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap pickersLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier pickersMaterialized = ComposedModifierKt.materializeModifier(composer, pickersModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        A0.i_2 setMeasurePolicy = A0.k_2.f;
-                        P.d_2.W(composer, pickersPolicy, setMeasurePolicy);
-                        A0.i_2 setLocals = A0.k_2.e;
-                        P.d_2.W(composer, pickersLocals, setLocals);
-                        A0.i_2 setKeyHash = A0.k_2.g;
-                        if (composer.O || !t2.i_2.b(composer.L(), pickersKeyHash)) {
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Updater.set(composer, pickersPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        Updater.set(composer, pickersLocals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersKeyHash)) {
                             BabyUtils.applyKeyHash(pickersKeyHash, composer, pickersKeyHash, setKeyHash);
                         }
-                        A0.i_2 setModifier = A0.k_2.d;
-                        P.d_2.W(composer, pickersMaterialized, setModifier);
-                        b0.q_2 leftColumnModifier = t.i0_2.a(1.0F);
-                        t.e_2 centerArrangement = t.k_2.c;
-                        b0.g_2 centerHorizontally = b0.b_2.m;
-                        t.u_2 leftPolicy = t.t_2.a(centerArrangement, centerHorizontally, composer, 0);
-                        int leftKeyHash = composer.P_3;
-                        i0_2 leftLocals = composer.n();
-                        b0.q_2 leftMaterialized = b0.a_2.d(composer, leftColumnModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                        Updater.set(composer, pickersMaterialized, setModifier);
+                        Modifier leftColumnModifier = RowScopeInstance.weight(1.0F);
+                        Arrangement.Vertical centerArrangement = Arrangement.Top;
+                        BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.Start;
+                        ColumnMeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 0);
+                        int leftKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, leftPolicy, setMeasurePolicy);
-                        P.d_2.W(composer, leftLocals, setLocals);
-                        if (composer.O || !t2.i_2.b(composer.L(), leftKeyHash)) {
+                        Updater.set(composer, leftPolicy, setMeasurePolicy);
+                        Updater.set(composer, leftLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftKeyHash)) {
                             BabyUtils.applyKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
                         }
-                        P.d_2.W(composer, leftMaterialized, setModifier);
-                        t.v_2 columnScope = t.v_2.a;
+                        Updater.set(composer, leftMaterialized, setModifier);
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                         long labelTextSize = RecordsScreen.intToSp(13);
-                        O0.l_2 labelWeight = O0.l_2.e;
+                        FontWeight labelWeight = FontWeight.Medium;
                         long labelColor = colors.textPrimary;
                         float labelPadding = 4;
-                        H1.g_2.a("左侧", androidx.compose.foundation.layout.a_2.o(modifier, labelPadding, 0.0F, 0.0F,
+                        TextKt.Text("左侧", PaddingKt.padding(modifier, labelPadding, 0.0F, 0.0F,
                                 labelPadding, 6), labelColor, labelTextSize, null, labelWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-                        P.Y_2 leftAmount = leftState;
+                        MutableState leftAmount = leftState;
                         // Only this call site changes the left picker's stored value. The right
                         // picker below uses its own state and callback but the same value list.
                         int leftValue = ((Number) leftAmount.getValue()).intValue();
-                        composer.V(-1285017755);
-                        Object onLeftChange = composer.L();
+                        composer.startReplaceGroup(-1285017755);
+                        Object onLeftChange = composer.rememberedValue();
                         if (onLeftChange == empty) {
                             onLeftChange = new StateSetter(leftAmount, 13);
-                            composer.f0(onLeftChange);
+                            composer.updateRememberedValue(onLeftChange);
                         }
-                        s2.c_2 leftCallback = (s2.c_2) onLeftChange;
-                        composer.q(false);
-                        b0.q_2 leftPickerModifier = t.v_2.c(modifier);
+                        kotlin.jvm.functions.Function1 leftCallback = (kotlin.jvm.functions.Function1) onLeftChange;
+                        composer.endReplaceGroup();
+                        Modifier leftPickerModifier = ColumnScopeInstance.weight(modifier);
                         float pickerItemHeight = 40;
                         ArrayList leftValues;
                         // One list feeds both wheel pickers, the quick-amount chip actions and the
@@ -568,76 +604,76 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
                         WheelPickerGroup.wheelPicker(leftValues, leftValue, leftCallback, leftPickerModifier,
                                 pickerItemHeight, 24, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
                         long leftUnitTextSize = RecordsScreen.intToSp(12);
-                        b0.g_2 endAlignment = b0.b_2.o;
-                        H1.g_2.a("ml", androidx.compose.foundation.layout.a_2.o(columnScope.a(modifier, endAlignment),
+                        BiasAlignment.Horizontal endAlignment = Alignment.Companion.End;
+                        TextKt.Text("ml", PaddingKt.padding(columnScope.align(modifier, endAlignment),
                                 0.0F, 0.0F, labelPadding, 0.0F, 11), colors.textSecondary, leftUnitTextSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-                        composer.q(true);
-                        b0.q_2 rightColumnModifier = t.i0_2.a(1.0F);
-                        t.u_2 rightPolicy = t.t_2.a(centerArrangement, centerHorizontally, composer, 0);
-                        int rightKeyHash = composer.P_3;
-                        i0_2 rightLocals = composer.n();
-                        b0.q_2 rightMaterialized = b0.a_2.d(composer, rightColumnModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.endNode();
+                        Modifier rightColumnModifier = RowScopeInstance.weight(1.0F);
+                        ColumnMeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 0);
+                        int rightKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightColumnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, rightPolicy, setMeasurePolicy);
-                        P.d_2.W(composer, rightLocals, setLocals);
-                        if (composer.O || !t2.i_2.b(composer.L(), rightKeyHash)) {
+                        Updater.set(composer, rightPolicy, setMeasurePolicy);
+                        Updater.set(composer, rightLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightKeyHash)) {
                             BabyUtils.applyKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
                         }
-                        P.d_2.W(composer, rightMaterialized, setModifier);
+                        Updater.set(composer, rightMaterialized, setModifier);
                         long rightLabelTextSize = RecordsScreen.intToSp(13);
-                        H1.g_2.a("右侧", androidx.compose.foundation.layout.a_2.o(modifier, labelPadding, 0.0F, 0.0F,
+                        TextKt.Text("右侧", PaddingKt.padding(modifier, labelPadding, 0.0F, 0.0F,
                                 labelPadding, 6), colors.textPrimary, rightLabelTextSize, null, labelWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-                        P.Y_2 rightAmount = rightState;
+                        MutableState rightAmount = rightState;
                         int rightValue = ((Number) rightAmount.getValue()).intValue();
-                        composer.V(-1285002714);
-                        Object onRightChange = composer.L();
+                        composer.startReplaceGroup(-1285002714);
+                        Object onRightChange = composer.rememberedValue();
                         if (onRightChange == empty) {
                             onRightChange = new StateSetter(rightAmount, 14);
-                            composer.f0(onRightChange);
+                            composer.updateRememberedValue(onRightChange);
                         }
-                        s2.c_2 rightCallback = (s2.c_2) onRightChange;
-                        composer.q(false);
-                        WheelPickerGroup.wheelPicker(pickerValues, rightValue, rightCallback, t.v_2.c(modifier),
+                        kotlin.jvm.functions.Function1 rightCallback = (kotlin.jvm.functions.Function1) onRightChange;
+                        composer.endReplaceGroup();
+                        WheelPickerGroup.wheelPicker(pickerValues, rightValue, rightCallback, ColumnScopeInstance.weight(modifier),
                                 pickerItemHeight, 24, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
                         long rightUnitTextSize = RecordsScreen.intToSp(12);
-                        H1.g_2.a("ml", androidx.compose.foundation.layout.a_2.o(columnScope.a(modifier, endAlignment),
+                        TextKt.Text("ml", PaddingKt.padding(columnScope.align(modifier, endAlignment),
                                 0.0F, 0.0F, labelPadding, 0.0F, 11), colors.textSecondary, rightUnitTextSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                         long titleTextSize = A0.F_2.c(modifier, 16, composer, 13);
-                        H1.g_2.a("快捷记录", null, colors.textPrimary, titleTextSize, null, labelWeight, null, 0L, null,
+                        TextKt.Text("快捷记录", null, colors.textPrimary, titleTextSize, null, labelWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        b0.q_2 quickChipsModifier = A0.F_2.i(modifier, sectionGap, composer, modifier, 1.0F);
+                        Modifier quickChipsModifier = A0.F_2.i(modifier, sectionGap, composer, modifier, 1.0F);
                         float rowGap = 12;
-                        RecordsScreen.ChipFlow(quickChipsModifier, t.k_2.h(rowGap, b0.b_2.n), t.k_2.g(itemGap),
-                                X.f_2.b(469801502, new ActionChips(mealOrFlagState, dateState, timeState), composer),
+                        RecordsScreen.ChipFlow(quickChipsModifier, Arrangement.spacedBy(rowGap, Alignment.Companion.CenterHorizontally), Arrangement.spacedBy(itemGap),
+                                RuntimeStateUtil.rememberTrackedState(469801502, new ActionChips(mealOrFlagState, dateState, timeState), composer),
                                 composer, 3510, 0);
-                        b0.q_2 quickAmountsModifier = A0.F_2.i(modifier, sectionGap, composer, modifier, 1.0F);
-                        h0_2 quickAmountsPolicy = f0_2.b(t.k_2.g(itemGap), centerVertically, composer, 6);
-                        int quickAmountsKeyHash = composer.P_3;
-                        i0_2 quickAmountsLocals = composer.n();
-                        b0.q_2 quickAmountsMaterialized = b0.a_2.d(composer, quickAmountsModifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        Modifier quickAmountsModifier = A0.F_2.i(modifier, sectionGap, composer, modifier, 1.0F);
+                        RowMeasurePolicy quickAmountsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemGap), centerVertically, composer, 6);
+                        int quickAmountsKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap quickAmountsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier quickAmountsMaterialized = ComposedModifierKt.materializeModifier(composer, quickAmountsModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, quickAmountsPolicy, setMeasurePolicy);
-                        P.d_2.W(composer, quickAmountsLocals, setLocals);
-                        if (composer.O || !t2.i_2.b(composer.L(), quickAmountsKeyHash)) {
+                        Updater.set(composer, quickAmountsPolicy, setMeasurePolicy);
+                        Updater.set(composer, quickAmountsLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quickAmountsKeyHash)) {
                             BabyUtils.applyKeyHash(quickAmountsKeyHash, composer, quickAmountsKeyHash, setKeyHash);
                         }
-                        P.d_2.W(composer, quickAmountsMaterialized, setModifier);
-                        composer.V(1423721941);
+                        Updater.set(composer, quickAmountsMaterialized, setModifier);
+                        composer.startReplaceGroup(1423721941);
                         // options must hold Numbers here. Each one becomes a chip, and an empty
                         // list draws an empty row.
                         Iterator quickAmountIterator = options.iterator();
@@ -651,81 +687,81 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
                             } else {
                                 selected = 0;
                             }
-                            b0.q_2 chipModifier = AppPrefs.bordered(androidx.compose.foundation.a_2.b(
-                                    AppPrefs.padded(t.i0_2.a(1.0F), A.e_2.a()),
-                                    selected != 0 ? colors.selectedBackground : colors.surface, i0.T_2.a), 1,
-                                    selected != 0 ? colors.selectedBorder : colors.border, A.e_2.a());
-                            composer.V(-1284953363);
+                            Modifier chipModifier = AppPrefs.bordered(BackgroundKt.background(
+                                    AppPrefs.padded(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()),
+                                    selected != 0 ? colors.selectedBackground : colors.surface, RectangleShapeKt.RectangleShape), 1,
+                                    selected != 0 ? colors.selectedBorder : colors.border, RoundedCornerShapeKt.getCircleShape());
+                            composer.startReplaceGroup(-1284953363);
                             // The chip action is keyed on the picker list and on this chip's
                             // amount. A chip whose amount or value list changes gets a fresh
                             // QuickAmountAction instead of one bound to the old values. The single
                             // `|` keeps both checks running.
-                            boolean chipChanged = composer.i(pickerValues) | composer.e(quickAmount);
-                            Object onChipClick = composer.L();
+                            boolean chipChanged = composer.changedInstance(pickerValues) | composer.changed(quickAmount);
+                            Object onChipClick = composer.rememberedValue();
                             if (chipChanged || onChipClick == empty) {
                                 onChipClick = new QuickAmountAction(quickAmount, pickerValues, leftAmount, rightAmount);
-                                composer.f0(onChipClick);
+                                composer.updateRememberedValue(onChipClick);
                             }
-                            s2.a_2 chipAction = (s2.a_2) onChipClick;
-                            composer.q(false);
-                            b0.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.m(
-                                    androidx.compose.foundation.a_2.f(chipModifier, false, null, chipAction, 7), 0.0F,
+                            kotlin.jvm.functions.Function0 chipAction = (kotlin.jvm.functions.Function0) onChipClick;
+                            composer.endReplaceGroup();
+                            Modifier clickableModifier = PaddingKt.padding(
+                                    ClickableKt.clickable(chipModifier, false, null, chipAction, 7), 0.0F,
                                     itemGap, 1);
-                            y0.D_2 chipPolicy = t.p_2.e(b0.b_2.e, false);
-                            int chipKeyHash = composer.P_3;
-                            i0_2 chipLocals = composer.n();
-                            b0.q_2 chipMaterialized = b0.a_2.d(composer, clickableModifier);
-                            A0.l_2.P_3.getClass();
-                            A0.j_2 chipFactory = A0.k_2.b;
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(chipFactory);
+                            MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+                            int chipKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 chipFactory = ComposeUiNode.Companion.Constructor;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(chipFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            P.d_2.W(composer, chipPolicy, A0.k_2.f);
-                            P.d_2.W(composer, chipLocals, A0.k_2.e);
-                            A0.i_2 chipKeyHashSetter = A0.k_2.g;
-                            if (composer.O || !t2.i_2.b(composer.L(), chipKeyHash)) {
+                            Updater.set(composer, chipPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, chipLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            Function2 chipKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                                 BabyUtils.applyKeyHash(chipKeyHash, composer, chipKeyHash, chipKeyHashSetter);
                             }
-                            P.d_2.W(composer, chipMaterialized, A0.k_2.d);
+                            Updater.set(composer, chipMaterialized, ComposeUiNode.Companion.SetModifier);
                             // Example: an amount of 60 is shown as "60ml".
                             String chipText = quickAmount + "ml";
                             long chipTextSize = RecordsScreen.intToSp(12);
-                            O0.l_2 chipWeight = O0.l_2.d;
-                            H1.g_2.a(chipText, null, selected != 0 ? colors.onAccent : colors.textPrimary, chipTextSize,
+                            FontWeight chipWeight = FontWeight.Normal;
+                            TextKt.Text(chipText, null, selected != 0 ? colors.onAccent : colors.textPrimary, chipTextSize,
                                     null, chipWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                                     199680, 3072, 122834);
-                            composer.q(true);
+                            composer.endNode();
                         }
-                        t.d_2.b(composer, A0.F_2.f(rowGap, composer, modifier, false, true));
-                        composer.V(-74069585);
-                        Object onAttachmentChange = composer.L();
+                        SpacerKt.Spacer(composer, A0.F_2.f(rowGap, composer, modifier, false, true));
+                        composer.startReplaceGroup(-74069585);
+                        Object onAttachmentChange = composer.rememberedValue();
                         if (onAttachmentChange == empty) {
-                            P.c0_2 counter = counterState;
+                            MutableIntState counter = counterState;
                             onAttachmentChange = new IntSetterFunction(counter, 17);
-                            composer.f0(onAttachmentChange);
+                            composer.updateRememberedValue(onAttachmentChange);
                         }
-                        s2.c_2 attachmentCallback = (s2.c_2) onAttachmentChange;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function1 attachmentCallback = (kotlin.jvm.functions.Function1) onAttachmentChange;
+                        composer.endReplaceGroup();
                         BodyContent.AttachmentSection("pump", attachmentCallback, composer, 54, 0);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-                        P.Y_2 noteState = this.textState;
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
+                        MutableState noteState = this.textState;
                         String noteText = (String) noteState.getValue();
-                        composer.V(-74066428);
-                        Object onNoteChange = composer.L();
+                        composer.startReplaceGroup(-74066428);
+                        Object onNoteChange = composer.rememberedValue();
                         if (onNoteChange == empty) {
                             onNoteChange = new StateSetter(noteState, 15);
-                            composer.f0(onNoteChange);
+                            composer.updateRememberedValue(onNoteChange);
                         }
-                        s2.c_2 noteCallback = (s2.c_2) onNoteChange;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function1 noteCallback = (kotlin.jvm.functions.Function1) onNoteChange;
+                        composer.endReplaceGroup();
                         Map errors = this.errors;
                         boolean showErrors = this.showErrors;
                         AppSession.NoteField(48, 12, composer, noteText, null, noteCallback, false,
-                                showErrors && !B2.m_2.B0(StatsKt.getString2("note", errors)));
-                        composer.V(-74061967);
+                                showErrors && !StringsKt.isBlank(StatsKt.getString("note", errors)));
+                        composer.startReplaceGroup(-74061967);
                         // This is true only when bits 1 to 3 of dirty equal 4, which the dirty
                         // step above yields when g reported the scope as changed. Example: dirty
                         // 20 gives 20 & 0xe = 4, so the save action is rebuilt.
@@ -733,28 +769,28 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
                         // These are joined with `|` rather than `||` so every composer check runs
                         // on each pass. Short-circuiting would make later checks depend on earlier
                         // results and change the sequence of calls on the composer.
-                        boolean valuesChanged = composer.i(pickerValues) | scopeChanged | composer.i(errors);
-                        boolean contextChanged = composer.h(showErrors) | valuesChanged
-                                | composer.i((Context) noteOrContext);
-                        s2.a_2 onSaved = (s2.a_2) mealsOrOnSaved;
-                        boolean savedChanged = contextChanged | composer.g(onSaved);
-                        s2.a_2 onDismiss = (s2.a_2) dismissOrFoods;
-                        boolean saveInputsChanged = savedChanged | composer.g(onDismiss);
-                        Object onSave = composer.L();
+                        boolean valuesChanged = composer.changedInstance(pickerValues) | scopeChanged | composer.changedInstance(errors);
+                        boolean contextChanged = composer.changed(showErrors) | valuesChanged
+                                | composer.changedInstance((Context) noteOrContext);
+                        kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) mealsOrOnSaved;
+                        boolean savedChanged = contextChanged | composer.changed(onSaved);
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissOrFoods;
+                        boolean saveInputsChanged = savedChanged | composer.changed(onDismiss);
+                        Object onSave = composer.rememberedValue();
                         // The action is rebuilt only when one of the keyed inputs changes or
                         // nothing has been stored yet. Those inputs are picker values, scope,
                         // errors, showErrors, context, onSaved and onDismiss. Every other argument
                         // is taken from the pass that built it.
                         if (saveInputsChanged || onSave == empty) {
-                            P.Y_2 recordDate = dateState;
-                            P.Y_2 recordTime = this.timeState;
+                            MutableState recordDate = dateState;
+                            MutableState recordTime = this.timeState;
                             String recordId = (String) selectionOrRecordId;
                             boolean validate = this.showErrors;
                             Context context = (Context) noteOrContext;
-                            s2.a_2 savedCallback = (s2.a_2) mealsOrOnSaved;
-                            s2.a_2 dismissCallback = (s2.a_2) dismissOrFoods;
-                            P.Y_2 recordNote = this.textState;
-                            P.c0_2 counter = counterState;
+                            kotlin.jvm.functions.Function0 savedCallback = (kotlin.jvm.functions.Function0) mealsOrOnSaved;
+                            kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) dismissOrFoods;
+                            MutableState recordNote = this.textState;
+                            MutableIntState counter = counterState;
                             // The save action receives everything it needs in one place: record
                             // id, scope, picker values, errors, the showErrors flag, context, both
                             // callbacks, the left and right amounts, date, time, note and
@@ -762,29 +798,29 @@ public final class FeedingRecordSheet2 implements s2.f_2 {
                             onSave = new AccountEvent(recordId, scope, pickerValues, errors, validate, context,
                                     savedCallback, dismissCallback, leftAmount, rightAmount, recordDate, recordTime,
                                     recordNote, counter);
-                            composer.f0(onSave);
+                            composer.updateRememberedValue(onSave);
                         }
-                        s2.a_2 saveAction = (s2.a_2) onSave;
-                        composer.q(false);
-                        composer.V(-74025982);
+                        kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0) onSave;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-74025982);
                         // The secondary action is keyed only on errors and the two callbacks, so a
                         // change to any of these replaces it.
-                        boolean secondaryInputsChanged = composer.i(errors) | composer.g(onSaved) | composer.g(onDismiss);
-                        Object onSecondary = composer.L();
+                        boolean secondaryInputsChanged = composer.changedInstance(errors) | composer.changed(onSaved) | composer.changed(onDismiss);
+                        Object onSecondary = composer.rememberedValue();
                         if (secondaryInputsChanged || onSecondary == empty) {
                             String recordId = (String) selectionOrRecordId;
                             onSecondary = new ActivityRule(13, recordId, errors, onSaved, onDismiss);
-                            composer.f0(onSecondary);
+                            composer.updateRememberedValue(onSecondary);
                         }
-                        s2.a_2 secondaryAction = (s2.a_2) onSecondary;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) onSecondary;
+                        composer.endReplaceGroup();
                         boolean actionsShowErrors = this.showErrors;
                         // The same dismiss callback goes to BottomActions directly and also into
                         // the save and secondary actions.
-                        RecordsScreen.BottomActions((s2.a_2) dismissOrFoods, saveAction, actionsShowErrors,
+                        RecordsScreen.BottomActions((kotlin.jvm.functions.Function0) dismissOrFoods, saveAction, actionsShowErrors,
                                 secondaryAction, composer, 0);
                     }
-                    return f2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

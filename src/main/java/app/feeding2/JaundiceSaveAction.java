@@ -1,5 +1,12 @@
 package app.feeding2;
 
+import app.records.RecordUtils;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.sync.StateStore;
 
@@ -12,22 +19,22 @@ import java.util.Set;
  * Validates and saves one jaundice reading for babyId. On success it shows a toast and calls
  * onSaved, then onDismiss.
  */
-public final class JaundiceSaveAction extends t2.g_2 implements s2.a_2 {
+public final class JaundiceSaveAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final String babyId;
     public final boolean editing;
     public final Map extras;
-    public final s2.a_2 onSaved;
-    public final s2.a_2 onDismiss;
-    public final P.Y_2 valueState;
-    public final P.Y_2 unitState;
-    public final P.Y_2 dateState;
-    public final P.Y_2 timeState;
-    public final P.Y_2 siteState;
-    public final P.Y_2 methodState;
-    public final P.Y_2 noteState;
+    public final kotlin.jvm.functions.Function0 onSaved;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final MutableState valueState;
+    public final MutableState unitState;
+    public final MutableState dateState;
+    public final MutableState timeState;
+    public final MutableState siteState;
+    public final MutableState methodState;
+    public final MutableState noteState;
 
-    public JaundiceSaveAction(P.Y_2 valueState, P.Y_2 unitState, P.Y_2 dateState, P.Y_2 timeState, P.Y_2 siteState, P.Y_2 methodState, P.Y_2 noteState, String str, Map map, s2.a_2 onSaved, s2.a_2 onDismiss, boolean z) {
-        super(0, t2.h_2.class, "save", "JaundiceSheet$save(Ljava/lang/String;ZLjava/util/Map;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public JaundiceSaveAction(MutableState valueState, MutableState unitState, MutableState dateState, MutableState timeState, MutableState siteState, MutableState methodState, MutableState noteState, String str, Map map, kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function0 onDismiss, boolean z) {
+        super(0, Intrinsics.Kotlin.class, "save", "JaundiceSheet$save(Ljava/lang/String;ZLjava/util/Map;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.babyId = str;
         this.editing = z;
         this.extras = map;
@@ -43,38 +50,38 @@ public final class JaundiceSaveAction extends t2.g_2 implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str = this.babyId;
-        P.Y_2 mutableState = this.unitState;
+        MutableState mutableState = this.unitState;
         if (str == null) {
             RecordsScreen.showToast("请先添加宝宝");
-            return f2.o_2.a;
+            return Unit.INSTANCE;
         }
         // An unparsable value gives null, which the check below treats as out of range.
-        Double d = B2.s_2.h0((String) this.valueState.getValue());
+        Double d = StringsKt.toDoubleOrNull((String) this.valueState.getValue());
         // Bounds depend on the unit and are inclusive: 0.1–35 for mg/dL and 1–600 for any other
         // unit.
-        double d2 = t2.i_2.b((String) mutableState.getValue(), "mg/dL") ? 0.1d : 1.0d;
-        double d3 = t2.i_2.b((String) mutableState.getValue(), "mg/dL") ? 35.0d : 600.0d;
+        double d2 = Intrinsics.areEqual((String) mutableState.getValue(), "mg/dL") ? 0.1d : 1.0d;
+        double d3 = Intrinsics.areEqual((String) mutableState.getValue(), "mg/dL") ? 35.0d : 600.0d;
         if (d == null || d.doubleValue() < d2 || d.doubleValue() > d3) {
-            RecordsScreen.showToast(t2.i_2.b((String) mutableState.getValue(), "mg/dL") ? "请输入 0.1–35 mg/dL 的数值" : "请输入 1–600 μmol/L 的数值");
-            return f2.o_2.a;
+            RecordsScreen.showToast(Intrinsics.areEqual((String) mutableState.getValue(), "mg/dL") ? "请输入 0.1–35 mg/dL 的数值" : "请输入 1–600 μmol/L 的数值");
+            return Unit.INSTANCE;
         }
         // An edit copies every key from extras before overwriting fields. A new record starts
         // empty.
-        Map mutableMapT = v2.a_2.T();
+        Map mutableMapT = MapsKt.mutableMapOf();
         if (this.editing) {
             for (Map.Entry entry : (Set<Map.Entry>) this.extras.entrySet()) {
                 mutableMapT.put((String) entry.getKey(), entry.getValue());
             }
         }
         // keep a non-blank id, falling back to the current time
-        if (B2.m_2.B0(v2.a_2.Z("id", mutableMapT))) {
+        if (StringsKt.isBlank(v2.a_2.Z("id", mutableMapT))) {
             Object obj = this.extras.get("id");
             if (obj != null) {
                 // An id of only blank text counts as missing and is replaced by the current
                 // millisecond time.
-                if (B2.m_2.B0(obj.toString())) {
+                if (StringsKt.isBlank(obj.toString())) {
                     obj = null;
                 }
                 if (obj == null) {
@@ -97,13 +104,13 @@ public final class JaundiceSaveAction extends t2.g_2 implements s2.a_2 {
         // category is always overwritten, even if a copied record held another value.
         mutableMapT.put("category", "jaundice");
         if (this.editing) {
-            StateStore.loadOr(str, mutableMapT, "jaundice");
+            RecordUtils.updateRecord(str, mutableMapT, "jaundice");
         } else {
-            StateStore.save(str, "jaundice", mutableMapT);
+            RecordUtils.saveRecord(str, "jaundice", mutableMapT);
         }
         RecordsScreen.showToast("已保存到本机");
-        this.onSaved.a();
-        this.onDismiss.a();
-        return f2.o_2.a;
+        this.onSaved.invoke();
+        this.onDismiss.invoke();
+        return Unit.INSTANCE;
     }
 }

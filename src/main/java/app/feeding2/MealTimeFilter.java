@@ -1,8 +1,9 @@
 package app.feeding2;
 
+import kotlin.text.StringsKt;
 import app.baby.DateTexts;
 
-public final class MealTimeFilter implements s2.c_2 {
+public final class MealTimeFilter implements kotlin.jvm.functions.Function1 {
     public final int filterKind;
 
     public MealTimeFilter(int filterKind) {
@@ -10,29 +11,29 @@ public final class MealTimeFilter implements s2.c_2 {
     }
 
     @Override
-    public final Object j(Object p0) {
+    public final Object invoke(Object p0) {
         String it = (String) p0;
         switch (filterKind) {
             case 0:
-                return B2.m_2.s0(it, "早");
+                return StringsKt.contains(it, "早");
             case 1:
                 return it.equals("午餐");
             case 2:
                 // && binds tighter than ||, so passing the 中 test is enough on its own.
-                return B2.m_2.s0(it, "午") && !B2.m_2.s0(it, "下午") || B2.m_2.s0(it, "中");
+                return StringsKt.contains(it, "午") && !StringsKt.contains(it, "下午") || StringsKt.contains(it, "中");
             case 3:
                 // Kinds 1, 3 and 7 need an exact match.
                 return it.equals("下午");
             case 4:
-                return B2.m_2.s0(it, "下午");
+                return StringsKt.contains(it, "下午");
             case 5:
-                return B2.m_2.s0(it, "加餐");
+                return StringsKt.contains(it, "加餐");
             case 6:
-                return B2.m_2.s0(it, "点") && !B2.m_2.s0(it, "早");
+                return StringsKt.contains(it, "点") && !StringsKt.contains(it, "早");
             case 7:
                 return it.equals("晚餐");
             case 8:
-                return B2.m_2.s0(it, "晚");
+                return StringsKt.contains(it, "晚");
             case 9:
                 return DateTexts.matchesLabel(it);
             // Any kind outside 0 to 8 acts the same as kind 9.

@@ -1,5 +1,7 @@
 package app.feeding2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
@@ -8,14 +10,14 @@ import java.util.ArrayList;
  * Variant 2, from the list constructor, treats minutesAgo as a total amount and sets both states
  * to option indexes.
  */
-public final class OffsetTimeAction implements s2.a_2 {
+public final class OffsetTimeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object amountState;
-    public final P.Y_2 dateState;
+    public final MutableState dateState;
     public final int minutesAgo;
-    public final P.Y_2 timeState;
+    public final MutableState timeState;
 
-    public OffsetTimeAction(int i, P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 obj, int i2) {
+    public OffsetTimeAction(int i, MutableState mutableState, MutableState mutableState2, MutableState obj, int i2) {
         this.variant = i2;
         this.minutesAgo = i;
         this.dateState = mutableState;
@@ -26,7 +28,7 @@ public final class OffsetTimeAction implements s2.a_2 {
     /**
      * This constructor always yields variant 2, with amountState holding the option list.
      */
-    public OffsetTimeAction(int i, ArrayList arrayList, P.Y_2 mutableState, P.Y_2 mutableState2) {
+    public OffsetTimeAction(int i, ArrayList arrayList, MutableState mutableState, MutableState mutableState2) {
         this.variant = 2;
         this.minutesAgo = i;
         this.amountState = arrayList;
@@ -35,7 +37,7 @@ public final class OffsetTimeAction implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The date comes from the shifted result, so an offset that crosses midnight moves
@@ -43,14 +45,14 @@ public final class OffsetTimeAction implements s2.a_2 {
                 LocalDateTime localDateTimeMinusMinutes = LocalDateTime.now().minusMinutes(this.minutesAgo);
                 this.dateState.setValue(localDateTimeMinusMinutes.toLocalDate());
                 this.timeState.setValue(localDateTimeMinusMinutes);
-                ((P.Y_2) this.amountState).setValue(Integer.valueOf(this.minutesAgo));
-                return f2.o_2.a;
+                ((MutableState) this.amountState).setValue(Integer.valueOf(this.minutesAgo));
+                return Unit.INSTANCE;
             case 1:
                 LocalDateTime localDateTimeMinusMinutes2 = LocalDateTime.now().minusMinutes(this.minutesAgo);
                 this.dateState.setValue(localDateTimeMinusMinutes2.toLocalDate());
                 this.timeState.setValue(localDateTimeMinusMinutes2);
-                ((P.Y_2) this.amountState).setValue(Integer.valueOf(this.minutesAgo));
-                return f2.o_2.a;
+                ((MutableState) this.amountState).setValue(Integer.valueOf(this.minutesAgo));
+                return Unit.INSTANCE;
             default:
                 // splits the total into two halves and selects both options
                 int i = this.minutesAgo;
@@ -59,7 +61,7 @@ public final class OffsetTimeAction implements s2.a_2 {
                 int i2 = i / 2;
                 this.dateState.setValue(Integer.valueOf(((ArrayList) this.amountState).indexOf(String.valueOf(i2))));
                 this.timeState.setValue(Integer.valueOf(((ArrayList) this.amountState).indexOf(String.valueOf(i - i2))));
-                return f2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

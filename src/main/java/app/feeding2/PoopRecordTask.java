@@ -1,6 +1,6 @@
 package app.feeding2;
 
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
@@ -9,11 +9,11 @@ import app.update.RecordReminderScheduler;
 
 import android.content.Context;
 
-import base.KeyValue;
-import base.VoidValue;
-import callback.Action;
-import collect.EmptyItems;
-import marker.ConstructorMarker;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -25,14 +25,14 @@ import java.util.Map;
 /**
  * Save action for the poop form; the only check is that a baby is selected.
  */
-public final class PoopRecordTask implements Action {
+public final class PoopRecordTask implements Function0 {
     public final String babyId;
     public final Map extras;
     public final boolean isEditing;
     public final Context context;
     public final int sessionId;
-    public final Action onSaved;
-    public final Action onDone;
+    public final Function0 onSaved;
+    public final Function0 onDone;
     public final MutableState date;
     public final MutableState time;
     public final MutableState consistency;
@@ -40,7 +40,7 @@ public final class PoopRecordTask implements Action {
     public final MutableState amount;
     public final MutableState note;
 
-    public PoopRecordTask(String babyId, ConstructorMarker marker, Map extras, boolean isEditing, Context context, int sessionId, Action onSaved, Action onDone, MutableState date, MutableState time, MutableState consistency, MutableState color, MutableState amount, MutableState note) {
+    public PoopRecordTask(String babyId, DefaultConstructorMarker marker, Map extras, boolean isEditing, Context context, int sessionId, Function0 onSaved, Function0 onDone, MutableState date, MutableState time, MutableState consistency, MutableState color, MutableState amount, MutableState note) {
         this.babyId = babyId;
         this.extras = extras;
         this.isEditing = isEditing;
@@ -63,20 +63,20 @@ public final class PoopRecordTask implements Action {
             // An existing id is kept so an edit targets the same record; a new record takes the
             // current epoch millis.
             Object storedId = this.extras.get("id");
-            KeyValue[] entries = new KeyValue[8];
-            KeyValue idEntry = new KeyValue("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId);
+            Pair[] entries = new Pair[8];
+            Pair idEntry = new Pair("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId);
             LocalDate recordDate = (LocalDate) this.date.getValue();
             String timeStr = String.format(recordDate + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(((LocalDateTime) this.time.getValue()).getHour()), Integer.valueOf(((LocalDateTime) this.time.getValue()).getMinute())}, 2));
             entries[0] = idEntry;
-            entries[1] = new KeyValue("time", timeStr);
-            entries[2] = new KeyValue("category", "poop");
-            entries[3] = new KeyValue("consistency", (String) this.consistency.getValue());
-            entries[4] = new KeyValue("color", (String) this.color.getValue());
-            entries[5] = new KeyValue("amount", (String) this.amount.getValue());
-            entries[6] = new KeyValue("note", (String) this.note.getValue());
+            entries[1] = new Pair("time", timeStr);
+            entries[2] = new Pair("category", "poop");
+            entries[3] = new Pair("consistency", (String) this.consistency.getValue());
+            entries[4] = new Pair("color", (String) this.color.getValue());
+            entries[5] = new Pair("amount", (String) this.amount.getValue());
+            entries[6] = new Pair("note", (String) this.note.getValue());
             // photos is always written as an empty collection, on edits as well as on new records.
-            entries[7] = new KeyValue("photos", EmptyItems.INSTANCE);
-            LinkedHashMap fields = StatsKt.linkedMapOf(entries);
+            entries[7] = new Pair("photos", EmptyList.INSTANCE);
+            LinkedHashMap fields = StatsKt.mapOfNonNull(entries);
             // Only new records go through addPoopWithDiaper; edits use updateRecord under the
             // "poop" category.
             if (this.isEditing) {
@@ -86,7 +86,7 @@ public final class PoopRecordTask implements Action {
                 StateStore store = StateStore.INSTANCE;
                 RecordUtils.addPoopWithDiaper(babyId, fields);
             }
-            Object scheduler = RecordReminderScheduler.INSTANCE;
+            Object scheduler = RecordReminderScheduler.reminderIds;
             // The reminder time is the record's own date plus hour and minute only, with seconds
             // dropped. sessionId goes where the sleep task passes its offset minutes, and the
             // reminder is set on both new and edited records.
@@ -98,6 +98,6 @@ public final class PoopRecordTask implements Action {
         } else {
             RecordsScreen.showToast("先添加宝宝，记录更安心～");
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

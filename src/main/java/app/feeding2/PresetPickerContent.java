@@ -1,5 +1,9 @@
 package app.feeding2;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import app.compose.ComposeStateHelper;
 import app.feeding.RecordsScreen;
@@ -10,44 +14,44 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The four Object fields change type with kind. With kind 0 they hold P.Y_2 states. With kind 1
+ * The four Object fields change type with kind. With kind 0 they hold MutableState states. With kind 1
  * they hold a list, a map, a Context and a String. invoke casts them back per kind, so kind and
  * field contents must always come from the same constructor.
  */
 public final class PresetPickerContent implements Function2 {
    // 0 builds the sheet from preset states, 1 from a context, title, values and maps.
    public final int kind;
-   public final s2.a_2 onDismiss;
+   public final kotlin.jvm.functions.Function0 onDismiss;
    public final boolean dismissible;
-   public final P.Y_2 nameState;
-   public final P.Y_2 iconState;
-   public final P.Y_2 colorState;
-   public final P.Y_2 valueState;
-   public final P.Y_2 unitState;
-   public final P.Y_2 durationState;
-   public final P.Y_2 extraState;
+   public final MutableState nameState;
+   public final MutableState iconState;
+   public final MutableState colorState;
+   public final MutableState valueState;
+   public final MutableState unitState;
+   public final MutableState durationState;
+   public final MutableState extraState;
    public final Map optionsByKey;
-   public final s2.a_2 onSelect;
+   public final kotlin.jvm.functions.Function0 onSelect;
    public final Object contextValue;
    public final Object mapValue;
    public final Object contextState;
    public final Object titleValue;
 
    public PresetPickerContent(
-      P.Y_2 nameState,
-      P.Y_2 iconState,
-      P.Y_2 colorState,
-      P.Y_2 durationState,
-      P.c0_2 valueState,
-      P.c0_2 unitState,
-      P.c0_2 extraState,
+      MutableState nameState,
+      MutableState iconState,
+      MutableState colorState,
+      MutableState durationState,
+      MutableIntState valueState,
+      MutableIntState unitState,
+      MutableIntState extraState,
       Context context,
       String title,
       ArrayList values,
       Map optionsByKey,
       Map valuesByKey,
-      s2.a_2 dismissAction,
-      s2.a_2 onSelect,
+      kotlin.jvm.functions.Function0 dismissAction,
+      kotlin.jvm.functions.Function0 onSelect,
       boolean isEditCheck
    ) {
       this.kind = 1;
@@ -73,21 +77,21 @@ public final class PresetPickerContent implements Function2 {
    }
 
    public PresetPickerContent(
-      s2.a_2 dismissAction,
+      kotlin.jvm.functions.Function0 dismissAction,
       Map optionsByKey,
       boolean isEditCheck,
-      s2.a_2 onSelect,
-      P.Y_2 nameState,
-      P.Y_2 iconState,
-      P.Y_2 colorState,
-      P.Y_2 durationState,
-      P.Y_2 contextValue,
-      P.Y_2 mapValue,
-      P.Y_2 contextState,
-      P.Y_2 titleValue,
-      P.Y_2 valueState,
-      P.Y_2 unitState,
-      P.Y_2 extraState
+      kotlin.jvm.functions.Function0 onSelect,
+      MutableState nameState,
+      MutableState iconState,
+      MutableState colorState,
+      MutableState durationState,
+      MutableState contextValue,
+      MutableState mapValue,
+      MutableState contextState,
+      MutableState titleValue,
+      MutableState valueState,
+      MutableState unitState,
+      MutableState extraState
    ) {
       this.kind = 0;
       this.onDismiss = dismissAction;
@@ -109,23 +113,23 @@ public final class PresetPickerContent implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      P.p_2 composerImpl = (P.p_2)composer;
+      Composer composerImpl = (Composer)composer;
       int flags = ((Number)changed).intValue();
       switch(this.kind) {
       case 0:
-         if ((flags & 3) != 2 || !composerImpl.C()) {
-            composerImpl.V(-1401430245);
+         if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceGroup(-1401430245);
             // The non-short-circuit | makes every check call run on every pass. PresetSaveAction
             // is rebuilt only when optionsByKey, dismissible or onSelect changes, or when nothing
             // is remembered yet. The captured states are not compared.
-            boolean inputsChanged = composerImpl.i(this.optionsByKey) | composerImpl.h(this.dismissible) | composerImpl.g(this.onSelect);
-            Object remembered = composerImpl.L();
-            P.S_2 empty = P.l_2.a;
+            boolean inputsChanged = composerImpl.changedInstance(this.optionsByKey) | composerImpl.changed(this.dismissible) | composerImpl.changed(this.onSelect);
+            Object remembered = composerImpl.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == empty) {
-               P.Y_2 contextStateValue = (P.Y_2)this.contextState;
-               P.Y_2 titleStateValue = (P.Y_2)this.titleValue;
-               P.Y_2 contextValueState = (P.Y_2)this.contextValue;
-               P.Y_2 mapValueState = (P.Y_2)this.mapValue;
+               MutableState contextStateValue = (MutableState)this.contextState;
+               MutableState titleStateValue = (MutableState)this.titleValue;
+               MutableState contextValueState = (MutableState)this.contextValue;
+               MutableState mapValueState = (MutableState)this.mapValue;
                remembered = new PresetSaveAction(
                   this.dismissible,
                   this.onSelect,
@@ -141,50 +145,50 @@ public final class PresetPickerContent implements Function2 {
                   this.valueState,
                   this.unitState
                );
-               composerImpl.f0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
-            s2.a_2 saveAction = (s2.a_2)remembered;
+            kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0)remembered;
             // No inputs are compared here, so the toggle is created once. It keeps referring to
             // the extraState it was first given.
             Object toggle = ComposeStateHelper.rememberKeyed(-1401415751, composerImpl, false);
             if (toggle == empty) {
                toggle = new FlagToggler(this.extraState, 18);
-               composerImpl.f0(toggle);
+               composerImpl.updateRememberedValue(toggle);
             }
 
-            s2.a_2 toggleAction = (s2.a_2)toggle;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0)toggle;
+            composerImpl.endReplaceGroup();
             RecordsScreen.EditRecordSheet(this.onDismiss, saveAction, this.dismissible, toggleAction, composerImpl, 3072);
          } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
          }
          break;
       default:
-         if ((flags & 3) != 2 || !composerImpl.C()) {
-            composerImpl.V(24227674);
-            boolean dismissibleChanged = composerImpl.h(this.dismissible);
+         if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceGroup(24227674);
+            boolean dismissibleChanged = composerImpl.changed(this.dismissible);
             Map options = this.optionsByKey;
-            boolean inputsChanged = dismissibleChanged | composerImpl.i(options);
+            boolean inputsChanged = dismissibleChanged | composerImpl.changedInstance(options);
             ArrayList values = (ArrayList)this.contextValue;
             // Every captured input is compared except the states and titleValue. A new title alone
             // does not rebuild FeedSaveAction.
-            inputsChanged = inputsChanged | composerImpl.i(values) | composerImpl.i((Map)this.mapValue) | composerImpl.i((Context)this.contextState);
-            s2.a_2 select = this.onSelect;
-            inputsChanged = inputsChanged | composerImpl.g(select);
-            s2.a_2 dismiss = this.onDismiss;
-            inputsChanged = inputsChanged | composerImpl.g(dismiss);
-            Object remembered = composerImpl.L();
-            P.S_2 empty = P.l_2.a;
+            inputsChanged = inputsChanged | composerImpl.changedInstance(values) | composerImpl.changedInstance((Map)this.mapValue) | composerImpl.changedInstance((Context)this.contextState);
+            kotlin.jvm.functions.Function0 select = this.onSelect;
+            inputsChanged = inputsChanged | composerImpl.changed(select);
+            kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
+            inputsChanged = inputsChanged | composerImpl.changed(dismiss);
+            Object remembered = composerImpl.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == empty) {
                remembered = new FeedSaveAction(
                   this.nameState,
                   this.iconState,
                   this.colorState,
                   this.durationState,
-                  (P.c0_2)this.valueState,
-                  (P.c0_2)this.unitState,
-                  (P.c0_2)this.extraState,
+                  (MutableIntState)this.valueState,
+                  (MutableIntState)this.unitState,
+                  (MutableIntState)this.extraState,
                   (Context)this.contextState,
                   (String)this.titleValue,
                   values,
@@ -194,27 +198,27 @@ public final class PresetPickerContent implements Function2 {
                   this.onDismiss,
                   this.dismissible
                );
-               composerImpl.f0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
-            s2.a_2 saveAction = (s2.a_2)remembered;
-            composerImpl.q(false);
-            composerImpl.V(24272878);
+            kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0)remembered;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(24272878);
             // The delete action is rebuilt only when options, select or dismiss changes.
             // titleValue is not compared, so the action keeps the title it was created with.
-            boolean deleteInputsChanged = composerImpl.i(options) | composerImpl.g(select) | composerImpl.g(dismiss);
-            Object rememberedDelete = composerImpl.L();
+            boolean deleteInputsChanged = composerImpl.changedInstance(options) | composerImpl.changed(select) | composerImpl.changed(dismiss);
+            Object rememberedDelete = composerImpl.rememberedValue();
             if (deleteInputsChanged || rememberedDelete == empty) {
                DeleteRecordAction created = new DeleteRecordAction(12, (String)this.titleValue, options, select, dismiss);
-               composerImpl.f0(created);
+               composerImpl.updateRememberedValue(created);
                rememberedDelete = created;
             }
 
-            s2.a_2 deleteAction = (s2.a_2)rememberedDelete;
-            composerImpl.q(false);
+            kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0)rememberedDelete;
+            composerImpl.endReplaceGroup();
             RecordsScreen.EditRecordSheet(this.onDismiss, saveAction, this.dismissible, deleteAction, composerImpl, 0);
          } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
          }
          break;
       }

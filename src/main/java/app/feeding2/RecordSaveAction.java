@@ -1,6 +1,7 @@
 package app.feeding2;
 
-import B2.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import app.records.RecordUtils;
 import app.feeding.RecordsScreen;
@@ -9,8 +10,7 @@ import app.stats.StatsKt;
 import app.evtavio.ui.BabyUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import t2.g_2;
-import t2.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -25,7 +25,7 @@ import java.util.Set;
  * three flags, two callbacks and ten form states. The states are read only when it is invoked, so
  * a save always uses the form's values at that moment.
  */
-public final class RecordSaveAction extends g_2 implements Function0 {
+public final class RecordSaveAction extends FunctionReferenceImpl implements Function0 {
     public final String babyId;
     public final Map typeConfig;
     public final boolean isEditing;
@@ -46,7 +46,7 @@ public final class RecordSaveAction extends g_2 implements Function0 {
     public final MutableState timeState;
 
     public RecordSaveAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, String str, Map map, Map map2, Function0 onSaved, Function0 onDismiss, boolean z, boolean z2, boolean z3) {
-        super(0, h_2.class, "save", "CustomRecordSheet$save(Ljava/lang/String;Ljava/util/Map;ZLjava/util/Map;ZZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "save", "CustomRecordSheet$save(Ljava/lang/String;Ljava/util/Map;ZLjava/util/Map;ZZLkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.babyId = str;
         this.typeConfig = map;
         this.isEditing = z;
@@ -81,12 +81,12 @@ public final class RecordSaveAction extends g_2 implements Function0 {
         Map map = this.typeConfig;
         // Category falls back in this order: the config's actionKey, then the existing record's
         // category, then "custom_" joined with the config's id.
-        category = StatsKt.getString2("actionKey", map);
-        if (m_2.B0(category)) {
-            category = StatsKt.getString2("category", this.existingRecord);
+        category = StatsKt.getString("actionKey", map);
+        if (StringsKt.isBlank(category)) {
+            category = StatsKt.getString("category", this.existingRecord);
         }
-        if (m_2.B0(category)) {
-            string = StatsKt.getString2("id", map);
+        if (StringsKt.isBlank(category)) {
+            string = StatsKt.getString("id", map);
             category = BabyUtils.concatStrings("custom_", string);
         }
         LinkedHashMap mapOfNonNull = StatsKt.mapOfNonNull();
@@ -99,10 +99,10 @@ public final class RecordSaveAction extends g_2 implements Function0 {
         }
         // The id is taken from existingRecord even when not editing. If that yields nothing
         // usable, the current epoch millis are used.
-        if (m_2.B0(StatsKt.getString2("id", mapOfNonNull))) {
+        if (StringsKt.isBlank(StatsKt.getString("id", mapOfNonNull))) {
             Object obj = this.existingRecord.get("id");
             if (obj != null) {
-                if (m_2.B0(obj.toString())) {
+                if (StringsKt.isBlank(obj.toString())) {
                     obj = null;
                 }
                 if (obj == null) {
@@ -116,10 +116,10 @@ public final class RecordSaveAction extends g_2 implements Function0 {
         mapOfNonNull.put("category", category);
         // Title falls back from the config's name to the existing title, then to a fixed default
         // label.
-        string = StatsKt.getString2("name", map);
-        if (m_2.B0(string)) {
-            string = StatsKt.getString2("title", this.existingRecord);
-            if (m_2.B0(string)) {
+        string = StatsKt.getString("name", map);
+        if (StringsKt.isBlank(string)) {
+            string = StatsKt.getString("title", this.existingRecord);
+            if (StringsKt.isBlank(string)) {
                 string = "自定义记录";
             }
         }
@@ -128,10 +128,10 @@ public final class RecordSaveAction extends g_2 implements Function0 {
         // Value is written only when hasValue is set. Otherwise an edited record keeps whatever
         // value it had.
         if (this.hasValue) {
-            mapOfNonNull.put("value", m_2.S0((String) this.valueState.getValue()).toString());
+            mapOfNonNull.put("value", StringsKt.trim((String) this.valueState.getValue()).toString());
         }
-        mapOfNonNull.put("unit", StatsKt.getString2("valueUnit", map));
-        mapOfNonNull.put("valueLabel", StatsKt.getString2("valueLabel", map));
+        mapOfNonNull.put("unit", StatsKt.getString("valueUnit", map));
+        mapOfNonNull.put("valueLabel", StatsKt.getString("valueLabel", map));
         mapOfNonNull.put("note", (String) this.noteState.getValue());
         if (this.isTimed) {
             int intValue = ((Number) this.timerModeState.getValue()).intValue();

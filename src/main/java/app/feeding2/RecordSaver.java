@@ -1,5 +1,12 @@
 package app.feeding2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import app.baby.DateTexts;
 import app.feeding.RecordsScreen;
@@ -46,7 +53,7 @@ public final class RecordSaver implements Function0 {
      * Voice-save kind. In this kind the last four states are never read or written here; they are
      * only handed on to the save job.
      */
-    public RecordSaver(H2.d_2 scope, MutableState parsed, MutableState form, MutableState saving, s2.e_2 onSaved, String text, MutableState tracksDuration, MutableState optionTitle, MutableState optionsText, MutableState tracksValue) {
+    public RecordSaver(kotlinx.coroutines.CoroutineScope scope, MutableState parsed, MutableState form, MutableState saving, kotlin.jvm.functions.Function2 onSaved, String text, MutableState tracksDuration, MutableState optionTitle, MutableState optionsText, MutableState tracksValue) {
         this.$public$classId = 1;
         this.$presetOrScope = scope;
         this.$nameOrParsed = parsed;
@@ -102,7 +109,7 @@ public final class RecordSaver implements Function0 {
                 String optionTitle = DateTexts.lookupTranslation(preset.optionTitle);
                 this.$optionTitle$delegate.setValue(optionTitle);
                 TextTransforms transform = new TextTransforms(10);
-                String joined = g2.m_2.F0(preset.options, "\u3001", null, null, transform, 30);
+                String joined = CollectionsKt.joinToString(preset.options, "\u3001", "", "", -1, "...", transform);
                 this.$optionsText$delegate.setValue(joined);
                 Boolean tracksValue = preset.tracksValue;
                 this.$tracksValue$delegate.setValue(tracksValue);
@@ -132,15 +139,15 @@ public final class RecordSaver implements Function0 {
                         if (dateText == null) {
                             dateText = "";
                         }
-                        String trimmedDate = B2.m_2.S0(dateText).toString();
-                        B2.g_2 dateMatch = VoiceFormSupport.datePattern.d(trimmedDate);
+                        String trimmedDate = StringsKt.trim(dateText).toString();
+                        kotlin.text.MatchResult dateMatch = VoiceFormSupport.datePattern.matchEntire(trimmedDate);
                         LocalTime timeOfDay = null;
                         if (dateMatch != null) {
                             try {
                                 // Groups 1 to 3 are read as year, month and day. LocalDate.of
                                 // throws on values such as month 13 or day 30 in February, and the
                                 // catch leaves the date null.
-                                date = LocalDate.of(Integer.parseInt((String) ((B2.e_2) dateMatch.a()).get(1)), Integer.parseInt((String) ((B2.e_2) dateMatch.a()).get(2)), Integer.parseInt((String) ((B2.e_2) dateMatch.a()).get(3)));
+                                date = LocalDate.of(Integer.parseInt((String) ((java.util.List) dateMatch.getGroupValues()).get(1)), Integer.parseInt((String) ((java.util.List) dateMatch.getGroupValues()).get(2)), Integer.parseInt((String) ((java.util.List) dateMatch.getGroupValues()).get(3)));
                             } catch (Exception e) {
                                 // an impossible date counts as no date
                             }
@@ -149,11 +156,11 @@ public final class RecordSaver implements Function0 {
                         if (timeText == null) {
                             timeText = "";
                         }
-                        String trimmedTime = B2.m_2.S0(timeText).toString();
-                        B2.g_2 timeMatch = VoiceFormSupport.timePattern.d(trimmedTime);
+                        String trimmedTime = StringsKt.trim(timeText).toString();
+                        kotlin.text.MatchResult timeMatch = VoiceFormSupport.timePattern.matchEntire(trimmedTime);
                         if (timeMatch != null) {
-                            int hours = Integer.parseInt((String) ((B2.e_2) timeMatch.a()).get(1));
-                            int min = Integer.parseInt((String) ((B2.e_2) timeMatch.a()).get(2));
+                            int hours = Integer.parseInt((String) ((java.util.List) timeMatch.getGroupValues()).get(1));
+                            int min = Integer.parseInt((String) ((java.util.List) timeMatch.getGroupValues()).get(2));
                             // An hour above 23 or a minute above 59 leaves the time unset instead
                             // of letting LocalTime.of throw. For example, 25:10 falls back.
                             if (hours <= 23 && min <= 59) {
@@ -174,12 +181,12 @@ public final class RecordSaver implements Function0 {
                         if (recordTime == null) {
                             recordTime = DateUtils.nowDateTimeString();
                         }
-                        String note = B2.m_2.S0(form.note).toString();
+                        String note = StringsKt.trim(form.note).toString();
                         // The case labels are String.hashCode values of the type names. Each case
                         // checks again with equals because different strings can share a hash. Any
                         // unmatched type gets the same unsupported-type result.
                         int hashCode = type.hashCode();
-                        g2.v_2 emptyFields = g2.v_2.a;
+                        java.util.Map emptyFields = MapsKt.emptyMap();
                         String amountText = form.amount;
                         String durationText = form.durationMin;
                         VoiceFormResult formResult;
@@ -192,10 +199,10 @@ public final class RecordSaver implements Function0 {
                                     // value tied to the chosen type.
                                     String diaperType = Intrinsics.areEqual(form.diaperType, "\u810f") ? "\u810f" : "\u6e7f";
                                     String excretion = form.excretion;
-                                    if (diaperType.equals("\u810f") && B2.m_2.B0(excretion)) {
+                                    if (diaperType.equals("\u810f") && StringsKt.isBlank(excretion)) {
                                         excretion = "\u5927\u4fbf";
                                     }
-                                    if (diaperType.equals("\u6e7f") && B2.m_2.B0(excretion)) {
+                                    if (diaperType.equals("\u6e7f") && StringsKt.isBlank(excretion)) {
                                         excretion = "\u5c0f\u4fbf";
                                     }
                                     // Color and consistency get fixed defaults only when the
@@ -209,11 +216,11 @@ public final class RecordSaver implements Function0 {
                                     diaperFields[2] = new Pair("color", color);
                                     String consistency = hasStool ? "\u8f6f" : "";
                                     diaperFields[3] = new Pair("consistency", consistency);
-                                    g2.u_2 events = g2.u_2.a;
+                                    kotlin.collections.EmptyList events = EmptyList.INSTANCE;
                                     diaperFields[4] = new Pair("events", events);
                                     diaperFields[5] = new Pair("note", note);
                                     diaperFields[6] = new Pair("time", recordTime);
-                                    formResult = VoiceFormSupport.ok(g2.z_2.Q(diaperFields));
+                                    formResult = VoiceFormSupport.ok(MapsKt.mapOf(diaperFields));
                                     break;
                                 } else {
                                     formResult = new VoiceFormResult("\u6682\u4e0d\u652f\u6301\u8be5\u7c7b\u578b", emptyFields, false);
@@ -223,7 +230,7 @@ public final class RecordSaver implements Function0 {
                                 if (type.equals("feed")) {
                                     String feedType = form.kind;
                                     // A feed whose kind fails the B0 check is handled as formula.
-                                    if (B2.m_2.B0(feedType)) {
+                                    if (StringsKt.isBlank(feedType)) {
                                         feedType = "formula";
                                     }
                                     // A direct feed takes left and right minutes and is rejected
@@ -247,7 +254,7 @@ public final class RecordSaver implements Function0 {
                                             directFields[5] = new Pair("duration", Integer.valueOf(leftMinutes + rightMinutes));
                                             directFields[6] = new Pair("note", note);
                                             directFields[7] = new Pair("time", recordTime);
-                                            formResult = VoiceFormSupport.ok(g2.z_2.Q(directFields));
+                                            formResult = VoiceFormSupport.ok(MapsKt.mapOf(directFields));
                                         }
                                     } else {
                                         // A bottle feed needs an amount above zero. The amount is
@@ -269,7 +276,7 @@ public final class RecordSaver implements Function0 {
                                             bottleFields[5] = new Pair("duration", Integer.valueOf((int) VoiceFormSupport.parseAmount(durationText)));
                                             bottleFields[6] = new Pair("note", note);
                                             bottleFields[7] = new Pair("time", recordTime);
-                                            formResult = VoiceFormSupport.ok(g2.z_2.Q(bottleFields));
+                                            formResult = VoiceFormSupport.ok(MapsKt.mapOf(bottleFields));
                                         }
                                     }
                                     break;
@@ -286,7 +293,7 @@ public final class RecordSaver implements Function0 {
                                         String activityPick = form.activityPick;
                                         // A picked activity that passes the B0 check replaces the
                                         // form's activity list with a one-item list.
-                                        List activities = !B2.m_2.B0(activityPick) ? WidgetUtil.singletonListOf(activityPick) : form.activities;
+                                        List activities = !StringsKt.isBlank(activityPick) ? CollectionsKt.listOf(activityPick) : form.activities;
                                         Pair[] playFields = new Pair[5];
                                         int duration = (int) playMinutes;
                                         playFields[0] = new Pair("duration", Integer.valueOf(duration));
@@ -296,7 +303,7 @@ public final class RecordSaver implements Function0 {
                                         // Play stores the record time as both its time and its end
                                         // time.
                                         playFields[4] = new Pair("endTime", recordTime);
-                                        formResult = VoiceFormSupport.ok(g2.z_2.Q(playFields));
+                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(playFields));
                                     }
                                     break;
                                 } else {
@@ -319,7 +326,7 @@ public final class RecordSaver implements Function0 {
                                         pumpFields[1] = new Pair("rightAmount", Integer.valueOf(rightMl));
                                         pumpFields[2] = new Pair("note", note);
                                         pumpFields[3] = new Pair("time", recordTime);
-                                        formResult = VoiceFormSupport.ok(g2.z_2.Q(pumpFields));
+                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(pumpFields));
                                     }
                                     break;
                                 } else {
@@ -338,13 +345,13 @@ public final class RecordSaver implements Function0 {
                                         Double temperatureValue = Double.valueOf(temperature);
                                         tempFields[0] = new Pair("value", temperatureValue);
                                         String site = form.site;
-                                        if (B2.m_2.B0(site)) {
+                                        if (StringsKt.isBlank(site)) {
                                             site = "\u814b\u4e0b";
                                         }
                                         tempFields[1] = new Pair("site", site);
                                         tempFields[2] = new Pair("note", note);
                                         tempFields[3] = new Pair("time", recordTime);
-                                        formResult = VoiceFormSupport.ok(g2.z_2.Q(tempFields));
+                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(tempFields));
                                     } else {
                                         formResult = new VoiceFormResult("\u4f53\u6e29\u9700\u5728 30~45\u2103 \u4e4b\u95f4", emptyFields, false);
                                     }
@@ -374,7 +381,7 @@ public final class RecordSaver implements Function0 {
                                         sleepFields[1] = new Pair("endTime", recordTime);
                                         sleepFields[2] = new Pair("duration", Integer.valueOf(duration));
                                         sleepFields[3] = new Pair("note", note);
-                                        formResult = VoiceFormSupport.ok(g2.z_2.Q(sleepFields));
+                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(sleepFields));
                                     }
                                     break;
                                 } else {
@@ -392,7 +399,7 @@ public final class RecordSaver implements Function0 {
                                         waterFields[1] = new Pair("category", "water");
                                         waterFields[2] = new Pair("note", note);
                                         waterFields[3] = new Pair("time", recordTime);
-                                        formResult = VoiceFormSupport.ok(g2.z_2.Q(waterFields));
+                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(waterFields));
                                     }
                                     break;
                                 } else {
@@ -408,7 +415,7 @@ public final class RecordSaver implements Function0 {
                         // untouched, so the user can correct the form and try again.
                         if (!formResult.ok) {
                             String message = formResult.message;
-                            String toast = B2.m_2.B0(message) ? "\u8bf7\u68c0\u67e5\u586b\u5199\u5185\u5bb9" : message;
+                            String toast = StringsKt.isBlank(message) ? "\u8bf7\u68c0\u67e5\u586b\u5199\u5185\u5bb9" : message;
                             RecordsScreen.showToast(toast);
                         } else {
                             // The flag is raised before the job is started, so a repeated tap
@@ -419,12 +426,12 @@ public final class RecordSaver implements Function0 {
                             MutableState optionTitleState = this.$optionTitle$delegate;
                             MutableState optionsTextState = this.$optionsText$delegate;
                             MutableState tracksValueState = this.$tracksValue$delegate;
-                            s2.e_2 onSaved = (s2.e_2) valueLabelOrCallback;
+                            kotlin.jvm.functions.Function2 onSaved = (kotlin.jvm.functions.Function2) valueLabelOrCallback;
                             // The job gets the parsed, form and saving states together with the
                             // callback and text from the voice constructor. It is started with the
                             // scope from that same constructor.
                             SaveRecordJob job = new SaveRecordJob(onSaved, type, text, formResult, tracksDurationState, parsedState, formState, optionTitleState, optionsTextState, tracksValueState, savingState, null);
-                            C2.y_2.r((H2.d_2) presetOrScope, null, 0, job, 3);
+                            BuildersKt.launch((kotlinx.coroutines.CoroutineScope) presetOrScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                         }
                     }
                 }

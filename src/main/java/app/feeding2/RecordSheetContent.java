@@ -1,15 +1,14 @@
 package app.feeding2;
 
-import P.S_2;
-import P.l_2;
-import P.p_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.baby2.ProfileSaveTask;
 import app.feeding.RecordsScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import t2.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Map;
 
 /**
@@ -59,47 +58,47 @@ public final class RecordSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // The body is skipped when the low two bits of the flags equal 2 and composer.C() holds.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1440279773);
+            composer.startReplaceGroup(-1440279773);
             // The save action is rebuilt only when the config, the record, one of the three flags
             // or one of the callbacks changes. babyId and the state objects are not compared, so
             // the cached action keeps the ones it captured last. The states still yield current
             // values because they are read at invoke time.
-            boolean zChanged = composer.i(this.typeConfig) | composer.i(this.existingRecord);
+            boolean zChanged = composer.changedInstance(this.typeConfig) | composer.changedInstance(this.existingRecord);
             boolean z = this.isEditing;
-            boolean zChanged2 = zChanged | composer.h(z) | composer.h(this.hasValue) | composer.h(this.isTimed);
+            boolean zChanged2 = zChanged | composer.changed(z) | composer.changed(this.hasValue) | composer.changed(this.isTimed);
             Function0 onSaved = this.onSaved;
-            boolean zChanged3 = zChanged2 | composer.g(onSaved);
+            boolean zChanged3 = zChanged2 | composer.changed(onSaved);
             Function0 onDismiss = this.onDismiss;
-            boolean zChanged4 = zChanged3 | composer.g(onDismiss);
-            Object objRememberedValue = composer.L();
-            S_2 emptyMarker = l_2.a;
+            boolean zChanged4 = zChanged3 | composer.changed(onDismiss);
+            Object objRememberedValue = composer.rememberedValue();
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
             // Besides changed inputs, an empty slot, as on first composition, also forces a build.
             if (zChanged4 || objRememberedValue == emptyMarker) {
                 objRememberedValue = new RecordSaveAction(this.subTypeState, this.valueState, this.noteState, this.timerModeState, this.startDateState, this.startTimeState, this.endDateState, this.endTimeState, this.dateState, this.timeState, this.babyId, this.typeConfig, this.existingRecord, this.onSaved, this.onDismiss, this.isEditing, this.hasValue, this.isTimed);
-                composer.f0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            g_2 saveReference = (g_2) objRememberedValue;
-            composer.q(false);
+            FunctionReferenceImpl saveReference = (FunctionReferenceImpl) objRememberedValue;
+            composer.endReplaceGroup();
             Function0 saveAction = (Function0) saveReference;
-            composer.V(-1440278242);
+            composer.startReplaceGroup(-1440278242);
             // The second callback is keyed on isEditing, the record and both callbacks. babyId is
             // not part of this key either.
-            boolean zChanged5 = composer.h(z) | composer.i(this.existingRecord) | composer.g(onSaved) | composer.g(onDismiss);
-            Object objRememberedValue2 = composer.L();
+            boolean zChanged5 = composer.changed(z) | composer.changedInstance(this.existingRecord) | composer.changed(onSaved) | composer.changed(onDismiss);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue2 == emptyMarker) {
                 boolean z2 = this.isEditing;
                 String str = this.babyId;
                 Map map = this.existingRecord;
                 objRememberedValue2 = new ProfileSaveTask(str, z2, map, this.onSaved, this.onDismiss);
-                composer.f0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 profileSaveTask = (Function0) objRememberedValue2;
-            composer.q(false);
+            composer.endReplaceGroup();
             RecordsScreen.EditRecordSheet(this.onDismiss, saveAction, this.isEditing, profileSaveTask, composer, 0);
         }
         return Unit.INSTANCE;

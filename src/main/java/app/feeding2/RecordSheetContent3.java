@@ -1,5 +1,31 @@
 package app.feeding2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.peltaro.DateTimeCombiner;
 import app.evtavio.ui.BabyUtils;
 import app.baby.AppText;
@@ -22,18 +48,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class RecordSheetContent3 implements s2.f_2 {
+public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final s2.a_2 onSave;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final Map values;
     public final boolean enabled;
-    public final s2.a_2 onEdit;
-    public final P.Y_2 dateState;
-    public final P.Y_2 dateTimeState;
-    public final P.Y_2 nameState;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final MutableState dateState;
+    public final MutableState dateTimeState;
+    public final MutableState nameState;
     public final List items;
-    public final P.Y_2 stateI;
-    public final P.Y_2 unitState;
+    public final MutableState stateI;
+    public final MutableState unitState;
     public final String key;
 
     /**
@@ -42,7 +68,7 @@ public final class RecordSheetContent3 implements s2.f_2 {
      * order and in List versus ArrayList, so a call with the arguments swapped picks the other
      * overload.
      */
-    public RecordSheetContent3(s2.a_2 onSave, Map map, boolean enabled, s2.a_2 onEdit, P.Y_2 dateState, P.Y_2 dateTimeState, P.Y_2 nameState, List items, P.Y_2 dose, P.Y_2 unit, String key) {
+    public RecordSheetContent3(kotlin.jvm.functions.Function0 onSave, Map map, boolean enabled, kotlin.jvm.functions.Function0 onEdit, MutableState dateState, MutableState dateTimeState, MutableState nameState, List items, MutableState dose, MutableState unit, String key) {
         this.variant = 0;
         this.onSave = onSave;
         this.values = map;
@@ -62,7 +88,7 @@ public final class RecordSheetContent3 implements s2.f_2 {
      * holds the measuring site, stateI holds the temperature and unitState holds the note text.
      * items must be the picker's sample list.
      */
-    public RecordSheetContent3(boolean enabled, Map map, s2.a_2 onSave, ArrayList samples, s2.a_2 onEdit, P.Y_2 dateState, P.Y_2 dateTimeState, P.Y_2 siteState, P.Y_2 tempState, P.Y_2 noteState, String key) {
+    public RecordSheetContent3(boolean enabled, Map map, kotlin.jvm.functions.Function0 onSave, ArrayList samples, kotlin.jvm.functions.Function0 onEdit, MutableState dateState, MutableState dateTimeState, MutableState siteState, MutableState tempState, MutableState noteState, String key) {
         this.variant = 1;
         this.enabled = enabled;
         this.values = map;
@@ -78,15 +104,15 @@ public final class RecordSheetContent3 implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any value other than 0 takes the temperature branch, so variant must stay 0 or 1 as the
         // constructors set it.
         int i = this.variant;
         if (i == 0) {
-            t.v_2 $this$RecordSheet = (t.v_2) obj;
-            P.p_2 $composer = (P.p_2) obj2;
+            ColumnScope $this$RecordSheet = (ColumnScope) obj;
+            Composer $composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
-            t2.i_2.g($this$RecordSheet, "$this$RecordSheet");
+            Intrinsics.checkNotNullParameter($this$RecordSheet, "$this$RecordSheet");
 
             // When bits 1 and 2 are both clear, the caller gave no change info for the receiver,
             // so it is compared here. The result sets 4 when it changed and 2 when it did not.
@@ -95,164 +121,164 @@ public final class RecordSheetContent3 implements s2.f_2 {
             }
 
             // Skip recomposition when nothing changed
-            if ((changed & 19) == 18 && $composer.C()) {
-                $composer.P();
+            if ((changed & 19) == 18 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 RecordsScreen.SectionTitle("日期", null, $composer, 6, 2);
-                P.Y_2 dateState = this.dateState;
+                MutableState dateState = this.dateState;
                 LocalDate date = (LocalDate) dateState.getValue();
-                P.Y_2 dateTimeState = this.dateTimeState;
+                MutableState dateTimeState = this.dateTimeState;
                 LocalDateTime dateTime = (LocalDateTime) dateTimeState.getValue();
-                $composer.V(-825350722);
-                Object rememberedDateChange = $composer.L();
-                P.S_2 empty = P.l_2.a;
+                $composer.startReplaceGroup(-825350722);
+                Object rememberedDateChange = $composer.rememberedValue();
+                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 if (rememberedDateChange == empty) {
                     // The date setter is built once and then reused. It is not rebuilt if a
                     // different dateState is passed later.
                     rememberedDateChange = new StateSetter2(dateState, 4);
-                    $composer.f0(rememberedDateChange);
+                    $composer.updateRememberedValue(rememberedDateChange);
                 }
-                s2.c_2 onDateChange = (s2.c_2) rememberedDateChange;
+                kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) rememberedDateChange;
                 Object rememberedDateTimeChange = A0.F_2.j(-825350194, $composer, false);
                 if (rememberedDateTimeChange == empty) {
                     // The combiner captures both date states, so picking a date or a time updates
                     // the pair together.
                     rememberedDateTimeChange = new DateTimeCombiner(3, dateState, dateTimeState);
-                    $composer.f0(rememberedDateTimeChange);
+                    $composer.updateRememberedValue(rememberedDateTimeChange);
                 }
-                s2.e_2 onDateTimeChange = (s2.e_2) rememberedDateTimeChange;
-                $composer.q(false);
+                kotlin.jvm.functions.Function2 onDateTimeChange = (kotlin.jvm.functions.Function2) rememberedDateTimeChange;
+                $composer.endReplaceGroup();
                 AppInstallPanel.showDateTimePicker(date, dateTime, onDateChange, onDateTimeChange, null, $composer, 3456);
 
-                b0.n_2 modifier = b0.n_2.a;
+                Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                 // The same gap of 14 separates every section. smallGap 8 is used inside sections.
                 float sectionGap = 14;
-                t.d_2.b($composer, SizeKt.g(modifier, sectionGap));
+                SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionGap));
                 RecordsScreen.SectionTitle("药品名称", null, $composer, 6, 2);
-                P.Y_2 nameState = this.nameState;
+                MutableState nameState = this.nameState;
                 String name = (String) nameState.getValue();
-                $composer.V(-825345346);
-                Object rememberedNameChanged = $composer.L();
+                $composer.startReplaceGroup(-825345346);
+                Object rememberedNameChanged = $composer.rememberedValue();
                 if (rememberedNameChanged == empty) {
                     rememberedNameChanged = new StateSetter2(nameState, 5);
-                    $composer.f0(rememberedNameChanged);
+                    $composer.updateRememberedValue(rememberedNameChanged);
                 }
-                s2.c_2 onNameChanged = (s2.c_2) rememberedNameChanged;
-                $composer.q(false);
+                kotlin.jvm.functions.Function1 onNameChanged = (kotlin.jvm.functions.Function1) rememberedNameChanged;
+                $composer.endReplaceGroup();
                 RecordsScreen.TextInput(name, onNameChanged, "手动输入或点击下方标签选择", null, false, 0, $composer, 432, 56);
                 float smallGap = 8;
-                t.d_2.b($composer, SizeKt.g(modifier, smallGap));
-                t.h_2 horizontalSpacing = t.k_2.g(smallGap);
-                t.h_2 verticalSpacing = t.k_2.g(smallGap);
+                SpacerKt.Spacer($composer, SizeKt.height(modifier, smallGap));
+                Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(smallGap);
+                Arrangement.HorizontalOrVertical verticalSpacing = Arrangement.spacedBy(smallGap);
                 List items = this.items;
                 // Tags from items write into the same nameState as the text input, so a tag tap
                 // replaces typed text.
-                RecordsScreen.TagFlowRow(null, horizontalSpacing, verticalSpacing, X.f_2.b(-2016630049, new ChipFlowContent(items, nameState, 3), $composer), $composer, 3504, 1);
-                t.d_2.b($composer, SizeKt.g(modifier, sectionGap));
+                RecordsScreen.TagFlowRow(null, horizontalSpacing, verticalSpacing, RuntimeStateUtil.rememberTrackedState(-2016630049, new ChipFlowContent(items, nameState, 3), $composer), $composer, 3504, 1);
+                SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionGap));
                 RecordsScreen.SectionTitle("剂量", null, $composer, 6, 2);
 
                 // Row: dose input and unit chips
-                b0.h_2 centerVertically = b0.b_2.k;
-                t.h0_2 rowMeasurePolicy = t.f0_2.b(t.k_2.g(smallGap), centerVertically, $composer, 54);
-                int compositeKeyHash = $composer.P_3;
-                P.i0_2 currentCompositionLocalMap = $composer.n();
-                b0.q_2 rowModifier = b0.a_2.d($composer, modifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 nodeFactory = A0.k_2.b;
-                $composer.Z();
-                if ($composer.O) {
-                    $composer.m(nodeFactory);
+                BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(smallGap), centerVertically, $composer, 54);
+                int compositeKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                A0.i_2 setMeasurePolicy = A0.k_2.f;
-                P.d_2.W($composer, rowMeasurePolicy, setMeasurePolicy);
-                A0.i_2 setLocalMap = A0.k_2.e;
-                P.d_2.W($composer, currentCompositionLocalMap, setLocalMap);
-                A0.i_2 setKeyHash = A0.k_2.g;
-                if ($composer.O || !t2.i_2.b($composer.L(), compositeKeyHash)) {
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                Updater.set($composer, rowMeasurePolicy, setMeasurePolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                Updater.set($composer, currentCompositionLocalMap, setLocalMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     BabyUtils.emitNodeWithModifier(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
                 }
-                A0.i_2 setModifier = A0.k_2.d;
-                P.d_2.W($composer, rowModifier, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                Updater.set($composer, rowModifier, setModifier);
 
                 // Box holding the dose input
-                b0.q_2 weightModifier = t.i0_2.a(1.0F);
-                y0.D_2 boxMeasurePolicy = t.p_2.e(b0.b_2.a, false);
-                int boxKeyHash = $composer.P_3;
-                P.i0_2 boxLocalMap = $composer.n();
-                b0.q_2 boxModifier = b0.a_2.d($composer, weightModifier);
-                $composer.Z();
-                if ($composer.O) {
-                    $composer.m(nodeFactory);
+                Modifier weightModifier = RowScopeInstance.weight(1.0F);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+                int boxKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, weightModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                P.d_2.W($composer, boxMeasurePolicy, setMeasurePolicy);
-                P.d_2.W($composer, boxLocalMap, setLocalMap);
-                if ($composer.O || !t2.i_2.b($composer.L(), boxKeyHash)) {
+                Updater.set($composer, boxMeasurePolicy, setMeasurePolicy);
+                Updater.set($composer, boxLocalMap, setLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                     BabyUtils.emitNodeWithModifier(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                 }
-                P.d_2.W($composer, boxModifier, setModifier);
-                P.Y_2 doseState = this.stateI;
+                Updater.set($composer, boxModifier, setModifier);
+                MutableState doseState = this.stateI;
                 String dose = (String) doseState.getValue();
-                $composer.V(-2040471780);
-                Object rememberedDoseChange = $composer.L();
+                $composer.startReplaceGroup(-2040471780);
+                Object rememberedDoseChange = $composer.rememberedValue();
                 if (rememberedDoseChange == empty) {
                     rememberedDoseChange = new StateSetter2(doseState, 6);
-                    $composer.f0(rememberedDoseChange);
+                    $composer.updateRememberedValue(rememberedDoseChange);
                 }
-                s2.c_2 onValueChanged = (s2.c_2) rememberedDoseChange;
-                $composer.q(false);
+                kotlin.jvm.functions.Function1 onValueChanged = (kotlin.jvm.functions.Function1) rememberedDoseChange;
+                $composer.endReplaceGroup();
                 // The empty placeholder means the dose field shows no hint text.
                 RecordsScreen.NumberInput(dose, onValueChanged, "", $composer, 3504);
-                $composer.q(true);
+                $composer.endNode();
 
                 // Row of unit chips
-                t.h0_2 unitRowPolicy = t.f0_2.b(t.k_2.g(6), b0.b_2.j, $composer, 6);
-                int unitKeyHash = $composer.P_3;
-                P.i0_2 unitLocalMap = $composer.n();
-                b0.q_2 unitRowModifier = b0.a_2.d($composer, modifier);
-                $composer.Z();
-                if ($composer.O) {
-                    $composer.m(nodeFactory);
+                RowMeasurePolicy unitRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.Top, $composer, 6);
+                int unitKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap unitLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier unitRowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.i0();
+                    $composer.useNode();
                 }
-                P.d_2.W($composer, unitRowPolicy, setMeasurePolicy);
-                P.d_2.W($composer, unitLocalMap, setLocalMap);
-                if ($composer.O || !t2.i_2.b($composer.L(), unitKeyHash)) {
+                Updater.set($composer, unitRowPolicy, setMeasurePolicy);
+                Updater.set($composer, unitLocalMap, setLocalMap);
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), unitKeyHash)) {
                     BabyUtils.emitNodeWithModifier(unitKeyHash, $composer, unitKeyHash, setKeyHash);
                 }
-                P.d_2.W($composer, unitRowModifier, setModifier);
-                $composer.V(-2040467197);
+                Updater.set($composer, unitRowModifier, setModifier);
+                $composer.startReplaceGroup(-2040467197);
                 // These four units appear in this fixed order. A unit stored in unitState that is
                 // not in this list leaves every chip unselected. The value is compared with
                 // equality, so case and exact characters matter.
-                for (String unit : (List<String>) g2.n_2.h0(new String[]{"mg", "ml", "滴", "粒"})) {
-                    P.Y_2 unitState = this.unitState;
+                for (String unit : (List<String>) CollectionsKt.listOf(new String[]{"mg", "ml", "滴", "粒"})) {
+                    MutableState unitState = this.unitState;
                     // The unit state is read on every pass, so the selected chip follows the state
                     // without a rebuilt action.
-                    boolean selected = t2.i_2.b((String) unitState.getValue(), unit);
-                    $composer.V(-704890629);
+                    boolean selected = Intrinsics.areEqual((String) unitState.getValue(), unit);
+                    $composer.startReplaceGroup(-704890629);
                     // The click action captures the chip's own unit, so the check is keyed on that
                     // string. The same slot in a later pass with a different unit must not reuse
                     // the old action.
-                    boolean unitChanged = $composer.g(unit);
-                    Object rememberedUnitClick = $composer.L();
+                    boolean unitChanged = $composer.changed(unit);
+                    Object rememberedUnitClick = $composer.rememberedValue();
                     if (unitChanged || rememberedUnitClick == empty) {
                         rememberedUnitClick = new ValueSetter(unit, unitState, 15);
-                        $composer.f0(rememberedUnitClick);
+                        $composer.updateRememberedValue(rememberedUnitClick);
                     }
-                    s2.a_2 onUnitClick = (s2.a_2) rememberedUnitClick;
-                    $composer.q(false);
+                    kotlin.jvm.functions.Function0 onUnitClick = (kotlin.jvm.functions.Function0) rememberedUnitClick;
+                    $composer.endReplaceGroup();
                     RecordsScreen.OptionChip(unit, selected, onUnitClick, $composer, 0);
                 }
-                $composer.q(false);
-                $composer.q(true);
-                $composer.q(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endNode();
 
-                $composer.V(-825317732);
+                $composer.startReplaceGroup(-825317732);
                 // This is true only when the receiver was flagged as changed (bit value 4), so a
                 // new receiver forces a new save action.
                 boolean scopeChanged = (changed & 14) == 4;
@@ -260,158 +286,158 @@ public final class RecordSheetContent3 implements s2.f_2 {
                 // The save action captures values, enabled, both callbacks and the receiver, so it
                 // is rebuilt when any of them changes. The state holders and key are not part of
                 // this check.
-                boolean invalid = $composer.i(values) | scopeChanged | $composer.h(this.enabled);
-                s2.a_2 onEdit = this.onEdit;
-                boolean invalidEdit = invalid | $composer.g(onEdit);
-                s2.a_2 onSave = this.onSave;
-                boolean invalidSave = invalidEdit | $composer.g(onSave);
-                Object rememberedSave = $composer.L();
+                boolean invalid = $composer.changedInstance(values) | scopeChanged | $composer.changed(this.enabled);
+                kotlin.jvm.functions.Function0 onEdit = this.onEdit;
+                boolean invalidEdit = invalid | $composer.changed(onEdit);
+                kotlin.jvm.functions.Function0 onSave = this.onSave;
+                boolean invalidSave = invalidEdit | $composer.changed(onSave);
+                Object rememberedSave = $composer.rememberedValue();
                 if (invalidSave || rememberedSave == empty) {
                     // The save action receives the key, so an existing record is saved under that
                     // key.
                     SaveMedicineAction newSave = new SaveMedicineAction(this.key, $this$RecordSheet, values, this.enabled, this.onEdit, this.onSave, this.nameState, this.dateState, this.dateTimeState, this.stateI, this.unitState);
-                    $composer.f0(newSave);
+                    $composer.updateRememberedValue(newSave);
                     rememberedSave = newSave;
                 }
-                s2.a_2 saveAction = (s2.a_2) rememberedSave;
-                $composer.q(false);
-                $composer.V(-825298085);
+                kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0) rememberedSave;
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-825298085);
                 // The delete action reads only key, values and the two callbacks. enabled and the
                 // receiver do not rebuild it.
-                boolean deleteInvalid = $composer.i(values) | $composer.g(onEdit) | $composer.g(onSave);
-                Object rememberedDelete = $composer.L();
+                boolean deleteInvalid = $composer.changedInstance(values) | $composer.changed(onEdit) | $composer.changed(onSave);
+                Object rememberedDelete = $composer.rememberedValue();
                 if (deleteInvalid || rememberedDelete == empty) {
                     // The same key and values identify the record to delete. The first argument is
                     // 4 here and 8 in the temperature branch.
                     rememberedDelete = new DeleteRecordAction(4, this.key, values, onEdit, onSave);
-                    $composer.f0(rememberedDelete);
+                    $composer.updateRememberedValue(rememberedDelete);
                 }
-                s2.a_2 deleteAction = (s2.a_2) rememberedDelete;
-                $composer.q(false);
+                kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) rememberedDelete;
+                $composer.endReplaceGroup();
                 RecordsScreen.SheetActions(this.onSave, saveAction, this.enabled, deleteAction, $composer, 0);
             }
             // Both branches return the same unit value. Callers use only the emitted UI.
-            return f2.o_2.a;
+            return Unit.INSTANCE;
 
         } else {
-            t.v_2 $this$RecordSheet2 = (t.v_2) obj;
-            P.p_2 $composer2 = (P.p_2) obj2;
+            ColumnScope $this$RecordSheet2 = (ColumnScope) obj;
+            Composer $composer2 = (Composer) obj2;
             int changed2 = ((Number) obj3).intValue();
-            t2.i_2.g($this$RecordSheet2, "$this$RecordSheet");
+            Intrinsics.checkNotNullParameter($this$RecordSheet2, "$this$RecordSheet");
             if ((changed2 & 6) == 0) {
                 changed2 |= $composer2.g($this$RecordSheet2) ? 4 : 2;
             }
 
             // Skip recomposition when nothing changed
-            if ((changed2 & 19) == 18 && $composer2.C()) {
-                $composer2.P();
+            if ((changed2 & 19) == 18 && $composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
             } else {
                 RecordsScreen.SectionTitle("日期", null, $composer2, 6, 2);
-                P.Y_2 dateState = this.dateState;
+                MutableState dateState = this.dateState;
                 LocalDate date = (LocalDate) dateState.getValue();
-                P.Y_2 dateTimeState = this.dateTimeState;
+                MutableState dateTimeState = this.dateTimeState;
                 LocalDateTime dateTime = (LocalDateTime) dateTimeState.getValue();
-                $composer2.V(-1140843432);
-                Object rememberedDateChange2 = $composer2.L();
-                P.S_2 empty = P.l_2.a;
+                $composer2.startReplaceGroup(-1140843432);
+                Object rememberedDateChange2 = $composer2.rememberedValue();
+                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 if (rememberedDateChange2 == empty) {
                     rememberedDateChange2 = new StateSetter2(dateState, 18);
-                    $composer2.f0(rememberedDateChange2);
+                    $composer2.updateRememberedValue(rememberedDateChange2);
                 }
-                s2.c_2 onDateChange = (s2.c_2) rememberedDateChange2;
+                kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) rememberedDateChange2;
                 Object rememberedDateTimeChange2 = A0.F_2.j(-1140842904, $composer2, false);
                 if (rememberedDateTimeChange2 == empty) {
                     rememberedDateTimeChange2 = new DateTimeCombiner(8, dateState, dateTimeState);
-                    $composer2.f0(rememberedDateTimeChange2);
+                    $composer2.updateRememberedValue(rememberedDateTimeChange2);
                 }
-                s2.e_2 onDateTimeChange = (s2.e_2) rememberedDateTimeChange2;
-                $composer2.q(false);
+                kotlin.jvm.functions.Function2 onDateTimeChange = (kotlin.jvm.functions.Function2) rememberedDateTimeChange2;
+                $composer2.endReplaceGroup();
                 AppInstallPanel.showDateTimePicker(date, dateTime, onDateChange, onDateTimeChange, null, $composer2, 3456);
 
-                b0.n_2 modifier = b0.n_2.a;
+                Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                 float sectionGap = 14;
-                t.d_2.b($composer2, SizeKt.g(modifier, sectionGap));
+                SpacerKt.Spacer($composer2, SizeKt.height(modifier, sectionGap));
                 RecordsScreen.SectionTitle("测量部位", null, $composer2, 6, 2);
 
                 // Row of measuring site chips
-                t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(8), b0.b_2.j, $composer2, 6);
-                int compositeKeyHash = $composer2.P_3;
-                P.i0_2 currentCompositionLocalMap = $composer2.n();
-                b0.q_2 rowModifier = b0.a_2.d($composer2, modifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 nodeFactory = A0.k_2.b;
-                $composer2.Z();
-                if ($composer2.O) {
-                    $composer2.m(nodeFactory);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Top, $composer2, 6);
+                int compositeKeyHash = $composer2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(nodeFactory);
                 } else {
-                    $composer2.i0();
+                    $composer2.useNode();
                 }
-                P.d_2.W($composer2, rowPolicy, A0.k_2.f);
-                P.d_2.W($composer2, currentCompositionLocalMap, A0.k_2.e);
-                A0.i_2 setKeyHash = A0.k_2.g;
-                if ($composer2.O || !t2.i_2.b($composer2.L(), compositeKeyHash)) {
+                Updater.set($composer2, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                     BabyUtils.emitNodeWithModifier(compositeKeyHash, $composer2, compositeKeyHash, setKeyHash);
                 }
-                P.d_2.W($composer2, rowModifier, A0.k_2.d);
-                $composer2.V(507720489);
+                Updater.set($composer2, rowModifier, ComposeUiNode.Companion.SetModifier);
+                $composer2.startReplaceGroup(507720489);
                 // Chips follow the order of temperatureMethods. An empty list shows the section
                 // title with no chips.
                 for (String method : (List<String>) BabyCareData.temperatureMethods) {
                     // The label is only for display. Translating here keeps stored values
                     // independent of the UI language.
                     String label = DateTexts.translate(method);
-                    P.Y_2 siteState = this.nameState;
+                    MutableState siteState = this.nameState;
                     // Selection compares the raw method value, not the translated label. The site
                     // state therefore always stores the untranslated method string.
-                    boolean selected = t2.i_2.b((String) siteState.getValue(), method);
-                    $composer2.V(-237442058);
-                    boolean methodChanged = $composer2.g(method);
-                    Object rememberedSiteClick = $composer2.L();
+                    boolean selected = Intrinsics.areEqual((String) siteState.getValue(), method);
+                    $composer2.startReplaceGroup(-237442058);
+                    boolean methodChanged = $composer2.changed(method);
+                    Object rememberedSiteClick = $composer2.rememberedValue();
                     if (methodChanged || rememberedSiteClick == empty) {
                         rememberedSiteClick = new ValueSetter(method, siteState, 21);
-                        $composer2.f0(rememberedSiteClick);
+                        $composer2.updateRememberedValue(rememberedSiteClick);
                     }
-                    s2.a_2 onSiteClick = (s2.a_2) rememberedSiteClick;
-                    $composer2.q(false);
+                    kotlin.jvm.functions.Function0 onSiteClick = (kotlin.jvm.functions.Function0) rememberedSiteClick;
+                    $composer2.endReplaceGroup();
                     RecordsScreen.OptionChip(label, selected, onSiteClick, $composer2, 0);
                 }
-                t.d_2.b($composer2, A0.F_2.f(sectionGap, $composer2, modifier, false, true));
+                SpacerKt.Spacer($composer2, A0.F_2.f(sectionGap, $composer2, modifier, false, true));
                 RecordsScreen.SectionTitle("体温 (℃)", null, $composer2, 6, 2);
 
                 // Box holding the temperature picker and its unit label
-                b0.q_2 pickerBoxModifier = SizeKt.g(SizeKt.e(modifier, 1.0F), 168);
-                y0.D_2 boxMeasurePolicy = t.p_2.e(b0.b_2.f, false);
-                int boxKeyHash = $composer2.P_3;
-                P.i0_2 boxLocalMap = $composer2.n();
-                b0.q_2 boxModifier = b0.a_2.d($composer2, pickerBoxModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 boxNodeFactory = A0.k_2.b;
-                $composer2.Z();
-                if ($composer2.O) {
-                    $composer2.m(boxNodeFactory);
+                Modifier pickerBoxModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 168);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.CenterEnd, false);
+                int boxKeyHash = $composer2.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, pickerBoxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 boxNodeFactory = ComposeUiNode.Companion.Constructor;
+                $composer2.startReusableNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(boxNodeFactory);
                 } else {
-                    $composer2.i0();
+                    $composer2.useNode();
                 }
-                P.d_2.W($composer2, boxMeasurePolicy, A0.k_2.f);
-                P.d_2.W($composer2, boxLocalMap, A0.k_2.e);
-                A0.i_2 boxSetKeyHash = A0.k_2.g;
-                if ($composer2.O || !t2.i_2.b($composer2.L(), boxKeyHash)) {
+                Updater.set($composer2, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set($composer2, boxLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 boxSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), boxKeyHash)) {
                     BabyUtils.emitNodeWithModifier(boxKeyHash, $composer2, boxKeyHash, boxSetKeyHash);
                 }
-                P.d_2.W($composer2, boxModifier, A0.k_2.d);
-                P.Y_2 temperatureState = this.stateI;
+                Updater.set($composer2, boxModifier, ComposeUiNode.Companion.SetModifier);
+                MutableState temperatureState = this.stateI;
                 // The state is read as a Number and narrowed to int, so a fractional value stored
                 // there would be truncated before it reaches the picker.
                 int temperature = ((Number) temperatureState.getValue()).intValue();
-                $composer2.V(507729274);
-                Object rememberedTemperatureChange = $composer2.L();
+                $composer2.startReplaceGroup(507729274);
+                Object rememberedTemperatureChange = $composer2.rememberedValue();
                 if (rememberedTemperatureChange == empty) {
                     rememberedTemperatureChange = new StateSetter2(temperatureState, 19);
-                    $composer2.f0(rememberedTemperatureChange);
+                    $composer2.updateRememberedValue(rememberedTemperatureChange);
                 }
-                s2.c_2 onTemperatureChange = (s2.c_2) rememberedTemperatureChange;
-                $composer2.q(false);
-                b0.q_2 pickerModifier = SizeKt.e(modifier, 1.0F);
+                kotlin.jvm.functions.Function1 onTemperatureChange = (kotlin.jvm.functions.Function1) rememberedTemperatureChange;
+                $composer2.endReplaceGroup();
+                Modifier pickerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The cast is safe only because the second constructor, the only one that sets
                 // variant 1, takes items as an ArrayList. A variant 0 instance never reaches this
                 // line.
@@ -420,63 +446,63 @@ public final class RecordSheetContent3 implements s2.f_2 {
                 // without the other would let the shown choices and the saved value disagree.
                 AboutScreenKt.ItemPicker(samples, temperature, onTemperatureChange, pickerModifier, 44, 34, false, false, 0L, 0L, 0, $composer2, 224640, 0, 1984);
                 long fontSize = RecordsScreen.intToSp(18);
-                O0.l_2 fontWeight = O0.l_2.e;
+                FontWeight fontWeight = FontWeight.Medium;
                 long labelColor = ((AppColors) $composer2.l(ThemeLocals.appColors)).labelColor;
                 // The 18 end padding keeps the ℃ label clear of the box edge. Its font size is
                 // also 18, converted with intToSp.
-                AppText.Text("℃", PaddingKt.o(modifier, 0.0F, 0.0F, 18, 0.0F, 11), labelColor,
+                AppText.Text("℃", PaddingKt.padding(modifier, 0.0F, 0.0F, 18, 0.0F, 11), labelColor,
                         fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0,
                         131024);
                 A0.F_2.q($composer2, true, modifier, sectionGap, $composer2);
 
-                P.Y_2 noteState = this.unitState;
+                MutableState noteState = this.unitState;
                 String note = (String) noteState.getValue();
-                $composer2.V(-1140816520);
-                Object rememberedNoteChange = $composer2.L();
+                $composer2.startReplaceGroup(-1140816520);
+                Object rememberedNoteChange = $composer2.rememberedValue();
                 if (rememberedNoteChange == empty) {
                     rememberedNoteChange = new StateSetter2(noteState, 20);
-                    $composer2.f0(rememberedNoteChange);
+                    $composer2.updateRememberedValue(rememberedNoteChange);
                 }
-                s2.c_2 onNoteChange = (s2.c_2) rememberedNoteChange;
-                $composer2.q(false);
+                kotlin.jvm.functions.Function1 onNoteChange = (kotlin.jvm.functions.Function1) rememberedNoteChange;
+                $composer2.endReplaceGroup();
                 Map values = this.values;
                 boolean enabled = this.enabled;
                 // The note field is editable only when the sheet is enabled and the check on the
                 // "note" entry in values fails, so the existing note can lock the field.
                 NoteField.inputField(432, 8, $composer2, note, "可填写症状、用药、复测等...", onNoteChange,
-                        false, enabled && !B2.m_2.B0(StatsKt.getString2("note", values)));
+                        false, enabled && !StringsKt.isBlank(StatsKt.getString("note", values)));
 
-                $composer2.V(-1140812054);
+                $composer2.startReplaceGroup(-1140812054);
                 boolean scopeChanged = (changed2 & 14) == 4;
                 // Unlike the medicine branch, samples is part of this check, because
                 // TempBathRecordTask captures the list.
-                boolean invalid = $composer2.i(values) | scopeChanged | $composer2.i(samples) | $composer2.h(enabled);
-                s2.a_2 onEdit = this.onEdit;
-                boolean invalidEdit = invalid | $composer2.g(onEdit);
-                s2.a_2 onSave = this.onSave;
-                boolean invalidSave = invalidEdit | $composer2.g(onSave);
-                Object rememberedSave = $composer2.L();
+                boolean invalid = $composer2.changedInstance(values) | scopeChanged | $composer2.changedInstance(samples) | $composer2.changed(enabled);
+                kotlin.jvm.functions.Function0 onEdit = this.onEdit;
+                boolean invalidEdit = invalid | $composer2.changed(onEdit);
+                kotlin.jvm.functions.Function0 onSave = this.onSave;
+                boolean invalidSave = invalidEdit | $composer2.changed(onSave);
+                Object rememberedSave = $composer2.rememberedValue();
                 if (invalidSave || rememberedSave == empty) {
                     // The task receives the site, temperature and note states, so it saves the
                     // values current when it runs, not when it was built.
                     TempBathRecordTask newSave = new TempBathRecordTask(this.key, $this$RecordSheet2, values, samples, this.enabled, this.onEdit, this.onSave, this.dateState, this.dateTimeState, this.stateI, this.nameState, this.unitState);
-                    $composer2.f0(newSave);
+                    $composer2.updateRememberedValue(newSave);
                     rememberedSave = newSave;
                 }
-                s2.a_2 saveAction = (s2.a_2) rememberedSave;
-                $composer2.q(false);
-                $composer2.V(-1140794762);
-                boolean deleteInvalid = $composer2.i(values) | $composer2.g(onEdit) | $composer2.g(onSave);
-                Object rememberedDelete = $composer2.L();
+                kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0) rememberedSave;
+                $composer2.endReplaceGroup();
+                $composer2.startReplaceGroup(-1140794762);
+                boolean deleteInvalid = $composer2.changedInstance(values) | $composer2.changed(onEdit) | $composer2.changed(onSave);
+                Object rememberedDelete = $composer2.rememberedValue();
                 if (deleteInvalid || rememberedDelete == empty) {
                     rememberedDelete = new DeleteRecordAction(8, this.key, values, onEdit, onSave);
-                    $composer2.f0(rememberedDelete);
+                    $composer2.updateRememberedValue(rememberedDelete);
                 }
-                s2.a_2 deleteAction = (s2.a_2) rememberedDelete;
-                $composer2.q(false);
+                kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) rememberedDelete;
+                $composer2.endReplaceGroup();
                 RecordsScreen.SheetActions(this.onSave, saveAction, this.enabled, deleteAction, $composer2, 0);
             }
-            return f2.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.feeding2;
 
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
-import function.Action;
-import function.Function2;
-import app.cache.Composer;
-import app.cache.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -17,15 +17,15 @@ public final class ReminderDialogContent implements Function2 {
     public final int variant;
     public final String str;
     public final Map entries;
-    public final Action primaryAction;
-    public final Action secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final int $$changed;
     public final int $$default;
 
     /**
      * Variant 1 is chosen by putting the string first; it renders FormFields.OptionsField.
      */
-    public ReminderDialogContent(String str, Map entries, Action primaryAction, Action secondaryAction, int changed,
+    public ReminderDialogContent(String str, Map entries, Function0 primaryAction, Function0 secondaryAction, int changed,
             int defaults) {
         this.variant = 1;
         this.str = str;
@@ -39,7 +39,7 @@ public final class ReminderDialogContent implements Function2 {
     /**
      * Variant 0 is chosen by putting the map first; it renders RecordsScreen.OptionsPanel.
      */
-    public ReminderDialogContent(Map entries, Action primaryAction, Action secondaryAction, String str, int changed,
+    public ReminderDialogContent(Map entries, Function0 primaryAction, Function0 secondaryAction, String str, int changed,
             int defaults) {
         this.variant = 0;
         this.entries = entries;
@@ -58,7 +58,7 @@ public final class ReminderDialogContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is set on the stored changed flags before they pass through
                 // updateChangedFlags. Default flags are passed through unchanged.
-                int flags = Updater.updateChangedFlags(this.$$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String str = this.str;
                 RecordsScreen.OptionsPanel(flags, this.$$default, composer, str, this.entries, primaryAction,
                         this.secondaryAction);
@@ -67,8 +67,8 @@ public final class ReminderDialogContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Updater.updateChangedFlags(this.$$changed | 1);
-                Action secondaryAction = this.secondaryAction;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                Function0 secondaryAction = this.secondaryAction;
                 FormFields.OptionsField(flags, this.$$default, composer, this.str, this.entries, primaryAction,
                         secondaryAction);
                 return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.feeding2;
 
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
 import app.update.RecordReminderScheduler;
-import app.util.Action;
-import app.util.CollectionUtils;
-import app.util.EmptyList;
-import app.util.Intrinsics;
-import app.util.KeyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import app.util.LayoutScope;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Saves the diaper form's current field values as one "diaper" record for the selected baby, then
  * schedules a reminder from the same date and time.
  */
-public final class SaveDiaperAction implements Action {
+public final class SaveDiaperAction implements Function0 {
     public final String $babyId;
     public final MutableState $color$delegate;
     public final MutableState $consistency$delegate;
@@ -36,15 +36,15 @@ public final class SaveDiaperAction implements Action {
     public final MutableState $excretion$delegate;
     public final boolean $isNew;
     public final Map $item;
-    public final Action $onDone;
-    public final Action $onSaved;
+    public final Function0 $onDone;
+    public final Function0 $onSaved;
     public final MutableState $remark$delegate;
     public final int $reminderOffset;
     public final MutableState $time$delegate;
     public final MutableState $type$delegate;
     public final Context context;
 
-    public SaveDiaperAction(String str, LayoutScope layoutScope, Map map, boolean z, boolean z2, Context context, int i, Action action, Action action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public SaveDiaperAction(String str, LayoutScope layoutScope, Map map, boolean z, boolean z2, Context context, int i, Function0 action, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.$babyId = str;
         this.$date$delegate = mutableState;
         this.$time$delegate = mutableState2;
@@ -68,7 +68,7 @@ public final class SaveDiaperAction implements Action {
      * neither callback runs.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         String str = this.$babyId;
         if (str == null) {
             RecordsScreen.showToast("先添加宝宝，记录更安心～");
@@ -84,7 +84,7 @@ public final class SaveDiaperAction implements Action {
             }
             // time, startTime and endTime all get the same timestamp. With the consistency toggle
             // off, consistency is stored as an empty string. Photos are always empty.
-            LinkedHashMap mapOfNonNull = StatsKt.mapOfNonNull(new KeyValue("id", obj), new KeyValue("time", format), new KeyValue("endTime", format), new KeyValue("startTime", format), new KeyValue("type", (String) this.$type$delegate.getValue()), new KeyValue("excretion", (String) this.$excretion$delegate.getValue()), new KeyValue("color", (String) this.$color$delegate.getValue()), new KeyValue("consistency", this.$diaperConsistencyToggle ? (String) this.$consistency$delegate.getValue() : ""), new KeyValue("events", CollectionUtils.toList((Iterable) this.$events$delegate.getValue())), new KeyValue("note", (String) this.$remark$delegate.getValue()), new KeyValue("photos", EmptyList.INSTANCE));
+            LinkedHashMap mapOfNonNull = StatsKt.mapOfNonNull(new Pair("id", obj), new Pair("time", format), new Pair("endTime", format), new Pair("startTime", format), new Pair("type", (String) this.$type$delegate.getValue()), new Pair("excretion", (String) this.$excretion$delegate.getValue()), new Pair("color", (String) this.$color$delegate.getValue()), new Pair("consistency", this.$diaperConsistencyToggle ? (String) this.$consistency$delegate.getValue() : ""), new Pair("events", CollectionsKt.toList((Iterable) this.$events$delegate.getValue())), new Pair("note", (String) this.$remark$delegate.getValue()), new Pair("photos", EmptyList.INSTANCE));
             if (this.$isNew) {
                 StateStore stateStore = StateStore.INSTANCE;
                 RecordUtils.updateRecord(str, mapOfNonNull, "diaper");
@@ -100,9 +100,9 @@ public final class SaveDiaperAction implements Action {
             RecordReminderScheduler.setReminder(this.context, "diaper", str, of, this.$reminderOffset);
             RecordsScreen.showToast("已保存");
             // onSaved always runs before onDone.
-            this.$onSaved.run();
-            this.$onDone.run();
+            this.$onSaved.invoke();
+            this.$onDone.invoke();
         }
-        return app.util.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.feeding2;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 import app.custom.CustomModuleStore;
 import app.feeding.RecordsScreen;
@@ -8,11 +12,10 @@ import app.stats.StatsKt;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 import app.update.RecordReminderScheduler;
-import f2.Pair;
-import f2.Unit;
-import g2.CollectionsKt;
-import g2.EmptyList;
-import s2.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -38,19 +41,19 @@ public final class SaveEntryAction implements Function0 {
    public final Object context;
    public final Function0 onDone;
    public final Object onSaved;
-   public final P.Y_2 nameState;
-   public final P.Y_2 dateState;
-   public final P.Y_2 timeState;
-   public final P.Y_2 mealState;
-   public final P.Y_2 amountState;
+   public final MutableState nameState;
+   public final MutableState dateState;
+   public final MutableState timeState;
+   public final MutableState mealState;
+   public final MutableState amountState;
    public final Object noteState;
-   public final P.Y_2 reminderState;
+   public final MutableState reminderState;
 
    /**
     * Stage 0. Parameters keep their declared meaning, and the Context, callbacks and record key
     * are stored as passed.
     */
-   public SaveEntryAction(P.Y_2 nameState, P.Y_2 dateState, P.Y_2 timeState, P.Y_2 mealState, P.Y_2 amountState, P.Y_2 noteState, P.c0_2 reminderState, Context context, String recordKey, Map leftAmountState, Function0 onDone, Function0 onSaved, boolean isEdit) {
+   public SaveEntryAction(MutableState nameState, MutableState dateState, MutableState timeState, MutableState mealState, MutableState amountState, MutableState noteState, MutableIntState reminderState, Context context, String recordKey, Map leftAmountState, Function0 onDone, Function0 onSaved, boolean isEdit) {
       this.stage = 0;
       this.recordKey = recordKey;
       this.leftAmountState = leftAmountState;
@@ -71,7 +74,7 @@ public final class SaveEntryAction implements Function0 {
     * Stage 2. noteState here is the list of amount option strings, indexed by the two option index
     * states; scope is not kept.
     */
-   public SaveEntryAction(String recordKey, t.v_2 scope, ArrayList noteState, Map leftAmountState, boolean isEdit, Context context, Function0 onDone, Function0 onSaved, P.Y_2 nameState, P.Y_2 dateState, P.Y_2 timeState, P.Y_2 mealState, P.Y_2 amountState, P.c0_2 reminderState) {
+   public SaveEntryAction(String recordKey, ColumnScope scope, ArrayList noteState, Map leftAmountState, boolean isEdit, Context context, Function0 onDone, Function0 onSaved, MutableState nameState, MutableState dateState, MutableState timeState, MutableState mealState, MutableState amountState, MutableIntState reminderState) {
       this.stage = 2;
       this.recordKey = recordKey;
       this.noteState = noteState;
@@ -89,10 +92,10 @@ public final class SaveEntryAction implements Function0 {
    }
 
    /**
-    * Stage 1. Every slot, including recordKey, context and onSaved, holds a P.Y_2 state whose
+    * Stage 1. Every slot, including recordKey, context and onSaved, holds a MutableState state whose
     * value is read in stage1.
     */
-   public SaveEntryAction(boolean isEdit, Function0 onDone, P.Y_2 nameState, Map leftAmountState, P.Y_2 dateState, P.Y_2 timeState, P.Y_2 mealState, P.Y_2 amountState, P.Y_2 noteState, P.Y_2 recordKey, P.Y_2 context, P.Y_2 onSaved, P.Y_2 reminderState) {
+   public SaveEntryAction(boolean isEdit, Function0 onDone, MutableState nameState, Map leftAmountState, MutableState dateState, MutableState timeState, MutableState mealState, MutableState amountState, MutableState noteState, MutableState recordKey, MutableState context, MutableState onSaved, MutableState reminderState) {
       this.stage = 1;
       this.isEdit = isEdit;
       this.onDone = onDone;
@@ -120,13 +123,13 @@ public final class SaveEntryAction implements Function0 {
             Context context = (Context) this.context;
             Function0 onDone = this.onDone;
             Function0 onSaved = (Function0) this.onSaved;
-            P.Y_2 noteState = (P.Y_2) this.noteState;
-            P.c0_2 reminderState = (P.c0_2) this.reminderState;
+            MutableState noteState = (MutableState) this.noteState;
+            MutableIntState reminderState = (MutableIntState) this.reminderState;
             // Without a record key nothing is written and neither callback runs; the same holds
             // for every toast-only branch below.
             if (recordKey == null) {
                RecordsScreen.showToast("先添加宝宝，记录更安心～");
-            } else if (B2.m_2.B0((String) nameState.getValue())) {
+            } else if (StringsKt.isBlank((String) nameState.getValue())) {
                RecordsScreen.showToast("请输入食物名称");
             } else {
                StateStore store = StateStore.INSTANCE;
@@ -134,7 +137,7 @@ public final class SaveEntryAction implements Function0 {
                List mealOptions = PrefsKt.defaultMealOptions;
                // remember a new food name in the custom food list
                synchronized (store) {
-                  if (!B2.m_2.B0(foodName) && !PrefsKt.getCustomFoodNames().contains(foodName)) {
+                  if (!StringsKt.isBlank(foodName) && !PrefsKt.getCustomFoodNames().contains(foodName)) {
                      ArrayList customFoods = PrefsKt.getCustomFoods();
                      Pair[] foodFields = new Pair[3];
                      // Each new custom food gets a random UUID id and the fixed category "other";
@@ -181,13 +184,13 @@ public final class SaveEntryAction implements Function0 {
                   RecordUtils.saveRecord(recordKey, "food", entry);
                }
 
-               Object scheduler = RecordReminderScheduler.INSTANCE;
+               Object scheduler = RecordReminderScheduler.reminderIds;
                // Built from the same date, hour and minute as the stored time text, so the
                // reminder and the record fall on the same minute.
                LocalDateTime reminderTime = LocalDateTime.of((LocalDate) dateState.getValue(),
                      LocalTime.of(((LocalDateTime) timeState.getValue()).getHour(),
                      ((LocalDateTime) timeState.getValue()).getMinute()));
-               RecordReminderScheduler.setReminder(context, "food", recordKey, reminderTime, reminderState.g());
+               RecordReminderScheduler.setReminder(context, "food", recordKey, reminderTime, reminderState.getIntValue());
                RecordsScreen.showToast("已保存");
                // Reached only after a save; onDone runs before onSaved.
                onDone.invoke();
@@ -221,10 +224,10 @@ public final class SaveEntryAction implements Function0 {
                   Object id = storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId;
                   Pair[] fields = new Pair[4];
                   fields[0] = new Pair("id", id);
-                  P.Y_2 dateState = this.timeState;
+                  MutableState dateState = this.timeState;
                   String pattern = (LocalDate) dateState.getValue() + "T%02d:%02d:00";
                   Object[] timeArgs = new Object[2];
-                  P.Y_2 timeState = this.mealState;
+                  MutableState timeState = this.mealState;
                   timeArgs[0] = ((LocalDateTime) timeState.getValue()).getHour();
                   timeArgs[1] = ((LocalDateTime) timeState.getValue()).getMinute();
                   String timeText = String.format(pattern, Arrays.copyOf(timeArgs, 2));
@@ -234,7 +237,7 @@ public final class SaveEntryAction implements Function0 {
                   Integer right = rightAmount;
                   fields[3] = new Pair("rightAmount", right);
                   LinkedHashMap entry = StatsKt.mapOfNonNull(fields);
-                  String note = B2.m_2.S0((String) this.amountState.getValue()).toString();
+                  String note = StringsKt.trim((String) this.amountState.getValue()).toString();
                   boolean isEdit = this.isEdit;
                   // An empty note is still sent when editing a record that has a note key, so the
                   // edit carries that key with empty text. A new record with an empty note gets no
@@ -252,11 +255,11 @@ public final class SaveEntryAction implements Function0 {
                      RecordUtils.saveRecord(recordKey, "pump", entry);
                   }
 
-                  Object scheduler = RecordReminderScheduler.INSTANCE;
+                  Object scheduler = RecordReminderScheduler.reminderIds;
                   LocalDateTime reminderTime = LocalDateTime.of((LocalDate) dateState.getValue(),
                         LocalTime.of(((LocalDateTime) timeState.getValue()).getHour(),
                         ((LocalDateTime) timeState.getValue()).getMinute()));
-                  int reminderMinutes = ((P.c0_2) this.reminderState).g();
+                  int reminderMinutes = ((MutableIntState) this.reminderState).getIntValue();
                   RecordReminderScheduler.setReminder((Context) this.context, "pump", recordKey, reminderTime, reminderMinutes);
                   RecordsScreen.showToast("已保存");
                   this.onDone.invoke();
@@ -274,8 +277,8 @@ public final class SaveEntryAction implements Function0 {
     */
    private final Object stage1() {
       List iconKeys = CustomRecordKt.iconKeys;
-      P.Y_2 nameState = this.nameState;
-      if (B2.m_2.B0(B2.m_2.S0((String) nameState.getValue()).toString())) {
+      MutableState nameState = this.nameState;
+      if (StringsKt.isBlank(StringsKt.trim((String) nameState.getValue()).toString())) {
          RecordsScreen.showToast("请填写名称");
       } else {
          // Start from a copy of the existing module so keys not set below survive an edit; a null
@@ -288,47 +291,47 @@ public final class SaveEntryAction implements Function0 {
             }
          }
 
-         module.put("name", B2.m_2.S0((String) nameState.getValue()).toString());
+         module.put("name", StringsKt.trim((String) nameState.getValue()).toString());
          module.put("icon", (String) this.dateState.getValue());
          module.put("colorKey", (String) this.timeState.getValue());
          Boolean tracksDuration = (Boolean) this.mealState.getValue();
          module.put("tracksDuration", tracksDuration);
-         P.Y_2 optionsState = this.amountState;
+         MutableState optionsState = this.amountState;
          // The title follows the options text: when the check that empties the option list holds,
          // the title is stored as "" whatever noteState holds.
          module.put("optionTitle",
-               B2.m_2.B0((String) optionsState.getValue()) ? ""
-               : B2.m_2.S0((String) ((P.Y_2) this.noteState).getValue()).toString());
+               StringsKt.isBlank((String) optionsState.getValue()) ? ""
+               : StringsKt.trim((String) ((MutableState) this.noteState).getValue()).toString());
          Object options;
-         if (B2.m_2.B0((String) optionsState.getValue())) {
+         if (StringsKt.isBlank((String) optionsState.getValue())) {
             options = EmptyList.INSTANCE;
          } else {
             // Options split on the ideographic comma, the ASCII comma and the fullwidth comma.
             // Each piece goes through S0, and pieces for which B0 holds are dropped.
-            Iterable parts = B2.m_2.M0((String) optionsState.getValue(), new String[]{"、", ",", "，"});
-            ArrayList trimmed = new ArrayList<>(CollectionsKt.o0(parts, 10));
+            Iterable parts = StringsKt.split((String) optionsState.getValue(), new String[]{"、", ",", "，"}, false, 0);
+            ArrayList trimmed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-               trimmed.add(B2.m_2.S0(part).toString());
+               trimmed.add(StringsKt.trim(part).toString());
             }
 
             ArrayList nonBlank = new ArrayList<>();
             options = nonBlank;
             for (Object option : trimmed) {
-               if (!B2.m_2.B0((String) option)) {
+               if (!StringsKt.isBlank((String) option)) {
                   nonBlank.add(option);
                }
             }
          }
 
          module.put("options", options);
-         P.Y_2 tracksValueState = (P.Y_2) this.recordKey;
+         MutableState tracksValueState = (MutableState) this.recordKey;
          module.put("tracksValue", CustomRecordKt.readFlag(tracksValueState));
-         module.put("valueLabel", B2.m_2.S0((String) ((P.Y_2) this.context).getValue()).toString());
-         module.put("valueUnit", B2.m_2.S0((String) ((P.Y_2) this.onSaved).getValue()).toString());
+         module.put("valueLabel", StringsKt.trim((String) ((MutableState) this.context).getValue()).toString());
+         module.put("valueUnit", StringsKt.trim((String) ((MutableState) this.onSaved).getValue()).toString());
          // Runs after "name" was put, so the module name can stand in for the value label when
          // value tracking is on.
-         if ((Boolean) tracksValueState.getValue() && B2.m_2.B0(StatsKt.getString2("valueLabel", module))) {
-            module.put("valueLabel", StatsKt.getString2("name", module));
+         if ((Boolean) tracksValueState.getValue() && StringsKt.isBlank(StatsKt.getString("valueLabel", module))) {
+            module.put("valueLabel", StatsKt.getString("name", module));
          }
 
          StateStore store = StateStore.INSTANCE;

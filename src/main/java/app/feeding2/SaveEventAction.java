@@ -1,13 +1,15 @@
 package app.feeding2;
 
-import base.KeyValue;
-import base.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import checks.Intrinsics;
-
-import collections.CollectionUtils;
-
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -17,7 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import layout.ColumnScope;
 
 import app.stats.StatsKt;
 
@@ -25,14 +26,9 @@ import org.json.JSONArray;
 
 import app.records.RecordUtils;
 
-import app.cache.MutableState;
-import runtime.ReadableState;
 
 import app.sync.PrefsKt;
 import app.sync.StateStore;
-
-import text.StringUtils;
-
 import app.feeding.RecordsScreen;
 
 /**
@@ -41,19 +37,19 @@ import app.feeding.RecordsScreen;
  * $titleState is the date, noteState is the selected index, and valuesState is the list of amount
  * strings.
  */
-public final class SaveEventAction implements Action {
+public final class SaveEventAction implements Function0 {
     public final int mode;
     public final String $babyId;
     public final Map recordValues;
     public final Object valuesState;
     public final boolean $isUpdate;
-    public final Action $onDone;
-    public final Action $onFinish;
+    public final Function0 $onDone;
+    public final Function0 $onFinish;
     public final MutableState $titleState;
     public final MutableState $timeState;
     public final MutableState noteState;
 
-    public SaveEventAction(String babyId, ColumnScope scope, Map recordValues, ArrayList amounts, boolean isUpdate, Action onDone, Action onFinish, MutableState dateState, MutableState timeState, MutableState indexState) {
+    public SaveEventAction(String babyId, ColumnScope scope, Map recordValues, ArrayList amounts, boolean isUpdate, Function0 onDone, Function0 onFinish, MutableState dateState, MutableState timeState, MutableState indexState) {
         this.mode = 1;
         this.$babyId = babyId;
         this.recordValues = recordValues;
@@ -66,7 +62,7 @@ public final class SaveEventAction implements Action {
         this.noteState = indexState;
     }
 
-    public SaveEventAction(String babyId, ColumnScope scope, Map recordValues, boolean isUpdate, Action onDone, Action onFinish, MutableState titleState, MutableState dateState, MutableState noteState, MutableState photosState) {
+    public SaveEventAction(String babyId, ColumnScope scope, Map recordValues, boolean isUpdate, Function0 onDone, Function0 onFinish, MutableState titleState, MutableState dateState, MutableState noteState, MutableState photosState) {
         this.mode = 0;
         this.$babyId = babyId;
         this.recordValues = recordValues;
@@ -87,17 +83,17 @@ public final class SaveEventAction implements Action {
                     String babyId = this.$babyId;
                     Map map = this.recordValues;
                     boolean isUpdate = this.$isUpdate;
-                    Action onDone = this.$onDone;
-                    Action onFinish = this.$onFinish;
-                    ReadableState title = this.$titleState;
-                    ReadableState date = this.$timeState;
-                    ReadableState note = this.noteState;
-                    ReadableState photos = (MutableState) this.valuesState;
+                    Function0 onDone = this.$onDone;
+                    Function0 onFinish = this.$onFinish;
+                    State title = this.$titleState;
+                    State date = this.$timeState;
+                    State note = this.noteState;
+                    State photos = (MutableState) this.valuesState;
                     // With no baby selected, only a toast is shown. Nothing is stored and neither
                     // callback runs.
                     if (babyId == null) {
                         RecordsScreen.showToast("先添加宝宝，记录更安心～");
-                    } else if (StringUtils.isBlank((String) title.getValue())) {
+                    } else if (StringsKt.isBlank((String) title.getValue())) {
                         RecordsScreen.showToast("请输入事件名称");
                     } else {
                         StateStore store = StateStore.INSTANCE;
@@ -105,15 +101,15 @@ public final class SaveEventAction implements Action {
                         List defaultOptions = PrefsKt.defaultMealOptions;
                         // Remember the title as a selectable option for later events.
                         synchronized (store) {
-                            if (!StringUtils.isBlank(titleValue)) {
-                                ArrayList options = CollectionUtils.toMutableList(PrefsKt.eventTitleOptions());
+                            if (!StringsKt.isBlank(titleValue)) {
+                                ArrayList options = CollectionsKt.toMutableList(PrefsKt.eventTitleOptions());
                                 // Titles are not duplicated. A new one is appended after the
                                 // existing options, keeping their order.
                                 if (!options.contains(titleValue)) {
                                     options.add(titleValue);
                                 }
-                                StateStore.data.put("eventTitleOptions", new JSONArray(options));
-                                StateStore.save();
+                                StateStore.state.put("eventTitleOptions", new JSONArray(options));
+                                StateStore.persistAll();
                             }
                         }
                         // The record is built on a copy, so the caller's map is left unchanged and
@@ -137,13 +133,13 @@ public final class SaveEventAction implements Action {
                         // one-element list holding an empty string is written instead of an empty
                         // list.
                         if (list.isEmpty() && !RecordUtils.takeDistinctStrings(3, map.get("photos")).isEmpty()) {
-                            list = AppPrefs.singletonListOf("");
+                            list = CollectionsKt.listOf("");
                         }
                         map2.put("photos", list);
                         if (isUpdate) {
                             RecordUtils.updateRecord(babyId, map2, "event");
                         } else {
-                            RecordUtils.addRecord(babyId, "event", map2);
+                            RecordUtils.saveRecord(babyId, "event", map2);
                         }
                         RecordsScreen.showToast("已保存");
                         // Called only after a successful store, always onDone before onFinish.
@@ -159,31 +155,31 @@ public final class SaveEventAction implements Action {
                     } else {
                         Object storedId = this.recordValues.get("id");
                         Object recordId = storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId;
-                        KeyValue[] pairs = new KeyValue[4];
-                        pairs[0] = new KeyValue("id", recordId);
+                        Pair[] pairs = new Pair[4];
+                        pairs[0] = new Pair("id", recordId);
                         // The date is followed by a zero-padded hour and minute, with seconds
                         // fixed at 0. For example, hour 7 and minute 5 give "T07:05:00".
                         String pattern = (LocalDate) this.$titleState.getValue() + "T%02d:%02d:00";
                         Object[] timeArgs = new Object[2];
-                        ReadableState time = this.$timeState;
+                        State time = this.$timeState;
                         timeArgs[0] = ((LocalDateTime) time.getValue()).getHour();
                         timeArgs[1] = ((LocalDateTime) time.getValue()).getMinute();
                         String formattedTime = String.format(pattern, Arrays.copyOf(timeArgs, 2));
-                        pairs[1] = new KeyValue("time", formattedTime);
+                        pairs[1] = new Pair("time", formattedTime);
                         int index = ((Number) this.noteState.getValue()).intValue();
                         // The index must fall within the amounts list, and that entry must parse
                         // as an int. Otherwise the exception is rethrown and nothing is saved,
                         // toasted or called back.
                         Integer amount = Integer.parseInt((String) ((ArrayList) this.valuesState).get(index));
-                        pairs[2] = new KeyValue("amount", amount);
-                        pairs[3] = new KeyValue("category", "water");
+                        pairs[2] = new Pair("amount", amount);
+                        pairs[3] = new Pair("category", "water");
                         LinkedHashMap mapOfNonNull = StatsKt.mapOfNonNull(pairs);
                         if (this.$isUpdate) {
                             StateStore store = StateStore.INSTANCE;
                             RecordUtils.updateRecord(babyId, mapOfNonNull, "water");
                         } else {
                             StateStore store = StateStore.INSTANCE;
-                            RecordUtils.addRecord(babyId, "water", mapOfNonNull);
+                            RecordUtils.saveRecord(babyId, "water", mapOfNonNull);
                         }
                         RecordsScreen.showToast("已保存");
                         this.$onDone.invoke();

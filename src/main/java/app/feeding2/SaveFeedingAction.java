@@ -1,5 +1,8 @@
 package app.feeding2;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -20,19 +23,19 @@ import ui.UiKit;
  * Save handler for "feed" records. It checks the durations, updates or inserts the record, then
  * schedules a "breast" reminder.
  */
-public final class SaveFeedingAction implements s2.a_2 {
+public final class SaveFeedingAction implements kotlin.jvm.functions.Function0 {
   public final String profileId;
   public final Context context;
   public final int reminderValue;
-  public final s2.a_2 onSaved;
-  public final s2.a_2 onDone;
-  public final P.c0_2 leftDuration;
-  public final P.c0_2 rightDuration;
+  public final kotlin.jvm.functions.Function0 onSaved;
+  public final kotlin.jvm.functions.Function0 onDone;
+  public final MutableIntState leftDuration;
+  public final MutableIntState rightDuration;
   public final Map schema;
-  public final P.Y_2 recordDate;
-  public final P.Y_2 recordTime;
+  public final MutableState recordDate;
+  public final MutableState recordTime;
 
-  public SaveFeedingAction(String profileId, Context context, int reminderValue, s2.a_2 onSaved, s2.a_2 onDone, P.c0_2 leftDuration, P.c0_2 rightDuration, Map schema, P.Y_2 recordDate, P.Y_2 recordTime) {
+  public SaveFeedingAction(String profileId, Context context, int reminderValue, kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function0 onDone, MutableIntState leftDuration, MutableIntState rightDuration, Map schema, MutableState recordDate, MutableState recordTime) {
     this.profileId = profileId;
     this.context = context;
     this.reminderValue = reminderValue;
@@ -46,23 +49,23 @@ public final class SaveFeedingAction implements s2.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     String str = this.profileId;
     // With no profileId nothing is saved and no callback runs.
     if (str != null) {
-      P.c0_2 mutableState = this.leftDuration;
-      int iG = mutableState.g();
-      P.c0_2 mutableState2 = this.rightDuration;
+      MutableIntState mutableState = this.leftDuration;
+      int iG = mutableState.getIntValue();
+      MutableIntState mutableState2 = this.rightDuration;
       // A total of zero or less stops the save with a toast. One side alone is enough, so 0 + 300
       // passes.
-      if (mutableState2.g() + iG <= 0) {
+      if (mutableState2.getIntValue() + iG <= 0) {
         UiKit.showToast("请记录至少一侧时长");
-        return f2.o_2.a;
+        return Unit.INSTANCE;
       }
       app.sync.StateStore stateStoreINSTANCE = app.sync.StateStore.INSTANCE;
       Map map = this.schema;
-      P.Y_2 mutableState3 = this.recordDate;
-      P.Y_2 mutableState4 = this.recordTime;
+      MutableState mutableState3 = this.recordDate;
+      MutableState mutableState4 = this.recordTime;
       LinkedHashMap linkedHashMapBuildValues = FeedValues.buildValues(map, mutableState3, mutableState4, mutableState, mutableState2);
       ArrayList recordCopies = app.records.RecordUtils.getRecordCopies("feed", str);
       // Update the record with the same id, otherwise add a new one
@@ -72,7 +75,7 @@ public final class SaveFeedingAction implements s2.a_2 {
       if (!recordCopies.isEmpty()) {
         Iterator it = recordCopies.iterator();
         while (it.hasNext()) {
-          if (StatsKt.idOf((Map) it.next()) == StatsKt.idOf(linkedHashMapBuildValues)) {
+          if (StatsKt.getStableId((Map) it.next()) == StatsKt.getStableId(linkedHashMapBuildValues)) {
             app.records.RecordUtils.updateRecord(str, linkedHashMapBuildValues, "feed");
             updated = true;
             break;
@@ -90,9 +93,9 @@ public final class SaveFeedingAction implements s2.a_2 {
       RecordReminderScheduler.setReminder(this.context, "breast", str, localDateTimeOf, this.reminderValue);
       UiKit.showToast("已保存");
       // onSaved runs before onDone, both after the toast.
-      this.onSaved.a();
-      this.onDone.a();
+      this.onSaved.invoke();
+      this.onDone.invoke();
     }
-    return f2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,15 @@
 package app.feeding2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
-import f2.Pair;
-import f2.Unit;
-import s2.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -26,13 +29,13 @@ public final class SaveMedicineAction implements Function0 {
    public final boolean medicineState;
    public final Function0 dateState;
    public final Function0 onSaved;
-   public final P.Y_2 mealState;
-   public final P.Y_2 amountState;
-   public final P.Y_2 noteState;
-   public final P.Y_2 doseState;
-   public final P.Y_2 rightAmountState;
+   public final MutableState mealState;
+   public final MutableState amountState;
+   public final MutableState noteState;
+   public final MutableState doseState;
+   public final MutableState rightAmountState;
 
-   public SaveMedicineAction(String recordKey, t.v_2 scope, Map timeState, boolean medicineState, Function0 dateState, Function0 onSaved, P.Y_2 mealState, P.Y_2 amountState, P.Y_2 noteState, P.Y_2 doseState, P.Y_2 rightAmountState) {
+   public SaveMedicineAction(String recordKey, ColumnScope scope, Map timeState, boolean medicineState, Function0 dateState, Function0 onSaved, MutableState mealState, MutableState amountState, MutableState noteState, MutableState doseState, MutableState rightAmountState) {
       this.recordKey = recordKey;
       this.timeState = timeState;
       this.medicineState = medicineState;
@@ -51,8 +54,8 @@ public final class SaveMedicineAction implements Function0 {
       if (recordKey == null) {
          RecordsScreen.showToast("先添加宝宝，记录更安心～");
       } else {
-         P.Y_2 medicineName = this.mealState;
-         if (B2.m_2.B0((String) medicineName.getValue())) {
+         MutableState medicineName = this.mealState;
+         if (StringsKt.isBlank((String) medicineName.getValue())) {
             RecordsScreen.showToast("请选择药品");
          } else {
             Object storedId = this.timeState.get("id");
@@ -62,14 +65,14 @@ public final class SaveMedicineAction implements Function0 {
             Pair idField = new Pair("id", id);
             String pattern = (LocalDate) this.amountState.getValue() + "T%02d:%02d:00";
             Object[] timeArgs = new Object[2];
-            P.Y_2 time = this.noteState;
+            MutableState time = this.noteState;
             timeArgs[0] = ((LocalDateTime) time.getValue()).getHour();
             timeArgs[1] = ((LocalDateTime) time.getValue()).getMinute();
             // Hour 7, minute 5 gives "<date>T07:05:00", with seconds always 00.
             String timeText = String.format(pattern, Arrays.copyOf(timeArgs, 2));
             Pair timeField = new Pair("time", timeText);
             Pair nameField = new Pair("name", (String) medicineName.getValue());
-            Double parsedDose = B2.s_2.h0((String) this.doseState.getValue());
+            Double parsedDose = StringsKt.toDoubleOrNull((String) this.doseState.getValue());
             // A null from h0 stores dose 0.0 instead of stopping the save.
             double dose = parsedDose != null ? parsedDose.doubleValue() : 0.0;
             Pair[] fields = new Pair[5];

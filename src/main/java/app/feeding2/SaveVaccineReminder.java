@@ -1,5 +1,9 @@
 package app.feeding2;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.baby.DateTexts;
@@ -13,24 +17,24 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class SaveVaccineReminder extends t2.g_2 implements s2.a_2 {
+public final class SaveVaccineReminder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
-    public final P.Y_2 noteState;
+    public final MutableState noteState;
     public final String dose;
     public final LocalDateTime reminderTime;
-    public final P.c0_2 leadMinutesState;
+    public final MutableIntState leadMinutesState;
     public final String vaccineName;
     public final String vaccineId;
-    public final s2.a_2 onSaved;
-    public final s2.a_2 onDismissed;
+    public final kotlin.jvm.functions.Function0 onSaved;
+    public final kotlin.jvm.functions.Function0 onDismissed;
     public final String babyName;
     public final LocalDateTime appointmentTime;
     public final String babyId;
 
 
     public SaveVaccineReminder(LocalDateTime at, String babyId, String vaccineKey, String vaccineName, String dose, LocalDateTime appointment,
-            String babyName, s2.a_2 onSaved, s2.a_2 onDismissed, P.c0_2 leadState, P.Y_2 noteState) {
-        super(0, t2.h_2.class, "save", "VaccineReminderSheet$save(Ljava/time/LocalDateTime;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/time/LocalDateTime;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+            String babyName, kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function0 onDismissed, MutableIntState leadState, MutableState noteState) {
+        super(0, Intrinsics.Kotlin.class, "save", "VaccineReminderSheet$save(Ljava/time/LocalDateTime;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/time/LocalDateTime;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
         reminderTime = at;
         this.babyId = babyId;
         vaccineId = vaccineKey;
@@ -45,7 +49,7 @@ public final class SaveVaccineReminder extends t2.g_2 implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             List reminderOptions = VaccineReminderSheet.reminderOptions;
             // The chosen time must still be in the future. If not, a toast is the only effect.
@@ -53,8 +57,8 @@ public final class SaveVaccineReminder extends t2.g_2 implements s2.a_2 {
                 RecordsScreen.showToast("\u63d0\u9192\u65f6\u95f4\u5df2\u8fc7\uff0c\u8bf7\u9009\u62e9\u66f4\u665a\u7684\u9884\u7ea6\u65f6\u95f4");
             } else {
                 StateStore store = StateStore.INSTANCE;
-                Context context = StateStore.getContext();
-                int leadMinutes = leadMinutesState.g();
+                Context context = StateStore.getAppContext();
+                int leadMinutes = leadMinutesState.getIntValue();
                 String note = (String) noteState.getValue();
                 // The reminder fires leadMinutes before the appointment. For example, 10:00 with
                 // lead 30 gives 09:30.
@@ -67,9 +71,9 @@ public final class SaveVaccineReminder extends t2.g_2 implements s2.a_2 {
                     time = null;
                 } else {
                     Context applicationContext = context.getApplicationContext();
-                    Map baby = StatsKt.findBaby(babyId);
+                    Map baby = StatsKt.findBabyById(babyId);
                     if (baby != null) {
-                        name = StatsKt.stringValue("name", baby);
+                        name = StatsKt.getString("name", baby);
                     }
                     // If the baby is not found or has no name, an empty string is stored.
                     if (name == null) {
@@ -78,7 +82,7 @@ public final class SaveVaccineReminder extends t2.g_2 implements s2.a_2 {
                     // Reading or creating vaccineReminders, writing the entry and persisting all
                     // happen under the lock on store.
                     synchronized (store) {
-                        JSONObject data = StateStore.data;
+                        JSONObject data = StateStore.state;
                         JSONObject reminders = data.optJSONObject("vaccineReminders");
                         if (reminders == null) {
                             reminders = new JSONObject();
@@ -110,11 +114,11 @@ public final class SaveVaccineReminder extends t2.g_2 implements s2.a_2 {
                 } else {
                     RecordsScreen.showToast(DateTexts.format("\u5df2\u8bbe\u7f6e\u63d0\u9192 \u00b7 {0}", babyName));
                     // onSaved runs before onDismissed, and only after a successful save.
-                    onSaved.a();
-                    onDismissed.a();
+                    onSaved.invoke();
+                    onDismissed.invoke();
                 }
             }
-            return f2.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, including a checked JSONException from put, leaves unwrapped. No
             // toast or callback follows a failed write.

@@ -1,5 +1,7 @@
 package app.feeding2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,26 +12,26 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes true to state once, and only when enabled is set. A false enabled
  * leaves state as it was rather than writing false.
  */
-public final class SetStateOnStart extends l2.i_2 implements Function2 {
+public final class SetStateOnStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
    public final boolean enabled;
-   public final P.Y_2 state;
+   public final MutableState state;
 
-   public SetStateOnStart(boolean enabled, P.Y_2 state, Continuation completion) {
+   public SetStateOnStart(boolean enabled, MutableState state, Continuation completion) {
       super(2, completion);
       this.enabled = enabled;
       this.state = state;
    }
 
    @Override
-   public final Continuation d(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetStateOnStart(this.enabled, this.state, completion);
    }
 
    @Override
-   public final Object f(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown here, before any state write.
-      WidgetUtil.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       if (this.enabled) {
          this.state.setValue(Boolean.TRUE);
       }
@@ -40,9 +42,9 @@ public final class SetStateOnStart extends l2.i_2 implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Each call runs on a fresh copy built by d, paired with the given continuation.
-      SetStateOnStart lambda = (SetStateOnStart) d((Continuation) completion, coroutineScope);
+      SetStateOnStart lambda = (SetStateOnStart) create(coroutineScope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
-      lambda.f(unit);
+      lambda.invokeSuspend(unit);
       return unit;
    }
 }

@@ -1,8 +1,55 @@
 package app.feeding2;
 
-import M.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-import P.i0_2;
 
 import android.content.Context;
 
@@ -36,12 +83,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import t.f0_2;
-import t.h0_2;
 
 // Sheet content lambda: variant 0 renders the outing record form, variant 1 the sleep form
 // with a manual-entry tab and a timer tab.
-public final class SleepSheet implements s2.f_2 {
+public final class SleepSheet implements kotlin.jvm.functions.Function3 {
 
     /**
      * Set by the constructor and never changed afterwards: 0 for the outing form, 1 for the sleep
@@ -51,29 +96,29 @@ public final class SleepSheet implements s2.f_2 {
     public final AppColors colors;
     public final boolean enabled;
     public final Map data;
-    public final s2.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     /**
      * Typed as Object because the two variants store different things here: an ArrayList of minute
      * labels in variant 0 and a Context in variant 1. Each render path casts it to its own type,
      * so passing the wrong kind fails with a ClassCastException.
      */
     public final Object host;
-    public final s2.a_2 onClear;
+    public final kotlin.jvm.functions.Function0 onClear;
     /**
      * The state fields from here on mean different things per variant. In variant 1, bedDate holds
      * the tab index, bedTime the flag the tip row toggles, hourSelection/minuteSelection the sleep
      * date and date-time, tagSelection/customVisible the wake date and date-time, and customName
      * the note text.
      */
-    public final P.Y_2 bedDate;
-    public final P.Y_2 bedTime;
-    public final P.Y_2 hourSelection;
-    public final P.Y_2 minuteSelection;
-    public final P.Y_2 tagSelection;
-    public final P.Y_2 customVisible;
-    public final P.Y_2 customName;
+    public final MutableState bedDate;
+    public final MutableState bedTime;
+    public final MutableState hourSelection;
+    public final MutableState minuteSelection;
+    public final MutableState tagSelection;
+    public final MutableState customVisible;
+    public final MutableState customName;
     /**
-     * Variant 0 stores an ArrayList of tag options here. Variant 1 stores a P.c0_2 that receives
+     * Variant 0 stores an ArrayList of tag options here. Variant 1 stores a MutableIntState that receives
      * the remembered "sleep" value on every manual-tab pass.
      */
     public final Object sink;
@@ -81,18 +126,18 @@ public final class SleepSheet implements s2.f_2 {
      * Variant 0 passes this to the add action as the custom tag list. Variant 1 reads it as the
      * running timer's Map, which is null when no timer exists.
      */
-    public final P.Y_2 wakeTimeState;
+    public final MutableState wakeTimeState;
     /**
-     * Variant 1 stores a P.d0_2 here, and its g() value is read as epoch milliseconds for "now".
+     * Variant 1 stores a MutableLongState here, and its g() value is read as epoch milliseconds for "now".
      */
-    public final P.Y_2 note;
+    public final MutableState note;
     public final String tag;
 
     /**
      * Outing form (variant 0). The parameter order differs from the field order: sink comes before
      * tagSelection, so callers must follow this signature rather than the field list.
      */
-    public SleepSheet(AppColors colors, boolean enabled, Map data, s2.a_2 onConfirm, ArrayList host, s2.a_2 onClear, P.Y_2 bedDate, P.Y_2 bedTime, P.Y_2 hourSelection, P.Y_2 minuteSelection, ArrayList sink, P.Y_2 tagSelection, P.Y_2 customVisible, P.Y_2 customName, P.Y_2 wakeTimeState, P.Y_2 note, String tag) {
+    public SleepSheet(AppColors colors, boolean enabled, Map data, kotlin.jvm.functions.Function0 onConfirm, ArrayList host, kotlin.jvm.functions.Function0 onClear, MutableState bedDate, MutableState bedTime, MutableState hourSelection, MutableState minuteSelection, ArrayList sink, MutableState tagSelection, MutableState customVisible, MutableState customName, MutableState wakeTimeState, MutableState note, String tag) {
         this.variant = 0;
         this.colors = colors;
         this.enabled = enabled;
@@ -115,9 +160,9 @@ public final class SleepSheet implements s2.f_2 {
 
     /**
      * Sleep form (variant 1). The same fields are reused with the meanings given above; host must
-     * be a Context and sink a P.c0_2, or the timer and save paths fail their casts.
+     * be a Context and sink a MutableIntState, or the timer and save paths fail their casts.
      */
-    public SleepSheet(AppColors colors, boolean enabled, Map data, s2.a_2 onConfirm, Context host, s2.a_2 onClear, P.Y_2 bedDate, P.Y_2 bedTime, P.Y_2 hourSelection, P.Y_2 minuteSelection, P.Y_2 tagSelection, P.Y_2 customVisible, P.Y_2 customName, P.c0_2 sink, P.Y_2 wakeTimeState, P.d0_2 note, String tag) {
+    public SleepSheet(AppColors colors, boolean enabled, Map data, kotlin.jvm.functions.Function0 onConfirm, Context host, kotlin.jvm.functions.Function0 onClear, MutableState bedDate, MutableState bedTime, MutableState hourSelection, MutableState minuteSelection, MutableState tagSelection, MutableState customVisible, MutableState customName, MutableIntState sink, MutableState wakeTimeState, MutableLongState note, String tag) {
         this.variant = 1;
         this.colors = colors;
         this.enabled = enabled;
@@ -143,10 +188,10 @@ public final class SleepSheet implements s2.f_2 {
      * entry, the selected-tag summary, the note, and save/delete buttons.
      */
     private final Object renderRecordSheet(Object scopeArg, Object composerArg, Object changedArg) {
-        t.v_2 columnScope = (t.v_2) scopeArg;
-        P.p_2 composer = (P.p_2) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        t2.i_2.g(columnScope, "$this$RecordSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
         // Only when the caller left bits 2 and 4 both clear is the scope checked here. Bit 4 is
         // set if composer.g(columnScope) is true, otherwise bit 2.
         if ((changed & 6) == 0) {
@@ -155,374 +200,374 @@ public final class SleepSheet implements s2.f_2 {
         // 19 masks bits 1, 2 and 16, and the value 18 means bits 2 and 16 set with bit 1 clear.
         // Only that combination, together with composer.C(), takes the skip branch instead of
         // drawing.
-        if ((changed & 19) == 18 && composer.C()) {
-            composer.P();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RecordsScreen.SectionLabel("日期", null, composer, 6, 2);
-            P.Y_2 dateState = this.bedDate;
+            MutableState dateState = this.bedDate;
             LocalDate date = (LocalDate) dateState.getValue();
-            P.Y_2 dateTimeState = this.bedTime;
+            MutableState dateTimeState = this.bedTime;
             LocalDateTime dateTime = (LocalDateTime) dateTimeState.getValue();
             // Every numbered V call is closed by a matching q(false) later in the same branch, and
             // each call site uses its own key. Keep that pairing intact when adding or removing
             // steps.
-            composer.V(-831374440);
-            Object cachedDateSetter = composer.L();
-            P.S_2 empty = P.l_2.a;
+            composer.startReplaceGroup(-831374440);
+            Object cachedDateSetter = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // A new setter is built only when the slot read equals the empty marker. Otherwise the
             // object read back is used, so each setter is a single instance across passes.
             if (cachedDateSetter == empty) {
                 cachedDateSetter = new StateSetter2(dateState, 7);
-                composer.f0(cachedDateSetter);
+                composer.updateRememberedValue(cachedDateSetter);
             }
-            s2.c_2 onDateChange = (s2.c_2) cachedDateSetter;
+            kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) cachedDateSetter;
             Object cachedCombiner = A0.F_2.j(-831373912, composer, false);
             if (cachedCombiner == empty) {
                 // The combiner gets both the date state and the date-time state, so a time change
                 // can update them together. The picker also receives both current values.
                 cachedCombiner = new DateTimeCombiner(4, dateState, dateTimeState);
-                composer.f0(cachedCombiner);
+                composer.updateRememberedValue(cachedCombiner);
             }
-            s2.e_2 onTimeChange = (s2.e_2) cachedCombiner;
-            composer.q(false);
+            kotlin.jvm.functions.Function2 onTimeChange = (kotlin.jvm.functions.Function2) cachedCombiner;
+            composer.endReplaceGroup();
             AppInstallPanel.DateTimePicker(date, dateTime, onDateChange, onTimeChange, null, composer, 3456);
-            b0.n_2 modifierCompanion = b0.n_2.a;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14f));
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14f));
             RecordsScreen.SectionLabel("遛娃时长", null, composer, 6, 2);
-            b0.q_2 pickerRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 148);
-            h0_2 rowPolicy = f0_2.b(t.k_2.g(12), b0.b_2.j, composer, 6);
-            int rowHash = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            b0.q_2 rowMaterialized = b0.a_2.d(composer, pickerRowModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier pickerRowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 148);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Top, composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, pickerRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, rowPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, rowLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), rowHash)) {
-                N1.g_2.t(rowHash, composer, rowHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, rowMaterialized, setModifier);
-            b0.q_2 hourBoxModifier = androidx.compose.foundation.layout.c_2.c(t.i0_2.a(1.0f), 1.0f);
-            b0.i_2 boxAlignment = b0.b_2.f;
-            y0.D_2 hourBoxPolicy = t.p_2.e(boxAlignment, false);
-            int hourBoxHash = composer.P_3;
-            i0_2 hourBoxLocals = composer.n();
-            b0.q_2 hourBoxMaterialized = b0.a_2.d(composer, hourBoxModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, rowMaterialized, setModifier);
+            Modifier hourBoxModifier = SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0f), 1.0f);
+            BiasAlignment boxAlignment = Alignment.Companion.CenterEnd;
+            MeasurePolicy hourBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int hourBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap hourBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier hourBoxMaterialized = ComposedModifierKt.materializeModifier(composer, hourBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, hourBoxPolicy, setMeasurePolicy);
-            P.d_2.W(composer, hourBoxLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), hourBoxHash)) {
-                N1.g_2.t(hourBoxHash, composer, hourBoxHash, setKeyHash);
+            Updater.set(composer, hourBoxPolicy, setMeasurePolicy);
+            Updater.set(composer, hourBoxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hourBoxHash)) {
+                BabyUtils.emitNodeWithModifier(hourBoxHash, composer, hourBoxHash, setKeyHash);
             }
-            P.d_2.W(composer, hourBoxMaterialized, setModifier);
+            Updater.set(composer, hourBoxMaterialized, setModifier);
             // hour options "0".."6"
-            y2.c_2 hourRange = new y2.e_2(0, 6, 1);
-            int hourCount = g2.o_2.o0(hourRange, 10);
+            kotlin.ranges.IntProgression hourRange = new IntRange(0, 6);
+            int hourCount = CollectionsKt.collectionSizeOrDefault(hourRange, 10);
             // A label's position in the list equals its hour value, so the stored index doubles as
             // the hour count: index 3 shows "3". Widening the range keeps this true only while it
             // starts at 0.
             ArrayList hours = new ArrayList<>(hourCount);
-            y2.d_2 hourIterator = hourRange.iterator();
-            while (hourIterator.c) {
-                hours.add(String.valueOf(hourIterator.a()));
+            kotlin.collections.IntIterator hourIterator = hourRange.iterator();
+            while (hourIterator.hasNext()) {
+                hours.add(String.valueOf(hourIterator.nextInt()));
             }
-            P.Y_2 hourState = this.hourSelection;
+            MutableState hourState = this.hourSelection;
             // The wheel works on a list index, not a value, so hourSelection must stay within
             // 0..6.
             int hourIndex = ((Number) hourState.getValue()).intValue();
-            composer.V(-922272839);
-            Object cachedHourSetter = composer.L();
+            composer.startReplaceGroup(-922272839);
+            Object cachedHourSetter = composer.rememberedValue();
             if (cachedHourSetter == empty) {
                 cachedHourSetter = new StateSetter2(hourState, 8);
-                composer.f0(cachedHourSetter);
+                composer.updateRememberedValue(cachedHourSetter);
             }
-            s2.c_2 onHourChange = (s2.c_2) cachedHourSetter;
-            composer.q(false);
-            NumberWheel.WheelPicker(hours, hourIndex, onHourChange, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
+            kotlin.jvm.functions.Function1 onHourChange = (kotlin.jvm.functions.Function1) cachedHourSetter;
+            composer.endReplaceGroup();
+            NumberWheel.WheelPicker(hours, hourIndex, onHourChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
             long unitTextSize = RecordsScreen.sp(14);
-            O0.l_2 unitWeight = O0.l_2.d;
+            FontWeight unitWeight = FontWeight.Normal;
             AppColors appColors = this.colors;
-            H1.g_2.a("小时", androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.secondaryText, unitTextSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-            composer.q(true);
-            b0.q_2 minuteBoxModifier = androidx.compose.foundation.layout.c_2.c(t.i0_2.a(1.0f), 1.0f);
-            y0.D_2 minuteBoxPolicy = t.p_2.e(boxAlignment, false);
-            int minuteBoxHash = composer.P_3;
-            i0_2 minuteBoxLocals = composer.n();
-            b0.q_2 minuteBoxMaterialized = b0.a_2.d(composer, minuteBoxModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeConstructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            TextKt.Text("小时", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.secondaryText, unitTextSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            composer.endNode();
+            Modifier minuteBoxModifier = SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0f), 1.0f);
+            MeasurePolicy minuteBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            int minuteBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap minuteBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier minuteBoxMaterialized = ComposedModifierKt.materializeModifier(composer, minuteBoxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 nodeSetMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, minuteBoxPolicy, nodeSetMeasurePolicy);
-            A0.i_2 nodeSetLocals = A0.k_2.e;
-            P.d_2.W(composer, minuteBoxLocals, nodeSetLocals);
-            A0.i_2 nodeSetKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), minuteBoxHash)) {
-                N1.g_2.t(minuteBoxHash, composer, minuteBoxHash, nodeSetKeyHash);
+            Function2 nodeSetMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, minuteBoxPolicy, nodeSetMeasurePolicy);
+            Function2 nodeSetLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, minuteBoxLocals, nodeSetLocals);
+            Function2 nodeSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), minuteBoxHash)) {
+                BabyUtils.emitNodeWithModifier(minuteBoxHash, composer, minuteBoxHash, nodeSetKeyHash);
             }
-            A0.i_2 nodeSetModifier = A0.k_2.d;
-            P.d_2.W(composer, minuteBoxMaterialized, nodeSetModifier);
-            P.Y_2 minuteState = this.minuteSelection;
+            Function2 nodeSetModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, minuteBoxMaterialized, nodeSetModifier);
+            MutableState minuteState = this.minuteSelection;
             int minuteIndex = ((Number) minuteState.getValue()).intValue();
-            composer.V(-922260936);
-            Object cachedMinuteSetter = composer.L();
+            composer.startReplaceGroup(-922260936);
+            Object cachedMinuteSetter = composer.rememberedValue();
             if (cachedMinuteSetter == empty) {
                 cachedMinuteSetter = new StateSetter2(minuteState, 9);
-                composer.f0(cachedMinuteSetter);
+                composer.updateRememberedValue(cachedMinuteSetter);
             }
-            s2.c_2 onMinuteChange = (s2.c_2) cachedMinuteSetter;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 onMinuteChange = (kotlin.jvm.functions.Function1) cachedMinuteSetter;
+            composer.endReplaceGroup();
             // Minute labels come from host in this variant. minuteSelection is an index into that
             // list, not a number of minutes.
             ArrayList minuteOptions = (ArrayList) this.host;
-            NumberWheel.WheelPicker(minuteOptions, minuteIndex, onMinuteChange, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
-            H1.g_2.a("分钟", androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.secondaryText, RecordsScreen.sp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-            t.d_2.b(composer, A0.F_2.f(14f, composer, modifierCompanion, true, true));
+            NumberWheel.WheelPicker(minuteOptions, minuteIndex, onMinuteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
+            TextKt.Text("分钟", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.secondaryText, RecordsScreen.sp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            SpacerKt.Spacer(composer, A0.F_2.f(14f, composer, modifierCompanion, true, true));
             RecordsScreen.SectionLabel("遛娃项目 (可多选)", null, composer, 6, 2);
-            t.h_2 horizontalSpacing = t.k_2.g(8f);
-            t.h_2 verticalSpacing = t.k_2.g(8f);
+            Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(8f);
+            Arrangement.HorizontalOrVertical verticalSpacing = Arrangement.spacedBy(8f);
             ArrayList tagOptions = (ArrayList) this.sink;
-            P.Y_2 tagState = this.tagSelection;
-            P.Y_2 customVisibleState = this.customVisible;
+            MutableState tagState = this.tagSelection;
+            MutableState customVisibleState = this.customVisible;
             // The flow group's content is built from the tag options, the selection Set and the
             // custom-visible flag, so tapping a chip can change both the selection and whether the
             // custom row appears.
-            RecordsScreen.FlowGroup(null, horizontalSpacing, verticalSpacing, X.f_2.b(-326531625, new ComposeContentLambda(tagOptions, tagState, customVisibleState), composer), composer, 3504, 1);
-            composer.V(-831325358);
+            RecordsScreen.FlowGroup(null, horizontalSpacing, verticalSpacing, RuntimeStateUtil.rememberTrackedState(-326531625, new ComposeContentLambda(tagOptions, tagState, customVisibleState), composer), composer, 3504, 1);
+            composer.startReplaceGroup(-831325358);
             // The custom-name row and its add button exist only while customVisible is true.
             // Hiding it leaves customName's text in its state.
             if ((Boolean) customVisibleState.getValue()) {
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8f));
-                h0_2 customRowPolicy = f0_2.b(t.k_2.g(8f), b0.b_2.k, composer, 54);
-                int customRowHash = composer.P_3;
-                i0_2 customRowLocals = composer.n();
-                b0.q_2 customRowMaterialized = b0.a_2.d(composer, modifierCompanion);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8f));
+                RowMeasurePolicy customRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8f), Alignment.Companion.CenterVertically, composer, 54);
+                int customRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap customRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier customRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, customRowPolicy, nodeSetMeasurePolicy);
-                P.d_2.W(composer, customRowLocals, nodeSetLocals);
-                if (composer.O || !t2.i_2.b(composer.L(), customRowHash)) {
-                    N1.g_2.t(customRowHash, composer, customRowHash, nodeSetKeyHash);
+                Updater.set(composer, customRowPolicy, nodeSetMeasurePolicy);
+                Updater.set(composer, customRowLocals, nodeSetLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), customRowHash)) {
+                    BabyUtils.emitNodeWithModifier(customRowHash, composer, customRowHash, nodeSetKeyHash);
                 }
-                P.d_2.W(composer, customRowMaterialized, nodeSetModifier);
-                b0.q_2 inputBoxModifier = t.i0_2.a(1.0f);
-                y0.D_2 inputBoxPolicy = t.p_2.e(b0.b_2.a, false);
-                int inputBoxHash = composer.P_3;
-                i0_2 inputBoxLocals = composer.n();
-                b0.q_2 inputBoxMaterialized = b0.a_2.d(composer, inputBoxModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                Updater.set(composer, customRowMaterialized, nodeSetModifier);
+                Modifier inputBoxModifier = RowScopeInstance.weight(1.0f);
+                MeasurePolicy inputBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+                int inputBoxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap inputBoxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier inputBoxMaterialized = ComposedModifierKt.materializeModifier(composer, inputBoxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, inputBoxPolicy, nodeSetMeasurePolicy);
-                P.d_2.W(composer, inputBoxLocals, nodeSetLocals);
-                if (composer.O || !t2.i_2.b(composer.L(), inputBoxHash)) {
-                    N1.g_2.t(inputBoxHash, composer, inputBoxHash, nodeSetKeyHash);
+                Updater.set(composer, inputBoxPolicy, nodeSetMeasurePolicy);
+                Updater.set(composer, inputBoxLocals, nodeSetLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputBoxHash)) {
+                    BabyUtils.emitNodeWithModifier(inputBoxHash, composer, inputBoxHash, nodeSetKeyHash);
                 }
-                P.d_2.W(composer, inputBoxMaterialized, nodeSetModifier);
-                P.Y_2 customNameState = this.customName;
+                Updater.set(composer, inputBoxMaterialized, nodeSetModifier);
+                MutableState customNameState = this.customName;
                 String customText = (String) customNameState.getValue();
-                composer.V(-922229796);
-                Object cachedNameSetter = composer.L();
+                composer.startReplaceGroup(-922229796);
+                Object cachedNameSetter = composer.rememberedValue();
                 if (cachedNameSetter == empty) {
                     cachedNameSetter = new StateSetter2(customNameState, 10);
-                    composer.f0(cachedNameSetter);
+                    composer.updateRememberedValue(cachedNameSetter);
                 }
-                s2.c_2 onNameChange = (s2.c_2) cachedNameSetter;
-                composer.q(false);
+                kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) cachedNameSetter;
+                composer.endReplaceGroup();
                 RecordsScreen.InputField(customText, onNameChange, "输入自定义项目", null, false, 0, composer, 432, 56);
                 Object cachedAddAction = A0.F_2.j(308292263, composer, true);
                 if (cachedAddAction == empty) {
                     // In this variant wakeTimeState is the custom tag list. The add action is
                     // built once and takes the name, custom-tag and selection states rather than
                     // their values.
-                    P.Y_2 customTagsState = this.wakeTimeState;
+                    MutableState customTagsState = this.wakeTimeState;
                     cachedAddAction = new RecordFormAction(customNameState, customTagsState, tagState, 5);
-                    composer.f0(cachedAddAction);
+                    composer.updateRememberedValue(cachedAddAction);
                 }
-                s2.a_2 onAdd = (s2.a_2) cachedAddAction;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) cachedAddAction;
+                composer.endReplaceGroup();
                 RecordsScreen.ActionButton("添加", onAdd, modifierCompanion, false, 40, composer, 25014, 8);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.V(-831305767);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-831305767);
             // The selection is a Set, so an empty selection shows no summary and a tag can appear
             // at most once in it.
             if (!((Set) tagState.getValue()).isEmpty()) {
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8f));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8f));
                 String selectedPrefix = DateTexts.translate("已选：");
                 Iterable selectedTags = (Set) tagState.getValue();
                 // Latin-script locales join tags with ", ", and all others use the ideographic "、"
                 // with no space.
                 String separator = DateTexts.isLatinLocale() ? ", " : "、";
-                composer.V(-831300644);
-                Object cachedTagLabel = composer.L();
+                composer.startReplaceGroup(-831300644);
+                Object cachedTagLabel = composer.rememberedValue();
                 if (cachedTagLabel == empty) {
                     cachedTagLabel = new MealTimeFilter(9);
-                    composer.f0(cachedTagLabel);
+                    composer.updateRememberedValue(cachedTagLabel);
                 }
-                s2.c_2 tagLabel = (s2.c_2) cachedTagLabel;
-                composer.q(false);
-                String selectedText = N1.g_2.j(selectedPrefix, g2.m_2.F0(selectedTags, separator, null, null, tagLabel, 30));
-                H1.g_2.a(selectedText, null, appColors.hintText, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                kotlin.jvm.functions.Function1 tagLabel = (kotlin.jvm.functions.Function1) cachedTagLabel;
+                composer.endReplaceGroup();
+                String selectedText = N1.g_2.j(selectedPrefix, CollectionsKt.joinToString(selectedTags, separator, "", "", -1, "...", tagLabel));
+                TextKt.Text(selectedText, null, appColors.hintText, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
             A0.F_2.q(composer, false, modifierCompanion, 14f, composer);
-            P.Y_2 noteState = this.note;
+            MutableState noteState = this.note;
             String noteText = (String) noteState.getValue();
-            composer.V(-831295976);
-            Object cachedNoteSetter = composer.L();
+            composer.startReplaceGroup(-831295976);
+            Object cachedNoteSetter = composer.rememberedValue();
             if (cachedNoteSetter == empty) {
                 cachedNoteSetter = new StateSetter2(noteState, 11);
-                composer.f0(cachedNoteSetter);
+                composer.updateRememberedValue(cachedNoteSetter);
             }
-            s2.c_2 onNoteChange = (s2.c_2) cachedNoteSetter;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 onNoteChange = (kotlin.jvm.functions.Function1) cachedNoteSetter;
+            composer.endReplaceGroup();
             Map recordData = this.data;
             boolean isEnabled = this.enabled;
             // The note field's last argument is true only when the form is enabled and the stored
             // "note" entry fails the B0 check. A disabled form always passes false.
-            NoteInput.NoteField(432, 8, composer, noteText, "记录今日遛娃情况...", onNoteChange, false, isEnabled && !B2.m_2.B0(StatsKt.stringValue("note", recordData)));
-            composer.V(-831291508);
+            NoteInput.NoteField(432, 8, composer, noteText, "记录今日遛娃情况...", onNoteChange, false, isEnabled && !StringsKt.isBlank(StatsKt.getString("note", recordData)));
+            composer.startReplaceGroup(-831291508);
             // True only when bits 2, 4 and 8 of changed read exactly 4, which includes the case
             // where the check above set 4 because the scope reported a change.
             boolean scopeChanged = (changed & 14) == 4;
             // The save task is rebuilt when the minute list, the scope, the record map, the
             // enabled flag or either callback changes. The hour, minute, date, tag and note states
             // are not part of this check.
-            boolean saveInputsChanged = composer.i(minuteOptions) | scopeChanged | composer.i(recordData) | composer.h(isEnabled);
-            s2.a_2 clearAction = this.onClear;
-            saveInputsChanged = saveInputsChanged | composer.g(clearAction);
-            s2.a_2 confirmAction = this.onConfirm;
-            saveInputsChanged = saveInputsChanged | composer.g(confirmAction);
-            Object cachedSave = composer.L();
+            boolean saveInputsChanged = composer.changedInstance(minuteOptions) | scopeChanged | composer.changedInstance(recordData) | composer.changed(isEnabled);
+            kotlin.jvm.functions.Function0 clearAction = this.onClear;
+            saveInputsChanged = saveInputsChanged | composer.changed(clearAction);
+            kotlin.jvm.functions.Function0 confirmAction = this.onConfirm;
+            saveInputsChanged = saveInputsChanged | composer.changed(confirmAction);
+            Object cachedSave = composer.rememberedValue();
             if (saveInputsChanged || cachedSave == empty) {
                 // The state holders themselves are handed to the task, not their current values.
                 EventRecordTask eventRecordTask = new EventRecordTask(this.tag, columnScope, minuteOptions, recordData, this.enabled, this.onClear, this.onConfirm, this.hourSelection, this.minuteSelection, this.bedDate, this.bedTime, this.tagSelection, this.note);
-                composer.f0(eventRecordTask);
+                composer.updateRememberedValue(eventRecordTask);
                 cachedSave = eventRecordTask;
             }
-            s2.a_2 onSave = (s2.a_2) cachedSave;
-            composer.q(false);
-            composer.V(-831270186);
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) cachedSave;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-831270186);
             // Delete depends only on the record map and the two callbacks, so a change to the form
             // fields does not rebuild it.
-            boolean deleteInputsChanged = composer.i(recordData) | composer.g(clearAction) | composer.g(confirmAction);
-            Object cachedDelete = composer.L();
+            boolean deleteInputsChanged = composer.changedInstance(recordData) | composer.changed(clearAction) | composer.changed(confirmAction);
+            Object cachedDelete = composer.rememberedValue();
             if (deleteInputsChanged || cachedDelete == empty) {
                 cachedDelete = new DeleteRecordAction(5, this.tag, recordData, clearAction, confirmAction);
-                composer.f0(cachedDelete);
+                composer.updateRememberedValue(cachedDelete);
             }
-            s2.a_2 onDelete = (s2.a_2) cachedDelete;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) cachedDelete;
+            composer.endReplaceGroup();
             // onConfirm is passed to the button row directly as well as inside the save and delete
             // tasks.
             RecordsScreen.SheetButtons(this.onConfirm, onSave, this.enabled, onDelete, composer, 0);
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 return renderRecordSheet(scopeArg, composerArg, changedArg);
             default:
-                t.v_2 columnScope = (t.v_2) scopeArg;
-                P.p_2 composer = (P.p_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                t2.i_2.g(columnScope, "$this$RecordSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
                 if ((changed & 6) == 0) {
                     changed |= composer.g(columnScope) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.C()) {
-                    composer.P();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Tab index 0 is the manual-entry tab "补录" and index 1 the timer tab "计时". The
                     // code treats every index other than 0 as the timer tab.
-                    List modes = g2.n_2.h0(new String[]{"补录", "计时"});
+                    List modes = CollectionsKt.listOf(new String[]{"补录", "计时"});
                     // In this variant bedDate holds the selected tab index as a Number.
-                    P.Y_2 tabState = this.bedDate;
+                    MutableState tabState = this.bedDate;
                     int selectedTab = ((Number) tabState.getValue()).intValue();
-                    composer.V(1239496211);
-                    Object cachedTabSetter = composer.L();
-                    P.S_2 empty = P.l_2.a;
+                    composer.startReplaceGroup(1239496211);
+                    Object cachedTabSetter = composer.rememberedValue();
+                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                     if (cachedTabSetter == empty) {
                         cachedTabSetter = new StateSetter2(tabState, 14);
-                        composer.f0(cachedTabSetter);
+                        composer.updateRememberedValue(cachedTabSetter);
                     }
-                    s2.c_2 onTabChange = (s2.c_2) cachedTabSetter;
-                    composer.q(false);
-                    b0.n_2 modifierCompanion = b0.n_2.a;
-                    RecordsScreen.TabSelector(modes, selectedTab, onTabChange, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 0.0f, 0.0f, 10f, 7), composer, 3462, 0);
-                    b0.q_2 tipPadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 14f, 7);
-                    b0.q_2 tipClipped = a0_2.v(tipPadding, A.e_2.b(12f));
+                    kotlin.jvm.functions.Function1 onTabChange = (kotlin.jvm.functions.Function1) cachedTabSetter;
+                    composer.endReplaceGroup();
+                    Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+                    RecordsScreen.TabSelector(modes, selectedTab, onTabChange, PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 10f, 7), composer, 3462, 0);
+                    Modifier tipPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 14f, 7);
+                    Modifier tipClipped = ClipKt.clip(tipPadding, RoundedCornerShapeKt.RoundedCornerShape(12f));
                     AppColors appColors = this.colors;
-                    i0.Q_2 rectangleShape = i0.T_2.a;
-                    b0.q_2 tipBackground = androidx.compose.foundation.a_2.b(tipClipped, appColors.cardBackground, rectangleShape);
-                    composer.V(1239502819);
-                    Object cachedTipToggle = composer.L();
+                    Shape rectangleShape = RectangleShapeKt.RectangleShape;
+                    Modifier tipBackground = BackgroundKt.background(tipClipped, appColors.cardBackground, rectangleShape);
+                    composer.startReplaceGroup(1239502819);
+                    Object cachedTipToggle = composer.rememberedValue();
                     if (cachedTipToggle == empty) {
                         // Clicking the tip row runs a FlagToggler over bedTime, which in this
                         // variant is used as a flag rather than a date-time.
                         cachedTipToggle = new FlagToggler(this.bedTime, 14);
-                        composer.f0(cachedTipToggle);
+                        composer.updateRememberedValue(cachedTipToggle);
                     }
-                    s2.a_2 onTipClick = (s2.a_2) cachedTipToggle;
-                    composer.q(false);
-                    b0.q_2 tipRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(tipBackground, false, null, onTipClick, 7), 12f, 11);
-                    b0.h_2 verticalAlignment = b0.b_2.k;
-                    h0_2 tipRowPolicy = f0_2.b(t.k_2.a, verticalAlignment, composer, 48);
-                    int tipRowHash = composer.P_3;
-                    i0_2 tipRowLocals = composer.n();
-                    b0.q_2 tipRowMaterialized = b0.a_2.d(composer, tipRowModifier);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 constructor = A0.k_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    kotlin.jvm.functions.Function0 onTipClick = (kotlin.jvm.functions.Function0) cachedTipToggle;
+                    composer.endReplaceGroup();
+                    Modifier tipRowModifier = PaddingKt.padding(ClickableKt.clickable(tipBackground, false, null, onTipClick, 7), 12f, 11);
+                    BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+                    RowMeasurePolicy tipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                    int tipRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap tipRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier tipRowMaterialized = ComposedModifierKt.materializeModifier(composer, tipRowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, tipRowPolicy, A0.k_2.f);
-                    P.d_2.W(composer, tipRowLocals, A0.k_2.e);
-                    A0.i_2 setKeyHash = A0.k_2.g;
-                    if (composer.O || !t2.i_2.b(composer.L(), tipRowHash)) {
-                        N1.g_2.t(tipRowHash, composer, tipRowHash, setKeyHash);
+                    Updater.set(composer, tipRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, tipRowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tipRowHash)) {
+                        BabyUtils.emitNodeWithModifier(tipRowHash, composer, tipRowHash, setKeyHash);
                     }
-                    P.d_2.W(composer, tipRowMaterialized, A0.k_2.d);
-                    v1_2.a(AppIcons.leadingIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 16f), appColors.accent, composer, 432, 0);
-                    t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 8f));
-                    H1.g_2.a("宝宝不肯睡？试试排查清单", t.i0_2.a(1.0f), appColors.accent, RecordsScreen.spDecimal(13.5), null, O0.l_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-                    v1_2.a(AppIcons.trailingIcon(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 15), appColors.secondaryText, composer, 432, 0);
-                    composer.q(true);
+                    Updater.set(composer, tipRowMaterialized, ComposeUiNode.Companion.SetModifier);
+                    IconKt.Icon(AppIcons.leadingIcon(), null, SizeKt.size(modifierCompanion, 16f), appColors.accent, composer, 432, 0);
+                    SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 8f));
+                    TextKt.Text("宝宝不肯睡？试试排查清单", RowScopeInstance.weight(1.0f), appColors.accent, RecordsScreen.spDecimal(13.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                    IconKt.Icon(AppIcons.trailingIcon(), null, SizeKt.size(modifierCompanion, 15), appColors.secondaryText, composer, 432, 0);
+                    composer.endNode();
                     // Read again after the tip row is drawn, and read once more before the
                     // buttons. A tab change lands on the next pass.
                     int currentTab = ((Number) tabState.getValue()).intValue();
@@ -530,75 +575,75 @@ public final class SleepSheet implements s2.f_2 {
                     String recordTag = this.tag;
                     boolean isEnabled = this.enabled;
                     if (currentTab == 0) {
-                        composer.V(-229544277);
+                        composer.startReplaceGroup(-229544277);
                         RecordsScreen.SectionLabel("入睡日期", null, composer, 6, 2);
                         // The sleep and wake pickers follow the same pattern as the outing date
                         // picker. Each keeps a LocalDate state and a LocalDateTime state, joined
                         // by its own DateTimeCombiner.
-                        P.Y_2 sleepDateState = this.hourSelection;
+                        MutableState sleepDateState = this.hourSelection;
                         LocalDate sleepDate = (LocalDate) sleepDateState.getValue();
-                        P.Y_2 sleepDateTimeState = this.minuteSelection;
+                        MutableState sleepDateTimeState = this.minuteSelection;
                         LocalDateTime sleepDateTime = (LocalDateTime) sleepDateTimeState.getValue();
-                        composer.V(1239522996);
-                        Object cachedSleepDateSetter = composer.L();
+                        composer.startReplaceGroup(1239522996);
+                        Object cachedSleepDateSetter = composer.rememberedValue();
                         if (cachedSleepDateSetter == empty) {
                             cachedSleepDateSetter = new StateSetter2(sleepDateState, 17);
-                            composer.f0(cachedSleepDateSetter);
+                            composer.updateRememberedValue(cachedSleepDateSetter);
                         }
-                        s2.c_2 onSleepDateChange = (s2.c_2) cachedSleepDateSetter;
+                        kotlin.jvm.functions.Function1 onSleepDateChange = (kotlin.jvm.functions.Function1) cachedSleepDateSetter;
                         Object cachedSleepCombiner = A0.F_2.j(1239523557, composer, false);
                         if (cachedSleepCombiner == empty) {
                             cachedSleepCombiner = new DateTimeCombiner(7, sleepDateState, sleepDateTimeState);
-                            composer.f0(cachedSleepCombiner);
+                            composer.updateRememberedValue(cachedSleepCombiner);
                         }
-                        s2.e_2 onSleepTimeChange = (s2.e_2) cachedSleepCombiner;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function2 onSleepTimeChange = (kotlin.jvm.functions.Function2) cachedSleepCombiner;
+                        composer.endReplaceGroup();
                         AppInstallPanel.DateTimePicker(sleepDate, sleepDateTime, onSleepDateChange, onSleepTimeChange, null, composer, 3456);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 12f));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12f));
                         RecordsScreen.SectionLabel("醒来日期", null, composer, 6, 2);
-                        P.Y_2 wakeDateState = this.tagSelection;
+                        MutableState wakeDateState = this.tagSelection;
                         LocalDate wakeDate = (LocalDate) wakeDateState.getValue();
-                        P.Y_2 wakeDateTimeState = this.customVisible;
+                        MutableState wakeDateTimeState = this.customVisible;
                         LocalDateTime wakeDateTime = (LocalDateTime) wakeDateTimeState.getValue();
-                        composer.V(1239529172);
-                        Object cachedWakeDateSetter = composer.L();
+                        composer.startReplaceGroup(1239529172);
+                        Object cachedWakeDateSetter = composer.rememberedValue();
                         if (cachedWakeDateSetter == empty) {
                             cachedWakeDateSetter = new StateSetter2(wakeDateState, 15);
-                            composer.f0(cachedWakeDateSetter);
+                            composer.updateRememberedValue(cachedWakeDateSetter);
                         }
-                        s2.c_2 onWakeDateChange = (s2.c_2) cachedWakeDateSetter;
+                        kotlin.jvm.functions.Function1 onWakeDateChange = (kotlin.jvm.functions.Function1) cachedWakeDateSetter;
                         Object cachedWakeCombiner = A0.F_2.j(1239529733, composer, false);
                         if (cachedWakeCombiner == empty) {
                             cachedWakeCombiner = new DateTimeCombiner(6, wakeDateState, wakeDateTimeState);
-                            composer.f0(cachedWakeCombiner);
+                            composer.updateRememberedValue(cachedWakeCombiner);
                         }
-                        s2.e_2 onWakeTimeChange = (s2.e_2) cachedWakeCombiner;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function2 onWakeTimeChange = (kotlin.jvm.functions.Function2) cachedWakeCombiner;
+                        composer.endReplaceGroup();
                         AppInstallPanel.DateTimePicker(wakeDate, wakeDateTime, onWakeDateChange, onWakeTimeChange, null, composer, 3456);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 12f));
-                        P.Y_2 noteState = this.customName;
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12f));
+                        MutableState noteState = this.customName;
                         String noteText = (String) noteState.getValue();
-                        composer.V(1239534387);
-                        Object cachedNoteSetter = composer.L();
+                        composer.startReplaceGroup(1239534387);
+                        Object cachedNoteSetter = composer.rememberedValue();
                         if (cachedNoteSetter == empty) {
                             cachedNoteSetter = new StateSetter2(noteState, 16);
-                            composer.f0(cachedNoteSetter);
+                            composer.updateRememberedValue(cachedNoteSetter);
                         }
-                        s2.c_2 onNoteChange = (s2.c_2) cachedNoteSetter;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function1 onNoteChange = (kotlin.jvm.functions.Function1) cachedNoteSetter;
+                        composer.endReplaceGroup();
                         NoteInput.NoteField(432, 8, composer, noteText, "睡眠质量 etc...", onNoteChange, false,
-                                isEnabled && !B2.m_2.B0(StatsKt.stringValue("note", recordData)));
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20));
+                                isEnabled && !StringsKt.isBlank(StatsKt.getString("note", recordData)));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 20));
                         // Every pass of the manual tab hands the remembered "sleep" int to sink,
                         // which the manual save task receives.
                         int sleepValue = RecordSettings.rememberInt("sleep", null, composer, 6, 2);
-                        ((P.c0_2) this.sink).h(sleepValue);
-                        composer.q(false);
+                        ((MutableIntState) this.sink).setIntValue(sleepValue);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-228738556);
+                        composer.startReplaceGroup(-228738556);
                         // A null map means no timer is running. Everything below uses that null as
                         // the idle/running switch.
-                        P.Y_2 timerState = this.wakeTimeState;
+                        MutableState timerState = this.wakeTimeState;
                         Map timer = (Map) timerState.getValue();
                         // Paused means a timer exists and RecordUtils.pauseStart returns non-null
                         // for it. With no timer, paused is always false.
@@ -606,12 +651,12 @@ public final class SleepSheet implements s2.f_2 {
                         // "Now" comes from the note field's epoch-millisecond value in the
                         // device's default zone, so the displayed durations change only when that
                         // value changes.
-                        LocalDateTime now = Instant.ofEpochMilli(((P.d0_2) this.note).g()).atZone(ZoneId.systemDefault()).toLocalDateTime();
+                        LocalDateTime now = Instant.ofEpochMilli(((MutableLongState) this.note).getLongValue()).atZone(ZoneId.systemDefault()).toLocalDateTime();
                         long sleptDuration;
                         // With no timer, both slept and paused durations are 0 and the display
                         // shows formatDuration(0).
                         if (timer != null) {
-                            t2.i_2.d(now);
+                            Intrinsics.checkNotNull(now);
                             sleptDuration = RecordUtils.sleepDuration(timer, now);
                         } else {
                             sleptDuration = 0L;
@@ -622,287 +667,287 @@ public final class SleepSheet implements s2.f_2 {
                             // a start time that fails to parse counts as missing
                             Object parsedStart;
                             try {
-                                parsedStart = DateUtils.parseDateTime(StatsKt.stringValue("startTime", timer));
+                                parsedStart = DateUtils.parseDateTime(StatsKt.getString("startTime", timer));
                             } catch (Throwable error) {
-                                parsedStart = a0_2.y(error);
+                                parsedStart = ResultKt.createFailure(error);
                             }
-                            startTime = (LocalDateTime) (parsedStart instanceof f2.h_2 ? null : parsedStart);
+                            startTime = (LocalDateTime) (parsedStart instanceof Result.Failure ? null : parsedStart);
                         } else {
                             startTime = null;
                         }
-                        composer.V(1239556776);
-                        Object cachedAdjustFlag = composer.L();
+                        composer.startReplaceGroup(1239556776);
+                        Object cachedAdjustFlag = composer.rememberedValue();
                         if (cachedAdjustFlag == empty) {
                             // The adjust-start panel flag is created once with FALSE and lives
                             // only in this sheet. Nothing outside sets it, so it begins collapsed.
-                            cachedAdjustFlag = P.d_2.O(Boolean.FALSE, P.S_2.f);
-                            composer.f0(cachedAdjustFlag);
+                            cachedAdjustFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(cachedAdjustFlag);
                         }
-                        P.Y_2 adjustingState = (P.Y_2) cachedAdjustFlag;
+                        MutableState adjustingState = (MutableState) cachedAdjustFlag;
                         Object cachedStartUpdater = A0.F_2.j(1239560015, composer, false);
                         if (cachedStartUpdater == empty) {
                             // Built once with the record tag and the timer state; a later change
                             // of recordTag does not rebuild it. Both the picker callbacks and the
                             // shift chips write through this one updater.
                             cachedStartUpdater = new TimeUpdateLambda(recordTag, timerState, 1);
-                            composer.f0(cachedStartUpdater);
+                            composer.updateRememberedValue(cachedStartUpdater);
                         }
-                        s2.c_2 onStartTimeChange = (s2.c_2) cachedStartUpdater;
-                        composer.q(false);
-                        b0.g_2 horizontalAlignment = b0.b_2.n;
-                        b0.q_2 timerColumnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, 16f, 1);
-                        t.u_2 columnPolicy = t.t_2.a(t.k_2.c, horizontalAlignment, composer, 48);
-                        int columnHash = composer.P_3;
-                        i0_2 columnLocals = composer.n();
-                        b0.q_2 columnMaterialized = b0.a_2.d(composer, timerColumnModifier);
-                        A0.l_2.P_3.getClass();
-                        A0.j_2 nodeConstructor = A0.k_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeConstructor);
+                        kotlin.jvm.functions.Function1 onStartTimeChange = (kotlin.jvm.functions.Function1) cachedStartUpdater;
+                        composer.endReplaceGroup();
+                        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
+                        Modifier timerColumnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16f, 1);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, timerColumnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        A0.i_2 nodeSetMeasurePolicy = A0.k_2.f;
-                        P.d_2.W(composer, columnPolicy, nodeSetMeasurePolicy);
-                        A0.i_2 nodeSetLocals = A0.k_2.e;
-                        P.d_2.W(composer, columnLocals, nodeSetLocals);
-                        A0.i_2 nodeSetKeyHash = A0.k_2.g;
-                        if (composer.O || !t2.i_2.b(composer.L(), columnHash)) {
-                            N1.g_2.t(columnHash, composer, columnHash, nodeSetKeyHash);
+                        Function2 nodeSetMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Updater.set(composer, columnPolicy, nodeSetMeasurePolicy);
+                        Function2 nodeSetLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        Updater.set(composer, columnLocals, nodeSetLocals);
+                        Function2 nodeSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, nodeSetKeyHash);
                         }
-                        A0.i_2 nodeSetModifier = A0.k_2.d;
-                        P.d_2.W(composer, columnMaterialized, nodeSetModifier);
-                        O0.l_2 boldWeight = O0.l_2.f;
-                        H1.g_2.a(DateUtils.formatDuration((int) sleptDuration), null, appColors.accent, RecordsScreen.sp(48), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 6));
+                        Function2 nodeSetModifier = ComposeUiNode.Companion.SetModifier;
+                        Updater.set(composer, columnMaterialized, nodeSetModifier);
+                        FontWeight boldWeight = FontWeight.SemiBold;
+                        TextKt.Text(DateUtils.formatDuration((int) sleptDuration), null, appColors.accent, RecordsScreen.sp(48), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6));
                         // Paused takes precedence over running, and running over idle. A paused
                         // timer never shows "睡眠中...".
                         String statusText = paused ? "接觉中 · 成功点「继续」" : timer != null ? "睡眠中..." : "点击下方按钮开始计时";
-                        H1.g_2.a(statusText, null, appColors.secondaryText, RecordsScreen.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(statusText, null, appColors.secondaryText, RecordsScreen.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
-                        composer.V(2004839718);
+                        composer.startReplaceGroup(2004839718);
                         // Only a running timer shows a detail line: a paused one shows how long it
                         // has been paused, and an unpaused one shows its start clock time.
                         if (timer != null) {
-                            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4));
                             String detailText = paused
                                     ? N1.g_2.k("已暂停 ", DateUtils.formatDuration((int) pausedDuration), " · 暂停时长不计入睡眠")
-                                    : A0.F_2.o(DateUtils.formatClock(DateUtils.parseDateTime(StatsKt.stringValue("startTime", timer))), " ", DateTexts.translate("开始"));
-                            H1.g_2.a(detailText, null, appColors.hintText, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    : A0.F_2.o(DateUtils.formatClock(DateUtils.parseDateTime(StatsKt.getString("startTime", timer))), " ", DateTexts.translate("开始"));
+                            TextKt.Text(detailText, null, appColors.hintText, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                         }
-                        composer.q(false);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20));
-                        b0.q_2 buttonSize = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 100);
-                        A.d_2 circleShape = A.e_2.a;
+                        composer.endReplaceGroup();
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 20));
+                        Modifier buttonSize = SizeKt.size(modifierCompanion, 100);
+                        RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
                         // Fill and border switch on whether a timer exists, not on whether it is
                         // paused. In dark mode only the running fill differs.
-                        b0.q_2 timerButtonModifier = a0_2.q(androidx.compose.foundation.a_2.b(a0_2.v(buttonSize, circleShape),
-                                timer != null ? i0.T_2.d(appColors.isDark ? 4281998628L : 4294894306L) : appColors.buttonBackground, rectangleShape), 2,
-                                timer != null ? i0.T_2.d(4294888138L) : appColors.buttonBorder, circleShape);
-                        composer.V(2004868053);
-                        s2.a_2 clearAction = this.onClear;
-                        s2.a_2 confirmAction = this.onConfirm;
+                        Modifier timerButtonModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(buttonSize, circleShape),
+                                timer != null ? ColorKt.Color(appColors.isDark ? 4281998628L : 4294894306L) : appColors.buttonBackground, rectangleShape), 2,
+                                timer != null ? ColorKt.Color(4294888138L) : appColors.buttonBorder, circleShape);
+                        composer.startReplaceGroup(2004868053);
+                        kotlin.jvm.functions.Function0 clearAction = this.onClear;
+                        kotlin.jvm.functions.Function0 confirmAction = this.onConfirm;
                         Context context = (Context) this.host;
                         // The start/stop handler is rebuilt when either callback or the Context
                         // changes. It takes the timer state holder, so the same handler serves
                         // both starting and stopping.
-                        boolean timerInputsChanged = composer.g(clearAction) | composer.g(confirmAction) | composer.i(context);
-                        Object cachedTimerAction = composer.L();
+                        boolean timerInputsChanged = composer.changed(clearAction) | composer.changed(confirmAction) | composer.changedInstance(context);
+                        Object cachedTimerAction = composer.rememberedValue();
                         if (timerInputsChanged || cachedTimerAction == empty) {
                             cachedTimerAction = new ActionHandler(recordTag, clearAction, confirmAction, context, timerState, 4);
-                            composer.f0(cachedTimerAction);
+                            composer.updateRememberedValue(cachedTimerAction);
                         }
-                        s2.a_2 onTimerClick = (s2.a_2) cachedTimerAction;
-                        composer.q(false);
-                        b0.q_2 clickableButton = androidx.compose.foundation.a_2.f(timerButtonModifier, false, null, onTimerClick, 7);
-                        y0.D_2 buttonBoxPolicy = t.p_2.e(b0.b_2.e, false);
-                        int buttonBoxHash = composer.P_3;
-                        i0_2 buttonBoxLocals = composer.n();
-                        b0.q_2 buttonBoxMaterialized = b0.a_2.d(composer, clickableButton);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeConstructor);
+                        kotlin.jvm.functions.Function0 onTimerClick = (kotlin.jvm.functions.Function0) cachedTimerAction;
+                        composer.endReplaceGroup();
+                        Modifier clickableButton = ClickableKt.clickable(timerButtonModifier, false, null, onTimerClick, 7);
+                        MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+                        int buttonBoxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonBoxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonBoxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableButton);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, buttonBoxPolicy, nodeSetMeasurePolicy);
-                        P.d_2.W(composer, buttonBoxLocals, nodeSetLocals);
-                        if (composer.O || !t2.i_2.b(composer.L(), buttonBoxHash)) {
-                            N1.g_2.t(buttonBoxHash, composer, buttonBoxHash, nodeSetKeyHash);
+                        Updater.set(composer, buttonBoxPolicy, nodeSetMeasurePolicy);
+                        Updater.set(composer, buttonBoxLocals, nodeSetLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonBoxHash)) {
+                            BabyUtils.emitNodeWithModifier(buttonBoxHash, composer, buttonBoxHash, nodeSetKeyHash);
                         }
-                        P.d_2.W(composer, buttonBoxMaterialized, nodeSetModifier);
+                        Updater.set(composer, buttonBoxMaterialized, nodeSetModifier);
                         // The label reads "醒来" while any timer exists, paused or not, and "入睡"
                         // otherwise.
-                        H1.g_2.a(timer != null ? "醒来" : "入睡", null, timer != null ? i0.T_2.d(4293870660L) : appColors.accent, RecordsScreen.sp(17), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                        composer.q(true);
-                        composer.V(2004924906);
+                        TextKt.Text(timer != null ? "醒来" : "入睡", null, timer != null ? ColorKt.Color(4293870660L) : appColors.accent, RecordsScreen.sp(17), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        composer.endNode();
+                        composer.startReplaceGroup(2004924906);
                         // Pause/resume and adjust-start controls exist only while a timer exists.
                         if (timer != null) {
-                            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 16f));
-                            h0_2 controlRowPolicy = f0_2.b(t.k_2.g(10f), verticalAlignment, composer, 54);
-                            int controlRowHash = composer.P_3;
-                            i0_2 controlRowLocals = composer.n();
-                            b0.q_2 controlRowMaterialized = b0.a_2.d(composer, modifierCompanion);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(nodeConstructor);
+                            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16f));
+                            RowMeasurePolicy controlRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10f), verticalAlignment, composer, 54);
+                            int controlRowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap controlRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier controlRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            P.d_2.W(composer, controlRowPolicy, nodeSetMeasurePolicy);
-                            P.d_2.W(composer, controlRowLocals, nodeSetLocals);
-                            if (composer.O || !t2.i_2.b(composer.L(), controlRowHash)) {
-                                N1.g_2.t(controlRowHash, composer, controlRowHash, nodeSetKeyHash);
+                            Updater.set(composer, controlRowPolicy, nodeSetMeasurePolicy);
+                            Updater.set(composer, controlRowLocals, nodeSetLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlRowHash)) {
+                                BabyUtils.emitNodeWithModifier(controlRowHash, composer, controlRowHash, nodeSetKeyHash);
                             }
-                            P.d_2.W(composer, controlRowMaterialized, nodeSetModifier);
+                            Updater.set(composer, controlRowMaterialized, nodeSetModifier);
                             String pauseLabel = paused ? "继续" : "暂停";
-                            composer.V(-598931448);
+                            composer.startReplaceGroup(-598931448);
                             // The pause action captures the current paused flag. It is rebuilt
                             // whenever that flag flips, so a tap always applies the opposite of
                             // what is on screen.
-                            boolean pausedChanged = composer.h(paused);
-                            Object cachedPauseAction = composer.L();
+                            boolean pausedChanged = composer.changed(paused);
+                            Object cachedPauseAction = composer.rememberedValue();
                             if (pausedChanged || cachedPauseAction == empty) {
                                 cachedPauseAction = new DeferredAction(3, recordTag, timerState, paused);
-                                composer.f0(cachedPauseAction);
+                                composer.updateRememberedValue(cachedPauseAction);
                             }
-                            s2.a_2 onPauseClick = (s2.a_2) cachedPauseAction;
-                            composer.q(false);
+                            kotlin.jvm.functions.Function0 onPauseClick = (kotlin.jvm.functions.Function0) cachedPauseAction;
+                            composer.endReplaceGroup();
                             RecordsScreen.SmallButton(pauseLabel, onPauseClick, composer, 0);
                             String adjustLabel = ((Boolean) adjustingState.getValue()).booleanValue() ? "收起调整" : "修改开始时间";
-                            composer.V(-598915894);
-                            Object cachedAdjustToggle = composer.L();
+                            composer.startReplaceGroup(-598915894);
+                            Object cachedAdjustToggle = composer.rememberedValue();
                             if (cachedAdjustToggle == empty) {
                                 cachedAdjustToggle = new FlagToggler(adjustingState, 13);
-                                composer.f0(cachedAdjustToggle);
+                                composer.updateRememberedValue(cachedAdjustToggle);
                             }
-                            s2.a_2 onAdjustClick = (s2.a_2) cachedAdjustToggle;
-                            composer.q(false);
+                            kotlin.jvm.functions.Function0 onAdjustClick = (kotlin.jvm.functions.Function0) cachedAdjustToggle;
+                            composer.endReplaceGroup();
                             RecordsScreen.SmallButton(adjustLabel, onAdjustClick, composer, 48);
-                            composer.q(true);
+                            composer.endNode();
                             // The adjust panel needs both the open flag and a start time that
                             // parsed. An unparsable start time hides the panel even while the flag
                             // is on.
                             if ((Boolean) adjustingState.getValue() && startTime != null) {
-                                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14f));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14f));
                                 RecordsScreen.SectionLabel("入睡时间（哄睡后点晚了可往前调）", null, composer, 6, 2);
                                 // The picker's date is derived separately through parseTimestamp
                                 // on the same "startTime" string, while its time is the parsed
                                 // startTime.
-                                LocalDate startDate = DateUtils.toDate(DateUtils.parseTimestamp(StatsKt.stringValue("startTime", timer)));
-                                composer.V(2004959908);
+                                LocalDate startDate = DateUtils.toDate(DateUtils.parseTimestamp(StatsKt.getString("startTime", timer)));
+                                composer.startReplaceGroup(2004959908);
                                 // Both picker callbacks capture startTime, so each is rebuilt
                                 // whenever startTime changes. Otherwise an edit would be applied
                                 // to a stale start.
-                                boolean startChanged = composer.i(startTime);
-                                Object cachedStartDateSetter = composer.L();
+                                boolean startChanged = composer.changedInstance(startTime);
+                                Object cachedStartDateSetter = composer.rememberedValue();
                                 if (startChanged || cachedStartDateSetter == empty) {
                                     cachedStartDateSetter = new DateSelectLambda(onStartTimeChange, 5, startTime);
-                                    composer.f0(cachedStartDateSetter);
+                                    composer.updateRememberedValue(cachedStartDateSetter);
                                 }
-                                s2.c_2 onStartDateChange = (s2.c_2) cachedStartDateSetter;
-                                composer.q(false);
-                                composer.V(2004963192);
-                                boolean startChangedForTime = composer.i(startTime);
-                                Object cachedStartTimeSetter = composer.L();
+                                kotlin.jvm.functions.Function1 onStartDateChange = (kotlin.jvm.functions.Function1) cachedStartDateSetter;
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(2004963192);
+                                boolean startChangedForTime = composer.changedInstance(startTime);
+                                Object cachedStartTimeSetter = composer.rememberedValue();
                                 if (startChangedForTime || cachedStartTimeSetter == empty) {
                                     cachedStartTimeSetter = new MultiActionLambda(onStartTimeChange, 1, startTime);
-                                    composer.f0(cachedStartTimeSetter);
+                                    composer.updateRememberedValue(cachedStartTimeSetter);
                                 }
-                                s2.e_2 onStartClockChange = (s2.e_2) cachedStartTimeSetter;
-                                composer.q(false);
+                                kotlin.jvm.functions.Function2 onStartClockChange = (kotlin.jvm.functions.Function2) cachedStartTimeSetter;
+                                composer.endReplaceGroup();
                                 AppInstallPanel.DateTimePicker(startDate, startTime, onStartDateChange, onStartClockChange, null, composer, 0);
-                                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 10f));
-                                h0_2 shiftRowPolicy = f0_2.b(t.k_2.g(8f), b0.b_2.j, composer, 6);
-                                int shiftRowHash = composer.P_3;
-                                i0_2 shiftRowLocals = composer.n();
-                                b0.q_2 shiftRowMaterialized = b0.a_2.d(composer, modifierCompanion);
-                                composer.Z();
-                                if (composer.O) {
-                                    composer.m(nodeConstructor);
+                                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 10f));
+                                RowMeasurePolicy shiftRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8f), Alignment.Companion.Top, composer, 6);
+                                int shiftRowHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap shiftRowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier shiftRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeConstructor);
                                 } else {
-                                    composer.i0();
+                                    composer.useNode();
                                 }
-                                P.d_2.W(composer, shiftRowPolicy, nodeSetMeasurePolicy);
-                                P.d_2.W(composer, shiftRowLocals, nodeSetLocals);
-                                if (composer.O || !t2.i_2.b(composer.L(), shiftRowHash)) {
-                                    N1.g_2.t(shiftRowHash, composer, shiftRowHash, nodeSetKeyHash);
+                                Updater.set(composer, shiftRowPolicy, nodeSetMeasurePolicy);
+                                Updater.set(composer, shiftRowLocals, nodeSetLocals);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shiftRowHash)) {
+                                    BabyUtils.emitNodeWithModifier(shiftRowHash, composer, shiftRowHash, nodeSetKeyHash);
                                 }
-                                P.d_2.W(composer, shiftRowMaterialized, nodeSetModifier);
-                                composer.V(-598890597);
+                                Updater.set(composer, shiftRowMaterialized, nodeSetModifier);
+                                composer.startReplaceGroup(-598890597);
                                 // chips that move the start time earlier by the given minutes
-                                Iterator minuteIterator = g2.n_2.h0(new Integer[]{10, 20, 30, 60}).iterator();
+                                Iterator minuteIterator = CollectionsKt.listOf(new Integer[]{10, 20, 30, 60}).iterator();
                                 while (minuteIterator.hasNext()) {
                                     int minutesEarlier = ((Number) minuteIterator.next()).intValue();
                                     String chipLabel = "提前" + minutesEarlier + "分";
-                                    composer.V(1499406169);
+                                    composer.startReplaceGroup(1499406169);
                                     // Each chip's action captures its minute offset and the
                                     // current startTime. It is rebuilt when either changes, so
                                     // with a start of 22:40 the "提前20分" chip targets 22:20.
-                                    boolean chipInputsChanged = composer.i(startTime) | composer.e(minutesEarlier);
-                                    Object cachedShiftAction = composer.L();
+                                    boolean chipInputsChanged = composer.changedInstance(startTime) | composer.changed(minutesEarlier);
+                                    Object cachedShiftAction = composer.rememberedValue();
                                     if (chipInputsChanged || cachedShiftAction == empty) {
                                         cachedShiftAction = new ActionRunnable(minutesEarlier, 3, onStartTimeChange, startTime);
-                                        composer.f0(cachedShiftAction);
+                                        composer.updateRememberedValue(cachedShiftAction);
                                     }
-                                    s2.a_2 onShift = (s2.a_2) cachedShiftAction;
-                                    composer.q(false);
+                                    kotlin.jvm.functions.Function0 onShift = (kotlin.jvm.functions.Function0) cachedShiftAction;
+                                    composer.endReplaceGroup();
                                     RecordsScreen.OptionChip(chipLabel, false, onShift, composer, 48);
                                 }
-                                composer.q(false);
-                                composer.q(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                             }
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The explanatory hint is shown only while idle.
                         if (timer == null) {
-                            b0.q_2 hintModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 8f, 0.0f, 2);
-                            U0.i_2 hintAlign = U0.i_2.a();
-                            H1.g_2.a("哄睡后没法马上点手机？入睡后点「修改开始时间」往前调；接觉时用「暂停 / 继续」，暂停时长不计入睡眠",
+                            Modifier hintModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8f, 0.0f, 2);
+                            TextAlign hintAlign = TextAlign.Center;
+                            TextKt.Text("哄睡后没法马上点手机？入睡后点「修改开始时间」往前调；接觉时用「暂停 / 继续」，暂停时长不计入睡眠",
                                     hintModifier, appColors.hintText, RecordsScreen.sp(12), null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, null,
                                     composer, 3126, 0, 130544);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Save and delete buttons appear only on the manual tab. The timer tab has
                     // none and works through the timer button alone.
                     if (((Number) tabState.getValue()).intValue() == 0) {
-                        composer.V(1239749201);
+                        composer.startReplaceGroup(1239749201);
                         boolean scopeChanged = (changed & 14) == 4;
                         // The manual save task is rebuilt when the record map, the scope, the
                         // enabled flag, the Context or either callback changes. The date, time,
                         // note and sink holders are passed as objects and are not checked.
-                        boolean saveInputsChanged = composer.i(recordData) | scopeChanged | composer.h(isEnabled) | composer.i((Context) this.host);
-                        s2.a_2 clearAction = this.onClear;
-                        saveInputsChanged = saveInputsChanged | composer.g(clearAction);
-                        s2.a_2 confirmAction = this.onConfirm;
-                        saveInputsChanged = saveInputsChanged | composer.g(confirmAction);
-                        Object cachedSave = composer.L();
+                        boolean saveInputsChanged = composer.changedInstance(recordData) | scopeChanged | composer.changed(isEnabled) | composer.changedInstance((Context) this.host);
+                        kotlin.jvm.functions.Function0 clearAction = this.onClear;
+                        saveInputsChanged = saveInputsChanged | composer.changed(clearAction);
+                        kotlin.jvm.functions.Function0 confirmAction = this.onConfirm;
+                        saveInputsChanged = saveInputsChanged | composer.changed(confirmAction);
+                        Object cachedSave = composer.rememberedValue();
                         if (saveInputsChanged || cachedSave == empty) {
                             // This task receives the sleep and wake states together with the note
                             // and sink holders, in the order its constructor expects. That order
                             // differs from the order the fields are declared in.
-                            cachedSave = new EventRecordTask(this.tag, columnScope, recordData, this.enabled, (Context) this.host, this.onClear, this.onConfirm, this.tagSelection, this.customVisible, this.hourSelection, this.minuteSelection, this.customName, (P.c0_2) this.sink);
-                            composer.f0(cachedSave);
+                            cachedSave = new EventRecordTask(this.tag, columnScope, recordData, this.enabled, (Context) this.host, this.onClear, this.onConfirm, this.tagSelection, this.customVisible, this.hourSelection, this.minuteSelection, this.customName, (MutableIntState) this.sink);
+                            composer.updateRememberedValue(cachedSave);
                         }
-                        s2.a_2 onSave = (s2.a_2) cachedSave;
-                        composer.q(false);
-                        composer.V(1239784722);
-                        boolean deleteInputsChanged = composer.i(recordData) | composer.g(clearAction) | composer.g(confirmAction);
-                        Object cachedDelete = composer.L();
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) cachedSave;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1239784722);
+                        boolean deleteInputsChanged = composer.changedInstance(recordData) | composer.changed(clearAction) | composer.changed(confirmAction);
+                        Object cachedDelete = composer.rememberedValue();
                         if (deleteInputsChanged || cachedDelete == empty) {
                             cachedDelete = new DeleteRecordAction(7, recordTag, recordData, clearAction, confirmAction);
-                            composer.f0(cachedDelete);
+                            composer.updateRememberedValue(cachedDelete);
                         }
-                        s2.a_2 onDelete = (s2.a_2) cachedDelete;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) cachedDelete;
+                        composer.endReplaceGroup();
                         RecordsScreen.SheetButtons(this.onConfirm, onSave, this.enabled, onDelete, composer, 0);
                     }
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

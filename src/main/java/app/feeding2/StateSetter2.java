@@ -1,7 +1,8 @@
 package app.feeding2;
 
-import f2.Unit;
-import s2.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -13,9 +14,9 @@ import java.util.List;
  */
 public final class StateSetter2 implements Function1 {
    public final int kind;
-   public final P.Y_2 state;
+   public final MutableState state;
 
-   public StateSetter2(P.Y_2 state, int kind) {
+   public StateSetter2(MutableState state, int kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -23,7 +24,7 @@ public final class StateSetter2 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
-      P.Y_2 state = this.state;
+      MutableState state = this.state;
       // A value of another type throws ClassCastException before the state changes, while null
       // passes every cast and is stored. An unlisted kind is not rejected at construction; it
       // falls into the String default.

@@ -1,15 +1,15 @@
 package app.feeding2;
 
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
 
-import base.KeyValue;
-import base.VoidValue;
-import callback.Action;
-import marker.ConstructorMarker;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -22,15 +22,15 @@ import java.util.Map;
  * Save action shared by the temperature form (kind 0) and the bath form (kind 1). The constructor
  * used fixes kind, and temps and tempIndex mean different things in each.
  */
-public final class TempBathRecordTask implements Action {
+public final class TempBathRecordTask implements Function0 {
     public final int kind;
     public final String babyId;
     public final Map extras;
     public final ArrayList values;
     public final Object temps;
     public final boolean isEditing;
-    public final Action onSaved;
-    public final Action onDone;
+    public final Function0 onSaved;
+    public final Function0 onDone;
     public final MutableState date;
     public final MutableState time;
     public final MutableState index;
@@ -40,7 +40,7 @@ public final class TempBathRecordTask implements Action {
      * Kind 1, bath: values holds duration options and temps holds temperature options, both
      * numeric strings, picked by index and tempIndex.
      */
-    public TempBathRecordTask(String babyId, ConstructorMarker marker, Map extras, ArrayList values, ArrayList temps, boolean isEditing, Action onSaved, Action onDone, MutableState date, MutableState time, MutableState index, MutableState tempIndex) {
+    public TempBathRecordTask(String babyId, DefaultConstructorMarker marker, Map extras, ArrayList values, ArrayList temps, boolean isEditing, Function0 onSaved, Function0 onDone, MutableState date, MutableState time, MutableState index, MutableState tempIndex) {
         this.kind = 1;
         this.babyId = babyId;
         this.extras = extras;
@@ -59,7 +59,7 @@ public final class TempBathRecordTask implements Action {
      * Kind 0, temperature: values holds the reading options, tempIndex holds the site text itself,
      * and temps is the note state.
      */
-    public TempBathRecordTask(String babyId, ConstructorMarker marker, Map extras, ArrayList values, boolean isEditing, Action onSaved, Action onDone, MutableState date, MutableState time, MutableState index, MutableState tempIndex, MutableState temps) {
+    public TempBathRecordTask(String babyId, DefaultConstructorMarker marker, Map extras, ArrayList values, boolean isEditing, Function0 onSaved, Function0 onDone, MutableState date, MutableState time, MutableState index, MutableState tempIndex, MutableState temps) {
         this.kind = 0;
         this.babyId = babyId;
         this.extras = extras;
@@ -76,9 +76,9 @@ public final class TempBathRecordTask implements Action {
 
     @Override
     public final Object invoke() {
-        VoidValue unit = VoidValue.INSTANCE;
-        Action onDone = this.onDone;
-        Action onSaved = this.onSaved;
+        Unit unit = Unit.INSTANCE;
+        Function0 onDone = this.onDone;
+        Function0 onSaved = this.onSaved;
         boolean isEditing = this.isEditing;
         Object temps = this.temps;
         MutableState tempIndex2 = this.tempIndex;
@@ -99,8 +99,8 @@ public final class TempBathRecordTask implements Action {
                     // non-numeric option throws NumberFormatException, and an index outside values
                     // throws IndexOutOfBoundsException. The time keeps only hour and minute, with
                     // seconds fixed at 00.
-                    KeyValue[] entries = {new KeyValue("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId), new KeyValue("time", String.format(((LocalDate) date2.getValue()) + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(((LocalDateTime) time2.getValue()).getHour()), Integer.valueOf(((LocalDateTime) time2.getValue()).getMinute())}, 2))), new KeyValue("value", Double.parseDouble((String) values2.get(((Number) index2.getValue()).intValue()))), new KeyValue("site", (String) tempIndex2.getValue()), new KeyValue("note", (String) ((MutableState) temps).getValue())};
-                    LinkedHashMap fields = StatsKt.linkedMapOf(entries);
+                    Pair[] entries = {new Pair("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId), new Pair("time", String.format(((LocalDate) date2.getValue()) + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(((LocalDateTime) time2.getValue()).getHour()), Integer.valueOf(((LocalDateTime) time2.getValue()).getMinute())}, 2))), new Pair("value", Double.parseDouble((String) values2.get(((Number) index2.getValue()).intValue()))), new Pair("site", (String) tempIndex2.getValue()), new Pair("note", (String) ((MutableState) temps).getValue())};
+                    LinkedHashMap fields = StatsKt.mapOfNonNull(entries);
                     StateStore store = StateStore.INSTANCE;
                     if (isEditing) {
                         RecordUtils.updateRecord(babyId, fields, "temp");
@@ -119,8 +119,8 @@ public final class TempBathRecordTask implements Action {
                     Object storedId = extras.get("id");
                     // Duration and temperature are parsed as integers, so an option like "37.5"
                     // would throw NumberFormatException. The bath record carries no note field.
-                    KeyValue[] entries2 = {new KeyValue("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId), new KeyValue("time", String.format(((LocalDate) date2.getValue()) + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(((LocalDateTime) time2.getValue()).getHour()), Integer.valueOf(((LocalDateTime) time2.getValue()).getMinute())}, 2))), new KeyValue("duration", Integer.parseInt((String) values2.get(((Number) index2.getValue()).intValue()))), new KeyValue("temp", Integer.parseInt((String) ((ArrayList) temps).get(((Number) tempIndex2.getValue()).intValue())))};
-                    LinkedHashMap fields2 = StatsKt.linkedMapOf(entries2);
+                    Pair[] entries2 = {new Pair("id", storedId == null ? Long.valueOf(System.currentTimeMillis()) : storedId), new Pair("time", String.format(((LocalDate) date2.getValue()) + "T%02d:%02d:00", Arrays.copyOf(new Object[]{Integer.valueOf(((LocalDateTime) time2.getValue()).getHour()), Integer.valueOf(((LocalDateTime) time2.getValue()).getMinute())}, 2))), new Pair("duration", Integer.parseInt((String) values2.get(((Number) index2.getValue()).intValue()))), new Pair("temp", Integer.parseInt((String) ((ArrayList) temps).get(((Number) tempIndex2.getValue()).intValue())))};
+                    LinkedHashMap fields2 = StatsKt.mapOfNonNull(entries2);
                     if (isEditing) {
                         StateStore store = StateStore.INSTANCE;
                         RecordUtils.updateRecord(babyId, fields2, "bath");

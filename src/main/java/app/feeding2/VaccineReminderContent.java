@@ -1,55 +1,52 @@
 package app.feeding2;
 
-import base.Unit;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import chips.IntStateLambda;
-import fonts.FontWeights;
-import function.Action;
-import function.ComposableLambda3;
-import function.Function1;
-import function.Function2;
-import graphics.ColorUtils;
-import graphics.GraphicsUtils;
-import graphics.RectShape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.evtavio.ui.BabyUtils;
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.reflect.KFunction;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasure;
-import layout.ColumnScope;
-import layout.SpacedArrangement;
-import layout.Spacers;
-import app.sync3.VerticalArrangement;
-import measure.MeasurePolicy;
 import node.ComposeStateHelper;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodes;
 import pickers.ActionLambda;
 import pickers.PickerKt;
-import app.cache.CalendarState;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.EmptyMarker;
-import runtime.LocalMap;
-import app.cache.MutableState;
-import app.cache.Updater;
-import shape.Shapes;
-import strings.StringUtils;
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.care.AppColors;
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
 import widgets.StatePairLambda;
 
 import java.time.LocalDate;
@@ -62,12 +59,12 @@ import java.util.List;
  * own: every field is captured by showReminderSheet on each recomposition, and the four state
  * holders are the remembered objects created there.
  */
-public final class VaccineReminderContent implements ComposableLambda3 {
+public final class VaccineReminderContent implements Function3 {
     public final AppColors theme;
     public final LocalDateTime savedReminderTime;
     public final String vaccineId;
-    public final Action onChanged;
-    public final Action onDismiss;
+    public final Function0 onChanged;
+    public final Function0 onDismiss;
     public final LocalDateTime triggerTime;
     public final String vaccineName;
     public final String dose;
@@ -75,14 +72,14 @@ public final class VaccineReminderContent implements ComposableLambda3 {
     public final String triggerLabel;
     public final MutableState dateState;
     public final MutableState timeState;
-    public final CalendarState leadState;
+    public final MutableIntState leadState;
     public final MutableState noteState;
     public final String babyId;
 
-    public VaccineReminderContent(AppColors theme, LocalDateTime savedReminderTime, String vaccineId, Action onChanged,
-            Action onDismiss, LocalDateTime triggerTime, String vaccineName, String dose,
+    public VaccineReminderContent(AppColors theme, LocalDateTime savedReminderTime, String vaccineId, Function0 onChanged,
+            Function0 onDismiss, LocalDateTime triggerTime, String vaccineName, String dose,
             LocalDateTime appointmentTime, String triggerLabel, MutableState dateState, MutableState timeState,
-            CalendarState leadState, MutableState noteState, String babyId) {
+            MutableIntState leadState, MutableState noteState, String babyId) {
         this.theme = theme;
         this.savedReminderTime = savedReminderTime;
         this.vaccineId = vaccineId;
@@ -111,77 +108,77 @@ public final class VaccineReminderContent implements ComposableLambda3 {
         if ((dirty & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // A fraction of 1.0 fills the full available width.
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float large = 16;
             // Clipping comes before the background so the surface colour is drawn inside the 16
             // rounded corners.
-            Modifier clipped = WidgetUtil.clip(fullWidth, Shapes.rounded(large));
+            Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(large));
             AppColors colors = theme;
             long surface = colors.surface;
-            RectShape rectangle = GraphicsUtils.rectangle;
-            Modifier background = androidx.compose.foundation.a_2.b(clipped, surface, rectangle);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier background = BackgroundKt.background(clipped, surface, rectangle);
             float medium = 14;
             // The 14 padding is applied after the background, so it insets the content rather than
             // the coloured card.
-            Modifier padded = androidx.compose.foundation.layout.a_2.k(background, medium);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materialize(composer, padded);
-            UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodes.constructor;
+            Modifier padded = PaddingKt.padding(background, medium);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // The node must be created or reused before any setter runs, because the setters write
             // into that current node. The matching endGroup(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasure, UiNodes.setMeasurePolicy);
-            Updater.set(composer, localMap, UiNodes.setLocalMap);
-            NodeSetter setKeyHash = UiNodes.setKeyHash;
+            Updater.set(composer, columnMeasure, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only on insert or when the remembered value differs from
             // the current hash. This avoids touching the node on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, UiNodes.setModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long titleSize = RecordsScreen.sp(16);
-            FontWeights titleWeight = FontWeights.semiBold;
+            FontWeight titleWeight = FontWeight.SemiBold;
             TextKt.Text(vaccineName, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             float small = 3;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, small));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, small));
             List locales = DateTexts.locales;
             // Two slots: the translated dose first, then the second label.
             String[] parts = new String[2];
             String dose = this.dose;
             parts[0] = DateTexts.tr(dose);
             parts[1] = DateTexts.tr("\u9884\u7ea6\u63a5\u79cd\u65f6\u95f4");
-            Iterable iterable = ListUtils.listOf(parts);
+            Iterable iterable = CollectionsKt.listOf(parts);
             ArrayList list = new ArrayList<>();
             for (Object part : iterable) {
                 // Blank parts are dropped so the separator never appears at either end. If the
                 // dose translates to blank, the subtitle is the second label alone.
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     list.add(part);
                 }
             }
             // Two parts give one separator between them. A single remaining part gives no
             // separator at all.
-            String subtitle = CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null);
             long subtitleSize = RecordsScreen.sp(12);
             TextKt.Text(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the card node opened by startReusableNode above. Both Text calls in between
             // are its children.
-            composer.endGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, large));
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(companion, large));
             RecordsScreen.SectionLabel("\u9884\u7ea6\u65e5\u671f\u4e0e\u65f6\u95f4", null, composer, 6, 2);
             MutableState dateState = this.dateState;
             LocalDate date = (LocalDate) dateState.getValue();
@@ -195,7 +192,7 @@ public final class VaccineReminderContent implements ComposableLambda3 {
             // replaced.
             composer.startReplaceGroup(-1774644605);
             Object onDateChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (onDateChange == empty) {
                 onDateChange = new StateSetter(dateState, 21);
                 composer.updateRememberedValue(onDateChange);
@@ -209,21 +206,21 @@ public final class VaccineReminderContent implements ComposableLambda3 {
                 composer.updateRememberedValue(onTimeChange);
             }
             Function2 timeCallback = (Function2) onTimeChange;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The picker receives the current date and time values and writes back only through
             // the remembered callbacks.
             PickerKt.DateTimeField(date, time, dateCallback, timeCallback, null, composer, 3456);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, large));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, large));
             RecordsScreen.SectionLabel("\u63d0\u524d\u63d0\u9192", null, composer, 6, 2);
             float gap = 8;
             // The same 8 gap is used both between chips in a row and between wrapped rows.
-            SpacedArrangement horizontalGap = Arrangements.spacedBy(gap);
-            SpacedArrangement verticalGap = Arrangements.spacedBy(gap);
-            CalendarState leadState = this.leadState;
+            Arrangement.HorizontalOrVertical horizontalGap = Arrangement.spacedBy(gap);
+            Arrangement.HorizontalOrVertical verticalGap = Arrangement.spacedBy(gap);
+            MutableIntState leadState = this.leadState;
             RecordsScreen.WrapRow(null, horizontalGap, verticalGap,
                     ComposableLambdas.rememberLambda(-1407151315, new IntStateLambda(leadState, 5), composer), composer,
                     3504, 1);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, large));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, large));
             MutableState noteState = this.noteState;
             String note = (String) noteState.getValue();
             // Same pattern as the date callbacks: one remembered setter bound to the note state.
@@ -234,38 +231,38 @@ public final class VaccineReminderContent implements ComposableLambda3 {
                 composer.updateRememberedValue(onNoteChange);
             }
             Function1 noteCallback = (Function1) onNoteChange;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FormFields.NoteField(25008, 8, composer, note, "\u5907\u6ce8\uff08\u9009\u586b\uff09", noteCallback, false,
                     false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, medium));
-            Modifier hintWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, medium));
+            Modifier hintWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float corner = 12;
             // The hint box is tinted with the accent colour at 0.08 alpha. The 12 value sets both
             // the corner radius and the inner padding.
-            Modifier hintBox = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
-                    WidgetUtil.clip(hintWidth, Shapes.rounded(corner)), ColorUtils.withAlpha(0.08F, colors.accent),
+            Modifier hintBox = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(hintWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.copy(0.08F, colors.accent),
                     rectangle), corner);
-            ColumnMeasure hintMeasure = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
-            int hintKeyHash = composer.compoundKeyHash;
-            LocalMap hintLocalMap = composer.currentCompositionLocalMap();
-            Modifier hintMaterialized = ModifierFactory.materialize(composer, hintBox);
-            UiNode.companion.getClass();
-            NodeConstructor nodeConstructor = UiNodes.constructor;
+            ColumnMeasurePolicy hintMeasure = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
+            int hintKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintBox);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composer, hintMeasure, setMeasurePolicy);
-            NodeSetter setLocalMap = UiNodes.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, hintLocalMap, setLocalMap);
-            NodeSetter setNodeKeyHash = UiNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hintKeyHash)) {
+            Function2 setNodeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintKeyHash)) {
                 BabyUtils.setCompositeKeyHash(hintKeyHash, composer, hintKeyHash, setNodeKeyHash);
             }
-            NodeSetter setModifier = UiNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, hintMaterialized, setModifier);
             List hintLocales = DateTexts.locales;
             Object[] args = new Object[1];
@@ -274,31 +271,31 @@ public final class VaccineReminderContent implements ComposableLambda3 {
             // notification fires, not the appointment itself.
             String whenText = DateTexts.format("\u5c06\u5728 {0} \u63d0\u9192", args);
             long whenSize = RecordsScreen.sp(13);
-            FontWeights whenWeight = FontWeights.medium;
+            FontWeight whenWeight = FontWeight.Medium;
             TextKt.Text(whenText, null, colors.accent, whenSize, null, whenWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             String notice = DateTexts.tr("\u63d0\u9192\u901a\u8fc7\u672c\u673a\u901a\u77e5\u53d1\u9001\uff1b\u8bf7\u786e\u4fdd\u7cfb\u7edf\u5141\u8bb8\u5b9d\u5b9d\u8bb0\u5f55\u53d1\u9001\u901a\u77e5\u3002");
             long noticeSize = RecordsScreen.sp(11);
             // Only the top padding of 3 is set; the other sides stay 0.
-            TextKt.Text(notice, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, small, 0.0F, 0.0F, 13),
+            TextKt.Text(notice, PaddingKt.padding(companion, 0.0F, small, 0.0F, 0.0F, 13),
                     colors.textHint, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3120, 0, 131056);
             // Closes the hint box node opened above, so the two Text calls are its only children.
-            composer.endGroup(true);
+            composer.endNode();
             // Wrapping the optional block in its own group keeps later remembered slots aligned
             // whether or not the cancel button is shown.
             composer.startReplaceGroup(-1774610436);
             String babyId = this.babyId;
             LocalDateTime savedReminderTime = this.savedReminderTime;
-            Action onDismiss = this.onDismiss;
-            Action onChanged = this.onChanged;
+            Function0 onDismiss = this.onDismiss;
+            Function0 onChanged = this.onChanged;
             String vaccineId = this.vaccineId;
             // Only offer cancelling when a reminder is already scheduled
             if (savedReminderTime != null) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, corner));
-                Modifier cancelBox = androidx.compose.foundation.a_2.b(WidgetUtil.clip(
-                        androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
-                        1.0F), 42), Shapes.rounded(corner)), GraphicsUtils.color(4294963698L), rectangle);
+                SpacerKt.Spacer(composer, SizeKt.height(companion, corner));
+                Modifier cancelBox = BackgroundKt.background(ClipKt.clip(
+                        SizeKt.height(SizeKt.fillMaxWidth(companion,
+                        1.0F), 42), RoundedCornerShapeKt.RoundedCornerShape(corner)), ColorKt.Color(4294963698L), rectangle);
                 composer.startReplaceGroup(-1774601431);
                 // The cancel callback is rebuilt only when one of these three inputs changes.
                 // babyId is not a key; it comes from a value remembered once when the sheet is
@@ -311,36 +308,36 @@ public final class VaccineReminderContent implements ComposableLambda3 {
                     composer.updateRememberedValue(cancel);
                     onCancel = cancel;
                 }
-                Action cancelAction = (Action) onCancel;
-                composer.endGroup(false);
+                Function0 cancelAction = (Function0) onCancel;
+                composer.endReplaceGroup();
                 // The whole 42-high row is clickable, not just its text.
-                Modifier clickable = androidx.compose.foundation.a_2.f(cancelBox, false, null, cancelAction, 7);
-                MeasurePolicy boxMeasure = BoxLayout.boxPolicy(Alignment.center, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierFactory.materialize(composer, clickable);
+                Modifier clickable = ClickableKt.clickable(cancelBox, false, null, cancelAction, 7);
+                MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, boxMeasure, setMeasurePolicy);
                 Updater.set(composer, boxLocalMap, setLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     BabyUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setNodeKeyHash);
                 }
                 Updater.set(composer, boxMaterialized, setModifier);
                 String cancelText = DateTexts.tr("\u53d6\u6d88\u5df2\u8bbe\u7f6e\u7684\u63d0\u9192");
                 long cancelSize = RecordsScreen.sp(13);
-                TextKt.Text(cancelText, null, GraphicsUtils.color(4292617766L), cancelSize, null, null, null, 0L, null,
+                TextKt.Text(cancelText, null, ColorKt.Color(4292617766L), cancelSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // Closes the cancel box node. The outer replace group is closed right after,
                 // whichever branch ran.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 20));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 20));
             composer.startReplaceGroup(-1774590116);
             LocalDateTime triggerTime = this.triggerTime;
             // Every captured value that the save callback depends on is a key. Each one is checked
@@ -360,12 +357,12 @@ public final class VaccineReminderContent implements ComposableLambda3 {
                         this.noteState);
                 composer.updateRememberedValue(onSave);
             }
-            LambdaBase saveLambda = (LambdaBase) onSave;
-            composer.endGroup(false);
+            KFunction saveLambda = (KFunction) onSave;
+            composer.endReplaceGroup();
             // The label is a literal string passed as-is, without translation.
-            RecordsScreen.PrimaryButton("\u4fdd\u5b58\u63d0\u9192", (Action) saveLambda,
-                    androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, 0, composer, 390, 24);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, large));
+            RecordsScreen.PrimaryButton("\u4fdd\u5b58\u63d0\u9192", (Function0) saveLambda,
+                    SizeKt.fillMaxWidth(companion, 1.0F), false, 0, composer, 390, 24);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, large));
         }
         return Unit.INSTANCE;
     }

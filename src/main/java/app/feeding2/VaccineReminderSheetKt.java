@@ -1,22 +1,22 @@
 package app.feeding2;
 
-import base.Failure;
-import base.KeyValue;
-import base.Results;
-import collections.ListUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.Pair;
 import app.feeding.RecordsScreen;
-import function.Action;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
 import node.ComposeStateHelper;
 import app.records.RecordUtils;
-import app.cache.CalendarState;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.RecomposeScope;
-import app.cache.Updater;
 import app.sync.StateStore;
 import app.baby.DateTexts;
 import app.care.AppColors;
@@ -41,11 +41,11 @@ public abstract class VaccineReminderSheetKt {
         Integer minutes = 0;
         // Lead times are in minutes: 60 is one hour, 1440 is 24 × 60 (one day), and 4320 is three
         // days.
-        presets = ListUtils.listOf(new KeyValue[]{new KeyValue(minutes, "准时"), new KeyValue(60, "提前1小时"), new KeyValue(1440, "提前1天"), new KeyValue(4320, "提前3天")});
+        presets = CollectionsKt.listOf(new Pair[]{new Pair(minutes, "准时"), new Pair(60, "提前1小时"), new Pair(1440, "提前1天"), new Pair(4320, "提前3天")});
     }
 
     public static final void showReminderSheet(String vaccineId, String vaccineName, String dose, String dueDate,
-            Action onDismiss, Action onChanged, Composer composer, int changed) {
+            Function0 onDismiss, Function0 onChanged, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(vaccineId, "vaccineId");
         Intrinsics.checkNotNullParameter(vaccineName, "vaccineName");
         Intrinsics.checkNotNullParameter(dose, "dose");
@@ -84,7 +84,7 @@ public abstract class VaccineReminderSheetKt {
             AppColors theme = (AppColors) composer.consume(ThemeLocals.colors);
             composer.startReplaceGroup(1741340641);
             Object cachedBabyId = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (cachedBabyId == empty) {
                 StateStore store = StateStore.INSTANCE;
                 // The baby id is read once per sheet. Switching babies while the sheet is open
@@ -108,11 +108,11 @@ public abstract class VaccineReminderSheetKt {
                         try {
                             parsed = LocalDateTime.parse(appointmentAt);
                         } catch (Throwable e) {
-                            parsed = WidgetUtil.toFailure(e);
+                            parsed = ResultKt.createFailure(e);
                         }
                         // A stored appointment that fails to parse is treated as absent rather
                         // than thrown.
-                        cachedAppointment = (LocalDateTime) (parsed instanceof Failure ? null : parsed);
+                        cachedAppointment = (LocalDateTime) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         cachedAppointment = null;
                     }
@@ -123,7 +123,7 @@ public abstract class VaccineReminderSheetKt {
             // This slot is also remembered once, so a reminder saved later is not seen until the
             // sheet is composed again.
             Object cachedReminder = ComposeStateHelper.nextRememberedValue(1741345940, composer, false);
-            if (cachedReminder == ComposerEmpty.EMPTY) {
+            if (cachedReminder == Composer.Companion.getEmpty()) {
                 JSONObject found;
                 synchronized (StateStore.INSTANCE) {
                     JSONObject reminders = StateStore.state.optJSONObject("vaccineReminders");
@@ -137,33 +137,33 @@ public abstract class VaccineReminderSheetKt {
                 cachedReminder = found;
             }
             JSONObject savedReminder = (JSONObject) cachedReminder;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Without a stored appointment, default to the due date at 10:00, or tomorrow at 10:00
             if (appointment == null) {
                 Object defaultTime;
                 try {
                     defaultTime = LocalDateTime.of(LocalDate.parse(dueDate), LocalTime.of(10, 0));
                 } catch (Throwable e) {
-                    defaultTime = WidgetUtil.toFailure(e);
+                    defaultTime = ResultKt.createFailure(e);
                 }
                 // An unparseable dueDate falls back to tomorrow with the hour and minute set to
                 // 10:00.
-                appointment = (LocalDateTime) (Results.exceptionOrNull(defaultTime) != null
+                appointment = (LocalDateTime) ((defaultTime instanceof Result.Failure ? ((Result.Failure) defaultTime).exception : null) != null
                         ? LocalDateTime.now().plusDays(1L).withHour(10).withMinute(0) : defaultTime);
             }
             composer.startReplaceGroup(1741357609);
             Object dateValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
             if (dateValue == emptyMarker) {
                 // Date and time start from the same appointment but are held in separate states,
                 // so each picker half can change on its own.
-                dateValue = Updater.mutableStateOf(appointment.toLocalDate(), EmptyMarker.defaultPolicy);
+                dateValue = SnapshotStateKt.mutableStateOf(appointment.toLocalDate(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
             Object timeValue = ComposeStateHelper.nextRememberedValue(1741359739, composer, false);
             if (timeValue == emptyMarker) {
-                timeValue = Updater.mutableStateOf(appointment, EmptyMarker.defaultPolicy);
+                timeValue = SnapshotStateKt.mutableStateOf(appointment, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
@@ -171,10 +171,10 @@ public abstract class VaccineReminderSheetKt {
             if (leadValue == emptyMarker) {
                 // Defaults to 1440 minutes, one day before, when no reminder is saved or it has no
                 // lead value.
-                leadValue = Updater.mutableIntStateOf(savedReminder != null ? savedReminder.optInt("lead", 1440) : 1440);
+                leadValue = SnapshotIntStateKt.mutableIntStateOf(savedReminder != null ? savedReminder.optInt("lead", 1440) : 1440);
                 composer.updateRememberedValue(leadValue);
             }
-            CalendarState leadState = (CalendarState) leadValue;
+            MutableIntState leadState = (MutableIntState) leadValue;
             Object noteValue = ComposeStateHelper.nextRememberedValue(1741364381, composer, false);
             if (noteValue == emptyMarker) {
                 String note;
@@ -184,11 +184,11 @@ public abstract class VaccineReminderSheetKt {
                     note = null;
                 }
                 // The note state never holds null: a missing note becomes the empty string.
-                noteValue = Updater.mutableStateOf(note == null ? "" : note, EmptyMarker.defaultPolicy);
+                noteValue = SnapshotStateKt.mutableStateOf(note == null ? "" : note, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(noteValue);
             }
             MutableState noteState = (MutableState) noteValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The date comes from dateState and only the time of day comes from timeState. The
             // date inside timeState is ignored here.
             LocalDateTime selectedDateTime = LocalDateTime.of((LocalDate) dateState.getValue(),
@@ -213,11 +213,11 @@ public abstract class VaccineReminderSheetKt {
                     babyId), composer), composer,
                     dirtyAll >> 9 & 0x70 | 0x30006, 28);
         }
-        RecomposeScope updateScope = composer.endRestartGroup();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         // The scope is null when nothing in this group read observable state. Otherwise it gets a
         // block holding the original arguments and flags so the call can be re-run.
         if (updateScope != null) {
-            updateScope.block = new ConfirmContent(vaccineId, vaccineName, dose, dueDate, onDismiss, onChanged, changed);
+            updateScope.updateScope(new ConfirmContent(vaccineId, vaccineName, dose, dueDate, onDismiss, onChanged, changed));
         }
     }
 }

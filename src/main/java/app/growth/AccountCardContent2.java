@@ -1,6 +1,34 @@
 package app.growth;
 
-import M.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.care.AppColors;
@@ -12,7 +40,7 @@ import java.util.Arrays;
  * recordCount. All three fields are fixed at construction, so the same values are drawn on every
  * call.
  */
-public final class AccountCardContent2 implements s2.f_2 {
+public final class AccountCardContent2 implements kotlin.jvm.functions.Function3 {
     public final AppColors state;
     public final int babyCount;
     public final int recordCount;
@@ -24,54 +52,54 @@ public final class AccountCardContent2 implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeObj, Object composerObj, Object changedObj) {
-        t.v_2 scope = (t.v_2) scopeObj;
-        P.p_2 composer = (P.p_2) composerObj;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        ColumnScope scope = (ColumnScope) scopeObj;
+        Composer composer = (Composer) composerObj;
         int changedBits = ((Number) changedObj).intValue();
-        t2.i_2.g(scope, "$this$AccountCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$AccountCard");
         // 0x11 is 17, so this keeps bits 0 and 4 and needs only bit 4 set. For example 16 or 18
         // pass and 17 fails. Only when this holds and composer.C() is true is nothing below
         // emitted.
-        if ((changedBits & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((changedBits & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b0.h_2 verticalAlignment = b0.b_2.k;
-            b0.n_2 companion = b0.n_2.a;
-            t.h0_2 measurePolicy = t.f0_2.b(t.k_2.a, verticalAlignment, composer, 48);
-            int compoundKey = composer.P_3;
-            P.i0_2 compositionContext = composer.n();
-            b0.q_2 contentModifier = b0.a_2.d(composer, companion);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
             // This create-or-reuse sequence is repeated for each of the three layout nodes here.
             // constructor, setMeasurePolicy, setResolvedLocals, setCompositeKeyHash and
             // setModifier are fetched once and shared by all three.
-            if (composer.O) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, measurePolicy, setMeasurePolicy);
-            A0.i_2 setResolvedLocals = A0.k_2.e;
-            P.d_2.W(composer, compositionContext, setResolvedLocals);
-            A0.i_2 setCompositeKeyHash = A0.k_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
+            Function2 setResolvedLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, compositionContext, setResolvedLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written for a new node, or when the stored value differs from the
             // current compound key.
-            if (composer.O || !t2.i_2.b(composer.L(), compoundKey)) {
-                N1.g_2.t(compoundKey, composer, compoundKey, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                BabyUtils.emitNodeWithModifier(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, contentModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, contentModifier, setModifier);
             // The devices icon is built once and then cached
-            o0.f_2 devices = v2.a_2.j;
+            ImageVector devices = v2.a_2.j;
             if (devices == null) {
                 // Vector with a 24 by 24 viewport. Every path coordinate below is in that space.
                 o0.e_2 builder = new o0.e_2("Rounded.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = o0.G.a;
-                i0.b0_2 solidBrush = new i0.b0_2(i0.w_2.b);
-                G1.o_2 path = new G1.o_2(3);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor solidBrush = new SolidColor(Color.Black);
+                app.diary.importer.ItemList path = new app.diary.importer.ItemList(3);
                 path.h(4.0F, 7.0F);
                 path.c(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
                 path.e(16.0F);
@@ -104,71 +132,71 @@ public final class AccountCardContent2 implements s2.f_2 {
                 path.e(4.0F);
                 path.m(7.0F);
                 path.a();
-                o0.e_2.b(builder, path.a, 0, "", solidBrush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                ImageVector.Builder.addPath(builder, path.a, 0, "", solidBrush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                 devices = builder.c();
                 v2.a_2.j = devices;
             }
             AppColors colors = state;
             long iconTint = colors.getTextTertiary;
-            v1_2.a(devices, null, androidx.compose.foundation.layout.c_2.o(companion, 18), iconTint, composer, 432, 0);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 8));
-            b0.q_2 weightModifier = t.i0_2.a(1.0F);
+            IconKt.Icon(devices, null, SizeKt.size(companion, 18), iconTint, composer, 432, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 8));
+            Modifier weightModifier = RowScopeInstance.weight(1.0F);
             // Column with a gap of 2 between title and hint, weighted 1 so it fills the width left
             // after the icon and the 8-unit spacer.
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.g(2), b0.b_2.m, composer, 6);
-            int compoundKey1 = composer.P_3;
-            P.i0_2 compositionContext1 = composer.n();
-            b0.q_2 contentModifier1 = b0.a_2.d(composer, weightModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.Start, composer, 6);
+            int compoundKey1 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext1 = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier1 = ComposedModifierKt.materializeModifier(composer, weightModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            P.d_2.W(composer, compositionContext1, setResolvedLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), compoundKey1)) {
-                N1.g_2.t(compoundKey1, composer, compoundKey1, setCompositeKeyHash);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, compositionContext1, setResolvedLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey1)) {
+                BabyUtils.emitNodeWithModifier(compoundKey1, composer, compoundKey1, setCompositeKeyHash);
             }
-            P.d_2.W(composer, contentModifier1, setModifier);
-            long titleSize = L0.c_2.g1(15);
-            O0.l_2 titleWeight = O0.l_2.f;
+            Updater.set(composer, contentModifier1, setModifier);
+            long titleSize = TextUnitKt.getSp(15);
+            FontWeight titleWeight = FontWeight.SemiBold;
             TextKt.Text("本机数据", null, colors.getTextPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
-            long hintSize = L0.c_2.g1(11);
+            long hintSize = TextUnitKt.getSp(11);
             TextKt.Text("当前账号保存在这台设备上的内容", null,
                     colors.getTextSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Two closes: the title column, then the icon row. The stat row that follows is
             // therefore a sibling of the icon row, not nested in it.
-            composer.q(true);
-            composer.q(true);
-            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(10), b0.b_2.j, composer, 6);
-            int compoundKey2 = composer.P_3;
-            P.i0_2 compositionContext2 = composer.n();
-            b0.q_2 contentModifier2 = b0.a_2.d(composer, companion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.endNode();
+            composer.endNode();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.Top, composer, 6);
+            int compoundKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, setMeasurePolicy);
-            P.d_2.W(composer, compositionContext2, setResolvedLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), compoundKey2)) {
-                N1.g_2.t(compoundKey2, composer, compoundKey2, setCompositeKeyHash);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, compositionContext2, setResolvedLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey2)) {
+                BabyUtils.emitNodeWithModifier(compoundKey2, composer, compoundKey2, setCompositeKeyHash);
             }
-            P.d_2.W(composer, contentModifier2, setModifier);
+            Updater.set(composer, contentModifier2, setModifier);
             // In English the unit suffix is empty, so the count stands alone. babyCount is shown
             // without digit grouping.
             AccountScreens.StatItem(DateTexts.translate("宝宝"), String.valueOf(this.babyCount), DateTexts.isEnglish() ? "" : "位",
-                    t.i0_2.a(1.0F), composer, 0);
+                    RowScopeInstance.weight(1.0F), composer, 0);
             // "%,d" groups digits in the default locale, e.g. 12345 becomes "12,345" where the
             // separator is a comma. Unlike the baby label, this label and its unit are not passed
             // through translate.
             AccountScreens.StatItem("记录", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(recordCount)}, 1)), "条",
-                    t.i0_2.a(1.0F), composer, 390);
-            composer.q(true);
+                    RowScopeInstance.weight(1.0F), composer, 390);
+            composer.endNode();
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

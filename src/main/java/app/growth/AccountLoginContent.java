@@ -1,5 +1,17 @@
 package app.growth;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.care.AppColors;
@@ -12,18 +24,18 @@ import java.util.Iterator;
  * 1, isOpen holds the selected minute as an Integer, not a Boolean, so the field names do not
  * match its use there.
  */
-public final class AccountLoginContent implements s2.f_2 {
+public final class AccountLoginContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final P.Y_2 isOpen;
-    public final P.Y_2 emailState;
-    public final P.Y_2 otpState;
+    public final MutableState isOpen;
+    public final MutableState emailState;
+    public final MutableState otpState;
     public final AppColors colorScheme;
 
     /**
      * Only the argument order selects the kind. AppColors last gives kind 1, and AppColors first
      * gives kind 0.
      */
-    public AccountLoginContent(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, AppColors appColors) {
+    public AccountLoginContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppColors appColors) {
         this.kind = 1;
         this.isOpen = mutableState;
         this.emailState = mutableState2;
@@ -31,7 +43,7 @@ public final class AccountLoginContent implements s2.f_2 {
         this.colorScheme = appColors;
     }
 
-    public AccountLoginContent(AppColors appColors, P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3) {
+    public AccountLoginContent(AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.colorScheme = appColors;
         this.isOpen = mutableState;
@@ -40,73 +52,73 @@ public final class AccountLoginContent implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        f2.o_2 unit = f2.o_2.a;
-        P.S_2 emptyMarker = P.l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = Unit.INSTANCE;
+        SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
-                t.v_2 columnScope = (t.v_2) obj;
-                P.p_2 composer = (P.p_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                t2.i_2.g(columnScope, "$this$AccountCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AccountCard");
                 // When bit 4 of changed is set, bit 0 is clear and composer.C() is true, only
                 // composer.P() runs and no text is drawn.
-                if ((changed & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(DateTexts.lookupTranslation("邮箱登录"), null, this.colorScheme.textPrimary, L0.c_2.g1(17), null, O0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    TextKt.Text(DateTexts.lookupTranslation("用邮箱接收验证码，快速登录或创建账号；本机游客记录可稍后合并，不会丢失。"), null, this.colorScheme.textSecondary, L0.c_2.g1(12), null, null, null, 0L, null, null, L0.c_2.g1(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    TextKt.Text(DateTexts.lookupTranslation("邮箱登录"), null, this.colorScheme.textPrimary, TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(DateTexts.lookupTranslation("用邮箱接收验证码，快速登录或创建账号；本机游客记录可稍后合并，不会丢失。"), null, this.colorScheme.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     boolean open = (Boolean) this.isOpen.getValue();
                     // Prefer the typed e-mail; otherwise fall back to the other stored value.
-                    String str = !B2.m_2.B0((String) this.emailState.getValue()) ? (String) this.emailState.getValue() : (String) this.otpState.getValue();
+                    String str = !StringsKt.isBlank((String) this.emailState.getValue()) ? (String) this.emailState.getValue() : (String) this.otpState.getValue();
                     // The handler and the setter are created only when the slot returns the marker
                     // P.l_2.a. On later passes the stored instances are reused.
-                    composer.V(726918120);
-                    Object rememberedHandler = composer.L();
+                    composer.startReplaceGroup(726918120);
+                    Object rememberedHandler = composer.rememberedValue();
                     if (rememberedHandler == emptyMarker) {
                         rememberedHandler = new OtpSubmitHandler(1);
-                        composer.f0(rememberedHandler);
+                        composer.updateRememberedValue(rememberedHandler);
                     }
-                    s2.f_2 submitHandler = (s2.f_2) rememberedHandler;
+                    kotlin.jvm.functions.Function3 submitHandler = (kotlin.jvm.functions.Function3) rememberedHandler;
                     Object rememberedSetter = A0.F_2.j(726921501, composer, false);
                     if (rememberedSetter == emptyMarker) {
                         rememberedSetter = new ValueSetter(this.emailState, 2);
-                        composer.f0(rememberedSetter);
+                        composer.updateRememberedValue(rememberedSetter);
                     }
-                    s2.c_2 emailSetter = (s2.c_2) rememberedSetter;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function1 emailSetter = (kotlin.jvm.functions.Function1) rememberedSetter;
+                    composer.endReplaceGroup();
                     AppInstallPanel.BindAccountContent(open, str, submitHandler, emailSetter, composer, 3456);
                 }
                 return unit;
             }
             default: {
-                t.N_2 flowRowScope = (t.N_2) obj;
-                P.p_2 composer2 = (P.p_2) obj2;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                t2.i_2.g(flowRowScope, "$this$FlowRow");
-                if ((changed2 & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The chips appear in this fixed order: 5, 10, 15 and 30.
-                    Iterator it = g2.n_2.h0(new Integer[]{5, 10, 15, 30}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30}).iterator();
                     while (it.hasNext()) {
                         int minutes = ((Number) it.next()).intValue();
                         String label = DateTexts.lookupTranslation(minutes + "分钟前");
                         Integer selected = (Integer) this.isOpen.getValue();
                         // A null selection highlights no chip.
                         boolean isSelected = selected != null && selected.intValue() == minutes;
-                        composer2.V(137513848);
-                        boolean keyChanged = composer2.e(minutes);
-                        Object rememberedAction = composer2.L();
+                        composer2.startReplaceGroup(137513848);
+                        boolean keyChanged = composer2.changed(minutes);
+                        Object rememberedAction = composer2.rememberedValue();
                         if (keyChanged || rememberedAction == emptyMarker) {
                             // The action is rebuilt whenever composer.e(minutes) reports a change,
                             // so each chip keeps the action for its own minute value.
                             OffsetTimeAction offsetTimeAction = new OffsetTimeAction(minutes, this.emailState, this.otpState, this.isOpen, 0);
-                            composer2.f0(offsetTimeAction);
+                            composer2.updateRememberedValue(offsetTimeAction);
                             rememberedAction = offsetTimeAction;
                         }
-                        s2.a_2 action = (s2.a_2) rememberedAction;
-                        composer2.q(false);
+                        Function0 action = (Function0) rememberedAction;
+                        composer2.endReplaceGroup();
                         Closeables.MinuteChip(this.colorScheme, label, isSelected, true, action, composer2, 384, 0);
                     }
                 }

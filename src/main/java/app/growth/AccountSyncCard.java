@@ -1,5 +1,43 @@
 package app.growth;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.baby.DateTexts;
 
 import app.care.AppColors;
@@ -8,7 +46,6 @@ import app.stats.StatsKt;
 
 import app.sync.DateUtils;
 
-import M.v1_2;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -20,7 +57,7 @@ import java.util.List;
  * progress row, a status line with an optional relative time, an optional result message, then the
  * sync button.
  */
-public final class AccountSyncCard implements s2.f_2 {
+public final class AccountSyncCard implements kotlin.jvm.functions.Function3 {
     public final String resultMessage;
     public final AppColors palette;
     public final boolean syncing;
@@ -49,72 +86,72 @@ public final class AccountSyncCard implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerObject, Object changedObject) {
-        t.v_2 columnScope = (t.v_2) scope;
-        P.p_2 composer = (P.p_2) composerObject;
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        t2.i_2.g(columnScope, "$this$AccountCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AccountCard");
         // Same skip rule as the other cards. For example, changed = 16 may skip, while 17 or 0
         // always render.
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b0.h_2 top = b0.b_2.j;
-            b0.n_2 modifier = b0.n_2.a;
-            t.c_2 start = t.k_2.a;
-            t.h0_2 headerPolicy = t.f0_2.b(start, top, composer, 48);
-            int headerHash = composer.P_3;
-            P.i0_2 headerLocals = composer.n();
-            b0.q_2 headerModifier = b0.a_2.d(composer, modifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            BiasAlignment.Vertical top = Alignment.Companion.Top;
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Arrangement.Horizontal start = Arrangement.Start;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, top, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setPolicy = A0.k_2.f;
-            P.d_2.W(composer, headerPolicy, setPolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, headerLocals, setLocals);
-            A0.i_2 setHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), headerHash)) {
-                N1.g_2.t(headerHash, composer, headerHash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, headerPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, headerLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                BabyUtils.emitNodeWithModifier(headerHash, composer, headerHash, setHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, headerModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, headerModifier, setModifier);
             // The badge is a 44 square, clipped and then filled with accent scaled by the 0.1F
             // factor. The icon inside is 22, centered by the box policy.
-            b0.q_2 clipped = a2.a0_2.v(androidx.compose.foundation.layout.c_2.o(modifier, 44), A.e_2.a);
+            Modifier clipped = ClipKt.clip(SizeKt.size(modifier, 44), RoundedCornerShapeKt.CircleShape);
             long accent = accentColor;
-            b0.q_2 badgeModifier = androidx.compose.foundation.a_2.b(clipped, i0.w_2.c(0.1F, accent), i0.T_2.a);
-            y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-            int boxHash = composer.P_3;
-            P.i0_2 boxLocals = composer.n();
-            b0.q_2 boxModifier = b0.a_2.d(composer, badgeModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier badgeModifier = BackgroundKt.background(clipped, Color.copy(0.1F, accent), RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxPolicy, setPolicy);
-            P.d_2.W(composer, boxLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), boxHash)) {
-                N1.g_2.t(boxHash, composer, boxHash, setHash);
+            Updater.set(composer, boxPolicy, setPolicy);
+            Updater.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                BabyUtils.emitNodeWithModifier(boxHash, composer, boxHash, setHash);
             }
-            P.d_2.W(composer, boxModifier, setModifier);
+            Updater.set(composer, boxModifier, setModifier);
             // Build the cloud sync icon once and cache it.
-            o0.f_2 cloudSyncIcon = StatsKt.cloudSyncIcon;
+            ImageVector cloudSyncIcon = StatsKt.cloudSyncIcon;
             // The vector is built only on the first draw, when the static field is still null.
             // Later compositions reuse the stored instance. Path coordinates lie in the 24 by 24
             // viewport passed to the builder.
             if (cloudSyncIcon == null) {
                 o0.e_2 iconBuilder = new o0.e_2("Rounded.CloudSync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = o0.G.a;
-                i0.b0_2 fill = new i0.b0_2(i0.w_2.b);
-                G1.o_2 path = new G1.o_2(3);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(Color.Black);
+                app.diary.importer.ItemList path = new app.diary.importer.ItemList(3);
                 path.h(24.0F, 17.48F);
                 path.c(0.0F, 1.38F, -1.12F, 2.5F, -2.5F, 2.5F);
                 path.f(15.0F, 20.0F);
@@ -156,71 +193,71 @@ public final class AccountSyncCard implements s2.f_2 {
                 path.c(-0.25F, -1.99F, -1.23F, -3.74F, -2.66F, -5.0F);
                 path.d(19.0F);
                 path.a();
-                o0.e_2.b(iconBuilder, path.a, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                ImageVector.Builder.addPath(iconBuilder, path.a, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                 cloudSyncIcon = iconBuilder.c();
                 StatsKt.cloudSyncIcon = cloudSyncIcon;
             }
-            v1_2.a(cloudSyncIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 22), accent, composer, 432, 0);
-            composer.q(true);
+            IconKt.Icon(cloudSyncIcon, null, SizeKt.size(modifier, 22), accent, composer, 432, 0);
+            composer.endNode();
             // gap 12 serves as both this spacer width and the status icon size below, so changing
             // it moves both.
             float gap = 12;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, gap));
-            b0.q_2 weighted = t.i0_2.a(1.0F);
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.g(3), b0.b_2.m, composer, 6);
-            int columnHash = composer.P_3;
-            P.i0_2 columnLocals = composer.n();
-            b0.q_2 columnModifier = b0.a_2.d(composer, weighted);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, gap));
+            Modifier weighted = RowScopeInstance.weight(1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.Companion.Start, composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, columnPolicy, setPolicy);
-            P.d_2.W(composer, columnLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), columnHash)) {
-                N1.g_2.t(columnHash, composer, columnHash, setHash);
+            Updater.set(composer, columnPolicy, setPolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
             }
-            P.d_2.W(composer, columnModifier, setModifier);
-            long titleSize = L0.c_2.g1(16);
-            O0.l_2 titleWeight = O0.l_2.f;
+            Updater.set(composer, columnModifier, setModifier);
+            long titleSize = TextUnitKt.getSp(16);
+            FontWeight titleWeight = FontWeight.SemiBold;
             AppColors colors = this.palette;
-            H1.g_2.a("\u6570\u636e\u540c\u6b65", null, colors.getTextSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u6570\u636e\u540c\u6b65", null, colors.getTextSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
-            long subtitleSize = L0.c_2.g1(12);
-            long subtitleLineHeight = L0.c_2.g1(17);
-            H1.g_2.a(subtitle, null, colors.getTextTertiary, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleLineHeight = TextUnitKt.getSp(17);
+            TextKt.Text(subtitle, null, colors.getTextTertiary, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
                     130034);
-            composer.q(true);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 8));
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
             AboutScreenKt.showProgressRow(this.progressLabel, progressColor, trackColor, syncing, composer, 0);
-            composer.q(true);
-            t.h0_2 statusPolicy = t.f0_2.b(start, b0.b_2.k, composer, 48);
-            int statusHash = composer.P_3;
-            P.i0_2 statusLocals = composer.n();
-            b0.q_2 statusModifier = b0.a_2.d(composer, modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.endNode();
+            RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.CenterVertically, composer, 48);
+            int statusHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, statusPolicy, setPolicy);
-            P.d_2.W(composer, statusLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), statusHash)) {
-                N1.g_2.t(statusHash, composer, statusHash, setHash);
+            Updater.set(composer, statusPolicy, setPolicy);
+            Updater.set(composer, statusLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusHash)) {
+                BabyUtils.emitNodeWithModifier(statusHash, composer, statusHash, setHash);
             }
-            P.d_2.W(composer, statusModifier, setModifier);
-            o0.f_2 syncIcon = StatsKt.getSyncIcon();
+            Updater.set(composer, statusModifier, setModifier);
+            ImageVector syncIcon = StatsKt.getSyncIcon();
             long mutedColor = colors.isDark;
             long errorColor = colors.errorColor;
             boolean error = hasError;
             // The icon tint and the status text color use the same hasError choice, so they always
             // match.
             long iconTint = error ? errorColor : mutedColor;
-            v1_2.a(syncIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, gap), iconTint, composer, 432, 0);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 5));
+            IconKt.Icon(syncIcon, null, SizeKt.size(modifier, gap), iconTint, composer, 432, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, 5));
             StringBuilder text = new StringBuilder();
             String lastSync = lastSyncTime;
             text.append(AboutScreenKt.formatLastSyncTime(lastSync));
@@ -236,14 +273,14 @@ public final class AccountSyncCard implements s2.f_2 {
                 text.append(DateTexts.lookupTranslation(" \u6761"));
             }
             String statusText = text.toString();
-            t2.i_2.f(statusText, "toString(...)");
-            long statusSize = L0.c_2.g1(11);
+            Intrinsics.checkNotNullExpressionValue(statusText, "toString(...)");
+            long statusSize = TextUnitKt.getSp(11);
             long statusColor = error ? errorColor : mutedColor;
-            H1.g_2.a(statusText, null, statusColor, statusSize, null, error ? O0.l_2.e : O0.l_2.c, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(statusText, null, statusColor, statusSize, null, error ? FontWeight.Medium : FontWeight.Light, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131026);
             // when stays "" if lastSync fails the B0 check or parseDateTime returns null. In that
             // case no relative time is drawn.
-            boolean blank = B2.m_2.B0(lastSync);
+            boolean blank = StringsKt.isBlank(lastSync);
             String when = "";
             if (!blank) {
                 LocalDateTime time = AboutScreenKt.parseDateTime(lastSync);
@@ -254,36 +291,36 @@ public final class AccountSyncCard implements s2.f_2 {
                     // Dates are compared with LocalDate.now() in the device's default zone. If
                     // today is the 10th, a sync on the 9th gets the second label. The 8th, or any
                     // future date, falls through to month-day formatting.
-                    if (t2.i_2.b(date, today)) {
+                    if (Intrinsics.areEqual(date, today)) {
                         day = DateTexts.lookupTranslation("\u4eca\u5929");
-                    } else if (t2.i_2.b(date, today.minusDays(1L))) {
+                    } else if (Intrinsics.areEqual(date, today.minusDays(1L))) {
                         day = DateTexts.lookupTranslation("\u6628\u5929");
                     } else {
                         List languages = DateTexts.supportedLanguages;
-                        t2.i_2.d(date);
+                        Intrinsics.checkNotNull(date);
                         day = DateTexts.formatMonthDay(date);
                     }
                     when = A0.F_2.o(day, " ", DateUtils.formatTime(time));
                 }
             }
-            composer.V(-1611727034);
+            composer.startReplaceGroup(-1611727034);
             // The relative time is hidden whenever hasError is true, even if the time parsed.
-            if (!B2.m_2.B0(when) && !error) {
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 6));
+            if (!StringsKt.isBlank(when) && !error) {
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
                 String whenText = "\u00b7 ".concat(when);
-                long whenSize = L0.c_2.g1(10);
-                H1.g_2.a(whenText, null, i0.w_2.c(0.75F, mutedColor), whenSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                long whenSize = TextUnitKt.getSp(10);
+                TextKt.Text(whenText, null, Color.copy(0.75F, mutedColor), whenSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.V(1351093239);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(1351093239);
             String message = resultMessage;
             // Nothing is drawn when resultMessage is null. An empty message still gets a text
             // line.
             if (message != null) {
                 // Messages mentioning a failure keyword are shown in the error color.
-                List keywords = g2.n_2.h0(new String[]{"\u5931\u8d25", "\u9519\u8bef", "\u5931\u6548", "\u672a\u5b8c\u6210",
+                List keywords = CollectionsKt.listOf(new String[]{"\u5931\u8d25", "\u9519\u8bef", "\u5931\u6548", "\u672a\u5b8c\u6210",
                         "\u51b2\u7a81"});
                 int failed;
                 found: {
@@ -294,23 +331,23 @@ public final class AccountSyncCard implements s2.f_2 {
                                 if (!iterator.hasNext()) {
                                     break scan;
                                 }
-                            } while (!B2.m_2.s0(message, (String) iterator.next()));
+                            } while (!StringsKt.contains(message, (String) iterator.next()));
                             failed = 1;
                             break found;
                         }
                     }
                     failed = 0;
                 }
-                long messageSize = L0.c_2.g1(11);
+                long messageSize = TextUnitKt.getSp(11);
                 long messageColor = failed != 0 ? errorColor : mutedColor;
-                long messageLineHeight = L0.c_2.g1(16);
-                H1.g_2.a(resultMessage, null, messageColor, messageSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, null, composer, 3072,
+                long messageLineHeight = TextUnitKt.getSp(16);
+                TextKt.Text(resultMessage, null, messageColor, messageSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, null, composer, 3072,
                         6, 130034);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The sync button is always drawn last, whether or not a message or an error is shown.
             AboutScreenKt.SyncButton(syncing, accentColor, composer, 0);
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

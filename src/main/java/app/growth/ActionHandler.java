@@ -1,5 +1,17 @@
 package app.growth;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
@@ -12,7 +24,6 @@ import app.sync.StateStore;
 import app.update.RecordReminderScheduler;
 import voice.VoiceRecorderState;
 
-import P.O0_2;
 
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -27,7 +38,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Click handler shared by several screens; variant selects which action runs.
-public final class ActionHandler implements s2.a_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function0 {
     /**
      * Picks the branch run by a(): 0 starts the send worker, 1 forwards a selection, 2 saves a
      * custom medicine, 3 opens the camera, 4 starts or ends sleep timing, and any other value
@@ -35,12 +46,12 @@ public final class ActionHandler implements s2.a_2 {
      */
     public final int variant;
     public final Object source;
-    public final P.Y_2 state;
+    public final MutableState state;
     public final Object primary;
     public final Object tertiary;
     public final Object secondary;
 
-    public ActionHandler(H2.d_2 source, P.Y_2 state, P.Y_2 primary, P.c0_2 tertiary, P.Y_2 secondary) {
+    public ActionHandler(kotlinx.coroutines.CoroutineScope source, MutableState state, MutableState primary, MutableIntState tertiary, MutableState secondary) {
         this.variant = 0;
         this.source = source;
         this.state = state;
@@ -49,7 +60,7 @@ public final class ActionHandler implements s2.a_2 {
         this.secondary = secondary;
     }
 
-    public ActionHandler(P.Y_2 state, P.Y_2 primary, Context source, P.Y_2 secondary, d.f_2 tertiary) {
+    public ActionHandler(MutableState state, MutableState primary, Context source, MutableState secondary, d.f_2 tertiary) {
         this.variant = 3;
         this.state = state;
         this.primary = primary;
@@ -58,7 +69,7 @@ public final class ActionHandler implements s2.a_2 {
         this.tertiary = tertiary;
     }
 
-    public ActionHandler(P.c0_2 tertiary, P.Y_2 state, P.Y_2 primary, P.Y_2 secondary, P.Y_2 source) {
+    public ActionHandler(MutableIntState tertiary, MutableState state, MutableState primary, MutableState secondary, MutableState source) {
         this.variant = 5;
         this.tertiary = tertiary;
         this.state = state;
@@ -71,7 +82,7 @@ public final class ActionHandler implements s2.a_2 {
      * The only constructor that takes the variant from the caller. Variant 5, like any value not
      * matched in a(), lands in the voice-recording cleanup branch.
      */
-    public ActionHandler(Object source, Object primary, f2.c_2 secondary, Object tertiary, P.Y_2 state, int variant) {
+    public ActionHandler(Object source, Object primary, kotlin.Function secondary, Object tertiary, MutableState state, int variant) {
         this.variant = variant;
         this.source = source;
         this.primary = primary;
@@ -80,7 +91,7 @@ public final class ActionHandler implements s2.a_2 {
         this.state = state;
     }
 
-    public ActionHandler(Map source, s2.a_2 tertiary, P.Y_2 state, P.Y_2 primary, P.Y_2 secondary) {
+    public ActionHandler(Map source, kotlin.jvm.functions.Function0 tertiary, MutableState state, MutableState primary, MutableState secondary) {
         this.variant = 2;
         this.source = source;
         this.tertiary = tertiary;
@@ -90,7 +101,7 @@ public final class ActionHandler implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
@@ -98,29 +109,29 @@ public final class ActionHandler implements s2.a_2 {
                     // requires it to be false, so it is disabled at once and a second tap cannot
                     // start another worker. The worker gets the same state object.
                     Boolean bool = Boolean.TRUE;
-                    P.Y_2 sending = this.state;
+                    MutableState sending = this.state;
                     sending.setValue(bool);
-                    SubmitWorker worker = new SubmitWorker((P.Y_2) primary, (P.c0_2) this.tertiary, (P.Y_2) this.secondary, sending, null);
-                    C2.y_2.r((H2.d_2) source, null, 0, worker, 3);
-                    return f2.o_2.a;
+                    SubmitWorker worker = new SubmitWorker((MutableState) primary, (MutableIntState) this.tertiary, (MutableState) this.secondary, sending, null);
+                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, worker);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // The selection reaches the first callback before the text reaches the second.
                     // The action in tertiary runs only after both.
                     T.c_2 selected = ((Z.s_2) primary).c().c;
-                    ((s2.c_2) source).j(selected);
+                    ((kotlin.jvm.functions.Function1) source).j(selected);
                     String value = (String) this.state.getValue();
-                    ((s2.c_2) this.secondary).j(value);
-                    ((s2.a_2) this.tertiary).a();
-                    return f2.o_2.a;
+                    ((kotlin.jvm.functions.Function1) this.secondary).invoke(value);
+                    ((kotlin.jvm.functions.Function0) this.tertiary).invoke();
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    O0_2 nameState = this.state;
+                    State nameState = this.state;
                     // A blank name is rejected first. Duplicates are checked only against the
                     // built-in supplement list, not against other custom medicines.
-                    if (B2.m_2.B0((String) nameState.getValue())) {
+                    if (StringsKt.isBlank((String) nameState.getValue())) {
                         RecordsScreen.showToast("请输入药品名称");
                     } else if (BabyCareData.supplements.contains((String) nameState.getValue())) {
                         RecordsScreen.showToast("与默认药品重名");
@@ -138,31 +149,31 @@ public final class ActionHandler implements s2.a_2 {
                                 kept.add(next);
                             }
                         }
-                        ArrayList mutableList = g2.m_2.W0(kept);
+                        ArrayList mutableList = CollectionsKt.toMutableList(kept);
                         // Editing keeps the old id, and a new entry gets the current time in
                         // milliseconds. Either way the saved entry goes to the end of the list.
                         Long id = edited != null ? StatsKt.getStableId(edited) : System.currentTimeMillis();
-                        f2.f_2 idPair = new f2.f_2("id", id);
+                        kotlin.Pair idPair = new kotlin.Pair("id", id);
                         String name = (String) nameState.getValue();
-                        f2.f_2 namePair = new f2.f_2("name", name);
-                        Double parsedDose = B2.s_2.h0((String) ((P.Y_2) primary).getValue());
+                        kotlin.Pair namePair = new kotlin.Pair("name", name);
+                        Double parsedDose = StringsKt.toDoubleOrNull((String) ((MutableState) primary).getValue());
                         // Input the parser returns null for is stored as 0.0 rather than rejected.
                         // For example, "1.5" stores 1.5.
                         double dose = parsedDose != null ? parsedDose.doubleValue() : 0.0;
-                        f2.f_2[] pairs = new f2.f_2[4];
+                        kotlin.Pair[] pairs = new kotlin.Pair[4];
                         pairs[0] = idPair;
                         pairs[1] = namePair;
                         Double boxedDose = dose;
-                        pairs[2] = new f2.f_2("dose", boxedDose);
-                        String unit = (String) ((P.Y_2) this.secondary).getValue();
-                        pairs[3] = new f2.f_2("unit", unit);
+                        pairs[2] = new kotlin.Pair("dose", boxedDose);
+                        String unit = (String) ((MutableState) this.secondary).getValue();
+                        pairs[3] = new kotlin.Pair("unit", unit);
                         mutableList.add(StatsKt.mapOfNonNull(pairs));
                         StateStore stateStore2 = StateStore.INSTANCE;
                         PrefsKt.setCustomMeds(mutableList);
                         RecordsScreen.showToast("已保存");
-                        ((s2.a_2) this.tertiary).a();
+                        ((kotlin.jvm.functions.Function0) this.tertiary).invoke();
                     }
-                    return f2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -170,7 +181,7 @@ public final class ActionHandler implements s2.a_2 {
                     // Cleared before the file work, so it stays false even when no URI can be
                     // made.
                     this.state.setValue(Boolean.FALSE);
-                    P.Y_2 flagState = (P.Y_2) primary;
+                    MutableState flagState = (MutableState) primary;
                     Boolean flag = (Boolean) flagState.getValue();
                     // Unboxing here means a null flag throws before any file is created.
                     flag.booleanValue();
@@ -191,14 +202,14 @@ public final class ActionHandler implements s2.a_2 {
                         // failure ends up as a null URI and a toast.
                         uriResult = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
                     } catch (Throwable e) {
-                        uriResult = a2.a0_2.y(e);
+                        uriResult = ResultKt.createFailure(e);
                     }
-                    Uri uri = (Uri) (uriResult instanceof f2.h_2 ? null : uriResult);
-                    f2.o_2 unit = f2.o_2.a;
+                    Uri uri = (Uri) (uriResult instanceof Result.Failure ? null : uriResult);
+                    kotlin.Unit unit = Unit.INSTANCE;
                     if (uri == null) {
                         RecordsScreen.showToast("无法创建图片文件");
                     } else {
-                        P.Y_2 uriState = (P.Y_2) this.secondary;
+                        MutableState uriState = (MutableState) this.secondary;
                         // The URI is stored before launching so the stored value and the launched
                         // request name the same file. It is cleared again if the launch throws,
                         // for example when no camera app can take the request.
@@ -209,9 +220,9 @@ public final class ActionHandler implements s2.a_2 {
                             launcher.M(uri);
                             launchResult = unit;
                         } catch (Throwable e) {
-                            launchResult = a2.a0_2.y(e);
+                            launchResult = ResultKt.createFailure(e);
                         }
-                        if (f2.i_2.a(launchResult) != null) {
+                        if ((launchResult instanceof Result.Failure ? ((Result.Failure) launchResult).exception : null) != null) {
                             uriState.setValue(null);
                             RecordsScreen.showToast("未找到可用的相机");
                         }
@@ -234,40 +245,40 @@ public final class ActionHandler implements s2.a_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!B2.m_2.B0(StatsKt.getString2("endTime", (Map) found)));
+                        } while (!StringsKt.isBlank(StatsKt.getString("endTime", (Map) found)));
                         Map openRecord = (Map) found;
-                        P.Y_2 openSleep = this.state;
-                        s2.a_2 onChanged = (s2.a_2) primary;
+                        MutableState openSleep = this.state;
+                        kotlin.jvm.functions.Function0 onChanged = (kotlin.jvm.functions.Function0) primary;
                         if (openRecord != null) {
                             StateStore stateStore2 = StateStore.INSTANCE;
-                            RecordActions.endSleep(profileId, StatsKt.getString2("id", openRecord));
+                            RecordActions.endSleep(profileId, StatsKt.getString("id", openRecord));
                             openSleep.setValue(null);
                             RecordsScreen.showToast("已结束睡眠");
-                            onChanged.a();
-                            ((s2.a_2) this.secondary).a();
+                            onChanged.invoke();
+                            ((kotlin.jvm.functions.Function0) this.secondary).invoke();
                         } else {
                             StateStore stateStore2 = StateStore.INSTANCE;
-                            f2.f_2[] pairs = new f2.f_2[8];
+                            kotlin.Pair[] pairs = new kotlin.Pair[8];
                             Long id = System.currentTimeMillis();
-                            pairs[0] = new f2.f_2("id", id);
+                            pairs[0] = new kotlin.Pair("id", id);
                             String startTime = DateUtils.nowDateTimeString();
-                            pairs[1] = new f2.f_2("startTime", startTime);
+                            pairs[1] = new kotlin.Pair("startTime", startTime);
                             // The empty endTime is exactly what the search above treats as open,
                             // so the next run of this action ends this record.
-                            pairs[2] = new f2.f_2("endTime", "");
+                            pairs[2] = new kotlin.Pair("endTime", "");
                             Integer duration = 0;
-                            pairs[3] = new f2.f_2("duration", duration);
-                            pairs[4] = new f2.f_2("quality", "深度");
-                            pairs[5] = new f2.f_2("note", "");
-                            f2.f_2 categoryPair = new f2.f_2("category", "sleep");
+                            pairs[3] = new kotlin.Pair("duration", duration);
+                            pairs[4] = new kotlin.Pair("quality", "深度");
+                            pairs[5] = new kotlin.Pair("note", "");
+                            kotlin.Pair categoryPair = new kotlin.Pair("category", "sleep");
                             Boolean ongoing = Boolean.TRUE;
-                            f2.f_2 ongoingPair = new f2.f_2("ongoing", ongoing);
+                            kotlin.Pair ongoingPair = new kotlin.Pair("ongoing", ongoing);
                             pairs[6] = categoryPair;
                             pairs[7] = ongoingPair;
                             RecordUtils.saveRecord(profileId, "sleep", StatsKt.mapOfNonNull(pairs));
-                            Object scheduler = RecordReminderScheduler.INSTANCE;
+                            Object scheduler = RecordReminderScheduler.reminderIds;
                             LocalDateTime now = LocalDateTime.now();
-                            t2.i_2.f(now, "now(...)");
+                            Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                             // The reminder uses the configured sleep interval, counted from the
                             // same moment as the record's start.
                             int reminderMinutes = ReminderConfig.reminderMinutes("sleep");
@@ -275,24 +286,24 @@ public final class ActionHandler implements s2.a_2 {
                             // Refreshes openSleep from the saved records after the save and
                             // reminder.
                             RecordsScreen.findOpenSleepRecord(profileId, openSleep);
-                            onChanged.a();
+                            onChanged.invoke();
                             RecordsScreen.showToast("已开始计时 · 可修改开始时间");
                         }
                     }
-                    return f2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Stops any running voice recording and discards its file.
-                    P.c0_2 counter = (P.c0_2) this.tertiary;
-                    P.Y_2 jobState = this.state;
-                    P.Y_2 activeState = (P.Y_2) primary;
-                    P.Y_2 busyState = (P.Y_2) this.secondary;
-                    P.Y_2 visibleState = (P.Y_2) source;
-                    counter.h(counter.g() + 1);
-                    C2.W_2 job = (C2.W_2) jobState.getValue();
+                    MutableIntState counter = (MutableIntState) this.tertiary;
+                    MutableState jobState = this.state;
+                    MutableState activeState = (MutableState) primary;
+                    MutableState busyState = (MutableState) this.secondary;
+                    MutableState visibleState = (MutableState) source;
+                    counter.setIntValue(counter.getIntValue() + 1);
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobState.getValue();
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     jobState.setValue(null);
                     Boolean bool = Boolean.FALSE;
@@ -317,12 +328,12 @@ public final class ActionHandler implements s2.a_2 {
                             // blocks make release() run even then.
                             mediaRecorder.stop();
                         } catch (Throwable th) {
-                            a2.a0_2.y(th);
+                            ResultKt.createFailure(th);
                         }
                         try {
                             mediaRecorder.release();
                         } catch (Throwable th) {
-                            a2.a0_2.y(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                     if (file != null) {
@@ -331,7 +342,7 @@ public final class ActionHandler implements s2.a_2 {
                         file.delete();
                     }
                     visibleState.setValue(Boolean.FALSE);
-                    return f2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,9 @@
 package app.growth;
 
-public final class ActionInvoker implements s2.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean isEnabled;
     public final long action;
     public final int changed;
@@ -12,13 +15,13 @@ public final class ActionInvoker implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        P.p_2 composer = (P.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed is passed to P.d_2.a0 with bit 0 set, so 6 becomes 7. The int argument is only
         // unboxed.
-        int flags = P.d_2.a0(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AboutScreenKt.SyncButton(this.isEnabled, this.action, composer, flags);
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,18 @@
 package app.growth;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.account.FamilyGenerateAction;
 import app.feeding.RecordsScreen;
 import app.feeding2.CustomRecordKt;
-import app.feeding2.WidgetUtil;
+import app.widget.WidgetPrefs;
 import app.records2.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.ApiClient;
@@ -15,7 +24,6 @@ import app.update.AppInitializer;
 import app.update.AppUpdateInfo;
 import app.update.ui.DownloadState;
 
-import P.O0_2;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -35,7 +43,7 @@ import org.json.JSONObject;
  * Zero-argument action whose kind selects what runs. The four fields hold different things per
  * kind, so each case casts them to what its constructor stored.
  */
-public final class ActionRunner implements s2.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -45,7 +53,7 @@ public final class ActionRunner implements s2.a_2 {
   /**
    * Stores obj in first and obj2 in second; the two states go to third and fourth.
    */
-  public ActionRunner(int i, P.Y_2 mutableState, P.Y_2 mutableState2, Object obj, Object obj2) {
+  public ActionRunner(int i, MutableState mutableState, MutableState mutableState2, Object obj, Object obj2) {
     this.kind = i;
     this.first = obj;
     this.second = obj2;
@@ -57,7 +65,7 @@ public final class ActionRunner implements s2.a_2 {
    * Used for kind 1 only. The email and code states go to third and fourth, the flag to second,
    * and the last state to first.
    */
-  public ActionRunner(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4) {
+  public ActionRunner(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
     this.kind = 1;
     this.third = mutableState;
     this.fourth = mutableState2;
@@ -65,7 +73,7 @@ public final class ActionRunner implements s2.a_2 {
     this.first = mutableState4;
   }
 
-  public ActionRunner(AppUpdateInfo updateInfo, Context context, s2.a_2 onDismiss, P.Y_2 downloadState) {
+  public ActionRunner(AppUpdateInfo updateInfo, Context context, kotlin.jvm.functions.Function0 onDismiss, MutableState downloadState) {
     this.kind = 8;
     this.fourth = updateInfo;
     this.first = context;
@@ -85,7 +93,7 @@ public final class ActionRunner implements s2.a_2 {
     this.second = obj4;
   }
 
-  public ActionRunner(String mode, Context context, P.Y_2 modeState, P.Y_2 amountsState) {
+  public ActionRunner(String mode, Context context, MutableState modeState, MutableState amountsState) {
     this.kind = 7;
     this.second = mode;
     this.first = context;
@@ -94,74 +102,74 @@ public final class ActionRunner implements s2.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         String code = AboutScreenKt.readClipboardLoginCode((Context) this.first);
         // With no code on the clipboard nothing changes. The raw code always fills third, but
         // fourth is set only when the code is valid.
         if (code != null) {
-            ((P.Y_2) this.third).setValue(code);
-            B2.j_2 pattern = ApiClient.codePattern;
+            ((MutableState) this.third).setValue(code);
+            kotlin.text.Regex pattern = ApiClient.loginCodePattern;
             if (RecordUtils.isValidNormalizedCode(code)) {
-                ((P.Y_2) this.fourth).setValue(code);
+                ((MutableState) this.fourth).setValue(code);
             }
-            ((P.Y_2) this.second).setValue(Boolean.FALSE);
+            ((MutableState) this.second).setValue(Boolean.FALSE);
         }
         break;
       case 1:
-        CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+        CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
         // Values are read before the states are cleared below, so the continuation gets what was
         // entered.
-        String email = (String) ((P.Y_2) this.third).getValue();
-        String otp = (String) ((P.Y_2) this.fourth).getValue();
-        t2.i_2.g(email, "email");
-        t2.i_2.g(otp, "otp");
+        String email = (String) ((MutableState) this.third).getValue();
+        String otp = (String) ((MutableState) this.fourth).getValue();
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         EmailBindContinuation emailBindContinuation = new EmailBindContinuation(email, otp, null, 0);
-        CloudSyncManager.launch(emailBindContinuation);
-        ((P.Y_2) this.second).setValue(Boolean.FALSE);
-        ((P.Y_2) this.third).setValue("");
-        ((P.Y_2) this.fourth).setValue("");
-        ((P.Y_2) this.first).setValue("");
+        CloudSyncManager.launchSync(emailBindContinuation);
+        ((MutableState) this.second).setValue(Boolean.FALSE);
+        ((MutableState) this.third).setValue("");
+        ((MutableState) this.fourth).setValue("");
+        ((MutableState) this.first).setValue("");
         break;
       case 2:
         String code2 = AboutScreenKt.readClipboardLoginCode((Context) this.first);
         // The callback sees every clipboard code, but third takes it only when valid.
         if (code2 != null) {
-            ((s2.c_2) this.second).j(code2);
-            B2.j_2 pattern = ApiClient.codePattern;
+            ((kotlin.jvm.functions.Function1) this.second).invoke(code2);
+            kotlin.text.Regex pattern = ApiClient.loginCodePattern;
             if (RecordUtils.isValidNormalizedCode(code2)) {
-                ((P.Y_2) this.third).setValue(code2);
+                ((MutableState) this.third).setValue(code2);
             }
-            AboutScreenKt.setBooleanState((P.Y_2) this.fourth, false);
+            AboutScreenKt.setBooleanState((MutableState) this.fourth, false);
         }
         break;
       case 3:
-        String firstValue = (String) ((P.Y_2) this.third).getValue();
-        String secondValue = (String) ((P.Y_2) this.fourth).getValue();
-        String optionalValue = (String) ((P.Y_2) this.second).getValue();
+        String firstValue = (String) ((MutableState) this.third).getValue();
+        String secondValue = (String) ((MutableState) this.fourth).getValue();
+        String optionalValue = (String) ((MutableState) this.second).getValue();
         // A blank optional value is passed on as null.
-        if (B2.m_2.B0(optionalValue)) {
+        if (StringsKt.isBlank(optionalValue)) {
             optionalValue = null;
         }
-        ((s2.f_2) this.first).h(firstValue, secondValue, optionalValue);
+        ((kotlin.jvm.functions.Function3) this.first).invoke(firstValue, secondValue, optionalValue);
         break;
       case 4:
-        P.Y_2 mutableState = (P.Y_2) this.third;
+        MutableState mutableState = (MutableState) this.third;
         // Runs only while third holds null.
         if (((String) mutableState.getValue()) == null) {
-            AboutScreenKt.buildLookup((P.Y_2) this.fourth);
+            AboutScreenKt.buildLookup((MutableState) this.fourth);
             mutableState.setValue(null);
-            ((s2.c_2) this.first).j((String) this.second);
+            ((kotlin.jvm.functions.Function1) this.first).invoke((String) this.second);
         }
         break;
       case 5:
-        FamilyGenerateAction familyGenerateAction = new FamilyGenerateAction((P.Y_2) this.third, (P.Y_2) this.fourth, (P.Y_2) this.second, null);
-        C2.y_2.r((H2.d_2) this.first, null, 0, familyGenerateAction, 3);
+        FamilyGenerateAction familyGenerateAction = new FamilyGenerateAction((MutableState) this.third, (MutableState) this.fourth, (MutableState) this.second, null);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, familyGenerateAction);
         break;
       case 6:
-        O0_2 nameState = (P.Y_2) this.third;
-        if (!B2.m_2.B0((String) nameState.getValue())) {
+        State nameState = (MutableState) this.third;
+        if (!StringsKt.isBlank((String) nameState.getValue())) {
             StateStore stateStore = StateStore.INSTANCE;
             ArrayList customFoods = PrefsKt.getCustomFoods();
             ArrayList arrayList = new ArrayList();
@@ -177,22 +185,22 @@ public final class ActionRunner implements s2.a_2 {
                         arrayList.add(next);
                     }
                 } else {
-                    ArrayList mutableList = g2.m_2.W0(arrayList);
+                    ArrayList mutableList = CollectionsKt.toMutableList(arrayList);
                     Map map2 = (Map) this.first;
                     // A new food uses the current time in milliseconds as its id.
                     long stableId2 = map2 != null ? StatsKt.getStableId(map2) : System.currentTimeMillis();
                     Long l2 = stableId2;
-                    f2.f_2[] pairs = new f2.f_2[3];
-                    pairs[0] = new f2.f_2("id", l2);
+                    kotlin.Pair[] pairs = new kotlin.Pair[3];
+                    pairs[0] = new kotlin.Pair("id", l2);
                     String name = (String) nameState.getValue();
-                    pairs[1] = new f2.f_2("name", name);
-                    String category = (String) ((P.Y_2) this.fourth).getValue();
-                    pairs[2] = new f2.f_2("category", category);
+                    pairs[1] = new kotlin.Pair("name", name);
+                    String category = (String) ((MutableState) this.fourth).getValue();
+                    pairs[2] = new kotlin.Pair("category", category);
                     mutableList.add(StatsKt.mapOfNonNull(pairs));
                     StateStore savingStore = StateStore.INSTANCE;
                     PrefsKt.setCustomFoods(mutableList);
                     RecordsScreen.showToast("已保存");
-                    ((s2.a_2) this.second).a();
+                    ((kotlin.jvm.functions.Function0) this.second).invoke();
                     break;
                 }
             }
@@ -204,12 +212,12 @@ public final class ActionRunner implements s2.a_2 {
       case 7:
         String mode = (String) this.second;
         Context context = (Context) this.first;
-        P.Y_2 mutableState2 = (P.Y_2) this.third;
-        P.Y_2 mutableState3 = (P.Y_2) this.fourth;
+        MutableState mutableState2 = (MutableState) this.third;
+        MutableState mutableState3 = (MutableState) this.fourth;
         // modeState gets the argument as passed. Only the stored value is normalized below.
         mutableState2.setValue(mode);
         StateStore stateStore2 = StateStore.INSTANCE;
-        t2.i_2.g(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // The check for saved custom amounts, the seeding and the persist all run under the
         // StateStore lock, so no other holder of it sees a half-updated state.
         synchronized (stateStore2) {
@@ -223,15 +231,15 @@ public final class ActionRunner implements s2.a_2 {
                 String resolvedMode = mode;
                 // Custom amounts are seeded only on a switch from smart with none saved, using the
                 // selected baby's recent feed amounts. Without a baby id nothing is seeded.
-                if (resolvedMode.equals("custom") && WidgetUtil.getWidgetAmountMode().equals("smart") && !StateStore.state.has("widgetCustomAmounts")) {
+                if (resolvedMode.equals("custom") && WidgetPrefs.getWidgetAmountMode().equals("smart") && !StateStore.state.has("widgetCustomAmounts")) {
                     Map selectedBaby = StatsKt.getSelectedBaby(stateStore2);
                     String selectedBabyId = "";
-                    if (selectedBaby == null || (selectedBabyId = StatsKt.getString2("id", selectedBaby)) == null) {
+                    if (selectedBaby == null || (selectedBabyId = StatsKt.getString("id", selectedBaby)) == null) {
                         selectedBabyId = "";
                     }
-                    if (!B2.m_2.B0(selectedBabyId)) {
+                    if (!StringsKt.isBlank(selectedBabyId)) {
                         JSONObject jSONObject = StateStore.state;
-                        List recentFeedAmounts = WidgetUtil.getRecentFeedAmounts(selectedBabyId);
+                        List recentFeedAmounts = WidgetPrefs.getRecentFeedAmounts(selectedBabyId);
                         jSONObject.put("widgetCustomAmounts", new JSONArray(recentFeedAmounts));
                     }
                 }
@@ -244,8 +252,8 @@ public final class ActionRunner implements s2.a_2 {
             }
         }
         // Read after the lock is released, so the state shows the amounts just seeded or kept.
-        mutableState3.setValue(WidgetUtil.getWidgetCustomAmounts());
-        H2.d_2 appScope = AppInitializer.appScope;
+        mutableState3.setValue(WidgetPrefs.getWidgetCustomAmounts());
+        kotlinx.coroutines.CoroutineScope appScope = AppInitializer.appScope;
         AppInitializer.initialize(context);
         break;
       case 8:
@@ -253,23 +261,23 @@ public final class ActionRunner implements s2.a_2 {
         boolean forceUpdate = appUpdateInfo.forceUpdate;
         // A forced update, or one still downloading, cannot be dismissed, and the call then does
         // nothing.
-        if (!forceUpdate && ((DownloadState) ((P.Y_2) this.third).getValue()) != DownloadState.DOWNLOADING) {
+        if (!forceUpdate && ((DownloadState) ((MutableState) this.third).getValue()) != DownloadState.DOWNLOADING) {
             Context context2 = (Context) this.first;
-            t2.i_2.g(context2, "context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             // Mode 0 is MODE_PRIVATE. The version and time are recorded before onDismiss runs, and
             // apply writes them in the background.
             context2.getSharedPreferences("app_update_prefs", 0).edit().putInt("dismissed_version", appUpdateInfo.versionCode).putLong("dismissed_time", System.currentTimeMillis()).apply();
-            ((s2.a_2) this.second).a();
+            ((kotlin.jvm.functions.Function0) this.second).invoke();
             break;
         }
         break;
       case 9:
         Z.s_2 recommendOptions = (Z.s_2) this.first;
-        O0_2 inputState = (P.Y_2) this.third;
-        P.Y_2 mutableState4 = (P.Y_2) this.fourth;
-        P.Y_2 mutableState5 = (P.Y_2) this.second;
-        String text = B2.m_2.S0((String) inputState.getValue()).toString();
-        if (!B2.m_2.B0(text)) {
+        State inputState = (MutableState) this.third;
+        MutableState mutableState4 = (MutableState) this.fourth;
+        MutableState mutableState5 = (MutableState) this.second;
+        String text = StringsKt.trim((String) inputState.getValue()).toString();
+        if (!StringsKt.isBlank(text)) {
             // The in-memory options and the stored options are checked separately, so a text
             // already stored is not added twice.
             if (!recommendOptions.contains(text)) {
@@ -277,7 +285,7 @@ public final class ActionRunner implements s2.a_2 {
                 StateStore lock = StateStore.INSTANCE;
                 List keys = PrefsKt.keys;
                 synchronized (lock) {
-                    if (!B2.m_2.B0(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         ArrayList foodMealOptions = PrefsKt.getFoodMealOptions();
                         if (!foodMealOptions.contains(text)) {
                             foodMealOptions.add(text);
@@ -293,42 +301,42 @@ public final class ActionRunner implements s2.a_2 {
         break;
       case 10:
         List iconKeys = CustomRecordKt.iconKeys;
-        P.Y_2 textState = (P.Y_2) this.third;
-        String text2 = B2.m_2.S0((String) textState.getValue()).toString();
-        if (!B2.m_2.B0(text2)) {
-            ((P.Y_2) this.fourth).setValue(text2);
+        MutableState textState = (MutableState) this.third;
+        String text2 = StringsKt.trim((String) textState.getValue()).toString();
+        if (!StringsKt.isBlank(text2)) {
+            ((MutableState) this.fourth).setValue(text2);
             StateStore stateStore3 = StateStore.INSTANCE;
-            String actionKey = StatsKt.getString2("actionKey", (Map) this.first);
+            String actionKey = StatsKt.getString("actionKey", (Map) this.first);
             // The field above already holds the text even when no module matches the action key.
-            Map findCustomRecordModule = RecordUtils.findCustomRecordModule(actionKey);
+            Map findCustomRecordModule = RecordUtils.findCustomModule(actionKey);
             if (findCustomRecordModule != null && !StatsKt.getStringList("options", findCustomRecordModule).contains(text2)) {
                 // The module is copied into a new map so the found map is not changed. Only the
                 // copy gets the extended options.
-                LinkedHashMap updatedModule = StatsKt.newLinkedMap();
+                LinkedHashMap updatedModule = StatsKt.mapOfNonNull();
                 for (Map.Entry entry : (Set<Map.Entry>) findCustomRecordModule.entrySet()) {
                     updatedModule.put((String) entry.getKey(), entry.getValue());
                 }
-                updatedModule.put("options", g2.m_2.M0(StatsKt.getStringList("options", findCustomRecordModule), text2));
+                updatedModule.put("options", CollectionsKt.plus(StatsKt.getStringList("options", findCustomRecordModule), text2));
                 StateStore stateStore4 = StateStore.INSTANCE;
                 // The flag passed on tells whether the module's action key is in the home top
                 // action order.
-                boolean contains = PrefsKt.getHomeTopActionsOrder().contains(StatsKt.getString2("actionKey", findCustomRecordModule));
+                boolean contains = PrefsKt.getHomeTopActionsOrder().contains(StatsKt.getString("actionKey", findCustomRecordModule));
                 RecordUtils.saveCustomRecordModule(updatedModule, contains);
             }
             // Text and open flag are reset only after an accepted entry; otherwise both stay as
             // they are.
             textState.setValue("");
-            ((P.Y_2) this.second).setValue(Boolean.FALSE);
+            ((MutableState) this.second).setValue(Boolean.FALSE);
         }
         break;
       default:
         String babyId = (String) this.first;
         String vaccineId = (String) this.third;
-        s2.a_2 action = (s2.a_2) this.fourth;
-        s2.a_2 action2 = (s2.a_2) this.second;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
+        kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.second;
         StateStore stateStore5 = StateStore.INSTANCE;
         Context appContext = StateStore.getAppContext();
-        t2.i_2.g(vaccineId, "vaccineId");
+        Intrinsics.checkNotNullParameter(vaccineId, "vaccineId");
         Context applicationContext = appContext.getApplicationContext();
         Object systemService = applicationContext.getSystemService("alarm");
         AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;
@@ -351,11 +359,11 @@ public final class ActionRunner implements s2.a_2 {
         }
         RecordsScreen.showToast("已取消提醒");
         // action runs before action2.
-        action.a();
-        action2.a();
+        action.invoke();
+        action2.invoke();
         break;
     }
-    return f2.o_2.a;
+    return Unit.INSTANCE;
   }
 
   // Rethrows a checked exception unchanged, without declaring it.

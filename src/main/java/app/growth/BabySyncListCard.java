@@ -1,5 +1,40 @@
 package app.growth;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.baby.DateTexts;
 
 import app.care.AppColors;
@@ -10,7 +45,6 @@ import app.stats.StatsKt;
 
 import app.sync.StateStore;
 
-import M.v1_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,13 +54,13 @@ import java.util.Map;
  * Header row with an icon, a title and the entry count, then one block per entry in babies. Each
  * block has a heading, a hint and two buttons bound to SyncChoiceAction kinds 0 and 1.
  */
-public final class BabySyncListCard implements s2.f_2 {
+public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
     public final List babies;
     public final AppColors palette;
     public final boolean busy;
-    public final s2.e_2 resolver;
+    public final kotlin.jvm.functions.Function2 resolver;
 
-    public BabySyncListCard(List pendingConflicts, AppColors palette, boolean busy, s2.e_2 resolver) {
+    public BabySyncListCard(List pendingConflicts, AppColors palette, boolean busy, kotlin.jvm.functions.Function2 resolver) {
         this.babies = pendingConflicts;
         this.palette = palette;
         this.busy = busy;
@@ -34,57 +68,57 @@ public final class BabySyncListCard implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerObject, Object changedObject) {
-        t.v_2 columnScope = (t.v_2) scope;
-        P.p_2 composer = (P.p_2) composerObject;
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        t2.i_2.g(columnScope, "$this$AccountCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AccountCard");
         // (changed & 0x11) is 16 only when bit 4 is set and bit 0 is clear. For example, 16 gives
         // 16 and can skip, 17 gives 17 and renders, 0 gives 0 and renders. Skipping also needs
         // composer.C() to be true.
-        if ((changed & 0x11) == 16 && composer.C()) {
-            composer.P();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b0.h_2 centerVertically = b0.b_2.k;
-            b0.n_2 modifier = b0.n_2.a;
-            t.h0_2 headerPolicy = t.f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int headerHash = composer.P_3;
-            P.i0_2 headerLocals = composer.n();
-            b0.q_2 headerModifier = b0.a_2.d(composer, modifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, headerPolicy, A0.k_2.f);
-            P.d_2.W(composer, headerLocals, A0.k_2.e);
-            A0.i_2 headerSetHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), headerHash)) {
-                N1.g_2.t(headerHash, composer, headerHash, headerSetHash);
+            Updater.set(composer, headerPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, headerLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 headerSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                BabyUtils.emitNodeWithModifier(headerHash, composer, headerHash, headerSetHash);
             }
-            P.d_2.W(composer, headerModifier, A0.k_2.d);
-            o0.f_2 errorIcon = RecordUtils.getRoundedErrorOutline();
+            Updater.set(composer, headerModifier, ComposeUiNode.Companion.SetModifier);
+            ImageVector errorIcon = RecordUtils.getRoundedErrorOutline();
             AppColors colors = this.palette;
             long errorColor = colors.errorColor;
-            v1_2.a(errorIcon, null, androidx.compose.foundation.layout.c_2.o(modifier, 19), errorColor, composer, 432, 0);
+            IconKt.Icon(errorIcon, null, SizeKt.size(modifier, 19), errorColor, composer, 432, 0);
             float spacing = 8;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, spacing));
-            long titleSize = L0.c_2.g1(15);
-            O0.l_2 titleWeight = O0.l_2.f;
-            H1.g_2.a("\u540c\u6b65\u51b2\u7a81", null, colors.getTextSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, spacing));
+            long titleSize = TextUnitKt.getSp(15);
+            FontWeight titleWeight = FontWeight.SemiBold;
+            TextKt.Text("\u540c\u6b65\u51b2\u7a81", null, colors.getTextSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
-            t.d_2.b(composer, t.i0_2.a(1.0F));
+            SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             List babies = this.babies;
             // The count is the raw list size. Entries whose baby lookup fails still count and
             // still get a block.
             String count = String.valueOf(babies.size());
-            long countSize = L0.c_2.g1(12);
-            H1.g_2.a(count, null, colors.isDark, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            long countSize = TextUnitKt.getSp(12);
+            TextKt.Text(count, null, colors.isDark, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
-            composer.q(true);
+            composer.endNode();
             Iterator iterator = babies.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -94,121 +128,121 @@ public final class BabySyncListCard implements s2.f_2 {
                 // index starts at 0 and only ever grows by one. This branch is reached only if it
                 // wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    g2.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Map item = (Map) next;
-                composer.V(-1978612928);
+                composer.startReplaceGroup(-1978612928);
                 // Dividers go only between entries, never above the first. Three entries give two
                 // dividers.
                 if (index > 0) {
-                    b0.q_2 dividerModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
+                    Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier,
                             1.0F), 1);
-                    i0.Q_2 dividerShape = i0.T_2.a;
-                    t.p_2.a(0, composer, androidx.compose.foundation.a_2.b(dividerModifier, colors.dividerColor, dividerShape));
+                    Shape dividerShape = RectangleShapeKt.RectangleShape;
+                    BoxKt.Box(0, composer, BackgroundKt.background(dividerModifier, colors.dividerColor, dividerShape));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 StateStore stateStore = StateStore.INSTANCE;
                 // A missing baby or a missing name both end up as "" before the B0 check, so that
                 // check never receives null.
-                Map baby = StatsKt.findBabyById(StatsKt.getString2("babyId", item));
+                Map baby = StatsKt.findBabyById(StatsKt.getString("babyId", item));
                 if (baby != null) {
-                    name = StatsKt.getString2("name", baby);
+                    name = StatsKt.getString("name", baby);
                 }
                 if (name == null) {
                     name = "";
                 }
-                if (B2.m_2.B0(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = "\u5b9d\u5b9d";
                 }
-                t.u_2 columnPolicy = t.t_2.a(t.k_2.g(spacing), b0.b_2.m, composer, 6);
-                int columnHash = composer.P_3;
-                P.i0_2 columnLocals = composer.n();
-                b0.q_2 columnModifier = b0.a_2.d(composer, modifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 factory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(factory);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Start, composer, 6);
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                A0.i_2 setPolicy = A0.k_2.f;
-                P.d_2.W(composer, columnPolicy, setPolicy);
-                A0.i_2 setLocals = A0.k_2.e;
-                P.d_2.W(composer, columnLocals, setLocals);
-                A0.i_2 setHash = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), columnHash)) {
-                    N1.g_2.t(columnHash, composer, columnHash, setHash);
+                Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                Updater.set(composer, columnPolicy, setPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                Updater.set(composer, columnLocals, setLocals);
+                Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
                 }
-                A0.i_2 setModifier = A0.k_2.d;
-                P.d_2.W(composer, columnModifier, setModifier);
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                Updater.set(composer, columnModifier, setModifier);
                 String heading = A0.F_2.o(DateTexts.lookupTranslation("\u8bb0\u5f55\u5b58\u5728\u8f83\u65b0\u7684\u4e91\u7aef\u7248\u672c"),
                         ": ", name);
-                long headingSize = L0.c_2.g1(13);
-                O0.l_2 headingWeight = O0.l_2.e;
-                long headingLineHeight = L0.c_2.g1(18);
-                H1.g_2.a(heading, null, colors.getTextStrong, headingSize, null, headingWeight, null, 0L, null, null, headingLineHeight, 0, false, 0, 0, null, null, composer,
+                long headingSize = TextUnitKt.getSp(13);
+                FontWeight headingWeight = FontWeight.Medium;
+                long headingLineHeight = TextUnitKt.getSp(18);
+                TextKt.Text(heading, null, colors.getTextStrong, headingSize, null, headingWeight, null, 0L, null, null, headingLineHeight, 0, false, 0, 0, null, null, composer,
                         199680, 6, 130002);
-                long hintSize = L0.c_2.g1(11);
-                H1.g_2.a("\u9009\u62e9\u4fdd\u7559\u54ea\u4e00\u8fb9\uff0c\u672a\u9009\u62e9\u524d\u672c\u673a\u6539\u52a8\u4e0d\u4f1a\u4e22\u5931\u3002",
+                long hintSize = TextUnitKt.getSp(11);
+                TextKt.Text("\u9009\u62e9\u4fdd\u7559\u54ea\u4e00\u8fb9\uff0c\u672a\u9009\u62e9\u524d\u672c\u673a\u6539\u52a8\u4e0d\u4f1a\u4e22\u5931\u3002",
                         null, colors.isDark, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
-                t.h0_2 buttonRowPolicy = t.f0_2.b(t.k_2.g(spacing), b0.b_2.j, composer, 6);
-                int buttonRowHash = composer.P_3;
-                P.i0_2 buttonRowLocals = composer.n();
-                b0.q_2 buttonRowModifier = b0.a_2.d(composer, modifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(factory);
+                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 6);
+                int buttonRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, buttonRowPolicy, setPolicy);
-                P.d_2.W(composer, buttonRowLocals, setLocals);
-                if (composer.O || !t2.i_2.b(composer.L(), buttonRowHash)) {
-                    N1.g_2.t(buttonRowHash, composer, buttonRowHash, setHash);
+                Updater.set(composer, buttonRowPolicy, setPolicy);
+                Updater.set(composer, buttonRowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
+                    BabyUtils.emitNodeWithModifier(buttonRowHash, composer, buttonRowHash, setHash);
                 }
-                P.d_2.W(composer, buttonRowModifier, setModifier);
+                Updater.set(composer, buttonRowModifier, setModifier);
                 // In dark theme the keep-local button uses a fixed color literal. Otherwise it
                 // uses the palette's secondary button color.
-                long keepLocalColor = colors.darkTheme ? i0.T_2.d(4289049852L) : colors.secondaryButtonColor;
+                long keepLocalColor = colors.darkTheme ? ColorKt.Color(4289049852L) : colors.secondaryButtonColor;
                 // While busy, both buttons of every entry are disabled together.
                 boolean enabled = !busy;
-                composer.V(1544724024);
-                s2.e_2 resolver = this.resolver;
+                composer.startReplaceGroup(1544724024);
+                kotlin.jvm.functions.Function2 resolver = this.resolver;
                 // Bitwise | rather than || makes both checks run on every pass even when the first
                 // is true. A new action is made when either check is true or the slot holds the
                 // empty marker; otherwise the stored one is reused.
-                boolean keepLocalChanged = composer.g(resolver) | composer.i(item);
-                Object keepLocalCached = composer.L();
-                P.S_2 empty = P.l_2.a;
+                boolean keepLocalChanged = composer.changed(resolver) | composer.changedInstance(item);
+                Object keepLocalCached = composer.rememberedValue();
+                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 if (keepLocalChanged || keepLocalCached == empty) {
                     // Kind 0 here must stay in step with case 0 in SyncChoiceAction.
                     keepLocalCached = new SyncChoiceAction(resolver, item, 0);
-                    composer.f0(keepLocalCached);
+                    composer.updateRememberedValue(keepLocalCached);
                 }
-                s2.a_2 keepLocal = (s2.a_2) keepLocalCached;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 keepLocal = (kotlin.jvm.functions.Function0) keepLocalCached;
+                composer.endReplaceGroup();
                 AboutScreenKt.ChoiceButton("\u4fdd\u7559\u672c\u673a", keepLocalColor, colors.secondaryButtonTextColor, enabled, keepLocal, composer, 54);
-                composer.V(1544729069);
-                boolean useCloudChanged = composer.g(resolver) | composer.i(item);
-                Object useCloudCached = composer.L();
+                composer.startReplaceGroup(1544729069);
+                boolean useCloudChanged = composer.changed(resolver) | composer.changedInstance(item);
+                Object useCloudCached = composer.rememberedValue();
                 if (useCloudChanged || useCloudCached == empty) {
                     // Any kind other than 0 reaches the default branch of SyncChoiceAction. Using
                     // 1 keeps this button distinct from keep-local.
                     useCloudCached = new SyncChoiceAction(resolver, item, 1);
-                    composer.f0(useCloudCached);
+                    composer.updateRememberedValue(useCloudCached);
                 }
-                s2.a_2 useCloud = (s2.a_2) useCloudCached;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 useCloud = (kotlin.jvm.functions.Function0) useCloudCached;
+                composer.endReplaceGroup();
                 long useCloudTextColor = colors.onPrimaryColor;
                 AboutScreenKt.ChoiceButton("\u91c7\u7528\u4e91\u7aef", colors.getTextTertiary, useCloudTextColor, enabled, useCloud, composer, 54);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
                 index = nextIndex;
             }
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,36 @@
 package app.growth;
 
-import M.G1_2;
-import M.v1_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.baby.TextKt;
 import app.care.AppColors;
 
@@ -9,15 +38,15 @@ import app.care.AppColors;
  * Trailing slot of a code input: a paste chip while input is empty, a clear button otherwise. With
  * readOnly set, neither control is enabled.
  */
-public final class ClipboardPasteContent implements s2.e_2 {
+public final class ClipboardPasteContent implements kotlin.jvm.functions.Function2 {
     public final String input;
     public final long containerColor;
     public final boolean readOnly;
-    public final s2.a_2 onClick;
-    public final s2.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final AppColors state;
 
-    public ClipboardPasteContent(String input, long containerColor, boolean readOnly, s2.a_2 onClick, s2.a_2 onDismiss, AppColors state) {
+    public ClipboardPasteContent(String input, long containerColor, boolean readOnly, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, AppColors state) {
         this.input = input;
         this.containerColor = containerColor;
         this.readOnly = readOnly;
@@ -27,10 +56,10 @@ public final class ClipboardPasteContent implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
-        P.p_2 composer = (P.p_2) composerObj;
-        if ((((Number) changedObj).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int length = input.length();
             boolean readOnlyFlag = this.readOnly;
@@ -38,65 +67,65 @@ public final class ClipboardPasteContent implements s2.e_2 {
             if (length == 0) {
                 // The two branches pass different keys to composer.V, and each balances it with
                 // composer.q(false). Keep each pair inside its own branch.
-                composer.V(2089268906);
-                b0.n_2 companion = b0.n_2.a;
-                b0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 8, 0.0F, 11);
+                composer.startReplaceGroup(2089268906);
+                Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                Modifier paddedModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 8, 0.0F, 11);
                 float radius = 10;
                 // Background is containerColor at 0.12 alpha, with corners of radius 10.
-                b0.q_2 clipped = androidx.compose.foundation.a_2.b(a2.a0_2.v(paddedModifier, A.e_2.b(radius)),
-                        i0.w_2.c(0.12F, this.containerColor), i0.T_2.a);
+                Modifier clipped = BackgroundKt.background(ClipKt.clip(paddedModifier, RoundedCornerShapeKt.RoundedCornerShape(radius)),
+                        Color.copy(0.12F, this.containerColor), RectangleShapeKt.RectangleShape);
                 boolean enabled = !readOnlyFlag;
-                composer.V(1037234981);
-                s2.a_2 onClickAction = this.onClick;
+                composer.startReplaceGroup(1037234981);
+                kotlin.jvm.functions.Function0 onClickAction = this.onClick;
                 // The ActionCallback is rebuilt only when composer.g reports onClick changed or
                 // the stored value is P.l_2.a. Otherwise the earlier instance is reused.
-                boolean changedOnClick = composer.g(onClickAction);
-                Object newValue = composer.L();
-                if (changedOnClick || newValue == P.l_2.a) {
+                boolean changedOnClick = composer.changed(onClickAction);
+                Object newValue = composer.rememberedValue();
+                if (changedOnClick || newValue == Composer.Companion.getEmpty()) {
                     newValue = new ActionCallback(onClickAction, 3);
-                    composer.f0(newValue);
+                    composer.updateRememberedValue(newValue);
                 }
-                s2.a_2 onClickLambda = (s2.a_2) newValue;
-                composer.q(false);
-                b0.q_2 paddedRow = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(clipped, enabled, null,
+                kotlin.jvm.functions.Function0 onClickLambda = (kotlin.jvm.functions.Function0) newValue;
+                composer.endReplaceGroup();
+                Modifier paddedRow = PaddingKt.padding(ClickableKt.clickable(clipped, enabled, null,
                         onClickLambda, 6), radius, 6);
-                b0.h_2 verticalAlignment = b0.b_2.k;
-                t.h0_2 measurePolicy = t.f0_2.b(t.k_2.g(4), verticalAlignment, composer, 54);
-                int compoundKey = composer.P_3;
-                P.i0_2 compositionContext = composer.n();
-                b0.q_2 contentModifier = b0.a_2.d(composer, paddedRow);
-                A0.l_2.P_3.getClass();
-                A0.j_2 constructor = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+                RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), verticalAlignment, composer, 54);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedRow);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, measurePolicy, A0.k_2.f);
-                P.d_2.W(composer, compositionContext, A0.k_2.e);
-                A0.i_2 setCompositeKeyHash = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), compoundKey)) {
-                    N1.g_2.t(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                    BabyUtils.emitNodeWithModifier(compoundKey, composer, compoundKey, setCompositeKeyHash);
                 }
-                P.d_2.W(composer, contentModifier, A0.k_2.d);
-                o0.f_2 icon = a.a_2.s();
-                b0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 14);
+                Updater.set(composer, contentModifier, ComposeUiNode.Companion.SetModifier);
+                ImageVector icon = a.a_2.s();
+                Modifier iconModifier = SizeKt.size(companion, 14);
                 long color = this.containerColor;
-                v1_2.a(icon, null, iconModifier, color, composer, 432, 0);
-                TextKt.Text("粘贴", null, color, L0.c_2.g1(12), null, O0.l_2.f, null, 0L, null, null, 0L, 0, false, 0,
+                IconKt.Icon(icon, null, iconModifier, color, composer, 432, 0);
+                TextKt.Text("粘贴", null, color, TextUnitKt.getSp(12), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199686, 0, 131026);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(2090025244);
+                composer.startReplaceGroup(2090025244);
                 // Mode 1 draws the close icon labelled "清空".
-                X.a_2 content = X.f_2.b(-19277452, new FeedingPromptContent(this.state, 1), composer);
+                ComposableLambdaImpl content = RuntimeStateUtil.rememberTrackedState(-19277452, new FeedingPromptContent(this.state, 1), composer);
                 // Disabled when readOnly, so a read-only value cannot be cleared here.
-                G1_2.d(onDismiss, null, !readOnlyFlag, null, null, content, composer, 196608, 26);
-                composer.q(false);
+                IconButtonKt.IconButton(onDismiss, null, !readOnlyFlag, null, null, content, composer, 196608, 26);
+                composer.endReplaceGroup();
             }
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.growth;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.Context;
 import app.records2.RecordUtils;
 import app.sync.ApiClient;
@@ -8,16 +12,16 @@ import app.sync.ApiClient;
  * Coroutine body that reads the clipboard once per run and may copy a matched code into
  * clipboardState.
  */
-public final class ClipboardSyncEffect extends l2.i_2 implements s2.e_2 {
+public final class ClipboardSyncEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean canRead;
     public final Context context;
     public final String pattern;
-    public final s2.e_2 onResult;
-    public final P.Y_2 clipboardState;
+    public final kotlin.jvm.functions.Function2 onResult;
+    public final MutableState clipboardState;
 
-    public ClipboardSyncEffect(boolean enabled, boolean canRead, Context context, String pattern, s2.e_2 onResult,
-                               P.Y_2 clipboardState, j2.d_2 completion) {
+    public ClipboardSyncEffect(boolean enabled, boolean canRead, Context context, String pattern, kotlin.jvm.functions.Function2 onResult,
+                               MutableState clipboardState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.canRead = canRead;
@@ -28,18 +32,18 @@ public final class ClipboardSyncEffect extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 completion, Object value) {
-        s2.e_2 onResult = this.onResult;
-        P.Y_2 state = clipboardState;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        kotlin.jvm.functions.Function2 onResult = this.onResult;
+        MutableState state = clipboardState;
         // Copies every captured field into a new instance bound to completion; value is not used.
         return new ClipboardSyncEffect(enabled, canRead, context, pattern, onResult, state, completion);
     }
 
     @Override
-    public final Object f(Object result) {
-        k2.a_2 coroutineSuspended = k2.a_2.COROUTINE_SUSPENDED;
-        a2.a0_2.X(result);
-        f2.o_2 unit = f2.o_2.a;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        kotlin.Unit unit = Unit.INSTANCE;
         // Both enabled and canRead must hold. Otherwise it returns without calling onResult.
         if (!enabled) {
             return unit;
@@ -50,15 +54,15 @@ public final class ClipboardSyncEffect extends l2.i_2 implements s2.e_2 {
         String clipboardText = AccountScreens.readClipboardText(context);
         String normalized;
         if (clipboardText != null) {
-            B2.j_2 loginPattern = ApiClient.loginCodePattern;
+            kotlin.text.Regex loginPattern = ApiClient.loginCodePattern;
             normalized = RecordUtils.matchCodeWithPattern(clipboardText);
         } else {
             normalized = null;
         }
-        P.Y_2 state = clipboardState;
+        MutableState state = clipboardState;
         // Only take over a clipboard code when the current input is blank and the code is new
         boolean shouldUpdate;
-        if (normalized != null && B2.m_2.B0(pattern) && !normalized.equals((String) state.getValue())) {
+        if (normalized != null && StringsKt.isBlank(pattern) && !normalized.equals((String) state.getValue())) {
             shouldUpdate = true;
         } else {
             shouldUpdate = false;
@@ -69,17 +73,17 @@ public final class ClipboardSyncEffect extends l2.i_2 implements s2.e_2 {
         Boolean boolValue = shouldUpdate;
         // Past the guards, onResult is always called, even with a null code. The flag says whether
         // clipboardState was changed.
-        onResult.i(normalized, boolValue);
+        onResult.invoke(normalized, boolValue);
         return unit;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        C2.w_2 coroutineScope = (C2.w_2) scope;
-        ClipboardSyncEffect effect = (ClipboardSyncEffect) d((j2.d_2) continuation, coroutineScope);
-        f2.o_2 unit = f2.o_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        ClipboardSyncEffect effect = (ClipboardSyncEffect) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = Unit.INSTANCE;
         // f has no suspension point, so it runs to the end here and unit is returned directly.
-        effect.f(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 }

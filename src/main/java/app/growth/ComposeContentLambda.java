@@ -1,5 +1,43 @@
 package app.growth;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.sync.BabyCareData;
 import app.sync.FoodRecipe;
 import app.sync.RoutineDay;
@@ -11,78 +49,33 @@ import app.evtavio.ui.BabyUtils;
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.care.AppColors;
-import app.cache.CalendarState;
-import app.cache.Composer;
-import app.cache.CompositionContext;
-import app.cache.ComposerEmpty;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.Updater;
 import app.feeding.RecordsScreen;
-import app.feeding2.ChartCanvas;
 import app.feeding2.CustomRecordKt;
 import app.feeding2.OffsetTimeAction;
-import app.feeding2.WidgetUtil;
 import app.growth2.ValueSetter;
 import app.recipe.ui.DispatchLambda;
 import app.stats.StatsKt;
 import app.sync2.HistoryScreensKt;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
 import app.update.ui.FlagToggler;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
 import node.ComposeStateHelper;
 
-import strings.StringUtils;
-
-import collections.CollectionUtils;
-import collections.ListUtils;
-
-import core.Unit;
-
-import graphics.ColorKt;
-import graphics.FillShape;
 
 import listing.ItemListLambda;
 
-import measure.MeasurePolicy;
 
-import runtime.state.StateDelegate;
 
-import shape.Dp;
 
-import text.FontWeights;
 
-import functions.Action;
-import functions.ComposableLambda3;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import layout.AlignmentKt;
-import layout.BackgroundKt;
-import layout.BoxKt;
-import layout.BoxLayoutKt;
-import layout.BoxWithConstraintsScope;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.FlowRowScope;
-import layout.LayoutKt;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
 
-import lang.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import ui.unit.UnitKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -103,7 +96,7 @@ import androidx.compose.ui.ZIndexElement;
  * a caller must build the object with the values the matching case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ComposeContentLambda implements ComposableLambda3 {
+public final class ComposeContentLambda implements Function3 {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -166,15 +159,15 @@ public final class ComposeContentLambda implements ComposableLambda3 {
         Intrinsics.checkNotNullParameter($this$FlowRow2, "$this$FlowRow");
         // Runs the body unless the change flags mark the inputs unchanged and the composer allows
         // skipping. When it skips, skipToGroupEnd keeps the previous output in place.
-        if (($changed2 & 17) != 16 || !$composer2.isSkipping()) {
+        if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
             $composer2.startReplaceableGroup(-681343728);
             Iterator it = ((List) this.payload).iterator();
-            EmptyMarker empty;
+            SnapshotMutationPolicy empty;
             while (true) {
                 boolean hasNext = it.hasNext();
                 // The sentinel is read before the exit test, so it is still assigned when the list
                 // is empty and the custom chip below uses it.
-                empty = ComposerEmpty.instance;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -195,8 +188,8 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     it$iv = new ValueSetter(option, selected, 25);
                     $composer2.updateRememberedValue(it$iv);
                 }
-                $composer2.endGroup(false);
-                RecordsScreen.ActionButton(option, isSel, (Action) it$iv, $composer2, 0);
+                $composer2.endReplaceGroup();
+                RecordsScreen.ActionButton(option, isSel, (Function0) it$iv, $composer2, 0);
             }
             // This callback has no keys, so it is built once and keeps the first context state it
             // was given.
@@ -205,12 +198,12 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 it$iv2 = new FlagToggler((MutableState) this.context, 25);
                 $composer2.updateRememberedValue(it$iv2);
             }
-            $composer2.endGroup(false);
-            RecordsScreen.ActionButton("+ 自定义", false, (Action) it$iv2, $composer2, 438);
+            $composer2.endReplaceGroup();
+            RecordsScreen.ActionButton("+ 自定义", false, (Function0) it$iv2, $composer2, 438);
         } else {
             $composer2.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -223,86 +216,86 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                 // Same skip rule as the other bodies. When nothing changed, the previous chips
                 // stay as they are.
-                if (($changed2 & 17) == 16 && $composer.isSkipping()) {
+                if (($changed2 & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     MutableState mutableState = (MutableState) this.state;
                     Map currentBaby = (Map) this.context;
                     // Looks up the current baby's id in the state map. The "new baby" chip counts
                     // as selected when there is no entry or the entry is blank.
-                    CharSequence it2 = (CharSequence) ((Map) mutableState.getValue()).get(StatsKt.getString2("id", currentBaby));
-                    boolean isEmpty = it2 == null || StringUtils.isBlank(it2);
+                    CharSequence it2 = (CharSequence) ((Map) mutableState.getValue()).get(StatsKt.getString("id", currentBaby));
+                    boolean isEmpty = it2 == null || StringsKt.isBlank(it2);
                     $composer.startReplaceableGroup(1011259725);
                     // Rebuilt only when currentBaby is a different instance. The state holder is
                     // captured but is not part of the key.
                     boolean invalid$iv6 = $composer.changedInstance(currentBaby);
                     Object it3 = $composer.rememberedValue();
-                    if (invalid$iv6 || it3 == ComposerEmpty.instance) {
+                    if (invalid$iv6 || it3 == Composer.Companion.getEmpty()) {
                         it3 = new BabyFormCallback(currentBaby, mutableState, 0);
                         $composer.updateRememberedValue(it3);
                     }
-                    $composer.endGroup(false);
-                    RecordsScreen.ActionButton("作为新宝宝", isEmpty, (Action) it3, $composer, 6);
+                    $composer.endReplaceGroup();
+                    RecordsScreen.ActionButton("作为新宝宝", isEmpty, (Function0) it3, $composer, 6);
                     for (Map baby : (List<Map>) this.payload) {
-                        String n2 = StatsKt.getString2("name", baby);
+                        String n2 = StatsKt.getString("name", baby);
                         // A baby chip is selected when the state map's entry for the current
                         // baby's id equals that baby's id. Two babies with equal ids are both
                         // selected.
-                        boolean sel = Intrinsics.areEqual(((Map) mutableState.getValue()).get(StatsKt.getString2("id", currentBaby)), StatsKt.getString2("id", baby));
+                        boolean sel = Intrinsics.areEqual(((Map) mutableState.getValue()).get(StatsKt.getString("id", currentBaby)), StatsKt.getString("id", baby));
                         $composer.startReplaceableGroup(880025432);
                         // The | operator is used on purpose: both changedInstance calls must run
                         // every time so the composer's slot reads stay aligned, and || would skip
                         // the second one.
                         boolean invalid$iv7 = $composer.changedInstance(currentBaby) | $composer.changedInstance(baby);
                         Object it4 = $composer.rememberedValue();
-                        if (invalid$iv7 || it4 == ComposerEmpty.instance) {
+                        if (invalid$iv7 || it4 == Composer.Companion.getEmpty()) {
                             it4 = new BabyTaskRunner(currentBaby, baby, mutableState, 0);
                             $composer.updateRememberedValue(it4);
                         }
-                        $composer.endGroup(false);
-                        RecordsScreen.ActionButton(n2, sel, (Action) it4, $composer, 0);
+                        $composer.endReplaceGroup();
+                        RecordsScreen.ActionButton(n2, sel, (Function0) it4, $composer, 0);
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope lazyItemScope = (LazyItemScope) p1;
                 Composer composer2 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (($changed2 & 17) != 16 || !composer2.isSkipping()) {
+                if (($changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // Vertical column with 10 between the title and the chart; the variable name
                     // says horizontal, but it is used as a column's arrangement.
-                    SpacedArrangement horizontalArrangementSpacedBy = AlignmentKt.spacedBy(10);
-                    ColumnMeasurePolicy columnPolicyA = BoxLayoutKt.columnMeasurePolicy(horizontalArrangementSpacedBy, Alignment.Start, composer2, 6);
-                    int compositeKeyHash = composer2.compositeKeyHash;
-                    CompositionContext compositionContextWithCompositionLocals = composer2.getCompositionContext();
-                    Modifier matchParentSize = ModifierFactory.materialize(composer2, ModifierCompanion.instance);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+                    Arrangement.HorizontalOrVertical horizontalArrangementSpacedBy = Arrangement.spacedBy(10);
+                    ColumnMeasurePolicy columnPolicyA = ColumnKt.columnMeasurePolicy(horizontalArrangementSpacedBy, androidx.compose.ui.Alignment.Companion.Start, composer2, 6);
+                    int compositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextWithCompositionLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier matchParentSize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion.$$INSTANCE);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.Constructor;
                     // Emit the layout node: create it while inserting, reuse it otherwise.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set(composer2, columnPolicyA, setMeasurePolicy);
-                    ComposeNodeSetter setDensity = ComposeNodeFactories.setDensity;
+                    Function2 setDensity = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set(composer2, compositionContextWithCompositionLocals, setDensity);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the stored
                     // value, so unchanged nodes avoid a redundant update.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                     // The modifier is applied last, after the policy, locals and key hash,
                     // matching the order used for every node in this file.
                     Updater.set(composer2, matchParentSize, setModifier);
-                    TextKt.Text("相关菜谱", null, ((AppColors) this.context).titleColor, RecordsScreen.intToSp(17), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    SpacedArrangement rowSpacing = AlignmentKt.spacedBy(12);
+                    TextKt.Text("相关菜谱", null, ((AppColors) this.context).titleColor, RecordsScreen.intToSp(17), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(12);
                     composer2.startReplaceableGroup(-1074253344);
                     List list = (List) this.payload;
                     // The item-list lambda depends on both the recipe list and the nav controller.
@@ -311,311 +304,311 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     NavController navController = (NavController) this.state;
                     boolean invalid$iv2 = invalid$iv | composer2.changedInstance(navController);
                     Object it$iv = composer2.rememberedValue();
-                    if (invalid$iv2 || it$iv == ComposerEmpty.instance) {
+                    if (invalid$iv2 || it$iv == Composer.Companion.getEmpty()) {
                         it$iv = new ItemListLambda(list, 2, navController);
                         composer2.updateRememberedValue(it$iv);
                     }
-                    composer2.endGroup(false);
-                    ChartCanvas.draw(null, null, null, false, rowSpacing, null, null, false, (Function1) it$iv, composer2, 24576, 239);
+                    composer2.endReplaceGroup();
+                    LazyDslKt.LazyRow(null, null, null, false, rowSpacing, null, null, false, (Function1) it$iv, composer2, 24576, 239);
                     // Closes the column node opened by startNode above. Removing it leaves the
                     // composer's groups unbalanced.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ColumnScope $this$RecordSheet = (ColumnScope) p1;
                 Composer $composer3 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$RecordSheet, "$this$RecordSheet");
-                if (($changed2 & 17) != 16 || !$composer3.isSkipping()) {
+                if (($changed2 & 17) != 16 || !$composer3.getSkipping()) {
                     AppColors colors = (AppColors) this.context;
                     // The displayed date is a fixed string; only the language switch chooses which
                     // form is shown.
                     String it5 = DateTexts.isEnglish() ? "Nov 20, 2026" : "2026年11月20日";
-                    TextKt.Text(it5, null, colors.mutedColor, RecordsScreen.intToSp(12), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
-                    LayoutKt.Spacer($composer3, SizeKt.g(ModifierCompanion.instance, 16));
+                    TextKt.Text(it5, null, colors.mutedColor, RecordsScreen.intToSp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
+                    SpacerKt.Spacer($composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 16));
                     $composer3.startReplaceableGroup(-1541490538);
                     // One row per release note, each with a small accent dot followed by the note
                     // text and 10 of bottom padding.
                     Iterator it6 = BabyCareData.releaseNotes.iterator();
-                    FillShape shape;
+                    Shape shape;
                     while (true) {
                         boolean hasNext = it6.hasNext();
                         // Assigned before the exit test so shape is always set after the loop,
                         // even with no notes. The card background below depends on it.
-                        shape = ColorKt.transparent;
+                        shape = RectangleShapeKt.RectangleShape;
                         if (!hasNext) {
                             break;
                         }
                         String n3 = (String) it6.next();
-                        Modifier pad = PaddingKt.o(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 10, 7);
-                        VerticalAlignment top = Alignment.Top;
-                        RowMeasurePolicy rowPolicyD = BoxKt.rowMeasurePolicy(AlignmentKt.Start, top, $composer3, 48);
-                        int compositeKeyHash2 = $composer3.compositeKeyHash;
-                        CompositionContext compositionContextWithCompositionLocals2 = $composer3.getCompositionContext();
-                        Modifier card = ModifierFactory.materialize($composer3, pad);
-                        ComposeNodeCompanion.instance.getClass();
-                        ComposeNodeFactory constructor2 = ComposeNodeFactories.constructor;
+                        Modifier pad = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 0.0f, 0.0f, 10, 7);
+                        BiasAlignment.Vertical top = androidx.compose.ui.Alignment.Companion.Top;
+                        RowMeasurePolicy rowPolicyD = RowKt.rowMeasurePolicy(Arrangement.Start, top, $composer3, 48);
+                        int compositeKeyHash2 = $composer3.getCompoundKeyHash();
+                        CompositionLocalMap compositionContextWithCompositionLocals2 = $composer3.getCurrentCompositionLocalMap();
+                        Modifier card = ComposedModifierKt.materializeModifier($composer3, pad);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.Constructor;
                         $composer3.startNode();
-                        if ($composer3.inserting) {
+                        if ($composer3.getInserting()) {
                             $composer3.createNode(constructor2);
                         } else {
                             $composer3.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy2 = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 setMeasurePolicy2 = ComposeUiNode.Companion.SetMeasurePolicy;
                         Updater.set($composer3, rowPolicyD, setMeasurePolicy2);
-                        ComposeNodeSetter setDensity2 = ComposeNodeFactories.setDensity;
+                        Function2 setDensity2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                         Updater.set($composer3, compositionContextWithCompositionLocals2, setDensity2);
-                        ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeFactories.setCompositeKeyHash;
-                        if ($composer3.inserting || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                             BabyUtils.emitNodeWithModifier(compositeKeyHash2, $composer3, compositeKeyHash2, setCompositeKeyHash2);
                         }
-                        ComposeNodeSetter setModifier2 = ComposeNodeFactories.setModifier;
+                        Function2 setModifier2 = ComposeUiNode.Companion.SetModifier;
                         Updater.set($composer3, card, setModifier2);
-                        BackgroundKt.Box(0, $composer3, androidx.compose.foundation.a_2.b(WidgetUtil.withColorFilter(SizeKt.o(PaddingKt.o(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13), 6), Dp.circle), colors.accentColor, shape));
-                        LayoutKt.Spacer($composer3, SizeKt.s(ModifierCompanion.instance, 7));
+                        BoxKt.Box(0, $composer3, BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), 6), RoundedCornerShapeKt.CircleShape), colors.accentColor, shape));
+                        SpacerKt.Spacer($composer3, SizeKt.width(Modifier.Companion.$$INSTANCE, 7));
                         long j = RecordsScreen.intToSp(14);
                         TextKt.Text(n3, null, colors.bodyColor, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
                         // Closes this note's row node; each iteration must open and close exactly
                         // one node.
-                        $composer3.endGroup(true);
+                        $composer3.endNode();
                     }
-                    $composer3.endGroup(false);
-                    LayoutKt.Spacer($composer3, SizeKt.g(ModifierCompanion.instance, 10));
+                    $composer3.endReplaceGroup();
+                    SpacerKt.Spacer($composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
                     // The card uses the surface color in dark mode and a fixed color otherwise.
-                    Modifier updateCard = androidx.compose.foundation.a_2.b(WidgetUtil.withColorFilter(SizeKt.e(ModifierCompanion.instance, 1.0f), Dp.rounded(14)), colors.isDark ? colors.surfaceColor : ColorKt.color(4294966251L), shape);
+                    Modifier updateCard = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14)), colors.isDark ? colors.surfaceColor : ColorKt.Color(4294966251L), shape);
                     $composer3.startReplaceableGroup(-1541469779);
-                    Action onWish = (Action) this.payload;
+                    Function0 onWish = (Function0) this.payload;
                     // The click wrapper is rebuilt only when the wish callback changes by
                     // equality, not by identity.
                     boolean invalid$iv8 = $composer3.changed(onWish);
                     Object it7 = $composer3.rememberedValue();
-                    if (invalid$iv8 || it7 == ComposerEmpty.instance) {
+                    if (invalid$iv8 || it7 == Composer.Companion.getEmpty()) {
                         it7 = new ActionWrapper(onWish, 10);
                         $composer3.updateRememberedValue(it7);
                     }
-                    $composer3.endGroup(false);
+                    $composer3.endReplaceGroup();
                     // The click handler goes on before the padding, so the padded area is
                     // clickable too.
-                    Modifier pad2 = PaddingKt.l(androidx.compose.foundation.a_2.f(updateCard, false, null, (Action) it7, 7), 12, 10);
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
-                    RowMeasurePolicy rowPolicyD2 = BoxKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically, $composer3, 48);
-                    int compositeKeyHash3 = $composer3.compositeKeyHash;
-                    CompositionContext compositionContextWithCompositionLocals3 = $composer3.getCompositionContext();
-                    Modifier card2 = ModifierFactory.materialize($composer3, pad2);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory constructor3 = ComposeNodeFactories.constructor;
+                    Modifier pad2 = PaddingKt.padding(ClickableKt.clickable(updateCard, false, null, (Function0) it7, 7), 12, 10);
+                    BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    RowMeasurePolicy rowPolicyD2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer3, 48);
+                    int compositeKeyHash3 = $composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextWithCompositionLocals3 = $composer3.getCurrentCompositionLocalMap();
+                    Modifier card2 = ComposedModifierKt.materializeModifier($composer3, pad2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.Constructor;
                     $composer3.startNode();
-                    if ($composer3.inserting) {
+                    if ($composer3.getInserting()) {
                         $composer3.createNode(constructor3);
                     } else {
                         $composer3.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy3 = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy3 = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set($composer3, rowPolicyD2, setMeasurePolicy3);
-                    ComposeNodeSetter setDensity3 = ComposeNodeFactories.setDensity;
+                    Function2 setDensity3 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set($composer3, compositionContextWithCompositionLocals3, setDensity3);
-                    ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeFactories.setCompositeKeyHash;
-                    if ($composer3.inserting || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                    Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash3, $composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
-                    ComposeNodeSetter setModifier3 = ComposeNodeFactories.setModifier;
+                    Function2 setModifier3 = ComposeUiNode.Companion.SetModifier;
                     Updater.set($composer3, card2, setModifier3);
                     long j2 = RecordsScreen.intToSp(18);
                     TextKt.Text("💡", null, 0L, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3078, 0, 131062);
-                    LayoutKt.Spacer($composer3, SizeKt.s(ModifierCompanion.instance, 10));
-                    Modifier modifierWeight = SpacerKt.weight(1.0f);
+                    SpacerKt.Spacer($composer3, SizeKt.width(Modifier.Companion.$$INSTANCE, 10));
+                    Modifier modifierWeight = RowScopeInstance.weight(1.0f);
                     // The inner column takes the row's leftover width through weight 1, which
                     // keeps the chevron at the far end.
-                    ColumnMeasurePolicy columnPolicyA2 = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.Top, Alignment.Start, $composer3, 0);
-                    int compositeKeyHash4 = $composer3.compositeKeyHash;
-                    CompositionContext compositionContextWithCompositionLocals4 = $composer3.getCompositionContext();
-                    Modifier card3 = ModifierFactory.materialize($composer3, modifierWeight);
+                    ColumnMeasurePolicy columnPolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, $composer3, 0);
+                    int compositeKeyHash4 = $composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextWithCompositionLocals4 = $composer3.getCurrentCompositionLocalMap();
+                    Modifier card3 = ComposedModifierKt.materializeModifier($composer3, modifierWeight);
                     // Reuses the row's constructor and setters; the inner column emits the same
                     // node type as the row.
                     $composer3.startNode();
-                    if ($composer3.inserting) {
+                    if ($composer3.getInserting()) {
                         $composer3.createNode(constructor3);
                     } else {
                         $composer3.useNode();
                     }
                     Updater.set($composer3, columnPolicyA2, setMeasurePolicy3);
                     Updater.set($composer3, compositionContextWithCompositionLocals4, setDensity3);
-                    if ($composer3.inserting || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                    if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash4, $composer3, compositeKeyHash4, setCompositeKeyHash3);
                     }
                     Updater.set($composer3, card3, setModifier3);
-                    TextKt.Text(DateTexts.translate("功能许愿"), null, colors.titleColor, RecordsScreen.doubleToPackedLong(13.5d), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
+                    TextKt.Text(DateTexts.translate("功能许愿"), null, colors.titleColor, RecordsScreen.doubleToPackedLong(13.5d), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
                     TextKt.Text(DateTexts.translate("想要什么功能？告诉我们"), null, colors.mutedColor, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
                     // Closes the inner column. The chevron that follows belongs to the outer row,
                     // so this close must come before it.
-                    $composer3.endGroup(true);
+                    $composer3.endNode();
                     long j3 = RecordsScreen.intToSp(18);
                     TextKt.Text("›", null, colors.mutedColor, j3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3078, 0, 131058);
                     // Closes the wish card row.
-                    $composer3.endGroup(true);
-                    LayoutKt.Spacer($composer3, SizeKt.g(ModifierCompanion.instance, 10));
-                    Modifier modifierE = SizeKt.e(ModifierCompanion.instance, 1.0f);
-                    RecordsScreen.PrimaryButton("知道了", (Action) this.state, modifierE, false, 0, $composer3, 390, 24);
+                    $composer3.endNode();
+                    SpacerKt.Spacer($composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
+                    Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                    RecordsScreen.PrimaryButton("知道了", (Function0) this.state, modifierE, false, 0, $composer3, 390, 24);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ColumnScope $this$ModalBottomSheet = (ColumnScope) p1;
                 Composer composer3 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
-                if (($changed2 & 17) != 16 || !composer3.isSkipping()) {
+                if (($changed2 & 17) != 16 || !composer3.getSkipping()) {
                     // Full width, 20 horizontal padding and 24 bottom padding around the sheet's
                     // content.
-                    Modifier pad3 = PaddingKt.o(PaddingKt.m(SizeKt.e(ModifierCompanion.instance, 1.0f), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-                    ColumnMeasurePolicy columnPolicyA3 = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.Top, Alignment.Start, composer3, 0);
-                    int compositeKeyHash5 = composer3.compositeKeyHash;
-                    CompositionContext compositionContextWithCompositionLocals5 = composer3.getCompositionContext();
-                    Modifier card4 = ModifierFactory.materialize(composer3, pad3);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory constructor4 = ComposeNodeFactories.constructor;
+                    Modifier pad3 = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+                    ColumnMeasurePolicy columnPolicyA3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer3, 0);
+                    int compositeKeyHash5 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextWithCompositionLocals5 = composer3.getCurrentCompositionLocalMap();
+                    Modifier card4 = ComposedModifierKt.materializeModifier(composer3, pad3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor4 = ComposeUiNode.Companion.Constructor;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor4);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy4 = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy4 = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set(composer3, columnPolicyA3, setMeasurePolicy4);
-                    ComposeNodeSetter setDensity4 = ComposeNodeFactories.setDensity;
+                    Function2 setDensity4 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set(composer3, compositionContextWithCompositionLocals5, setDensity4);
-                    ComposeNodeSetter setCompositeKeyHash4 = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
+                    Function2 setCompositeKeyHash4 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash5, composer3, compositeKeyHash5, setCompositeKeyHash4);
                     }
-                    ComposeNodeSetter setModifier4 = ComposeNodeFactories.setModifier;
+                    Function2 setModifier4 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer3, card4, setModifier4);
-                    ColumnScope columnScope2 = ColumnScope.instance;
+                    ColumnScope columnScope2 = ColumnScopeInstance.INSTANCE;
                     long j4 = RecordsScreen.intToSp(17);
-                    FontWeights fontWeights = FontWeights.bold;
+                    FontWeight fontWeights = FontWeight.Bold;
                     // The sheet title comes from payload and is cast to String, so payload must be
                     // a String for kind 3.
-                    TextKt.Text((String) this.payload, PaddingKt.o(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 14, 7), ((AppColors) this.context).titleColor, j4, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 131024);
+                    TextKt.Text((String) this.payload, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 0.0f, 0.0f, 14, 7), ((AppColors) this.context).titleColor, j4, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 131024);
                     Integer changedFlags = 6;
-                    ((StateDelegate) this.state).render(columnScope2, composer3, changedFlags);
-                    composer3.endGroup(true);
+                    ((ComposableLambda) this.state).render(columnScope2, composer3, changedFlags);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ColumnScope $this$SectionCard = (ColumnScope) p1;
                 Composer composer4 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$SectionCard, "$this$SectionCard");
-                if (($changed2 & 17) != 16 || !composer4.isSkipping()) {
-                    TextKt.Text("儿保病历图片", null, ((AppColors) this.context).titleColor, RecordsScreen.intToSp(14), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
-                    LayoutKt.Spacer(composer4, SizeKt.g(ModifierCompanion.instance, 10));
+                if (($changed2 & 17) != 16 || !composer4.getSkipping()) {
+                    TextKt.Text("儿保病历图片", null, ((AppColors) this.context).titleColor, RecordsScreen.intToSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
+                    SpacerKt.Spacer(composer4, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
                     composer4.startReplaceableGroup(1292539292);
                     // Remembered without keys: the callback is built on first composition and
                     // keeps the state captured then.
                     Object it8 = composer4.rememberedValue();
-                    if (it8 == ComposerEmpty.instance) {
+                    if (it8 == Composer.Companion.getEmpty()) {
                         it8 = new StateUpdateLambda((MutableState) this.state, 9);
                         composer4.updateRememberedValue(it8);
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     // payload must be a List here; it is passed to ItemList without a check.
                     AppInstallPanel.ItemList((List) this.payload, (Function1) it8, null, null, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FlowRowScope $this$FlowRow2 = (FlowRowScope) p1;
                 Composer $composer4 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$FlowRow2, "$this$FlowRow");
-                if (($changed2 & 17) != 16 || !$composer4.isSkipping()) {
+                if (($changed2 & 17) != 16 || !$composer4.getSkipping()) {
                     // Three mutually exclusive mode chips; selection follows the int value 0, 1 or
                     // 2 of the context calendar state, and any other value selects none.
-                    boolean isSel2 = ((CalendarState) this.context).getIntValue() == 0;
+                    boolean isSel2 = ((MutableIntState) this.context).getIntValue() == 0;
                     $composer4.startReplaceableGroup(-53054465);
                     Object it9 = $composer4.rememberedValue();
                     // Each mode callback is built once and fixed to its own index 0, 1 or 2. The
                     // three calendar states it holds are the ones captured on first composition.
-                    if (it9 == ComposerEmpty.instance) {
-                        it9 = new RecordActionCallback((CalendarState) this.payload, (CalendarState) this.context, (CalendarState) this.state, 0);
+                    if (it9 == Composer.Companion.getEmpty()) {
+                        it9 = new RecordActionCallback((MutableIntState) this.payload, (MutableIntState) this.context, (MutableIntState) this.state, 0);
                         $composer4.updateRememberedValue(it9);
                     }
-                    $composer4.endGroup(false);
-                    RecordsScreen.ActionButton("智能预测", isSel2, (Action) it9, $composer4, 390);
-                    boolean isSel3 = ((CalendarState) this.context).getIntValue() == 1;
+                    $composer4.endReplaceGroup();
+                    RecordsScreen.ActionButton("智能预测", isSel2, (Function0) it9, $composer4, 390);
+                    boolean isSel3 = ((MutableIntState) this.context).getIntValue() == 1;
                     $composer4.startReplaceableGroup(-53050368);
                     Object it10 = $composer4.rememberedValue();
-                    if (it10 == ComposerEmpty.instance) {
-                        it10 = new RecordActionCallback((CalendarState) this.payload, (CalendarState) this.context, (CalendarState) this.state, 1);
+                    if (it10 == Composer.Companion.getEmpty()) {
+                        it10 = new RecordActionCallback((MutableIntState) this.payload, (MutableIntState) this.context, (MutableIntState) this.state, 1);
                         $composer4.updateRememberedValue(it10);
                     }
-                    $composer4.endGroup(false);
-                    RecordsScreen.ActionButton("自定义间隔", isSel3, (Action) it10, $composer4, 390);
-                    boolean isSel4 = ((CalendarState) this.context).getIntValue() == 2;
+                    $composer4.endReplaceGroup();
+                    RecordsScreen.ActionButton("自定义间隔", isSel3, (Function0) it10, $composer4, 390);
+                    boolean isSel4 = ((MutableIntState) this.context).getIntValue() == 2;
                     $composer4.startReplaceableGroup(-53046435);
                     Object it11 = $composer4.rememberedValue();
-                    if (it11 == ComposerEmpty.instance) {
-                        it11 = new RecordActionCallback((CalendarState) this.payload, (CalendarState) this.context, (CalendarState) this.state, 2);
+                    if (it11 == Composer.Companion.getEmpty()) {
+                        it11 = new RecordActionCallback((MutableIntState) this.payload, (MutableIntState) this.context, (MutableIntState) this.state, 2);
                         $composer4.updateRememberedValue(it11);
                     }
-                    $composer4.endGroup(false);
-                    RecordsScreen.ActionButton("关闭", isSel4, (Action) it11, $composer4, 390);
+                    $composer4.endReplaceGroup();
+                    RecordsScreen.ActionButton("关闭", isSel4, (Function0) it11, $composer4, 390);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
-                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p1;
+                BoxWithConstraintsScopeImpl $this$BoxWithConstraints = (BoxWithConstraintsScopeImpl) p1;
                 Composer $composer5 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
                 // Adds a changed bit for the scope when the caller did not supply one (bit pair 6
                 // clear), then uses the 19/18 mask to decide whether skipping is allowed.
-                if (((($changed2 & 6) == 0 ? $changed2 | ($composer5.changed($this$BoxWithConstraints) ? 4 : 2) : $changed2) & 19) != 18 || !$composer5.isSkipping()) {
+                if (((($changed2 & 6) == 0 ? $changed2 | ($composer5.changed($this$BoxWithConstraints) ? 4 : 2) : $changed2) & 19) != 18 || !$composer5.getSkipping()) {
                     long constraints = $this$BoxWithConstraints.constraints;
                     float w2;
                     // Unbounded width becomes positive infinity. The hour labels and charts below
                     // get that value directly, so they must handle it.
-                    if (UnitKt.hasBoundedWidth(constraints)) {
-                        int maxWidth = UnitKt.maxWidthPx(constraints);
+                    if (Constraints.getHasBoundedWidth(constraints)) {
+                        int maxWidth = Constraints.getMaxWidth(constraints);
                         w2 = $this$BoxWithConstraints.density.toDp(maxWidth);
                     } else {
                         w2 = Float.POSITIVE_INFINITY;
                     }
-                    FillElement fillMaxSize = SizeKt.c;
-                    RowMeasurePolicy rowPolicyD3 = BoxKt.rowMeasurePolicy(AlignmentKt.Start, Alignment.Top, $composer5, 0);
-                    int compositeKeyHash6 = $composer5.compositeKeyHash;
-                    CompositionContext compositionContextWithCompositionLocals6 = $composer5.getCompositionContext();
-                    Modifier weightMod = ModifierFactory.materialize($composer5, fillMaxSize);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory constructor6 = ComposeNodeFactories.constructor;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                    RowMeasurePolicy rowPolicyD3 = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, $composer5, 0);
+                    int compositeKeyHash6 = $composer5.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextWithCompositionLocals6 = $composer5.getCurrentCompositionLocalMap();
+                    Modifier weightMod = ComposedModifierKt.materializeModifier($composer5, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor6 = ComposeUiNode.Companion.Constructor;
                     $composer5.startNode();
-                    if ($composer5.inserting) {
+                    if ($composer5.getInserting()) {
                         $composer5.createNode(constructor6);
                     } else {
                         $composer5.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy5 = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy5 = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set($composer5, rowPolicyD3, setMeasurePolicy5);
-                    ComposeNodeSetter setDensity5 = ComposeNodeFactories.setDensity;
+                    Function2 setDensity5 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set($composer5, compositionContextWithCompositionLocals6, setDensity5);
-                    ComposeNodeSetter setCompositeKeyHash5 = ComposeNodeFactories.setCompositeKeyHash;
-                    if ($composer5.inserting || !Intrinsics.areEqual($composer5.rememberedValue(), Integer.valueOf(compositeKeyHash6))) {
+                    Function2 setCompositeKeyHash5 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), Integer.valueOf(compositeKeyHash6))) {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash6, $composer5, compositeKeyHash6, setCompositeKeyHash5);
                     }
-                    ComposeNodeSetter setModifier5 = ComposeNodeFactories.setModifier;
+                    Function2 setModifier5 = ComposeUiNode.Companion.SetModifier;
                     Updater.set($composer5, weightMod, setModifier5);
                     HistoryScreensKt.drawHourLabels(w2, $composer5, 0);
                     $composer5.startReplaceableGroup(1298551479);
@@ -628,75 +621,75 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         // Overflow guard for the running index: once i wraps negative the loop
                         // throws instead of reading a bad position.
                         if (i < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RoutineDay day = (RoutineDay) item$iv;
                         // A day is highlighted when its paired date equals the date in state;
                         // every day takes an equal share of the row width.
-                        HistoryScreensKt.drawSleepChart(day, w2, Intrinsics.areEqual(((List) this.payload).get(i), (LocalDate) this.state), SpacerKt.weight(1.0f), $composer5, 0);
+                        HistoryScreensKt.drawSleepChart(day, w2, Intrinsics.areEqual(((List) this.payload).get(i), (LocalDate) this.state), RowScopeInstance.weight(1.0f), $composer5, 0);
                         i = next;
                     }
-                    $composer5.endGroup(false);
+                    $composer5.endReplaceGroup();
                     // Closes the row node wrapping the hour labels and the day charts.
-                    $composer5.endGroup(true);
+                    $composer5.endNode();
                 } else {
                     $composer5.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ColumnScope $this$TimelineFeatureCard = (ColumnScope) p1;
                 Composer $composer6 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TimelineFeatureCard, "$this$TimelineFeatureCard");
-                if (($changed2 & 17) != 16 || !$composer6.isSkipping()) {
+                if (($changed2 & 17) != 16 || !$composer6.getSkipping()) {
                     AppColors colors = (AppColors) this.context;
-                    Modifier modifierE = SizeKt.e(ModifierCompanion.instance, 1.0f);
-                    VerticalAlignment centerVertically2 = Alignment.CenterVertically;
-                    RowMeasurePolicy rowPolicyD4 = BoxKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically2, $composer6, 48);
-                    int compositeKeyHash7 = $composer6.compositeKeyHash;
-                    CompositionContext compositionContextWithCompositionLocals7 = $composer6.getCompositionContext();
-                    Modifier card5 = ModifierFactory.materialize($composer6, modifierE);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory constructor7 = ComposeNodeFactories.constructor;
+                    Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                    BiasAlignment.Vertical centerVertically2 = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    RowMeasurePolicy rowPolicyD4 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically2, $composer6, 48);
+                    int compositeKeyHash7 = $composer6.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextWithCompositionLocals7 = $composer6.getCurrentCompositionLocalMap();
+                    Modifier card5 = ComposedModifierKt.materializeModifier($composer6, modifierE);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor7 = ComposeUiNode.Companion.Constructor;
                     $composer6.startNode();
-                    if ($composer6.inserting) {
+                    if ($composer6.getInserting()) {
                         $composer6.createNode(constructor7);
                     } else {
                         $composer6.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy6 = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setMeasurePolicy6 = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set($composer6, rowPolicyD4, setMeasurePolicy6);
-                    ComposeNodeSetter setDensity6 = ComposeNodeFactories.setDensity;
+                    Function2 setDensity6 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set($composer6, compositionContextWithCompositionLocals7, setDensity6);
-                    ComposeNodeSetter setCompositeKeyHash6 = ComposeNodeFactories.setCompositeKeyHash;
-                    if ($composer6.inserting || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(compositeKeyHash7))) {
+                    Function2 setCompositeKeyHash6 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(compositeKeyHash7))) {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash7, $composer6, compositeKeyHash7, setCompositeKeyHash6);
                     }
-                    ComposeNodeSetter setModifier6 = ComposeNodeFactories.setModifier;
+                    Function2 setModifier6 = ComposeUiNode.Companion.SetModifier;
                     Updater.set($composer6, card5, setModifier6);
                     // The text column takes the remaining width, and the avatar row after it keeps
                     // its natural size.
-                    Modifier modifierWeight2 = SpacerKt.weight(1.0f);
-                    ColumnMeasurePolicy columnPolicyA4 = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.Top, Alignment.Start, $composer6, 0);
-                    int compositeKeyHash8 = $composer6.compositeKeyHash;
-                    CompositionContext compositionContextWithCompositionLocals8 = $composer6.getCompositionContext();
-                    Modifier card6 = ModifierFactory.materialize($composer6, modifierWeight2);
+                    Modifier modifierWeight2 = RowScopeInstance.weight(1.0f);
+                    ColumnMeasurePolicy columnPolicyA4 = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, $composer6, 0);
+                    int compositeKeyHash8 = $composer6.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextWithCompositionLocals8 = $composer6.getCurrentCompositionLocalMap();
+                    Modifier card6 = ComposedModifierKt.materializeModifier($composer6, modifierWeight2);
                     $composer6.startNode();
-                    if ($composer6.inserting) {
+                    if ($composer6.getInserting()) {
                         $composer6.createNode(constructor7);
                     } else {
                         $composer6.useNode();
                     }
                     Updater.set($composer6, columnPolicyA4, setMeasurePolicy6);
                     Updater.set($composer6, compositionContextWithCompositionLocals8, setDensity6);
-                    if ($composer6.inserting || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(compositeKeyHash8))) {
+                    if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(compositeKeyHash8))) {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash8, $composer6, compositeKeyHash8, setCompositeKeyHash6);
                     }
                     Updater.set($composer6, card6, setModifier6);
                     TextKt.Text(TextKt.cachedText("今日营养餐", $composer6, 6), null, colors.mutedColor, RecordsScreen.intToSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131058);
-                    LayoutKt.Spacer($composer6, SizeKt.g(ModifierCompanion.instance, 3));
+                    SpacerKt.Spacer($composer6, SizeKt.height(Modifier.Companion.$$INSTANCE, 3));
                     List dishes = (List) this.payload;
                     String summary;
                     // Both branches open exactly one group at this level, and it is closed by the
@@ -712,34 +705,34 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         $composer6.startReplaceableGroup(-995694870);
                         Object it12 = $composer6.rememberedValue();
                         // The join transform has no keys and is built once.
-                        if (it12 == ComposerEmpty.instance) {
+                        if (it12 == Composer.Companion.getEmpty()) {
                             it12 = new DispatchLambda(21);
                             $composer6.updateRememberedValue(it12);
                         }
-                        $composer6.endGroup(false);
+                        $composer6.endReplaceGroup();
                         // Dishes are joined with the Chinese enumeration comma, e.g. two dishes
                         // give "A、B".
-                        summary = CollectionUtils.joinToString(dishes, "、", null, null, (Function1) it12, 30);
+                        summary = CollectionsKt.joinToString(dishes, "、", "", "", -1, "...", (Function1) it12);
                     }
-                    $composer6.endGroup(false);
-                    TextKt.Text(summary, null, colors.titleColor, RecordsScreen.intToSp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer6, 199680, 3120, 120786);
-                    $composer6.endGroup(true);
-                    LayoutKt.Spacer($composer6, SizeKt.s(ModifierCompanion.instance, 8));
+                    $composer6.endReplaceGroup();
+                    TextKt.Text(summary, null, colors.titleColor, RecordsScreen.intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer6, 199680, 3120, 120786);
+                    $composer6.endNode();
+                    SpacerKt.Spacer($composer6, SizeKt.width(Modifier.Companion.$$INSTANCE, 8));
                     // A negative spacing of -10 makes each avatar overlap the previous one by 10.
-                    SpacedArrangement horizontalArrangementSpacedBy2 = AlignmentKt.spacedBy(-10);
-                    RowMeasurePolicy rowPolicyD5 = BoxKt.rowMeasurePolicy(horizontalArrangementSpacedBy2, centerVertically2, $composer6, 54);
-                    int compositeKeyHash9 = $composer6.compositeKeyHash;
-                    CompositionContext compositionContextWithCompositionLocals9 = $composer6.getCompositionContext();
-                    Modifier card7 = ModifierFactory.materialize($composer6, ModifierCompanion.instance);
+                    Arrangement.HorizontalOrVertical horizontalArrangementSpacedBy2 = Arrangement.spacedBy(-10);
+                    RowMeasurePolicy rowPolicyD5 = RowKt.rowMeasurePolicy(horizontalArrangementSpacedBy2, centerVertically2, $composer6, 54);
+                    int compositeKeyHash9 = $composer6.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextWithCompositionLocals9 = $composer6.getCurrentCompositionLocalMap();
+                    Modifier card7 = ComposedModifierKt.materializeModifier($composer6, Modifier.Companion.$$INSTANCE);
                     $composer6.startNode();
-                    if ($composer6.inserting) {
+                    if ($composer6.getInserting()) {
                         $composer6.createNode(constructor7);
                     } else {
                         $composer6.useNode();
                     }
                     Updater.set($composer6, rowPolicyD5, setMeasurePolicy6);
                     Updater.set($composer6, compositionContextWithCompositionLocals9, setDensity6);
-                    if ($composer6.inserting || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(compositeKeyHash9))) {
+                    if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(compositeKeyHash9))) {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash9, $composer6, compositeKeyHash9, setCompositeKeyHash6);
                     }
                     Updater.set($composer6, card7, setModifier6);
@@ -751,7 +744,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         Object item$iv2 = it13.next();
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FoodRecipe recipe = (FoodRecipe) item$iv2;
@@ -760,33 +753,33 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         // With three recipes the z-indices are 3, 2 and 1, so the first avatar
                         // sits on top of the others it overlaps. Each avatar is 36 in size and
                         // clipped to a circle.
-                        Modifier zMod = WidgetUtil.withColorFilter(SizeKt.o(new ZIndexElement(zIndex), 36), Dp.circle);
-                        FillShape shape = ColorKt.transparent;
+                        Modifier zMod = ClipKt.clip(SizeKt.size(new ZIndexElement(zIndex), 36), RoundedCornerShapeKt.CircleShape);
+                        Shape shape = RectangleShapeKt.RectangleShape;
                         // The outline color fills the circle and the 1.5 padding leaves it showing
                         // as a ring around the recipe image.
-                        Modifier modifierK = PaddingKt.k(androidx.compose.foundation.a_2.b(zMod, colors.outlineColor, shape), (float) 1.5d);
-                        MeasurePolicy boxPolicy = BackgroundKt.boxMeasurePolicy(Alignment.Center, false);
-                        int compositeKeyHash10 = $composer6.compositeKeyHash;
-                        CompositionContext compositionContextWithCompositionLocals10 = $composer6.getCompositionContext();
-                        Modifier zMod2 = ModifierFactory.materialize($composer6, modifierK);
-                        ComposeNodeCompanion.instance.getClass();
-                        ComposeNodeFactory constructor8 = ComposeNodeFactories.constructor;
+                        Modifier modifierK = PaddingKt.padding(BackgroundKt.background(zMod, colors.outlineColor, shape), (float) 1.5d);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                        int compositeKeyHash10 = $composer6.getCompoundKeyHash();
+                        CompositionLocalMap compositionContextWithCompositionLocals10 = $composer6.getCurrentCompositionLocalMap();
+                        Modifier zMod2 = ComposedModifierKt.materializeModifier($composer6, modifierK);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor8 = ComposeUiNode.Companion.Constructor;
                         $composer6.startNode();
-                        if ($composer6.inserting) {
+                        if ($composer6.getInserting()) {
                             $composer6.createNode(constructor8);
                         } else {
                             $composer6.useNode();
                         }
-                        Updater.set($composer6, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-                        Updater.set($composer6, compositionContextWithCompositionLocals10, ComposeNodeFactories.setDensity);
-                        ComposeNodeSetter setCompositeKeyHash7 = ComposeNodeFactories.setCompositeKeyHash;
-                        if ($composer6.inserting || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(compositeKeyHash10))) {
+                        Updater.set($composer6, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set($composer6, compositionContextWithCompositionLocals10, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash7 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(compositeKeyHash10))) {
                             BabyUtils.emitNodeWithModifier(compositeKeyHash10, $composer6, compositeKeyHash10, setCompositeKeyHash7);
                         }
-                        Updater.set($composer6, zMod2, ComposeNodeFactories.setModifier);
+                        Updater.set($composer6, zMod2, ComposeUiNode.Companion.SetModifier);
                         // The recipe frame fills the padded circle.
-                        AppInstallPanel.recipeCardFrame(recipe, SizeKt.c, true, false, $composer6, 3504, 0);
-                        $composer6.endGroup(true);
+                        AppInstallPanel.recipeCardFrame(recipe, SizeKt.FillWholeMaxSize, true, false, $composer6, 3504, 0);
+                        $composer6.endNode();
                         i2 = i3;
                     }
                     // Closes three groups at once: the avatar loop group, the avatar row node and
@@ -795,7 +788,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     $composer6.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Function2 inner = (Function2) p1;
@@ -807,7 +800,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 if (($changed2 & 6) == 0) {
                     $changed2 |= $composer7.changedInstance(inner) ? 4 : 2;
                 }
-                if (($changed2 & 19) == 18 && $composer7.isSkipping()) {
+                if (($changed2 & 19) == 18 && $composer7.getSkipping()) {
                     $composer7.skipToGroupEnd();
                 } else {
                     $composer7.startReplaceableGroup(2039109840);
@@ -815,19 +808,19 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     if (((String) this.context).length() == 0) {
                         TextKt.Text((String) this.state, null, ((AppColors) this.payload).mutedColor, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 3072, 0, 131058);
                     }
-                    $composer7.endGroup(false);
+                    $composer7.endReplaceGroup();
                     // Only inner's own changed bits (mask 14) are passed on. The inner field is
                     // drawn after the placeholder, so the placeholder sits underneath it.
                     inner.invoke($composer7, $changed2 & 14);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 FlowRowScope $this$FlowRow3 = (FlowRowScope) p1;
                 Composer $composer8 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$FlowRow3, "$this$FlowRow");
-                if (($changed2 & 17) != 16 || !$composer8.isSkipping()) {
+                if (($changed2 & 17) != 16 || !$composer8.getSkipping()) {
                     $composer8.startReplaceableGroup(308273562);
                     // Multi-select chips: a chip is selected when the selected set contains its
                     // key, and the label is looked up for each key.
@@ -840,14 +833,14 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         // stays bound to this chip's key.
                         boolean invalid$iv9 = $composer8.changed(opt);
                         Object it14 = $composer8.rememberedValue();
-                        if (invalid$iv9 || it14 == ComposerEmpty.instance) {
+                        if (invalid$iv9 || it14 == Composer.Companion.getEmpty()) {
                             it14 = new ValueSetter(selected, opt, 17);
                             $composer8.updateRememberedValue(it14);
                         }
-                        $composer8.endGroup(false);
-                        RecordsScreen.ActionButton(n4, isSel5, (Action) it14, $composer8, 0);
+                        $composer8.endReplaceGroup();
+                        RecordsScreen.ActionButton(n4, isSel5, (Function0) it14, $composer8, 0);
                     }
-                    $composer8.endGroup(false);
+                    $composer8.endReplaceGroup();
                     MutableState customToggle = (MutableState) this.payload;
                     // Unboxes the flag directly, so payload must always hold a non-null Boolean.
                     boolean isSel6 = (Boolean) customToggle.getValue();
@@ -855,16 +848,16 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     Object it15 = $composer8.rememberedValue();
                     // The custom toggle is built once and flips the flag captured on first
                     // composition.
-                    if (it15 == ComposerEmpty.instance) {
+                    if (it15 == Composer.Companion.getEmpty()) {
                         it15 = new FlagToggler(customToggle, 12);
                         $composer8.updateRememberedValue(it15);
                     }
-                    $composer8.endGroup(false);
-                    RecordsScreen.ActionButton("+ 自定义", isSel6, (Action) it15, $composer8, 390);
+                    $composer8.endReplaceGroup();
+                    RecordsScreen.ActionButton("+ 自定义", isSel6, (Function0) it15, $composer8, 390);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 10:
                 return renderOptionChips(p1, p2, p3);
@@ -873,10 +866,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer $composer9 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$FlowRow4, "$this$FlowRow");
-                if (($changed2 & 17) != 16 || !$composer9.isSkipping()) {
+                if (($changed2 & 17) != 16 || !$composer9.getSkipping()) {
                     // Fixed offsets in minutes; a chip's label is built from the number before
                     // translation, e.g. 15 gives the text for "15分钟前".
-                    Iterator it16 = ListUtils.listOf(new Integer[]{5, 10, 15, 30}).iterator();
+                    Iterator it16 = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30}).iterator();
                     while (it16.hasNext()) {
                         int mins = ((Number) it16.next()).intValue();
                         List entries = DateTexts.entries;
@@ -891,17 +884,17 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         // captured when the callback was last built.
                         boolean invalid$iv10 = $composer9.changed(mins);
                         Object it17 = $composer9.rememberedValue();
-                        if (invalid$iv10 || it17 == ComposerEmpty.instance) {
+                        if (invalid$iv10 || it17 == Composer.Companion.getEmpty()) {
                             it17 = new OffsetTimeAction(mins, (MutableState) this.context, (MutableState) this.payload, selected, 1);
                             $composer9.updateRememberedValue(it17);
                         }
-                        $composer9.endGroup(false);
-                        RecordsScreen.ActionButton(n5, isSel7, (Action) it17, $composer9, 0);
+                        $composer9.endReplaceGroup();
+                        RecordsScreen.ActionButton(n5, isSel7, (Function0) it17, $composer9, 0);
                     }
                 } else {
                     $composer9.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

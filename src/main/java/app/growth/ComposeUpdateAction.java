@@ -1,5 +1,6 @@
 package app.growth;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ public final class ComposeUpdateAction implements Function2 {
                 int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // This call takes the flags first and the receiver last, unlike the other
                 // branches.
-                Closeables.renderWithModifier(updatedChangedFlags, (Composer) composer, (b0.q_2) this.receiver);
+                Closeables.renderWithModifier(updatedChangedFlags, (Composer) composer, (Modifier) this.receiver);
                 return Unit.INSTANCE;
             }
             default: {

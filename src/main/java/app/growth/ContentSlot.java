@@ -1,12 +1,15 @@
 package app.growth;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 import app.feeding.RecordsScreen;
 
 /**
  * Placeholder label content. Kind 0 shows the email hint, and any other kind shows the six-digit
  * code hint.
  */
-public final class ContentSlot implements s2.e_2 {
+public final class ContentSlot implements kotlin.jvm.functions.Function2 {
   public static final ContentSlot emailInstance = new ContentSlot(0);
   public static final ContentSlot otpInstance = new ContentSlot(1);
   public final int kind;
@@ -16,27 +19,27 @@ public final class ContentSlot implements s2.e_2 {
   }
 
   @Override
-  public final Object i(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
       case 0:
-        P.p_2 composer = (P.p_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the second argument equal 2 and C() is true, P() is called and
         // no label is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H1.g_2.a("输入邮箱地址", null, 0L, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            TextKt.Text("输入邮箱地址", null, 0L, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         break;
       default:
-        P.p_2 otpComposer = (P.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && otpComposer.C()) {
-            otpComposer.P();
+        Composer otpComposer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && otpComposer.getSkipping()) {
+            otpComposer.skipToGroupEnd();
         } else {
-            H1.g_2.a("6 位验证码", null, 0L, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otpComposer, 3078, 0, 131062);
+            TextKt.Text("6 位验证码", null, 0L, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otpComposer, 3078, 0, 131062);
         }
         break;
     }
-    return f2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

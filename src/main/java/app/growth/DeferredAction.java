@@ -1,5 +1,11 @@
 package app.growth;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.feeding2.ChecklistItem;
 import app.stats.StatsKt;
@@ -13,16 +19,16 @@ import java.util.Set;
 
 /**
  * Runs one of the bodies in a(), chosen by execute. Each constructor fixes that value and what
- * target and callback hold, and every branch returns f2.o_2.a.
+ * target and callback hold, and every branch returns kotlin.Unit.a.
  */
-public final class DeferredAction implements s2.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the bodies in a() this instance runs.
     public final int execute;
     public final Object target;
     public final boolean enabled;
     public final Object callback;
 
-    public DeferredAction(s2.a_2 whenEnabled, s2.a_2 whenDisabled, boolean enabled) {
+    public DeferredAction(kotlin.jvm.functions.Function0 whenEnabled, kotlin.jvm.functions.Function0 whenDisabled, boolean enabled) {
         this.execute = 1;
         this.enabled = enabled;
         this.callback = whenEnabled;
@@ -31,7 +37,7 @@ public final class DeferredAction implements s2.a_2 {
 
     /**
      * Any execute outside 0 to 3 falls to the default branch. That branch casts callback to
-     * ChecklistItem and target to P.Y_2, and other types throw ClassCastException there.
+     * ChecklistItem and target to MutableState, and other types throw ClassCastException there.
      */
     public DeferredAction(int execute, Object target, Object callback, boolean enabled) {
         this.execute = execute;
@@ -40,14 +46,14 @@ public final class DeferredAction implements s2.a_2 {
         this.callback = callback;
     }
 
-    public DeferredAction(s2.c_2 onChange, PushPreferences pushPreferences, boolean enabled) {
+    public DeferredAction(kotlin.jvm.functions.Function1 onChange, PushPreferences pushPreferences, boolean enabled) {
         this.execute = 2;
         this.target = onChange;
         this.callback = pushPreferences;
         this.enabled = enabled;
     }
 
-    public DeferredAction(boolean enabled, String code, s2.a_2 action) {
+    public DeferredAction(boolean enabled, String code, kotlin.jvm.functions.Function0 action) {
         this.execute = 0;
         this.enabled = enabled;
         this.target = code;
@@ -55,8 +61,8 @@ public final class DeferredAction implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        f2.o_2 unit = f2.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object target = this.target;
         Object callback = this.callback;
@@ -64,36 +70,36 @@ public final class DeferredAction implements s2.a_2 {
             case 0:
                 // This matches the enabled rule of the account button in ProfileSectionContent.
                 // Nothing runs while enabled is set, or while B2.m_2.B0 returns true for the code.
-                if (!enabled && !B2.m_2.B0((String) target)) {
-                    ((s2.a_2) callback).a();
+                if (!enabled && !StringsKt.isBlank((String) target)) {
+                    ((kotlin.jvm.functions.Function0) callback).invoke();
                 }
                 return unit;
             case 1:
                 if (enabled) {
-                    ((s2.a_2) callback).a();
+                    ((kotlin.jvm.functions.Function0) callback).invoke();
                 } else {
-                    ((s2.a_2) target).a();
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                 }
                 return unit;
             case 2:
-                List list = g2.u_2.a;
+                List list = EmptyList.INSTANCE;
                 if (!enabled) {
-                    // When enabled, the kinds list stays g2.u_2.a. When disabled, a list built
+                    // When enabled, the kinds list stays kotlin.collections.EmptyList.a. When disabled, a list built
                     // from PushPreferences.defaultKinds is used instead.
-                    list = g2.m_2.V0(PushPreferences.defaultKinds);
+                    list = CollectionsKt.toList(PushPreferences.defaultKinds);
                 }
                 PushPreferences pushPreferences = (PushPreferences) callback;
-                ((s2.c_2) target).j(PushPreferences.copy(pushPreferences, false, list, false, 0, 0, false, false, 125));
+                ((kotlin.jvm.functions.Function1) target).j(PushPreferences.copy(pushPreferences, false, list, false, 0, 0, false, false, 125));
                 return unit;
             case 3:
                 String str = (String) target;
                 // If the record id is null or the state holds no map, nothing happens: no pause or
                 // resume call, no toast and no refresh.
                 if (str != null) {
-                    P.Y_2 mutableState = (P.Y_2) callback;
+                    MutableState mutableState = (MutableState) callback;
                     Map map = (Map) mutableState.getValue();
                     if (map != null) {
-                        String string2 = StatsKt.getString2("id", map);
+                        String string2 = StatsKt.getString("id", map);
                         if (enabled) {
                             StateStore.INSTANCE.getClass();
                             RecordActions.resumeSleep(str, string2);
@@ -110,11 +116,11 @@ public final class DeferredAction implements s2.a_2 {
                 return unit;
             default:
                 ChecklistItem checklistItem = (ChecklistItem) callback;
-                P.Y_2 mutableState2 = (P.Y_2) target;
+                MutableState mutableState2 = (MutableState) target;
                 String str2 = checklistItem.title;
                 // When enabled, q0 is applied to the current set and the title, otherwise s0. The
                 // result replaces the state value through setValue.
-                mutableState2.setValue(enabled ? g2.C_2.q0((Set) mutableState2.getValue(), str2) : g2.C_2.s0((Set) mutableState2.getValue(), str2));
+                mutableState2.setValue(enabled ? SetsKt.minus((Set) mutableState2.getValue(), str2) : SetsKt.plus((Set) mutableState2.getValue(), str2));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.growth;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -7,15 +9,15 @@ import java.time.LocalTime;
 /**
  * Handles a two-argument callback, with mode choosing the action. Mode 0 and every mode other than
  * 1 store a string. Mode 1 builds a date-time. In the default branch, showPickerState must be an
- * s2.c_2.
+ * kotlin.jvm.functions.Function1.
  */
-public final class FormFieldUpdater implements s2.e_2 {
+public final class FormFieldUpdater implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final P.Y_2 resultState;
-    public final P.Y_2 optionsState;
+    public final MutableState resultState;
+    public final MutableState optionsState;
     public final Object showPickerState;
 
-    public FormFieldUpdater(P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, int i) {
+    public FormFieldUpdater(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.mode = i;
         this.resultState = mutableState;
         this.optionsState = mutableState2;
@@ -26,7 +28,7 @@ public final class FormFieldUpdater implements s2.e_2 {
      * This constructor always sets mode 2, so i() takes the default branch, where showPickerState
      * holds the onChange callback rather than a state.
      */
-    public FormFieldUpdater(s2.c_2 onChange, P.Y_2 mutableState, P.Y_2 mutableState2) {
+    public FormFieldUpdater(kotlin.jvm.functions.Function1 onChange, MutableState mutableState, MutableState mutableState2) {
         this.mode = 2;
         this.showPickerState = onChange;
         this.resultState = mutableState;
@@ -34,7 +36,7 @@ public final class FormFieldUpdater implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 String value = (String) obj;
@@ -44,9 +46,9 @@ public final class FormFieldUpdater implements s2.e_2 {
                 this.resultState.setValue(value);
                 if (confirmed && value != null) {
                     this.optionsState.setValue(value);
-                    ((P.Y_2) this.showPickerState).setValue(Boolean.TRUE);
+                    ((MutableState) this.showPickerState).setValue(Boolean.TRUE);
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Combines the stored date with the picked hour and minute, then closes the picker.
@@ -56,18 +58,18 @@ public final class FormFieldUpdater implements s2.e_2 {
                 // throws for an hour outside 0–23 or a minute outside 0–59.
                 LocalDateTime time = LocalDateTime.of((LocalDate) this.resultState.getValue(), LocalTime.of(hour, minute));
                 this.optionsState.setValue(time);
-                ((P.Y_2) this.showPickerState).setValue(null);
-                return f2.o_2.a;
+                ((MutableState) this.showPickerState).setValue(null);
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
                 boolean confirmed = (Boolean) obj2;
                 this.resultState.setValue(str);
                 if (confirmed && str != null) {
-                    ((s2.c_2) this.showPickerState).j(str);
+                    ((kotlin.jvm.functions.Function1) this.showPickerState).invoke(str);
                     AboutScreenKt.setBooleanState(this.optionsState, true);
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,61 +1,58 @@
 package app.growth;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import animation.AnimatedVisibilityScope;
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.baby2.ImportUi;
 import app.evtavio.ui.BabyUtils;
-import app.cache.Composer;
-import app.cache.CompositionContext;
-import app.cache.Updater;
 import app.care.AppColors;
-import app.diary.importer.PathBuilder;
+import app.diary.importer.ItemList;
 import app.recipe.ui.RecipeScreens;
 import app.records2.RecordUtils;
 import app.stats.StatsKt;
-import app.sync3.Alignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
-import collections.ListUtils;
-import core.Pair;
-import core.Unit;
-import draw.ClipModifiers;
-import font.FontWeight;
-import functions.ComposableLambda3;
-import graphics.ColorValue;
-import graphics.RectangleShapes;
-import graphics.Shape;
-import graphics.SolidColor;
-import grid.GridItemScope;
-import intrinsics.Intrinsics;
-import layout.AlignmentKt;
-import layout.BoxLayoutKt;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.LayoutKt;
-import layout.RowLayoutKt;
-import layout.RowMeasurePolicy;
-import layout.TextButtonScope;
-import material.IconImage;
-import material.ProgressIndicator;
-import node.ComposeNodeFactories;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import node.ComposeStateHelper;
-import node.NodeConstructor;
-import node.NodeSetter;
 import runtime.state.RuntimeStateUtil;
-import shape.RoundedShapes;
-import style.TextAlign;
-import units.GrowthUtils;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorConstants;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +60,7 @@ import java.util.List;
 /**
  * Composable content lambdas; {@link #kind} selects which content is drawn.
  */
-public final class HealthInfoContent implements ComposableLambda3 {
+public final class HealthInfoContent implements Function3 {
     /**
      * Selects what invoke draws. Values 0 to 22 have their own branch; any other value, negatives
      * included, falls to the default label.
@@ -86,7 +83,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
 
     /**
      * Content for kind 13: a bold title, a spacer of 10, then a full-width row of four chips. The
-     * receiver must be a ColumnScope, or the cast throws ClassCastException.
+     * receiver must be a androidx.compose.foundation.layout.ColumnScope, or the cast throws ClassCastException.
      */
     private final Object aboutCardContent(Object obj, Object obj2, Object obj3) {
         ColumnScope $receiver = (ColumnScope) obj;
@@ -99,51 +96,51 @@ public final class HealthInfoContent implements ComposableLambda3 {
         if (($changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long titleSize = GrowthUtils.intToSp(15);
-            FontWeight bold = FontWeight.bold;
+            long titleSize = TextUnitKt.getSp(15);
+            FontWeight bold = FontWeight.Bold;
             AppColors theme = this.theme;
             TextKt.Text("\u6838\u5fc3\u529f\u80fd", null, theme.textSecondary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // This one value of 10 sets the spacer height, the spacing between chips and the
             // chips' padding.
             float gap = 10;
-            LayoutKt.emitSpacer(composer, SizeKt.height(companion, gap));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, gap));
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayoutKt.rowPolicy(AlignmentKt.spacedBy(gap), Alignment.centerVertically, composer, 6);
-            int keyHash = composer.compositeKeyHash;
-            CompositionContext locals = composer.getCompositionContext();
-            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
-            NodeConstructor constructor = ComposeNodeFactories.constructor;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only the setters below update it. Measure policy, locals, key hash and
             // modifier are applied in this order for every node in this class.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the stored slot differs,
             // so an unchanged node skips this write.
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             // One equally weighted, rounded chip per core feature
             composer.startReplaceableGroup(45479465);
             // The list is fixed at four entries. Each chip takes weight 1, so adding an entry
             // narrows every chip.
-            for (String feature : (List<String>) ListUtils.listOf(new String[]{"\u5582\u517b\u8bb0\u5f55",
+            for (String feature : (List<String>) CollectionsKt.listOf(new String[]{"\u5582\u517b\u8bb0\u5f55",
                     "\u7761\u7720\u8ffd\u8e2a", "\u6210\u957f\u66f2\u7ebf", "\u5bb6\u5ead\u5171\u4eab"})) {
-                long chipTextSize = GrowthUtils.intToSp(12);
+                long chipTextSize = TextUnitKt.getSp(12);
                 // The clip is applied before the background so that the chip colour follows the 8
                 // rounded corners. The background itself only paints a rectangle.
-                Modifier clipped = ClipModifiers.clip(TextButtonScope.weight(1.0F), RoundedShapes.rounded(8));
-                Shape rectangle = RectangleShapes.rectangle;
+                Modifier clipped = ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(8));
+                Shape rectangle = RectangleShapeKt.RectangleShape;
                 Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(clipped, theme.chipBackground, rectangle),
                         0.0F, gap, 1);
                 TextAlign center = new TextAlign(3);
@@ -176,10 +173,10 @@ public final class HealthInfoContent implements ComposableLambda3 {
                 DateTexts.lookupTranslation("\u5b9e\u9645\u63a5\u79cd\u7684\u75ab\u82d7\u3001\u9488\u6b21\u548c\u65f6\u95f4\u4ee5\u5f53\u5730\u63a5\u79cd\u5355\u4f4d\u4e3a\u51c6\u3002\u5bf9\u63a5\u79cd\u6709\u7591\u95ee\u6216\u5b9d\u5b9d\u4e0d\u9002\u65f6\uff0c\u8bf7\u5148\u54a8\u8be2\u533b\u751f\u3002"));
         // 11.5 is fractional, so it goes through doubleToPackedLong instead of intToSp. Kind 8
         // does the same for its body texts.
-        long textSize = GrowthUtils.doubleToPackedLong(11.5);
-        long lineHeight = GrowthUtils.intToSp(17);
+        long textSize = TextUnitKt.getSp(11.5);
+        long lineHeight = TextUnitKt.getSp(17);
         AppColors theme = this.theme;
-        TextKt.Text(textString, PaddingKt.padding(ModifierCompanion.companion, 0.0F, 8, 0.0F, 0.0F, 13), theme.isDark, textSize, null, null,
+        TextKt.Text(textString, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0F, 8, 0.0F, 0.0F, 13), theme.isDark, textSize, null, null,
                 null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
         return Unit.INSTANCE;
     }
@@ -189,7 +186,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
      * 17, 20 and 22 use theme.primary in bold.
      */
     private final Object knowButton(Object obj, Object obj2, Object obj3) {
-        TextButtonScope $receiver = (TextButtonScope) obj;
+        RowScope $receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
@@ -203,7 +200,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
     }
 
     private final Object cancelButton(Object obj, Object obj2, Object obj3) {
-        TextButtonScope $receiver = (TextButtonScope) obj;
+        RowScope $receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
@@ -217,7 +214,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
     }
 
     private final Object confirmButton(Object obj, Object obj2, Object obj3) {
-        TextButtonScope $receiver = (TextButtonScope) obj;
+        RowScope $receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
@@ -227,14 +224,14 @@ public final class HealthInfoContent implements ComposableLambda3 {
             // The last mask has one bit per argument left at its default. It is 131034 here
             // against 131066 for the plain labels, a difference of 32 (1 << 5), because a font
             // weight is passed. It must change together with the argument list.
-            TextKt.Text("\u786e\u5b9a", null, theme.primary, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("\u786e\u5b9a", null, theme.primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196614, 0, 131034);
         }
         return Unit.INSTANCE;
     }
 
     private final Object cancelAction(Object obj, Object obj2, Object obj3) {
-        TextButtonScope $receiver = (TextButtonScope) obj;
+        RowScope $receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
@@ -248,7 +245,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
     }
 
     private final Object deleteButton(Object obj, Object obj2, Object obj3) {
-        TextButtonScope $receiver = (TextButtonScope) obj;
+        RowScope $receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
@@ -262,21 +259,21 @@ public final class HealthInfoContent implements ComposableLambda3 {
     }
 
     private final Object memberButton(Object obj, Object obj2, Object obj3) {
-        TextButtonScope $receiver = (TextButtonScope) obj;
+        RowScope $receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
         if (($changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("\u770b\u770b\u4f1a\u5458", null, theme.primary, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text("\u770b\u770b\u4f1a\u5458", null, theme.primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 196614, 0, 131034);
         }
         return Unit.INSTANCE;
     }
 
     private final Object laterButton(Object obj, Object obj2, Object obj3) {
-        TextButtonScope $receiver = (TextButtonScope) obj;
+        RowScope $receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
@@ -290,26 +287,26 @@ public final class HealthInfoContent implements ComposableLambda3 {
     }
 
     private final Object enableButton(Object obj, Object obj2, Object obj3) {
-        TextButtonScope $receiver = (TextButtonScope) obj;
+        RowScope $receiver = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
         if (($changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("\u53bb\u5f00\u542f", null, theme.primary, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u53bb\u5f00\u542f", null, theme.primary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196614, 0, 131034);
         }
         return Unit.INSTANCE;
     }
 
     /**
-     * The first argument is the receiver scope, the second the Composer and the third the boxed
+     * The first argument is the receiver scope, the second the androidx.compose.runtime.Composer and the third the boxed
      * change mask. Every branch returns Unit.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion companion = ModifierCompanion.companion;
+        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         Unit unit = Unit.INSTANCE;
         AppColors theme = this.theme;
         // Kinds 0 to 12 are drawn inline and kinds 13 to 22 delegate to the private methods above.
@@ -317,7 +314,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
         switch (kind) {
             case 0:
                 {
-                    TextButtonScope $receiver = (TextButtonScope) obj;
+                    RowScope $receiver = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int $changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
@@ -338,29 +335,29 @@ public final class HealthInfoContent implements ComposableLambda3 {
                     if (($changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
                         // The row holds the icon, a 10-wide spacer, then a column of title and
                         // body text.
-                        RowMeasurePolicy rowPolicy = RowLayoutKt.rowPolicy(AlignmentKt.start, centerVertically, composer, 48);
-                        int rowKeyHash = composer.compositeKeyHash;
-                        CompositionContext rowLocals = composer.getCompositionContext();
-                        Modifier rowModifier = ModifierFactory.materialize(composer, companion);
-                        NodeConstructor constructor = ComposeNodeFactories.constructor;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                         Updater.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeNodeFactories.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                         Updater.set(composer, rowLocals, setLocals);
-                        NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, rowModifier, setModifier);
                         // Build the shield icon once and cache it
                         ImageVector securityIcon = StatsKt.cachedIconN;
@@ -370,10 +367,10 @@ public final class HealthInfoContent implements ComposableLambda3 {
                         if (securityIcon == null) {
                             // The viewport is 24 by 24, so every path coordinate below lies in the
                             // 0 to 24 range.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillAlpha = VectorConstants.DefaultAlpha;
-                            SolidColor solidColor = new SolidColor(ColorValue.Black);
-                            PathBuilder pathBuilder = new PathBuilder(3);
+                            ImageVector.Builder builder = new ImageVector.Builder("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillAlpha = VectorKt.DefaultAlpha;
+                            SolidColor solidColor = new SolidColor(Color.Black);
+                            ItemList pathBuilder = new ItemList(3);
                             pathBuilder.lineTo(11.19F, 1.36F);
                             pathBuilder.relMoveTo(-7.0F, 3.11F);
                             pathBuilder.cubicTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
@@ -394,36 +391,36 @@ public final class HealthInfoContent implements ComposableLambda3 {
                             pathBuilder.relMoveTo(7.0F, -3.11F);
                             pathBuilder.relVerticalTo(8.8F);
                             pathBuilder.closePath();
-                            ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, "", solidColor, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                            ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, "", solidColor, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                             securityIcon = StatsKt.cachedIconN = builder.build();
                         }
                         long iconTint = theme.isDark;
-                        IconImage.Icon(securityIcon, null, SizeKt.size(companion, 18), iconTint, composer, 432, 0);
-                        LayoutKt.emitSpacer(composer, SizeKt.width(companion, 10));
+                        IconKt.Icon(securityIcon, null, SizeKt.size(companion, 18), iconTint, composer, 432, 0);
+                        SpacerKt.Spacer(composer, SizeKt.width(companion, 10));
                         // This column is nested inside the row, after the icon and the 10-wide
                         // spacer.
-                        ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.spacedBy(3), Alignment.centerHorizontally, composer, 6);
-                        int columnKeyHash = composer.compositeKeyHash;
-                        CompositionContext columnLocals = composer.getCompositionContext();
-                        Modifier columnModifier = ModifierFactory.materialize(composer, companion);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(3), androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         Updater.set(composer, columnLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, columnModifier, setModifier);
-                        long titleSize = GrowthUtils.intToSp(13);
-                        FontWeight medium = FontWeight.medium;
+                        long titleSize = TextUnitKt.getSp(13);
+                        FontWeight medium = FontWeight.Medium;
                         TextKt.Text("\u8d26\u53f7\u4e0e\u6570\u636e", null, theme.textTertiary, titleSize, null, medium, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        long bodySize = GrowthUtils.intToSp(11);
-                        long bodyLineHeight = GrowthUtils.intToSp(16);
+                        long bodySize = TextUnitKt.getSp(11);
+                        long bodyLineHeight = TextUnitKt.getSp(16);
                         TextKt.Text("\u767b\u5f55\u51ed\u636e\u4fdd\u5b58\u5728\u7cfb\u7edf\u5b89\u5168\u5b58\u50a8\u4e2d\uff0c\u4e0d\u968f\u6570\u636e\u5bfc\u51fa\u3002\u5c0f\u7a0b\u5e8f\u767b\u5f55\u7801 5 \u5206\u949f\u5185\u6709\u6548\uff0c\u4ec5\u53ef\u4f7f\u7528\u4e00\u6b21\u3002",
                                 null, theme.isDark, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null, composer,
                                 3078, 6, 130034);
@@ -444,11 +441,11 @@ public final class HealthInfoContent implements ComposableLambda3 {
                     if (($changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FontWeight bold = FontWeight.bold;
-                        long codeSize = GrowthUtils.intToSp(18);
+                        FontWeight bold = FontWeight.Bold;
+                        long codeSize = TextUnitKt.getSp(18);
                         TextKt.Text("WS/T 423\u20142022", null, theme.primary, codeSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 199686, 0, 131026);
-                        long titleSize = GrowthUtils.intToSp(19);
+                        long titleSize = TextUnitKt.getSp(19);
                         TextKt.Text("\u300a7\u5c81\u4ee5\u4e0b\u513f\u7ae5\u751f\u957f\u6807\u51c6\u300b", null, theme.textSecondary, titleSize,
                                 null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         // The first subtitle goes through lookupTranslation; the second is shown
@@ -490,38 +487,38 @@ public final class HealthInfoContent implements ComposableLambda3 {
                         // There are five bands, listed highest first, with bounds at P97, P75, P25
                         // and P3. Each lower bound is inclusive and each upper bound exclusive, so
                         // a value falls in exactly one band.
-                        for (Pair pair : (List<Pair>) ListUtils.listOf(new Pair[]{new Pair("\u2265 P97", "\u4e0a"),
+                        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("\u2265 P97", "\u4e0a"),
                                 new Pair("P75 \u2264 \u00b7 < P97", "\u4e2d\u4e0a"),
                                 new Pair("P25 \u2264 \u00b7 < P75", "\u4e2d"),
                                 new Pair("P3 \u2264 \u00b7 < P25", "\u4e2d\u4e0b"), new Pair("< P3", "\u4e0b")})) {
-                            String label = (String) pair.first;
-                            String value = (String) pair.second;
+                            String label = (String) pair.getFirst();
+                            String value = (String) pair.getSecond();
                             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 5, 1);
-                            RowMeasurePolicy rowPolicy = RowLayoutKt.rowPolicy(AlignmentKt.start, Alignment.centerVertically, composer, 0);
-                            int keyHash = composer.compositeKeyHash;
-                            CompositionContext locals = composer.getCompositionContext();
-                            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
-                            NodeConstructor constructor = ComposeNodeFactories.constructor;
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 0);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Function0 constructor = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                            Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-                            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                             }
-                            Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                             // Weight 1 lets the label take the remaining width, which pushes the
                             // value text to the row's end.
-                            Modifier labelModifier = TextButtonScope.weight(1.0F);
-                            long labelSize = GrowthUtils.intToSp(13);
+                            Modifier labelModifier = RowScopeInstance.weight(1.0F);
+                            long labelSize = TextUnitKt.getSp(13);
                             TextKt.Text(label, labelModifier, theme.textStrong, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131056);
-                            long valueSize = GrowthUtils.intToSp(13);
+                            long valueSize = TextUnitKt.getSp(13);
                             TextKt.Text(value, null, theme.textStrong, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                             // Each loop pass opens and closes its own row node, one row per band.
@@ -545,7 +542,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
                 }
             case 6:
                 {
-                    GridItemScope $receiver = (GridItemScope) obj;
+                    LazyGridItemScope $receiver = (LazyGridItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int $changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter($receiver, "$this$item");
@@ -553,31 +550,31 @@ public final class HealthInfoContent implements ComposableLambda3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 40, 1);
-                        HorizontalAlignment horizontal = Alignment.topArrangement;
+                        BiasAlignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
                         // Kinds 6 and 7 differ in spacing (6 vs 8), icon size (34 vs 36) and
                         // padding (40 vs 44). Kind 7 also adds a smaller second line.
-                        ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.spacedBy(6), horizontal, composer, 54);
-                        int keyHash = composer.compositeKeyHash;
-                        CompositionContext locals = composer.getCompositionContext();
-                        Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
-                        NodeConstructor constructor = ComposeNodeFactories.constructor;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6), horizontal, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-                        Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-                        NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                         ImageVector searchIcon = RecordUtils.getSearchIcon();
                         long iconTint = theme.isDark;
-                        IconImage.Icon(searchIcon, null, SizeKt.size(companion, 34), iconTint, composer, 432, 0);
-                        long textSize = GrowthUtils.intToSp(14);
+                        IconKt.Icon(searchIcon, null, SizeKt.size(companion, 34), iconTint, composer, 432, 0);
+                        long textSize = TextUnitKt.getSp(14);
                         TextKt.Text("\u6ca1\u6709\u627e\u5230\u76f8\u5173\u83dc\u8c31", null, theme.textTertiary, textSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.end(true);
@@ -586,7 +583,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
                 }
             case 7:
                 {
-                    GridItemScope $receiver = (GridItemScope) obj;
+                    LazyGridItemScope $receiver = (LazyGridItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int $changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter($receiver, "$this$item");
@@ -594,33 +591,33 @@ public final class HealthInfoContent implements ComposableLambda3 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 44, 1);
-                        HorizontalAlignment horizontal = Alignment.topArrangement;
-                        ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.spacedBy(8), horizontal, composer, 54);
-                        int keyHash = composer.compositeKeyHash;
-                        CompositionContext locals = composer.getCompositionContext();
-                        Modifier materialized = ModifierFactory.materialize(composer, columnModifier);
-                        NodeConstructor constructor = ComposeNodeFactories.constructor;
+                        BiasAlignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), horizontal, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-                        Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-                        NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                         ImageVector searchIcon = RecordUtils.getSearchIcon();
                         long iconTint = theme.isDark;
-                        IconImage.Icon(searchIcon, null, SizeKt.size(companion, 36), iconTint, composer, 432, 0);
-                        long titleSize = GrowthUtils.intToSp(14);
-                        FontWeight medium = FontWeight.medium;
+                        IconKt.Icon(searchIcon, null, SizeKt.size(companion, 36), iconTint, composer, 432, 0);
+                        long titleSize = TextUnitKt.getSp(14);
+                        FontWeight medium = FontWeight.Medium;
                         TextKt.Text("\u6ca1\u6709\u627e\u5230\u76f8\u5173\u83dc\u8c31", null, theme.textTertiary, titleSize, null, medium, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        long hintSize = GrowthUtils.intToSp(12);
+                        long hintSize = TextUnitKt.getSp(12);
                         TextKt.Text("\u6362\u4e2a\u98df\u6750\u6216\u5206\u7c7b\u8bd5\u8bd5", null, theme.isDark, hintSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.end(true);
@@ -638,57 +635,57 @@ public final class HealthInfoContent implements ComposableLambda3 {
                     } else {
                         // The outer column holds a row with the title and its text, followed by
                         // the menu text and the nutrition disclaimer.
-                        ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.spacedBy(10), Alignment.centerHorizontally, composer, 6);
-                        int columnKeyHash = composer.compositeKeyHash;
-                        CompositionContext columnLocals = composer.getCompositionContext();
-                        Modifier columnModifier = ModifierFactory.materialize(composer, companion);
-                        NodeConstructor constructor = ComposeNodeFactories.constructor;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer, 6);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = ComposeNodeFactories.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                         Updater.set(composer, columnLocals, setLocals);
-                        NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, columnModifier, setModifier);
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayoutKt.rowPolicy(AlignmentKt.spacedBy(8), centerVertically, composer, 54);
-                        int rowKeyHash = composer.compositeKeyHash;
-                        CompositionContext rowLocals = composer.getCompositionContext();
-                        Modifier rowModifier = ModifierFactory.materialize(composer, companion);
+                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), centerVertically, composer, 54);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, rowPolicy, setMeasurePolicy);
                         Updater.set(composer, rowLocals, setLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, rowModifier, setModifier);
                         RecipeScreens.AllergenTitle(0, composer);
-                        long allergenSize = GrowthUtils.doubleToPackedLong(11.5);
-                        long allergenLineHeight = GrowthUtils.intToSp(16);
+                        long allergenSize = TextUnitKt.getSp(11.5);
+                        long allergenLineHeight = TextUnitKt.getSp(16);
                         // With weight 1 this text wraps beside the title instead of pushing the
                         // title out of the row.
                         TextKt.Text("\u8fc7\u654f\u9910\u662f\u7ed9\u5bf9\u9e21\u86cb\u3001\u9c7c\u867e\u3001\u725b\u5976\u7b49\u5e38\u89c1\u81f4\u654f\u98df\u7269\u8fc7\u654f\u7684\u5b9d\u5b9d\u51c6\u5907\u7684\u66ff\u6362\u83dc\uff0c\u4e0d\u542b\u8fd9\u4e00\u9910\u91cc\u7684\u81f4\u654f\u98df\u6750\u3002",
-                                TextButtonScope.weight(1.0F), theme.textTertiary, allergenSize, null, null, null, 0L, null, null, allergenLineHeight, 0, false, 0, 0, null,
+                                RowScopeInstance.weight(1.0F), theme.textTertiary, allergenSize, null, null, null, 0L, null, null, allergenLineHeight, 0, false, 0, 0, null,
                                 null, composer, 3078, 6, 130032);
                         // This ends only the inner row. The menu text and the disclaimer below
                         // belong to the outer column, which closes at the end of this branch.
                         composer.end(true);
-                        long menuSize = GrowthUtils.doubleToPackedLong(11.5);
-                        long menuLineHeight = GrowthUtils.intToSp(16);
+                        long menuSize = TextUnitKt.getSp(11.5);
+                        long menuLineHeight = TextUnitKt.getSp(16);
                         TextKt.Text("\u83dc\u5355\u9002\u5408 1 \u5c81\u4ee5\u4e0a\u3001\u5df2\u7ecf\u80fd\u5403\u8f6f\u996d\u7684\u5b9d\u5b9d\uff0c\u6309\u661f\u671f\u8f6e\u6362\uff1b\u5c0f\u6708\u9f84\u5b9d\u5b9d\u53ef\u4ee5\u628a\u83dc\u505a\u5f97\u66f4\u788e\u66f4\u8f6f\u3002\u70b9\u51fb\u6709\u505a\u6cd5\u7684\u83dc\u540d\u53ef\u770b\u83dc\u8c31\uff0c\u957f\u6309\u53ef\u76f4\u63a5\u8bb0\u4e00\u7b14\u8f85\u98df\u3002",
                                 null, theme.isDark, menuSize, null, null, null, 0L, null, null, menuLineHeight, 0, false, 0, 0, null, null, composer,
                                 3078, 6, 130034);
@@ -706,11 +703,11 @@ public final class HealthInfoContent implements ComposableLambda3 {
                     if (($changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long titleSize = GrowthUtils.intToSp(13);
-                        FontWeight bold = FontWeight.bold;
+                        long titleSize = TextUnitKt.getSp(13);
+                        FontWeight bold = FontWeight.Bold;
                         TextKt.Text("\u5bfc\u5165\u8bf4\u660e", null, theme.textTertiary, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        LayoutKt.emitSpacer(composer, SizeKt.height(companion, 8));
+                        SpacerKt.Spacer(composer, SizeKt.height(companion, 8));
                         // Numbered list of import tips, starting at 1
                         Iterator iterator = ImportUi.importTips.iterator();
                         // The index starts at 0 and is incremented before use, so the first tip is
@@ -720,33 +717,33 @@ public final class HealthInfoContent implements ComposableLambda3 {
                             index++;
                             String line = (String) iterator.next();
                             Modifier rowModifier = PaddingKt.padding(companion, 0.0F, 3, 1);
-                            VerticalAlignment centerVertically = Alignment.centerVertically;
-                            RowMeasurePolicy rowPolicy = RowLayoutKt.rowPolicy(AlignmentKt.start, centerVertically, composer, 48);
-                            int keyHash = composer.compositeKeyHash;
-                            CompositionContext locals = composer.getCompositionContext();
-                            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
-                            NodeConstructor constructor = ComposeNodeFactories.constructor;
+                            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Function0 constructor = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                            Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-                            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                             }
-                            Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                             String number = index + ".";
-                            long numberSize = GrowthUtils.intToSp(12);
+                            long numberSize = TextUnitKt.getSp(12);
                             // The number sits in a fixed width of 18, so every tip text starts at
                             // the same horizontal position.
                             TextKt.Text(number, SizeKt.width(companion, 18), theme.isDark, numberSize, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                            long lineSize = GrowthUtils.intToSp(12);
-                            long lineHeight = GrowthUtils.intToSp(18);
+                            long lineSize = TextUnitKt.getSp(12);
+                            long lineHeight = TextUnitKt.getSp(18);
                             TextKt.Text(line, null, theme.isDark, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                                     null, composer, 3072, 6, 130034);
                             composer.end(true);
@@ -763,27 +760,27 @@ public final class HealthInfoContent implements ComposableLambda3 {
                     if (($changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlignment vertical = Alignment.start;
-                        RowMeasurePolicy rowPolicy = RowLayoutKt.rowPolicy(AlignmentKt.spacedBy(10), vertical, composer, 54);
-                        int keyHash = composer.compositeKeyHash;
-                        CompositionContext locals = composer.getCompositionContext();
-                        Modifier materialized = ModifierFactory.materialize(composer, companion);
-                        NodeConstructor constructor = ComposeNodeFactories.constructor;
+                        BiasAlignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.Start;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), vertical, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                        Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-                        NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
-                        ProgressIndicator.CircularProgress(SizeKt.size(companion, 20), theme.accent, 2, 0L, 0, composer, 390, 24);
-                        long textSize = GrowthUtils.intToSp(13);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 20), theme.accent, 2, 0L, 0, composer, 390, 24);
+                        long textSize = TextUnitKt.getSp(13);
                         TextKt.Text("\u6b63\u5728\u52a0\u8f7d\u5bb6\u5ead\u4fe1\u606f\u2026", null, theme.textTertiary, textSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.end(true);
@@ -799,19 +796,19 @@ public final class HealthInfoContent implements ComposableLambda3 {
                     if (($changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long titleSize = GrowthUtils.intToSp(15);
-                        FontWeight bold = FontWeight.bold;
+                        long titleSize = TextUnitKt.getSp(15);
+                        FontWeight bold = FontWeight.Bold;
                         TextKt.Text("\u5173\u4e8e\u6211\u4eec", null, theme.textSecondary, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199686, 0, 131026);
                         // The value returned by drawSpacer is used as the font size of the text
                         // that follows. The same holds for the second call below.
                         long introSize = BabyUtils.drawSpacer(companion, 8, composer, 14);
-                        long introLineHeight = GrowthUtils.intToSp(22);
+                        long introLineHeight = TextUnitKt.getSp(22);
                         TextKt.Text("\u300c\u5b9d\u5b9d\u8bb0\u5f55\u65f6\u5149\u673a\u300d\u7531\u4e00\u5bf9\u53cc\u80de\u80ce\u5976\u7238\u6253\u9020\uff0c\u81f4\u529b\u4e8e\u4e3a\u65b0\u624b\u7236\u6bcd\u63d0\u4f9b\u6700\u7b80\u6d01\u3001\u6700\u8d34\u5fc3\u7684\u80b2\u513f\u8bb0\u5f55\u5de5\u5177\u3002",
                                 null, theme.textTertiary, introSize, null, null, null, 0L, null, null, introLineHeight, 0, false, 0, 0, null, null, composer,
                                 3078, 6, 130034);
                         long mottoSize = BabyUtils.drawSpacer(companion, 6, composer, 14);
-                        long mottoLineHeight = GrowthUtils.intToSp(22);
+                        long mottoLineHeight = TextUnitKt.getSp(22);
                         TextKt.Text("\u6211\u4eec\u76f8\u4fe1\uff0c\u6bcf\u4e00\u6b21\u8bb0\u5f55\u90fd\u662f\u7231\u7684\u5370\u8bb0\u3002",
                                 null, theme.textTertiary, mottoSize, null, null, null, 0L, null, null, mottoLineHeight, 0, false, 0, 0, null, null, composer,
                                 3078, 6, 130034);
@@ -827,41 +824,41 @@ public final class HealthInfoContent implements ComposableLambda3 {
                     if (($changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        long titleSize = GrowthUtils.intToSp(15);
-                        FontWeight bold = FontWeight.bold;
+                        long titleSize = TextUnitKt.getSp(15);
+                        FontWeight bold = FontWeight.Bold;
                         TextKt.Text("\u8bbe\u8ba1\u7406\u5ff5", null, theme.textSecondary, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        LayoutKt.emitSpacer(composer, SizeKt.height(companion, 10));
+                        SpacerKt.Spacer(composer, SizeKt.height(companion, 10));
                         // These are three fixed pairs of title and description, one row each.
-                        for (Pair pair : (List<Pair>) ListUtils.listOf(new Pair[]{new Pair("\ud83d\udd12 \u9690\u79c1\u81f3\u4e0a",
+                        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("\ud83d\udd12 \u9690\u79c1\u81f3\u4e0a",
                                 "\u6570\u636e\u79bb\u7ebf\u4f18\u5148\u5b58\u50a8\uff0c\u5b89\u5168\u53ef\u9760"),
                                 new Pair("\u2728 \u6781\u81f4\u4f53\u9a8c",
                                 "\u5355\u624b\u53ef\u64cd\u4f5c\uff0c3 \u79d2\u5b8c\u6210\u8bb0\u5f55"),
                                 new Pair("\ud83c\udf3f \u5927\u9053\u81f3\u7b80",
                                 "\u6ca1\u6709\u5197\u4f59\u529f\u80fd\uff0c\u4e13\u6ce8\u6838\u5fc3\u8bb0\u5f55")})) {
-                            String title = (String) pair.first;
-                            String desc = (String) pair.second;
+                            String title = (String) pair.getFirst();
+                            String desc = (String) pair.getSecond();
                             Modifier rowModifier = PaddingKt.padding(companion, 0.0F, 5, 1);
-                            RowMeasurePolicy rowPolicy = RowLayoutKt.rowPolicy(AlignmentKt.start, Alignment.centerVertically, composer, 0);
-                            int keyHash = composer.compositeKeyHash;
-                            CompositionContext locals = composer.getCompositionContext();
-                            Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
-                            NodeConstructor constructor = ComposeNodeFactories.constructor;
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 0);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Function0 constructor = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                            Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-                            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                             }
-                            Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
-                            long itemTitleSize = GrowthUtils.intToSp(14);
-                            FontWeight medium = FontWeight.medium;
+                            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+                            long itemTitleSize = TextUnitKt.getSp(14);
+                            FontWeight medium = FontWeight.Medium;
                             // The title and description of each pair sit side by side in one row.
                             TextKt.Text(title, null, theme.textStrong, itemTitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 199680, 0, 131026);
@@ -869,7 +866,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
                             String descText = DateTexts.isTranslationActive()
                                     ? BabyUtils.concatStrings(" ", DateTexts.lookupTranslation(desc))
                                     : BabyUtils.concatStrings("\u3000", desc);
-                            long descSize = GrowthUtils.intToSp(13);
+                            long descSize = TextUnitKt.getSp(13);
                             TextKt.Text(descText, null, theme.isDark, descSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                             composer.end(true);
@@ -900,7 +897,7 @@ public final class HealthInfoContent implements ComposableLambda3 {
             default:
                 {
                     // Reached for kind 23 and for any value outside 0 to 22.
-                    TextButtonScope $receiver = (TextButtonScope) obj;
+                    RowScope $receiver = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int $changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");

@@ -1,10 +1,8 @@
 package app.growth;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
 import app.sync.NearestIndexLookup;
-
-import app.text.TextUtils2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -81,7 +79,7 @@ public final class IntSetterFunction implements Function1 {
                 // A null label throws here rather than being treated as unparseable.
                 Intrinsics.checkNotNullParameter(it, "label");
                 // A label that does not parse leaves the state untouched.
-                Number parseNumber = TextUtils2.parseNumber(it);
+                Number parseNumber = StringsKt.toDoubleOrNull(it);
                 // Labels that parse as a number select the closest entry.
                 if (parseNumber != null) {
                     // intValue truncates toward zero, so a label parsing to 2.7 is looked up as 2,

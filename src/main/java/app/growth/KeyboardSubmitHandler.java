@@ -1,5 +1,6 @@
 package app.growth;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class KeyboardSubmitHandler implements Function1 {
             String gender = (String) genderState.getValue();
             String extra = (String) extraState.getValue();
             // A blank extra value is passed on as null
-            String extraOrNull = B2.m_2.B0(extra) ? null : extra;
+            String extraOrNull = StringsKt.isBlank(extra) ? null : extra;
             // The argument order is name, gender, then the extra value or null.
             submitHandler.invoke(name, gender, extraOrNull);
         }

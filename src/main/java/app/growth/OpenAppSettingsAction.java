@@ -1,5 +1,6 @@
 package app.growth;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,13 +65,13 @@ public final class OpenAppSettingsAction implements Function0 {
                     obj = ResultKt.createFailure(e);
                 }
                 // The fallback toast shows only when startActivity, or the toast after it, threw.
-                if (f2.i_2.a(obj) != null) {
+                if ((obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null) != null) {
                     RecordsScreen.showToast("\u672a\u68c0\u6d4b\u5230\u5fae\u4fe1\u5ba2\u6237\u7aef\uff0c\u53ef\u5728\u5176\u4ed6\u8bbe\u5907\u6253\u5f00\u5c0f\u7a0b\u5e8f\u751f\u6210\u767b\u5f55\u7801");
                 }
                 return unit;
             case 1:
                 // Try the notification settings first, then fall back to the app details page
-                Iterator iterator = g2.n_2.h0(new Intent[]{new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), (String) null))}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Intent[]{new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), (String) null))}).iterator();
                 // Stops at the first intent that starts without throwing. If both throw, nothing
                 // more happens and no message is shown.
                 while (true) {
@@ -96,7 +97,7 @@ public final class OpenAppSettingsAction implements Function0 {
                 Map typeLabels = NotifySettingsKt.typeLabels;
                 // Same order as case 1: notification settings first, then the app details page.
                 // Returns on the first success.
-                Iterator iterator2 = g2.n_2.h0(new Intent[]{new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), (String) null))}).iterator();
+                Iterator iterator2 = CollectionsKt.listOf(new Intent[]{new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), (String) null))}).iterator();
                 while (iterator2.hasNext()) {
                     obj = iterator2.next();
                     Intrinsics.checkNotNullExpressionValue(obj, "next(...)");

@@ -1,12 +1,14 @@
 package app.growth;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.sync.CloudSyncManager;
 import app.sync.VerifyLoginAction;
 
 /**
  * Every kind runs the same steps: check email and code, then launch a VerifyLoginAction.
  */
-public final class OtpSubmitHandler implements s2.f_2 {
+public final class OtpSubmitHandler implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public OtpSubmitHandler(int i) {
@@ -14,17 +16,17 @@ public final class OtpSubmitHandler implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        f2.o_2 unit = f2.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String email = (String) obj;
                 String code = (String) obj2;
                 String extra = (String) obj3;
-                // Only email and code go through t2.i_2.g. extra is passed on unchecked and may be
+                // Only email and code go through kotlin.jvm.internal.Intrinsics.g. extra is passed on unchecked and may be
                 // null.
-                t2.i_2.g(email, "email");
-                t2.i_2.g(code, "otp");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(code, "otp");
                 CloudSyncManager.launchSync(new VerifyLoginAction(email, code, extra, null, 0));
                 return unit;
             }
@@ -32,8 +34,8 @@ public final class OtpSubmitHandler implements s2.f_2 {
                 String email2 = (String) obj;
                 String code2 = (String) obj2;
                 String extra2 = (String) obj3;
-                t2.i_2.g(email2, "email");
-                t2.i_2.g(code2, "otp");
+                Intrinsics.checkNotNullParameter(email2, "email");
+                Intrinsics.checkNotNullParameter(code2, "otp");
                 CloudSyncManager.launchSync(new VerifyLoginAction(email2, code2, extra2, null, 0));
                 return unit;
             }

@@ -1,5 +1,32 @@
 package app.growth;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.baby.nav.ActionLambda;
 import app.baby2.GrowthSaveTask;
 import app.evtavio.ui.BabyUtils;
@@ -28,7 +55,7 @@ import org.json.JSONObject;
  * kind. bindings is AppColors for kinds 0 and 1 but a Map for the sheet. context is a Context, or
  * the head-circumference state for the sheet.
  */
-public final class ProfileSectionContent implements s2.f_2 {
+public final class ProfileSectionContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object bindings;
     public final String accountId;
@@ -37,10 +64,10 @@ public final class ProfileSectionContent implements s2.f_2 {
     public final Object context;
     public final Object onAction;
     public final Object extra;
-    public final P.Y_2 primaryState;
-    public final P.Y_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public ProfileSectionContent(s2.a_2 onAction, Map bindings, s2.a_2 extra, boolean loggedIn, P.Y_2 primaryState, P.Y_2 secondaryState, P.Y_2 secondState, P.Y_2 context, String accountId) {
+    public ProfileSectionContent(kotlin.jvm.functions.Function0 onAction, Map bindings, kotlin.jvm.functions.Function0 extra, boolean loggedIn, MutableState primaryState, MutableState secondaryState, MutableState secondState, MutableState context, String accountId) {
         this.kind = 2;
         this.onAction = onAction;
         this.bindings = bindings;
@@ -57,7 +84,7 @@ public final class ProfileSectionContent implements s2.f_2 {
      * Kind 0 constructor. secondState holds the onUpdate callback and extra holds the message
      * shown under the card.
      */
-    public ProfileSectionContent(AppColors appColors, String accountId, boolean loggedIn, s2.c_2 onUpdate, Context context, s2.a_2 onAction, String message, P.Y_2 primaryState, P.Y_2 secondaryState) {
+    public ProfileSectionContent(AppColors appColors, String accountId, boolean loggedIn, kotlin.jvm.functions.Function1 onUpdate, Context context, kotlin.jvm.functions.Function0 onAction, String message, MutableState primaryState, MutableState secondaryState) {
         this.kind = 0;
         this.bindings = appColors;
         this.accountId = accountId;
@@ -72,9 +99,9 @@ public final class ProfileSectionContent implements s2.f_2 {
 
     /**
      * Kind 1 constructor. extra holds the scope passed to the generate action, and onAction is a
-     * P.Y_2 state rather than a callback.
+     * MutableState state rather than a callback.
      */
-    public ProfileSectionContent(String accountId, boolean loggedIn, AppColors appColors, H2.d_2 scope, Context context, P.Y_2 primaryState, P.Y_2 secondaryState, P.Y_2 secondState, P.Y_2 onAction) {
+    public ProfileSectionContent(String accountId, boolean loggedIn, AppColors appColors, kotlinx.coroutines.CoroutineScope scope, Context context, MutableState primaryState, MutableState secondaryState, MutableState secondState, MutableState onAction) {
         this.kind = 1;
         this.accountId = accountId;
         this.loggedIn = loggedIn;
@@ -88,209 +115,209 @@ public final class ProfileSectionContent implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int kind = this.kind;
         boolean loggedIn = this.loggedIn;
         String accountId = this.accountId;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object bindingsObj = this.bindings;
-        b0.n_2 modifierCompanion = b0.n_2.a;
-        P.S_2 emptyMarker = P.l_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+        SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
         Object contextObj = this.context;
         Object secondObj = this.secondState;
         Object extraObj = this.extra;
         Object actionObj = this.onAction;
         switch (kind) {
             case 0: {
-                t.v_2 columnScope = (t.v_2) scopeObj;
-                P.p_2 composer = (P.p_2) composerObj;
+                ColumnScope columnScope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                t2.i_2.g(columnScope, "$this$AccountCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AccountCard");
                 // When these changed bits match and composer.C() holds, the body is skipped
                 // through composer.P(). Any new input read below needs its own change flag, or it
                 // won't be redrawn.
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    b0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-                    b0.h_2 verticalAlignment = b0.b_2.k;
-                    t.h0_2 measurePolicy = t.f0_2.b(t.k_2.a, verticalAlignment, composer, 48);
-                    int compoundKeyHash = composer.P_3;
-                    P.i0_2 localMap = composer.n();
-                    b0.q_2 composedModifier = b0.a_2.d(composer, fillWidth);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 factory = A0.k_2.b;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.Constructor;
                     // The row opened here is closed by composer.q(true) after the badge. Each
                     // composer.V(key) below is closed by its own composer.q(false), so keep them
                     // paired.
-                    composer.Z();
-                    A0.i_2 setter = A0.k_2.f;
-                    if (composer.O) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    Function2 setter = ComposeUiNode.Companion.SetMeasurePolicy;
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, measurePolicy, setter);
-                    A0.i_2 setter2 = A0.k_2.e;
-                    P.d_2.W(composer, localMap, setter2);
-                    A0.i_2 setter3 = A0.k_2.g;
+                    Updater.set(composer, measurePolicy, setter);
+                    Function2 setter2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(composer, localMap, setter2);
+                    Function2 setter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is reapplied when the node is new or when the value
                     // composer.L() returns no longer matches it.
-                    if (composer.O || !t2.i_2.b(composer.L(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         BabyUtils.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setter3);
                     }
-                    P.d_2.W(composer, composedModifier, A0.k_2.d);
+                    Updater.set(composer, composedModifier, ComposeUiNode.Companion.SetModifier);
                     long titleSize = RecordsScreen.sp(17);
-                    O0.l_2 weight = O0.l_2.f;
+                    FontWeight weight = FontWeight.SemiBold;
                     AppColors appColors = (AppColors) bindingsObj;
-                    H1.g_2.a("关联小程序账号", null, appColors.textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    t.d_2.b(composer, t.i0_2.a(1.0f));
+                    TextKt.Text("关联小程序账号", null, appColors.textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0f));
                     AboutScreenKt.AccountIdBadge(accountId, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                     long bodySize = RecordsScreen.sp(12);
                     long hintSize = RecordsScreen.sp(18);
-                    H1.g_2.a("登录后会加载同一家庭的宝宝和记录；本机游客记录可稍后合并，不会丢失。", null, appColors.textSecondary, bodySize, null, null, null, 0L, null, null, hintSize, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                    composer.V(267692611);
-                    s2.c_2 onUpdate = (s2.c_2) secondObj;
-                    boolean changed = composer.g(onUpdate);
-                    Object inputLambda = composer.L();
+                    TextKt.Text("登录后会加载同一家庭的宝宝和记录；本机游客记录可稍后合并，不会丢失。", null, appColors.textSecondary, bodySize, null, null, null, 0L, null, null, hintSize, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    composer.startReplaceGroup(267692611);
+                    kotlin.jvm.functions.Function1 onUpdate = (kotlin.jvm.functions.Function1) secondObj;
+                    boolean changed = composer.changed(onUpdate);
+                    Object inputLambda = composer.rememberedValue();
                     // Each callback is reused from composer.L() unless something it captures
                     // reports a change or nothing is stored yet. Only then is a new one built and
                     // handed to composer.f0.
                     if (changed || inputLambda == emptyMarker) {
                         inputLambda = new InputCallback(onUpdate, this.primaryState, 0);
-                        composer.f0(inputLambda);
+                        composer.updateRememberedValue(inputLambda);
                     }
-                    s2.c_2 onInput = (s2.c_2) inputLambda;
-                    composer.q(false);
-                    composer.V(267697309);
+                    kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) inputLambda;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(267697309);
                     Context context = (Context) contextObj;
-                    boolean changed2 = composer.i(context) | composer.g(onUpdate);
-                    Object runnerLambda = composer.L();
+                    boolean changed2 = composer.changedInstance(context) | composer.changed(onUpdate);
+                    Object runnerLambda = composer.rememberedValue();
                     if (changed2 || runnerLambda == emptyMarker) {
                         runnerLambda = new ActionRunner(2, this.secondaryState, this.primaryState, context, onUpdate);
-                        composer.f0(runnerLambda);
+                        composer.updateRememberedValue(runnerLambda);
                     }
-                    s2.a_2 action = (s2.a_2) runnerLambda;
-                    composer.q(false);
-                    composer.V(267706597);
-                    boolean changed3 = composer.g(onUpdate);
-                    Object actionLambda = composer.L();
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) runnerLambda;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(267706597);
+                    boolean changed3 = composer.changed(onUpdate);
+                    Object actionLambda = composer.rememberedValue();
                     if (changed3 || actionLambda == emptyMarker) {
                         actionLambda = new ActionLambda(onUpdate, 2, this.primaryState);
-                        composer.f0(actionLambda);
+                        composer.updateRememberedValue(actionLambda);
                     }
-                    s2.a_2 action2 = (s2.a_2) actionLambda;
-                    composer.q(false);
-                    composer.V(267710015);
-                    boolean changed4 = composer.h(loggedIn) | composer.g(accountId);
-                    s2.a_2 action3 = (s2.a_2) actionObj;
-                    boolean changed5 = changed4 | composer.g(action3);
-                    Object loginLambda = composer.L();
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) actionLambda;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(267710015);
+                    boolean changed4 = composer.changed(loggedIn) | composer.changed(accountId);
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) actionObj;
+                    boolean changed5 = changed4 | composer.changed(action3);
+                    Object loginLambda = composer.rememberedValue();
                     if (changed5 || loginLambda == emptyMarker) {
                         // This callback uses the same guard as the button below. It calls the
                         // action only when loggedIn is false and the account id passes the B0
                         // check.
                         loginLambda = new DeferredAction(loggedIn, accountId, action3);
-                        composer.f0(loginLambda);
+                        composer.updateRememberedValue(loginLambda);
                     }
-                    s2.a_2 action4 = (s2.a_2) loginLambda;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) loginLambda;
+                    composer.endReplaceGroup();
                     AboutScreenKt.ClipboardLoginCard(this.accountId, this.loggedIn, onInput, action, action2, action4, composer, 0);
                     String value = (String) this.secondaryState.getValue();
                     boolean booleanValue = ((Boolean) this.primaryState.getValue()).booleanValue();
-                    composer.V(267718112);
-                    boolean changed6 = composer.g(onUpdate);
-                    Object inputLambda2 = composer.L();
+                    composer.startReplaceGroup(267718112);
+                    boolean changed6 = composer.changed(onUpdate);
+                    Object inputLambda2 = composer.rememberedValue();
                     if (changed6 || inputLambda2 == emptyMarker) {
                         inputLambda2 = new InputCallback(onUpdate, this.primaryState, 1);
-                        composer.f0(inputLambda2);
+                        composer.updateRememberedValue(inputLambda2);
                     }
-                    s2.c_2 onInput2 = (s2.c_2) inputLambda2;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function1 onInput2 = (kotlin.jvm.functions.Function1) inputLambda2;
+                    composer.endReplaceGroup();
                     AboutScreenKt.LoginCodeField(this.accountId, value, booleanValue, this.loggedIn, onInput2, composer, 0);
                     // When loggedIn is set, the button shows its busy label and is disabled. It is
                     // also disabled while B2.m_2.B0 returns true for the account id.
-                    RecordsScreen.PrimaryButton(loggedIn ? "正在登录…" : "关联账号", (s2.a_2) actionObj, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), !loggedIn && !B2.m_2.B0(accountId), 0, composer, 384, 16);
+                    RecordsScreen.PrimaryButton(loggedIn ? "正在登录…" : "关联账号", (kotlin.jvm.functions.Function0) actionObj, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), !loggedIn && !StringsKt.isBlank(accountId), 0, composer, 384, 16);
                     AboutScreenKt.WeChatLoginSection(context, composer, 0);
                     // The message line appears only when the B0 check fails for the message text.
-                    if (!B2.m_2.B0((String) extraObj)) {
+                    if (!StringsKt.isBlank((String) extraObj)) {
                         long messageSize = RecordsScreen.sp(12);
-                        H1.g_2.a((String) extraObj, null, appColors.textNotice, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text((String) extraObj, null, appColors.textNotice, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         break;
                     }
                 }
                 break;
             }
             case 1: {
-                t.v_2 columnScope = (t.v_2) scopeObj;
-                P.p_2 composer = (P.p_2) composerObj;
+                ColumnScope columnScope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                t2.i_2.g(columnScope, "$this$FamilySectionCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FamilySectionCard");
                 // This is the same skip rule as in the account card.
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    b0.h_2 verticalAlignment = b0.b_2.k;
-                    t.c_2 alignment = t.k_2.a;
-                    t.h0_2 measurePolicy = t.f0_2.b(alignment, verticalAlignment, composer, 48);
-                    int compoundKeyHash = composer.P_3;
-                    P.i0_2 localMap = composer.n();
-                    b0.q_2 composedModifier = b0.a_2.d(composer, modifierCompanion);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 factory = A0.k_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(factory);
+                    BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+                    Arrangement.Horizontal alignment = Arrangement.Start;
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(alignment, verticalAlignment, composer, 48);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    A0.i_2 setter = A0.k_2.f;
-                    P.d_2.W(composer, measurePolicy, setter);
-                    A0.i_2 setter2 = A0.k_2.e;
-                    P.d_2.W(composer, localMap, setter2);
-                    A0.i_2 setter3 = A0.k_2.g;
-                    if (composer.O || !t2.i_2.b(composer.L(), compoundKeyHash)) {
+                    Function2 setter = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(composer, measurePolicy, setter);
+                    Function2 setter2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(composer, localMap, setter2);
+                    Function2 setter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         BabyUtils.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setter3);
                     }
-                    A0.i_2 setter4 = A0.k_2.d;
-                    P.d_2.W(composer, composedModifier, setter4);
-                    H1.g_2.a("邀请加入家庭", null, ((AppColors) bindingsObj).textPrimary, RecordsScreen.sp(16), null, O0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    t.d_2.b(composer, t.i0_2.a(1.0f));
+                    Function2 setter4 = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(composer, composedModifier, setter4);
+                    TextKt.Text("邀请加入家庭", null, ((AppColors) bindingsObj).textPrimary, RecordsScreen.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0f));
                     // An account id that fails the B0 check is shown as "--", and the expiry row
                     // below is left out.
-                    String accountText = B2.m_2.B0(accountId) ? "--" : accountId;
+                    String accountText = StringsKt.isBlank(accountId) ? "--" : accountId;
                     long accountSize = RecordsScreen.sp(18);
-                    O0.l_2 weightBold = O0.l_2.g;
+                    FontWeight weightBold = FontWeight.Bold;
                     AppColors appColors2 = (AppColors) bindingsObj;
                     long accountLetterSpacing = RecordsScreen.sp(2);
-                    H1.g_2.a(accountText, null, appColors2.textPrimary, accountSize, null, weightBold, null, accountLetterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122706);
-                    composer.q(true);
-                    composer.V(-662996174);
+                    TextKt.Text(accountText, null, appColors2.textPrimary, accountSize, null, weightBold, null, accountLetterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122706);
+                    composer.endNode();
+                    composer.startReplaceGroup(-662996174);
                     // This nested row, and the V group around it, are opened only for a usable
                     // account id. The q(true) inside closes the row, and the q(false) after the if
                     // closes the group in both cases.
-                    if (!B2.m_2.B0(accountId)) {
-                        t.h0_2 measurePolicy2 = t.f0_2.b(alignment, verticalAlignment, composer, 48);
-                        int compoundKeyHash2 = composer.P_3;
-                        P.i0_2 localMap2 = composer.n();
-                        b0.q_2 composedModifier2 = b0.a_2.d(composer, modifierCompanion);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(factory);
+                    if (!StringsKt.isBlank(accountId)) {
+                        RowMeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(alignment, verticalAlignment, composer, 48);
+                        int compoundKeyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, measurePolicy2, setter);
-                        P.d_2.W(composer, localMap2, setter2);
-                        if (composer.O || !t2.i_2.b(composer.L(), compoundKeyHash2)) {
+                        Updater.set(composer, measurePolicy2, setter);
+                        Updater.set(composer, localMap2, setter2);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                             BabyUtils.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setter3);
                         }
-                        P.d_2.W(composer, composedModifier2, setter4);
-                        H1.g_2.a("过期时间", null, ((AppColors) bindingsObj).textSecondary, RecordsScreen.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        t.d_2.b(composer, t.i0_2.a(1.0f));
+                        Updater.set(composer, composedModifier2, setter4);
+                        TextKt.Text("过期时间", null, ((AppColors) bindingsObj).textSecondary, RecordsScreen.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0f));
                         Map map = (Map) this.primaryState.getValue();
                         // expiresAt may be missing, JSONObject.NULL, a number, or a string. Every
                         // path ends in expiryText, where empty means unknown.
@@ -307,13 +334,13 @@ public final class ProfileSectionContent implements s2.f_2 {
                                     // Values from 1e12 up are epoch milliseconds, smaller ones epoch seconds.
                                     if (doubleValue >= 1.0E12d) {
                                         instant = Instant.ofEpochMilli(epoch);
-                                        t2.i_2.f(instant, "ofEpochMilli(...)");
+                                        Intrinsics.checkNotNullExpressionValue(instant, "ofEpochMilli(...)");
                                     } else {
                                         instant = Instant.ofEpochSecond(epoch);
-                                        t2.i_2.f(instant, "ofEpochSecond(...)");
+                                        Intrinsics.checkNotNullExpressionValue(instant, "ofEpochSecond(...)");
                                     }
                                 } else {
-                                    String trimmed = B2.m_2.S0(expiresAt.toString()).toString();
+                                    String trimmed = StringsKt.trim(expiresAt.toString()).toString();
                                     // A blank string after trimming gives an empty text and skips
                                     // the parsing.
                                     if (trimmed.length() == 0) {
@@ -322,16 +349,16 @@ public final class ProfileSectionContent implements s2.f_2 {
                                     }
                                     // A numeric string follows the same seconds-or-milliseconds
                                     // rule as a Number value.
-                                    Number number = B2.s_2.h0(trimmed);
+                                    Number number = StringsKt.toDoubleOrNull(trimmed);
                                     if (number != null) {
                                         double doubleValue = number.doubleValue();
                                         long epoch = (long) doubleValue;
                                         if (doubleValue >= 1.0E12d) {
                                             instant = Instant.ofEpochMilli(epoch);
-                                            t2.i_2.f(instant, "ofEpochMilli(...)");
+                                            Intrinsics.checkNotNullExpressionValue(instant, "ofEpochMilli(...)");
                                         } else {
                                             instant = Instant.ofEpochSecond(epoch);
-                                            t2.i_2.f(instant, "ofEpochSecond(...)");
+                                            Intrinsics.checkNotNullExpressionValue(instant, "ofEpochSecond(...)");
                                         }
                                     } else {
                                         Object parsed;
@@ -341,9 +368,9 @@ public final class ProfileSectionContent implements s2.f_2 {
                                         try {
                                             parsed = StatsKt.parseInstant(trimmed);
                                         } catch (Throwable th) {
-                                            parsed = a2.a0_2.y(th);
+                                            parsed = ResultKt.createFailure(th);
                                         }
-                                        instant = (Instant) (parsed instanceof f2.h_2 ? null : parsed);
+                                        instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                                     }
                                 }
                                 if (instant != null) {
@@ -361,40 +388,40 @@ public final class ProfileSectionContent implements s2.f_2 {
                                 expiryText = "";
                             }
                         }
-                        H1.g_2.a(B2.m_2.B0(expiryText) ? "--" : expiryText, null, ((AppColors) bindingsObj).textValue, RecordsScreen.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        composer.q(true);
+                        TextKt.Text(StringsKt.isBlank(expiryText) ? "--" : expiryText, null, ((AppColors) bindingsObj).textValue, RecordsScreen.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    H1.g_2.a(!loggedIn ? "你还没有家庭，点击下方按钮会自动创建一个家庭，并生成邀请码。" : "将邀请码发给家人，让 TA 在小程序「家庭共享」页面输入邀请码加入。", null, ((AppColors) bindingsObj).textBody, RecordsScreen.sp(12), null, null, null, 0L, null, null, RecordsScreen.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    composer.endReplaceGroup();
+                    TextKt.Text(!loggedIn ? "你还没有家庭，点击下方按钮会自动创建一个家庭，并生成邀请码。" : "将邀请码发给家人，让 TA 在小程序「家庭共享」页面输入邀请码加入。", null, ((AppColors) bindingsObj).textBody, RecordsScreen.sp(12), null, null, null, 0L, null, null, RecordsScreen.sp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     String buttonText = ((Boolean) this.secondaryState.getValue()).booleanValue() ? "生成中…" : "生成邀请码";
                     // The button is disabled while either secondaryState or secondObj holds true.
-                    boolean enabled = (((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) ((P.Y_2) secondObj).getValue()).booleanValue()) ? false : true;
-                    composer.V(-662966597);
-                    H2.d_2 scope = (H2.d_2) extraObj;
-                    boolean changed = composer.i(scope);
-                    Object generateLambda = composer.L();
+                    boolean enabled = (((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) ((MutableState) secondObj).getValue()).booleanValue()) ? false : true;
+                    composer.startReplaceGroup(-662966597);
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extraObj;
+                    boolean changed = composer.changedInstance(scope);
+                    Object generateLambda = composer.rememberedValue();
                     if (changed || generateLambda == emptyMarker) {
                         // This callback is rebuilt only when the scope changes. The three states
                         // are captured by reference, not by value.
-                        generateLambda = new ActionRunner(scope, this.secondaryState, this.primaryState, (P.Y_2) actionObj, 5);
-                        composer.f0(generateLambda);
+                        generateLambda = new ActionRunner(scope, this.secondaryState, this.primaryState, (MutableState) actionObj, 5);
+                        composer.updateRememberedValue(generateLambda);
                     }
-                    s2.a_2 onGenerate = (s2.a_2) generateLambda;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onGenerate = (kotlin.jvm.functions.Function0) generateLambda;
+                    composer.endReplaceGroup();
                     RecordsScreen.SecondaryButton(buttonText, enabled, onGenerate, composer, 0);
                     // The code action button appears only for an account id that passes the B0
                     // check.
-                    if (!B2.m_2.B0(accountId)) {
-                        composer.V(-662950376);
+                    if (!StringsKt.isBlank(accountId)) {
+                        composer.startReplaceGroup(-662950376);
                         Context context = (Context) contextObj;
-                        boolean changed2 = composer.i(context) | composer.g(accountId);
-                        Object codeLambda = composer.L();
+                        boolean changed2 = composer.changedInstance(context) | composer.changed(accountId);
+                        Object codeLambda = composer.rememberedValue();
                         if (changed2 || codeLambda == emptyMarker) {
                             codeLambda = new ActionLambda(context, 9, accountId);
-                            composer.f0(codeLambda);
+                            composer.updateRememberedValue(codeLambda);
                         }
-                        s2.a_2 onCodeAction = (s2.a_2) codeLambda;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function0 onCodeAction = (kotlin.jvm.functions.Function0) codeLambda;
+                        composer.endReplaceGroup();
                         RecordsScreen.CodeActionButton(onCodeAction, composer, 6);
                         break;
                     }
@@ -402,10 +429,10 @@ public final class ProfileSectionContent implements s2.f_2 {
                 break;
             }
             default: {
-                t.v_2 columnScope = (t.v_2) scopeObj;
-                P.p_2 composer = (P.p_2) composerObj;
+                ColumnScope columnScope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                t2.i_2.g(columnScope, "$this$RecordSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
                 // When the caller left the scope's change bits unset, they are filled in here. 4
                 // means composer.g reported a change and 2 means it did not. scopeChanged below
                 // reads these same bits.
@@ -414,94 +441,94 @@ public final class ProfileSectionContent implements s2.f_2 {
                 }
                 // The sheet uses a wider mask than the cards because it also tracks the column
                 // scope, which the save callback captures.
-                if ((intValue & 19) == 18 && composer.C()) {
-                    composer.P();
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     RecordsScreen.FieldLabel("日期", null, composer, 6, 2);
                     LocalDate date = (LocalDate) this.primaryState.getValue();
-                    composer.V(849816709);
+                    composer.startReplaceGroup(849816709);
                     // These setters capture only their state holder. They are built once, when
                     // composer.L() returns the empty marker, and reused after that.
-                    Object dateSetter = composer.L();
+                    Object dateSetter = composer.rememberedValue();
                     if (dateSetter == emptyMarker) {
                         dateSetter = new StateSetter2(this.primaryState, 0);
-                        composer.f0(dateSetter);
+                        composer.updateRememberedValue(dateSetter);
                     }
-                    s2.c_2 onDateChange = (s2.c_2) dateSetter;
-                    composer.q(false);
-                    DateFieldKt.DateField(date, null, onDateChange, X.f_2.b(681370896, new StateContentLambda(this.primaryState, 6), composer), composer, 3456, 2);
-                    t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14));
+                    kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) dateSetter;
+                    composer.endReplaceGroup();
+                    DateFieldKt.DateField(date, null, onDateChange, RuntimeStateUtil.rememberTrackedState(681370896, new StateContentLambda(this.primaryState, 6), composer), composer, 3456, 2);
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14));
                     RecordsScreen.FieldLabel("身高 (cm)", null, composer, 6, 2);
                     String height = (String) this.secondaryState.getValue();
-                    composer.V(849821479);
-                    Object heightSetter = composer.L();
+                    composer.startReplaceGroup(849821479);
+                    Object heightSetter = composer.rememberedValue();
                     if (heightSetter == emptyMarker) {
                         heightSetter = new StateSetter2(this.secondaryState, 1);
-                        composer.f0(heightSetter);
+                        composer.updateRememberedValue(heightSetter);
                     }
-                    s2.c_2 onHeightChange = (s2.c_2) heightSetter;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function1 onHeightChange = (kotlin.jvm.functions.Function1) heightSetter;
+                    composer.endReplaceGroup();
                     RecordsScreen.UnitTextField(height, onHeightChange, "cm", composer, 3504);
                     float f = 12;
-                    t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, f));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, f));
                     RecordsScreen.FieldLabel("体重 (kg)", null, composer, 6, 2);
-                    P.Y_2 weightState = (P.Y_2) secondObj;
+                    MutableState weightState = (MutableState) secondObj;
                     String weight = (String) weightState.getValue();
-                    composer.V(849825607);
-                    Object weightSetter = composer.L();
+                    composer.startReplaceGroup(849825607);
+                    Object weightSetter = composer.rememberedValue();
                     if (weightSetter == emptyMarker) {
                         weightSetter = new StateSetter2(weightState, 2);
-                        composer.f0(weightSetter);
+                        composer.updateRememberedValue(weightSetter);
                     }
-                    s2.c_2 onWeightChange = (s2.c_2) weightSetter;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function1 onWeightChange = (kotlin.jvm.functions.Function1) weightSetter;
+                    composer.endReplaceGroup();
                     RecordsScreen.UnitTextField(weight, onWeightChange, "kg", composer, 3504);
-                    t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, f));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, f));
                     RecordsScreen.FieldLabel("头围 (cm)", null, composer, 6, 2);
-                    P.Y_2 headState = (P.Y_2) contextObj;
+                    MutableState headState = (MutableState) contextObj;
                     String head = (String) headState.getValue();
-                    composer.V(849829669);
-                    Object headSetter = composer.L();
+                    composer.startReplaceGroup(849829669);
+                    Object headSetter = composer.rememberedValue();
                     if (headSetter == emptyMarker) {
                         headSetter = new StateSetter2(headState, 3);
-                        composer.f0(headSetter);
+                        composer.updateRememberedValue(headSetter);
                     }
-                    s2.c_2 onHeadChange = (s2.c_2) headSetter;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function1 onHeadChange = (kotlin.jvm.functions.Function1) headSetter;
+                    composer.endReplaceGroup();
                     RecordsScreen.UnitTextField(head, onHeadChange, "cm", composer, 3504);
-                    composer.V(849832325);
+                    composer.startReplaceGroup(849832325);
                     // If the column scope changed, the save callback is rebuilt. It also captures
                     // the map, both actions and all four field states.
                     boolean scopeChanged = (intValue & 14) == 4;
                     Map map = (Map) bindingsObj;
-                    boolean changed = scopeChanged | composer.i(map);
-                    s2.a_2 extraAction = (s2.a_2) extraObj;
-                    boolean changed2 = changed | composer.g(extraAction);
-                    s2.a_2 mainAction = (s2.a_2) actionObj;
-                    boolean changed3 = changed2 | composer.g(mainAction);
-                    Object saveLambda = composer.L();
+                    boolean changed = scopeChanged | composer.changedInstance(map);
+                    kotlin.jvm.functions.Function0 extraAction = (kotlin.jvm.functions.Function0) extraObj;
+                    boolean changed2 = changed | composer.changed(extraAction);
+                    kotlin.jvm.functions.Function0 mainAction = (kotlin.jvm.functions.Function0) actionObj;
+                    boolean changed3 = changed2 | composer.changed(mainAction);
+                    Object saveLambda = composer.rememberedValue();
                     if (changed3 || saveLambda == emptyMarker) {
                         // The save action reads the height, weight, head and date states when it
                         // runs, so it picks up edits made after it was built.
                         saveLambda = new GrowthSaveTask(this.accountId, columnScope, map, extraAction, mainAction, this.secondaryState, weightState, headState, this.primaryState);
-                        composer.f0(saveLambda);
+                        composer.updateRememberedValue(saveLambda);
                     }
-                    s2.a_2 onSave = (s2.a_2) saveLambda;
-                    composer.q(false);
-                    composer.V(849855013);
-                    boolean changed4 = composer.i(map) | composer.g(extraAction) | composer.g(mainAction);
-                    Object deleteLambda = composer.L();
+                    kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveLambda;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(849855013);
+                    boolean changed4 = composer.changedInstance(map) | composer.changed(extraAction) | composer.changed(mainAction);
+                    Object deleteLambda = composer.rememberedValue();
                     if (changed4 || deleteLambda == emptyMarker) {
                         // The delete callback is rebuilt only on changes to the map or the two
                         // actions. Its first argument, 3, is passed through as given.
                         deleteLambda = new DeleteRecordAction(3, this.accountId, map, extraAction, mainAction);
-                        composer.f0(deleteLambda);
+                        composer.updateRememberedValue(deleteLambda);
                     }
-                    s2.a_2 onDelete = (s2.a_2) deleteLambda;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteLambda;
+                    composer.endReplaceGroup();
                     // onAction is used for one more SheetActions slot alongside save and delete.
                     // loggedIn is passed through unchanged.
-                    RecordsScreen.SheetActions((s2.a_2) actionObj, onSave, loggedIn, onDelete, composer, 0);
+                    RecordsScreen.SheetActions((kotlin.jvm.functions.Function0) actionObj, onSave, loggedIn, onDelete, composer, 0);
                 }
                 break;
             }

@@ -1,5 +1,10 @@
 package app.growth;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.common.ComposeStateHelper;
@@ -55,7 +60,7 @@ public final class SaveBabyCoroutine implements Function0 {
         this.flagState = flagState;
     }
 
-    public SaveBabyCoroutine(ArrayList data, t.v_2 columnScope,
+    public SaveBabyCoroutine(ArrayList data, ColumnScope columnScope,
                              MutableIntState state, String nameState,
                              boolean isEdit, MutableIntState flagState,
                              Function0 function0) {
@@ -96,7 +101,7 @@ public final class SaveBabyCoroutine implements Function0 {
                             CoroutineScope data = (CoroutineScope) this.data;
                             Function1 function1 = (Function1) this.callback;
                             MutableState flagState = this.flagState;
-                            C2.y_2.r(data, null, 0, new LoadCoroutine(function1, flagState, state, nameState, null), 3);
+                            BuildersKt.launch(data, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(function1, flagState, state, nameState, null));
                         }
                     }
                 }
@@ -140,7 +145,7 @@ public final class SaveBabyCoroutine implements Function0 {
                     RecordsScreen.showToast(toastText);
                     ((Function0) this.callback).invoke();
                 }
-                Throwable throwable = f2.i_2.a(result);
+                Throwable throwable = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                 if (throwable != null) {
                     String message = throwable.getMessage();
                     RecordsScreen.showToast(message != null ? message : "\u4fdd\u5b58\u5931\u8d25");
@@ -155,7 +160,7 @@ public final class SaveBabyCoroutine implements Function0 {
                 MutableState level = this.flagState;
                 MutableState date = (MutableState) this.callback;
                 // A blank name stops here with a toast. Nothing is saved and err is not invoked.
-                if (B2.m_2.B0((String) id.getValue())) {
+                if (StringsKt.isBlank((String) id.getValue())) {
                     RecordsScreen.showToast("\u8bf7\u8f93\u5165\u5b9d\u5b9d\u59d3\u540d");
                 }
                 else {
@@ -163,14 +168,14 @@ public final class SaveBabyCoroutine implements Function0 {
                         if (isEdit) {
                             StateStore store = StateStore.INSTANCE;
                             Intrinsics.checkNotNull(map);
-                            String babyId = StatsKt.getString2("id", map);
+                            String babyId = StatsKt.getString("id", map);
                             String name = (String) id.getValue();
                             String gender = (String) level.getValue();
                             String birthday = ((LocalDate) date.getValue()).toString();
                             // Reading, updating and committing the babies array all happen under
                             // the store lock, so other code locking the store cannot interleave.
                             synchronized (store) {
-                                JSONArray babies = StateStore.getArray("babies");
+                                JSONArray babies = StateStore.getOrCreateArray("babies");
                                 int length = babies.length();
                                 int i = 0;
                                 while (i < length) {
@@ -186,13 +191,13 @@ public final class SaveBabyCoroutine implements Function0 {
                                     baby.put("birthday", birthday);
                                     // initial is recomputed from the new name so it stays in step
                                     // with it.
-                                    baby.put("initial", B2.m_2.R0(1, name));
+                                    baby.put("initial", StringsKt.take(name, 1));
                                     if (baby.has("avatar")) {
-                                        baby.put("avatar", StatsKt.normalizeAvatar(StatsKt.optStringOr("avatar", baby, "")));
+                                        baby.put("avatar", StatsKt.normalizePhotoUrl(StatsKt.optString("avatar", baby, "")));
                                     }
                                     break;
                                 }
-                                StateStore.commit(store, null, 3);
+                                StateStore.persistDefault(store, null, 3);
                             }
                         }
                         else {
@@ -212,16 +217,16 @@ public final class SaveBabyCoroutine implements Function0 {
                                 babyFields[2] = new Pair("gender", gender);
                                 babyFields[3] = new Pair("birthday", birthday);
                                 babyFields[4] = new Pair("avatar", "");
-                                babyFields[5] = new Pair("initial", B2.m_2.R0(1, name));
-                                LinkedHashMap baby = StatsKt.mapOfPairs(babyFields);
-                                StateStore.getArray("babies").put(StatsKt.toJson(baby));
+                                babyFields[5] = new Pair("initial", StringsKt.take(name, 1));
+                                LinkedHashMap baby = StatsKt.mapOfNonNull(babyFields);
+                                StateStore.getOrCreateArray("babies").put(StatsKt.toJsonObject(baby));
                                 // The new baby becomes selected only when the selected id is
                                 // blank.
-                                if (B2.m_2.B0(StatsKt.getSelectedBabyId(store))) {
-                                    StateStore.root.put("selectedBabyId", StatsKt.getString2("id", baby));
+                                if (StringsKt.isBlank(StatsKt.getSelectedBabyId(store))) {
+                                    StateStore.state.put("selectedBabyId", StatsKt.getString("id", baby));
                                 }
-                                StateStore.commit(store, null, 3);
-                                String babyId = StatsKt.getString2("id", baby);
+                                StateStore.persistDefault(store, null, 3);
+                                String babyId = StatsKt.getString("id", baby);
                                 // Birth event recorded on the baby's timeline
                                 Pair[] eventFields = new Pair[5];
                                 // The event id is the current epoch millis plus one; for example,
@@ -234,7 +239,7 @@ public final class SaveBabyCoroutine implements Function0 {
                                 eventFields[2] = new Pair("title", "\u51fa\u751f");
                                 eventFields[3] = new Pair("note", "\u5b9d\u5b9d\u51fa\u751f\u5566\uff01");
                                 eventFields[4] = new Pair("icon", "\ud83d\udc76");
-                                RecordUtils.addRecord(babyId, "event", StatsKt.mapOfPairs(eventFields));
+                                RecordUtils.saveRecord(babyId, "event", StatsKt.mapOfNonNull(eventFields));
                             }
                         }
                     } catch (Throwable thrown) {

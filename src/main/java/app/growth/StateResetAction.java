@@ -1,5 +1,7 @@
 package app.growth;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import app.feeding.RecordsScreen;
 import app.sync.BabyCareData;
@@ -49,7 +51,7 @@ public final class StateResetAction implements Function0 {
                 Boolean boxed = (Boolean) textState.getValue();
                 boolean isSet = boxed.booleanValue();
                 if (!isSet) {
-                    if (!B2.m_2.B0((String) flagState.getValue())) {
+                    if (!StringsKt.isBlank((String) flagState.getValue())) {
                         CloudSyncManager instance = CloudSyncManager.INSTANCE;
                         CloudSyncManager.submitCode((String) flagState.getValue());
                     }
@@ -106,7 +108,7 @@ public final class StateResetAction implements Function0 {
                 // textState gets g2.m_2.W0 of the record types, and flagState gets a map from each
                 // type to its enabled flag. Both are then saved together.
                 List babyQuickSlots = BabyCareData.recordTypes;
-                textState.setValue(g2.m_2.W0(babyQuickSlots));
+                textState.setValue(CollectionsKt.toMutableList(babyQuickSlots));
                 Map linkedHashMap = new LinkedHashMap();
                 Iterator iterator = babyQuickSlots.iterator();
 
@@ -117,7 +119,7 @@ public final class StateResetAction implements Function0 {
                     int nextIndex = i + 1;
                     // The index can go negative only after int overflow, and that path throws.
                     if (i < 0) {
-                        g2.n_2.n0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // LinkedHashMap keeps the record-type order. For example, six types give true,

@@ -1,28 +1,28 @@
 package app.growth;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.feeding.RecordsScreen;
 
 import kotlin.Unit;
 
-import runtime.state.ContentSlot;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that passes one ContentSlot to a composable chosen by kind. Any kind
+ * Recomposition callback that passes one ComposableLambdaImpl to a composable chosen by kind. Any kind
  * above 4 reaches ThemedSection.
  */
 public final class TargetBlock implements Function2 {
     public final int kind;
-    public final ContentSlot target;
+    public final ComposableLambdaImpl target;
     public final int bits;
 
     /**
      * The slot comes first, then the changed flags, then kind.
      */
-    public TargetBlock(ContentSlot contentSlot, int i, int i2) {
+    public TargetBlock(ComposableLambdaImpl contentSlot, int i, int i2) {
         this.kind = i2;
         this.target = contentSlot;
         this.bits = i;

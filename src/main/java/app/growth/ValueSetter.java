@@ -1,5 +1,13 @@
 package app.growth;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntSize;
+import ui.unit.Density;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.recipe.ui.RecipeScreens;
 import app.records2.RecordUtils;
 import app.sync.ApiClient;
@@ -13,43 +21,43 @@ import java.util.Map;
  * Several kinds behave the same: 0, 2, 9, 10, 11, 24, 26, 27 and 28 store the string as given, 1
  * and 8 store the normalized barcode, 3 and 6 match, and 4 and 7 keep only digits.
  */
-public final class ValueSetter implements s2.c_2 {
+public final class ValueSetter implements kotlin.jvm.functions.Function1 {
   public final int kind;
-  public final P.Y_2 state;
+  public final MutableState state;
 
-  public ValueSetter(P.Y_2 mutableState, int i) {
+  public ValueSetter(MutableState mutableState, int i) {
     this.kind = i;
     this.state = mutableState;
   }
 
   @Override
-  public final Object j(Object obj) {
+  public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
         String text = (String) obj;
-        t2.i_2.g(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.state.setValue(text);
         break;
       case 1:
         String text2 = (String) obj;
-        t2.i_2.g(text2, "it");
-        P.Y_2 mutableState = this.state;
-        B2.j_2 pattern = ApiClient.codePattern;
+        Intrinsics.checkNotNullParameter(text2, "it");
+        MutableState mutableState = this.state;
+        kotlin.text.Regex pattern = ApiClient.loginCodePattern;
         mutableState.setValue(RecordUtils.normalizeBarcode(text2));
         break;
       case 2:
         String newText = (String) obj;
-        t2.i_2.g(newText, "it");
+        Intrinsics.checkNotNullParameter(newText, "it");
         this.state.setValue(newText);
         break;
       case 3:
         String text3 = (String) obj;
-        t2.i_2.g(text3, "it");
-        this.state.setValue(B2.m_2.R0(254, B2.m_2.S0(text3).toString()));
+        Intrinsics.checkNotNullParameter(text3, "it");
+        this.state.setValue(StringsKt.take(StringsKt.trim(text3).toString(), 254));
         break;
       case 4:
         String value = (String) obj;
-        t2.i_2.g(value, "v");
+        Intrinsics.checkNotNullParameter(value, "v");
         StringBuilder sb = new StringBuilder();
         // Non-digit characters are dropped, so "12-34 a5" becomes "12345" before R0 is applied.
         // Character.isDigit also accepts digits from other scripts, not only 0 to 9.
@@ -60,8 +68,8 @@ public final class ValueSetter implements s2.c_2 {
             }
         }
         String digitsOnly = sb.toString();
-        t2.i_2.f(digitsOnly, "toString(...)");
-        this.state.setValue(B2.m_2.R0(6, digitsOnly));
+        Intrinsics.checkNotNullExpressionValue(digitsOnly, "toString(...)");
+        this.state.setValue(StringsKt.take(digitsOnly, 6));
         break;
       // The unboxing call throws on null or a non-Boolean before state is changed, as in kind 13
       // and the default.
@@ -71,12 +79,12 @@ public final class ValueSetter implements s2.c_2 {
         break;
       case 6:
         String wishText = (String) obj;
-        t2.i_2.g(wishText, "it");
-        this.state.setValue(B2.m_2.R0(254, B2.m_2.S0(wishText).toString()));
+        Intrinsics.checkNotNullParameter(wishText, "it");
+        this.state.setValue(StringsKt.take(StringsKt.trim(wishText).toString(), 254));
         break;
       case 7:
         String value2 = (String) obj;
-        t2.i_2.g(value2, "v");
+        Intrinsics.checkNotNullParameter(value2, "v");
         StringBuilder sb2 = new StringBuilder();
         for (int i2 = 0; i2 < value2.length(); i2++) {
             char c2 = value2.charAt(i2);
@@ -85,34 +93,34 @@ public final class ValueSetter implements s2.c_2 {
             }
         }
         String digitsOnly2 = sb2.toString();
-        t2.i_2.f(digitsOnly2, "toString(...)");
-        this.state.setValue(B2.m_2.R0(6, digitsOnly2));
+        Intrinsics.checkNotNullExpressionValue(digitsOnly2, "toString(...)");
+        this.state.setValue(StringsKt.take(digitsOnly2, 6));
         break;
       case 8:
         String text4 = (String) obj;
-        t2.i_2.g(text4, "it");
-        P.Y_2 mutableState2 = this.state;
-        B2.j_2 pattern2 = ApiClient.codePattern;
+        Intrinsics.checkNotNullParameter(text4, "it");
+        MutableState mutableState2 = this.state;
+        kotlin.text.Regex pattern2 = ApiClient.loginCodePattern;
         mutableState2.setValue(RecordUtils.normalizeBarcode(text4));
         break;
       case 9:
         String text5 = (String) obj;
-        t2.i_2.g(text5, "it");
+        Intrinsics.checkNotNullParameter(text5, "it");
         this.state.setValue(text5);
         break;
       case 10:
         String newText2 = (String) obj;
-        t2.i_2.g(newText2, "it");
+        Intrinsics.checkNotNullParameter(newText2, "it");
         this.state.setValue(newText2);
         break;
       case 11:
         String newText3 = (String) obj;
-        t2.i_2.g(newText3, "it");
+        Intrinsics.checkNotNullParameter(newText3, "it");
         this.state.setValue(newText3);
         break;
       case 12:
         String value3 = (String) obj;
-        t2.i_2.g(value3, "it");
+        Intrinsics.checkNotNullParameter(value3, "it");
         List list = RecipeScreens.weekdayNames;
         this.state.setValue(value3);
         break;
@@ -122,39 +130,39 @@ public final class ValueSetter implements s2.c_2 {
         break;
       case 14:
         Map value4 = (Map) obj;
-        t2.i_2.g(value4, "it");
+        Intrinsics.checkNotNullParameter(value4, "it");
         this.state.setValue(value4);
         break;
       case 15:
         Map value5 = (Map) obj;
-        t2.i_2.g(value5, "it");
+        Intrinsics.checkNotNullParameter(value5, "it");
         this.state.setValue(value5);
         break;
       case 16:
         LocalDate value6 = (LocalDate) obj;
-        t2.i_2.g(value6, "it");
+        Intrinsics.checkNotNullParameter(value6, "it");
         this.state.setValue(value6);
         break;
       case 17:
         LocalDate date = (LocalDate) obj;
-        t2.i_2.g(date, "it");
+        Intrinsics.checkNotNullParameter(date, "it");
         this.state.setValue(date);
         break;
       case 18:
-        y0.n_2 selected = (y0.n_2) obj;
-        t2.i_2.g(selected, "it");
+        LayoutCoordinates selected = (LayoutCoordinates) obj;
+        Intrinsics.checkNotNullParameter(selected, "it");
         this.state.setValue(selected);
         break;
       case 19:
-        V0.b_2 density = (V0.b_2) obj;
-        t2.i_2.g(density, "$this$offset");
-        // This is the only kind that returns a computed value instead of f2.o_2.a. It reads state
+        Density density = (Density) obj;
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
+        // This is the only kind that returns a computed value instead of kotlin.Unit.a. It reads state
         // on every call, so the offset follows later state changes.
-        long packInts = AboutScreenKt.packInts((int) (h0.c_2.d(((h0.c_2) this.state.getValue()).a) - density.Q(32)), (int) (h0.c_2.e(((h0.c_2) this.state.getValue()).a) - density.Q(30)));
-        return new V0.h_2(packInts);
+        long packInts = AboutScreenKt.packInts((int) (Offset.getX(((Offset) this.state.getValue()).a) - density.Q(32)), (int) (Offset.getY(((Offset) this.state.getValue()).a) - density.Q(30)));
+        return new IntSize(packInts);
       case 20:
         String value7 = (String) obj;
-        t2.i_2.g(value7, "it");
+        Intrinsics.checkNotNullParameter(value7, "it");
         // Longer input is ignored, not shortened. The field keeps its previous value, so typing
         // past 12 characters has no effect.
         if (value7.length() <= 12) {
@@ -163,12 +171,12 @@ public final class ValueSetter implements s2.c_2 {
         break;
       case 21:
         LocalDate date2 = (LocalDate) obj;
-        t2.i_2.g(date2, "it");
+        Intrinsics.checkNotNullParameter(date2, "it");
         this.state.setValue(date2);
         break;
       case 22:
         String value8 = (String) obj;
-        t2.i_2.g(value8, "it");
+        Intrinsics.checkNotNullParameter(value8, "it");
         // Same rule with a limit of 32 characters.
         if (value8.length() <= 32) {
             this.state.setValue(value8);
@@ -176,7 +184,7 @@ public final class ValueSetter implements s2.c_2 {
         break;
       case 23:
         String value9 = (String) obj;
-        t2.i_2.g(value9, "it");
+        Intrinsics.checkNotNullParameter(value9, "it");
         // Same rule with a limit of 2000 characters.
         if (value9.length() <= 2000) {
             this.state.setValue(value9);
@@ -184,12 +192,12 @@ public final class ValueSetter implements s2.c_2 {
         break;
       case 24:
         String text6 = (String) obj;
-        t2.i_2.g(text6, "it");
+        Intrinsics.checkNotNullParameter(text6, "it");
         this.state.setValue(text6);
         break;
       case 25:
         String value10 = (String) obj;
-        t2.i_2.g(value10, "it");
+        Intrinsics.checkNotNullParameter(value10, "it");
         // Same rule with a limit of 24 characters.
         if (value10.length() <= 24) {
             this.state.setValue(value10);
@@ -197,17 +205,17 @@ public final class ValueSetter implements s2.c_2 {
         break;
       case 26:
         String newText4 = (String) obj;
-        t2.i_2.g(newText4, "it");
+        Intrinsics.checkNotNullParameter(newText4, "it");
         this.state.setValue(newText4);
         break;
       case 27:
         String text7 = (String) obj;
-        t2.i_2.g(text7, "it");
+        Intrinsics.checkNotNullParameter(text7, "it");
         this.state.setValue(text7);
         break;
       case 28:
         String text8 = (String) obj;
-        t2.i_2.g(text8, "it");
+        Intrinsics.checkNotNullParameter(text8, "it");
         this.state.setValue(text8);
         break;
       // Any kind outside 0 to 28 expects an Integer, and other types fail with ClassCastException.
@@ -216,6 +224,6 @@ public final class ValueSetter implements s2.c_2 {
         this.state.setValue((Integer) obj);
         break;
     }
-    return f2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

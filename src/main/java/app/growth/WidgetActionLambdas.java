@@ -41,7 +41,7 @@ public final class WidgetActionLambdas implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        BabyWidgetViews babyWidgetViews = BabyWidgetViews.instance;
+        BabyWidgetViews babyWidgetViews = BabyWidgetViews.INSTANCE;
         // Any kind not listed, negative values included, falls to the default branch and builds
         // the bottle widget.
         switch (this.kind) {
@@ -52,7 +52,7 @@ public final class WidgetActionLambdas implements Function2 {
                 Intrinsics.checkNotNullParameter(id, "opId");
                 // The flag comes before the id in this constructor, and the third argument is
                 // always null from this site.
-                CloudSyncManager.instance.launchSync(new SyncOperationApplier(isCreate, id, null));
+                CloudSyncManager.INSTANCE.launchSync(new SyncOperationApplier(isCreate, id, null));
                 return unit;
             case 1:
                 ((Integer) obj).intValue();
@@ -114,7 +114,7 @@ public final class WidgetActionLambdas implements Function2 {
                 Intrinsics.checkNotNullParameter(ctx6, "ctx");
                 // Cases 8, 10, 13, 14 and 15 build through WidgetRenderer, and the rest through
                 // BabyWidgetViews.
-                return WidgetRenderer.instance.buildCompanionViews(ctx6, data6);
+                return WidgetRenderer.INSTANCE.buildCompanionViews(ctx6, data6);
             case 9:
                 Context ctx7 = (Context) obj;
                 BabyWidgetData data7 = (BabyWidgetData) obj2;
@@ -124,7 +124,7 @@ public final class WidgetActionLambdas implements Function2 {
                 Context ctx8 = (Context) obj;
                 BabyWidgetData data8 = (BabyWidgetData) obj2;
                 Intrinsics.checkNotNullParameter(ctx8, "ctx");
-                return WidgetRenderer.instance.buildFeedSleepViews(ctx8, data8);
+                return WidgetRenderer.INSTANCE.buildFeedSleepViews(ctx8, data8);
             case 11:
                 Context ctx9 = (Context) obj;
                 BabyWidgetData data9 = (BabyWidgetData) obj2;
@@ -139,17 +139,17 @@ public final class WidgetActionLambdas implements Function2 {
                 Context ctx11 = (Context) obj;
                 BabyWidgetData data11 = (BabyWidgetData) obj2;
                 Intrinsics.checkNotNullParameter(ctx11, "ctx");
-                return WidgetRenderer.instance.buildBottleAmountsViews(ctx11, data11);
+                return WidgetRenderer.INSTANCE.buildBottleAmountsViews(ctx11, data11);
             case 14:
                 Context ctx12 = (Context) obj;
                 BabyWidgetData data12 = (BabyWidgetData) obj2;
                 Intrinsics.checkNotNullParameter(ctx12, "ctx");
-                return WidgetRenderer.instance.buildDiaperSleepViews(ctx12, data12);
+                return WidgetRenderer.INSTANCE.buildDiaperSleepViews(ctx12, data12);
             case 15:
                 Context ctx13 = (Context) obj;
                 BabyWidgetData data13 = (BabyWidgetData) obj2;
                 Intrinsics.checkNotNullParameter(ctx13, "ctx");
-                return WidgetRenderer.instance.buildRoutineViews(ctx13, data13);
+                return WidgetRenderer.INSTANCE.buildRoutineViews(ctx13, data13);
             case 16:
                 Context ctx14 = (Context) obj;
                 BabyWidgetData data14 = (BabyWidgetData) obj2;
@@ -164,7 +164,7 @@ public final class WidgetActionLambdas implements Function2 {
                 Context ctx16 = (Context) obj;
                 BabyWidgetData data16 = (BabyWidgetData) obj2;
                 Intrinsics.checkNotNullParameter(ctx16, "ctx");
-                return BabyWidgetViews.buildStatusWidget(ctx16, data16);
+                return BabyWidgetViews.buildIntervalWidget(ctx16, data16);
             case 19:
                 Context ctx17 = (Context) obj;
                 BabyWidgetData data17 = (BabyWidgetData) obj2;

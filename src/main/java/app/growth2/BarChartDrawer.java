@@ -1,11 +1,18 @@
 package app.growth2;
 
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import app.feeding2.Closeables;
-import app.feeding2.WidgetUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,13 +45,13 @@ public final class BarChartDrawer implements Function1 {
         k0.d_2 chartScale = (k0.d_2) obj;
         Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
         List list = this.arg3;
-        Double dM = g2.m_2.J0(g2.m_2.N0(g2.m_2.x0(list), g2.m_2.x0(this.arg4)));
-        float fMax = (float) v.u_2.k(dM != null ? dM.doubleValue() : 0.0d, 1.0d);
+        Double dM = CollectionsKt.maxOrNull(CollectionsKt.plus(CollectionsKt.filterNotNull(list), CollectionsKt.filterNotNull(this.arg4)));
+        float fMax = (float) RangesKt.coerceAtLeast(dM != null ? dM.doubleValue() : 0.0d, 1.0d);
         // Plot width: first dimension of f() less 6 on the left and 4 on the right.
-        float fD = (h0.f_2.d(chartScale.f()) - 6.0f) - 4.0f;
+        float fD = (Size.getWidth(chartScale.f()) - 6.0f) - 4.0f;
         // Plot height: second dimension less 26 and 6, leaving room at the bottom for labels
         // placed 6 above the edge.
-        float fB = (h0.f_2.b(chartScale.f()) - 26.0f) - 6.0f;
+        float fB = (Size.getHeight(chartScale.f()) - 26.0f) - 6.0f;
         Paint paint = new Paint();
         paint.setColor(Color.parseColor("#9CA3AF"));
         paint.setTextSize(18.0f);
@@ -58,7 +65,7 @@ public final class BarChartDrawer implements Function1 {
             iA = 1;
         }
         float f = fD / iA;
-        float fO = v.u_2.o(0.5f * f, 30.0f);
+        float fO = RangesKt.coerceAtMost(0.5f * f, 30.0f);
         for (int i = 0; i < iA; i++) {
             // Bar centre is the 6 margin plus half a slot. With fD 300 and 10 labels, f is 30 and
             // centres fall at 21, 51, 81 and so on.
@@ -67,15 +74,15 @@ public final class BarChartDrawer implements Function1 {
             if (iA <= 6 || i % ((iA + 5) / 6) == 0) {
                 // The label step is iA/6 rounded up; 14 bars give step 3, labelling bars 0, 3, 6,
                 // 9 and 12.
-                Canvas canvasA = i0.d_2.a(chartScale.h0().h());
+                Canvas canvasA = AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h());
                 String str = (String) arrayList.get(i);
-                float fB2 = h0.f_2.b(chartScale.f()) - 6.0f;
+                float fB2 = Size.getHeight(chartScale.f()) - 6.0f;
                 canvasA.drawText(str, f2, fB2, paint);
             }
-            Double d = (Double) g2.m_2.B0(i, list);
+            Double d = (Double) CollectionsKt.getOrNull(list, i);
             // A null value counts as 0.
             float fFloatValue = d != null ? (float) d.doubleValue() : 0.0f;
-            Double d2 = (Double) g2.m_2.B0(i, this.arg4);
+            Double d2 = (Double) CollectionsKt.getOrNull(this.arg4, i);
             float fFloatValue2 = d2 != null ? (float) d2.doubleValue() : 0.0f;
             // Skipped only when both values are 0 or below.
             if (!(fFloatValue <= 0.0f) || !(fFloatValue2 <= 0.0f)) {
@@ -85,12 +92,12 @@ public final class BarChartDrawer implements Function1 {
                 float f5 = f2 - (fO / 2.0f);
                 // The arg4 segment sits above the arg3 one; in that example it starts at fB - 100
                 // and the arg3 segment at fB - 60.
-                k0.d_2.H(chartScale, this.arg0, Closeables.packOffset(f5, fB - (f3 + f4)), Closeables.packSize(fO, f4), WidgetUtil.packFloats(6.0f, 6.0f), null, 240);
-                k0.d_2.q0(chartScale, this.arg1, Closeables.packOffset(f5, fB - f3), Closeables.packSize(fO, f3), 0.0f, 120);
+                DrawScope.drawRoundRect(chartScale, this.arg0, OffsetKt.Offset(f5, fB - (f3 + f4)), SizeKt.Size(fO, f4), CornerRadiusKt.CornerRadius(6.0f, 6.0f), null, 240);
+                DrawScope.drawRect(chartScale, this.arg1, OffsetKt.Offset(f5, fB - f3), SizeKt.Size(fO, f3), 0.0f, 120);
             }
         }
         // Placed at y fB from x 6 to 6 + fD, the same span as the bars.
-        k0.d_2.k0(chartScale, i0.T_2.d(4291285758L), Closeables.packOffset(6.0f, fB), Closeables.packOffset(6.0f + fD, fB), 2.0f, 0, null, 0, 496);
+        DrawScope.drawLine(chartScale, ColorKt.Color(4291285758L), OffsetKt.Offset(6.0f, fB), OffsetKt.Offset(6.0f + fD, fB), 2.0f, 0, null, 0, 496);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.growth2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import java.util.List;
  * arg10 is passed unchanged as the last argument.
  */
 public final class ChartLambda implements Function2 {
-    public final o0.f_2 arg0;
+    public final ImageVector arg0;
     public final String arg1;
     public final List arg2;
     public final String arg3;
@@ -25,7 +27,7 @@ public final class ChartLambda implements Function2 {
     public final int arg9;
     public final int arg10;
 
-    public ChartLambda(o0.f_2 item, String str, List list, String str2, ArrayList arrayList, List list2, long j, List list3, List list4, int i, int i2) {
+    public ChartLambda(ImageVector item, String str, List list, String str2, ArrayList arrayList, List list2, long j, List list3, List list4, int i, int i2) {
         this.arg0 = item;
         this.arg1 = str;
         this.arg2 = list;
@@ -44,7 +46,7 @@ public final class ChartLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only arg9 is altered here; the long in arg6 and the lists pass through as given.
-        int aO = P.d_2.a0(this.arg9 | 1);
+        int aO = RecomposeScopeImplKt.updateChangedFlags(this.arg9 | 1);
         RecordScreens.showTrendChart(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, composer, aO, this.arg10);
         return Unit.INSTANCE;
     }

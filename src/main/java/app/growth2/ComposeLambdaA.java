@@ -1,5 +1,7 @@
 package app.growth2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import app.peltaro.SleepStatsKt;
@@ -76,14 +78,14 @@ public final class ComposeLambdaA implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Computed once before the switch from $flags with its lowest bit set, and passed as the
         // last argument by every case.
-        int aO = P.d_2.a0(this.$flags | 1);
+        int aO = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         switch (this.classId) {
             case 0:
                 // The second argument is only cast to Number and its value dropped; a non-Number
                 // still throws here.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RecordScreens.showRecordDetail((String) this.arg0, (String) this.arg1, (Boolean) this.arg2, (u1.D_2) this.arg3, composer, aO);
+                RecordScreens.showRecordDetail((String) this.arg0, (String) this.arg1, (Boolean) this.arg2, (androidx.navigation.NavController) this.arg3, composer, aO);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -112,12 +114,12 @@ public final class ComposeLambdaA implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppInstallPanel.showErrorDialog((String) this.arg0, (String) this.arg1, (b0.q_2) this.arg2, (Function0) this.arg3, composer6, aO);
+                AppInstallPanel.showErrorDialog((String) this.arg0, (String) this.arg1, (Modifier) this.arg2, (Function0) this.arg3, composer6, aO);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SleepStatsKt.showSleepStatsChart((List) this.arg0, (ArrayList) this.arg1, (ArrayList) this.arg2, (b0.q_2) this.arg3, composer7, aO);
+                SleepStatsKt.showSleepStatsChart((List) this.arg0, (ArrayList) this.arg1, (ArrayList) this.arg2, (Modifier) this.arg3, composer7, aO);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -127,7 +129,7 @@ public final class ComposeLambdaA implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Closeables.labeledField((String) this.arg0, (String) this.arg1, (Function1) this.arg2, (b0.q_2) this.arg3, composer9, aO);
+                Closeables.labeledField((String) this.arg0, (String) this.arg1, (Function1) this.arg2, (Modifier) this.arg3, composer9, aO);
                 return Unit.INSTANCE;
             // Any classId other than 0 to 8 lands here, so an unexpected id renders
             // labeledFieldWithActions instead of failing.

@@ -1,5 +1,6 @@
 package app.growth2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.peltaro.SleepStatsKt;
@@ -41,7 +42,7 @@ public final class ComposeLambdaB implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int aO = P.d_2.a0(this.$flags | 1);
+        int aO = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;

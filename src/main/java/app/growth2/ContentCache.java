@@ -1,18 +1,18 @@
 package app.growth2;
 
-import X.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentCache {
     /**
      * Both wrappers are built once at class load and shared, each with its own fixed key.
      */
-    public static final a_2 cardContent;
-    public static final a_2 lazyItemContent;
+    public static final ComposableLambdaImpl cardContent;
+    public static final ComposableLambdaImpl lazyItemContent;
 
     static {
         ComposeBlock cardBlock = ComposeBlock.cardBlock;
-        cardContent = new a_2(-1114543214, cardBlock, false);
+        cardContent = new ComposableLambdaImpl(-1114543214, cardBlock, false);
         ComposeBlock lazyItemBlock = ComposeBlock.lazyItemBlock;
-        lazyItemContent = new a_2(1538201308, lazyItemBlock, false);
+        lazyItemContent = new ComposableLambdaImpl(1538201308, lazyItemBlock, false);
     }
 }

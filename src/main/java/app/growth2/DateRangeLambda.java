@@ -1,5 +1,8 @@
 package app.growth2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import app.feeding.RecordsScreen;
@@ -53,27 +56,27 @@ public final class DateRangeLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RecordScreens.showDailySummary((String) this.arg0, (String) this.arg1, (String) this.arg2, (ArrayList) this.arg3, (ArrayList) this.arg4, composer, P.d_2.a0(this.arg5 | 1));
+                RecordScreens.showDailySummary((String) this.arg0, (String) this.arg1, (String) this.arg2, (ArrayList) this.arg3, (ArrayList) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AboutScreenKt.showFilterDialog((String) this.arg0, (Integer) this.arg1, (Function0) this.arg2, (Function1) this.arg3, (Function1) this.arg4, composer2, P.d_2.a0(this.arg5 | 1));
+                AboutScreenKt.showFilterDialog((String) this.arg0, (Integer) this.arg1, (Function0) this.arg2, (Function1) this.arg3, (Function1) this.arg4, composer2, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppInstallPanel.renderSleepSession((Map) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer3, P.d_2.a0(this.arg5 | 1));
+                AppInstallPanel.renderSleepSession((Map) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer3, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AboutScreenKt.showBabyList((String) this.arg0, (String) this.arg1, (List) this.arg2, (PinAttempt) this.arg3, (Function1) this.arg4, composer4, P.d_2.a0(this.arg5 | 1));
+                AboutScreenKt.showBabyList((String) this.arg0, (String) this.arg1, (List) this.arg2, (PinAttempt) this.arg3, (Function1) this.arg4, composer4, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RecordsScreen.valueWithUnit((String) this.arg0, (String) this.arg1, (String) this.arg2, (b0.q_2) this.arg3, (i0.w_2) this.arg4, composer5, P.d_2.a0(this.arg5 | 1));
+                RecordsScreen.valueWithUnit((String) this.arg0, (String) this.arg1, (String) this.arg2, (Modifier) this.arg3, (Color) this.arg4, composer5, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
                 return Unit.INSTANCE;
             // Any arg6 other than 0 to 4 lands here. Only the dedicated constructor below stores
             // the LocalDate, LocalDateTime and functions this case casts to.
@@ -84,7 +87,7 @@ public final class DateRangeLambda implements Function2 {
                 // reverse of their field order.
                 Function2 function2 = (Function2) this.arg4;
                 String str = (String) this.arg0;
-                AppInstallPanel.showDateTimePicker((LocalDate) this.arg1, (LocalDateTime) this.arg2, (Function1) this.arg3, function2, str, composer6, P.d_2.a0(this.arg5 | 1));
+                AppInstallPanel.showDateTimePicker((LocalDate) this.arg1, (LocalDateTime) this.arg2, (Function1) this.arg3, function2, str, composer6, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,7 @@
 package app.growth2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
-
-import t2.i_2;
-
 import java.util.ArrayList;
 
 // 按白天 / 夜间统计
@@ -19,7 +17,7 @@ public final class DayNightSummary {
     public final String summary;
 
     public DayNightSummary(ArrayList dayVals, ArrayList nightVals, double dayTotal, double nightTotal, String summary) {
-        i_2.g(summary, "summary");
+        Intrinsics.checkNotNullParameter(summary, "summary");
         this.dayVals = dayVals;
         this.nightVals = nightVals;
         this.dayTotal = dayTotal;
@@ -44,7 +42,7 @@ public final class DayNightSummary {
             return false;
         if (Double.compare(nightTotal, o.nightTotal) != 0)
             return false;
-        if (!i_2.b(summary, o.summary))
+        if (!Intrinsics.areEqual(summary, o.summary))
             return false;
         return true;
     }

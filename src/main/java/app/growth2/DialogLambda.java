@@ -1,5 +1,7 @@
 package app.growth2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import app.account.ProfileScreensKt;
@@ -14,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * arg4; arg3 is the flag value.
  */
 public final class DialogLambda implements Function2 {
-    public final b0.q_2 arg0;
+    public final Modifier arg0;
     public final String arg1;
     public final String arg2;
     public final int arg3;
     // Selects which composable invoke() calls.
     public final int arg4;
 
-    public DialogLambda(String str, String str2, b0.q_2 modifier, int i, int i2) {
+    public DialogLambda(String str, String str2, Modifier modifier, int i, int i2) {
         this.arg1 = str;
         this.arg2 = str2;
         this.arg0 = modifier;
@@ -32,7 +34,7 @@ public final class DialogLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Computed once before the switch from arg3 with its lowest bit set.
-        int aO = P.d_2.a0(this.arg3 | 1);
+        int aO = RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1);
         switch (this.arg4) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -60,7 +62,7 @@ public final class DialogLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str = this.arg2;
-                b0.q_2 modifier = this.arg0;
+                Modifier modifier = this.arg0;
                 KinshipTagPalette.showTagChip(this.arg1, str, modifier, composer5, aO);
                 return Unit.INSTANCE;
         }

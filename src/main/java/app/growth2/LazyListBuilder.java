@@ -1,5 +1,12 @@
 package app.growth2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.growth.HealthInfoContent;
 
 import app.care.AppColors;
@@ -13,41 +20,35 @@ import app.recipe.ui.FirstBlockLambdas;
 import app.recipe.ui.ItemAtLambda;
 import app.recipe.ui.RecordSheetContent;
 
-import P.Y_2;
-import P.c0_2;
 
-import X.a_2;
 
 import B0.k0_2;
 
 import Z.s_2;
-
-import f2.o_2;
-
-import s2.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class LazyListBuilder implements c_2 {
+public final class LazyListBuilder implements Function1 {
     /**
-     * Two layouts share these fields. Kind 0 keeps Strings and c0_2 states, while kind 1 keeps a
-     * List and Y_2 states, so the casts in j depend on which constructor ran.
+     * Two layouts share these fields. Kind 0 keeps Strings and MutableIntState states, while kind 1 keeps a
+     * List and MutableState states, so the casts in j depend on which constructor ran.
      */
     public final AppColors listener;
     public final Object title;
     public final Object subtitle;
     public final Object unit;
-    public final Y_2 leftState;
+    public final MutableState leftState;
     public final Object selection;
-    public final Y_2 rightState;
+    public final MutableState rightState;
     public final List items;
     public final int kind;
 
     /**
      * Parameters land in fields with other names: unit goes to subtitle and section goes to unit.
      */
-    public LazyListBuilder(AppColors listener, String title, String unit, String section, c0_2 leftState,
-                    c0_2 rightState, List items, k0_2 selection) {
+    public LazyListBuilder(AppColors listener, String title, String unit, String section, MutableIntState leftState,
+                    MutableIntState rightState, List items, k0_2 selection) {
         this.kind = 0;
         this.listener = listener;
         this.title = title;
@@ -62,8 +63,8 @@ public final class LazyListBuilder implements c_2 {
     /**
      * In kind 1, title holds a List, subtitle and unit hold states, and selection holds an s_2.
      */
-    public LazyListBuilder(List items, List title, Y_2 subtitle, Y_2 unit, Y_2 leftState,
-                    AppColors listener, Y_2 rightState, s_2 selection) {
+    public LazyListBuilder(List items, List title, MutableState subtitle, MutableState unit, MutableState leftState,
+                    AppColors listener, MutableState rightState, s_2 selection) {
         this.kind = 1;
         this.items = items;
         this.title = title;
@@ -76,44 +77,44 @@ public final class LazyListBuilder implements c_2 {
     }
 
     @Override
-    public final Object j(Object scope) {
+    public final Object invoke(Object scope) {
         switch (kind) {
             case 0: {
-                u.i_2 lazyListScope = (u.i_2) scope;
-                t2.i_2.g(lazyListScope, "$this$LazyColumn");
+                LazyListScope lazyListScope = (LazyListScope) scope;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = items;
                 AppColors l = listener;
                 HealthInfoContent health = new HealthInfoContent(l, 3);
                 // Items are added in a fixed order: health, recipe, percentile card,
                 // lazyItemContent, then source. The list shows them in the order they are added.
-                u.i_2.o(lazyListScope, null, new a_2(-1713105483, health, true), 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1713105483, health, true), 3);
                 HealthInfoContent recipe = new HealthInfoContent(l, 5);
-                u.i_2.o(lazyListScope, null, new a_2(-980690914, recipe, true), 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-980690914, recipe, true), 3);
                 // The title, subtitle and unit fields hold the constructor's title, unit and
                 // section arguments.
-                PercentileCard card = new PercentileCard((String) title, (String) subtitle, (String) unit, (c0_2) leftState, (c0_2) rightState, list, 1);
-                u.i_2.o(lazyListScope, null, new a_2(-1868728451, card, true), 3);
-                u.i_2.o(lazyListScope, null, ContentCache.lazyItemContent, 3);
+                PercentileCard card = new PercentileCard((String) title, (String) subtitle, (String) unit, (MutableIntState) leftState, (MutableIntState) rightState, list, 1);
+                LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1868728451, card, true), 3);
+                LazyListScope.item(lazyListScope, null, ContentCache.lazyItemContent, 3);
                 k0_2 selection = (k0_2) this.selection;
                 SourceCard source = new SourceCard(l, selection, 1);
-                u.i_2.o(lazyListScope, null, new a_2(650163771, source, true), 3);
-                return o_2.a;
+                LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(650163771, source, true), 3);
+                return Unit.INSTANCE;
             }
             default: {
-                v.h_2 lazyGridScope = (v.h_2) scope;
-                t2.i_2.g(lazyGridScope, "$this$LazyVerticalGrid");
+                LazyGridScope lazyGridScope = (LazyGridScope) scope;
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 UnitLabelFormatter span = new UnitLabelFormatter(25);
                 AppColors l = listener;
                 List list = items;
-                RecordSheetContent content = new RecordSheetContent((List) title, list, (Y_2) subtitle, (Y_2) unit,
+                RecordSheetContent content = new RecordSheetContent((List) title, list, (MutableState) subtitle, (MutableState) unit,
                         leftState, l);
-                v.h_2.o(lazyGridScope, span, new a_2(234007801, content, true));
+                LazyGridScope.item(lazyGridScope, span, new ComposableLambdaImpl(234007801, content, true));
                 // An empty list adds only the kind-26 block between header and footer, with no
                 // item cells.
                 if (list.isEmpty()) {
                     UnitLabelFormatter emptySpan = new UnitLabelFormatter(26);
                     HealthInfoContent recipe = new HealthInfoContent(l, 6);
-                    v.h_2.o(lazyGridScope, emptySpan, new a_2(-467183404, recipe, true));
+                    LazyGridScope.item(lazyGridScope, emptySpan, new ComposableLambdaImpl(-467183404, recipe, true));
                 } else {
                     UnitLabelFormatter keySource = new UnitLabelFormatter(27);
                     // size is read once. Each of the size items gets its key from ItemLambda and
@@ -121,16 +122,16 @@ public final class LazyListBuilder implements c_2 {
                     int size = list.size();
                     ItemLambda key = new ItemLambda(keySource, 22, list);
                     ItemAtLambda itemSpan = new ItemAtLambda(0, list);
-                    Y_2 state = rightState;
+                    MutableState state = rightState;
                     s_2 sel = (s_2) selection;
                     FilterRowContent text = new FilterRowContent(list, state, sel, 0);
-                    a_2 itemContent = new a_2(699646206, text, true);
-                    lazyGridScope.p(size, key, null, itemSpan, itemContent);
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(699646206, text, true);
+                    lazyGridScope.items(size, key, null, itemSpan, itemContent);
                 }
                 // The footer is added whether or not the list is empty.
                 UnitLabelFormatter footerSpan = new UnitLabelFormatter(28);
-                v.h_2.o(lazyGridScope, footerSpan, FirstBlockLambdas.firstBlock);
-                return o_2.a;
+                LazyGridScope.item(lazyGridScope, footerSpan, FirstBlockLambdas.firstBlock);
+                return Unit.INSTANCE;
             }
         }
     }

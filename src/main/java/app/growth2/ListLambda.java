@@ -1,5 +1,7 @@
 package app.growth2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,14 +17,14 @@ import java.util.List;
 public final class ListLambda implements Function2 {
     public final long arg0;
     public final List arg1;
-    public final b0.q_2 arg2;
+    public final Modifier arg2;
     public final ArrayList arg3;
     public final long arg4;
     public final List arg5;
     public final int arg6;
     public final long arg7;
 
-    public ListLambda(b0.q_2 modifier, ArrayList arrayList, List list, List list2, long j, long j2, long j3, int i) {
+    public ListLambda(Modifier modifier, ArrayList arrayList, List list, List list2, long j, long j2, long j3, int i) {
         this.arg2 = modifier;
         this.arg3 = arrayList;
         this.arg5 = list;
@@ -39,7 +41,7 @@ public final class ListLambda implements Function2 {
         ((Number) obj2).intValue();
         List list = this.arg1;
         // arg6 is the flag value, with its lowest bit set before the call.
-        RecordScreens.showStackedBarChart(this.arg2, this.arg3, this.arg5, list, this.arg0, this.arg4, this.arg7, composer, P.d_2.a0(this.arg6 | 1));
+        RecordScreens.showStackedBarChart(this.arg2, this.arg3, this.arg5, list, this.arg0, this.arg4, this.arg7, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.growth2;
 
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.sync.LabelUtil;
 import app.sync.Summary;
 
@@ -11,7 +15,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class NoticeCardLambda implements s2.a_2 {
+public final class NoticeCardLambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Object target;
 
@@ -21,7 +25,7 @@ public final class NoticeCardLambda implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 B0.k0_2 activityHolder = (B0.k0_2) this.target;
@@ -31,14 +35,14 @@ public final class NoticeCardLambda implements s2.a_2 {
                 } catch (ActivityNotFoundException e) {
                     throw new IllegalArgumentException("Can't open https://www.nhc.gov.cn/wjw/c100311/202211/923e7646561d4b88b72da9097d4da4d5.shtml.", e);
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return Integer.valueOf(((List) this.target).size());
             case 2:
                 List list = LabelUtil.typeLabels;
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 Summary summary = (Summary) this.target;
-                t2.i_2.g(summary, "summary");
+                Intrinsics.checkNotNullParameter(summary, "summary");
                 long j = summary.lastTime;
                 String str = "";
                 // A lastTime of zero or below yields an empty string, so there is no label and no
@@ -47,7 +51,7 @@ public final class NoticeCardLambda implements s2.a_2 {
                     List supportedLanguages = DateTexts.supportedLanguages;
                     String strLookupTranslation = DateTexts.lookupTranslation(LabelUtil.spitLabelOf(summary.lastType));
                     if (j > 0) {
-                        long elapsed = v.u_2.n(jCurrentTimeMillis - j);
+                        long elapsed = RangesKt.coerceAtLeast(jCurrentTimeMillis - j, 0L);
                         // Each band uses integer division, so the result is rounded down. For
                         // example, 150000 ms gives 2 minutes, and 7200000 ms gives 2 hours.
                         if (elapsed < 60000) {
@@ -65,10 +69,10 @@ public final class NoticeCardLambda implements s2.a_2 {
                 }
                 return str;
             case 3:
-                return ((P.b0_2) this.target).g();
+                return ((MutableFloatState) this.target).getFloatValue();
             default:
                 ((d.f_2) this.target).M("image/*");
-                return f2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

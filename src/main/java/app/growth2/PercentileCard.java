@@ -1,5 +1,24 @@
 package app.growth2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.sync.GrowthAnchor;
 import app.sync.GrowthPercentiles;
 
@@ -25,20 +44,20 @@ import java.util.Locale;
  * StandardCard scope, and any other value wraps a classId-0 copy in ContentSection as a lazy list
  * item.
  */
-public final class PercentileCard implements s2.f_2 {
+public final class PercentileCard implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final String title;
     public final String subtitle;
     public final String metric;
-    public final P.c0_2 firstSeries;
-    public final P.c0_2 secondSeries;
+    public final MutableIntState firstSeries;
+    public final MutableIntState secondSeries;
     public final List percentileRows;
 
     /**
      * percentileRows must hold GrowthAnchor objects, because the table body casts each element
      * without a check.
      */
-    public PercentileCard(String title, String subtitle, String metric, P.c0_2 firstSeries, P.c0_2 secondSeries, List percentileRows, int i) {
+    public PercentileCard(String title, String subtitle, String metric, MutableIntState firstSeries, MutableIntState secondSeries, List percentileRows, int i) {
         this.$r8$classId = i;
         this.title = title;
         this.subtitle = subtitle;
@@ -49,87 +68,87 @@ public final class PercentileCard implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        f2.o_2 unit = f2.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                t.v_2 StandardCard = (t.v_2) obj;
-                t2.i_2.g(StandardCard, "$this$StandardCard");
-                P.p_2 composer = (P.p_2) obj2;
+                ColumnScope StandardCard = (ColumnScope) obj;
+                Intrinsics.checkNotNullParameter(StandardCard, "$this$StandardCard");
+                Composer composer = (Composer) obj2;
                 // When the low flag bits equal 16 and composer.C() is true, the whole body is
                 // skipped and composer.P() runs instead.
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.C()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     AppInstallPanel.caption("\u9644\u5f55A \u767e\u5206\u4f4d\u6570\u503c\u8868", composer, 6);
-                    List listOf = g2.n_2.h0(new String[]{"\u7537\u7ae5", "\u5973\u7ae5"});
-                    P.c0_2 calendarState = this.firstSeries;
-                    int iCurrentIndex = calendarState.g();
+                    List listOf = CollectionsKt.listOf(new String[]{"\u7537\u7ae5", "\u5973\u7ae5"});
+                    MutableIntState calendarState = this.firstSeries;
+                    int iCurrentIndex = calendarState.getIntValue();
                     // Each composer.V(key) here is closed by the composer.q(false) that follows,
                     // so the two must stay paired and in this order.
-                    composer.V(-1971338811);
-                    Object objRememberedValue = composer.L();
+                    composer.startReplaceGroup(-1971338811);
+                    Object objRememberedValue = composer.rememberedValue();
                     // The setter is built only while the slot still holds the empty marker
                     // P.l_2.a; after that the remembered one is reused on every recomposition.
-                    if (objRememberedValue == P.l_2.a) {
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new IntSetterFunction(calendarState, 2);
-                        composer.f0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    composer.q(false);
-                    RecordsScreen.selectableList(listOf, iCurrentIndex, (s2.c_2) objRememberedValue, null, composer, 390, 8);
-                    List listOf2 = g2.n_2.h0(new String[]{"\u8eab\u9ad8", "\u4f53\u91cd", "\u5934\u56f4"});
-                    P.c0_2 calendarState2 = this.secondSeries;
-                    int iCurrentIndex2 = calendarState2.g();
-                    composer.V(-1971336091);
-                    Object objRememberedValue2 = composer.L();
-                    if (objRememberedValue2 == P.l_2.a) {
+                    composer.endReplaceGroup();
+                    RecordsScreen.selectableList(listOf, iCurrentIndex, (kotlin.jvm.functions.Function1) objRememberedValue, null, composer, 390, 8);
+                    List listOf2 = CollectionsKt.listOf(new String[]{"\u8eab\u9ad8", "\u4f53\u91cd", "\u5934\u56f4"});
+                    MutableIntState calendarState2 = this.secondSeries;
+                    int iCurrentIndex2 = calendarState2.getIntValue();
+                    composer.startReplaceGroup(-1971336091);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new IntSetterFunction(calendarState2, 3);
-                        composer.f0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
-                    composer.q(false);
-                    RecordsScreen.selectableList(listOf2, iCurrentIndex2, (s2.c_2) objRememberedValue2, null, composer, 390, 8);
+                    composer.endReplaceGroup();
+                    RecordsScreen.selectableList(listOf2, iCurrentIndex2, (kotlin.jvm.functions.Function1) objRememberedValue2, null, composer, 390, 8);
                     List list = GrowthPercentiles.percentileLevels;
                     String str = this.metric;
                     AppInstallPanel.SubtitleText(this.title + "（" + this.subtitle + "）· " + GrowthPercentiles.referenceRangeNote(str), composer, 0);
-                    composer.V(-1971332111);
+                    composer.startReplaceGroup(-1971332111);
                     // The extra line is shown only when metric is exactly "height".
                     if (str.equals("height")) {
                         AppInstallPanel.SubtitleText("3岁以下为卧位身长，3岁及以上为立位身高。", composer, 6);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     AppInstallPanel.SubtitleText("左右滑动查看全部百分位 →", composer, 6);
-                    b0.q_2 modifier = app.feeding2.B_2.w(b0.n_2.a, app.feeding2.B_2.E(composer));
-                    t.u_2 columnMeasurePolicy = t.t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-                    int iCompositeKeyHash = composer.P_3;
-                    P.i0_2 compositionLocalMap = composer.n();
-                    b0.q_2 modifierD = b0.a_2.d(composer, modifier);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 composeNodeFactory = A0.k_2.b;
-                    composer.Z();
+                    Modifier modifier = ScrollKt.horizontalScroll(Modifier.Companion.$$INSTANCE, ScrollKt.rememberScrollState(composer));
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+                    int iCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
+                    composer.startReusableNode();
                     // Opening the node with Z() must be balanced by the q(true) after the rows.
-                    if (composer.O) {
-                        composer.m(composeNodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, columnMeasurePolicy, A0.k_2.f);
-                    P.d_2.W(composer, compositionLocalMap, A0.k_2.e);
-                    A0.i_2 composeNodeSetter = A0.k_2.g;
+                    Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written again when inserting, or when the stored value no
                     // longer matches iCompositeKeyHash.
-                    if (composer.O || !t2.i_2.b(composer.L(), Integer.valueOf(iCompositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
                         BabyUtils.emitNodeWithModifier(iCompositeKeyHash, composer, iCompositeKeyHash, composeNodeSetter);
                     }
-                    P.d_2.W(composer, modifierD, A0.k_2.d);
+                    Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
                     // Header row: the age column followed by one "P<level>" column per percentile
-                    List ageHeader = a2.a0_2.I("年龄");
+                    List ageHeader = CollectionsKt.listOf("年龄");
                     Iterable percentileLevels = GrowthPercentiles.percentileLevels;
-                    ArrayList percentileHeaders = new ArrayList<>(g2.o_2.o0(percentileLevels, 10));
+                    ArrayList percentileHeaders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(percentileLevels, 10));
                     Iterator it = percentileLevels.iterator();
                     while (it.hasNext()) {
                         percentileHeaders.add("P" + ((Number) it.next()).intValue());
                     }
-                    AppInstallPanel.tagList(g2.m_2.N0(ageHeader, percentileHeaders), true, false, composer, 48, 4);
+                    AppInstallPanel.tagList(CollectionsKt.plus(ageHeader, percentileHeaders), true, false, composer, 48, 4);
                     // This group wraps the whole row loop and is closed right after it.
-                    composer.V(-1212995834);
+                    composer.startReplaceGroup(-1212995834);
                     for (Object row : this.percentileRows) {
                         GrowthAnchor anchor = (GrowthAnchor) row;
                         int month = anchor.month;
@@ -152,9 +171,9 @@ public final class PercentileCard implements s2.f_2 {
                                 ageLabel = DateTexts.lookupTranslation(month / 12 + "岁" + remainingMonths + "月");
                             }
                         }
-                        List ageCell = a2.a0_2.I(ageLabel);
+                        List ageCell = CollectionsKt.listOf(ageLabel);
                         Iterable values = anchor.values;
-                        ArrayList formattedValues = new ArrayList<>(g2.o_2.o0(values, 10));
+                        ArrayList formattedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                         Iterator valueIterator = values.iterator();
                         while (valueIterator.hasNext()) {
                             Object[] args = new Object[1];
@@ -167,26 +186,26 @@ public final class PercentileCard implements s2.f_2 {
                         }
                         // These cells line up with the header only when anchor.values has one
                         // entry per percentileLevels item, in the same order.
-                        AppInstallPanel.tagList(g2.m_2.N0(ageCell, formattedValues), false, false, composer, 0, 6);
+                        AppInstallPanel.tagList(CollectionsKt.plus(ageCell, formattedValues), false, false, composer, 0, 6);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     AppInstallPanel.SubtitleText("0–23月为逐月数值，24月起每3个月一个数值；中间月龄线性插值。百分位为七个参考点之间的分段估算。超出原表年龄范围不作百分位评价。", composer, 6);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
-                t2.i_2.g(item, "$this$item");
-                P.p_2 composer2 = (P.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.C()) {
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                Composer composer2 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     // The wrapped card gets the same fields, so both bodies render the same data.
-                    AppInstallPanel.ContentSection(X.f_2.b(-226505677, new PercentileCard(this.title, this.subtitle, this.metric, this.firstSeries, this.secondSeries, this.percentileRows, 0), composer2), composer2, 6);
+                    AppInstallPanel.ContentSection(RuntimeStateUtil.rememberTrackedState(-226505677, new PercentileCard(this.title, this.subtitle, this.metric, this.firstSeries, this.secondSeries, this.percentileRows, 0), composer2), composer2, 6);
                     break;
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

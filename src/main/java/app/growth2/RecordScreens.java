@@ -1,5 +1,59 @@
 package app.growth2;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import A0.F_2;
 
 import app.sync.VaccineSeries;
@@ -27,25 +81,13 @@ import app.records.RecordUtils;
 import app.care.AppColors;
 import app.theme.AppTheme;
 
-import M.v1_2;
 
-import P.O0_2;
-import P.P0_2;
-import P.S_2;
-import P.Y_2;
-import P.i0_2;
-import P.m0_2;
 
 import Y1.z_2;
 
-import app.feeding2.B_2;
-import app.feeding2.a0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import i0.Q_2;
-import i0.T_2;
-import i0.w_2;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -58,12 +100,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import t.f0_2;
-import t.h0_2;
-import t.r0_2;
-import t.t0_2;
 
-import y0.D_2;
 
 /**
  * Screens and cards for the records tab: topic chips, a day-range picker, per-type trend cards,
@@ -80,11 +117,11 @@ public abstract class RecordScreens {
      * in showRecordsScreen and switched on in trendSection. A key added here without a matching
      * branch there shows its chip but renders no trend card.
      */
-    public static final List<f2.f_2> topics = g2.n_2.h0(new f2.f_2[]{new f2.f_2("growth", "\u751f\u957f"),
-            new f2.f_2("breast", "\u6bcd\u4e73"), new f2.f_2("feed", "\u74f6\u5582"),
-            new f2.f_2("pump", "\u5438\u5976"), new f2.f_2("food", "\u8f85\u98df"), new f2.f_2("sleep", "\u7761\u7720"),
-            new f2.f_2("diaper", "\u5c3f\u5e03"), new f2.f_2("poop", "\u6392\u4fbf"),
-            new f2.f_2("water", "\u559d\u6c34"), new f2.f_2("med", "\u7528\u836f")});
+    public static final List<kotlin.Pair> topics = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("growth", "\u751f\u957f"),
+            new kotlin.Pair("breast", "\u6bcd\u4e73"), new kotlin.Pair("feed", "\u74f6\u5582"),
+            new kotlin.Pair("pump", "\u5438\u5976"), new kotlin.Pair("food", "\u8f85\u98df"), new kotlin.Pair("sleep", "\u7761\u7720"),
+            new kotlin.Pair("diaper", "\u5c3f\u5e03"), new kotlin.Pair("poop", "\u6392\u4fbf"),
+            new kotlin.Pair("water", "\u559d\u6c34"), new kotlin.Pair("med", "\u7528\u836f")});
 
     /**
      * Card with an icon, a bold title row, one chart, a legend row of colored chips and an
@@ -93,9 +130,9 @@ public abstract class RecordScreens {
      * 0x80 of defaults means series was not supplied, and bit 0x100 means seriesColors was not
      * supplied.
      */
-    public static final void showRecordCard(o0.f_2 icon, String title, List legend, String summary, ArrayList labels,
-            List values, long color, List series, List seriesColors, P.p_2 composer, int changed, int defaults) {
-        composer.X(-987834593);
+    public static final void showRecordCard(ImageVector icon, String title, List legend, String summary, ArrayList labels,
+            List values, long color, List series, List seriesColors, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-987834593);
         int dirty;
         // Slot layout for the changed and dirty masks: icon 0x6, title 0x30, legend 0x180, summary
         // 0xC00, labels 0x6000, values 0x30000, color 0x180000, series 0xC00000, seriesColors
@@ -103,27 +140,27 @@ public abstract class RecordScreens {
         // queried. An empty slot gets the slot's high bit (4, 32, 256, ...) or low bit (2, 16,
         // 128, ...) depending on the composer query.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(legend) ? 256 : 128;
+            dirty |= composer.changedInstance(legend) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(summary) ? 2048 : 1024;
+            dirty |= composer.changed(summary) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(labels) ? 16384 : 8192;
+            dirty |= composer.changedInstance(labels) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(values) ? 131072 : 65536;
+            dirty |= composer.changedInstance(values) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(color) ? 1048576 : 524288;
+            dirty |= composer.changed(color) ? 1048576 : 524288;
         }
         // A defaulted series has its slot forced to 0xC00000. That sets the slot's low bit, so a
         // defaulted argument never blocks the skip test below. Callers pass defaults 384 (0x180)
@@ -136,7 +173,7 @@ public abstract class RecordScreens {
             seriesValue = series;
         } else if ((0xc00000 & changed) == 0) {
             seriesValue = series;
-            dirty |= composer.i(series) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(series) ? 8388608 : 4194304;
         } else {
             seriesValue = series;
         }
@@ -148,14 +185,14 @@ public abstract class RecordScreens {
         } else {
             colorsValue = seriesColors;
             if ((changed & 0x6000000) == 0) {
-                dirty |= composer.i(seriesColors) ? 67108864 : 33554432;
+                dirty |= composer.changedInstance(seriesColors) ? 67108864 : 33554432;
             }
         }
         // 0x2492493 selects bit 0 plus the low bit of all nine slots. 38347922 is 0x2492492: bit 0
         // clear and every low bit set. A single argument whose slot holds 4 instead of 2 clears
         // its low bit and forces the body to run, even if composer.C() is true.
-        if ((dirty & 0x2492493) == 38347922 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only inside the body. A defaulted series becomes null, which
             // selects the single-series chart. A defaulted seriesColors stays null. A supplied
@@ -168,72 +205,72 @@ public abstract class RecordScreens {
                 resolvedColors = colorsValue;
             }
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
-            b0.n_2 modifier = b0.n_2.a;
-            b0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float outerPadding = 10;
-            b0.q_2 padded = androidx.compose.foundation.layout.a_2.l(fullWidth, outerPadding, 5);
+            Modifier padded = PaddingKt.padding(fullWidth, outerPadding, 5);
             float cardRadius = 16;
-            b0.q_2 clipped = a0_2.v(padded, A.e_2.b(cardRadius));
+            Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
             long cardColor = colors.card;
-            Q_2 rectangle = T_2.a;
-            b0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), cardRadius);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier cardModifier = PaddingKt.padding(
+                    BackgroundKt.background(clipped, cardColor, rectangle), cardRadius);
             // Outer column of the card. Its children, in order, are the header row, the chart, a
             // spacer, the legend row and the summary text. Each nested layout node opened below
             // must be closed by its own composer.q(true) in the same order.
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-            int columnKey = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            b0.q_2 columnModifier = b0.a_2.d(composer, cardModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, columnLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, columnModifier, setModifier);
-            b0.h_2 centerVertically = b0.b_2.k;
-            h0_2 headerPolicy = f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int headerKey = composer.P_3;
-            i0_2 headerLocals = composer.n();
-            b0.q_2 headerModifier = b0.a_2.d(composer, modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, columnModifier, setModifier);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, headerPolicy, setMeasurePolicy);
-            P.d_2.W(composer, headerLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), headerKey)) {
-                N1.g_2.t(headerKey, composer, headerKey, setKeyHash);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                BabyUtils.emitNodeWithModifier(headerKey, composer, headerKey, setKeyHash);
             }
-            P.d_2.W(composer, headerModifier, setModifier);
-            long iconTint = T_2.d(4283385573L);
-            v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, 22), iconTint, composer,
+            Updater.set(composer, headerModifier, setModifier);
+            long iconTint = ColorKt.Color(4283385573L);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 22), iconTint, composer,
                     dirty & 0xe | 0xdb0, 0);
             float gap = 8;
             long titleSize = F_2.w(modifier, gap, composer, 15);
-            O0.l_2 titleWeight = O0.l_2.f;
-            H1.g_2.a(title, null, colors.title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            FontWeight titleWeight = FontWeight.SemiBold;
+            TextKt.Text(title, null, colors.title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             F_2.q(composer, true, modifier, outerPadding, composer);
             // The branch depends only on seriesValue after default resolution. A caller that
             // supplies a non-null series always gets GrowthChart, and values is then not drawn at
             // all.
             if (seriesValue != null) {
-                composer.V(-210178114);
+                composer.startReplaceGroup(-210178114);
                 // Slot remapping for GrowthChart(labels, series, color, _, _, colors). shifted &
                 // 0xE takes labels from bits 13-15. dirty >> 18 & 0x70 takes series from bits
                 // 22-24. shifted & 0x380 takes color from bits 19-21. dirty >> 9 & 0x70000 takes
@@ -242,90 +279,90 @@ public abstract class RecordScreens {
                 int shifted = dirty >> 12;
                 Charts.GrowthChart(labels, seriesValue, color, null, null, resolvedColors, composer,
                         shifted & 0x380 | (shifted & 0xe | dirty >> 18 & 0x70) | dirty >> 9 & 0x70000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-210079162);
+                composer.startReplaceGroup(-210079162);
                 // dirty >> 12 & 0x3FE moves the labels, values and color slots (0xE000, 0x70000,
                 // 0x380000) down to 0xE, 0x70 and 0x380, the callee's first three slots.
                 Charts.ChartCanvas(labels, values, color, null, null, composer, dirty >> 12 & 0x3fe, 24);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
             float chipGap = 6;
-            h0_2 legendPolicy = f0_2.b(t.k_2.g(chipGap), b0.b_2.j, composer, 6);
-            int legendKey = composer.P_3;
-            i0_2 legendLocals = composer.n();
-            b0.q_2 legendModifier = b0.a_2.d(composer, modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            RowMeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(chipGap), Alignment.Companion.Top, composer, 6);
+            int legendKey = composer.getCompoundKeyHash();
+            CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
+            Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, legendPolicy, setMeasurePolicy);
-            P.d_2.W(composer, legendLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), legendKey)) {
-                N1.g_2.t(legendKey, composer, legendKey, setKeyHash);
+            Updater.set(composer, legendPolicy, setMeasurePolicy);
+            Updater.set(composer, legendLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendKey)) {
+                BabyUtils.emitNodeWithModifier(legendKey, composer, legendKey, setKeyHash);
             }
             // Legend entries are pairs whose first element is cast to String and whose second
             // element is cast to w_2. A list built with other element types fails here with
             // ClassCastException. An empty legend leaves an empty row.
             Iterator iterator = F_2.p(composer, legendModifier, setModifier, -1334010153, legend);
             while (iterator.hasNext()) {
-                f2.f_2 entry = (f2.f_2) iterator.next();
-                String name = (String) entry.a;
+                kotlin.Pair entry = (kotlin.Pair) iterator.next();
+                String name = (String) entry.getFirst();
                 // The chip background is the entry's own color with fixed text on top, so the
                 // legend stays in step with the chart only if callers pass the same colors in both
                 // places.
-                long entryColor = ((w_2) entry.b).a;
-                b0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
-                        a0_2.v(modifier, A.e_2.a()), entryColor, rectangle), gap, 2);
-                D_2 boxPolicy = t.p_2.e(b0.b_2.a, false);
-                int boxKey = composer.P_3;
-                i0_2 boxLocals = composer.n();
-                b0.q_2 boxModifier = b0.a_2.d(composer, chipModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 boxConstructor = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(boxConstructor);
+                long entryColor = ((Color) entry.getSecond()).a;
+                Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), entryColor, rectangle), gap, 2);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 boxConstructor = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, boxPolicy, A0.k_2.f);
-                P.d_2.W(composer, boxLocals, A0.k_2.e);
-                A0.i_2 boxSetKeyHash = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), boxKey)) {
-                    N1.g_2.t(boxKey, composer, boxKey, boxSetKeyHash);
+                Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 boxSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                    BabyUtils.emitNodeWithModifier(boxKey, composer, boxKey, boxSetKeyHash);
                 }
-                P.d_2.W(composer, boxModifier, A0.k_2.d);
-                long chipTextSize = L0.c_2.g1(12);
-                H1.g_2.a(name, null, w_2.d, chipTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Updater.set(composer, boxModifier, ComposeUiNode.Companion.SetModifier);
+                long chipTextSize = TextUnitKt.getSp(12);
+                TextKt.Text(name, null, Color.White, chipTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
-            composer.V(-838046535);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-838046535);
             // The summary line is emitted only when B2.m_2.B0(summary) is false. Callers that want
             // no summary pass "".
-            if (!B2.m_2.B0(summary)) {
+            if (!StringsKt.isBlank(summary)) {
                 long summarySize = F_2.c(modifier, chipGap, composer, 12);
-                H1.g_2.a(summary, null, colors.secondary, summarySize, null, null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(summary, null, colors.secondary, summarySize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, dirty >> 9 & 0xe | 0xc00, 0, 131058);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The restart receives the colors after default resolution. The original defaults mask
             // travels with it, so the substitution is repeated on the next run anyway.
             colorsValue = resolvedColors;
         }
         // The restart gets the caller's changed and defaults, not the computed dirty mask, so
         // every unsettled slot is queried again when it runs.
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecordCardRestart(icon, title, legend, summary, labels, values, color, seriesValue,
-                    colorsValue, changed, defaults);
+            scope.updateScope(new RecordCardRestart(icon, title, legend, summary, labels, values, color, seriesValue,
+                    colorsValue, changed, defaults));
         }
     }
 
@@ -335,33 +372,33 @@ public abstract class RecordScreens {
      * the chosen topic. The floating bar is drawn on top of that column. With no current baby,
      * only a spacer and the L0.c_2.a back entry are shown.
      */
-    public static final void showRecordsScreen(u1.D_2 nav, P.p_2 composer, int changed) {
-        t2.i_2.g(nav, "nav");
-        composer.X(1152881567);
+    public static final void showRecordsScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(1152881567);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(nav) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(nav) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             StateStore store = StateStore.INSTANCE;
             // Reading StateStore.revision here ties the cached current baby to store revisions. A
             // revision change re-runs RecordUtils.currentBaby. Otherwise the remembered map is
             // reused.
-            boolean revisionChanged = F_2.u((Number) P.d_2.w(StateStore.revision, composer).getValue(), composer,
+            boolean revisionChanged = F_2.u((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer,
                     -1709099946);
-            Object remembered = composer.L();
-            S_2 empty = P.l_2.a;
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (revisionChanged || remembered == empty) {
                 remembered = RecordUtils.currentBaby(store);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Map baby = (Map) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             String babyId;
             // A missing baby or a missing "id" falls back to "". Below, "" only reaches the
             // loaders when a baby map exists but has no id, because a null baby skips all record
@@ -369,203 +406,203 @@ public abstract class RecordScreens {
             if (baby == null || (babyId = RecordUtils.string("id", baby)) == null) {
                 babyId = "";
             }
-            composer.V(-1709096751);
-            Object rememberedTopic = composer.L();
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(-1709096751);
+            Object rememberedTopic = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The selected topic starts at "growth", so the growth cards show first. The state is
             // created once and then kept, so switching babies does not reset it.
             if (rememberedTopic == empty) {
-                rememberedTopic = P.d_2.O("growth", policy);
-                composer.f0(rememberedTopic);
+                rememberedTopic = SnapshotStateKt.mutableStateOf("growth", policy);
+                composer.updateRememberedValue(rememberedTopic);
             }
-            Y_2 selectedTopic = (Y_2) rememberedTopic;
+            MutableState selectedTopic = (MutableState) rememberedTopic;
             // The range index starts at 0, the first and shortest range. It stays an index into
             // both rangeLabels and the day-count list further down.
             Object rememberedRange = F_2.j(-1709094902, composer, false);
             if (rememberedRange == empty) {
-                rememberedRange = P.d_2.O(0, policy);
-                composer.f0(rememberedRange);
+                rememberedRange = SnapshotStateKt.mutableStateOf(0, policy);
+                composer.updateRememberedValue(rememberedRange);
             }
-            Y_2 selectedRange = (Y_2) rememberedRange;
-            composer.q(false);
+            MutableState selectedRange = (MutableState) rememberedRange;
+            composer.endReplaceGroup();
             // Order must match the Integer list {7, 30, 90, 180} used when calling trendSection:
             // index 0 is 7 days, 1 is 30, 2 is 90, 3 is 180. Adding a label without adding a count
             // there throws IndexOutOfBoundsException once that tab is picked.
-            List rangeLabels = g2.n_2.h0(new String[]{Strings.tr("7\u5929"), Strings.tr("30\u5929"),
+            List rangeLabels = CollectionsKt.listOf(new String[]{Strings.tr("7\u5929"), Strings.tr("30\u5929"),
                     Strings.tr("90\u5929"), Strings.tr("180\u5929")});
             z_2 scrollState = ScrollSupport.rememberScroll(composer);
-            b0.n_2 modifier = b0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            b0.i_2 topStart = b0.b_2.a;
-            D_2 rootPolicy = t.p_2.e(topStart, false);
-            int rootKey = composer.P_3;
-            i0_2 rootLocals = composer.n();
-            b0.q_2 rootModifier = b0.a_2.d(composer, fillMaxSize);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            BiasAlignment topStart = Alignment.Companion.TopStart;
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int rootKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, rootPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, rootLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), rootKey)) {
-                N1.g_2.t(rootKey, composer, rootKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, rootPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, rootLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
+                BabyUtils.emitNodeWithModifier(rootKey, composer, rootKey, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, rootModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            b0.q_2 scrollModifier = B_2.L(ScrollSupport.scrollable(fillMaxSize, scrollState), B_2.E(composer));
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-            int columnKey = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            b0.q_2 columnModifier = b0.a_2.d(composer, scrollModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, rootModifier, setModifier);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier scrollModifier = ScrollKt.verticalScroll(ScrollSupport.scrollable(fillMaxSize, scrollState), ScrollKt.rememberScrollState(composer));
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            P.d_2.W(composer, columnLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
             }
-            P.d_2.W(composer, columnModifier, setModifier);
-            composer.V(-1118478432);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, ScrollSupport.statusBarHeight(composer)));
-            composer.V(518107654);
+            Updater.set(composer, columnModifier, setModifier);
+            composer.startReplaceGroup(-1118478432);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, ScrollSupport.statusBarHeight(composer)));
+            composer.startReplaceGroup(518107654);
             // Everything that reads baby fields sits inside this branch, which is what keeps a
             // null baby from reaching RecordUtils.string and the loaders.
             if (baby != null) {
-                composer.q(false);
-                b0.q_2 rowBase = B_2.w(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), B_2.E(composer));
+                composer.endReplaceGroup();
+                Modifier rowBase = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer));
                 float sidePadding = 16;
                 float bottomPadding = 14;
-                b0.q_2 tabsModifier = androidx.compose.foundation.layout.a_2.n(rowBase, sidePadding, 4, sidePadding,
+                Modifier tabsModifier = PaddingKt.padding(rowBase, sidePadding, 4, sidePadding,
                         bottomPadding);
                 float tabGap = 8;
-                t.h_2 spacing = t.k_2.g(tabGap);
-                b0.h_2 alignTop = b0.b_2.j;
-                h0_2 tabsPolicy = f0_2.b(spacing, alignTop, composer, 6);
-                int tabsKey = composer.P_3;
-                i0_2 tabsLocals = composer.n();
-                b0.q_2 tabsMaterialized = b0.a_2.d(composer, tabsModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(tabGap);
+                BiasAlignment.Vertical alignTop = Alignment.Companion.Top;
+                RowMeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(spacing, alignTop, composer, 6);
+                int tabsKey = composer.getCompoundKeyHash();
+                CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, tabsPolicy, setMeasurePolicy);
-                P.d_2.W(composer, tabsLocals, setLocals);
-                if (composer.O || !t2.i_2.b(composer.L(), tabsKey)) {
-                    N1.g_2.t(tabsKey, composer, tabsKey, setKeyHash);
+                Updater.set(composer, tabsPolicy, setMeasurePolicy);
+                Updater.set(composer, tabsLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsKey)) {
+                    BabyUtils.emitNodeWithModifier(tabsKey, composer, tabsKey, setKeyHash);
                 }
-                P.d_2.W(composer, tabsMaterialized, setModifier);
-                composer.V(908806109);
+                Updater.set(composer, tabsMaterialized, setModifier);
+                composer.startReplaceGroup(908806109);
                 Iterator iterator = topics.iterator();
-                Q_2 rectangle;
+                Shape rectangle;
                 // rectangle is assigned before the exit test so that it is definitely assigned
                 // after the loop, where the range row background reuses it.
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    rectangle = T_2.a;
+                    rectangle = RectangleShapeKt.RectangleShape;
                     if (!hasNext) {
                         break;
                     }
-                    f2.f_2 topic = (f2.f_2) iterator.next();
-                    String topicKey = (String) topic.a;
-                    String topicLabel = (String) topic.b;
+                    kotlin.Pair topic = (kotlin.Pair) iterator.next();
+                    String topicKey = (String) topic.getFirst();
+                    String topicLabel = (String) topic.getSecond();
                     // Selection is plain string equality between the chip key and the state value.
                     // A state value that matches no key leaves every chip unselected.
-                    boolean selected = t2.i_2.b(topicKey, (String) selectedTopic.getValue());
-                    b0.q_2 chip = androidx.compose.foundation.a_2.b(a0_2.v(modifier, A.e_2.b(18)),
-                            selected && colors.dark ? T_2.d(4284177894L) : selected ? T_2.d(4283385573L) : w_2.g,
+                    boolean selected = Intrinsics.areEqual(topicKey, (String) selectedTopic.getValue());
+                    Modifier chip = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(18)),
+                            selected && colors.dark ? ColorKt.Color(4284177894L) : selected ? ColorKt.Color(4283385573L) : Color.Transparent,
                             rectangle);
-                    composer.V(881677081);
-                    boolean keyChanged = composer.g(topicKey);
-                    Object rememberedClick = composer.L();
+                    composer.startReplaceGroup(881677081);
+                    boolean keyChanged = composer.changed(topicKey);
+                    Object rememberedClick = composer.rememberedValue();
                     // The click handler is rebuilt only when this chip's key changes or nothing is
                     // stored yet. It captures the key and the shared topic state, so clicking
                     // writes the key into that state.
                     if (keyChanged || rememberedClick == empty) {
                         rememberedClick = new SelectTopic(topicKey, selectedTopic, 0);
-                        composer.f0(rememberedClick);
+                        composer.updateRememberedValue(rememberedClick);
                     }
-                    s2.a_2 onClick = (s2.a_2) rememberedClick;
-                    composer.q(false);
-                    b0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.l(
-                            androidx.compose.foundation.a_2.f(chip, false, null, onClick, 7), sidePadding, 9);
-                    D_2 chipPolicy = t.p_2.e(topStart, false);
-                    int chipKey = composer.P_3;
-                    i0_2 chipLocals = composer.n();
-                    b0.q_2 chipMaterialized = b0.a_2.d(composer, chipModifier);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 chipConstructor = A0.k_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(chipConstructor);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
+                    composer.endReplaceGroup();
+                    Modifier chipModifier = PaddingKt.padding(
+                            ClickableKt.clickable(chip, false, null, onClick, 7), sidePadding, 9);
+                    MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int chipKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 chipConstructor = ComposeUiNode.Companion.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(chipConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, chipPolicy, A0.k_2.f);
-                    P.d_2.W(composer, chipLocals, A0.k_2.e);
-                    A0.i_2 chipSetKeyHash = A0.k_2.g;
-                    if (composer.O || !t2.i_2.b(composer.L(), chipKey)) {
-                        N1.g_2.t(chipKey, composer, chipKey, chipSetKeyHash);
+                    Updater.set(composer, chipPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, chipLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 chipSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKey)) {
+                        BabyUtils.emitNodeWithModifier(chipKey, composer, chipKey, chipSetKeyHash);
                     }
-                    P.d_2.W(composer, chipMaterialized, A0.k_2.d);
-                    long labelSize = L0.c_2.g1(14);
-                    O0.l_2 labelWeight = selected ? O0.l_2.f : O0.l_2.e;
-                    H1.g_2.a(topicLabel, null,
-                            selected ? w_2.d
-                            : w_2.c(selected ? 1.0F : 0.9F,
-                                    colors.dark ? w_2.c(0.6F, T_2.d(4293651445L)) : T_2.d(4287532691L)),
+                    Updater.set(composer, chipMaterialized, ComposeUiNode.Companion.SetModifier);
+                    long labelSize = TextUnitKt.getSp(14);
+                    FontWeight labelWeight = selected ? FontWeight.SemiBold : FontWeight.Medium;
+                    TextKt.Text(topicLabel, null,
+                            selected ? Color.White
+                            : Color.copy(selected ? 1.0F : 0.9F,
+                                    colors.dark ? Color.copy(0.6F, ColorKt.Color(4293651445L)) : ColorKt.Color(4287532691L)),
                             labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131026);
-                    composer.q(true);
+                    composer.endNode();
                 }
-                O0_2 topicState = selectedTopic;
-                composer.q(false);
-                composer.q(true);
-                composer.V(518159128);
-                O0_2 rangeState;
+                State topicState = selectedTopic;
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.startReplaceGroup(518159128);
+                State rangeState;
                 // The range row is hidden on the growth topic. selectedRange keeps its index while
                 // hidden, so returning to a trend topic restores the previous range.
-                if (!t2.i_2.b((String) topicState.getValue(), "growth")) {
+                if (!Intrinsics.areEqual((String) topicState.getValue(), "growth")) {
                     float rangePadding = 10;
-                    b0.q_2 rangeBackground = androidx.compose.foundation.a_2.b(
-                            a0_2.v(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(
+                    Modifier rangeBackground = BackgroundKt.background(
+                            ClipKt.clip(SizeKt.fillMaxWidth(PaddingKt.padding(
                                     modifier, rangePadding, 0.0F, rangePadding, rangePadding, 2), 1.0F),
-                                    A.e_2.b(bottomPadding)),
-                            colors.dark ? w_2.c(0.9F, T_2.d(4281084974L)) : T_2.d(4294112247L), rectangle);
+                                    RoundedCornerShapeKt.RoundedCornerShape(bottomPadding)),
+                            colors.dark ? Color.copy(0.9F, ColorKt.Color(4281084974L)) : ColorKt.Color(4294112247L), rectangle);
                     float rangeInset = 6;
-                    b0.q_2 rangeModifier = androidx.compose.foundation.layout.a_2.k(rangeBackground, rangeInset);
-                    h0_2 rangePolicy = f0_2.b(t.k_2.g(rangeInset), alignTop, composer, 6);
-                    int rangeKey = composer.P_3;
-                    i0_2 rangeLocals = composer.n();
-                    b0.q_2 rangeMaterialized = b0.a_2.d(composer, rangeModifier);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 rangeConstructor = A0.k_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(rangeConstructor);
+                    Modifier rangeModifier = PaddingKt.padding(rangeBackground, rangeInset);
+                    RowMeasurePolicy rangePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rangeInset), alignTop, composer, 6);
+                    int rangeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rangeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rangeMaterialized = ComposedModifierKt.materializeModifier(composer, rangeModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rangeConstructor = ComposeUiNode.Companion.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rangeConstructor);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, rangePolicy, A0.k_2.f);
-                    P.d_2.W(composer, rangeLocals, A0.k_2.e);
-                    A0.i_2 rangeSetKeyHash = A0.k_2.g;
-                    if (composer.O || !t2.i_2.b(composer.L(), rangeKey)) {
-                        N1.g_2.t(rangeKey, composer, rangeKey, rangeSetKeyHash);
+                    Updater.set(composer, rangePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, rangeLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 rangeSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rangeKey)) {
+                        BabyUtils.emitNodeWithModifier(rangeKey, composer, rangeKey, rangeSetKeyHash);
                     }
-                    Iterator rangeIterator = F_2.p(composer, rangeMaterialized, A0.k_2.d, 908855327, rangeLabels);
+                    Iterator rangeIterator = F_2.p(composer, rangeMaterialized, ComposeUiNode.Companion.SetModifier, 908855327, rangeLabels);
                     // The index is counted by hand alongside the iterator. It must stay aligned
                     // with the rangeLabels order, because it is also the value written to
                     // selectedRange.
@@ -576,58 +613,58 @@ public abstract class RecordScreens {
                         // The index can go negative only by wrapping past Integer.MAX_VALUE. That
                         // path ends in a throw and never renders.
                         if (index < 0) {
-                            g2.n_2.n0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String rangeLabel = (String) item;
-                        long rangeTextSize = L0.c_2.g1(13);
+                        long rangeTextSize = TextUnitKt.getSp(13);
                         // The selected tab is the one whose index equals the stored range. It is
                         // bold, takes the accent color (white in dark mode) and gets a
                         // card-colored background. The other tabs have lighter text on a plain
                         // background.
-                        O0.l_2 rangeWeight = index == ((Number) selectedRange.getValue()).intValue() ? O0.l_2.f
-                                : O0.l_2.e;
+                        FontWeight rangeWeight = index == ((Number) selectedRange.getValue()).intValue() ? FontWeight.SemiBold
+                                : FontWeight.Medium;
                         int current = ((Number) selectedRange.getValue()).intValue();
                         boolean dark = colors.dark;
-                        long textColor = index == current ? dark ? w_2.d : colors.accent
-                                : dark ? w_2.c(0.6F, T_2.d(4293651445L)) : T_2.d(4288323750L);
-                        b0.q_2 tabBackground = androidx.compose.foundation.a_2.b(
-                                a0_2.v(t.i0_2.a(1.0F), A.e_2.b(rangePadding)),
+                        long textColor = index == current ? dark ? Color.White : colors.accent
+                                : dark ? Color.copy(0.6F, ColorKt.Color(4293651445L)) : ColorKt.Color(4288323750L);
+                        Modifier tabBackground = BackgroundKt.background(
+                                ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(rangePadding)),
                                 index == ((Number) selectedRange.getValue()).intValue() && dark
-                                ? w_2.c(0.9F, T_2.d(4283979872L))
-                                : index == ((Number) selectedRange.getValue()).intValue() ? colors.card : w_2.g,
+                                ? Color.copy(0.9F, ColorKt.Color(4283979872L))
+                                : index == ((Number) selectedRange.getValue()).intValue() ? colors.card : Color.Transparent,
                                 rectangle);
-                        composer.V(881741496);
+                        composer.startReplaceGroup(881741496);
                         // The select handler is rebuilt only when the index at this position
                         // changes. It captures the index and the shared range state.
-                        boolean indexChanged = composer.e(index);
-                        Object rememberedSelect = composer.L();
-                        Y_2 rangeHolder;
+                        boolean indexChanged = composer.changed(index);
+                        Object rememberedSelect = composer.rememberedValue();
+                        MutableState rangeHolder;
                         if (!indexChanged && rememberedSelect != empty) {
                             rangeHolder = selectedRange;
                         } else {
                             rememberedSelect = new SelectRange(index, rangeHolder = selectedRange, 0);
-                            composer.f0(rememberedSelect);
+                            composer.updateRememberedValue(rememberedSelect);
                         }
-                        s2.a_2 onSelect = (s2.a_2) rememberedSelect;
-                        composer.q(false);
-                        H1.g_2.a(rangeLabel,
-                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
+                        kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
+                        composer.endReplaceGroup();
+                        TextKt.Text(rangeLabel,
+                                PaddingKt.padding(ClickableKt.clickable(
                                         tabBackground, false, null, onSelect, 7), rangePadding, tabGap),
-                                textColor, rangeTextSize, null, rangeWeight, null, 0L, null, new U0.i_2(3), 0L, 0,
+                                textColor, rangeTextSize, null, rangeWeight, null, 0L, null, new TextAlign(3), 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 130512);
                         index = nextIndex;
                         selectedRange = rangeHolder;
                     }
                     rangeState = selectedRange;
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     rangeState = selectedRange;
                 }
-                composer.q(false);
-                if (t2.i_2.b((String) topicState.getValue(), "growth")) {
-                    composer.V(-1115316526);
+                composer.endReplaceGroup();
+                if (Intrinsics.areEqual((String) topicState.getValue(), "growth")) {
+                    composer.startReplaceGroup(-1115316526);
                     String birthdayValue = RecordUtils.string("birthday", baby);
                     String birthday = birthdayValue == null ? "" : birthdayValue;
                     // gender may be null, and growthSection then shows no reference curves. dirty
@@ -636,62 +673,62 @@ public abstract class RecordScreens {
                     // itself.
                     growthSection(babyId, birthday, RecordUtils.gender(RecordUtils.string("gender", baby)), nav,
                             composer, dirty << 9 & 0x1c00);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-1115209979);
+                    composer.startReplaceGroup(-1115209979);
                     String topicValue = (String) topicState.getValue();
                     // Maps the stored range index to a day count: 0 gives 7, 1 gives 30, 2 gives
                     // 90, 3 gives 180. The topic value passes through as the type key trendSection
                     // switches on.
-                    trendSection(((Number) g2.n_2.h0(new Integer[]{7, 30, 90, 180})
+                    trendSection(((Number) CollectionsKt.listOf(new Integer[]{7, 30, 90, 180})
                             .get(((Number) rangeState.getValue()).intValue())).intValue(), 0, composer, topicValue,
                             babyId);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 24));
-                WeakHashMap insetsCache = r0_2.v;
-                // Bottom spacers: a fixed 24, a height taken from t.c_2.e(composer).e, and a fixed
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 24));
+                WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
+                // Bottom spacers: a fixed 24, a height taken from WindowInsetsHolder.current(composer).statusBars, and a fixed
                 // 60. They sit after the last card in the scrolling column.
-                t.d_2.b(composer, t0_2.a(modifier, t.c_2.e(composer).e));
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 60));
-                composer.q(false);
+                SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.current(composer).statusBars));
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 60));
+                composer.endReplaceGroup();
             } else {
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
-                composer.V(518110501);
-                boolean navChanged = composer.i(nav);
-                Object rememberedBack = composer.L();
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 16));
+                composer.startReplaceGroup(518110501);
+                boolean navChanged = composer.changedInstance(nav);
+                Object rememberedBack = composer.rememberedValue();
                 if (navChanged || rememberedBack == empty) {
                     // Action code 1 for the no-baby view. The same nav is shared with code 2 for
                     // the floating bar and codes 3 and 4 in growthSection. Each handler is rebuilt
                     // only when nav changes.
                     rememberedBack = new NavRouteAction(nav, 1);
-                    composer.f0(rememberedBack);
+                    composer.updateRememberedValue(rememberedBack);
                 }
-                s2.a_2 onBack = (s2.a_2) rememberedBack;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
+                composer.endReplaceGroup();
                 L0.c_2.a(onBack, composer, 0);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.V(1081924902);
-            boolean navChangedForBar = composer.i(nav);
-            Object rememberedBar = composer.L();
+            composer.endNode();
+            composer.startReplaceGroup(1081924902);
+            boolean navChangedForBar = composer.changedInstance(nav);
+            Object rememberedBar = composer.rememberedValue();
             if (navChangedForBar || rememberedBar == empty) {
                 rememberedBar = new NavRouteAction(nav, 2);
-                composer.f0(rememberedBar);
+                composer.updateRememberedValue(rememberedBar);
             }
-            s2.a_2 onBarClick = (s2.a_2) rememberedBar;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onBarClick = (kotlin.jvm.functions.Function0) rememberedBar;
+            composer.endReplaceGroup();
             // Placed in the outer box after the scrolling column, so it is drawn over the content.
             // It receives the same scroll state the column scrolls with.
-            Charts.FloatingBar(false, onBarClick, 0, scrollState, boxScope.a(modifier, b0.b_2.b), null, null, composer,
+            Charts.FloatingBar(false, onBarClick, 0, scrollState, boxScope.align(modifier, Alignment.Companion.TopCenter), null, null, composer,
                     0, 101);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavRestart(nav, changed, 1);
+            scope.updateScope(new NavRestart(nav, changed, 1));
         }
     }
 
@@ -700,58 +737,58 @@ public abstract class RecordScreens {
      * either series stand for days with nothing recorded. The painter is cached and rebuilt only
      * under the conditions checked below.
      */
-    public static final void dayNightChart(b0.q_2 modifier, ArrayList labels, List daySeries, List nightSeries,
-            long dayColor, long nightColor, long backgroundColor, P.p_2 composer, int changed) {
-        composer.X(410255784);
+    public static final void dayNightChart(Modifier modifier, ArrayList labels, List daySeries, List nightSeries,
+            long dayColor, long nightColor, long backgroundColor, Composer composer, int changed) {
+        composer.startRestartGroup(410255784);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(labels) ? 32 : 16;
+            dirty |= composer.changedInstance(labels) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(daySeries) ? 256 : 128;
+            dirty |= composer.changedInstance(daySeries) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(nightSeries) ? 2048 : 1024;
+            dirty |= composer.changedInstance(nightSeries) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(dayColor) ? 16384 : 8192;
+            dirty |= composer.changed(dayColor) ? 16384 : 8192;
         }
         // Slots: modifier 0x6, labels 0x30, daySeries 0x180, nightSeries 0xC00, dayColor 0x6000,
         // nightColor 0x30000. backgroundColor has no slot and is not part of the skip test.
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.f(nightColor) ? 131072 : 65536) : dirty;
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(nightColor) ? 131072 : 65536) : dirty;
         // 0x12493 is bit 0 plus the six low bits. 74898 (0x12492) means every one of the six slots
         // holds its low value.
-        if ((dirtyAll & 0x12493) == 74898 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.V(-1344147566);
+            composer.startReplaceGroup(-1344147566);
             // The three lists are queried directly on every run, whatever their slots say. The two
             // colors count only when their slot holds the high value: 0x20000 (131072) for
             // nightColor and 0x4000 (16384) for dayColor.
-            boolean invalid = composer.i(daySeries) | composer.i(nightSeries) | composer.i(labels)
+            boolean invalid = composer.changedInstance(daySeries) | composer.changedInstance(nightSeries) | composer.changedInstance(labels)
                     | (dirtyAll & 0x70000) == 131072 | (dirtyAll & 0xe000) == 16384;
-            Object remembered = composer.L();
-            if (invalid || remembered == P.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 DayNightChartPainter painter = new DayNightChartPainter(daySeries, nightSeries, labels, nightColor,
                         dayColor);
                 composer.f0(painter);
                 remembered = painter;
             }
-            s2.c_2 onDraw = (s2.c_2) remembered;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
+            composer.endReplaceGroup();
             // dirtyAll & 0xE hands the modifier slot through, since modifier is also the callee's
             // first argument.
-            B_2.a(modifier, onDraw, composer, dirtyAll & 0xe);
+            CanvasKt.Canvas(modifier, onDraw, composer, dirtyAll & 0xe);
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DayNightChartRestart(modifier, labels, daySeries, nightSeries, dayColor, nightColor,
-                    backgroundColor, changed);
+            scope.updateScope(new DayNightChartRestart(modifier, labels, daySeries, nightSeries, dayColor, nightColor,
+                    backgroundColor, changed));
         }
     }
 
@@ -762,36 +799,36 @@ public abstract class RecordScreens {
      * because the series are built from dates and drawn against labels.
      */
     public static final void dayNightCard(String title, String type, String babyId, ArrayList dates, ArrayList labels,
-            P.p_2 composer, int changed) {
-        composer.X(-1297801139);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1297801139);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(type) ? 32 : 16;
+            dirty |= composer.changed(type) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(babyId) ? 256 : 128;
+            dirty |= composer.changed(babyId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(dates) ? 2048 : 1024;
+            dirty |= composer.changedInstance(dates) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.i(labels) ? 16384 : 8192) : dirty;
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(labels) ? 16384 : 8192) : dirty;
         // 0x2493 is bit 0 plus the low bits of the title, type, babyId, dates and labels slots.
         // 9362 (0x2492) means all five hold their low value.
-        if ((dirtyAll & 0x2493) == 9362 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             StateStore store = StateStore.INSTANCE;
-            O0_2 revision = P.d_2.w(StateStore.revision, composer);
+            State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             // Fixed day and night colors. The same two values feed the chart, the ring painter and
             // the legend chips, which keeps all three consistent.
-            long dayColor = T_2.d(4294286859L);
-            long nightColor = T_2.d(4284704497L);
+            long dayColor = ColorKt.Color(4294286859L);
+            long nightColor = ColorKt.Color(4284704497L);
             // The night window is read from preferences on every run. It is also a cache key
             // below, so changing it in settings rebuilds the stats without any record changing.
             int nightStart = PrefsKt.nightStart();
@@ -801,9 +838,9 @@ public abstract class RecordScreens {
             // night-window bound. title and labels are not keys, so a labels list that changes
             // alone keeps the old stats.
             boolean invalid = F_2.u((Number) revision.getValue(), composer, -1315748212) | (dirtyAll & 0x70) == 32
-                    | (dirtyAll & 0x380) == 256 | composer.g(dates) | composer.e(nightStart) | composer.e(nightEnd);
-            Object remembered = composer.L();
-            S_2 empty = P.l_2.a;
+                    | (dirtyAll & 0x380) == 256 | composer.changed(dates) | composer.changed(nightStart) | composer.changed(nightEnd);
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 if (type.equals("sleep")) {
                     HashMap dayMinutes = new HashMap<>();
@@ -815,7 +852,7 @@ public abstract class RecordScreens {
                         String startText = RecordUtils.string("startTime", record);
                         // A record with no usable start time is skipped. So is one whose start
                         // fails to parse, in the catch below.
-                        if (!B2.m_2.B0(startText)) {
+                        if (!StringsKt.isBlank(startText)) {
                             LocalDateTime from;
                             try {
                                 from = DateUtils.parse(startText);
@@ -826,7 +863,7 @@ public abstract class RecordScreens {
                             // A sleep with no end time is measured up to the moment of
                             // computation. The result is cached, so an ongoing sleep does not keep
                             // growing until one of the cache keys changes.
-                            if (B2.m_2.B0(RecordUtils.string("endTime", record))) {
+                            if (StringsKt.isBlank(RecordUtils.string("endTime", record))) {
                                 to = LocalDateTime.now();
                             } else {
                                 try {
@@ -851,8 +888,8 @@ public abstract class RecordScreens {
                                 // to 00:30, gives 60 min at hour 23, all on D. The third, 00:30 to
                                 // 01:15, gives 45 min at hour 0 on D+1.
                                 from = sliceStart.plusHours(1L);
-                                t2.i_2.d(to);
-                                t2.i_2.g(from, "<this>");
+                                Intrinsics.checkNotNull(to);
+                                Intrinsics.checkNotNullParameter(from, "<this>");
                                 // Clamps the last slice so it ends exactly at the end time.
                                 // Without this the final slice would count a full hour past the
                                 // end.
@@ -864,7 +901,7 @@ public abstract class RecordScreens {
                                 int minutes = (int) Duration.between(sliceStart, from).toMinutes();
                                 int hour = sliceStart.getHour();
                                 String day = sliceStart.toLocalDate().toString();
-                                t2.i_2.f(day, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(day, "toString(...)");
                                 // Day or night is decided by the slice's starting hour alone
                                 // through PrefsKt.isNight, so a slice crossing the window boundary
                                 // goes entirely to one side.
@@ -880,7 +917,7 @@ public abstract class RecordScreens {
                     }
                     // Both series follow the order of dates. Keys are LocalDate.toString() values,
                     // matching the day strings built from LocalDateTime above.
-                    int dayCapacity = g2.o_2.o0(dates, 10);
+                    int dayCapacity = CollectionsKt.collectionSizeOrDefault(dates, 10);
                     ArrayList daySeries = new ArrayList<>(dayCapacity);
                     double dayTotal = 0.0;
                     for (LocalDate date : (ArrayList<LocalDate>) dates) {
@@ -897,7 +934,7 @@ public abstract class RecordScreens {
                         // Otherwise minutes are turned into hours: 90 min gives 1.5.
                         daySeries.add(minutes > 0 ? Double.valueOf(value / 60.0) : null);
                     }
-                    int nightCapacity = g2.o_2.o0(dates, 10);
+                    int nightCapacity = CollectionsKt.collectionSizeOrDefault(dates, 10);
                     ArrayList nightSeries = new ArrayList<>(nightCapacity);
                     double nightTotal = 0.0;
                     for (LocalDate date : (ArrayList<LocalDate>) dates) {
@@ -961,7 +998,7 @@ public abstract class RecordScreens {
                             // dates. contains is a linear scan per record.
                             if (dates.contains(time.toLocalDate())) {
                                 String day = time.toLocalDate().toString();
-                                t2.i_2.f(day, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(day, "toString(...)");
                                 if (PrefsKt.isNight(time.getHour(), nightStart, nightEnd)) {
                                     Integer count = (Integer) nightCounts.get(day);
                                     int value;
@@ -989,7 +1026,7 @@ public abstract class RecordScreens {
                             }
                         }
                     }
-                    int dayCapacity = g2.o_2.o0(dates, 10);
+                    int dayCapacity = CollectionsKt.collectionSizeOrDefault(dates, 10);
                     ArrayList daySeries = new ArrayList<>(dayCapacity);
                     double dayTotal = 0.0;
                     for (LocalDate date : (ArrayList<LocalDate>) dates) {
@@ -1006,7 +1043,7 @@ public abstract class RecordScreens {
                         // no bar.
                         daySeries.add(value > 0 ? Double.valueOf(asDouble) : null);
                     }
-                    int nightCapacity = g2.o_2.o0(dates, 10);
+                    int nightCapacity = CollectionsKt.collectionSizeOrDefault(dates, 10);
                     ArrayList nightSeries = new ArrayList<>(nightCapacity);
                     double nightTotal = 0.0;
                     for (LocalDate date : (ArrayList<LocalDate>) dates) {
@@ -1067,170 +1104,170 @@ public abstract class RecordScreens {
                     // DayNightStats shape in both cases.
                     remembered = new DayNightStats(daySeries, nightSeries, dayTotal, nightTotal, summary);
                 }
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DayNightStats stats = (DayNightStats) remembered;
-            composer.q(false);
-            b0.n_2 modifier = b0.n_2.a;
-            b0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            composer.endReplaceGroup();
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float outerPadding = 10;
-            b0.q_2 padded = androidx.compose.foundation.layout.a_2.l(fullWidth, outerPadding, 5);
+            Modifier padded = PaddingKt.padding(fullWidth, outerPadding, 5);
             float cardRadius = 16;
-            b0.q_2 clipped = a0_2.v(padded, A.e_2.b(cardRadius));
+            Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
             long cardColor = colors.card;
-            Q_2 rectangle = T_2.a;
-            b0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), cardRadius);
-            t.e_2 top = t.k_2.c;
-            t.u_2 columnPolicy = t.t_2.a(top, b0.b_2.m, composer, 0);
-            int columnKey = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            b0.q_2 columnModifier = b0.a_2.d(composer, cardModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier cardModifier = PaddingKt.padding(
+                    BackgroundKt.background(clipped, cardColor, rectangle), cardRadius);
+            Arrangement.Vertical top = Arrangement.Top;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, columnLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, columnModifier, setModifier);
-            b0.h_2 centerVertically = b0.b_2.k;
-            t.c_2 start = t.k_2.a;
-            h0_2 headerPolicy = f0_2.b(start, centerVertically, composer, 48);
-            int headerKey = composer.P_3;
-            i0_2 headerLocals = composer.n();
-            b0.q_2 headerModifier = b0.a_2.d(composer, modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, columnModifier, setModifier);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Arrangement.Horizontal start = Arrangement.Start;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, headerPolicy, setMeasurePolicy);
-            P.d_2.W(composer, headerLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), headerKey)) {
-                N1.g_2.t(headerKey, composer, headerKey, setKeyHash);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                BabyUtils.emitNodeWithModifier(headerKey, composer, headerKey, setKeyHash);
             }
-            P.d_2.W(composer, headerModifier, setModifier);
+            Updater.set(composer, headerModifier, setModifier);
             // The header row holds a fixed stats icon and the title. dirtyAll & 0xE below hands
             // the title slot through.
-            o0.f_2 icon = (o0.f_2) AppIcons.statsIcon.getValue();
-            long iconTint = T_2.d(4293675161L);
-            v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, 18), iconTint, composer, 3504, 0);
+            ImageVector icon = (ImageVector) AppIcons.statsIcon.getValue();
+            long iconTint = ColorKt.Color(4293675161L);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 18), iconTint, composer, 3504, 0);
             float gap = 8;
             long titleSize = F_2.w(modifier, gap, composer, 15);
-            O0.l_2 titleWeight = O0.l_2.f;
-            H1.g_2.a(title, null, colors.title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            FontWeight titleWeight = FontWeight.SemiBold;
+            TextKt.Text(title, null, colors.title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirtyAll & 0xe | 0x30c00, 0, 131026);
             F_2.q(composer, true, modifier, outerPadding, composer);
-            b0.q_2 chartRow = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 200);
-            b0.h_2 alignTop = b0.b_2.j;
-            h0_2 chartRowPolicy = f0_2.b(start, alignTop, composer, 0);
-            int chartRowKey = composer.P_3;
-            i0_2 chartRowLocals = composer.n();
-            b0.q_2 chartRowModifier = b0.a_2.d(composer, chartRow);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier chartRow = SizeKt.height(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 200);
+            BiasAlignment.Vertical alignTop = Alignment.Companion.Top;
+            RowMeasurePolicy chartRowPolicy = RowKt.rowMeasurePolicy(start, alignTop, composer, 0);
+            int chartRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap chartRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chartRowModifier = ComposedModifierKt.materializeModifier(composer, chartRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, chartRowPolicy, setMeasurePolicy);
-            P.d_2.W(composer, chartRowLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), chartRowKey)) {
-                N1.g_2.t(chartRowKey, composer, chartRowKey, setKeyHash);
+            Updater.set(composer, chartRowPolicy, setMeasurePolicy);
+            Updater.set(composer, chartRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chartRowKey)) {
+                BabyUtils.emitNodeWithModifier(chartRowKey, composer, chartRowKey, setKeyHash);
             }
-            P.d_2.W(composer, chartRowModifier, setModifier);
+            Updater.set(composer, chartRowModifier, setModifier);
             // The chart box takes the remaining row width next to the fixed 110-wide share box and
             // fills the row's 200 height.
-            b0.q_2 weighted = androidx.compose.foundation.layout.c_2.c(t.i0_2.a(1.0F), 1.0F);
+            Modifier weighted = SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0F), 1.0F);
             float innerRadius = 12;
-            b0.q_2 chartClip = a0_2.v(weighted, A.e_2.b(innerRadius));
+            Modifier chartClip = ClipKt.clip(weighted, RoundedCornerShapeKt.RoundedCornerShape(innerRadius));
             long surface = colors.surface;
-            b0.q_2 chartModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.a_2.b(chartClip, surface, rectangle), outerPadding);
-            b0.i_2 topStart = b0.b_2.a;
-            D_2 chartBoxPolicy = t.p_2.e(topStart, false);
-            int chartBoxKey = composer.P_3;
-            i0_2 chartBoxLocals = composer.n();
-            b0.q_2 chartBoxModifier = b0.a_2.d(composer, chartModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier chartModifier = PaddingKt.padding(
+                    BackgroundKt.background(chartClip, surface, rectangle), outerPadding);
+            BiasAlignment topStart = Alignment.Companion.TopStart;
+            MeasurePolicy chartBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int chartBoxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap chartBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chartBoxModifier = ComposedModifierKt.materializeModifier(composer, chartModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, chartBoxPolicy, setMeasurePolicy);
-            P.d_2.W(composer, chartBoxLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), chartBoxKey)) {
-                N1.g_2.t(chartBoxKey, composer, chartBoxKey, setKeyHash);
+            Updater.set(composer, chartBoxPolicy, setMeasurePolicy);
+            Updater.set(composer, chartBoxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chartBoxKey)) {
+                BabyUtils.emitNodeWithModifier(chartBoxKey, composer, chartBoxKey, setKeyHash);
             }
-            P.d_2.W(composer, chartBoxModifier, setModifier);
+            Updater.set(composer, chartBoxModifier, setModifier);
             // dirtyAll >> 9 & 0x70 moves the labels slot (0xE000) to dayNightChart's labels slot.
             // 0x36006 fills the modifier, dayColor and nightColor slots because those arguments
             // are fixed. The two series slots stay empty, so dayNightChart queries them.
-            dayNightChart(androidx.compose.foundation.layout.c_2.c, labels, stats.daySeries, stats.nightSeries,
+            dayNightChart(SizeKt.FillWholeMaxSize, labels, stats.daySeries, stats.nightSeries,
                     dayColor, nightColor, colors.surface, composer, dirtyAll >> 9 & 0x70 | 0x36006);
-            composer.q(true);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, gap));
-            b0.q_2 shareBox = F_2.g(innerRadius, androidx.compose.foundation.layout.c_2.o(modifier, 110), surface,
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, gap));
+            Modifier shareBox = F_2.g(innerRadius, SizeKt.size(modifier, 110), surface,
                     rectangle);
-            D_2 shareBoxPolicy = t.p_2.e(b0.b_2.e, false);
-            int shareBoxKey = composer.P_3;
-            i0_2 shareBoxLocals = composer.n();
-            b0.q_2 shareBoxModifier = b0.a_2.d(composer, shareBox);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            MeasurePolicy shareBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            int shareBoxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap shareBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier shareBoxModifier = ComposedModifierKt.materializeModifier(composer, shareBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, shareBoxPolicy, setMeasurePolicy);
-            P.d_2.W(composer, shareBoxLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), shareBoxKey)) {
-                N1.g_2.t(shareBoxKey, composer, shareBoxKey, setKeyHash);
+            Updater.set(composer, shareBoxPolicy, setMeasurePolicy);
+            Updater.set(composer, shareBoxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shareBoxKey)) {
+                BabyUtils.emitNodeWithModifier(shareBoxKey, composer, shareBoxKey, setKeyHash);
             }
-            P.d_2.W(composer, shareBoxModifier, setModifier);
-            b0.q_2 ringModifier = androidx.compose.foundation.layout.c_2.o(modifier, 84);
-            composer.V(-1738516164);
+            Updater.set(composer, shareBoxModifier, setModifier);
+            Modifier ringModifier = SizeKt.size(modifier, 84);
+            composer.startReplaceGroup(-1738516164);
             // The ring painter is keyed on the stats object. A rebuilt DayNightStats always gives
             // a new painter, and a reused one keeps the old painter.
             boolean statsChanged = composer.i(stats);
-            Object rememberedPainter = composer.L();
+            Object rememberedPainter = composer.rememberedValue();
             if (statsChanged || rememberedPainter == empty) {
                 rememberedPainter = new NightSharePainter(stats, nightColor, dayColor, 0);
-                composer.f0(rememberedPainter);
+                composer.updateRememberedValue(rememberedPainter);
             }
-            s2.c_2 onDraw = (s2.c_2) rememberedPainter;
-            composer.q(false);
-            B_2.a(ringModifier, onDraw, composer, 6);
-            t.u_2 shareColumnPolicy = t.t_2.a(top, b0.b_2.n, composer, 48);
-            int shareColumnKey = composer.P_3;
-            i0_2 shareColumnLocals = composer.n();
-            b0.q_2 shareColumnModifier = b0.a_2.d(composer, modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) rememberedPainter;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(ringModifier, onDraw, composer, 6);
+            ColumnMeasurePolicy shareColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.CenterHorizontally, composer, 48);
+            int shareColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap shareColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier shareColumnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, shareColumnPolicy, setMeasurePolicy);
-            P.d_2.W(composer, shareColumnLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), shareColumnKey)) {
-                N1.g_2.t(shareColumnKey, composer, shareColumnKey, setKeyHash);
+            Updater.set(composer, shareColumnPolicy, setMeasurePolicy);
+            Updater.set(composer, shareColumnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shareColumnKey)) {
+                BabyUtils.emitNodeWithModifier(shareColumnKey, composer, shareColumnKey, setKeyHash);
             }
-            P.d_2.W(composer, shareColumnModifier, setModifier);
+            Updater.set(composer, shareColumnModifier, setModifier);
             // The same ratio as in the summary, from either unit. Example: nightTotal 10 and
             // dayTotal 30 give round(10 / 40 * 100) = 25, shown as "25%".
             double nightTotal = stats.nightTotal;
@@ -1238,92 +1275,92 @@ public abstract class RecordScreens {
             // With no data at all, the percentage and its label are replaced by a single
             // placeholder text. This avoids dividing by a zero total.
             if (total > 0.0) {
-                composer.V(737762996);
+                composer.startReplaceGroup(737762996);
                 String percent = F_2.m(Math.round(nightTotal / total * 100), "%");
-                long percentSize = L0.c_2.g1(16);
-                H1.g_2.a(percent, null, colors.title, percentSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                long percentSize = TextUnitKt.getSp(16);
+                TextKt.Text(percent, null, colors.title, percentSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String nightLabel = Strings.tr("\u591c\u95f4");
-                long nightLabelSize = L0.c_2.g1(10);
-                H1.g_2.a(nightLabel, null, colors.hint, nightLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                long nightLabelSize = TextUnitKt.getSp(10);
+                TextKt.Text(nightLabel, null, colors.hint, nightLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(738014902);
+                composer.startReplaceGroup(738014902);
                 String noData = Strings.tr("\u6682\u65e0");
-                long noDataSize = L0.c_2.g1(12);
-                H1.g_2.a(noData, null, colors.hint, noDataSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                long noDataSize = TextUnitKt.getSp(12);
+                TextKt.Text(noData, null, colors.hint, noDataSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             F_2.r(composer, true, true, true);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
             float chipGap = 6;
-            h0_2 legendPolicy = f0_2.b(t.k_2.g(chipGap), alignTop, composer, 6);
-            int legendKey = composer.P_3;
-            i0_2 legendLocals = composer.n();
-            b0.q_2 legendModifier = b0.a_2.d(composer, modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            RowMeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(chipGap), alignTop, composer, 6);
+            int legendKey = composer.getCompoundKeyHash();
+            CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
+            Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, legendPolicy, setMeasurePolicy);
-            P.d_2.W(composer, legendLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), legendKey)) {
-                N1.g_2.t(legendKey, composer, legendKey, setKeyHash);
+            Updater.set(composer, legendPolicy, setMeasurePolicy);
+            Updater.set(composer, legendLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendKey)) {
+                BabyUtils.emitNodeWithModifier(legendKey, composer, legendKey, setKeyHash);
             }
-            P.d_2.W(composer, legendModifier, setModifier);
-            b0.q_2 dayChipBackground = androidx.compose.foundation.a_2.b(a0_2.v(modifier, A.e_2.a()), dayColor,
+            Updater.set(composer, legendModifier, setModifier);
+            Modifier dayChipBackground = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), dayColor,
                     rectangle);
             float chipVertical = 2;
-            b0.q_2 dayChip = androidx.compose.foundation.layout.a_2.l(dayChipBackground, gap, chipVertical);
-            D_2 dayChipPolicy = t.p_2.e(topStart, false);
-            int dayChipKey = composer.P_3;
-            i0_2 dayChipLocals = composer.n();
-            b0.q_2 dayChipModifier = b0.a_2.d(composer, dayChip);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier dayChip = PaddingKt.padding(dayChipBackground, gap, chipVertical);
+            MeasurePolicy dayChipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int dayChipKey = composer.getCompoundKeyHash();
+            CompositionLocalMap dayChipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dayChipModifier = ComposedModifierKt.materializeModifier(composer, dayChip);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, dayChipPolicy, setMeasurePolicy);
-            P.d_2.W(composer, dayChipLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), dayChipKey)) {
-                N1.g_2.t(dayChipKey, composer, dayChipKey, setKeyHash);
+            Updater.set(composer, dayChipPolicy, setMeasurePolicy);
+            Updater.set(composer, dayChipLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayChipKey)) {
+                BabyUtils.emitNodeWithModifier(dayChipKey, composer, dayChipKey, setKeyHash);
             }
-            P.d_2.W(composer, dayChipModifier, setModifier);
+            Updater.set(composer, dayChipModifier, setModifier);
             String dayLabel = Strings.tr("\u65e5\u95f4");
-            long chipTextSize = L0.c_2.g1(12);
-            long white = w_2.d;
-            H1.g_2.a(dayLabel, null, white, chipTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long chipTextSize = TextUnitKt.getSp(12);
+            long white = Color.White;
+            TextKt.Text(dayLabel, null, white, chipTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
-            composer.q(true);
-            b0.q_2 nightChip = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
-                    a0_2.v(modifier, A.e_2.a()), nightColor, rectangle), gap, chipVertical);
-            D_2 nightChipPolicy = t.p_2.e(topStart, false);
-            int nightChipKey = composer.P_3;
-            i0_2 nightChipLocals = composer.n();
-            b0.q_2 nightChipModifier = b0.a_2.d(composer, nightChip);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.endNode();
+            Modifier nightChip = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), nightColor, rectangle), gap, chipVertical);
+            MeasurePolicy nightChipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int nightChipKey = composer.getCompoundKeyHash();
+            CompositionLocalMap nightChipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nightChipModifier = ComposedModifierKt.materializeModifier(composer, nightChip);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, nightChipPolicy, setMeasurePolicy);
-            P.d_2.W(composer, nightChipLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), nightChipKey)) {
-                N1.g_2.t(nightChipKey, composer, nightChipKey, setKeyHash);
+            Updater.set(composer, nightChipPolicy, setMeasurePolicy);
+            Updater.set(composer, nightChipLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nightChipKey)) {
+                BabyUtils.emitNodeWithModifier(nightChipKey, composer, nightChipKey, setKeyHash);
             }
-            P.d_2.W(composer, nightChipModifier, setModifier);
-            H1.g_2.a(Strings.tr("\u591c\u95f4"), null, white, L0.c_2.g1(12), null, null, null, 0L, null, null, 0L, 0,
+            Updater.set(composer, nightChipModifier, setModifier);
+            TextKt.Text(Strings.tr("\u591c\u95f4"), null, white, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456, 0, 131058);
-            t.d_2.b(composer, F_2.f(chipGap, composer, modifier, true, true));
-            long summarySize = L0.c_2.g1(12);
-            H1.g_2.a(stats.summary, null, colors.secondary, summarySize, null, null, null, 0L, null, null, 0L, 0,
+            SpacerKt.Spacer(composer, F_2.f(chipGap, composer, modifier, true, true));
+            long summarySize = TextUnitKt.getSp(12);
+            TextKt.Text(stats.summary, null, colors.secondary, summarySize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             String windowLabel = Strings.tr("\u591c\u95f4\u7a97\u53e3 ");
             StateStore storeInstance = StateStore.INSTANCE;
@@ -1331,15 +1368,15 @@ public abstract class RecordScreens {
             // part of the stats cache.
             String windowText = F_2.o(windowLabel, PrefsKt.nightWindow(),
                     Strings.tr("\uff08\u53ef\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u4fee\u6539\uff09"));
-            long windowSize = L0.c_2.g1(11);
-            H1.g_2.a(windowText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+            long windowSize = TextUnitKt.getSp(11);
+            TextKt.Text(windowText, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                     colors.hint, windowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3120, 0, 131056);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DayNightCardRestart(title, type, babyId, dates, labels, changed, 0);
+            scope.updateScope(new DayNightCardRestart(title, type, babyId, dates, labels, changed, 0));
         }
     }
 
@@ -1349,155 +1386,155 @@ public abstract class RecordScreens {
      * notes and a source line that navigates. Records load once per babyId and revision and are
      * shared by all three cards.
      */
-    public static final void growthSection(String babyId, String birthday, Boolean male, u1.D_2 nav, P.p_2 composer,
+    public static final void growthSection(String babyId, String birthday, Boolean male, androidx.navigation.NavController nav, Composer composer,
             int changed) {
-        composer.X(-1511910775);
+        composer.startRestartGroup(-1511910775);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(babyId) ? 4 : 2) | changed;
+            dirty = (composer.changed(babyId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(birthday) ? 32 : 16;
+            dirty |= composer.changed(birthday) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(male) ? 256 : 128;
+            dirty |= composer.changed(male) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(nav) ? 2048 : 1024;
+            dirty |= composer.changedInstance(nav) ? 2048 : 1024;
         }
         // 0x493 is bit 0 plus the low bits of the babyId, birthday, male and nav slots. 1170
         // (0x492) means all four hold their low value.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only babyId (slot high value 4) and the store revision invalidate the loaded
             // records. birthday and male are not keys. They feed RecordUtils.growthData, which
             // runs on every pass outside the cache, so changing them needs no reload.
             boolean invalid = (dirty & 0xe) == 4
-                    | F_2.u((Number) P.d_2.w(StateStore.revision, composer).getValue(), composer, 630234630);
-            Object remembered = composer.L();
-            S_2 empty = P.l_2.a;
+                    | F_2.u((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer, 630234630);
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = RecordStore.loadAll("growth", babyId);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List records = (List) remembered;
-            composer.q(false);
-            f2.f_2[] metrics = new f2.f_2[3];
+            composer.endReplaceGroup();
+            kotlin.Pair[] metrics = new kotlin.Pair[3];
             String heightLabel = Strings.tr("\u8eab\u9ad8");
-            metrics[0] = new f2.f_2("height", heightLabel);
+            metrics[0] = new kotlin.Pair("height", heightLabel);
             String weightLabel = Strings.tr("\u4f53\u91cd");
-            metrics[1] = new f2.f_2("weight", weightLabel);
+            metrics[1] = new kotlin.Pair("weight", weightLabel);
             String headLabel = Strings.tr("\u5934\u56f4");
-            metrics[2] = new f2.f_2("head", headLabel);
+            metrics[2] = new kotlin.Pair("head", headLabel);
             // The loop emits three full cards. Each one opens its own nested layout nodes and
             // closes them with the composer.q(true) calls at the end of the iteration.
-            for (f2.f_2 metric : (List<f2.f_2>) g2.n_2.h0(metrics)) {
-                String metricKey = (String) metric.a;
-                String metricLabel = (String) metric.b;
+            for (kotlin.Pair metric : (List<kotlin.Pair>) CollectionsKt.listOf(metrics)) {
+                String metricKey = (String) metric.getFirst();
+                String metricLabel = (String) metric.getSecond();
                 // Reference curves need a known gender. A null male gives no curves, and the chart
                 // then gets three empty lists.
-                f2.l_2 curves = male != null ? GrowthPercentiles.curves(metricKey, male.booleanValue()) : null;
+                kotlin.Triple curves = male != null ? GrowthPercentiles.curves(metricKey, male.booleanValue()) : null;
                 GrowthChartData chartData = RecordUtils.growthData(records, birthday, male, metricKey);
-                b0.n_2 modifier = b0.n_2.a;
-                b0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float spacing = 10;
-                b0.q_2 padded = androidx.compose.foundation.layout.a_2.o(fullWidth, spacing, 0.0F, spacing, spacing, 2);
+                Modifier padded = PaddingKt.padding(fullWidth, spacing, 0.0F, spacing, spacing, 2);
                 float cardRadius = 16;
-                b0.q_2 clipped = a0_2.v(padded, A.e_2.b(cardRadius));
-                P0_2 localColors = AppTheme.LocalColors;
-                long cardColor = ((AppColors) composer.l(localColors)).card;
-                Q_2 rectangle = T_2.a;
-                b0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle), cardRadius);
-                t.e_2 top = t.k_2.c;
-                b0.g_2 startAligned = b0.b_2.m;
-                t.u_2 columnPolicy = t.t_2.a(top, startAligned, composer, 0);
-                int columnKey = composer.P_3;
-                i0_2 columnLocals = composer.n();
-                b0.q_2 columnModifier = b0.a_2.d(composer, cardModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 constructor = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
+                ProvidableCompositionLocal localColors = AppTheme.LocalColors;
+                long cardColor = ((AppColors) composer.consume(localColors)).card;
+                Shape rectangle = RectangleShapeKt.RectangleShape;
+                Modifier cardModifier = PaddingKt.padding(
+                        BackgroundKt.background(clipped, cardColor, rectangle), cardRadius);
+                Arrangement.Vertical top = Arrangement.Top;
+                BiasAlignment.Horizontal startAligned = Alignment.Companion.Start;
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAligned, composer, 0);
+                int columnKey = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                A0.i_2 setMeasurePolicy = A0.k_2.f;
-                P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-                A0.i_2 setLocals = A0.k_2.e;
-                P.d_2.W(composer, columnLocals, setLocals);
-                A0.i_2 setKeyHash = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                    N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                Updater.set(composer, columnPolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                Updater.set(composer, columnLocals, setLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                    BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
                 }
-                A0.i_2 setModifier = A0.k_2.d;
-                P.d_2.W(composer, columnModifier, setModifier);
-                b0.h_2 centerVertically = b0.b_2.k;
-                b0.q_2 headerBase = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
-                composer.V(-918982914);
-                boolean navChanged = composer.i(nav);
-                Object rememberedOpen = composer.L();
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                Updater.set(composer, columnModifier, setModifier);
+                BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                Modifier headerBase = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
+                composer.startReplaceGroup(-918982914);
+                boolean navChanged = composer.changedInstance(nav);
+                Object rememberedOpen = composer.rememberedValue();
                 if (navChanged || rememberedOpen == empty) {
                     // Action code 3. The handler is shared by all three header rows and rebuilt
                     // only when nav changes.
                     rememberedOpen = new NavRouteAction(nav, 3);
-                    composer.f0(rememberedOpen);
+                    composer.updateRememberedValue(rememberedOpen);
                 }
-                s2.a_2 onOpen = (s2.a_2) rememberedOpen;
-                composer.q(false);
-                b0.q_2 headerModifier = androidx.compose.foundation.a_2.f(headerBase, false, null, onOpen, 7);
-                t.c_2 start = t.k_2.a;
-                h0_2 headerPolicy = f0_2.b(start, centerVertically, composer, 48);
-                int headerKey = composer.P_3;
-                i0_2 headerLocals = composer.n();
-                b0.q_2 headerMaterialized = b0.a_2.d(composer, headerModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) rememberedOpen;
+                composer.endReplaceGroup();
+                Modifier headerModifier = ClickableKt.clickable(headerBase, false, null, onOpen, 7);
+                Arrangement.Horizontal start = Arrangement.Start;
+                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                int headerKey = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, headerPolicy, setMeasurePolicy);
-                P.d_2.W(composer, headerLocals, setLocals);
-                if (composer.O || !t2.i_2.b(composer.L(), headerKey)) {
-                    N1.g_2.t(headerKey, composer, headerKey, setKeyHash);
+                Updater.set(composer, headerPolicy, setMeasurePolicy);
+                Updater.set(composer, headerLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                    BabyUtils.emitNodeWithModifier(headerKey, composer, headerKey, setKeyHash);
                 }
-                P.d_2.W(composer, headerMaterialized, setModifier);
-                o0.f_2 icon = (o0.f_2) AppIcons.growthIcon.getValue();
-                long iconTint = T_2.d(4283385573L);
-                v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, 24), iconTint, composer, 3504, 0);
+                Updater.set(composer, headerMaterialized, setModifier);
+                ImageVector icon = (ImageVector) AppIcons.growthIcon.getValue();
+                long iconTint = ColorKt.Color(4283385573L);
+                IconKt.Icon(icon, null, SizeKt.size(modifier, 24), iconTint, composer, 3504, 0);
                 float gap = 8;
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, gap));
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, gap));
                 String heading = Strings.format("\u66f2\u7ebf\u56fe", metricLabel);
-                long headingSize = L0.c_2.g1(15);
-                O0.l_2 headingWeight = O0.l_2.f;
-                H1.g_2.a(heading, null, ((AppColors) composer.l(localColors)).title, headingSize, null, headingWeight,
+                long headingSize = TextUnitKt.getSp(15);
+                FontWeight headingWeight = FontWeight.SemiBold;
+                TextKt.Text(heading, null, ((AppColors) composer.consume(localColors)).title, headingSize, null, headingWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                composer.q(true);
-                b0.q_2 latestRowBase = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
-                h0_2 latestPolicy = f0_2.b(start, centerVertically, composer, 48);
-                int latestKey = composer.P_3;
-                i0_2 latestLocals = composer.n();
-                b0.q_2 latestModifier = b0.a_2.d(composer, latestRowBase);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                composer.endNode();
+                Modifier latestRowBase = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
+                RowMeasurePolicy latestPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                int latestKey = composer.getCompoundKeyHash();
+                CompositionLocalMap latestLocals = composer.getCurrentCompositionLocalMap();
+                Modifier latestModifier = ComposedModifierKt.materializeModifier(composer, latestRowBase);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, latestPolicy, setMeasurePolicy);
-                P.d_2.W(composer, latestLocals, setLocals);
-                if (composer.O || !t2.i_2.b(composer.L(), latestKey)) {
-                    N1.g_2.t(latestKey, composer, latestKey, setKeyHash);
+                Updater.set(composer, latestPolicy, setMeasurePolicy);
+                Updater.set(composer, latestLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), latestKey)) {
+                    BabyUtils.emitNodeWithModifier(latestKey, composer, latestKey, setKeyHash);
                 }
-                P.d_2.W(composer, latestModifier, setModifier);
-                composer.V(-1602559962);
+                Updater.set(composer, latestModifier, setModifier);
+                composer.startReplaceGroup(-1602559962);
                 String unit = "cm";
                 GrowthMeasurement latest = chartData.latest;
                 // The latest row has content only when the metric has at least one measurement.
@@ -1506,55 +1543,55 @@ public abstract class RecordScreens {
                 if (latest != null) {
                     String latestText = Strings.format("\u6700\u65b0: {0}",
                             N1.g_2.j(FeedUtils.format(latest.value), metricKey.equals("weight") ? "kg" : "cm"));
-                    long latestSize = L0.c_2.g1(18);
-                    H1.g_2.a(latestText, null, ((AppColors) composer.l(localColors)).title, latestSize, null,
+                    long latestSize = TextUnitKt.getSp(18);
+                    TextKt.Text(latestText, null, ((AppColors) composer.consume(localColors)).title, latestSize, null,
                             headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     // A weighted spacer pushes the status text to the right end of the row.
-                    t.d_2.b(composer, t.i0_2.a(1.0F));
+                    SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
                     String status = Strings.tr(chartData.status);
-                    long statusSize = L0.c_2.g1(13);
-                    H1.g_2.a(status, null, T_2.d(4284704497L), statusSize, null, O0.l_2.d, null, 0L, null, null, 0L, 0,
+                    long statusSize = TextUnitKt.getSp(13);
+                    TextKt.Text(status, null, ColorKt.Color(4284704497L), statusSize, null, FontWeight.Normal, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
-                composer.q(false);
-                composer.q(true);
-                b0.q_2 chartBase = androidx.compose.foundation.layout.c_2.g(
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 280);
+                composer.endReplaceGroup();
+                composer.endNode();
+                Modifier chartBase = SizeKt.height(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 280);
                 float innerRadius = 12;
-                b0.q_2 chartModifier = androidx.compose.foundation.a_2.b(a0_2.v(chartBase, A.e_2.b(innerRadius)),
-                        ((AppColors) composer.l(localColors)).surface, rectangle);
-                D_2 chartPolicy = t.p_2.e(b0.b_2.a, false);
-                int chartKey = composer.P_3;
-                i0_2 chartLocals = composer.n();
-                b0.q_2 chartMaterialized = b0.a_2.d(composer, chartModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                Modifier chartModifier = BackgroundKt.background(ClipKt.clip(chartBase, RoundedCornerShapeKt.RoundedCornerShape(innerRadius)),
+                        ((AppColors) composer.consume(localColors)).surface, rectangle);
+                MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+                int chartKey = composer.getCompoundKeyHash();
+                CompositionLocalMap chartLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, chartPolicy, setMeasurePolicy);
-                P.d_2.W(composer, chartLocals, setLocals);
-                if (composer.O || !t2.i_2.b(composer.L(), chartKey)) {
-                    N1.g_2.t(chartKey, composer, chartKey, setKeyHash);
+                Updater.set(composer, chartPolicy, setMeasurePolicy);
+                Updater.set(composer, chartLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chartKey)) {
+                    BabyUtils.emitNodeWithModifier(chartKey, composer, chartKey, setKeyHash);
                 }
-                P.d_2.W(composer, chartMaterialized, setModifier);
+                Updater.set(composer, chartMaterialized, setModifier);
                 // Curves that are absent, or whose parts are null, become an empty list.
                 // GrowthCurveChart therefore always receives three non-null lists.
                 List lowerCurve;
                 if (curves != null) {
-                    lowerCurve = (List) curves.a;
+                    lowerCurve = (List) curves.getFirst();
                 } else {
                     lowerCurve = null;
                 }
-                g2.u_2 emptyList = g2.u_2.a;
+                kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
                 if (lowerCurve == null) {
                     lowerCurve = emptyList;
                 }
                 List middleCurve;
                 if (curves != null) {
-                    middleCurve = (List) curves.b;
+                    middleCurve = (List) curves.getSecond();
                 } else {
                     middleCurve = null;
                 }
@@ -1563,12 +1600,12 @@ public abstract class RecordScreens {
                 }
                 List upperValue;
                 if (curves != null) {
-                    upperValue = (List) curves.c;
+                    upperValue = (List) curves.getThird();
                 } else {
                     upperValue = null;
                 }
                 List upperCurve = upperValue == null ? emptyList : upperValue;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 // unit starts as "cm" and is switched only for weight, mirroring the latest-value
                 // row above.
                 if (metricKey.equals("weight")) {
@@ -1576,60 +1613,60 @@ public abstract class RecordScreens {
                 }
                 Charts.GrowthCurveChart(chartData.points, lowerCurve, middleCurve, upperCurve, fillMaxSize,
                         chartData.ageRange, unit, composer, 24576);
-                composer.q(true);
-                b0.q_2 notesBase = androidx.compose.foundation.layout.a_2.o(modifier, cardRadius, 0.0F, cardRadius,
+                composer.endNode();
+                Modifier notesBase = PaddingKt.padding(modifier, cardRadius, 0.0F, cardRadius,
                         cardRadius, 2);
-                t.u_2 notesPolicy = t.t_2.a(top, startAligned, composer, 0);
-                int notesKey = composer.P_3;
-                i0_2 notesLocals = composer.n();
-                b0.q_2 notesModifier = b0.a_2.d(composer, notesBase);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                ColumnMeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(top, startAligned, composer, 0);
+                int notesKey = composer.getCompoundKeyHash();
+                CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
+                Modifier notesModifier = ComposedModifierKt.materializeModifier(composer, notesBase);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, notesPolicy, setMeasurePolicy);
-                P.d_2.W(composer, notesLocals, setLocals);
-                if (composer.O || !t2.i_2.b(composer.L(), notesKey)) {
-                    N1.g_2.t(notesKey, composer, notesKey, setKeyHash);
+                Updater.set(composer, notesPolicy, setMeasurePolicy);
+                Updater.set(composer, notesLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesKey)) {
+                    BabyUtils.emitNodeWithModifier(notesKey, composer, notesKey, setKeyHash);
                 }
-                P.d_2.W(composer, notesModifier, setModifier);
-                t.G.a(null, t.k_2.g(innerRadius), t.k_2.g(innerRadius), 0, 0, null, LegendContent.INSTANCE, composer,
+                Updater.set(composer, notesModifier, setModifier);
+                FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(innerRadius), Arrangement.spacedBy(innerRadius), 0, 0, null, LegendContent.INSTANCE, composer,
                         1573296, 57);
                 long noteSize = F_2.c(modifier, innerRadius, composer, 11);
-                long hintColor = ((AppColors) composer.l(localColors)).hint;
-                long noteLineHeight = L0.c_2.f1(16.5);
-                H1.g_2.a(chartData.note, null, hintColor, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
+                long hintColor = ((AppColors) composer.consume(localColors)).hint;
+                long noteLineHeight = TextUnitKt.getSp(16.5);
+                TextKt.Text(chartData.note, null, hintColor, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                 List standards = GrowthPercentiles.STANDARDS;
                 String sourceText = N1.g_2.j(Strings.tr("\u53c2\u8003\u6765\u6e90\uff1aWS/T 423-2022\u300a7\u5c81\u4ee5\u4e0b\u513f\u7ae5\u751f\u957f\u6807\u51c6\u300b\u9644\u5f55A\uff08\u56fd\u5bb6\u536b\u751f\u5065\u5eb7\u59d4\u5458\u4f1a\uff09"),
                         " \u203a");
-                long sourceSize = L0.c_2.g1(11);
-                long accentColor = ((AppColors) composer.l(localColors)).accent;
-                long sourceLineHeight = L0.c_2.f1(16.5);
-                composer.V(-1602500538);
-                boolean navChangedForSource = composer.i(nav);
-                Object rememberedSource = composer.L();
+                long sourceSize = TextUnitKt.getSp(11);
+                long accentColor = ((AppColors) composer.consume(localColors)).accent;
+                long sourceLineHeight = TextUnitKt.getSp(16.5);
+                composer.startReplaceGroup(-1602500538);
+                boolean navChangedForSource = composer.changedInstance(nav);
+                Object rememberedSource = composer.rememberedValue();
                 if (navChangedForSource || rememberedSource == empty) {
                     // Action code 4, opened by tapping the source line.
                     rememberedSource = new NavRouteAction(nav, 4);
-                    composer.f0(rememberedSource);
+                    composer.updateRememberedValue(rememberedSource);
                 }
-                s2.a_2 onSource = (s2.a_2) rememberedSource;
-                composer.q(false);
-                H1.g_2.a(sourceText,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifier, false, null,
+                kotlin.jvm.functions.Function0 onSource = (kotlin.jvm.functions.Function0) rememberedSource;
+                composer.endReplaceGroup();
+                TextKt.Text(sourceText,
+                        PaddingKt.padding(ClickableKt.clickable(modifier, false, null,
                                 onSource, 7), 0.0F, gap, 1), accentColor, sourceSize, null, null, null, 0L, null, null,
                         sourceLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
             }
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GrowthSectionRestart(babyId, birthday, male, nav, changed, 0);
+            scope.updateScope(new GrowthSectionRestart(babyId, birthday, male, nav, changed, 0));
         }
     }
 
@@ -1637,17 +1674,17 @@ public abstract class RecordScreens {
      * Small legend swatch plus text. asLine picks a 16 by 3 bar with corner radius 2. Otherwise a
      * 12 by 12 square with radius 3 is used. asLine defaults to false through bit 4 of defaults.
      */
-    public static final void legendItem(long color, String label, boolean asLine, P.p_2 composer, int changed,
+    public static final void legendItem(long color, String label, boolean asLine, Composer composer, int changed,
             int defaults) {
-        composer.X(164775902);
+        composer.startRestartGroup(164775902);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         // A defaulted asLine has its slot forced to 0x180, so it never blocks the skip test. The
         // body then overwrites it with false.
@@ -1655,49 +1692,49 @@ public abstract class RecordScreens {
         if (lineDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.h(asLine) ? 256 : 128;
+            dirty |= composer.changed(asLine) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (lineDefault != 0) {
                 asLine = false;
             }
-            b0.h_2 centerVertically = b0.b_2.k;
-            t.h_2 spacing = t.k_2.g(6);
-            b0.n_2 modifier = b0.n_2.a;
-            h0_2 rowPolicy = f0_2.b(spacing, centerVertically, composer, 54);
-            int rowKey = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            b0.q_2 rowModifier = b0.a_2.d(composer, modifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, A0.k_2.f);
-            P.d_2.W(composer, rowLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), rowKey)) {
-                N1.g_2.t(rowKey, composer, rowKey, setKeyHash);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                BabyUtils.emitNodeWithModifier(rowKey, composer, rowKey, setKeyHash);
             }
-            P.d_2.W(composer, rowModifier, A0.k_2.d);
-            Q_2 rectangle = T_2.a;
-            t.p_2.a(0, composer,
-                    asLine ? F_2.g(2, androidx.compose.foundation.layout.c_2.p(modifier, 16, 3), color, rectangle)
-                    : F_2.g(3, androidx.compose.foundation.layout.c_2.o(modifier, 12), color, rectangle));
-            long labelSize = L0.c_2.g1(12);
-            H1.g_2.a(label, null, ((AppColors) composer.l(AppTheme.LocalColors)).secondary, labelSize, null, null,
+            Updater.set(composer, rowModifier, ComposeUiNode.Companion.SetModifier);
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            BoxKt.Box(0, composer,
+                    asLine ? F_2.g(2, SizeKt.size(modifier, 16, 3), color, rectangle)
+                    : F_2.g(3, SizeKt.size(modifier, 12), color, rectangle));
+            long labelSize = TextUnitKt.getSp(12);
+            TextKt.Text(label, null, ((AppColors) composer.l(AppTheme.LocalColors)).secondary, labelSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0,
                     131058);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LegendItemRestart(color, label, asLine, changed, defaults);
+            scope.updateScope(new LegendItemRestart(color, label, asLine, changed, defaults));
         }
     }
 
@@ -1705,109 +1742,109 @@ public abstract class RecordScreens {
      * Row with a label, a track with a proportional fill, and an "amount ml · percent%" text. The
      * percentage is amount's share of total.
      */
-    public static final void shareBar(String label, double amount, double total, long color, P.p_2 composer,
+    public static final void shareBar(String label, double amount, double total, long color, Composer composer,
             int changed) {
-        composer.X(-1128639848);
+        composer.startRestartGroup(-1128639848);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(amount) ? 32 : 16;
+            dirty |= composer.changed(amount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(total) ? 256 : 128;
+            dirty |= composer.changed(total) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(color) ? 2048 : 1024;
+            dirty |= composer.changed(color) ? 2048 : 1024;
         }
         // 0x493 is bit 0 plus the low bits of the label, amount, total and color slots. 1170 means
         // all four hold their low value.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             // A zero or negative total gives fraction 0, avoiding a division by zero. It also
             // means no fill and "0%". fraction is not clamped, so an amount above total asks for a
             // fill wider than the track.
             float fraction = total > 0.0 ? (float) (amount / total) : 0.0F;
-            b0.h_2 centerVertically = b0.b_2.k;
-            b0.n_2 modifier = b0.n_2.a;
-            h0_2 rowPolicy = f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            b0.q_2 rowModifier = b0.a_2.d(composer, modifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, rowPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, rowLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), rowKey)) {
-                N1.g_2.t(rowKey, composer, rowKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, rowLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                BabyUtils.emitNodeWithModifier(rowKey, composer, rowKey, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, rowModifier, setModifier);
-            long labelSize = L0.c_2.g1(12);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, rowModifier, setModifier);
+            long labelSize = TextUnitKt.getSp(12);
             long secondary = colors.secondary;
-            H1.g_2.a(label, androidx.compose.foundation.layout.c_2.s(modifier, 32), secondary, labelSize, null, null,
+            TextKt.Text(label, SizeKt.width(modifier, 32), secondary, labelSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc30, 0, 131056);
-            b0.q_2 weighted = t.i0_2.a(1.0F);
+            Modifier weighted = RowScopeInstance.weight(1.0F);
             float barHeight = 8;
-            b0.q_2 sized = androidx.compose.foundation.layout.c_2.g(weighted, barHeight);
+            Modifier sized = SizeKt.height(weighted, barHeight);
             float barRadius = 4;
-            b0.q_2 clipped = a0_2.v(sized, A.e_2.b(barRadius));
-            Q_2 rectangle = T_2.a;
-            b0.q_2 trackModifier = androidx.compose.foundation.a_2.b(clipped, colors.track, rectangle);
-            D_2 trackPolicy = t.p_2.e(b0.b_2.a, false);
-            int trackKey = composer.P_3;
-            i0_2 trackLocals = composer.n();
-            b0.q_2 trackMaterialized = b0.a_2.d(composer, trackModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier clipped = ClipKt.clip(sized, RoundedCornerShapeKt.RoundedCornerShape(barRadius));
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier trackModifier = BackgroundKt.background(clipped, colors.track, rectangle);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            int trackKey = composer.getCompoundKeyHash();
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, trackPolicy, setMeasurePolicy);
-            P.d_2.W(composer, trackLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), trackKey)) {
-                N1.g_2.t(trackKey, composer, trackKey, setKeyHash);
+            Updater.set(composer, trackPolicy, setMeasurePolicy);
+            Updater.set(composer, trackLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackKey)) {
+                BabyUtils.emitNodeWithModifier(trackKey, composer, trackKey, setKeyHash);
             }
-            P.d_2.W(composer, trackMaterialized, setModifier);
-            composer.V(263874177);
+            Updater.set(composer, trackMaterialized, setModifier);
+            composer.startReplaceGroup(263874177);
             // The fill box is emitted only for a positive fraction, so an empty share shows the
             // bare track.
             if (fraction > 0.0F) {
-                t.p_2.a(0, composer,
+                BoxKt.Box(0, composer,
                         F_2.g(barRadius,
-                                androidx.compose.foundation.layout.c_2.c(
-                                        androidx.compose.foundation.layout.c_2.e(modifier, fraction), 1.0F),
+                                SizeKt.fillMaxHeight(
+                                        SizeKt.fillMaxWidth(modifier, fraction), 1.0F),
                                 color, rectangle));
             }
-            composer.q(false);
-            composer.q(true);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, barHeight));
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, barHeight));
             // Worked example: amount 300 and total 800 give fraction 0.375. The text is "300 ml ·
             // 38%" because Math.round rounds 37.5 up. The amount is truncated, not rounded.
             String amountText = (int) amount + " ml \u00b7 " + Math.round(fraction * 100) + "%";
-            long amountSize = L0.c_2.g1(11);
-            H1.g_2.a(amountText, null, colors.secondary, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            long amountSize = TextUnitKt.getSp(11);
+            TextKt.Text(amountText, null, colors.secondary, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShareBarRestart(label, amount, total, color, changed);
+            scope.updateScope(new ShareBarRestart(label, amount, total, color, changed));
         }
     }
 
@@ -1815,53 +1852,53 @@ public abstract class RecordScreens {
      * Value above label in a column sized by the caller's modifier. pumpStatsCard passes equal
      * weights so that four items share one row.
      */
-    public static final void statItem(String label, String value, b0.q_2 modifier, P.p_2 composer, int changed) {
-        composer.X(-774899645);
+    public static final void statItem(String label, String value, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-774899645);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.g(modifier) ? 256 : 128) : dirty;
-        if ((dirtyAll & 0x93) == 146 && composer.C()) {
-            composer.P();
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-            int columnKey = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            b0.q_2 columnModifier = b0.a_2.d(composer, modifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, columnPolicy, A0.k_2.f);
-            P.d_2.W(composer, columnLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
             }
-            P.d_2.W(composer, columnModifier, A0.k_2.d);
-            long valueSize = L0.c_2.g1(14);
-            O0.l_2 valueWeight = O0.l_2.f;
-            P0_2 localColors = AppTheme.LocalColors;
-            H1.g_2.a(value, null, ((AppColors) composer.l(localColors)).title, valueSize, null, valueWeight, null, 0L,
+            Updater.set(composer, columnModifier, ComposeUiNode.Companion.SetModifier);
+            long valueSize = TextUnitKt.getSp(14);
+            FontWeight valueWeight = FontWeight.SemiBold;
+            ProvidableCompositionLocal localColors = AppTheme.LocalColors;
+            TextKt.Text(value, null, ((AppColors) composer.consume(localColors)).title, valueSize, null, valueWeight, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 3072, 122834);
-            long labelSize = F_2.c(b0.n_2.a, 2, composer, 11);
-            H1.g_2.a(label, null, ((AppColors) composer.l(localColors)).hint, labelSize, null, null, null, 0L, null,
+            long labelSize = F_2.c(Modifier.Companion.$$INSTANCE, 2, composer, 11);
+            TextKt.Text(label, null, ((AppColors) composer.consume(localColors)).hint, labelSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll & 0xe | 0xc00, 3072, 122866);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatItemRestart(label, value, modifier, changed, 0);
+            scope.updateScope(new StatItemRestart(label, value, modifier, changed, 0));
         }
     }
 
@@ -1870,17 +1907,17 @@ public abstract class RecordScreens {
      * followed by left and right share bars. Totals are derived through g2.m_2.R0(g2.m_2.x0(...))
      * over leftValues, rightValues and counts.
      */
-    public static final void pumpStatsCard(VaccineSeries data, P.p_2 composer, int changed) {
-        composer.X(-1769970426);
+    public static final void pumpStatsCard(VaccineSeries data, Composer composer, int changed) {
+        composer.startRestartGroup(-1769970426);
         // Single data slot: its low value 2 plus composer.C() skips the body.
-        if ((((changed & 6) == 0 ? (composer.i(data) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(data) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
-            double leftTotal = g2.m_2.R0(g2.m_2.x0(data.leftValues));
-            double rightTotal = g2.m_2.R0(g2.m_2.x0(data.rightValues));
+            double leftTotal = CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(data.leftValues));
+            double rightTotal = CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(data.rightValues));
             double total = leftTotal + rightTotal;
-            int sessions = (int) g2.m_2.R0(g2.m_2.x0(data.counts));
+            int sessions = (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(data.counts));
             int size = data.dates.size();
             // Divides by at least 1 day. Example: left 1200 and right 900 give 2100 ml. Over 7
             // dates that is a daily average of 300.
@@ -1888,95 +1925,95 @@ public abstract class RecordScreens {
             // With no sessions the per-session figure is 0 rather than a division by zero.
             // Example: 2100 ml over 14 sessions gives 150.
             double perSession = sessions > 0 ? total / sessions : 0.0;
-            b0.n_2 modifier = b0.n_2.a;
-            b0.q_2 padded = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 10, 5);
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier padded = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 10, 5);
             float cardRadius = 16;
-            b0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
-                    a0_2.v(padded, A.e_2.b(cardRadius)), colors.card, T_2.a), cardRadius);
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-            int columnKey = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            b0.q_2 columnModifier = b0.a_2.d(composer, cardModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), colors.card, RectangleShapeKt.RectangleShape), cardRadius);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, columnLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, columnModifier, setModifier);
-            b0.h_2 centerVertically = b0.b_2.k;
-            h0_2 headerPolicy = f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int headerKey = composer.P_3;
-            i0_2 headerLocals = composer.n();
-            b0.q_2 headerModifier = b0.a_2.d(composer, modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, columnModifier, setModifier);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, headerPolicy, setMeasurePolicy);
-            P.d_2.W(composer, headerLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), headerKey)) {
-                N1.g_2.t(headerKey, composer, headerKey, setKeyHash);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                BabyUtils.emitNodeWithModifier(headerKey, composer, headerKey, setKeyHash);
             }
-            P.d_2.W(composer, headerModifier, setModifier);
-            o0.f_2 icon = (o0.f_2) AppIcons.pumpIcon.getValue();
-            long iconTint = T_2.d(4283385573L);
-            v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, 22), iconTint, composer, 3504, 0);
+            Updater.set(composer, headerModifier, setModifier);
+            ImageVector icon = (ImageVector) AppIcons.pumpIcon.getValue();
+            long iconTint = ColorKt.Color(4283385573L);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 22), iconTint, composer, 3504, 0);
             float gap = 8;
             long titleSize = F_2.w(modifier, gap, composer, 15);
-            O0.l_2 titleWeight = O0.l_2.f;
-            H1.g_2.a("\u5438\u5976\u7edf\u8ba1", null, colors.title, titleSize, null, titleWeight, null, 0L, null, null,
+            FontWeight titleWeight = FontWeight.SemiBold;
+            TextKt.Text("\u5438\u5976\u7edf\u8ba1", null, colors.title, titleSize, null, titleWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            composer.q(true);
-            b0.q_2 statsRow = F_2.i(modifier, 12, composer, modifier, 1.0F);
-            h0_2 statsPolicy = f0_2.b(t.k_2.g(gap), b0.b_2.j, composer, 6);
-            int statsKey = composer.P_3;
-            i0_2 statsLocals = composer.n();
-            b0.q_2 statsModifier = b0.a_2.d(composer, statsRow);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.endNode();
+            Modifier statsRow = F_2.i(modifier, 12, composer, modifier, 1.0F);
+            RowMeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.Top, composer, 6);
+            int statsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, statsRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, statsPolicy, setMeasurePolicy);
-            P.d_2.W(composer, statsLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), statsKey)) {
-                N1.g_2.t(statsKey, composer, statsKey, setKeyHash);
+            Updater.set(composer, statsPolicy, setMeasurePolicy);
+            Updater.set(composer, statsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
+                BabyUtils.emitNodeWithModifier(statsKey, composer, statsKey, setKeyHash);
             }
-            P.d_2.W(composer, statsModifier, setModifier);
+            Updater.set(composer, statsModifier, setModifier);
             // All four values are truncated to whole numbers with int casts before formatting.
-            statItem("\u603b\u5438\u5976\u91cf", F_2.k((int) total, " ml"), t.i0_2.a(1.0F), composer, 6);
-            statItem("\u65e5\u5747", F_2.k((int) dailyAverage, " ml"), t.i0_2.a(1.0F), composer, 6);
-            statItem("\u5438\u5976\u6b21\u6570", N1.g_2.o(new StringBuilder(), sessions, " \u6b21"), t.i0_2.a(1.0F),
+            statItem("\u603b\u5438\u5976\u91cf", F_2.k((int) total, " ml"), RowScopeInstance.weight(1.0F), composer, 6);
+            statItem("\u65e5\u5747", F_2.k((int) dailyAverage, " ml"), RowScopeInstance.weight(1.0F), composer, 6);
+            statItem("\u5438\u5976\u6b21\u6570", N1.g_2.o(new StringBuilder(), sessions, " \u6b21"), RowScopeInstance.weight(1.0F),
                     composer, 6);
-            statItem("\u5355\u6b21\u5e73\u5747", F_2.k((int) perSession, " ml"), t.i0_2.a(1.0F), composer, 6);
-            composer.q(true);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
+            statItem("\u5355\u6b21\u5e73\u5747", F_2.k((int) perSession, " ml"), RowScopeInstance.weight(1.0F), composer, 6);
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
             // Both bars use the combined total, so with data their percentages add up to about
             // 100. 3078 fills the label and color slots, leaving amount and total to be queried.
-            shareBar("\u5de6\u4fa7", leftTotal, total, T_2.d(4293675161L), composer, 3078);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
-            shareBar("\u53f3\u4fa7", rightTotal, total, T_2.d(4284704497L), composer, 3078);
-            composer.q(true);
+            shareBar("\u5de6\u4fa7", leftTotal, total, ColorKt.Color(4293675161L), composer, 3078);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
+            shareBar("\u53f3\u4fa7", rightTotal, total, ColorKt.Color(4284704497L), composer, 3078);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PumpStatsRestart(changed, 1, data);
+            scope.updateScope(new PumpStatsRestart(changed, 1, data));
         }
     }
 
@@ -1986,57 +2023,57 @@ public abstract class RecordScreens {
      * the mask: type 0xE, babyId 0x70, days 0x380. "growth" is never passed here, and an unmatched
      * type renders nothing.
      */
-    public static final void trendSection(int days, int changed, P.p_2 composer, String type, String babyId) {
+    public static final void trendSection(int days, int changed, Composer composer, String type, String babyId) {
         int changedFlags = changed;
-        composer.X(-2080748229);
+        composer.startRestartGroup(-2080748229);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(type) ? 4 : 2) | changed;
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
         } else {
             dirty = changedFlags;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(babyId) ? 32 : 16;
+            dirty |= composer.changed(babyId) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.e(days) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(days) ? 256 : 128) : dirty;
         render: {
-            if ((dirtyAll & 0x93) == 146 && composer.C()) {
-                composer.P();
+            if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                O0_2 revision = P.d_2.w(StateStore.revision, composer);
+                State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
                 String today = DateUtils.todayKey();
                 // The cache is rebuilt on a store revision, on a new DateUtils.todayKey() (so the
                 // window moves after midnight), or when any of type, babyId or days reports its
                 // high value.
-                boolean invalid = F_2.u((Number) revision.getValue(), composer, -1131963584) | composer.g(today)
+                boolean invalid = F_2.u((Number) revision.getValue(), composer, -1131963584) | composer.changed(today)
                         | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 int flags;
-                if (!invalid && remembered != P.l_2.a) {
+                if (!invalid && remembered != Composer.Companion.getEmpty()) {
                     flags = dirtyAll;
                 } else {
                     // The dates are built from LocalDate.now(), while the cache key uses todayKey.
                     // The two are read in the same pass.
                     LocalDate date = LocalDate.now();
-                    t2.i_2.g(type, "typeKey");
-                    t2.i_2.g(date, "today");
-                    y2.c_2 dayRange = v.u_2.A(0, days);
-                    ArrayList dates = new ArrayList<>(g2.o_2.o0(dayRange, 10));
-                    y2.d_2 dayIterator = dayRange.iterator();
-                    while (dayIterator.c) {
+                    Intrinsics.checkNotNullParameter(type, "typeKey");
+                    Intrinsics.checkNotNullParameter(date, "today");
+                    kotlin.ranges.IntProgression dayRange = RangesKt.until(0, days);
+                    ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
+                    kotlin.collections.IntIterator dayIterator = dayRange.iterator();
+                    while (dayIterator.hasNext()) {
                         // Index i maps to today minus (days - 1 - i) days, so the list runs oldest
                         // to newest and ends today. With days 7 and today D it covers D-6 through
                         // D.
-                        dates.add(date.minusDays(days - 1 - dayIterator.a()));
+                        dates.add(date.minusDays(days - 1 - dayIterator.nextInt()));
                     }
-                    ArrayList labels = new ArrayList<>(g2.o_2.o0(dates, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                     for (LocalDate day : (ArrayList<LocalDate>) dates) {
                         // The label is month and day joined by "-", one label per date in the same
                         // order.
-                        labels.add(B2.m_2.D0(2, String.valueOf(day.getMonthValue())) + "-"
-                                + B2.m_2.D0(2, String.valueOf(day.getDayOfMonth())));
+                        labels.add(StringsKt.padStart(String.valueOf(day.getMonthValue()), 2, '0') + "-"
+                                + StringsKt.padStart(String.valueOf(day.getDayOfMonth()), 2, '0'));
                     }
-                    ArrayList dayKeys = new ArrayList<>(g2.o_2.o0(dates, 10));
+                    ArrayList dayKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                     for (LocalDate day : (ArrayList<LocalDate>) dates) {
                         // ISO date strings. RecordUtils.groupByDay uses them to bucket records, so
                         // every series built below has exactly one entry per date.
@@ -2059,7 +2096,7 @@ public abstract class RecordScreens {
                                     // breast minutes per day.
                                     ArrayList byDay = RecordUtils.groupByDay(RecordStore.load("feed", babyId), dayKeys,
                                             new RecordDayKey(13));
-                                    ArrayList totals = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     for (List dayRecords : (ArrayList<List>) byDay) {
                                         Double dayTotal;
                                         if (!dayRecords.isEmpty()) {
@@ -2067,7 +2104,7 @@ public abstract class RecordScreens {
                                             double sum = 0.0;
                                             while (recordIterator.hasNext()) {
                                                 Map record = (Map) recordIterator.next();
-                                                t2.i_2.g(record, "r");
+                                                Intrinsics.checkNotNullParameter(record, "r");
                                                 sum += (double) FeedUtils.breastMinutes(record);
                                             }
                                             dayTotal = sum;
@@ -2081,7 +2118,7 @@ public abstract class RecordScreens {
                                         }
                                         totals.add(dayTotal);
                                     }
-                                    ArrayList counts = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     for (List dayRecords : (ArrayList<List>) byDay) {
                                         counts.add(RecordUtils.count(dayRecords));
                                     }
@@ -2101,7 +2138,7 @@ public abstract class RecordScreens {
                                     // "amount" field per day.
                                     ArrayList byDay = RecordUtils.groupByDay(RecordStore.load("feed", babyId), dayKeys,
                                             new RecordDayKey(12));
-                                    ArrayList totals = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     for (List dayRecords : (ArrayList<List>) byDay) {
                                         Double dayTotal;
                                         if (!dayRecords.isEmpty()) {
@@ -2109,7 +2146,7 @@ public abstract class RecordScreens {
                                             double sum = 0.0;
                                             while (recordIterator.hasNext()) {
                                                 Map record = (Map) recordIterator.next();
-                                                t2.i_2.g(record, "r");
+                                                Intrinsics.checkNotNullParameter(record, "r");
                                                 sum = RecordUtils.number("amount", record) + sum;
                                             }
                                             dayTotal = sum;
@@ -2121,18 +2158,18 @@ public abstract class RecordScreens {
                                         }
                                         totals.add(dayTotal);
                                     }
-                                    ArrayList counts = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     for (List dayRecords : (ArrayList<List>) byDay) {
                                         counts.add(RecordUtils.count(dayRecords));
                                     }
-                                    ArrayList amounts = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList amounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     for (List dayRecords : (ArrayList<List>) byDay) {
-                                        t2.i_2.g(dayRecords, "records");
+                                        Intrinsics.checkNotNullParameter(dayRecords, "records");
                                         // Each day's records are sorted with SortComparator(14)
                                         // before their amounts are taken, so a day's amounts
                                         // follow that order.
-                                        Iterable sorted = g2.m_2.Q0(dayRecords, new SortComparator(14));
-                                        ArrayList dayAmounts = new ArrayList<>(g2.o_2.o0(sorted, 10));
+                                        Iterable sorted = CollectionsKt.sortedWith(dayRecords, new SortComparator(14));
+                                        ArrayList dayAmounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                                         for (Map record : (Iterable<Map>) sorted) {
                                             dayAmounts.add(Double.valueOf(RecordUtils.number("amount", record)));
                                         }
@@ -2163,7 +2200,7 @@ public abstract class RecordScreens {
                                     StateStore store = StateStore.INSTANCE;
                                     ArrayList byDay = RecordUtils.groupByDay(RecordStore.load("pump", babyId), dayKeys,
                                             new RecordDayKey(14));
-                                    ArrayList totals = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     Iterator nextTotalIterator;
                                     for (Iterator totalIterator = byDay.iterator(); totalIterator.hasNext();
                                             totalIterator = nextTotalIterator) {
@@ -2177,7 +2214,7 @@ public abstract class RecordScreens {
                                             double sum = 0.0;
                                             while (recordIterator.hasNext()) {
                                                 Map record = (Map) recordIterator.next();
-                                                t2.i_2.g(record, "r");
+                                                Intrinsics.checkNotNullParameter(record, "r");
                                                 double left = RecordUtils.number("leftAmount", record);
                                                 // The day total is left plus right. As elsewhere, a
                                                 // non-positive sum becomes null.
@@ -2191,11 +2228,11 @@ public abstract class RecordScreens {
                                         }
                                         totals.add(dayTotal);
                                     }
-                                    ArrayList counts = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     for (List dayRecords : (ArrayList<List>) byDay) {
                                         counts.add(RecordUtils.count(dayRecords));
                                     }
-                                    ArrayList sides = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList sides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     Iterator nextSideIterator;
                                     for (Iterator sideIterator = byDay.iterator(); sideIterator.hasNext();
                                             sideIterator = nextSideIterator) {
@@ -2213,9 +2250,9 @@ public abstract class RecordScreens {
                                         // Every day gets a [left, right] pair, including 0.0 for
                                         // empty days. Unlike the totals, these entries are never
                                         // null.
-                                        sides.add(g2.n_2.h0(new Double[]{left, Double.valueOf(rightSum)}));
+                                        sides.add(CollectionsKt.listOf(new Double[]{left, Double.valueOf(rightSum)}));
                                     }
-                                    ArrayList leftValues = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList leftValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     Iterator nextLeftIterator;
                                     for (Iterator leftIterator = byDay.iterator(); leftIterator.hasNext();
                                             leftIterator = nextLeftIterator) {
@@ -2234,7 +2271,7 @@ public abstract class RecordScreens {
                                         }
                                         leftValues.add(leftValue);
                                     }
-                                    ArrayList rightValues = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList rightValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     Iterator nextRightIterator;
                                     for (Iterator rightIterator = byDay.iterator(); rightIterator.hasNext();
                                             rightIterator = nextRightIterator) {
@@ -2264,7 +2301,7 @@ public abstract class RecordScreens {
                                     StateStore store = StateStore.INSTANCE;
                                     ArrayList byDay = RecordUtils.groupByDay(RecordStore.load("sleep", babyId), dayKeys,
                                             new RecordDayKey(15));
-                                    ArrayList hours = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                                    ArrayList hours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     Iterator nextHourIterator;
                                     for (Iterator hourIterator = byDay.iterator(); hourIterator.hasNext();
                                             hourIterator = nextHourIterator) {
@@ -2305,7 +2342,7 @@ public abstract class RecordScreens {
                         // Water totals the "amount" field per day, with non-positive days null.
                         // Every other type here uses RecordUtils.count of the day's records.
                         if (type.equals("water")) {
-                            values = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                            values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                             for (List dayRecords : (ArrayList<List>) byDay) {
                                 Double dayTotal;
                                 if (!dayRecords.isEmpty()) {
@@ -2313,7 +2350,7 @@ public abstract class RecordScreens {
                                     double sum = 0.0;
                                     while (recordIterator.hasNext()) {
                                         Map record = (Map) recordIterator.next();
-                                        t2.i_2.g(record, "r");
+                                        Intrinsics.checkNotNullParameter(record, "r");
                                         sum += RecordUtils.number("amount", record);
                                     }
                                     dayTotal = sum;
@@ -2326,7 +2363,7 @@ public abstract class RecordScreens {
                                 values.add(dayTotal);
                             }
                         } else {
-                            values = new ArrayList<>(g2.o_2.o0(byDay, 10));
+                            values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                             for (List dayRecords : (ArrayList<List>) byDay) {
                                 values.add(RecordUtils.count(dayRecords));
                             }
@@ -2335,12 +2372,12 @@ public abstract class RecordScreens {
                     }
                     // The stored series is what the render switch below reads. Until one of the
                     // cache keys changes, every pass reuses it.
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 VaccineSeries data = (VaccineSeries) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ArrayList dateList = data.dates;
-                long defaultColor = T_2.d(4284704497L);
+                long defaultColor = ColorKt.Color(4284704497L);
                 int typeHash = type.hashCode();
                 ArrayList labelList = data.labels;
                 List countList = data.counts;
@@ -2354,31 +2391,31 @@ public abstract class RecordScreens {
                             if (!type.equals("breast")) {
                                 break;
                             }
-                            composer.V(-730243840);
+                            composer.startReplaceGroup(-730243840);
                             // The summary totals truncate the summed minutes to an int.
-                            int totalMinutes = (int) g2.m_2.R0(g2.m_2.x0(valueList));
-                            o0.f_2 durationIcon = (o0.f_2) AppIcons.amountIcon.getValue();
-                            long durationLegendColor = T_2.d(4293675161L);
-                            w_2 durationLegendValue = new w_2(durationLegendColor);
-                            List durationLegend = a0_2.I(new f2.f_2("\u65f6\u957f(min)", durationLegendValue));
+                            int totalMinutes = (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList));
+                            ImageVector durationIcon = (ImageVector) AppIcons.amountIcon.getValue();
+                            long durationLegendColor = ColorKt.Color(4293675161L);
+                            Color durationLegendValue = new Color(durationLegendColor);
+                            List durationLegend = CollectionsKt.listOf(new kotlin.Pair("\u65f6\u957f(min)", durationLegendValue));
                             List languages = Strings.LANGUAGES;
                             String durationSummary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u603b\u65f6\u957f "
                                     + totalMinutes + " \u5206\u949f");
-                            long durationColor = T_2.d(4293675161L);
+                            long durationColor = ColorKt.Color(4293675161L);
                             showRecordCard(durationIcon, "\u6bcd\u4e73\u4eb2\u5582\u65f6\u957f\u8d8b\u52bf",
                                     durationLegend, durationSummary, labelList, data.values, durationColor, null, null,
                                     composer, 1573296, 384);
-                            o0.f_2 countIcon = (o0.f_2) AppIcons.countIcon.getValue();
-                            long countLegendColor = T_2.d(4293675161L);
-                            w_2 countLegendValue = new w_2(countLegendColor);
-                            List countLegend = a0_2.I(new f2.f_2("\u6b21\u6570", countLegendValue));
-                            long countColor = T_2.d(4293675161L);
+                            ImageVector countIcon = (ImageVector) AppIcons.countIcon.getValue();
+                            long countLegendColor = ColorKt.Color(4293675161L);
+                            Color countLegendValue = new Color(countLegendColor);
+                            List countLegend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", countLegendValue));
+                            long countColor = ColorKt.Color(4293675161L);
                             List counts = data.counts;
                             showRecordCard(countIcon, "\u6bcd\u4e73\u6b21\u6570\u8d8b\u52bf", countLegend, "",
                                     labelList, counts, countColor, null, null, composer, 1576368, 384);
                             dayNightCard("\u767d\u5929 / \u591c\u95f4\u4eb2\u5582", "breast", babyId, dateList,
                                     labelList, composer, flags << 3 & 0x380 | 0x36);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case -1332081887:
@@ -2386,18 +2423,18 @@ public abstract class RecordScreens {
                             if (!type.equals("diaper")) {
                                 break;
                             }
-                            composer.V(-1131878412);
-                            o0.f_2 diaperIcon = (o0.f_2) AppIcons.diaperIcon.getValue();
-                            long legendColor = T_2.d(4286331629L);
-                            w_2 legendValue = new w_2(legendColor);
-                            List legend = a0_2.I(new f2.f_2("\u6b21\u6570", legendValue));
+                            composer.startReplaceGroup(-1131878412);
+                            ImageVector diaperIcon = (ImageVector) AppIcons.diaperIcon.getValue();
+                            long legendColor = ColorKt.Color(4286331629L);
+                            Color legendValue = new Color(legendColor);
+                            List legend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", legendValue));
                             List languages = Strings.LANGUAGES;
                             String summary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u5c3f\u5e03 "
-                                    + (int) g2.m_2.R0(g2.m_2.x0(valueList)) + " \u6b21");
-                            long lineColor = T_2.d(4286331629L);
+                                    + (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList)) + " \u6b21");
+                            long lineColor = ColorKt.Color(4286331629L);
                             showRecordCard(diaperIcon, "\u5c3f\u5e03\u6b21\u6570\u8d8b\u52bf", legend, summary,
                                     labelList, data.values, lineColor, null, null, composer, 1573296, 384);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 107980:
@@ -2406,14 +2443,14 @@ public abstract class RecordScreens {
                             if (!type.equals("med")) {
                                 break;
                             }
-                            composer.V(-1131863545);
-                            o0.f_2 medIcon = AppIcons.medIcon();
+                            composer.startReplaceGroup(-1131863545);
+                            ImageVector medIcon = AppIcons.medIcon();
                             long lineColor;
-                            w_2 legendValue = new w_2(lineColor = medColor);
+                            Color legendValue = new Color(lineColor = medColor);
                             showRecordCard(medIcon, "\u7528\u836f\u6b21\u6570\u8d8b\u52bf",
-                                    a0_2.I(new f2.f_2("\u6b21\u6570", legendValue)), "", labelList, data.values,
+                                    CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", legendValue)), "", labelList, data.values,
                                     lineColor, null, null, composer, 1576368, 384);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 3138974:
@@ -2421,12 +2458,12 @@ public abstract class RecordScreens {
                             if (!type.equals("feed")) {
                                 break;
                             }
-                            composer.V(-730889849);
-                            int totalAmount = (int) g2.m_2.R0(g2.m_2.x0(valueList));
-                            o0.f_2 amountIcon = (o0.f_2) AppIcons.amountIcon.getValue();
-                            long amountLegendColor = T_2.d(4284704497L);
-                            w_2 amountLegendValue = new w_2(amountLegendColor);
-                            List amountLegend = a0_2.I(new f2.f_2("\u5976\u91cf(ml)", amountLegendValue));
+                            composer.startReplaceGroup(-730889849);
+                            int totalAmount = (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList));
+                            ImageVector amountIcon = (ImageVector) AppIcons.amountIcon.getValue();
+                            long amountLegendColor = ColorKt.Color(4284704497L);
+                            Color amountLegendValue = new Color(amountLegendColor);
+                            List amountLegend = CollectionsKt.listOf(new kotlin.Pair("\u5976\u91cf(ml)", amountLegendValue));
                             List languages = Strings.LANGUAGES;
                             String amountSummary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u603b\u5976\u91cf "
                                     + totalAmount + " ml");
@@ -2434,23 +2471,23 @@ public abstract class RecordScreens {
                             showRecordCard(amountIcon, "\u74f6\u5582\u5976\u91cf\u8d8b\u52bf", amountLegend,
                                     amountSummary, labelList, data.values, defaultColor, amounts, null, composer,
                                     1573296, 256);
-                            o0.f_2 countIcon = (o0.f_2) AppIcons.countIcon.getValue();
-                            long countLegendColor = T_2.d(4289170426L);
-                            w_2 countLegendValue = new w_2(countLegendColor);
-                            List countLegend = a0_2.I(new f2.f_2("\u6b21\u6570", countLegendValue));
+                            ImageVector countIcon = (ImageVector) AppIcons.countIcon.getValue();
+                            long countLegendColor = ColorKt.Color(4289170426L);
+                            Color countLegendValue = new Color(countLegendColor);
+                            List countLegend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", countLegendValue));
                             String countText = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u74f6\u5582 "
-                                    + (int) g2.m_2.R0(g2.m_2.x0(countList)) + " \u6b21");
+                                    + (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(countList)) + " \u6b21");
                             // With Strings.preferSymbols() set, the count unit in the already
                             // translated text is swapped for a symbol through B2.t_2.m0.
-                            String countSummary = Strings.preferSymbols() ? B2.t_2.m0(countText, "\u6b21", "\u00d7")
+                            String countSummary = Strings.preferSymbols() ? StringsKt.replace(countText, "\u6b21", "\u00d7", false)
                                     : countText;
-                            long countColor = T_2.d(4289170426L);
+                            long countColor = ColorKt.Color(4289170426L);
                             List counts = data.counts;
                             showRecordCard(countIcon, "\u74f6\u5582\u6b21\u6570\u8d8b\u52bf", countLegend,
                                     countSummary, labelList, counts, countColor, null, null, composer, 1573296, 384);
                             dayNightCard("\u767d\u5929 / \u591c\u95f4\u5582\u5976", "feed", babyId, dateList,
                                     labelList, composer, flags << 3 & 0x380 | 0x36);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 3148894:
@@ -2458,15 +2495,15 @@ public abstract class RecordScreens {
                             if (!type.equals("food")) {
                                 break;
                             }
-                            composer.V(-1131859615);
-                            o0.f_2 foodIcon = (o0.f_2) AppIcons.foodIcon.getValue();
-                            long legendColor = T_2.d(4289222135L);
-                            w_2 legendValue = new w_2(legendColor);
-                            List legend = a0_2.I(new f2.f_2("\u6b21\u6570", legendValue));
-                            long lineColor = T_2.d(4289222135L);
+                            composer.startReplaceGroup(-1131859615);
+                            ImageVector foodIcon = (ImageVector) AppIcons.foodIcon.getValue();
+                            long legendColor = ColorKt.Color(4289222135L);
+                            Color legendValue = new Color(legendColor);
+                            List legend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", legendValue));
+                            long lineColor = ColorKt.Color(4289222135L);
                             showRecordCard(foodIcon, "\u8f85\u98df\u6b21\u6570\u8d8b\u52bf", legend, "", labelList,
                                     data.values, lineColor, null, null, composer, 1576368, 384);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 3446816:
@@ -2474,18 +2511,18 @@ public abstract class RecordScreens {
                             if (!type.equals("poop")) {
                                 break;
                             }
-                            composer.V(-1131886023);
-                            o0.f_2 poopIcon = (o0.f_2) AppIcons.poopIcon.getValue();
-                            long legendColor = T_2.d(4279286145L);
-                            w_2 legendValue = new w_2(legendColor);
-                            List legend = a0_2.I(new f2.f_2("\u6b21\u6570", legendValue));
+                            composer.startReplaceGroup(-1131886023);
+                            ImageVector poopIcon = (ImageVector) AppIcons.poopIcon.getValue();
+                            long legendColor = ColorKt.Color(4279286145L);
+                            Color legendValue = new Color(legendColor);
+                            List legend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", legendValue));
                             List languages = Strings.LANGUAGES;
                             String summary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u6392\u4fbf "
-                                    + (int) g2.m_2.R0(g2.m_2.x0(valueList)) + " \u6b21");
-                            long lineColor = T_2.d(4279286145L);
+                                    + (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList)) + " \u6b21");
+                            long lineColor = ColorKt.Color(4279286145L);
                             showRecordCard(poopIcon, "\u6392\u4fbf\u6b21\u6570\u8d8b\u52bf", legend, summary,
                                     labelList, data.values, lineColor, null, null, composer, 1573296, 384);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 3452520:
@@ -2493,48 +2530,48 @@ public abstract class RecordScreens {
                             if (!type.equals("pump")) {
                                 break;
                             }
-                            composer.V(-729737889);
+                            composer.startReplaceGroup(-729737889);
                             Object[] summaryArgs = new Object[2];
-                            int pumpTotal = (int) g2.m_2.R0(g2.m_2.x0(valueList));
-                            int pumpCount = (int) g2.m_2.R0(g2.m_2.x0(countList));
+                            int pumpTotal = (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList));
+                            int pumpCount = (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(countList));
                             // The stats summary comes first, then the side-by-side volume chart
                             // and the count chart.
                             pumpStatsCard(data, composer, 0);
-                            o0.f_2 pumpIcon = (o0.f_2) AppIcons.pumpIcon.getValue();
-                            f2.f_2[] legendEntries = new f2.f_2[2];
-                            long leftLegendColor = T_2.d(4293675161L);
-                            w_2 leftLegendValue = new w_2(leftLegendColor);
-                            legendEntries[0] = new f2.f_2("\u5de6\u4fa7", leftLegendValue);
-                            long rightLegendColor = T_2.d(4284704497L);
-                            w_2 rightLegendValue = new w_2(rightLegendColor);
-                            legendEntries[1] = new f2.f_2("\u53f3\u4fa7", rightLegendValue);
-                            List legend = g2.n_2.h0(legendEntries);
+                            ImageVector pumpIcon = (ImageVector) AppIcons.pumpIcon.getValue();
+                            kotlin.Pair[] legendEntries = new kotlin.Pair[2];
+                            long leftLegendColor = ColorKt.Color(4293675161L);
+                            Color leftLegendValue = new Color(leftLegendColor);
+                            legendEntries[0] = new kotlin.Pair("\u5de6\u4fa7", leftLegendValue);
+                            long rightLegendColor = ColorKt.Color(4284704497L);
+                            Color rightLegendValue = new Color(rightLegendColor);
+                            legendEntries[1] = new kotlin.Pair("\u53f3\u4fa7", rightLegendValue);
+                            List legend = CollectionsKt.listOf(legendEntries);
                             List languages = Strings.LANGUAGES;
                             summaryArgs[0] = days;
                             summaryArgs[1] = pumpTotal;
                             String amountSummary = Strings.format(
                                     "\u8fd1{0}\u5929\uff1a\u603b\u5438\u5976\u91cf {1} ml", summaryArgs);
-                            long amountColor = T_2.d(4293675161L);
-                            w_2[] sideColors = new w_2[2];
-                            long leftColor = T_2.d(4293675161L);
-                            sideColors[0] = new w_2(leftColor);
-                            long rightColor = T_2.d(4284704497L);
-                            sideColors[1] = new w_2(rightColor);
-                            List sideColorList = g2.n_2.h0(sideColors);
+                            long amountColor = ColorKt.Color(4293675161L);
+                            Color[] sideColors = new Color[2];
+                            long leftColor = ColorKt.Color(4293675161L);
+                            sideColors[0] = new Color(leftColor);
+                            long rightColor = ColorKt.Color(4284704497L);
+                            sideColors[1] = new Color(rightColor);
+                            List sideColorList = CollectionsKt.listOf(sideColors);
                             showRecordCard(pumpIcon, "\u5438\u5976\u91cf\u8d8b\u52bf", legend, amountSummary,
                                     labelList, data.values, amountColor, data.series, sideColorList, composer,
                                     102236592, 0);
-                            o0.f_2 countIcon = (o0.f_2) AppIcons.statsIcon.getValue();
-                            long countLegendColor = T_2.d(4281908728L);
-                            w_2 countLegendValue = new w_2(countLegendColor);
-                            List countLegend = a0_2.I(new f2.f_2("\u6b21\u6570", countLegendValue));
+                            ImageVector countIcon = (ImageVector) AppIcons.statsIcon.getValue();
+                            long countLegendColor = ColorKt.Color(4281908728L);
+                            Color countLegendValue = new Color(countLegendColor);
+                            List countLegend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", countLegendValue));
                             String countSummary = Strings.format("\u8fd1{0}\u5929\uff1a\u5438\u5976 {1} \u6b21",
                                     days, pumpCount);
-                            long countColor = T_2.d(4281908728L);
+                            long countColor = ColorKt.Color(4281908728L);
                             showRecordCard(countIcon, "\u5438\u5976\u6b21\u6570\u8d8b\u52bf", countLegend,
                                     countSummary, labelList, data.counts, countColor, null, null, composer, 1573296,
                                     384);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 109522647:
@@ -2542,17 +2579,17 @@ public abstract class RecordScreens {
                             if (!type.equals("sleep")) {
                                 break;
                             }
-                            composer.V(-728970143);
-                            o0.f_2 sleepIcon = AppIcons.sleepIcon();
-                            long legendColor = T_2.d(4287323382L);
-                            w_2 legendValue = new w_2(legendColor);
-                            List legend = a0_2.I(new f2.f_2("\u65f6\u957f(h)", legendValue));
-                            long lineColor = T_2.d(4287323382L);
+                            composer.startReplaceGroup(-728970143);
+                            ImageVector sleepIcon = AppIcons.sleepIcon();
+                            long legendColor = ColorKt.Color(4287323382L);
+                            Color legendValue = new Color(legendColor);
+                            List legend = CollectionsKt.listOf(new kotlin.Pair("\u65f6\u957f(h)", legendValue));
+                            long lineColor = ColorKt.Color(4287323382L);
                             showRecordCard(sleepIcon, "\u7761\u7720\u65f6\u957f\u8d8b\u52bf", legend, "", labelList,
                                     data.values, lineColor, null, null, composer, 1576368, 384);
                             dayNightCard("\u65e5\u95f4 / \u591c\u95f4\u7761\u7720", "sleep", babyId, dateList,
                                     labelList, composer, flags << 3 & 0x380 | 0x36);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     case 112903447:
@@ -2560,18 +2597,18 @@ public abstract class RecordScreens {
                             if (!type.equals("water")) {
                                 break;
                             }
-                            composer.V(-1131870982);
-                            o0.f_2 waterIcon = AppIcons.waterIcon();
-                            long legendColor = T_2.d(4278630100L);
-                            w_2 legendValue = new w_2(legendColor);
-                            List legend = a0_2.I(new f2.f_2("\u6c34\u91cf(ml)", legendValue));
+                            composer.startReplaceGroup(-1131870982);
+                            ImageVector waterIcon = AppIcons.waterIcon();
+                            long legendColor = ColorKt.Color(4278630100L);
+                            Color legendValue = new Color(legendColor);
+                            List legend = CollectionsKt.listOf(new kotlin.Pair("\u6c34\u91cf(ml)", legendValue));
                             List languages = Strings.LANGUAGES;
                             String summary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u603b\u6c34\u91cf "
-                                    + (int) g2.m_2.R0(g2.m_2.x0(valueList)) + " ml");
-                            long lineColor = T_2.d(4278630100L);
+                                    + (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList)) + " ml");
+                            long lineColor = ColorKt.Color(4278630100L);
                             showRecordCard(waterIcon, "\u996e\u6c34\u91cf\u8d8b\u52bf", legend, summary, labelList,
                                     data.values, lineColor, null, null, composer, 1573296, 384);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break render;
                         }
                     default:
@@ -2579,15 +2616,15 @@ public abstract class RecordScreens {
                 }
                 // An empty group for types with no branch, including any key that fails its equals
                 // check.
-                composer.V(-727779774);
-                composer.q(false);
+                composer.startReplaceGroup(-727779774);
+                composer.endReplaceGroup();
             }
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed mask, not dirtyAll. On restart, all three
             // slots are queried again if the caller left them empty.
-            scope.d = new TrendSectionRestart(type, babyId, days, changed);
+            scope.updateScope(new TrendSectionRestart(type, babyId, days, changed));
         }
     }
 }

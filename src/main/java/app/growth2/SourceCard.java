@@ -1,5 +1,17 @@
 package app.growth2;
 
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.growth.AppInstallPanel;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -8,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * classId 0 draws the source link and its caption inside StandardCard, and any other value wraps
  * that card in ContentSection.
  */
-public final class SourceCard implements s2.f_2 {
+public final class SourceCard implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final b2.a_2 theme;
     public final B0.k0_2 host;
@@ -20,49 +32,49 @@ public final class SourceCard implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        f2.o_2 unit = f2.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         B0.k0_2 host = this.host;
         b2.a_2 appColors = this.theme;
         switch (i) {
             case 0:
-                t.v_2 StandardCard = (t.v_2) obj;
-                t2.i_2.g(StandardCard, "$this$StandardCard");
-                P.p_2 composer = (P.p_2) obj2;
+                ColumnScope StandardCard = (ColumnScope) obj;
+                Intrinsics.checkNotNullParameter(StandardCard, "$this$StandardCard");
+                Composer composer = (Composer) obj2;
                 // If the flags' low bits equal 16 and composer.C() is true, drawing is skipped
                 // through composer.P().
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.C()) {
-                    O0.l_2 fontWeight = O0.l_2.f;
-                    b0.q_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0f);
-                    composer.V(-1971273974);
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+                    FontWeight fontWeight = FontWeight.SemiBold;
+                    Modifier modifierFillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                    composer.startReplaceGroup(-1971273974);
                     boolean zChanged = composer.i(host);
-                    Object objRememberedValue = composer.L();
+                    Object objRememberedValue = composer.rememberedValue();
                     // Unlike a build-once slot, this click handler is rebuilt whenever
                     // composer.i(host) reports a change, so it always targets the current host.
-                    if (zChanged || objRememberedValue == P.l_2.a) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new NoticeCardLambda(host, 0);
-                        composer.f0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The whole full-width row is clickable, with vertical padding added around
                     // the text.
-                    H1.g_2.a("查看标准官方全文 ›", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierFillWidth, false, null, (s2.a_2) objRememberedValue, 7), 0.0f, 12, 1), appColors.o, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131032);
+                    TextKt.Text("查看标准官方全文 ›", PaddingKt.padding(ClickableKt.clickable(modifierFillWidth, false, null, (Function0) objRememberedValue, 7), 0.0f, 12, 1), appColors.o, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131032);
                     AppInstallPanel.SubtitleText("nhc.gov.cn · 国家卫生健康委员会", composer, 6);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
-                t2.i_2.g(item, "$this$item");
-                P.p_2 composer2 = (P.p_2) obj2;
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.C()) {
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                Composer composer2 = (Composer) obj2;
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     // The inner card reuses the same theme and host, so the link and its colour
                     // match the outer item.
-                    AppInstallPanel.ContentSection(X.f_2.b(-2002580751, new SourceCard(appColors, host, 0), composer2), composer2, 6);
+                    AppInstallPanel.ContentSection(RuntimeStateUtil.rememberTrackedState(-2002580751, new SourceCard(appColors, host, 0), composer2), composer2, 6);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

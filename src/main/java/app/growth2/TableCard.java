@@ -1,20 +1,18 @@
 package app.growth2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.growth.AppInstallPanel;
 
 import app.timeline.TimelineScreens;
 
-import P.d_2;
-import P.p_2;
-
-import f2.o_2;
-
-import s2.a_2;
-import s2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class TableCard implements e_2 {
+public final class TableCard implements Function2 {
     /**
      * content is a List for kind 0 and an a_2 for kind 1; i casts it by kind.
      */
@@ -37,7 +35,7 @@ public final class TableCard implements e_2 {
     /**
      * Kind 1 constructor, with the parameters in a different order from the kind 0 one.
      */
-    public TableCard(boolean expanded, boolean enabled, a_2 content, int index, int total) {
+    public TableCard(boolean expanded, boolean enabled, Function0 content, int index, int total) {
         this.kind = 1;
         this.expanded = expanded;
         this.enabled = enabled;
@@ -47,27 +45,27 @@ public final class TableCard implements e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changed).intValue();
                 // The low bit is forced on before d_2.a0; for example, index 6 is passed as 7.
-                int flags = d_2.a0(index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 boolean e = enabled;
                 int total = this.total;
                 AppInstallPanel.tagList((List) content, expanded, e, composer, flags, total);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changed).intValue();
                 // Same flag derivation as kind 0; total is passed as the last argument.
-                int flags = d_2.a0(index | 1);
-                a_2 action = (a_2) content;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
+                Function0 action = (Function0) content;
                 int total = this.total;
                 TimelineScreens.dayNavButton(expanded, enabled, action, composer, flags, total);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,11 @@
 package app.growth2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
 import app.sync.StateStore;
 import app.sync.RecordActions;
 import app.sync.PrefsKt;
@@ -8,48 +14,39 @@ import app.feeding.RecordsScreen;
 import app.feeding2.CustomRecordKt;
 import app.records2.RecordUtils;
 
-import F2.O_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import P.Y_2;
-
-import app.feeding2.a0_2;
-
-import f2.h_2;
-import f2.o_2;
-
-import g2.m_2;
-
-import s2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Set;
 
 // 数值选择
-public final class ValueSetter implements a_2 {
+public final class ValueSetter implements Function0 {
     /**
      * One callback type serves many call sites: kind picks the branch, and most kinds only write v
      * into s.
      */
-    public final Y_2 s;
+    public final MutableState s;
     public final String v;
     public final int kind;
 
     /**
      * Same fields as the other constructor, with the parameters in a different order.
      */
-    public ValueSetter(Y_2 s, String v, int kind) {
+    public ValueSetter(MutableState s, String v, int kind) {
         this.kind = kind;
         this.s = s;
         this.v = v;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds with no case of their own fall to default, which writes v like the plain cases.
         switch (kind) {
             case 0:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 StateStore store = StateStore.INSTANCE;
                 String id = v;
@@ -63,33 +60,33 @@ public final class ValueSetter implements a_2 {
                     try {
                         result = RecordActions.record(id, null, false, 14);
                     } catch (Throwable t) {
-                        result = a0_2.y(t);
+                        result = ResultKt.createFailure(t);
                     }
                     // The success message is shown only when the result is not an h_2 and is
                     // Boolean true; the amount is read again after recording.
-                    if (!(result instanceof h_2) && (Boolean) result) {
+                    if (!(result instanceof Result.Failure) && (Boolean) result) {
                         String saved = DateTexts.lookupTranslation("已记录");
                         StateStore instance = StateStore.INSTANCE;
                         RecordsScreen.showMessage(saved + " " + RecordActions.get(id).amount + "ml");
                     }
                     // A failure with a null message falls back to the fixed failure text.
-                    Throwable error = f2.i_2.a(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
                         RecordsScreen.showMessage(message == null ? "保存失败" : message);
                     }
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 String language = v;
                 s.setValue(language);
@@ -98,25 +95,25 @@ public final class ValueSetter implements a_2 {
                 // The map write, flow update and save are done as one step for any code that also
                 // locks store; applyLanguage runs after the lock is released.
                 synchronized (store) {
-                    StateStore.values.put("language", language);
-                    O_2 flow = StateStore.languageFlow;
-                    flow.j(null, language);
-                    StateStore.save();
+                    StateStore.state.put("language", language);
+                    MutableStateFlow flow = StateStore.language;
+                    flow.setValue(language);
+                    StateStore.persistAll();
                 }
                 DateTexts.applyLanguage(language);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8: {
-                Y_2 state = s;
+                MutableState state = s;
                 // Toggles v in the set: it is removed if present and added if absent, then the set
                 // is written back to the state.
-                Set set = m_2.Y0((Iterable) (Set) state.getValue());
+                Set set = CollectionsKt.toMutableSet((Iterable) (Set) state.getValue());
                 String item = v;
                 if (set.contains(item)) {
                     set.remove(item);
@@ -124,50 +121,50 @@ public final class ValueSetter implements a_2 {
                     set.add(item);
                 }
                 state.setValue(set);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12: {
-                Y_2 state = s;
+                MutableState state = s;
                 String value = (String) state.getValue();
                 String item = v;
                 // Picking the value that is already selected clears it to an empty string; any
                 // other v becomes the new value.
-                state.setValue(t2.i_2.b(value, item) ? "" : item);
-                return o_2.a;
+                state.setValue(Intrinsics.areEqual(value, item) ? "" : item);
+                return Unit.INSTANCE;
             }
             case 13: {
-                Y_2 state = s;
+                MutableState state = s;
                 String value = (String) state.getValue();
                 String item = v;
-                state.setValue(t2.i_2.b(value, item) ? "" : item);
-                return o_2.a;
+                state.setValue(Intrinsics.areEqual(value, item) ? "" : item);
+                return Unit.INSTANCE;
             }
             case 14: {
-                Y_2 state = s;
+                MutableState state = s;
                 String value = (String) state.getValue();
                 // toggleItem gets v first and the current value second.
                 state.setValue(RecordUtils.toggleItem(v, value));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 16:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 17: {
-                Y_2 state = s;
+                MutableState state = s;
                 // Same toggle as kind 8: v is removed if present and added otherwise.
-                Set set = m_2.Y0((Iterable) (Set) state.getValue());
+                Set set = CollectionsKt.toMutableSet((Iterable) (Set) state.getValue());
                 String item = v;
                 if (set.contains(item)) {
                     set.remove(item);
@@ -175,53 +172,53 @@ public final class ValueSetter implements a_2 {
                     set.add(item);
                 }
                 state.setValue(set);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 19:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 20:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 22: {
                 List icons = CustomRecordKt.iconKeys;
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 List icons = CustomRecordKt.iconKeys;
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 List icons = CustomRecordKt.iconKeys;
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 List icons = CustomRecordKt.iconKeys;
-                Y_2 state = s;
+                MutableState state = s;
                 String value = (String) state.getValue();
                 String item = v;
-                state.setValue(t2.i_2.b(value, item) ? "" : item);
-                return o_2.a;
+                state.setValue(Intrinsics.areEqual(value, item) ? "" : item);
+                return Unit.INSTANCE;
             }
             case 26:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 s.setValue(v);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public ValueSetter(String v, Y_2 s, int kind) {
+    public ValueSetter(String v, MutableState s, int kind) {
         this.kind = kind;
         this.v = v;
         this.s = s;

@@ -1,17 +1,17 @@
 package app.icons;
 
-import app.collections.EmptyList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.EmptyList;
 
 import app.feeding.RecordsScreen;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.graphics.ColorValue;
 import app.graphics.ComposeHelpers;
 
 import app.paths.BatchResult;
 
-import app.vector.PathBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Picks one vector icon by index. Each instance keeps a single fixed index, so this one class
  * serves many icon slots in Icons.
  */
-public final class IconFactory implements Action {
+public final class IconFactory implements Function0 {
     public final int index;
 
     public IconFactory(int i) {
@@ -90,8 +90,8 @@ public final class IconFactory implements Action {
                 return RecordsScreen.buildImageVector$default("arrowUpRight", new String[]{"M7 17 17 7", "M7 7h10v10"}, 0.0f, 0.0f, false, 28);
             case 24:
                 // Built by hand: a single path placed inside a transformed group
-                PathBuilder pathBuilder = new PathBuilder("poop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                PathBuilder.addGroup(pathBuilder, null, 12.0f, 12.0f, 1.3f, 1.3f, 2.2f, null, 323);
+                ImageVector.Builder pathBuilder = new ImageVector.Builder("poop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder.addGroup(pathBuilder, null, 12.0f, 12.0f, 1.3f, 1.3f, 2.2f, null, 323);
                 BatchResult batchResult = new BatchResult(20);
                 // The first subpath is the same outline as poopOutline in case 25. The three
                 // closed subpaths after it are filled as part of this one path.
@@ -99,7 +99,7 @@ public final class IconFactory implements Action {
                 // If parsing yields no node list, addPath gets an empty list. The icon then draws
                 // nothing instead of failing.
                 List nodes = (ArrayList) batchResult.nodes;
-                PathBuilder.addPath(pathBuilder, nodes == null ? EmptyList.instance : nodes, 1, null, new ComposeHelpers(ColorValue.defaultColor), 0.0f, null, 0.0f, 0.0f, 0, 0, 0.0f, 16372);
+                ImageVector.Builder.addPath(pathBuilder, nodes == null ? EmptyList.INSTANCE : nodes, 1, null, new ComposeHelpers(Color.Black), 0.0f, null, 0.0f, 0.0f, 0, 0, 0.0f, 16372);
                 // Closes the group opened by addGroup. It has to come before build so the group is
                 // complete when the vector is produced.
                 pathBuilder.endGroup();

@@ -1,17 +1,17 @@
 package app.icons;
 
-import app.cache.Composer;
-import app.cache.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
-import app.core.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.growth.AboutScreenKt;
 
-import app.sync3.Modifier;
 
-import app.vector.VectorIcon;
 
 /**
  * Holds the arguments for one showRecordIcon call and replays them each time it is invoked. The
@@ -22,12 +22,12 @@ public final class IconPainter implements Function2 {
     public final Modifier fontFamily;
     public final float fontSize;
     public final Boolean bold;
-    public final VectorIcon icon;
+    public final ImageVector icon;
     public final long tint;
     public final int flags;
     public final int changed;
 
-    public IconPainter(String str, Modifier modifier, float f, Boolean bool, VectorIcon icon, long j, int i, int i2) {
+    public IconPainter(String str, Modifier modifier, float f, Boolean bool, ImageVector icon, long j, int i, int i2) {
         this.label = str;
         this.fontFamily = modifier;
         this.fontSize = f;
@@ -43,10 +43,10 @@ public final class IconPainter implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on every replay before the flags are updated. changed is passed through as
         // stored.
-        int updatedFlags = Updater.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         long j = this.tint;
         int i = this.changed;
         AboutScreenKt.showRecordIcon(this.label, this.fontFamily, this.fontSize, this.bold, this.icon, j, composer, updatedFlags, i);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,17 @@
 package app.imagecache;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
-
-import o0.f_2;
-
-import t2.i_2;
 
 /**
  * Pairs an image vector with configuration flags; equality and hashing use both fields.
  */
 public final class ImageVectorEntry {
-    public final f_2 imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(f_2 imageVector, int configFlags) {
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }
@@ -23,7 +21,7 @@ public final class ImageVectorEntry {
         if (this == other) return true;
         if (!(other instanceof ImageVectorEntry)) return false;
         ImageVectorEntry that = (ImageVectorEntry) other;
-        if (!i_2.b(this.imageVector, that.imageVector)) return false;
+        if (!Intrinsics.areEqual(this.imageVector, that.imageVector)) return false;
         return this.configFlags == that.configFlags;
     }
 

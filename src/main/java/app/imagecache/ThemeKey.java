@@ -1,11 +1,9 @@
 package app.imagecache;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import app.evtavio.ui.BabyUtils;
-
-import t2.i_2;
-
 /**
  * Pairs a theme with a style id; two keys are equal only when both fields match.
  */
@@ -23,7 +21,7 @@ public final class ThemeKey {
         if (this == other) return true;
         if (!(other instanceof ThemeKey)) return false;
         ThemeKey that = (ThemeKey) other;
-        if (!i_2.b(this.theme, that.theme)) return false;
+        if (!Intrinsics.areEqual(this.theme, that.theme)) return false;
         return this.styleId == that.styleId;
     }
 

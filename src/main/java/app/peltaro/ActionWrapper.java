@@ -1,88 +1,89 @@
 package app.peltaro;
 
+import kotlin.Unit;
 /**
  * Kind is stored, but every value, including ones above 20, just runs the wrapped action once and
- * returns f2.o_2.a.
+ * returns kotlin.Unit.a.
  */
-public final class ActionWrapper implements s2.a_2 {
-    public final s2.a_2 action;
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public ActionWrapper(s2.a_2 a1, int kind) {
+    public ActionWrapper(kotlin.jvm.functions.Function0 a1, int kind) {
         this.kind = kind;
         action = a1;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Changing one case alters only that kind; the default also catches any kind not listed.
         switch (kind) {
             case 0:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 1:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 2:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 3:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 4:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 5:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 6:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 7:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 8:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 9:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 10:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 11:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 12:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 13:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 14:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 15:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 16:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 17:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 18:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 19:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             case 20:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
             default:
-                action.a();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

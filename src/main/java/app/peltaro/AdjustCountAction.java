@@ -1,15 +1,15 @@
 package app.peltaro;
 
-import app.functions.Action;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Passes a count to onChange. Variant 4 decrements, variant 5 increments, and every other variant,
  * including unknown ones, passes the value through unchanged.
  */
-public final class AdjustCountAction implements Action {
+public final class AdjustCountAction implements Function0 {
    public final int variant;
    public final Function1 onChange;
    public final int value;

@@ -1,24 +1,26 @@
 package app.peltaro;
 
-import app.feeding2.BodyContent;
-import app.feeding2.WidgetUtil;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import h0.Size;
 
-import k0.DrawScope;
 
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t2.Intrinsics;
+import kotlin.collections.IntIterator;
 
-import v.DurationUnits;
-
-import y2.IntProgressionIterator;
-
-import f2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,26 +54,26 @@ public final class BarChartDrawer implements Function1 {
         float xStep = Size.getWidth(scope.getSize()) / ((float) size);
         // Each bar takes half of its slot, capped at 34. Width 300 with 5 labels gives a step of
         // 60 and a width of 30.
-        float barWidth = DurationUnits.min(0.5f * xStep, 34.0f);
+        float barWidth = RangesKt.coerceAtMost(0.5f * xStep, 34.0f);
         Paint labelPaint = new Paint();
         labelPaint.setColor(Color.parseColor("#6B7280"));
         labelPaint.setTextSize(19.0f);
         labelPaint.setAntiAlias(true);
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        long gridColor = i0.w_2.c(0.1f, i0.T_2.d(4284704497L));
+        long gridColor = androidx.compose.ui.graphics.Color.copy(0.1f, ColorKt.Color(4284704497L));
         int i = 0;
         while (i < 3) {
             // i = 0, 1, 2 put lines at the chart bottom (h + 10), the middle (h/2 + 10) and the
             // top (10).
             float gridY = (1.0f - i / 2.0f) * barChartHeight + 10.0f;
-            DrawScope.drawLine(scope, gridColor, BodyContent.packOffset(0.0f, gridY), BodyContent.packOffset(Size.getWidth(scope.getSize()), gridY), 1.2f, 0, null, 0, 496);
+            DrawScope.drawLine(scope, gridColor, OffsetKt.Offset(0.0f, gridY), OffsetKt.Offset(Size.getWidth(scope.getSize()), gridY), 1.2f, 0, null, 0, 496);
             i++;
         }
-        IntProgressionIterator it = g2.n_2.f0(labels).iterator();
-        while (it.hasNext) {
+        IntIterator it = CollectionsKt.getIndices(labels).iterator();
+        while (it.hasNext()) {
             int index = it.nextInt();
             float xCenter = xStep / 2.0f + index * xStep;
-            i0.d_2.a(scope.getDrawContext().getCanvas()).drawText((String) labels.get(index), xCenter, Size.getHeight(scope.getSize()) - 6.0f, labelPaint);
+            AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawText((String) labels.get(index), xCenter, Size.getHeight(scope.getSize()) - 6.0f, labelPaint);
             // Values missing from either list count as 0, so that bar part is skipped.
             Object primaryValue = index >= 0 && index < this.primary.size() ? this.primary.get(index) : 0;
             // Height is value / maxValue of the chart height, so a value equal to maxValue fills
@@ -85,11 +87,11 @@ public final class BarChartDrawer implements Function1 {
                 if (primaryH > 0.0f) {
                     // Bars grow up from the chart bottom at 10 + barChartHeight, with a minimum
                     // drawn height of 1.
-                    DrawScope.drawRoundRect(scope, SleepStatsKt.accentColor, BodyContent.packOffset(xCenter - barWidth / 2.0f, 10.0f + barChartHeight - primaryH), BodyContent.packSize(barWidth, DurationUnits.max(primaryH, 1.0f)), WidgetUtil.packFloats(6.0f, 6.0f), null, 240);
+                    DrawScope.drawRoundRect(scope, SleepStatsKt.accentColor, OffsetKt.Offset(xCenter - barWidth / 2.0f, 10.0f + barChartHeight - primaryH), SizeKt.Size(barWidth, RangesKt.coerceAtLeast(primaryH, 1.0f)), CornerRadiusKt.CornerRadius(6.0f, 6.0f), null, 240);
                 }
                 if (secondaryH > 0.0f) {
                     // Stacked on top of the primary bar.
-                    DrawScope.drawRoundRect(scope, SleepStatsKt.cardColor, BodyContent.packOffset(xCenter - barWidth / 2.0f, 10.0f + barChartHeight - primaryH - stackGap - secondaryH), BodyContent.packSize(barWidth, DurationUnits.max(secondaryH, 1.0f)), WidgetUtil.packFloats(6.0f, 6.0f), null, 240);
+                    DrawScope.drawRoundRect(scope, SleepStatsKt.cardColor, OffsetKt.Offset(xCenter - barWidth / 2.0f, 10.0f + barChartHeight - primaryH - stackGap - secondaryH), SizeKt.Size(barWidth, RangesKt.coerceAtLeast(secondaryH, 1.0f)), CornerRadiusKt.CornerRadius(6.0f, 6.0f), null, 240);
                 }
             }
         }

@@ -1,16 +1,16 @@
 package app.peltaro;
 
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.OffsetKt;
 import app.care.AppColors;
-import app.feeding2.BodyContent;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import h0.Size;
-import k0.DrawScope;
 
-import s2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenterLineDrawer implements Function1 {
     public final boolean showStart;
@@ -34,7 +34,7 @@ public final class CenterLineDrawer implements Function1 {
         // both draws a zero-length line.
         float endY = this.showEnd ? Size.getHeight(scope.getSize()) / 2.0f : Size.getHeight(scope.getSize());
         // The 1.5 width is converted to pixels, so it scales with density.
-        DrawScope.drawLine(scope, this.brush.lineColor, BodyContent.packOffset(centerX, startY), BodyContent.packOffset(centerX, endY), scope.toPx(1.5f), 0, null, 0, 496);
+        DrawScope.drawLine(scope, this.brush.lineColor, OffsetKt.Offset(centerX, startY), OffsetKt.Offset(centerX, endY), scope.toPx(1.5f), 0, null, 0, 496);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.peltaro;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls DurationProgress again with the captured arguments.
@@ -30,7 +31,7 @@ public final class ComposableInvoker implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored, and the low bit is forced on in changed before
         // passing it on.
-        SleepStatsKt.DurationProgress(this.key, this.text, this.flags, this.modifier, $composer, P.d_2.updateChangedFlags(this.changed | 1));
+        SleepStatsKt.DurationProgress(this.key, this.text, this.flags, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.peltaro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonKt;
 import app.feeding.RecordsScreen;
 import app.feeding2.PresetDialogLambdas;
 import app.growth.AppInstallPanel;
 import app.update.ui.FlagToggler;
 import app.update.ui.TextButtonStyles;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -39,7 +40,7 @@ public final class ContentComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no input changed. If the composer can also skip,
                 // the group is skipped and nothing is emitted this pass.
                 if ((((Number) changed).intValue() & 3) == 2) {
@@ -55,7 +56,7 @@ public final class ContentComposable implements Function2 {
                 break;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -70,46 +71,46 @@ public final class ContentComposable implements Function2 {
                 break;
             }
             case 2: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
                 }
-                composer.V(775385478);
+                composer.startReplaceGroup(775385478);
                 // The callback is built and stored only when rememberedValue returns P.l_2.a.
                 // Later compositions reuse the same instance, so the button is not handed a new
                 // lambda on each pass.
                 Object remembered = composer.rememberedValue();
-                if (remembered == P.l_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new FlagToggler(this.$dateState, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.q(false);
-                M.G1_2.f((Function0) remembered, null, false, null, null, null, null, null, null, TextButtonStyles.cancelTextStyle, composer, 805306374, 510);
+                composer.endReplaceGroup();
+                ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, TextButtonStyles.cancelTextStyle, composer, 805306374, 510);
                 break;
             }
             case 3: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
                 }
-                composer.V(1627033159);
+                composer.startReplaceGroup(1627033159);
                 Object remembered = composer.rememberedValue();
-                if (remembered == P.l_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new FlagToggler(this.$dateState, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.q(false);
-                M.G1_2.f((Function0) remembered, null, false, null, null, null, null, null, null, TextButtonStyles.cancelTextStyleAccent, composer, 805306374, 510);
+                composer.endReplaceGroup();
+                ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, TextButtonStyles.cancelTextStyleAccent, composer, 805306374, 510);
                 break;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -122,7 +123,7 @@ public final class ContentComposable implements Function2 {
                 break;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -131,19 +132,19 @@ public final class ContentComposable implements Function2 {
                 }
                 MutableState mutableState = this.$dateState;
                 String value = (String) mutableState.getValue();
-                composer.V(740701236);
+                composer.startReplaceGroup(740701236);
                 Object remembered = composer.rememberedValue();
-                if (remembered == P.l_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     // Variant 25 writes the field's text back into this same state.
                     remembered = new StateUpdateLambda(mutableState, 25);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 RecordsScreen.PlaceholderTextField(value, (Function1) remembered, "\u4f8b\u5982\uff1a\u7761\u524d\u52a0\u9910", null, false, 0, composer, 432, 56);
                 break;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -156,21 +157,21 @@ public final class ContentComposable implements Function2 {
                 break;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2) {
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         break;
                     }
                 }
-                composer.V(-1401273510);
+                composer.startReplaceGroup(-1401273510);
                 Object remembered = composer.rememberedValue();
-                if (remembered == P.l_2.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new FlagToggler(this.$dateState, 24);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.q(false);
-                M.G1_2.f((Function0) remembered, null, false, null, null, null, null, null, null, PresetDialogLambdas.cancelLambda, composer, 805306374, 510);
+                composer.endReplaceGroup();
+                ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, PresetDialogLambdas.cancelLambda, composer, 805306374, 510);
                 break;
             }
         }

@@ -1,5 +1,8 @@
 package app.peltaro;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 
 /**
@@ -8,7 +11,7 @@ import app.evtavio.ui.BabyUtils;
  */
 public final class DayMetric {
     public final String key;
-    public final o0.f_2 icon;
+    public final ImageVector icon;
     public final String label;
     public final String value;
     public final String unit;
@@ -16,15 +19,15 @@ public final class DayMetric {
     public final long tintColor;
     public final int rank;
 
-    public DayMetric(String key, o0.f_2 icon, String label, String value, String unit,
+    public DayMetric(String key, ImageVector icon, String label, String value, String unit,
               long solidColor, long tintColor, int rank) {
-        // Every reference argument is passed to t2.i_2.g with its parameter name; the two colors
+        // Every reference argument is passed to kotlin.jvm.internal.Intrinsics.g with its parameter name; the two colors
         // and rank are primitives and skip this.
-        t2.i_2.g(key, "key");
-        t2.i_2.g(icon, "icon");
-        t2.i_2.g(label, "label");
-        t2.i_2.g(value, "value");
-        t2.i_2.g(unit, "unit");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.key = key;
         this.icon = icon;
         this.label = label;
@@ -40,14 +43,14 @@ public final class DayMetric {
         if (this == other) return true;
         if (!(other instanceof DayMetric)) return false;
         DayMetric that = (DayMetric) other;
-        if (!t2.i_2.b(key, that.key)) return false;
-        if (!t2.i_2.b(icon, that.icon)) return false;
-        if (!t2.i_2.b(label, that.label)) return false;
-        if (!t2.i_2.b(value, that.value)) return false;
-        if (!t2.i_2.b(unit, that.unit)) return false;
+        if (!Intrinsics.areEqual(key, that.key)) return false;
+        if (!Intrinsics.areEqual(icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(value, that.value)) return false;
+        if (!Intrinsics.areEqual(unit, that.unit)) return false;
         // Colors are compared through i0.w_2.d rather than ==.
-        if (!i0.w_2.d(solidColor, that.solidColor)) return false;
-        if (!i0.w_2.d(tintColor, that.tintColor)) return false;
+        if (!Color.areEqual(solidColor, that.solidColor)) return false;
+        if (!Color.areEqual(tintColor, that.tintColor)) return false;
         return rank == that.rank;
     }
 
@@ -57,7 +60,7 @@ public final class DayMetric {
         // all eight fields.
         int result = key.hashCode() * 31;
         result = A0.F_2.a(A0.F_2.a(A0.F_2.a((icon.hashCode() + result) * 31, 31, label), 31, value), 31, unit);
-        int colorHashSeed = i0.w_2.i;
+        int colorHashSeed = Color.$stable;
         result = m.N_2.b(solidColor, result, 31);
         result = m.N_2.b(tintColor, result, 31);
         return Integer.hashCode(rank) + result;
@@ -65,8 +68,8 @@ public final class DayMetric {
 
     @Override
     public final String toString() {
-        String solidStr = i0.w_2.j(solidColor);
-        String tintStr = i0.w_2.j(tintColor);
+        String solidStr = Color.format(solidColor);
+        String tintStr = Color.format(tintColor);
         StringBuilder sb = new StringBuilder("DayMetric(key=");
         sb.append(key);
         sb.append(", icon=");

@@ -1,13 +1,13 @@
 package app.peltaro;
 
-import app.cache.Composer;
-import app.cache.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.growth.AppInstallPanel;
 import app.sync.VaccineDose;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for VaccineProgressCard. The fields are passed back in the same order the
@@ -38,7 +38,7 @@ public final class DoseSelector implements Function2 {
     public final Object invoke(Object el, Object p2) {
         Composer composer = (Composer) el;
         // The lowest bit is set on the stored flags before updateChangedFlags. p2 is not used.
-        int changedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppInstallPanel.VaccineProgressCard(this.$title, this.$iso, this.$due, this.$total, this.$index, this.$value, this.$action, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,20 @@
 package app.peltaro;
 
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.stats.StatsKt;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
-import app.feeding2.WidgetUtil;
-import app.strings.StringUtils;
 import app.sync.StateStore;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
-import app.core.KeyValue;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Save handler for the health-record form. It checks its inputs, then either updates the record it
  * was opened with or creates a new one, and finally navigates back.
  */
-public final class HealthRecordSaveAction implements Action {
+public final class HealthRecordSaveAction implements Function0 {
    public final NavController navController;
    public final Map existingRecord;
    public final MutableState hospital;
@@ -67,7 +67,7 @@ public final class HealthRecordSaveAction implements Action {
       if (baby == null) {
          RecordsScreen.showToast("先添加宝宝，记录更安心～");
          return Unit.INSTANCE;
-      } else if (!StringUtils.isBlank((String)this.hospital.getValue()) && !StringUtils.isBlank((String)this.department.getValue())) {
+      } else if (!StringsKt.isBlank((String)this.hospital.getValue()) && !StringsKt.isBlank((String)this.department.getValue())) {
          // Reached only when hospital and department are both non-blank. Saving also waits for
          // image recognition to finish, so form fields it may still fill are not saved half-done.
          if ((Boolean)this.imageRecognizing.getValue()) {
@@ -94,7 +94,7 @@ public final class HealthRecordSaveAction implements Action {
                List imageList;
                // An emptied image list on a record that had images is stored as a single empty entry
                if (((List)this.images.getValue()).isEmpty() && !StatsKt.getImages(this.existingRecord).isEmpty()) {
-                  imageList = WidgetUtil.listOf((String)"");
+                  imageList = CollectionsKt.listOf((String)"");
                } else {
                   imageList = (List)this.images.getValue();
                }
@@ -102,19 +102,19 @@ public final class HealthRecordSaveAction implements Action {
                record.put("images", imageList);
                // The record is updated under the selected baby's id. The record's own id comes
                // along from the copy.
-               RecordUtils.updateRecord(StatsKt.getString2("id", baby), record, "health_record");
+               RecordUtils.updateRecord(StatsKt.getString("id", baby), record, "health_record");
                RecordsScreen.showToast("已保存");
             } else {
-               String babyId = StatsKt.getString2("id", baby);
+               String babyId = StatsKt.getString("id", baby);
                // A new record's id is the current time in milliseconds.
-               KeyValue[] entries = new KeyValue[]{new KeyValue("id", System.currentTimeMillis()), new KeyValue("time", timeText), new KeyValue("hospital", (String)this.hospital.getValue()), new KeyValue("department", (String)this.department.getValue()), new KeyValue("doctor", (String)this.doctor.getValue()), new KeyValue("visitType", (String)this.visitType.getValue()), new KeyValue("symptoms", (String)this.symptoms.getValue()), new KeyValue("diagnosis", (String)this.diagnosis.getValue()), new KeyValue("treatment", (String)this.treatment.getValue()), new KeyValue("notes", (String)this.notes.getValue()), new KeyValue("images", (List)this.images.getValue())};
+               Pair[] entries = new Pair[]{new Pair("id", System.currentTimeMillis()), new Pair("time", timeText), new Pair("hospital", (String)this.hospital.getValue()), new Pair("department", (String)this.department.getValue()), new Pair("doctor", (String)this.doctor.getValue()), new Pair("visitType", (String)this.visitType.getValue()), new Pair("symptoms", (String)this.symptoms.getValue()), new Pair("diagnosis", (String)this.diagnosis.getValue()), new Pair("treatment", (String)this.treatment.getValue()), new Pair("notes", (String)this.notes.getValue()), new Pair("images", (List)this.images.getValue())};
                RecordUtils.saveRecord(babyId, "health_record", StatsKt.mapOfNonNull(entries));
                RecordsScreen.showToast("已保存");
             }
 
             // Back navigation happens only after one of the two save paths. Every early return
             // keeps the form open.
-            this.navController.navigateBack();
+            this.navController.popBackStack();
             return Unit.INSTANCE;
          }
       } else {

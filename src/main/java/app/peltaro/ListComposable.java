@@ -1,5 +1,8 @@
 package app.peltaro;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.growth.AppInstallPanel;
 
 import java.util.List;
@@ -7,14 +10,14 @@ import java.util.List;
 /**
  * Both kinds make the same IndexedItemList call, so kind does not change the output.
  */
-public final class ListComposable implements s2.e_2 {
+public final class ListComposable implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final int index;
-    public final s2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public ListComposable(List a1, int b, s2.a_2 c, int d, int kind) {
+    public ListComposable(List a1, int b, kotlin.jvm.functions.Function0 c, int d, int kind) {
         this.kind = kind;
         items = a1;
         index = b;
@@ -23,22 +26,22 @@ public final class ListComposable implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kindValue = kind;
-        P.p_2 composer0 = (P.p_2) composer;
+        Composer composer0 = (Composer) composer;
         ((Integer) changed).intValue();
         switch (kindValue) {
             case 0: {
                 // Uses the stored field this.changed. The invocation's changed argument is only
                 // unboxed, which throws if it is not an Integer.
-                int chgFlags = P.d_2.a0(this.changed | 1);
+                int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppInstallPanel.IndexedItemList(items, index, onClick, composer0, chgFlags);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int chgFlags = P.d_2.a0(this.changed | 1);
+                int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppInstallPanel.IndexedItemList(items, index, onClick, composer0, chgFlags);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

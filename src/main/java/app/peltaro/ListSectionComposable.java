@@ -1,17 +1,17 @@
 package app.peltaro;
 
-import P.d_2;
-import P.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.growth.AboutScreenKt;
-import f2.o_2;
-import s2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Holds the arguments of one FeedingSummary call and passes them again on every i call.
  */
-public final class ListSectionComposable implements e_2 {
+public final class ListSectionComposable implements Function2 {
     public final long accent;
     public final long bg;
     public final List items;
@@ -32,11 +32,11 @@ public final class ListSectionComposable implements e_2 {
      * changedArg is discarded. The stored flags, with bit 1 set, go through d_2.a0 instead.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int changed = d_2.a0(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AboutScreenKt.FeedingSummary(this.items, this.todayTitle, this.bg, this.accent, this.tip, composer, changed);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.peltaro;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import app.growth.AppInstallPanel;
 
 import app.feeding.RecordsScreen;
@@ -13,7 +21,7 @@ import java.util.List;
  * Holds up to four arguments for one of five composables chosen by kind. The field types depend on
  * kind, and a mismatch fails at the cast.
  */
-public final class MultiComposable implements s2.e_2 {
+public final class MultiComposable implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -40,7 +48,7 @@ public final class MultiComposable implements s2.e_2 {
      * Kind 3 stores the end date in third and the callback in second, matching the reads in case
      * 3.
      */
-    public MultiComposable(LocalDate a1, LocalDate b, s2.c_2 c, X.a_2 d, int e, int f) {
+    public MultiComposable(LocalDate a1, LocalDate b, kotlin.jvm.functions.Function1 c, ComposableLambdaImpl d, int e, int f) {
         this.kind = 3;
         this.first = a1;
         this.third = b;
@@ -54,7 +62,7 @@ public final class MultiComposable implements s2.e_2 {
      * Kind 4 puts the list in first, the callback in second and the two strings in third and
      * fourth.
      */
-    public MultiComposable(List que, String dueVaccine, String doseOverride, s2.c_2 onRecorded, int changed, int changedMask) {
+    public MultiComposable(List que, String dueVaccine, String doseOverride, kotlin.jvm.functions.Function1 onRecorded, int changed, int changedMask) {
         this.kind = 4;
         this.first = que;
         this.third = dueVaccine;
@@ -65,56 +73,56 @@ public final class MultiComposable implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                P.p_2 composer0 = (P.p_2) composer;
+                Composer composer0 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int chgFlags = P.d_2.a0(this.changed | 1);
-                s2.a_2 content = (s2.a_2) fourth;
+                int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function0 content = (Function0) fourth;
                 int mask = changedMask;
-                AppInstallPanel.RecordList((List) first, (s2.c_2) second, (s2.c_2) third, content, composer0, chgFlags, mask);
-                return f2.o_2.a;
+                AppInstallPanel.RecordList((List) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) third, content, composer0, chgFlags, mask);
+                return Unit.INSTANCE;
             }
             case 1: {
-                P.p_2 composer1 = (P.p_2) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int chgFlags = P.d_2.a0(this.changed | 1);
-                X.a_2 content = (X.a_2) fourth;
+                int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 int mask = changedMask;
-                RecordsScreen.FlowRowLayout((b0.q_2) first, (t.g_2) second, (t.i_2) third, content, composer1, chgFlags, mask);
-                return f2.o_2.a;
+                RecordsScreen.FlowRowLayout((Modifier) first, (Arrangement.Horizontal) second, (Arrangement.Vertical) third, content, composer1, chgFlags, mask);
+                return Unit.INSTANCE;
             }
             case 2: {
-                P.p_2 composer2 = (P.p_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int chgFlags = P.d_2.a0(this.changed | 1);
+                int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String first = (String) this.first;
                 String second = (String) this.second;
                 String fourth = (String) this.fourth;
                 int mask = changedMask;
                 // The third argument here is the b0.q_2 held in third, placed between the second
                 // and fourth strings.
-                RecordsScreen.LabeledValue(first, second, (b0.q_2) third, fourth, composer2, chgFlags, mask);
-                return f2.o_2.a;
+                RecordsScreen.LabeledValue(first, second, (Modifier) third, fourth, composer2, chgFlags, mask);
+                return Unit.INSTANCE;
             }
             case 3: {
-                P.p_2 composer3 = (P.p_2) composer;
+                Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int chgFlags = P.d_2.a0(this.changed | 1);
-                X.a_2 content = (X.a_2) fourth;
+                int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 int mask = changedMask;
-                AppInstallPanel.DateRangeContent((LocalDate) first, (LocalDate) third, (s2.c_2) second, content, composer3, chgFlags, mask);
-                return f2.o_2.a;
+                AppInstallPanel.DateRangeContent((LocalDate) first, (LocalDate) third, (kotlin.jvm.functions.Function1) second, content, composer3, chgFlags, mask);
+                return Unit.INSTANCE;
             }
             default: {
-                P.p_2 composer4 = (P.p_2) composer;
+                Composer composer4 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int chgFlags = P.d_2.a0(this.changed | 1);
-                s2.c_2 onRecorded = (s2.c_2) second;
+                int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                kotlin.jvm.functions.Function1 onRecorded = (kotlin.jvm.functions.Function1) second;
                 int mask = changedMask;
                 Closeables.SelectionList((List) first, (String) this.third, (String) fourth, onRecorded, composer4, chgFlags, mask);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

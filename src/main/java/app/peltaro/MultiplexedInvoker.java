@@ -1,15 +1,16 @@
 package app.peltaro;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.sync.EventType;
 import app.sync2.HistoryScreensKt;
 
-import app.sync3.Modifier;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -50,7 +51,7 @@ public final class MultiplexedInvoker implements Function2 {
                 Composer $composer = (Composer) composer;
                 ((Number) changed).intValue();
                 // For kind 0 the low bit is forced on in mask, and flags passes through unchanged.
-                SleepStatsKt.SleepReport((List) this.payload, this.index, this.flags, (String) this.extra, $composer, P.d_2.updateChangedFlags(this.mask | 1));
+                SleepStatsKt.SleepReport((List) this.payload, this.index, this.flags, (String) this.extra, $composer, RecomposeScopeImplKt.updateChangedFlags(this.mask | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -58,7 +59,7 @@ public final class MultiplexedInvoker implements Function2 {
                 ((Number) changed).intValue();
                 // For kind 1 the low bit is forced on in flags instead, and mask passes through
                 // unchanged.
-                HistoryScreensKt.drawEventIcon((EventType) this.payload, this.index, (Modifier) this.extra, $composer, P.d_2.updateChangedFlags(this.flags | 1), this.mask);
+                HistoryScreensKt.drawEventIcon((EventType) this.payload, this.index, (Modifier) this.extra, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import kotlin.Unit;
 import app.stats.StatsKt;
 
 import java.util.Map;
@@ -8,29 +9,29 @@ import java.util.Map;
  * Kind 0 opens the record's detail route; every other kind opens the add form with the same id as
  * editId.
  */
-public final class NavigateAction implements s2.a_2 {
-    public final u1.D_2 navController;
+public final class NavigateAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController navController;
     public final Map params;
     public final int kind;
 
-    public NavigateAction(u1.D_2 a1, Map b, int kind) {
+    public NavigateAction(androidx.navigation.NavController a1, Map b, int kind) {
         this.kind = kind;
         navController = a1;
         params = b;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 String route = "healthRecordDetail/" + StatsKt.getStableId(params);
-                u1.D_2.k(navController, route, null, 6);
-                return f2.o_2.a;
+                androidx.navigation.NavController.navigate(navController, route, null, 6);
+                return Unit.INSTANCE;
             }
             default: {
                 String route = "healthRecordAdd?editId=" + StatsKt.getStableId(params);
-                u1.D_2.k(navController, route, null, 6);
-                return f2.o_2.a;
+                androidx.navigation.NavController.navigate(navController, route, null, 6);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,7 @@
 package app.peltaro;
 
+import kotlin.ResultKt;
 import app.diary.JsonStore;
-
-import app.feeding2.WidgetUtil;
-
 import app.sync.ApiClient;
 
 import android.content.Context;
@@ -39,7 +37,7 @@ public final class OcrUploadTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a fresh instance bound to the same context and image bytes.
         return new OcrUploadTask(this.$context, this.$imageBytes, continuation);
     }
@@ -49,7 +47,7 @@ public final class OcrUploadTask extends SuspendLambda implements Function2 {
         try {
             JSONObject response;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            WidgetUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ApiClient apiClient = new ApiClient(new JsonStore(this.$context));
             byte[] imageBytes = this.$imageBytes;
             synchronized (apiClient) {
@@ -91,7 +89,7 @@ public final class OcrUploadTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        return ((OcrUploadTask) d(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((OcrUploadTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions from the stream writes without declaring them.

@@ -1,11 +1,10 @@
 package app.peltaro;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
-import i0.w_2;
 import m.N_2;
-import o0.f_2;
-import t2.i_2;
-
 /**
  * Four colors plus an optional icon. equals and hashCode cover the same five fields, so change
  * them together.
@@ -15,9 +14,9 @@ public final class RecordBadgeStyle {
     public final long border;
     public final long textFg;
     public final long iconFg;
-    public final f_2 icon;
+    public final ImageVector icon;
 
-    public RecordBadgeStyle(long bg, long border, long textFg, long iconFg, f_2 icon) {
+    public RecordBadgeStyle(long bg, long border, long textFg, long iconFg, ImageVector icon) {
         this.bg = bg;
         this.border = border;
         this.textFg = textFg;
@@ -34,7 +33,7 @@ public final class RecordBadgeStyle {
             return false;
         }
         RecordBadgeStyle recordBadgeStyle = (RecordBadgeStyle) obj;
-        return w_2.d(this.bg, recordBadgeStyle.bg) && w_2.d(this.border, recordBadgeStyle.border) && w_2.d(this.textFg, recordBadgeStyle.textFg) && w_2.d(this.iconFg, recordBadgeStyle.iconFg) && i_2.b(this.icon, recordBadgeStyle.icon);
+        return Color.areEqual(this.bg, recordBadgeStyle.bg) && Color.areEqual(this.border, recordBadgeStyle.border) && Color.areEqual(this.textFg, recordBadgeStyle.textFg) && Color.areEqual(this.iconFg, recordBadgeStyle.iconFg) && Intrinsics.areEqual(this.icon, recordBadgeStyle.icon);
     }
 
     /**
@@ -43,21 +42,21 @@ public final class RecordBadgeStyle {
      */
     @Override
     public final int hashCode() {
-        int ignored = w_2.i;
+        int ignored = Color.$stable;
         int combinedHash = N_2.b(this.iconFg, N_2.b(this.textFg, N_2.b(this.border, Long.hashCode(this.bg) * 31, 31), 31), 31);
-        f_2 icon = this.icon;
+        ImageVector icon = this.icon;
         return combinedHash + (icon == null ? 0 : icon.hashCode());
     }
 
     /**
-     * Colors are formatted through w_2.j rather than appended as raw longs.
+     * Colors are formatted through Color.j rather than appended as raw longs.
      */
     @Override
     public final String toString() {
-        String bgText = w_2.j(this.bg);
-        String borderText = w_2.j(this.border);
-        String textFgText = w_2.j(this.textFg);
-        String iconFgText = w_2.j(this.iconFg);
+        String bgText = Color.format(this.bg);
+        String borderText = Color.format(this.border);
+        String textFgText = Color.format(this.textFg);
+        String iconFgText = Color.format(this.iconFg);
         StringBuilder builder = new StringBuilder("RecordBadgeStyle(bg=");
         builder.append(bgText);
         builder.append(", border=");

@@ -1,10 +1,10 @@
 package app.peltaro;
 
-import app.feeding2.B_2;
+import kotlin.comparisons.ComparisonsKt;
 import app.stats.StatsKt;
 import app.sync.RoutineMarker;
 import app.widget.WidgetStates;
-import f2.f_2;
+import kotlin.Pair;
 import voice.VoiceCandidate;
 
 import java.time.LocalDate;
@@ -30,31 +30,31 @@ public final class RecordComparator implements Comparator {
             // Cases 0, 1, 3, 5 to 7, 9, 11 and 12 pass the right value first. Cases 2, 4, 8, 10
             // and the default pass the left value first. Cases 5 to 7 are identical.
             case 0:
-                return B_2.p(((ApiClient) right).sortKey, ((ApiClient) left).sortKey);
+                return ComparisonsKt.compareValues(((ApiClient) right).sortKey, ((ApiClient) left).sortKey);
             case 1:
-                return B_2.p((String) right, (String) left);
+                return ComparisonsKt.compareValues((String) right, (String) left);
             case 2:
-                return B_2.p(StatsKt.getString2("date", (Map) left), StatsKt.getString2("date", (Map) right));
+                return ComparisonsKt.compareValues(StatsKt.getString("date", (Map) left), StatsKt.getString("date", (Map) right));
             case 3:
-                return B_2.p(StatsKt.getString2("date", (Map) right), StatsKt.getString2("date", (Map) left));
+                return ComparisonsKt.compareValues(StatsKt.getString("date", (Map) right), StatsKt.getString("date", (Map) left));
             case 4:
-                return B_2.p(((RoutineMarker) left).minute, ((RoutineMarker) right).minute);
+                return ComparisonsKt.compareValues(((RoutineMarker) left).minute, ((RoutineMarker) right).minute);
             case 5:
-                return B_2.p(StatsKt.getString2("time", (Map) right), StatsKt.getString2("time", (Map) left));
+                return ComparisonsKt.compareValues(StatsKt.getString("time", (Map) right), StatsKt.getString("time", (Map) left));
             case 6:
-                return B_2.p(StatsKt.getString2("time", (Map) right), StatsKt.getString2("time", (Map) left));
+                return ComparisonsKt.compareValues(StatsKt.getString("time", (Map) right), StatsKt.getString("time", (Map) left));
             case 7:
-                return B_2.p(StatsKt.getString2("time", (Map) right), StatsKt.getString2("time", (Map) left));
+                return ComparisonsKt.compareValues(StatsKt.getString("time", (Map) right), StatsKt.getString("time", (Map) left));
             case 8:
                 // Case 8 reads field a as Double and case 10 reads field b as LocalDate. A value
                 // of another type throws ClassCastException.
-                return B_2.p((Double) ((f_2) left).a, (Double) ((f_2) right).a);
+                return ComparisonsKt.compareValues((Double) ((Pair) left).getFirst(), (Double) ((Pair) right).getFirst());
             case 9:
-                return B_2.p(((VoiceCandidate) right).score, ((VoiceCandidate) left).score);
+                return ComparisonsKt.compareValues(((VoiceCandidate) right).score, ((VoiceCandidate) left).score);
             case 10:
-                return B_2.p((LocalDate) ((f_2) left).b, (LocalDate) ((f_2) right).b);
+                return ComparisonsKt.compareValues((LocalDate) ((Pair) left).getSecond(), (LocalDate) ((Pair) right).getSecond());
             case 11:
-                return B_2.p((LocalDateTime) ((f_2) right).a, (LocalDateTime) ((f_2) left).a);
+                return ComparisonsKt.compareValues((LocalDateTime) ((Pair) right).getFirst(), (LocalDateTime) ((Pair) left).getFirst());
             case 12:
                 // A map with no start time compares as LocalDateTime.MIN rather than null. Despite
                 // the local names, both values come from startTimeOf, and right's value is passed
@@ -71,9 +71,9 @@ public final class RecordComparator implements Comparator {
                     pairEndTimeOf = LocalDateTime.MIN;
                 }
                 LocalDateTime firstSleepStart = pairEndTimeOf;
-                return B_2.p(lastSleepStart, firstSleepStart);
+                return ComparisonsKt.compareValues(lastSleepStart, firstSleepStart);
             default:
-                return B_2.p((LocalDateTime) ((f_2) left).a, (LocalDateTime) ((f_2) right).a);
+                return ComparisonsKt.compareValues((LocalDateTime) ((Pair) left).getFirst(), (LocalDateTime) ((Pair) right).getFirst());
         }
     }
 }

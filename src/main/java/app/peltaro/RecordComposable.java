@@ -1,5 +1,38 @@
 package app.peltaro;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import app.growth.BabyTaskRunner;
 import app.growth.HealthInfoContent;
 
@@ -7,43 +40,22 @@ import app.care.AppColors;
 
 import app.feeding.RecordsScreen;
 
-import app.cache.Composer;
-import app.cache.MutableState;
-import app.cache.CompositionContext;
-import app.cache.Updater;
 import app.cache.ComposerEmpty;
 
-import app.feeding2.WidgetUtil;
 
 import app.evtavio.ui.BabyUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.update.ui.FlagToggler;
 import app.update.ui.TextButtonStyles;
-import app.fonts.FontWeights;
-import app.graphics.ColorValue;
-import app.graphics.Shape;
-import app.graphics.Shapes;
-import app.internal.Intrinsics;
-import app.measure.MeasurePolicy;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.NodeConstructor;
+import kotlin.jvm.internal.Intrinsics;
 import app.node.NodeGroups;
-import app.pager.PagerKt;
-import app.paging.PagerState;
 import app.recipe.ui.ChainedAction;
 import app.recipe.ui.RecipeTextItem;
-import app.runtime.ComposableLambda;
 import runtime.state.RuntimeStateUtil;
 import app.baby.nav.ScreenRouteContent;
 import app.reminder.ShortcutSettingsAction;
-import app.shapes.RoundedShapes;
 import app.ui.Alignment;
 import app.ui.BiasAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
 import app.baby.TextKt;
 
 import android.content.Context;
@@ -52,20 +64,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import app.functions.Action;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.material.ButtonKt;
-import app.material.PickerState;
-import app.material.ToggleState;
 
-import app.layout.AlignmentKt;
-import app.layout.BoxKt;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.SpacerKt;
-import app.layout.WeightKt;
 
 /**
  * One Function2 class backs several composable lambdas. The variant picks the body that runs, and
@@ -80,7 +83,7 @@ public final class RecordComposable implements Function2 {
    /**
     * Variant 4 holds the colors, the state handed to the reset handler, and the close action.
     */
-   public RecordComposable(AppColors first, Action third, MutableState second) {
+   public RecordComposable(AppColors first, Function0 third, MutableState second) {
       this.variant = 4;
       this.first = first;
       this.third = third;
@@ -97,7 +100,7 @@ public final class RecordComposable implements Function2 {
    /**
     * Variant 1 holds two actions combined into one click handler and the button label in second.
     */
-   public RecordComposable(Action third, Action first, String second) {
+   public RecordComposable(Function0 third, Function0 first, String second) {
       this.variant = 1;
       this.third = third;
       this.first = first;
@@ -114,42 +117,42 @@ public final class RecordComposable implements Function2 {
 				if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ModifierCompanion companion = ModifierCompanion.Default;
-					FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+					Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+					FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 					// Near-opaque black backdrop (94% alpha) behind the image pager.
-					long overlayColor = ColorValue.withAlpha(0.94F, ColorValue.BLACK);
-					Shape rectangle = Shapes.Rectangle;
-					Modifier overlay = androidx.compose.foundation.a_2.b(fillMaxSize, overlayColor, rectangle);
-					MeasurePolicy overlayPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
-					int overlayKeyHash = composer.compoundKeyHash;
-					CompositionContext overlayLocals = composer.getCompositionContext();
-					Modifier overlayModifier = ModifierFactory.materialize(composer, overlay);
-					NodeConstructor constructor = ComposeNodeFactories.Constructor;
+					long overlayColor = Color.copy(0.94F, Color.Black);
+					Shape rectangle = RectangleShapeKt.RectangleShape;
+					Modifier overlay = BackgroundKt.background(fillMaxSize, overlayColor, rectangle);
+					MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+					int overlayKeyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+					Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
+					Function0 constructor = ComposeUiNode.Companion.Constructor;
 					// Each node follows the same order: start, create when inserting or reuse
 					// otherwise, then set measure policy, composition locals, key hash and
 					// modifier. Every start needs a matching end further down.
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
 					}
 
-					ComposeNodeFactory setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+					Function0 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
 					Updater.set(composer, overlayPolicy, setMeasurePolicy);
-					ComposeNodeFactory setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
+					Function0 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
 					Updater.set(composer, overlayLocals, setLocals);
-					ComposeNodeFactory setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+					Function0 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 					// The key hash is written only on insert or when it differs from the
 					// remembered one, which avoids redundant updates on recomposition.
-					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
 						BabyUtils.emitNodeWithModifier(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
 					}
 
-					ComposeNodeFactory setModifier = ComposeNodeFactories.SetModifier;
+					Function0 setModifier = ComposeUiNode.Companion.SetModifier;
 					Updater.set(composer, overlayModifier, setModifier);
-					androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-					Modifier pagerModifier = androidx.compose.foundation.layout.a_2.m(fillMaxSize, 0.0F, 56, 1);
+					BoxScope boxScope = BoxScopeInstance.INSTANCE;
+					Modifier pagerModifier = PaddingKt.padding(fillMaxSize, 0.0F, 56, 1);
 					List imageList = (List) this.second;
 					// The integer is the group key for the page content lambda. Keep it fixed so
 					// its remembered state survives recomposition.
@@ -158,16 +161,16 @@ public final class RecordComposable implements Function2 {
 					PagerState pagerState = (PagerState) this.first;
 					PagerKt.HorizontalPager(0.0F, 0, 48, 3072, composer, pageContent, null, pagerModifier, null, null,
 							null, null, null, pagerState, null, false, false);
-					Modifier topBarModifier = androidx.compose.foundation.layout.a_2.l(SpacerKt.insetsPadding(
-							androidx.compose.foundation.layout.c_2.e(boxScope.a(companion, Alignment.TopCenter), 1.0F)),
+					Modifier topBarModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.statusBarsPadding(
+							SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.TopCenter), 1.0F)),
 							16, 12);
-					VerticalAlignment centerVertically = Alignment.CenterVertically;
-					RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentKt.Start, centerVertically, composer, 48);
-					int rowKeyHash = composer.compoundKeyHash;
-					CompositionContext rowLocals = composer.getCompositionContext();
-					Modifier rowModifier = ModifierFactory.materialize(composer, topBarModifier);
+					androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignment.CenterVertically;
+					RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+					int rowKeyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+					Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, topBarModifier);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -175,7 +178,7 @@ public final class RecordComposable implements Function2 {
 
 					Updater.set(composer, rowPolicy, setMeasurePolicy);
 					Updater.set(composer, rowLocals, setLocals);
-					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 						BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
 					}
 
@@ -183,17 +186,17 @@ public final class RecordComposable implements Function2 {
 					// Pages are zero-based, so the label adds one: page 0 of 3 images reads "1 /
 					// 3". An empty list reads "1 / 0".
 					String pageLabel = pagerState.getCurrentPage() + 1 + " / " + imageList.size();
-					long white = ColorValue.WHITE;
+					long white = Color.White;
 					TextKt.Text(pageLabel, null, white, RecordsScreen.sp(14), null, null, null, 0L, null, null, 0L, 0,
 							false, 0, 0, null, null, composer, 3456, 0, 131058);
-					SpacerKt.Spacer(composer, WeightKt.weight(1.0F));
-					Modifier closeBackground = androidx.compose.foundation.a_2.b(
-							WidgetUtil.clip(androidx.compose.foundation.layout.c_2.o(companion, 36), RoundedShapes.circle),
-							ColorValue.withAlpha(0.16F, white), rectangle);
+					SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
+					Modifier closeBackground = BackgroundKt.background(
+							ClipKt.clip(SizeKt.size(companion, 36), RoundedCornerShapeKt.CircleShape),
+							Color.copy(0.16F, white), rectangle);
 					// The close handler is remembered and rebuilt only when onClose changes,
 					// giving the click modifier a stable instance across recompositions.
 					composer.startReplaceableGroup(-3469734);
-					Action onClose = (Action) this.third;
+					Function0 onClose = (Function0) this.third;
 					boolean closeChanged = composer.changed(onClose);
 					Object remembered = composer.rememberedValue();
 					if (closeChanged || remembered == ComposerEmpty.Empty) {
@@ -201,15 +204,15 @@ public final class RecordComposable implements Function2 {
 						composer.updateRememberedValue(remembered);
 					}
 
-					Action closeAction = (Action) remembered;
-					composer.endGroup(false);
-					Modifier closeModifier = androidx.compose.foundation.a_2.f(closeBackground, false, null, closeAction, 7);
-					MeasurePolicy closePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Center, false);
-					int closeKeyHash = composer.compoundKeyHash;
-					CompositionContext closeLocals = composer.getCompositionContext();
-					Modifier closeMaterialized = ModifierFactory.materialize(composer, closeModifier);
+					Function0 closeAction = (Function0) remembered;
+					composer.endReplaceGroup();
+					Modifier closeModifier = ClickableKt.clickable(closeBackground, false, null, closeAction, 7);
+					MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+					int closeKeyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+					Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -217,7 +220,7 @@ public final class RecordComposable implements Function2 {
 
 					Updater.set(composer, closePolicy, setMeasurePolicy);
 					Updater.set(composer, closeLocals, setLocals);
-					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), closeKeyHash)) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKeyHash)) {
 						BabyUtils.emitNodeWithModifier(closeKeyHash, composer, closeKeyHash, setKeyHash);
 					}
 
@@ -237,9 +240,9 @@ public final class RecordComposable implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceableGroup(-1618641122);
-					Action primaryAction = (Action) this.third;
+					Function0 primaryAction = (Function0) this.third;
 					boolean primaryChanged = composer.changed(primaryAction);
-					Action secondaryAction = (Action) this.first;
+					Function0 secondaryAction = (Function0) this.first;
 					// Non-short-circuit '|' makes both changed() calls run every time. Each call
 					// reads a slot, so skipping the second would shift the slots read afterwards.
 					boolean changed = primaryChanged | composer.changed(secondaryAction);
@@ -249,8 +252,8 @@ public final class RecordComposable implements Function2 {
 						composer.updateRememberedValue(remembered);
 					}
 
-					Action onClick = (Action) remembered;
-					composer.endGroup(false);
+					Function0 onClick = (Function0) remembered;
+					composer.endReplaceGroup();
 					ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
 							RuntimeStateUtil.rememberTrackedState(-1360332446, new RecipeTextItem((String) this.second, 2),
 									composer), composer, 805306368, 510);
@@ -264,7 +267,7 @@ public final class RecordComposable implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceableGroup(775374710);
-					PickerState pickerState = (PickerState) this.first;
+					DatePickerState pickerState = (DatePickerState) this.first;
 					boolean stateChanged = composer.changed(pickerState);
 					Function1 onSelected = (Function1) this.second;
 					// Uses '|' for the same reason: both comparisons must run on every
@@ -276,8 +279,8 @@ public final class RecordComposable implements Function2 {
 						composer.updateRememberedValue(remembered);
 					}
 
-					Action onClick = (Action) remembered;
-					composer.endGroup(false);
+					Function0 onClick = (Function0) remembered;
+					composer.endReplaceGroup();
 					ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
 							TextButtonStyles.PickerConfirm, composer, 805306368, 510);
 				}
@@ -292,7 +295,7 @@ public final class RecordComposable implements Function2 {
 					composer.startReplaceableGroup(1627025611);
 					Function2 onConfirm = (Function2) this.first;
 					boolean confirmChanged = composer.changed(onConfirm);
-					ToggleState toggleState = (ToggleState) this.second;
+					TimePickerState toggleState = (TimePickerState) this.second;
 					// The toggle state is compared by instance, while the confirm callback goes
 					// through changed(). Either change rebuilds the handler.
 					boolean changed = confirmChanged | composer.changedInstance(toggleState);
@@ -302,8 +305,8 @@ public final class RecordComposable implements Function2 {
 						composer.updateRememberedValue(remembered);
 					}
 
-					Action onClick = (Action) remembered;
-					composer.endGroup(false);
+					Function0 onClick = (Function0) remembered;
+					composer.endReplaceGroup();
 					ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
 							TextButtonStyles.CancelAccent, composer, 805306368, 510);
 				}
@@ -315,45 +318,45 @@ public final class RecordComposable implements Function2 {
 				if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.Default, 1.0F);
+					Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F);
 					float spacing = 12;
 					// The same 12 value sets the gap between the two buttons.
-					Modifier rowPadding = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
-					RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentKt.spacedBy(spacing), Alignment.Top,
+					Modifier rowPadding = PaddingKt.padding(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+					RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top,
 							composer, 6);
-					int rowKeyHash = composer.compoundKeyHash;
-					CompositionContext rowLocals = composer.getCompositionContext();
-					Modifier rowModifier = ModifierFactory.materialize(composer, rowPadding);
-					NodeConstructor constructor = ComposeNodeFactories.Constructor;
+					int rowKeyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+					Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+					Function0 constructor = ComposeUiNode.Companion.Constructor;
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
 					}
 
-					ComposeNodeFactory setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+					Function0 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
 					Updater.set(composer, rowPolicy, setMeasurePolicy);
-					ComposeNodeFactory setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
+					Function0 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
 					Updater.set(composer, rowLocals, setLocals);
-					ComposeNodeFactory setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+					Function0 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 						BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
 					}
 
-					ComposeNodeFactory setModifier = ComposeNodeFactories.SetModifier;
+					Function0 setModifier = ComposeUiNode.Companion.SetModifier;
 					Updater.set(composer, rowModifier, setModifier);
-					Modifier resetWeight = WeightKt.weight(1.0F);
+					Modifier resetWeight = RowScopeInstance.weight(1.0F);
 					float buttonHeight = 50;
 					// Both buttons use weight 1, so they split the row evenly. A radius of 25 is
 					// half the 50 height, which rounds both ends fully.
-					Modifier resetHeight = androidx.compose.foundation.layout.c_2.g(resetWeight, buttonHeight);
+					Modifier resetHeight = SizeKt.height(resetWeight, buttonHeight);
 					float cornerRadius = 25;
-					Modifier resetClip = WidgetUtil.clip(resetHeight, RoundedShapes.rounded(cornerRadius));
+					Modifier resetClip = ClipKt.clip(resetHeight, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
 					AppColors colors = (AppColors) this.first;
 					long resetColor = colors.bgCard;
-					Shape rectangle = Shapes.Rectangle;
-					Modifier resetBackground = androidx.compose.foundation.a_2.b(resetClip, resetColor, rectangle);
+					Shape rectangle = RectangleShapeKt.RectangleShape;
+					Modifier resetBackground = BackgroundKt.background(resetClip, resetColor, rectangle);
 					composer.startReplaceableGroup(-544644435);
 					Object remembered = composer.rememberedValue();
 					// Remembered with no key, so the reset handler keeps the state object from the
@@ -363,16 +366,16 @@ public final class RecordComposable implements Function2 {
 						composer.updateRememberedValue(remembered);
 					}
 
-					Action onReset = (Action) remembered;
-					composer.endGroup(false);
-					Modifier resetModifier = androidx.compose.foundation.a_2.f(resetBackground, false, null, onReset, 7);
+					Function0 onReset = (Function0) remembered;
+					composer.endReplaceGroup();
+					Modifier resetModifier = ClickableKt.clickable(resetBackground, false, null, onReset, 7);
 					BiasAlignment center = Alignment.Center;
-					MeasurePolicy resetPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-					int resetKeyHash = composer.compoundKeyHash;
-					CompositionContext resetLocals = composer.getCompositionContext();
-					Modifier resetMaterialized = ModifierFactory.materialize(composer, resetModifier);
+					MeasurePolicy resetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+					int resetKeyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap resetLocals = composer.getCurrentCompositionLocalMap();
+					Modifier resetMaterialized = ComposedModifierKt.materializeModifier(composer, resetModifier);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -380,28 +383,28 @@ public final class RecordComposable implements Function2 {
 
 					Updater.set(composer, resetPolicy, setMeasurePolicy);
 					Updater.set(composer, resetLocals, setLocals);
-					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), resetKeyHash)) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resetKeyHash)) {
 						BabyUtils.emitNodeWithModifier(resetKeyHash, composer, resetKeyHash, setKeyHash);
 					}
 
 					Updater.set(composer, resetMaterialized, setModifier);
 					long textSize = RecordsScreen.sp(16);
-					FontWeights bold = FontWeights.Bold;
+					FontWeight bold = FontWeight.Bold;
 					TextKt.Text("重置", null, colors.textPrimary, textSize, null, bold, null, 0L, null, null,
 							0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
 					// Ends the reset button node. It must close before the close button node
 					// starts so the two stay siblings in the row.
-					composer.endGroup(true);
-					Modifier closeModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
-							WidgetUtil.clip(androidx.compose.foundation.layout.c_2.g(WeightKt.weight(1.0F), buttonHeight),
-									RoundedShapes.rounded(cornerRadius)), colors.primary, rectangle),
-							false, null, (Action) this.third, 7);
-					MeasurePolicy closePolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
-					int closeKeyHash = composer.compoundKeyHash;
-					CompositionContext closeLocals = composer.getCompositionContext();
-					Modifier closeMaterialized = ModifierFactory.materialize(composer, closeModifier);
+					composer.endNode();
+					Modifier closeModifier = ClickableKt.clickable(BackgroundKt.background(
+							ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0F), buttonHeight),
+									RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), colors.primary, rectangle),
+							false, null, (Function0) this.third, 7);
+					MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+					int closeKeyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+					Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
@@ -409,16 +412,16 @@ public final class RecordComposable implements Function2 {
 
 					Updater.set(composer, closePolicy, setMeasurePolicy);
 					Updater.set(composer, closeLocals, setLocals);
-					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), closeKeyHash)) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKeyHash)) {
 						BabyUtils.emitNodeWithModifier(closeKeyHash, composer, closeKeyHash, setKeyHash);
 					}
 
 					Updater.set(composer, closeMaterialized, setModifier);
-					TextKt.Text("关闭", null, ColorValue.WHITE, RecordsScreen.sp(16), null, bold, null, 0L, null, null,
+					TextKt.Text("关闭", null, Color.White, RecordsScreen.sp(16), null, bold, null, 0L, null, null,
 							0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-					composer.endGroup(true);
+					composer.endNode();
 					// Ends the row node opened at the top of this branch.
-					composer.endGroup(true);
+					composer.endNode();
 				}
 
 				return Unit.INSTANCE;
@@ -440,8 +443,8 @@ public final class RecordComposable implements Function2 {
 						composer.updateRememberedValue(remembered);
 					}
 
-					Action onClick = (Action) remembered;
-					composer.endGroup(false);
+					Function0 onClick = (Function0) remembered;
+					composer.endReplaceGroup();
 					ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
 							RuntimeStateUtil.rememberTrackedState(1713202545,
 									new HealthInfoContent((AppColors) this.third, 22), composer),

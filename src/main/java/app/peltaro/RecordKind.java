@@ -1,7 +1,7 @@
 package app.peltaro;
 
-import g2.n_2;
-import i0.T_2;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public final class RecordKind {
         // Diaper records offer three range choices. Every other key, unknown ones included, offers
         // five.
         if (key.equals("diaper")) {
-            options = n_2.h0(new String[]{"近7天", "近30天", "全部"});
+            options = CollectionsKt.listOf(new String[]{"近7天", "近30天", "全部"});
         } else {
-            options = n_2.h0(new String[]{"近24小时", "昨天", "近7天", "近30天", "全部"});
+            options = CollectionsKt.listOf(new String[]{"近24小时", "昨天", "近7天", "近30天", "全部"});
         }
         this.rangeOptions = options;
         // Some keys share a value: diaper, pump and medVaccine share one, and food and play share
@@ -65,51 +65,51 @@ public final class RecordKind {
         switch (key) {
             case "feed":
                 argb = 4278556265L;
-                color = T_2.d(argb);
+                color = ColorKt.Color(argb);
                 break;
             case "breast":
                 argb = 4292943176L;
-                color = T_2.d(argb);
+                color = ColorKt.Color(argb);
                 break;
             case "diaper":
             case "pump":
             case "medVaccine":
-                color = T_2.d(4278355143L);
+                color = ColorKt.Color(4278355143L);
                 break;
             case "sleep":
                 argb = 4284704497L;
-                color = T_2.d(argb);
+                color = ColorKt.Color(argb);
                 break;
             case "food":
             case "play":
-                color = T_2.d(4292441862L);
+                color = ColorKt.Color(4292441862L);
                 break;
             case "poop":
                 argb = 4290007817L;
-                color = T_2.d(argb);
+                color = ColorKt.Color(argb);
                 break;
             case "water":
                 argb = 4280640491L;
-                color = T_2.d(argb);
+                color = ColorKt.Color(argb);
                 break;
             case "med":
                 argb = 4286331629L;
-                color = T_2.d(argb);
+                color = ColorKt.Color(argb);
                 break;
             case "bath":
                 argb = 4279080072L;
-                color = T_2.d(argb);
+                color = ColorKt.Color(argb);
                 break;
             case "jaundice":
                 argb = 4294286859L;
-                color = T_2.d(argb);
+                color = ColorKt.Color(argb);
                 break;
             case "custom":
                 argb = 4287323382L;
-                color = T_2.d(argb);
+                color = ColorKt.Color(argb);
                 break;
             default:
-                color = T_2.d(4284773515L);
+                color = ColorKt.Color(4284773515L);
                 break;
         }
         this.color = color;

@@ -1,14 +1,15 @@
 package app.peltaro;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.growth.AboutScreenKt;
 
-import app.sync3.Modifier;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls showCountLabel again with the captured arguments.
@@ -38,7 +39,7 @@ public final class SelectionInvoker implements Function2 {
         ((Number) changed).intValue();
         // The low bit is forced on in flags only, and extra is passed on unchanged as the last
         // argument.
-        AboutScreenKt.showCountLabel(this.text, this.maxLines, this.duration, this.styleState, this.hint, $composer, P.d_2.updateChangedFlags(this.flags | 1), this.extra);
+        AboutScreenKt.showCountLabel(this.text, this.maxLines, this.duration, this.styleState, this.hint, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,38 @@
 package app.peltaro;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.growth.AppInstallPanel;
-
-import P.Y_2;
-
-import app.feeding2.WidgetUtil;
 
 import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
 
-public final class SingleUriHandler implements s2.c_2 {
-    public final C2.w_2 scope;
+public final class SingleUriHandler implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final Y_2 loading;
-    public final Y_2 pendingUri;
-    public final Y_2 pendingFlag;
-    public final Y_2 photoSlot1;
-    public final Y_2 photoSlot2;
-    public final Y_2 photoSlot3;
-    public final Y_2 photoSlot4;
-    public final Y_2 photoSlot5;
-    public final Y_2 photoSlot6;
-    public final Y_2 photoSlot7;
-    public final Y_2 photoSlot8;
-    public final Y_2 photoSlot9;
+    public final MutableState loading;
+    public final MutableState pendingUri;
+    public final MutableState pendingFlag;
+    public final MutableState photoSlot1;
+    public final MutableState photoSlot2;
+    public final MutableState photoSlot3;
+    public final MutableState photoSlot4;
+    public final MutableState photoSlot5;
+    public final MutableState photoSlot6;
+    public final MutableState photoSlot7;
+    public final MutableState photoSlot8;
+    public final MutableState photoSlot9;
 
     /**
      * Here a is pendingUri, b pendingFlag, c the scope and d loading; the rest follow field order.
      */
-    public SingleUriHandler(Y_2 a, Y_2 b, C2.w_2 c, Y_2 d,
-                     Context e, Y_2 f, Y_2 g, Y_2 h,
-                     Y_2 i, Y_2 j, Y_2 k, Y_2 l,
-                     Y_2 m, Y_2 n) {
+    public SingleUriHandler(MutableState a, MutableState b, kotlinx.coroutines.CoroutineScope c, MutableState d,
+                     Context e, MutableState f, MutableState g, MutableState h,
+                     MutableState i, MutableState j, MutableState k, MutableState l,
+                     MutableState m, MutableState n) {
         pendingUri = a;
         pendingFlag = b;
         scope = c;
@@ -51,7 +50,7 @@ public final class SingleUriHandler implements s2.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         boolean granted = ((Boolean) o).booleanValue();
         // pendingUri and pendingFlag are consumed before the grant check, so a refusal also drops
         // the pending request.
@@ -62,23 +61,23 @@ public final class SingleUriHandler implements s2.c_2 {
         // Only a granted result with a stored URI continues, and that URI is sent as a one-element
         // list.
         if (granted && uri != null) {
-            List paths = WidgetUtil.listOf(uri.toString());
-            C2.w_2 coroutineScope = scope;
-            Y_2 mutableState = loading;
+            List paths = CollectionsKt.listOf(uri.toString());
+            kotlinx.coroutines.CoroutineScope coroutineScope = scope;
+            MutableState mutableState = loading;
             Context ctx = context;
-            Y_2 state = photoSlot1;
-            Y_2 state2 = photoSlot2;
-            Y_2 state3 = photoSlot3;
-            Y_2 state4 = photoSlot4;
-            Y_2 state5 = photoSlot5;
-            Y_2 state6 = photoSlot6;
-            Y_2 state7 = photoSlot7;
-            Y_2 state8 = photoSlot8;
-            Y_2 state9 = photoSlot9;
+            MutableState state = photoSlot1;
+            MutableState state2 = photoSlot2;
+            MutableState state3 = photoSlot3;
+            MutableState state4 = photoSlot4;
+            MutableState state5 = photoSlot5;
+            MutableState state6 = photoSlot6;
+            MutableState state7 = photoSlot7;
+            MutableState state8 = photoSlot8;
+            MutableState state9 = photoSlot9;
             // The last argument is the consumed pendingFlag value, not granted. Loading takes the
             // position where UriListHandler passes pickerOpen.
             AppInstallPanel.handlePickedUris(coroutineScope, mutableState, ctx, state, state2, state3, state4, state5, state6, state7, state8, state9, paths, sameUse);
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,32 @@
 package app.peltaro;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
-import app.cache.Composer;
-import app.cache.CompositionContext;
-import app.cache.Updater;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.sync.SleepDayStat;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
 
-import androidx.compose.foundation.layout.c_2;
 
-import checks.Intrinsics;
-import collections.IterableUtils;
-import core.Unit;
-import functions.Function2;
-import layout.AlignmentKt;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxLayoutKt;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutKt;
-import layout.MeasurePolicy;
-import layout.SpacerKt;
-import material.TextKt;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import node.ComposeStateHelper;
 
 import java.util.ArrayList;
@@ -69,60 +65,60 @@ public final class SleepChart implements Function2 {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MeasurePolicy rowMeasurePolicy = BoxKt.rowMeasurePolicy(AlignmentKt.Start, Alignment.CenterVertically, $composer, 48);
-            int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalScope = $composer.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifierMaterialize = ModifierFactory.materialize($composer, companion);
-            ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, $composer, 48);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, companion);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter composeNodeSetterSetMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 composeNodeSetterSetMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Composer $this$NodeSet$iv = $composer;
             Updater.set($this$NodeSet$iv, rowMeasurePolicy, composeNodeSetterSetMeasurePolicy);
-            ComposeNodeSetter composeNodeSetterSetResolvedCompositionLocals = ComposeNodeCompanion.setResolvedCompositionLocals;
+            Function2 composeNodeSetterSetResolvedCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Composer $this$NodeSet$iv2 = $composer;
             Updater.set($this$NodeSet$iv2, currentCompositionLocalScope, composeNodeSetterSetResolvedCompositionLocals);
-            ComposeNodeSetter composeNodeSetterSetCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 composeNodeSetterSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             Composer $this$NodeSet$iv3 = $composer;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged hash is not set again.
-            if ($this$NodeSet$iv3.inserting || !Intrinsics.areEqual($this$NodeSet$iv3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if ($this$NodeSet$iv3.getInserting() || !Intrinsics.areEqual($this$NodeSet$iv3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, $composer, compoundKeyHash, composeNodeSetterSetCompositeKeyHash);
             }
-            ComposeNodeSetter composeNodeSetterSetModifier = ComposeNodeCompanion.setModifier;
+            Function2 composeNodeSetterSetModifier = ComposeUiNode.Companion.SetModifier;
             Composer $this$NodeSet$iv4 = $composer;
             Updater.set($this$NodeSet$iv4, modifierMaterialize, composeNodeSetterSetModifier);
             // When there are no days, the stat shows a dash instead of a percentage.
             SleepStatsKt.StatItem(this.$total, 0, $composer, this.$totalDays > 0 ? ComposeStateHelper.percentText(this.$total, "%") : "—", DateTexts.lookupTranslation("夜间占比"));
-            LayoutKt.Spacer($composer, c_2.s(companion, 16));
-            Modifier modifierWeight = SpacerKt.weight(1.0f);
-            Arrangement horizontalOrVerticalSpacedBy = AlignmentKt.spacedBy(8);
-            ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(horizontalOrVerticalSpacedBy, Alignment.Start, $composer, 6);
-            int compoundKeyHash2 = $composer.compoundKeyHash;
-            CompositionContext currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
-            Modifier modifierMaterialize2 = ModifierFactory.materialize($composer, modifierWeight);
-            ComposeNodeFactory constructor2 = ComposeNodeCompanion.constructor;
+            SpacerKt.Spacer($composer, SizeKt.width(companion, 16));
+            Modifier modifierWeight = RowScopeInstance.weight(1.0f);
+            Arrangement.HorizontalOrVertical horizontalOrVerticalSpacedBy = Arrangement.spacedBy(8);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontalOrVerticalSpacedBy, androidx.compose.ui.Alignment.Companion.Start, $composer, 6);
+            int compoundKeyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, modifierWeight);
+            Function0 constructor2 = ComposeUiNode.Companion.Constructor;
             // A second node opens here, a column nested inside the row. It stacks the two progress
             // bars and the caption 8 apart.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor2);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, columnMeasurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            Updater.set($composer, currentCompositionLocalScope2, ComposeNodeCompanion.setResolvedCompositionLocals);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                BabyUtils.emitNodeWithModifier(compoundKeyHash2, $composer, compoundKeyHash2, ComposeNodeCompanion.setCompositeKeyHash);
+            Updater.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, currentCompositionLocalScope2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                BabyUtils.emitNodeWithModifier(compoundKeyHash2, $composer, compoundKeyHash2, ComposeUiNode.Companion.SetCompositeKeyHash);
             }
-            Updater.set($composer, modifierMaterialize2, ComposeNodeCompanion.setModifier);
+            Updater.set($composer, modifierMaterialize2, ComposeUiNode.Companion.SetModifier);
             SleepStatsKt.DurationProgress(SleepStatsKt.accentColor, DateTexts.lookupTranslation("夜间"), this.$nightSleep, this.$totalDays, $composer, 6);
             SleepStatsKt.DurationProgress(SleepStatsKt.cardColor, DateTexts.lookupTranslation("日间"), this.$daySleep, this.$totalDays, $composer, 6);
             // When there are zero days, the caption switches from a formatted total to the
@@ -133,21 +129,21 @@ public final class SleepChart implements Function2 {
             // These two endGroup calls close the column and then the row. They must match the two
             // startNode calls above. Everything after them is emitted beside the row, not inside
             // it.
-            $composer.endGroup(true);
-            $composer.endGroup(true);
-            LayoutKt.Spacer($composer, c_2.g(companion, 12));
+            $composer.endNode();
+            $composer.endNode();
+            SpacerKt.Spacer($composer, SizeKt.height(companion, 12));
             List<SleepDayStat> records = this.$records;
             // Day and night minutes are split into parallel lists in record order. Index i in both
             // lists then refers to the same record and pairs with the i-th label.
-            ArrayList<Integer> chartDays = new ArrayList<>(IterableUtils.collectionSizeOrDefault(records, 10));
+            ArrayList<Integer> chartDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (SleepDayStat record : records) {
                 chartDays.add(Integer.valueOf(record.dayMinutes));
             }
-            ArrayList<Integer> chartNights = new ArrayList<>(IterableUtils.collectionSizeOrDefault(records, 10));
+            ArrayList<Integer> chartNights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (SleepDayStat record : records) {
                 chartNights.add(Integer.valueOf(record.nightMinutes));
             }
-            Modifier modifierFillMaxWidth = c_2.e(companion, 1.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             SleepStatsKt.StackedBarChart(this.$labels, chartDays, chartNights, modifierFillMaxWidth, $composer, 3072);
         }
         return Unit.INSTANCE;

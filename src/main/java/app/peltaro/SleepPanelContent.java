@@ -1,37 +1,34 @@
 package app.peltaro;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.evtavio.ui.BabyUtils;
-import app.cache.CalendarState;
-import app.cache.Composer;
 import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.Updater;
 import app.feeding.RecordsScreen;
 import app.growth.AppInstallPanel;
 import app.growth.IntSetterFunction;
 import app.reminder.TutorialComposableHolder;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
 
-import androidx.compose.foundation.layout.c_2;
 
-import checks.Intrinsics;
-import collections.CollectionsKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import layout.AlignmentKt;
-import layout.BoxLayoutKt;
-import layout.ColumnMeasurePolicy;
-import material.ButtonKt;
-import material.IconKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import material.Painter;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import runtime.state.ContentSlot;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -61,7 +58,7 @@ public final class SleepPanelContent implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierFillMaxWidth = c_2.e(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     SleepStatsKt.HourlyHistogram((int[]) content, modifierFillMaxWidth, $composer, 48);
                 }
             }
@@ -69,29 +66,29 @@ public final class SleepPanelContent implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 16);
-                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.Top, Alignment.Start, $composer, 0);
-                    int compoundKeyHash = $composer.compoundKeyHash;
-                    CompositionContext currentCompositionLocalScope = $composer.currentCompositionLocalScope();
-                    Modifier modifierMaterialize = ModifierFactory.materialize($composer, modifierPadding);
-                    ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                    Modifier modifierPadding = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, $composer, 0);
+                    int compoundKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPadding);
+                    Function0 constructor = ComposeUiNode.Companion.Constructor;
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    Updater.set($composer, columnMeasurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-                    Updater.set($composer, currentCompositionLocalScope, ComposeNodeCompanion.setResolvedCompositionLocals);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        BabyUtils.emitNodeWithModifier(compoundKeyHash, $composer, compoundKeyHash, ComposeNodeCompanion.setCompositeKeyHash);
+                    Updater.set($composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set($composer, currentCompositionLocalScope, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        BabyUtils.emitNodeWithModifier(compoundKeyHash, $composer, compoundKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
                     }
-                    Updater.set($composer, modifierMaterialize, ComposeNodeCompanion.setModifier);
+                    Updater.set($composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
                     // The option order defines the indices. Index 0 is the first string and 1 the
                     // second, matching the index held by feedMode.
-                    List options = CollectionsKt.listOf(new String[]{"奶粉瓶喂", "母乳瓶喂"});
-                    CalendarState feedMode = (CalendarState) content;
-                    int selected = feedMode.getIndex();
+                    List options = kotlin.collections.CollectionsKt.listOf(new String[]{"奶粉瓶喂", "母乳瓶喂"});
+                    MutableIntState feedMode = (MutableIntState) content;
+                    int selected = feedMode.getIntValue();
                     $composer.startReplaceableGroup(1618589359);
                     // The index setter is rebuilt whenever feedMode changes, so it always writes
                     // to the current state object.
@@ -102,17 +99,17 @@ public final class SleepPanelContent implements Function2 {
                         $composer.updateRememberedValue(it);
                     }
                     Function1 onSelect = (Function1) it;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     RecordsScreen.showSelectableItems(options, selected, onSelect, null, $composer, 6, 8);
                     // Closes the padded column node opened above.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 }
             }
             case 2 -> {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ContentSlot label = TutorialComposableHolder.SECOND_CONTENT;
+                    ComposableLambdaImpl label = TutorialComposableHolder.SECOND_CONTENT;
                     // The button label comes from a fixed content slot. Only the click handler
                     // varies.
                     ButtonKt.Button((Function0) content, null, false, null, null, null, null, null, null, label, $composer, 805306368, 510);
@@ -126,7 +123,7 @@ public final class SleepPanelContent implements Function2 {
                     // hyphens. A new formatter is built on every composition.
                     DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                     String strFormat = ((LocalDate) content).format(dateTimeFormatterOfPattern);
-                    AppInstallPanel.HintText(384, 2, $composer, c_2.e(ModifierCompanion.INSTANCE, 1.0f), strFormat, null);
+                    AppInstallPanel.HintText(384, 2, $composer, SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), strFormat, null);
                 }
             }
             case 4 -> {
@@ -136,7 +133,7 @@ public final class SleepPanelContent implements Function2 {
                     // HH gives a 24-hour clock, so an afternoon time shows as 14:05, never 2:05.
                     DateTimeFormatter dateTimeFormatterOfPattern2 = DateTimeFormatter.ofPattern("HH:mm");
                     String strFormat2 = ((LocalDateTime) content).format(dateTimeFormatterOfPattern2);
-                    AppInstallPanel.HintText(384, 2, $composer, c_2.e(ModifierCompanion.INSTANCE, 1.0f), strFormat2, null);
+                    AppInstallPanel.HintText(384, 2, $composer, SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), strFormat2, null);
                 }
             }
             default -> {

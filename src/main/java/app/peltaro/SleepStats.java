@@ -1,44 +1,41 @@
 package app.peltaro;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import app.account.DismissCallback;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
-import app.cache.Composer;
 import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.MutableState;
-import app.cache.Updater;
 import app.feeding.RecordsScreen;
 import app.growth.AppInstallPanel;
 import app.recipe.ui.DispatchLambda;
 import app.sync.SleepDayStat;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
 
-import androidx.compose.foundation.layout.c_2;
 
-import checks.Intrinsics;
-import collections.IterableUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import graphics.ColorKt;
-import graphics.ColorValue;
-import layout.AlignmentKt;
-import layout.Arrangement;
-import layout.BackgroundKt;
-import layout.BoxKt;
-import layout.MeasurePolicy;
-import layout.SpacerKt;
-import measure.LayoutMeasurePolicy;
-import measure.TextStyle;
-import measure.TextStyles;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,7 +72,7 @@ public final class SleepStats implements Function2 {
                     // For kind 0, value holds the records and data the labels passed to
                     // drawLabeledBars.
                     List<SleepDayStat> records = (List<SleepDayStat>) value;
-                    ArrayList<Double> bars = new ArrayList<>(IterableUtils.collectionSizeOrDefault(records, 10));
+                    ArrayList<Double> bars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                     for (SleepDayStat record : records) {
                         double count = record.count;
                         Double bar = count;
@@ -86,7 +83,7 @@ public final class SleepStats implements Function2 {
                         }
                         bars.add(bar);
                     }
-                    long barColor = ColorKt.argbColor(4284704497L);
+                    long barColor = ColorKt.Color(4284704497L);
                     // The select callback is remembered once at this group and reused on every
                     // later recomposition.
                     $composer.startReplaceableGroup(53627402);
@@ -96,7 +93,7 @@ public final class SleepStats implements Function2 {
                         $composer.updateRememberedValue(it);
                     }
                     Function1 onSelect = (Function1) it;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     AppInstallPanel.drawLabeledBars((List) data, bars, barColor, null, onSelect, $composer, 24960, 8);
                 }
             }
@@ -104,31 +101,31 @@ public final class SleepStats implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Arrangement horizontalOrVerticalSpacedBy = AlignmentKt.spacedBy(10);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy rowMeasurePolicy = BoxKt.rowMeasurePolicy(horizontalOrVerticalSpacedBy, Alignment.Top, $composer, 6);
-                    int compoundKeyHash = $composer.compoundKeyHash;
-                    CompositionContext currentCompositionLocalScope = $composer.currentCompositionLocalScope();
-                    Modifier modifierMaterialize = ModifierFactory.materialize($composer, companion);
-                    ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
+                    Arrangement.HorizontalOrVertical horizontalOrVerticalSpacedBy = Arrangement.spacedBy(10);
+                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalOrVerticalSpacedBy, androidx.compose.ui.Alignment.Companion.Top, $composer, 6);
+                    int compoundKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, companion);
+                    Function0 constructor = ComposeUiNode.Companion.Constructor;
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetterSetMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                    Function2 composeNodeSetterSetMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                     Composer $this$NodeSet$iv = $composer;
                     Updater.set($this$NodeSet$iv, rowMeasurePolicy, composeNodeSetterSetMeasurePolicy);
-                    ComposeNodeSetter composeNodeSetterSetResolvedCompositionLocals = ComposeNodeCompanion.setResolvedCompositionLocals;
+                    Function2 composeNodeSetterSetResolvedCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Composer $this$NodeSet$iv2 = $composer;
                     Updater.set($this$NodeSet$iv2, currentCompositionLocalScope, composeNodeSetterSetResolvedCompositionLocals);
-                    ComposeNodeSetter composeNodeSetterSetCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    Function2 composeNodeSetterSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     Composer $this$NodeSet$iv3 = $composer;
-                    if ($this$NodeSet$iv3.inserting || !Intrinsics.areEqual($this$NodeSet$iv3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if ($this$NodeSet$iv3.getInserting() || !Intrinsics.areEqual($this$NodeSet$iv3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         BabyUtils.emitNodeWithModifier(compoundKeyHash, $composer, compoundKeyHash, composeNodeSetterSetCompositeKeyHash);
                     }
-                    ComposeNodeSetter composeNodeSetterSetModifier = ComposeNodeCompanion.setModifier;
+                    Function2 composeNodeSetterSetModifier = ComposeUiNode.Companion.SetModifier;
                     Composer $this$NodeSet$iv4 = $composer;
                     Updater.set($this$NodeSet$iv4, modifierMaterialize, composeNodeSetterSetModifier);
                     // For kind 1, data holds the records and value the bedtime in minutes, which
@@ -176,8 +173,8 @@ public final class SleepStats implements Function2 {
                         }
                     }
                     int longest = longestValue != null ? longestValue.intValue() : 0;
-                    SleepStatsKt.LabeledValue(DateTexts.lookupTranslation("平均时长"), SleepStatsKt.formatMinutes(avgMinutes), SpacerKt.weight(1.0f), $composer, 0);
-                    SleepStatsKt.LabeledValue(DateTexts.lookupTranslation("最长一次"), SleepStatsKt.formatMinutes(longest), SpacerKt.weight(1.0f), $composer, 0);
+                    SleepStatsKt.LabeledValue(DateTexts.lookupTranslation("平均时长"), SleepStatsKt.formatMinutes(avgMinutes), RowScopeInstance.weight(1.0f), $composer, 0);
+                    SleepStatsKt.LabeledValue(DateTexts.lookupTranslation("最长一次"), SleepStatsKt.formatMinutes(longest), RowScopeInstance.weight(1.0f), $composer, 0);
                     String str = DateTexts.lookupTranslation("平均入睡");
                     Integer num = (Integer) value;
                     String bedtime;
@@ -190,20 +187,20 @@ public final class SleepStats implements Function2 {
                         // A null bedtime is shown as a dash.
                         bedtime = "—";
                     }
-                    SleepStatsKt.LabeledValue(str, bedtime, SpacerKt.weight(1.0f), $composer, 0);
+                    SleepStatsKt.LabeledValue(str, bedtime, RowScopeInstance.weight(1.0f), $composer, 0);
                     // Closes the row node opened above.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 }
             }
             default -> {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion3 = Modifier.Companion.$$INSTANCE;
                     // For the default kind, data is the state handed to the dismiss callback and
                     // value is the string passed to showPhoto. White at 0.92 alpha is applied here
                     // with a rectangle shape.
-                    Modifier modifierBackground = androidx.compose.foundation.a_2.b(c_2.c, ColorValue.withAlpha(0.92f, ColorValue.white), ColorKt.rectangleShape);
+                    Modifier modifierBackground = BackgroundKt.background(SizeKt.FillWholeMaxSize, Color.copy(0.92f, Color.White), RectangleShapeKt.RectangleShape);
                     $composer.startReplaceableGroup(-24001125);
                     Object it = $composer.rememberedValue();
                     // The dismiss callback is built only on the first composition at this group.
@@ -213,37 +210,37 @@ public final class SleepStats implements Function2 {
                         $composer.updateRememberedValue(it);
                     }
                     Function0 onDismiss = (Function0) it;
-                    $composer.endGroup(false);
-                    Modifier modifierClickable = androidx.compose.foundation.a_2.f(modifierBackground, false, null, onDismiss, 7);
-                    LayoutMeasurePolicy boxMeasurePolicy = BackgroundKt.boxMeasurePolicy(Alignment.Center, false);
-                    int compoundKeyHash2 = $composer.compoundKeyHash;
-                    CompositionContext currentCompositionLocalScope2 = $composer.currentCompositionLocalScope();
-                    Modifier modifierMaterialize2 = ModifierFactory.materialize($composer, modifierClickable);
-                    ComposeNodeFactory constructor2 = ComposeNodeCompanion.constructor;
+                    $composer.endReplaceGroup();
+                    Modifier modifierClickable = ClickableKt.clickable(modifierBackground, false, null, onDismiss, 7);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                    int compoundKeyHash2 = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope2 = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, modifierClickable);
+                    Function0 constructor2 = ComposeUiNode.Companion.Constructor;
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor2);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetterSetMeasurePolicy2 = ComposeNodeCompanion.setMeasurePolicy;
+                    Function2 composeNodeSetterSetMeasurePolicy2 = ComposeUiNode.Companion.SetMeasurePolicy;
                     Composer $this$NodeSet$iv5 = $composer;
                     Updater.set($this$NodeSet$iv5, boxMeasurePolicy, composeNodeSetterSetMeasurePolicy2);
-                    ComposeNodeSetter composeNodeSetterSetResolvedCompositionLocals2 = ComposeNodeCompanion.setResolvedCompositionLocals;
+                    Function2 composeNodeSetterSetResolvedCompositionLocals2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Composer $this$NodeSet$iv6 = $composer;
                     Updater.set($this$NodeSet$iv6, currentCompositionLocalScope2, composeNodeSetterSetResolvedCompositionLocals2);
-                    ComposeNodeSetter composeNodeSetterSetCompositeKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash;
+                    Function2 composeNodeSetterSetCompositeKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     Composer $this$NodeSet$iv7 = $composer;
-                    if ($this$NodeSet$iv7.inserting || !Intrinsics.areEqual($this$NodeSet$iv7.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                    if ($this$NodeSet$iv7.getInserting() || !Intrinsics.areEqual($this$NodeSet$iv7.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         BabyUtils.emitNodeWithModifier(compoundKeyHash2, $composer, compoundKeyHash2, composeNodeSetterSetCompositeKeyHash2);
                     }
-                    ComposeNodeSetter composeNodeSetterSetModifier2 = ComposeNodeCompanion.setModifier;
+                    Function2 composeNodeSetterSetModifier2 = ComposeUiNode.Companion.SetModifier;
                     Composer $this$NodeSet$iv8 = $composer;
                     Updater.set($this$NodeSet$iv8, modifierMaterialize2, composeNodeSetterSetModifier2);
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(c_2.c(c_2.e(companion3, 1.0f), 0.8f), 12);
-                    TextStyle body = TextStyles.Body;
+                    Modifier modifierPadding = PaddingKt.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion3, 1.0f), 0.8f), 12);
+                    TextStyle body = TextStyle.Companion.Default;
                     RecordsScreen.showPhoto((String) value, modifierPadding, 0, body, $composer, 3504, 0);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                 }
             }
         }

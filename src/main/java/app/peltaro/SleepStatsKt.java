@@ -1,15 +1,18 @@
 package app.peltaro;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.evtavio.ui.BabyUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import androidx.compose.foundation.CanvasKt;
 import app.baby.DateTexts;
 import app.care.AppColors;
 import app.care.ThemeLocals;
 import app.content.ContentOutline;
-import app.feeding2.ChartCanvas;
-import app.feeding2.WidgetUtil;
 import app.growth2.ComposeLambdaA;
 import app.growth2.ComposeLambdaB;
 import app.growth2.DialogLambda;
-import app.nodes.KeyHashOutline;
 import app.recipe.ui.ActionLambda2;
 import app.recipe.ui.ComposableDispatch;
 import app.records.RecordUtils;
@@ -17,8 +20,6 @@ import app.stats.StatsKt;
 import app.sync.DateUtils;
 import app.sync.DoseCounts;
 import app.sync.SleepDayStat;
-import app.util.DurationUnits;
-
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -68,18 +69,16 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Result;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.MapsKt__MapsJVMKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * 统计图表组件。
@@ -112,10 +111,10 @@ public abstract class SleepStatsKt {
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier modifierK = PaddingKt.padding(BackgroundKt.background(WidgetUtil.clip(SizeKt.fillMaxWidth(companion,
-                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(18)), appColors.bgCard, ColorKt.RectangleShape), 14);
+            Modifier modifierK = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(18)), appColors.bgCard, RectangleShapeKt.RectangleShape), 14);
             ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierK);
             ComposeUiNode.Companion.getClass();
@@ -123,7 +122,7 @@ public abstract class SleepStatsKt {
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and only the setters below update it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -133,8 +132,8 @@ public abstract class SleepStatsKt {
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashOutline.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
             long titleSize = TextUnitKt.getSp(14);
@@ -151,7 +150,7 @@ public abstract class SleepStatsKt {
         // recomposing.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatch((Object) title, (Object) subtitle, (Object) content, changed, 8);
+            scope.updateScope(new ComposableDispatch((Object) title, (Object) subtitle, (Object) content, changed, 8));
         }
     }
 
@@ -177,16 +176,16 @@ public abstract class SleepStatsKt {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-            IntProgression indices = CollectionsKt__CollectionsKt.getIndices(labels);
-            ArrayList totals = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(indices, 10));
-            IntProgressionIterator it = indices.iterator();
-            while (it.hasNext) {
+            IntProgression indices = CollectionsKt.getIndices(labels);
+            ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+            IntIterator it = indices.iterator();
+            while (it.hasNext()) {
                 int index = it.nextInt();
                 int first = ((Number) (index >= 0 && index < values0.size() ? values0.get(index) : Integer.valueOf(0))).intValue();
                 totals.add(Integer.valueOf(((Number) (index >= 0 && index < values1.size() ? values1.get(index) : Integer.valueOf(0)))
                         .intValue() + first));
             }
-            Integer maxValue = (Integer) CollectionsKt___CollectionsKt.maxOrNull(totals);
+            Integer maxValue = (Integer) CollectionsKt.maxOrNull(totals);
             int maxTotal;
             if (maxValue != null) {
                 maxTotal = maxValue;
@@ -198,16 +197,16 @@ public abstract class SleepStatsKt {
             if (maxTotal < 1) {
                 maxTotal = 1;
             }
-            Modifier modifierB = PaddingKt.padding(BackgroundKt.background(WidgetUtil.clip(SizeKt.height(modifier,
-                    150), RoundedCornerShapeKt.RoundedCornerShape(12)), appColors.bgTertiary, ColorKt.RectangleShape), 10);
+            Modifier modifierB = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier,
+                    150), RoundedCornerShapeKt.RoundedCornerShape(12)), appColors.bgTertiary, RectangleShapeKt.RectangleShape), 10);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierB);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -215,8 +214,8 @@ public abstract class SleepStatsKt {
             Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashOutline.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -232,12 +231,12 @@ public abstract class SleepStatsKt {
             }
             Function1 onDraw = (Function1) drawBlock;
             composer.end(false);
-            ChartCanvas.Canvas(fillMaxSize, onDraw, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaA(labels, values0, values1, modifier, changed, 6);
+            scope.updateScope(new ComposeLambdaA(labels, values0, values1, modifier, changed, 6));
         }
     }
 
@@ -290,13 +289,13 @@ public abstract class SleepStatsKt {
                 maxCount = 1;
             }
             ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.Companion.Start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -304,8 +303,8 @@ public abstract class SleepStatsKt {
             Updater.set(composer, measurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashOutline.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
             // First and last hours that have any entries.
@@ -364,13 +363,13 @@ public abstract class SleepStatsKt {
                     BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-                    int rowKeyHash = composer.compoundKeyHash;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 rowConstructor = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
@@ -380,8 +379,8 @@ public abstract class SleepStatsKt {
                     Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set(composer, rowLocalMap, setLocals);
                     Function2 setRowKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        KeyHashOutline.apply(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, rowModifier, setModifier);
@@ -391,23 +390,23 @@ public abstract class SleepStatsKt {
                     long labelColor = appColors.textTertiary;
                     TextKt.Text(str, SizeKt.width(companion, 20), labelColor, hourSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                    Modifier trackClip = WidgetUtil.clip(SizeKt.height(RowScopeInstance.weight(1.0F), 12), RoundedCornerShapeKt.getCircleShape());
-                    Shape rectangle = ColorKt.RectangleShape;
+                    Modifier trackClip = ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0F), 12), RoundedCornerShapeKt.getCircleShape());
+                    Shape rectangle = RectangleShapeKt.RectangleShape;
                     Modifier track = BackgroundKt.background(trackClip, appColors.bgTertiary, rectangle);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
-                    int boxKeyHash = composer.compoundKeyHash;
+                    int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, track);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
                     Updater.set(composer, boxLocalMap, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        KeyHashOutline.apply(boxKeyHash, composer, boxKeyHash, setRowKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setRowKeyHash);
                     }
                     Updater.set(composer, boxModifier, setModifier);
                     // Scaling by the largest count makes the busiest hour fill its whole track.
@@ -418,8 +417,8 @@ public abstract class SleepStatsKt {
                         // the track. A count of 1 against a maximum of 40 (2.5%) therefore still
                         // shows. Empty hours keep the bare track and a blank count.
                         BoxKt.Box(0, composer,
-                                BackgroundKt.background(WidgetUtil.clip(SizeKt.fillMaxWidth(companion,
-                                DurationUnits.coerceIn(fraction, 0.06F, 1.0F)).then(SizeKt.FillWholeMaxSize), RoundedCornerShapeKt.getCircleShape()),
+                                BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
+                                RangesKt.coerceIn(fraction, 0.06F, 1.0F)).then(SizeKt.FillWholeMaxSize), RoundedCornerShapeKt.getCircleShape()),
                                 Color.copy(0.75F, SleepStatsKt.accentColor), rectangle));
                     }
                     composer.end(false);
@@ -444,7 +443,7 @@ public abstract class SleepStatsKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda2(changed, 6, counts, modifier);
+            scope.updateScope(new ActionLambda2(changed, 6, counts, modifier));
         }
     }
 
@@ -476,13 +475,13 @@ public abstract class SleepStatsKt {
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -490,13 +489,13 @@ public abstract class SleepStatsKt {
             Updater.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashOutline.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
             BoxKt.Box(0, composer,
-                    BackgroundKt.background(WidgetUtil.clip(SizeKt.size(companion, 8), RoundedCornerShapeKt.CircleShape),
-                    backgroundColor, ColorKt.RectangleShape));
+                    BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 8), RoundedCornerShapeKt.CircleShape),
+                    backgroundColor, RectangleShapeKt.RectangleShape));
             float gap = 6;
             long labelSize = ComposeStateHelper.widthSpacerThenSp(companion, gap, composer, 12);
             TextKt.Text(label, null, appColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -522,7 +521,7 @@ public abstract class SleepStatsKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableInvoker(backgroundColor, label, minutes, total, changed);
+            scope.updateScope(new ComposableInvoker(backgroundColor, label, minutes, total, changed));
         }
     }
 
@@ -550,13 +549,13 @@ public abstract class SleepStatsKt {
             BiasAlignment center = Alignment.Companion.Center;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -566,8 +565,8 @@ public abstract class SleepStatsKt {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashOutline.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierD, setModifier);
@@ -583,22 +582,22 @@ public abstract class SleepStatsKt {
             }
             Function1 onDraw = (Function1) drawBlock;
             composer.end(false);
-            ChartCanvas.Canvas(ringModifier, onDraw, composer, 6);
+            CanvasKt.Canvas(ringModifier, onDraw, composer, 6);
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, columnLocalMap, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                KeyHashOutline.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnModifier, setModifier);
             long valueSize = TextUnitKt.getSp(16);
@@ -613,7 +612,7 @@ public abstract class SleepStatsKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaB(percent, value, label, changed);
+            scope.updateScope(new ComposeLambdaB(percent, value, label, changed));
         }
     }
 
@@ -653,9 +652,9 @@ public abstract class SleepStatsKt {
             Object empty = Composer.Companion.Empty;
             if (daysValue == empty) {
                 IntProgression range = new IntRange(0, 6, 1);
-                ArrayList dates = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(range, 10));
-                IntProgressionIterator it = range.iterator();
-                while (it.hasNext) {
+                ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                IntIterator it = range.iterator();
+                while (it.hasNext()) {
                     int offset = it.nextInt();
                     dates.add(LocalDate.now().minusDays(6 - offset));
                 }
@@ -669,7 +668,7 @@ public abstract class SleepStatsKt {
             Object labelsValue = composer.rememberedValue();
             // Labels are month/day without zero padding; 5 March gives "3/5".
             if (daysChanged || labelsValue == empty) {
-                ArrayList labels = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(days, 10));
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                 labelsValue = labels;
                 for (LocalDate localDate : (Iterable<LocalDate>) days) {
                     StringBuilder sb = new StringBuilder();
@@ -689,7 +688,7 @@ public abstract class SleepStatsKt {
             boolean statsInvalid = (dirty & 0x380) == 256 | (composer.changed(records) | (dirty & 0x70) == 32);
             Object statsValue = composer.rememberedValue();
             if (statsInvalid || statsValue == empty) {
-                ArrayList dayKeys = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(days, 10));
+                ArrayList dayKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                 for (LocalDate localDate : (Iterable<LocalDate>) days) {
                     String string = localDate.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
@@ -702,22 +701,22 @@ public abstract class SleepStatsKt {
                 // start. Anything else is skipped silently, so one bad record never breaks the
                 // whole report.
                 for (Map map : (List<Map>) records) {
-                    String startText = StatsKt.getString2("startTime", map);
-                    if (!StringsKt__StringsJVMKt.isBlank(startText)) {
+                    String startText = StatsKt.getString("startTime", map);
+                    if (!StringsKt.isBlank(startText)) {
                         Object parsedStart;
                         try {
                             parsedStart = DateUtils.parseDateTime(startText);
                         } catch (Throwable th) {
-                            parsedStart = WidgetUtil.createFailure(th);
+                            parsedStart = ResultKt.createFailure(th);
                         }
                         if (parsedStart instanceof Result.Failure) {
                             parsedStart = null;
                         }
                         LocalDateTime start = (LocalDateTime) parsedStart;
                         if (start != null) {
-                            String endText = StatsKt.getString2("endTime", map);
+                            String endText = StatsKt.getString("endTime", map);
                             LocalDateTime end;
-                            if (StringsKt__StringsJVMKt.isBlank(endText)) {
+                            if (StringsKt.isBlank(endText)) {
                                 // Ongoing record: ends at its pause time, or now.
                                 end = RecordUtils.getPausedAt(map);
                                 if (end == null) {
@@ -728,7 +727,7 @@ public abstract class SleepStatsKt {
                                 try {
                                     parsedEnd = DateUtils.parseDateTime(endText);
                                 } catch (Throwable th) {
-                                    parsedEnd = WidgetUtil.createFailure(th);
+                                    parsedEnd = ResultKt.createFailure(th);
                                 }
                                 if (parsedEnd instanceof Result.Failure) {
                                     // An end that fails to parse falls back to the start.
@@ -742,13 +741,13 @@ public abstract class SleepStatsKt {
                             // ones, add no minutes and are not counted as sessions.
                             if (end.isAfter(start)) {
                                 Iterable pauses = RecordUtils.parsePauses(map);
-                                ArrayList clampedPauses = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(pauses, 10));
+                                ArrayList clampedPauses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pauses, 10));
                                 // Each pause is clipped to the record's own start and end.
                                 // Example: a record from 22:00 to 06:00 with a pause from 21:30 to
                                 // 22:20 keeps only 22:00 to 22:20.
                                 for (Pair pause : (Iterable<Pair>) pauses) {
-                                    LocalDateTime pauseStart = (LocalDateTime) pause.first;
-                                    LocalDateTime pauseEnd = (LocalDateTime) pause.second;
+                                    LocalDateTime pauseStart = (LocalDateTime) pause.getFirst();
+                                    LocalDateTime pauseEnd = (LocalDateTime) pause.getSecond();
                                     if (pauseStart.isBefore(start)) {
                                         pauseStart = start;
                                     }
@@ -763,7 +762,7 @@ public abstract class SleepStatsKt {
                                 ArrayList validPauses = new ArrayList<>();
                                 for (Object item : clampedPauses) {
                                     Pair pause = (Pair) item;
-                                    if (((LocalDateTime) pause.second).isAfter((ChronoLocalDateTime) pause.first)) {
+                                    if (((LocalDateTime) pause.getSecond()).isAfter((ChronoLocalDateTime) pause.getFirst())) {
                                         validPauses.add(item);
                                     }
                                 }
@@ -772,7 +771,7 @@ public abstract class SleepStatsKt {
                                 int minutes = (int) Duration.between(start, end).toMinutes();
                                 int pausedMinutes = 0;
                                 for (Pair pause : (ArrayList<Pair>) validPauses) {
-                                    pausedMinutes += (int) Duration.between((Temporal) pause.first, (Temporal) pause.second).toMinutes();
+                                    pausedMinutes += (int) Duration.between((Temporal) pause.getFirst(), (Temporal) pause.getSecond()).toMinutes();
                                 }
                                 // Example: 480 minutes with pauses of 20 and 10 minutes gives 450
                                 // active minutes. A record left with no active minutes is not
@@ -782,7 +781,7 @@ public abstract class SleepStatsKt {
                                     int overlapMinutes = RecordUtils.computeOverlapMinutes(start, end, nightStart, nightEnd);
                                     int pausedOverlap = 0;
                                     for (Pair pause : (ArrayList<Pair>) validPauses) {
-                                        pausedOverlap += RecordUtils.computeOverlapMinutes((LocalDateTime) pause.first, (LocalDateTime) pause.second, nightStart, nightEnd);
+                                        pausedOverlap += RecordUtils.computeOverlapMinutes((LocalDateTime) pause.getFirst(), (LocalDateTime) pause.getSecond(), nightStart, nightEnd);
                                     }
                                     // Night minutes are the record's overlap with the night window
                                     // minus its pauses' overlap, floored at 0. The day part is the
@@ -818,7 +817,7 @@ public abstract class SleepStatsKt {
                         }
                     }
                 }
-                LinkedHashMap statsByDay = new LinkedHashMap<>(MapsKt__MapsJVMKt.mapCapacity(totalsByDay.size()));
+                LinkedHashMap statsByDay = new LinkedHashMap<>(MapsKt.mapCapacity(totalsByDay.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) totalsByDay.entrySet()) {
                     Object key = entry.getKey();
                     String day = (String) entry.getKey();
@@ -828,7 +827,7 @@ public abstract class SleepStatsKt {
                 // The result always has exactly seven entries in date order, oldest first. A date
                 // with no counted record gets a zero stat, so the list lines up index for index
                 // with dayLabels.
-                ArrayList stats = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(dayKeys, 10));
+                ArrayList stats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayKeys, 10));
                 for (String day : (ArrayList<String>) dayKeys) {
                     SleepDayStat sleepDayStat = (SleepDayStat) statsByDay.get(day);
                     if (sleepDayStat == null) {
@@ -851,15 +850,15 @@ public abstract class SleepStatsKt {
                 hoursValue = hours;
                 Iterator iterator = records.iterator();
                 while (iterator.hasNext()) {
-                    String startText = StatsKt.getString2("startTime", (Map) iterator.next());
-                    if (StringsKt__StringsJVMKt.isBlank(startText)) {
+                    String startText = StatsKt.getString("startTime", (Map) iterator.next());
+                    if (StringsKt.isBlank(startText)) {
                         continue;
                     }
                     Object parsed;
                     try {
                         parsed = DateUtils.parseDateTime(startText);
                     } catch (Throwable th) {
-                        parsed = WidgetUtil.createFailure(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     if (parsed instanceof Result.Failure) {
                         parsed = null;
@@ -884,15 +883,15 @@ public abstract class SleepStatsKt {
                 double dSin = 0.0;
                 double dCos = 0.0;
                 while (iterator.hasNext()) {
-                    String startText = StatsKt.getString2("startTime", (Map) iterator.next());
-                    if (StringsKt__StringsJVMKt.isBlank(startText)) {
+                    String startText = StatsKt.getString("startTime", (Map) iterator.next());
+                    if (StringsKt.isBlank(startText)) {
                         continue;
                     }
                     Object parsed;
                     try {
                         parsed = DateUtils.parseDateTime(startText);
                     } catch (Throwable th) {
-                        parsed = WidgetUtil.createFailure(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     if (parsed instanceof Result.Failure) {
                         parsed = null;
@@ -945,15 +944,15 @@ public abstract class SleepStatsKt {
             // Example: 300 night minutes out of 420 gives 71.4, shown as 71. With no minutes at
             // all the share is 0 instead of a division by zero.
             int nightPercent = totalMinutes > 0 ? (int) Math.round(nightMinutes * 100.0 / totalMinutes) : 0;
-            Modifier modifierM = PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 16, 0.0F, 2);
+            Modifier modifierM = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16, 0.0F, 2);
             ColumnMeasurePolicy measurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), Alignment.Companion.Start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierM);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -961,8 +960,8 @@ public abstract class SleepStatsKt {
             Updater.set(composer, measurePolicyA2, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashOutline.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
             // The four sections always appear in this order: day/night split, daily session
@@ -992,7 +991,7 @@ public abstract class SleepStatsKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MultiplexedInvoker(records, nightStart, nightEnd, nightLabel, changed);
+            scope.updateScope(new MultiplexedInvoker(records, nightStart, nightEnd, nightLabel, changed));
         }
     }
 
@@ -1017,17 +1016,17 @@ public abstract class SleepStatsKt {
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             float corner = 12;
-            Modifier modifierL = PaddingKt.padding(BackgroundKt.background(WidgetUtil.clip(modifier,
-                    RoundedCornerShapeKt.RoundedCornerShape(corner)), appColors.bgTertiary, ColorKt.RectangleShape), 8, corner);
+            Modifier modifierL = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
+                    RoundedCornerShapeKt.RoundedCornerShape(corner)), appColors.bgTertiary, RectangleShapeKt.RectangleShape), 8, corner);
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierL);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1035,8 +1034,8 @@ public abstract class SleepStatsKt {
             Updater.set(composer, measurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashOutline.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
             long valueSize = TextUnitKt.getSp(16);
@@ -1050,7 +1049,7 @@ public abstract class SleepStatsKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogLambda(label, value, modifier, changed, 2);
+            scope.updateScope(new DialogLambda(label, value, modifier, changed, 2));
         }
     }
 

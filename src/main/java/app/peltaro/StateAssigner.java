@@ -1,19 +1,19 @@
 package app.peltaro;
 
-import P.Y_2;
-import f2.o_2;
-import s2.a_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
-public final class StateAssigner implements a_2 {
+public final class StateAssigner implements Function0 {
     public final int variant;
-    public final Y_2 mapState;
+    public final MutableState mapState;
     public final String stringValue;
-    public final Y_2 stringState;
+    public final MutableState stringState;
     public final Map mapValue;
 
-    public StateAssigner(String value, Map map, Y_2 stringState, Y_2 mapState, int variant) {
+    public StateAssigner(String value, Map map, MutableState stringState, MutableState mapState, int variant) {
         this.variant = variant;
         this.stringValue = value;
         this.mapValue = map;
@@ -26,7 +26,7 @@ public final class StateAssigner implements a_2 {
      * changes nothing observable here.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.stringState.setValue(this.stringValue);
@@ -37,6 +37,6 @@ public final class StateAssigner implements a_2 {
                 this.mapState.setValue(this.mapValue);
                 break;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.peltaro;
 
-import P.MutableState;
 
-import f2.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StateResetAction implements Function0 {
     public final int value;

@@ -1,7 +1,9 @@
 package app.peltaro;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import app.feeding.RecordsScreen;
-import app.feeding2.WidgetUtil;
 import app.records.RecordUtils;
 import app.sync.PrefsKt;
 import app.sync.PushPreferences;
@@ -59,7 +61,7 @@ public final class StateUpdateLambda implements Function1 {
                     // The counter can only go negative through int overflow after
                     // Integer.MAX_VALUE elements, and that path ends in a throw.
                     if (i < 0) {
-                        g2.n_2.n0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (i != index) {
@@ -153,16 +155,16 @@ public final class StateUpdateLambda implements Function1 {
                 // of leaving invoke.
                 synchronized (stateStore) {
                     StateStore.state.put("pushPreferences", PushPreferencesUtils.toJson(sanitized));
-                    if (StateStore.isAppReady()) {
+                    if (StateStore.isInitialized()) {
                         try {
                             StateStore.persistAll();
                         } catch (Throwable th) {
-                            WidgetUtil.toFailure(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                 }
                 // Registration is scheduled only after the new preferences are in the store.
-                PushRegistrar.scheduleRegistration(true);
+                PushRegistrar.registerInBackground(true);
                 List currentKinds = PushRegistrar.enabledKinds;
                 // The UI gets what loadPreferences returns, not the raw argument.
                 state.setValue(PushRegistrar.loadPreferences());
@@ -214,7 +216,7 @@ public final class StateUpdateLambda implements Function1 {
                 synchronized (stateStore) {
                     StateStore.state.put("widgetShowBabyName", showBabyName);
                     StateStore.persistAll();
-                    H2.d_2 appScope = AppInitializer.appScope;
+                    kotlinx.coroutines.CoroutineScope appScope = AppInitializer.appScope;
                     // Runs with the app context while the lock is still held, after the flag is
                     // persisted.
                     AppInitializer.initialize(StateStore.getAppContext());
@@ -232,7 +234,7 @@ public final class StateUpdateLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(uris, "uris");
                 // An empty pick leaves the state unchanged and shows no toast.
                 if (!uris.isEmpty()) {
-                    ArrayList uriStrings = new ArrayList(g2.o_2.o0(uris, 10));
+                    ArrayList uriStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
                     Iterator iterator = uris.iterator();
                     while (iterator.hasNext()) {
                         uriStrings.add(((Uri) iterator.next()).toString());
@@ -242,7 +244,7 @@ public final class StateUpdateLambda implements Function1 {
                         String uri = (String) item;
                         Intrinsics.checkNotNull(uri);
                         // Only strings for which B2.m_2.B0 is false are kept.
-                        if (!B2.m_2.B0(uri)) {
+                        if (!StringsKt.isBlank(uri)) {
                             nonBlank.add(item);
                         }
                     }
@@ -251,7 +253,7 @@ public final class StateUpdateLambda implements Function1 {
                     // so duplicates still count. Two stored plus two picked gives 4, which exceeds
                     // 3 and shows the toast even if the picks repeat stored entries.
                     int size = ((List) state.getValue()).size() + nonBlank.size();
-                    state.setValue(RecordUtils.takeDistinctStrings(3, g2.m_2.N0((List) state.getValue(), nonBlank)));
+                    state.setValue(RecordUtils.takeDistinctStrings(3, CollectionsKt.plus((List) state.getValue(), nonBlank)));
                     if (size > 3) {
                         RecordsScreen.showToast("\u6700\u591a\u6dfb\u52a03\u5f20\u7167\u7247");
                     }

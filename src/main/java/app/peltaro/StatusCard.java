@@ -1,12 +1,12 @@
 package app.peltaro;
 
-import app.cache.Composer;
-import app.cache.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.growth.AppInstallPanel;
-import app.sync3.Modifier;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs drawMetricCard with the arguments captured at construction. The
@@ -35,7 +35,7 @@ public final class StatusCard implements Function2 {
     public final Object invoke(Object el, Object p2) {
         Composer composer = (Composer) el;
         // The lowest bit is set on the stored flags before they pass through updateChangedFlags.
-        int changedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppInstallPanel.drawMetricCard(this.$title, this.$subtitle, this.$progress, this.$warnHigh, this.$warnAt, this.$this_drawMetricCard, composer, changedFlags);
         return Unit.INSTANCE;
     }

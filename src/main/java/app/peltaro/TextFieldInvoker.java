@@ -1,13 +1,14 @@
 package app.peltaro;
 
-import P.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.growth.AboutScreenKt;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import s2.Function0;
-import s2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -47,7 +48,7 @@ public final class TextFieldInvoker implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. The low bit is forced on in the stored flags
         // before they are passed through updateChangedFlags.
-        AboutScreenKt.RecordItem(this.text, this.styles, this.duration, this.enabled, this.readOnly, this.focused, this.hint, this.singleLine, this.onChange, this.onDone, $composer, P.d_2.updateChangedFlags(this.flags | 1));
+        AboutScreenKt.RecordItem(this.text, this.styles, this.duration, this.enabled, this.readOnly, this.focused, this.hint, this.singleLine, this.onChange, this.onDone, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

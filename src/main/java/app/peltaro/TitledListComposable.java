@@ -1,17 +1,17 @@
 package app.peltaro;
 
-import P.d_2;
-import P.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.growth.AboutScreenKt;
-import f2.o_2;
-import s2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Holds the arguments of one renderSummaryCard call and reuses them on every i call.
  */
-public final class TitledListComposable implements e_2 {
+public final class TitledListComposable implements Function2 {
     public final long color;
     public final List items;
     public final int count;
@@ -30,11 +30,11 @@ public final class TitledListComposable implements e_2 {
      * changedArg is ignored. Only the stored flags, with bit 1 set, reach the call.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int changed = d_2.a0(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AboutScreenKt.renderSummaryCard(this.title, this.items, this.color, this.count, composer, changed);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

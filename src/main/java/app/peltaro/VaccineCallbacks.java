@@ -1,17 +1,17 @@
 package app.peltaro;
 
-import app.cache.CalendarState;
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import app.feeding.RecordsScreen;
 import app.stats.StatsKt;
 import app.sync.DateUtils;
 import app.sync.VaccineGroup;
 import app.sync.VaccineItem;
 
-import checks.Intrinsics;
-import core.KeyValue;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,23 +40,23 @@ public final class VaccineCallbacks implements Function1 {
         switch (kind) {
             case 0 -> {
                 VaccineItem v = (VaccineItem) it;
-                KeyValue idEntry = new KeyValue("id", v.id);
-                KeyValue nameEntry = new KeyValue("name", v.name);
-                KeyValue doseEntry = new KeyValue("dose", v.dose);
+                Pair idEntry = new Pair("id", v.id);
+                Pair nameEntry = new Pair("name", v.name);
+                Pair doseEntry = new Pair("dose", v.dose);
                 Integer groupId = ((VaccineGroup) this.$name20$delegate).id;
                 // This draft stores the date under "due", not "time". A missing due date becomes
                 // today's date string.
                 String due = (String) ((Map) this.$name).get(groupId);
                 String dueDate = due == null ? DateUtils.todayString() : due;
-                LinkedHashMap draft = StatsKt.mapOfNonNull(idEntry, nameEntry, doseEntry, new KeyValue("due", dueDate));
+                LinkedHashMap draft = StatsKt.mapOfNonNull(idEntry, nameEntry, doseEntry, new Pair("due", dueDate));
                 this.$draftName$delegate.setValue(draft);
             }
             case 1 -> {
                 boolean enabled = (Boolean) it;
-                CalendarState feedMode = (CalendarState) this.$name;
+                MutableIntState feedMode = (MutableIntState) this.$name;
                 // Disabling passes mode 2. Enabling passes the current index of feedMode.
-                int mode = enabled ? feedMode.getIndex() : 2;
-                RecordsScreen.setPredictionMode(feedMode, (CalendarState) this.$name20$delegate, (CalendarState) this.$draftName$delegate, mode);
+                int mode = enabled ? feedMode.getIntValue() : 2;
+                RecordsScreen.setPredictionMode(feedMode, (MutableIntState) this.$name20$delegate, (MutableIntState) this.$draftName$delegate, mode);
                 RecordsScreen.showToast(enabled ? "已开启喂奶预测" : "已关闭喂奶预测");
             }
             case 2 -> {
@@ -73,9 +73,9 @@ public final class VaccineCallbacks implements Function1 {
                 // Only the exact string "left" updates $name20$delegate. Any other value,
                 // including null, updates $draftName$delegate.
                 if (Intrinsics.areEqual((String) this.$name, "left")) {
-                    ((CalendarState) this.$name20$delegate).setIndex(value);
+                    ((MutableIntState) this.$name20$delegate).setIntValue(value);
                 } else {
-                    ((CalendarState) this.$draftName$delegate).setIndex(value);
+                    ((MutableIntState) this.$draftName$delegate).setIntValue(value);
                 }
             }
         }

@@ -1,14 +1,14 @@
 package app.peltaro;
 
-import app.cache.Composer;
-import app.cache.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.growth.AppInstallPanel;
 import app.sync.RecordIndex;
 import app.sync.VaccineGroup;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class VaccineListItem implements Function2 {
         Composer composer = (Composer) el;
         // The lowest bit is set on the stored flags before updateChangedFlags, as in the other
         // restart lambdas. p2 is not used.
-        int changedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppInstallPanel.ShowAppList(this.$this_ShowAppList, this.$chips, this.$color, this.$badgeTonal, this.$title, this.$chart, this.$periods, this.$recordIndex, this.$action, this.$onOpen, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.peltaro;
 
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.stats.StatsKt;
 import app.sync.DateUtils;
 import app.sync.VaccineGroup;
 import app.sync.VaccineItem;
 
-import core.KeyValue;
-import core.Unit;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,23 +40,23 @@ public final class VaccineRecordUpdater implements Function2 {
             // no existing record: start a new one on the group's due date
             Long zero = 0L;
             // A new record always starts with id 0.
-            KeyValue idEntry = new KeyValue("id", zero);
+            Pair idEntry = new Pair("id", zero);
             Integer groupId = this.$group.id;
             String due = (String) this.$dueDates.get(groupId);
             // Due dates are looked up by the group's id. A missing entry or a null value falls
             // back to today's date string.
             String date = due == null ? DateUtils.todayString() : due;
-            KeyValue[] entries = new KeyValue[6];
+            Pair[] entries = new Pair[6];
             entries[0] = idEntry;
             // The time is the date followed by a fixed "T10:00:00", so a new record defaults to
             // ten in the morning of that day.
             String time = date.concat("T10:00:00");
-            entries[1] = new KeyValue("time", time);
-            entries[2] = new KeyValue("name", v.name);
-            entries[3] = new KeyValue("dose", v.dose);
-            entries[4] = new KeyValue("note", "");
+            entries[1] = new Pair("time", time);
+            entries[2] = new Pair("name", v.name);
+            entries[3] = new Pair("dose", v.dose);
+            entries[4] = new Pair("note", "");
             // _vaccineId links the new record to the item's id, and the note starts empty.
-            entries[5] = new KeyValue("_vaccineId", v.id);
+            entries[5] = new Pair("_vaccineId", v.id);
             LinkedHashMap record = StatsKt.mapOfNonNull(entries);
             this.$draftName$delegate.setValue(record);
         }

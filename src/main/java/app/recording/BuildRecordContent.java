@@ -1,33 +1,33 @@
 package app.recording;
 
-import C2.CoroutineScope;
-
-import app.feeding2.WidgetUtil;
-
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.records.RecordUtils;
 
 import app.sync.DateUtils;
 
-import f2.Pair;
-import f2.Unit;
+import kotlin.Pair;
 
-import g2.EmptyList;
 
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import t2.Intrinsics;
 
 import voice.LexiconException;
 import voice.ValueUtils;
 import voice.VoiceFormResult;
 
-import B2.StringsKt;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -53,7 +53,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         String type = this.type;
         VoiceFormResult voiceFormResult = this.request;
         return new BuildRecordContent(babyId, type, voiceFormResult, continuation);
@@ -63,35 +63,35 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         try {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            WidgetUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ValueUtils lock = ValueUtils.INSTANCE;
             String babyId = this.babyId;
             String type = this.type;
             Object fields = this.request.fields;
-            Intrinsics.g(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             // Fails with NO_BABY when StringsKt.B0 holds for babyId, before any field is read or
             // anything is saved.
-            if (StringsKt.B0(babyId)) {
+            if (StringsKt.isBlank(babyId)) {
                 throw new LexiconException("NO_BABY", "请先添加宝宝");
             }
             LocalDateTime localDateTimeNow = LocalDateTime.now();
             Object objGet = ((Map) fields).get("note");
             String note;
             if (objGet instanceof String) {
-                note = StringsKt.S0((String) objGet).toString();
+                note = StringsKt.trim((String) objGet).toString();
             } else {
                 note = "";
             }
             Object timeValue = ((Map) fields).get("time");
             LocalDateTime timeNow = LocalDateTime.now();
-            Intrinsics.f(timeNow, "now(...)");
+            Intrinsics.checkNotNullExpressionValue(timeNow, "now(...)");
             // Formatted once and used by every type except sleep, which formats its own start and
             // end against localDateTimeNow.
             String time = ValueUtils.formatDateTime(timeValue, timeNow);
             // records starts as the shared empty list. An unknown type, a hash match whose equals
             // check fails, or a play entry without a positive duration leaves it empty, and the
             // method then ends with NO_CONTENT.
-            List records = EmptyList.a;
+            List records = EmptyList.INSTANCE;
             Iterable iterable = null;
             switch (type.hashCode()) {
                 case -1332081887: {
@@ -99,12 +99,12 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                         break;
                     }
                     // Only the exact value "脏" is kept. Any other or missing type is saved as "湿".
-                    String diaperType = Intrinsics.b(((Map) fields).get("type"), "脏") ? "脏" : "湿";
+                    String diaperType = Intrinsics.areEqual(((Map) fields).get("type"), "脏") ? "脏" : "湿";
                     Object eventsValue = ((Map) fields).get("events");
                     if (eventsValue instanceof List) {
                         iterable = (List) eventsValue;
                     }
-                    List events = iterable != null ? g2.m_2.x0(iterable) : records;
+                    List events = iterable != null ? CollectionsKt.filterNotNull(iterable) : records;
                     Object excretionValue = ((Map) fields).get("excretion");
                     String excretion = ValueUtils.hasText(excretionValue) ? ValueUtils.asText(excretionValue) : "";
                     Object colorValue = ((Map) fields).get("color");
@@ -123,7 +123,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                             new Pair("note", note),
                             new Pair("photos", records)
                     };
-                    records = WidgetUtil.singletonListOf(v2.a_2.T(pairs));
+                    records = CollectionsKt.listOf(MapsKt.mutableMapOf(pairs));
                     break;
                 }
                 case 3138974: {
@@ -132,9 +132,9 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                     }
                     // A category other than "breast" becomes formula. subType is "direct" for
                     // direct feeds, "bottle" for breast without direct, and empty for formula.
-                    boolean direct = Intrinsics.b(((Map) fields).get("subType"), "direct");
+                    boolean direct = Intrinsics.areEqual(((Map) fields).get("subType"), "direct");
                     String category;
-                    if (Intrinsics.b(((Map) fields).get("category"), "breast")) {
+                    if (Intrinsics.areEqual(((Map) fields).get("category"), "breast")) {
                         category = "breast";
                     } else {
                         category = "formula";
@@ -149,7 +149,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                     } else {
                         subType = "";
                     }
-                    Map map = v2.a_2.T(timePair, categoryPair, new Pair("subType", subType), new Pair("note", note));
+                    Map map = MapsKt.mutableMapOf(timePair, categoryPair, new Pair("subType", subType), new Pair("note", note));
                     if (direct) {
                         // The int casts truncate, so 12.7 minutes is stored as 12.
                         int left = (int) ValueUtils.toDouble(((Map) fields).get("left"));
@@ -167,9 +167,9 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                         map.put("duration", duration);
                         map.put("totalMin", left + right);
                         LocalDateTime endTime = DateUtils.parseDateTime(time).plusMinutes(duration);
-                        Intrinsics.f(endTime, "plusMinutes(...)");
+                        Intrinsics.checkNotNullExpressionValue(endTime, "plusMinutes(...)");
                         String endTimeText = endTime.format(ValueUtils.dateTimeFormatter);
-                        Intrinsics.f(endTimeText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(endTimeText, "format(...)");
                         map.put("endTime", endTimeText);
                     } else {
                         map.put("amount", (int) ValueUtils.toDouble(((Map) fields).get("amount")));
@@ -181,15 +181,15 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                         if (duration > 0) {
                             map.put("duration", duration);
                             LocalDateTime endTime = DateUtils.parseDateTime(time).plusMinutes(duration);
-                            Intrinsics.f(endTime, "plusMinutes(...)");
+                            Intrinsics.checkNotNullExpressionValue(endTime, "plusMinutes(...)");
                             String endTimeText = endTime.format(ValueUtils.dateTimeFormatter);
-                            Intrinsics.f(endTimeText, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(endTimeText, "format(...)");
                             map.put("endTime", endTimeText);
                         }
                     }
                     // A direct feed is always typed "breast", whatever category was parsed.
                     map.put("type", direct ? "breast" : category);
-                    records = WidgetUtil.singletonListOf(map);
+                    records = CollectionsKt.listOf(map);
                     break;
                 }
                 case 3443508: {
@@ -214,7 +214,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                                 filtered.add(activity);
                             }
                         }
-                        ArrayList activities = new ArrayList<>(g2.o_2.o0(filtered, 10));
+                        ArrayList activities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                         records = activities;
                         for (Object activity : filtered) {
                             activities.add(ValueUtils.asText(activity));
@@ -226,7 +226,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                             new Pair("activities", records),
                             new Pair("note", note)
                     };
-                    records = WidgetUtil.singletonListOf(v2.a_2.T(pairs));
+                    records = CollectionsKt.listOf(MapsKt.mutableMapOf(pairs));
                     break;
                 }
                 case 3452520: {
@@ -239,7 +239,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                             new Pair("rightAmount", Integer.valueOf((int) ValueUtils.toDouble(((Map) fields).get("rightAmount")))),
                             new Pair("note", note)
                     };
-                    records = WidgetUtil.singletonListOf(v2.a_2.T(pairs));
+                    records = CollectionsKt.listOf(MapsKt.mutableMapOf(pairs));
                     break;
                 }
                 case 3556308: {
@@ -253,7 +253,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                     Pair valuePair = new Pair("value", value);
                     Object siteValue = ((Map) fields).get("site");
                     String site = ValueUtils.hasText(siteValue) ? ValueUtils.asText(siteValue) : "腋下";
-                    records = WidgetUtil.singletonListOf(v2.a_2.T(timePair, valuePair, new Pair("site", site), new Pair("note", note)));
+                    records = CollectionsKt.listOf(MapsKt.mutableMapOf(timePair, valuePair, new Pair("site", site), new Pair("note", note)));
                     break;
                 }
                 case 109522647: {
@@ -261,7 +261,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                         break;
                     }
                     Object endTimeValue = ((Map) fields).get("endTime");
-                    Intrinsics.d(localDateTimeNow);
+                    Intrinsics.checkNotNull(localDateTimeNow);
                     String endTime = ValueUtils.formatDateTime(endTimeValue, localDateTimeNow);
                     String startTime = ValueUtils.formatDateTime(((Map) fields).get("startTime"), localDateTimeNow);
                     int duration = (int) ValueUtils.toDouble(((Map) fields).get("duration"));
@@ -275,9 +275,9 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                     // from end. For example, end 07:00 with duration 60 gives a start of 06:00.
                     if (duration > 0 && !DateUtils.parseDateTime(startTime).isBefore(DateUtils.parseDateTime(endTime))) {
                         LocalDateTime start = DateUtils.parseDateTime(endTime).minusMinutes(duration);
-                        Intrinsics.f(start, "minusMinutes(...)");
+                        Intrinsics.checkNotNullExpressionValue(start, "minusMinutes(...)");
                         startTime = start.format(ValueUtils.dateTimeFormatter);
-                        Intrinsics.f(startTime, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(startTime, "format(...)");
                     }
                     Pair[] pairs = new Pair[]{
                             new Pair("startTime", startTime),
@@ -288,7 +288,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                             new Pair("note", note),
                             new Pair("category", "sleep")
                     };
-                    records = WidgetUtil.singletonListOf(v2.a_2.T(pairs));
+                    records = CollectionsKt.listOf(MapsKt.mutableMapOf(pairs));
                     break;
                 }
                 case 112903447: {
@@ -301,7 +301,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                             new Pair("category", "water"),
                             new Pair("note", note)
                     };
-                    records = WidgetUtil.singletonListOf(v2.a_2.T(pairs));
+                    records = CollectionsKt.listOf(MapsKt.mutableMapOf(pairs));
                     break;
                 }
                 default:
@@ -326,7 +326,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                 }
                 // id is inserted first so it leads the key order. None of the maps built above has
                 // an "id" key, so putAll keeps it.
-                LinkedHashMap record = v2.a_2.T(new Pair("id", Long.valueOf(currentTimeMillis)));
+                LinkedHashMap record = MapsKt.mutableMapOf(new Pair("id", Long.valueOf(currentTimeMillis)));
                 record.putAll(map);
                 RecordUtils.saveRecord(babyId, type, record);
                 saved.add(record);
@@ -340,7 +340,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scopeObject, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeObject;
-        return ((BuildRecordContent) d((Continuation) continuation, scope)).invokeSuspend(Unit.a);
+        return ((BuildRecordContent) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions from the Kotlin code without declaring them.

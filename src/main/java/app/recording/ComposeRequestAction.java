@@ -1,11 +1,11 @@
 package app.recording;
 
-import P.d_2;
-import P.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.feeding2.Closeables;
 
-import app.sync3.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,10 +20,10 @@ public final class ComposeRequestAction implements Function2 {
     public final String text;
     public final Function0 onDone;
     public final Function0 onCancel;
-    public final q_2 config;
+    public final Modifier config;
     public final int flags;
 
-    public ComposeRequestAction(boolean enabled, int mode, String text, Function0 onDone, Function0 onCancel, q_2 config, int flags) {
+    public ComposeRequestAction(boolean enabled, int mode, String text, Function0 onDone, Function0 onCancel, Modifier config, int flags) {
         this.enabled = enabled;
         this.mode = mode;
         this.text = text;
@@ -35,10 +35,10 @@ public final class ComposeRequestAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 $composer = (p_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the flags passed here.
-        Closeables.drawRecordingButton(this.enabled, this.mode, this.text, this.onDone, this.onCancel, this.config, $composer, d_2.a0(this.flags | 1));
+        Closeables.drawRecordingButton(this.enabled, this.mode, this.text, this.onDone, this.onCancel, this.config, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.recording;
 
-import P.d_2;
-import P.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.feeding2.Closeables;
 
@@ -50,12 +50,12 @@ public final class ComposeRequestWithLimitAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 $composer = (p_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // maxLength, with bit 0 forced on, is passed as the first flags word. minLength is passed
         // unchanged as the second.
-        int changedFlags = d_2.a0(this.maxLength | 1);
-        Closeables.drawRecordingOverlay(this.title, this.item, this.source, this.subtitle, this.description, this.enabled, this.style, this.onConfirm, this.onCancel, this.onDismiss, this.onExtra, $composer, changedFlags, d_2.a0(this.minLength));
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.maxLength | 1);
+        Closeables.drawRecordingOverlay(this.title, this.item, this.source, this.subtitle, this.description, this.enabled, this.style, this.onConfirm, this.onCancel, this.onDismiss, this.onExtra, $composer, changedFlags, RecomposeScopeImplKt.updateChangedFlags(this.minLength));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.recording
 
+import androidx.compose.runtime.MutableState
 import android.os.SystemClock
-import app.cache.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import voice.VoiceQuotaFetcher

@@ -1,19 +1,17 @@
 package app.recording;
 
-import C2.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.feeding2.WidgetUtil;
+import kotlin.coroutines.Continuation;
 
-import f2.Failure;
-import f2.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import j2.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import k2.CoroutineSingletons;
-
-import l2.SuspendLambda;
-
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import voice.VoiceQuotaFetcher;
 
@@ -31,7 +29,7 @@ public final class FetchRecordResult extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         FetchRecordResult fetchRecordResult = new FetchRecordResult(this.repository, continuation);
         // The scope handed to d is kept in result and read back as the CoroutineScope when the
         // body runs.
@@ -43,17 +41,17 @@ public final class FetchRecordResult extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         Object failures;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WidgetUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.result;
         VoiceQuotaFetcher repository = this.repository;
         try {
             failures = repository.fetchQuota();
         } catch (Throwable th) {
-            failures = WidgetUtil.toFailure(th);
+            failures = ResultKt.createFailure(th);
         }
         // A thrown error and a Failure returned directly by fetchQuota both end as null, so
         // callers only ever see the quota or null.
-        if (failures instanceof Failure) {
+        if (failures instanceof Result.Failure) {
             return null;
         }
         return failures;
@@ -62,6 +60,6 @@ public final class FetchRecordResult extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scopeObject, Object continuation) {
         CoroutineScope scope = (CoroutineScope) scopeObject;
-        return ((FetchRecordResult) d((Continuation) continuation, scope)).invokeSuspend(Unit.a);
+        return ((FetchRecordResult) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

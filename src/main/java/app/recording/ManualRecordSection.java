@@ -1,6 +1,18 @@
 package app.recording;
 
-import P.i0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -11,17 +23,12 @@ import app.feeding.RecordsScreen;
 
 import app.feeding2.BodyContent;
 
-import app.sync3.Modifier;
 
-import f2.Unit;
 
-import s2.Function0;
-import s2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import t.f0_2;
-import t.h0_2;
 
-import t2.Intrinsics;
 
 /**
  * Compose content for a padded, full-width row. A secondary button takes one half, and the other
@@ -44,54 +51,54 @@ public final class ManualRecordSection implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        P.p_2 composer = (P.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // When the low two bits of changed equal 2 and composer.C() holds, the body is skipped
         // through P() and nothing is emitted.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // f is used both as the top padding, with the other sides 0, and as the value passed
-            // to t.k_2.g for the row arrangement.
+            // to Arrangement.spacedBy for the row arrangement.
             float f = 10;
-            Modifier modifierOPadding = PaddingKt.o(SizeKt.e(b0.n_2.a, 1.0f), 0.0f, f, 0.0f, 0.0f, 13);
-            h0_2 measurePolicyB = f0_2.b(t.k_2.g(f), b0.b_2.j, composer, 6);
-            int i = composer.P_3;
-            i0_2 compositionContextN = composer.n();
-            Modifier modifierC = b0.a_2.d(composer, modifierOPadding);
-            A0.l_2.P_3.getClass();
-            A0.j_2 composeNodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(composeNodeFactory);
+            Modifier modifierOPadding = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.0f, f, 0.0f, 0.0f, 13);
+            RowMeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f), Alignment.Companion.Top, composer, 6);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierOPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, measurePolicyB, A0.k_2.f);
-            P.d_2.W(composer, compositionContextN, A0.k_2.e);
-            A0.i_2 composeNodeSetter = A0.k_2.g;
-            if (composer.O || !Intrinsics.b(composer.L(), Integer.valueOf(i))) {
+            Updater.set(composer, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, compositionContextN, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 BabyUtils.updateCompositeKeyHash(i, composer, i, composeNodeSetter);
             }
-            P.d_2.W(composer, modifierC, A0.k_2.d);
-            BodyContent.SecondaryButton(6, composer, t.i0_2.a(1.0f), this.title);
+            Updater.set(composer, modifierC, ComposeUiNode.Companion.SetModifier);
+            BodyContent.SecondaryButton(6, composer, RowScopeInstance.weight(1.0f), this.title);
             if (this.showManual) {
                 // Each branch opens its own group key and closes it with q(false), so the two
                 // buttons keep separate slot state when showManual flips.
-                composer.V(-698933704);
-                RecordsScreen.ActionButton("手动记录", this.manualLabel, t.i0_2.a(1.0f), false, 46, composer, 24582, 8);
-                composer.q(false);
+                composer.startReplaceGroup(-698933704);
+                RecordsScreen.ActionButton("手动记录", this.manualLabel, RowScopeInstance.weight(1.0f), false, 46, composer, 24582, 8);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-698816927);
+                composer.startReplaceGroup(-698816927);
                 // While saving, the label changes and the button is disabled, so a second save
                 // cannot start from here.
                 String str = this.isSaving ? "保存中…" : "保存记录";
                 boolean enabled = !this.isSaving;
-                RecordsScreen.ActionButton(str, this.saveLabel, t.i0_2.a(1.0f), enabled, 46, composer, 24576, 0);
-                composer.q(false);
+                RecordsScreen.ActionButton(str, this.saveLabel, RowScopeInstance.weight(1.0f), enabled, 46, composer, 24576, 0);
+                composer.endReplaceGroup();
             }
             // Closes the node begun by Z(). It must stay after both branches.
-            composer.q(true);
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

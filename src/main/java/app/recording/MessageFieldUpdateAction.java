@@ -1,14 +1,12 @@
 package app.recording;
 
+import kotlin.text.StringsKt;
 import voice.VoiceFormState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import B2.m_2;
-
 /**
  * Builds an updated form state and hands it to sink. The fields of message are never written in
  * place.
@@ -55,7 +53,7 @@ public final class MessageFieldUpdateAction implements Function0 {
                 // before this update.
                 String excretion = base.excretion;
                 // A "脏" note implies 大便, a "湿" note implies 小便, unless already set otherwise
-                if (m_2.B0(excretion) || excretion.equals("小便") || excretion.equals("大便")) {
+                if (StringsKt.isBlank(excretion) || excretion.equals("小便") || excretion.equals("大便")) {
                     if (Intrinsics.areEqual(token, "脏") && !excretion.equals("大便")) {
                         // The mask 63487 has only bit 11 clear, so the twelfth field is
                         // overwritten on top of the earlier copy.

@@ -1,33 +1,31 @@
 package app.recording;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.sync.ApiClient;
 import app.sync.ApiErrorException;
-
-import app.feeding2.WidgetUtil;
-
 import voice.LexiconException;
 import voice.VoiceQuotaFetcher;
 import voice.VoiceRecognizeResult;
 import voice.VoiceRecordResult;
 import voice.VoiceRecorderState;
 
-import B2.StringsKt;
 
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import f2.Unit;
 
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import q2.FilesKt;
 
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import t2.Intrinsics;
 
 import java.io.File;
 
@@ -49,7 +47,7 @@ public final class RecognizeSpeech extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         VoiceQuotaFetcher voiceQuotaFetcher = this.client;
         VoiceRecordResult voiceRecordResult = this.audio;
         return new RecognizeSpeech(voiceQuotaFetcher, voiceRecordResult, continuation);
@@ -59,7 +57,7 @@ public final class RecognizeSpeech extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result2) {
         try {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            WidgetUtil.throwOnFailure(result2);
+            ResultKt.throwOnFailure(result2);
             VoiceRecordResult voiceRecordResult = this.audio;
             File file = voiceRecordResult.file;
             long durationMs = voiceRecordResult.durationMs;
@@ -67,12 +65,12 @@ public final class RecognizeSpeech extends SuspendLambda implements Function2 {
             voiceQuotaFetcher.getClass();
             // A missing file yields null, and a zero-length file yields false. Neither equals
             // TRUE, so both report EMPTY before any upload is tried.
-            if (!Intrinsics.b(file.exists() ? Boolean.valueOf(file.length() != 0) : null, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(file.exists() ? Boolean.valueOf(file.length() != 0) : null, Boolean.TRUE)) {
                 throw new LexiconException("EMPTY", "没听清，再说一次");
             }
             byte[] audioBytes;
             try {
-                audioBytes = FilesKt.f0(file);
+                audioBytes = FilesKt.readBytes(file);
             } catch (Exception unused) {
                 throw new LexiconException("EMPTY", "没听清，再说一次");
             }
@@ -85,7 +83,7 @@ public final class RecognizeSpeech extends SuspendLambda implements Function2 {
                 if (false) {
                     throw (LexiconException) null;
                 }
-                jSONObjectUploadVoice = ApiClient.uploadVoice(voiceQuotaFetcher.client, audioBytes, durationMs);
+                jSONObjectUploadVoice = voiceQuotaFetcher.client.voiceRecognize(audioBytes, durationMs);
             } catch (ApiErrorException e) {
                 int status = e.status;
                 String code = e.code;
@@ -94,15 +92,15 @@ public final class RecognizeSpeech extends SuspendLambda implements Function2 {
                 // A 503 or VOICE_ASR_UNAVAILABLE is tested before the 429 check, so a reply
                 // matching both reports UNAVAILABLE. The two 400 cases need both status and code
                 // to match. Everything else is DEFAULT.
-                if (status == 0 && Intrinsics.b(code, "NETWORK")) {
+                if (status == 0 && Intrinsics.areEqual(code, "NETWORK")) {
                     error = new LexiconException("OFFLINE", "网络不太好，连上网再说一次");
-                } else if (status == 503 || Intrinsics.b(code, "VOICE_ASR_UNAVAILABLE")) {
+                } else if (status == 503 || Intrinsics.areEqual(code, "VOICE_ASR_UNAVAILABLE")) {
                     error = new LexiconException("UNAVAILABLE", "语音识别暂不可用，请手动记录");
-                } else if (status == 429 || Intrinsics.b(code, "VOICE_RATE_LIMITED")) {
+                } else if (status == 429 || Intrinsics.areEqual(code, "VOICE_RATE_LIMITED")) {
                     error = new LexiconException("RATE_LIMITED", "今天的语音次数用完了，开通会员可以不限次数");
-                } else if (status == 400 && Intrinsics.b(code, "VOICE_EMPTY_AUDIO")) {
+                } else if (status == 400 && Intrinsics.areEqual(code, "VOICE_EMPTY_AUDIO")) {
                     error = new LexiconException("EMPTY", "没听清，再说一次");
-                } else if (status == 400 && Intrinsics.b(code, "VOICE_AUDIO_TOO_SHORT")) {
+                } else if (status == 400 && Intrinsics.areEqual(code, "VOICE_AUDIO_TOO_SHORT")) {
                     error = new LexiconException("TOO_SHORT", "说话时间太短，再说一次");
                 } else {
                     error = new LexiconException("DEFAULT", "识别失败，再说一次");
@@ -116,8 +114,8 @@ public final class RecognizeSpeech extends SuspendLambda implements Function2 {
             // optString gives an empty string when "text" is absent, so a reply without text ends
             // as EMPTY below.
             String strOptString = jSONObjectUploadVoice.optString("text");
-            Intrinsics.f(strOptString, "optString(...)");
-            String string = StringsKt.S0(strOptString).toString();
+            Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
+            String string = StringsKt.trim(strOptString).toString();
             if (string.length() == 0) {
                 throw new LexiconException("EMPTY", "没听清，再说一次");
             }
@@ -147,7 +145,7 @@ public final class RecognizeSpeech extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((RecognizeSpeech) d((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.a);
+        return ((RecognizeSpeech) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions from the Kotlin code without declaring them.

@@ -1,7 +1,7 @@
 package app.recording;
 
-import P.Y_2;
-import P.c0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import app.feeding2.Closeables;
 
@@ -12,21 +12,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the saved flows, channel and label for runRecordingFlow across suspensions.
  */
 public final class RefreshContinuation extends ContinuationImpl {
-    public Y_2 flowA;
-    public Y_2 flowB;
-    public Y_2 flowC;
-    public Y_2 flowD;
-    public Y_2 flowE;
-    public Y_2 flowF;
-    public Y_2 flowG;
-    public Y_2 flowH;
-    public Y_2 flowI;
-    public Y_2 flowJ;
-    public Y_2 flowK;
+    public MutableState flowA;
+    public MutableState flowB;
+    public MutableState flowC;
+    public MutableState flowD;
+    public MutableState flowE;
+    public MutableState flowF;
+    public MutableState flowG;
+    public MutableState flowH;
+    public MutableState flowI;
+    public MutableState flowJ;
+    public MutableState flowK;
     public int savedInt;
     public int label;
     public Object result;
-    public c0_2 channel;
+    public MutableIntState channel;
 
     public RefreshContinuation(Continuation continuation) {
         super(continuation);

@@ -1,12 +1,11 @@
 package app.recording;
 
-import P.Y_2;
-import P.d0_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 import app.feeding2.Closeables;
-import app.feeding2.WidgetUtil;
-
-import H2.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import voice.VoiceQuotaFetcher;
 
@@ -23,13 +21,13 @@ import voice.VoiceQuotaFetcher;
  * in a single step and never returns COROUTINE_SUSPENDED.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2 {
-    public final d_2 stateHolder;
-    public final d0_2 queue;
+    public final CoroutineScope stateHolder;
+    public final MutableLongState queue;
     public final VoiceQuotaFetcher callback;
-    public final Y_2 loadingFlow;
-    public final Y_2 sessionFlow;
+    public final MutableState loadingFlow;
+    public final MutableState sessionFlow;
 
-    public RefreshCoroutine(d_2 stateHolder, d0_2 queue, VoiceQuotaFetcher callback, Y_2 loadingFlow, Y_2 sessionFlow, Continuation continuation) {
+    public RefreshCoroutine(CoroutineScope stateHolder, MutableLongState queue, VoiceQuotaFetcher callback, MutableState loadingFlow, MutableState sessionFlow, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.queue = queue;
@@ -53,7 +51,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown here before any state is touched.
-        WidgetUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // This is a plain call, not a suspend call, so the coroutine's result is always Unit.
         Closeables.checkLoginState(this.stateHolder, this.queue, this.callback, this.loadingFlow, this.sessionFlow);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.recording;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.feeding.RecordsScreen;
 
@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetAndToastAction implements Function0 {
     public final int mode;
-    public final Y_2 flowA;
-    public final Y_2 flowB;
-    public final Y_2 flowC;
-    public final Y_2 flowD;
-    public final Y_2 flowE;
-    public final Y_2 flowF;
+    public final MutableState flowA;
+    public final MutableState flowB;
+    public final MutableState flowC;
+    public final MutableState flowD;
+    public final MutableState flowE;
+    public final MutableState flowF;
 
     /**
      * The mode is the last constructor argument, after the six flows.
      */
-    public ResetAndToastAction(Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, Y_2 mutableState4, Y_2 mutableState5, Y_2 mutableState6, int i) {
+    public ResetAndToastAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, int i) {
         this.mode = i;
         this.flowA = mutableState;
         this.flowB = mutableState2;

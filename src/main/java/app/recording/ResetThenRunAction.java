@@ -1,6 +1,6 @@
 package app.recording;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.feeding2.Closeables;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetThenRunAction implements Function0 {
     public final Function0 next;
-    public final Y_2 flowA;
-    public final Y_2 flowB;
-    public final Y_2 flowC;
-    public final Y_2 flowD;
-    public final Y_2 flowE;
-    public final Y_2 flowF;
+    public final MutableState flowA;
+    public final MutableState flowB;
+    public final MutableState flowC;
+    public final MutableState flowD;
+    public final MutableState flowE;
+    public final MutableState flowF;
 
-    public ResetThenRunAction(Function0 next, Y_2 a, Y_2 b, Y_2 c, Y_2 d, Y_2 e, Y_2 f) {
+    public ResetThenRunAction(Function0 next, MutableState a, MutableState b, MutableState c, MutableState d, MutableState e, MutableState f) {
         this.next = next;
         this.flowA = a;
         this.flowB = b;

@@ -1,6 +1,6 @@
 package app.recording
 
-import app.cache.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import voice.VoiceFormResult

@@ -1,6 +1,6 @@
 package app.recording;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.feeding2.Closeables;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetFlagAction implements Function0 {
     public final int flag;
-    public final Y_2 flow;
+    public final MutableState flow;
 
-    public SetFlagAction(Y_2 mutableState, int i) {
+    public SetFlagAction(MutableState mutableState, int i) {
         this.flag = i;
         this.flow = mutableState;
     }

@@ -1,11 +1,11 @@
 package app.recording;
 
-import P.d_2;
-import P.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.feeding2.Closeables;
 
-import u1.D_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShowDialogAction implements Function2 {
     public final int kind;
-    public final D_2 repository;
+    public final NavController repository;
     public final String title;
     public final String body;
     public final Function2 onConfirm;
@@ -27,7 +27,7 @@ public final class ShowDialogAction implements Function2 {
      * The second-to-last int is the flags and the last is the kind. Swapping them changes what is
      * drawn.
      */
-    public ShowDialogAction(D_2 navController, String str, String str2, Function2 function2, Function0 action, int i, int i2) {
+    public ShowDialogAction(NavController navController, String str, String str2, Function2 function2, Function0 action, int i, int i2) {
         this.kind = i2;
         this.repository = navController;
         this.title = str;
@@ -41,16 +41,16 @@ public final class ShowDialogAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 $composer = (p_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming int is only unboxed and then ignored. The captured flags are used
                 // with bit 0 forced on.
-                Closeables.drawRecordingPanel(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer, d_2.a0(this.flags | 1));
+                Closeables.drawRecordingPanel(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                p_2 $composer2 = (p_2) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Closeables.drawRecordingPanel(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer2, d_2.a0(this.flags | 1));
+                Closeables.drawRecordingPanel(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

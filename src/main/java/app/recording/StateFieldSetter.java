@@ -1,13 +1,11 @@
 package app.recording;
 
+import kotlin.text.StringsKt;
 import voice.VoiceFormState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import B2.m_2;
-
 import java.time.LocalDate;
 
 /**
@@ -126,7 +124,7 @@ public final class StateFieldSetter implements Function1 {
                 // bit 2 clear), after passing the text through m_2.R0 with 60.
                 String s12 = (String) obj;
                 Intrinsics.checkNotNullParameter(s12, "it");
-                this.sink.invoke(VoiceFormState.copy$default(this.base, null, null, m_2.R0(60, s12), null, null, null, null, null, null, null, null, null, null, null, null, null, 65531));
+                this.sink.invoke(VoiceFormState.copy$default(this.base, null, null, StringsKt.take(s12, 60), null, null, null, null, null, null, null, null, null, null, null, null, null, 65531));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.recording;
 
-import H2.d_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
-import P.Y_2;
-import P.c0_2;
 
 import app.feeding2.Closeables;
 
@@ -17,24 +17,24 @@ import voice.VoiceQuotaFetcher;
  * no-argument callback is expected.
  */
 public final class StateUpdateAction implements Function0 {
-    public final d_2 stateHolder;
-    public final Y_2 accountFlow;
-    public final Y_2 loadingFlow;
-    public final Y_2 recordingFlow;
-    public final c0_2 resultChannel;
-    public final Y_2 permissionFlow;
+    public final CoroutineScope stateHolder;
+    public final MutableState accountFlow;
+    public final MutableState loadingFlow;
+    public final MutableState recordingFlow;
+    public final MutableIntState resultChannel;
+    public final MutableState permissionFlow;
     public final VoiceQuotaFetcher callback;
-    public final Y_2 pendingFlow;
-    public final Y_2 sessionFlow;
-    public final Y_2 retryFlow;
-    public final Y_2 errorFlow;
-    public final Y_2 volumeFlow;
-    public final Y_2 modeFlow;
-    public final Y_2 hintFlow;
-    public final Y_2 textFlow;
-    public final Y_2 tokenFlow;
+    public final MutableState pendingFlow;
+    public final MutableState sessionFlow;
+    public final MutableState retryFlow;
+    public final MutableState errorFlow;
+    public final MutableState volumeFlow;
+    public final MutableState modeFlow;
+    public final MutableState hintFlow;
+    public final MutableState textFlow;
+    public final MutableState tokenFlow;
 
-    public StateUpdateAction(d_2 stateHolder, Y_2 accountFlow, Y_2 loadingFlow, Y_2 recordingFlow, c0_2 resultChannel, Y_2 permissionFlow, VoiceQuotaFetcher callback, Y_2 pendingFlow, Y_2 sessionFlow, Y_2 retryFlow, Y_2 errorFlow, Y_2 volumeFlow, Y_2 modeFlow, Y_2 hintFlow, Y_2 textFlow, Y_2 tokenFlow) {
+    public StateUpdateAction(CoroutineScope stateHolder, MutableState accountFlow, MutableState loadingFlow, MutableState recordingFlow, MutableIntState resultChannel, MutableState permissionFlow, VoiceQuotaFetcher callback, MutableState pendingFlow, MutableState sessionFlow, MutableState retryFlow, MutableState errorFlow, MutableState volumeFlow, MutableState modeFlow, MutableState hintFlow, MutableState textFlow, MutableState tokenFlow) {
         this.stateHolder = stateHolder;
         this.accountFlow = accountFlow;
         this.loadingFlow = loadingFlow;
@@ -55,12 +55,12 @@ public final class StateUpdateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        d_2 holder = this.stateHolder;
-        Y_2 recording = this.recordingFlow;
-        Y_2 permission = this.permissionFlow;
-        Y_2 mode = this.modeFlow;
-        Y_2 text = this.textFlow;
-        Y_2 token = this.tokenFlow;
+        CoroutineScope holder = this.stateHolder;
+        MutableState recording = this.recordingFlow;
+        MutableState permission = this.permissionFlow;
+        MutableState mode = this.modeFlow;
+        MutableState text = this.textFlow;
+        MutableState token = this.tokenFlow;
         // Every flow has the same type Y_2, so the compiler cannot catch swapped arguments. Only
         // position decides which flow syncAccount receives. Keep this order in step with the
         // constructor.

@@ -1,9 +1,9 @@
 package app.recording;
 
-import H2.d_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
-import P.Y_2;
-import P.c0_2;
 
 import app.feeding2.Closeables;
 
@@ -19,28 +19,28 @@ import kotlin.jvm.functions.Function1;
  * and nothing else changes.
  */
 public final class ToggleAction implements Function1 {
-    public final d_2 scope;
-    public final Y_2 loggedInFlow;
-    public final Y_2 loadingFlow;
-    public final Y_2 voiceEnabledFlow;
-    public final Y_2 pendingFlow;
-    public final c0_2 channel;
+    public final CoroutineScope scope;
+    public final MutableState loggedInFlow;
+    public final MutableState loadingFlow;
+    public final MutableState voiceEnabledFlow;
+    public final MutableState pendingFlow;
+    public final MutableIntState channel;
     public final Context context;
-    public final c0_2 resultChannel;
-    public final Y_2 sessionFlow;
+    public final MutableIntState resultChannel;
+    public final MutableState sessionFlow;
     public final VoiceQuotaFetcher callback;
-    public final Y_2 micStateFlow;
-    public final Y_2 levelFlow;
-    public final Y_2 timeoutFlow;
-    public final Y_2 textFlow;
-    public final Y_2 codeFlow;
-    public final Y_2 stopFlow;
-    public final Y_2 startFlow;
-    public final Y_2 hintFlow;
-    public final Y_2 busyFlow;
-    public final Y_2 enabledFlow;
+    public final MutableState micStateFlow;
+    public final MutableState levelFlow;
+    public final MutableState timeoutFlow;
+    public final MutableState textFlow;
+    public final MutableState codeFlow;
+    public final MutableState stopFlow;
+    public final MutableState startFlow;
+    public final MutableState hintFlow;
+    public final MutableState busyFlow;
+    public final MutableState enabledFlow;
 
-    public ToggleAction(d_2 scope, Y_2 loggedInFlow, Y_2 loadingFlow, Y_2 voiceEnabledFlow, Y_2 pendingFlow, c0_2 channel, Context context, c0_2 resultChannel, Y_2 sessionFlow, VoiceQuotaFetcher callback, Y_2 micStateFlow, Y_2 levelFlow, Y_2 timeoutFlow, Y_2 textFlow, Y_2 codeFlow, Y_2 stopFlow, Y_2 startFlow, Y_2 hintFlow, Y_2 busyFlow, Y_2 enabledFlow) {
+    public ToggleAction(CoroutineScope scope, MutableState loggedInFlow, MutableState loadingFlow, MutableState voiceEnabledFlow, MutableState pendingFlow, MutableIntState channel, Context context, MutableIntState resultChannel, MutableState sessionFlow, VoiceQuotaFetcher callback, MutableState micStateFlow, MutableState levelFlow, MutableState timeoutFlow, MutableState textFlow, MutableState codeFlow, MutableState stopFlow, MutableState startFlow, MutableState hintFlow, MutableState busyFlow, MutableState enabledFlow) {
         this.scope = scope;
         this.loggedInFlow = loggedInFlow;
         this.loadingFlow = loadingFlow;

@@ -1,23 +1,23 @@
 package app.recording;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
 import app.sync.CloudSyncManager;
 
-import P.Y_2;
-import P.c0_2;
-import P.d0_2;
 
 import app.feeding.RecordsScreen;
 
 import app.feeding2.Closeables;
-import app.feeding2.WidgetUtil;
 
 import android.content.Context;
 
-import H2.d_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.progress.f_2;
 
-import u1.D_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,31 +30,31 @@ import voice.VoiceQuotaFetcher;
  * repeated taps during a pending start are ignored.
  */
 public final class VoiceStartAction implements Function0 {
-    public final D_2 repository;
+    public final NavController repository;
     public final Context context;
     public final f_2 permissionLauncher;
-    public final Y_2 loggedInFlow;
-    public final Y_2 loadingFlow;
-    public final Y_2 voiceEnabledFlow;
-    public final d_2 scope;
-    public final Y_2 pendingFlow;
-    public final Y_2 sessionFlow;
-    public final c0_2 channel;
+    public final MutableState loggedInFlow;
+    public final MutableState loadingFlow;
+    public final MutableState voiceEnabledFlow;
+    public final CoroutineScope scope;
+    public final MutableState pendingFlow;
+    public final MutableState sessionFlow;
+    public final MutableIntState channel;
     public final VoiceQuotaFetcher callback;
-    public final Y_2 micStateFlow;
-    public final Y_2 levelFlow;
-    public final Y_2 timeoutFlow;
-    public final Y_2 textFlow;
-    public final Y_2 codeFlow;
-    public final Y_2 stopFlow;
-    public final Y_2 startFlow;
-    public final Y_2 hintFlow;
-    public final Y_2 busyFlow;
-    public final d0_2 queue;
-    public final c0_2 resultChannel;
-    public final Y_2 errorFlow;
+    public final MutableState micStateFlow;
+    public final MutableState levelFlow;
+    public final MutableState timeoutFlow;
+    public final MutableState textFlow;
+    public final MutableState codeFlow;
+    public final MutableState stopFlow;
+    public final MutableState startFlow;
+    public final MutableState hintFlow;
+    public final MutableState busyFlow;
+    public final MutableLongState queue;
+    public final MutableIntState resultChannel;
+    public final MutableState errorFlow;
 
-    public VoiceStartAction(D_2 repository, Context context, f_2 permissionLauncher, Y_2 loggedInFlow, Y_2 loadingFlow, Y_2 voiceEnabledFlow, d_2 scope, Y_2 pendingFlow, Y_2 sessionFlow, c0_2 channel, VoiceQuotaFetcher callback, Y_2 micStateFlow, Y_2 levelFlow, Y_2 timeoutFlow, Y_2 textFlow, Y_2 codeFlow, Y_2 stopFlow, Y_2 startFlow, Y_2 hintFlow, Y_2 busyFlow, d0_2 queue, c0_2 resultChannel, Y_2 errorFlow) {
+    public VoiceStartAction(NavController repository, Context context, f_2 permissionLauncher, MutableState loggedInFlow, MutableState loadingFlow, MutableState voiceEnabledFlow, CoroutineScope scope, MutableState pendingFlow, MutableState sessionFlow, MutableIntState channel, VoiceQuotaFetcher callback, MutableState micStateFlow, MutableState levelFlow, MutableState timeoutFlow, MutableState textFlow, MutableState codeFlow, MutableState stopFlow, MutableState startFlow, MutableState hintFlow, MutableState busyFlow, MutableLongState queue, MutableIntState resultChannel, MutableState errorFlow) {
         this.repository = repository;
         this.context = context;
         this.permissionLauncher = permissionLauncher;
@@ -82,9 +82,9 @@ public final class VoiceStartAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Y_2 loggedIn = this.loggedInFlow;
+        MutableState loggedIn = this.loggedInFlow;
         if (!(Boolean) loggedIn.getValue()) {
-            Y_2 loading = this.loadingFlow;
+            MutableState loading = this.loadingFlow;
             if (!(Boolean) loading.getValue()) {
                 if ((Boolean) this.voiceEnabledFlow.getValue()) {
                     // Arguments are passed in a different order from the fields. Because every
@@ -103,7 +103,7 @@ public final class VoiceStartAction implements Function0 {
                         } else {
                             RecordsScreen.showToast("语音识别需要先登录，登录后再试");
                             // After the sign-in prompt, "account" is passed to repository.k.
-                            D_2.k(this.repository, "account", null, 6);
+                            NavController.navigate(this.repository, "account", null, 6);
                         }
                     } else {
                         Closeables.checkLoginState(this.scope, this.queue, this.callback, this.codeFlow, this.stopFlow);
@@ -122,7 +122,7 @@ public final class VoiceStartAction implements Function0 {
                             // A result of 0 is PackageManager.PERMISSION_GRANTED. Only then does
                             // recording start. Otherwise the system permission request is launched
                             // and nothing starts in this call.
-                            if (WidgetUtil.checkPermissionCompat(context, "android.permission.RECORD_AUDIO") == 0) {
+                            if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                                 Closeables.startRecording(this.scope, this.voiceEnabledFlow, this.loggedInFlow, this.loadingFlow, this.sessionFlow, this.channel, this.context, this.resultChannel, this.pendingFlow, this.callback, this.micStateFlow, this.levelFlow, this.timeoutFlow, this.textFlow, this.codeFlow, this.stopFlow, this.startFlow, this.hintFlow, this.busyFlow, this.errorFlow);
                             } else {
                                 this.permissionLauncher.M("android.permission.RECORD_AUDIO");

@@ -1,23 +1,49 @@
 package app.records2
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import runtime.state.RuntimeStateUtil
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.platform.ViewConfiguration
+import ui.unit.Density
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.geometry.OffsetKt
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.Color
+import app.evtavio.ui.BabyUtils
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.AbsoluteAlignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
 import B.K
 import B.n0_2
 import B.s0_2
-import B0.e1_2
-import B0.v0_2
 import C2.y_2
 import F.B_2
 import F.L_2
 import F.M_2
 import F.S_2
-import G1.o_2
-import H0.k_2
+import app.diary.importer.ItemList
 import H0.s_2
 import H0.v_2
 import H2.r_2
-import J0.I
-import P.l_2
-import P.p_2
 import Y0.j_2
 import Y0.x_2
 import app.feeding2.V_2
@@ -30,9 +56,9 @@ import app.sync.BabyFilterFunction
 import app.sync.BabyProfile
 import app.sync.PeltaRo
 import app.sync.CareSession
-import app.core.DateUtils
+import app.sync.DateUtils
 import app.sync.GlucoseRecords
-import app.sync.ImmunizationSchedule
+import app.sync.VaccineCatalog
 import app.sync.PrefsKt
 import app.sync.PremiumPlansKt
 import app.sync.PremiumStatus
@@ -41,11 +67,9 @@ import app.sync.RecordMapper
 import app.sync.SortComparator
 import app.sync.StateStore
 import app.i18n.I18n
-import app.json.JsonUtils
-import g2.u_2
+import app.stats.StatsKt
+import kotlin.collections.EmptyList
 import i0.T_2
-import i0.b0_2
-import i0.w_2
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -58,7 +82,6 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
 import m.N_2
-import o0.f_2
 import org.json.JSONArray
 import org.json.JSONObject
 import u0.g_2
@@ -67,40 +90,40 @@ import u0.z_2
 
 object RecordUtils {
     @JvmField
-    var iconCacheAlpha: f_2? = null
+    var iconCacheAlpha: ImageVector? = null
 
     @JvmField
-    var arrowBackCache: f_2? = null
+    var arrowBackCache: ImageVector? = null
 
     @JvmField
-    var logoutCache: f_2? = null
+    var logoutCache: ImageVector? = null
 
     @JvmField
-    var iconCacheDelta: f_2? = null
+    var iconCacheDelta: ImageVector? = null
 
     @JvmField
-    var iconCacheEcho: f_2? = null
+    var iconCacheEcho: ImageVector? = null
 
     @JvmField
-    var closeCache: f_2? = null
+    var closeCache: ImageVector? = null
 
     @JvmField
-    var iconCacheGolf: f_2? = null
+    var iconCacheGolf: ImageVector? = null
 
     @JvmField
-    var iconCacheHotel: f_2? = null
+    var iconCacheHotel: ImageVector? = null
 
     @JvmField
-    var iconCacheIndia: f_2? = null
+    var iconCacheIndia: ImageVector? = null
 
     @JvmField
-    var iconCacheJuliet: f_2? = null
+    var iconCacheJuliet: ImageVector? = null
 
     @JvmField
-    var searchCache: f_2? = null
+    var searchCache: ImageVector? = null
 
     @JvmField
-    var iconCacheLima: f_2? = null
+    var iconCacheLima: ImageVector? = null
 
     // Gives every record without an id a fresh time-based id and repairs queued record changes that lack one.
     @JvmStatic
@@ -111,14 +134,14 @@ object RecordUtils {
             if (!key.contains("_records_")) continue
             val list = root.optJSONArray(key) ?: continue
             for (i in 0 until list.length()) {
-                val id = list.optJSONObject(i)?.let { JsonUtils.jsonString("", it, "") } ?: ""
+                val id = list.optJSONObject(i)?.let { StatsKt.optString("id", it, "") } ?: ""
                 if (!id.isBlank()) used.add(id)
             }
         }
         val queue = root.optJSONArray("syncQueue")
         if (queue != null) {
             for (i in 0 until queue.length()) {
-                val id = queue.optJSONObject(i)?.let { JsonUtils.jsonString("recordId", it, "") } ?: ""
+                val id = queue.optJSONObject(i)?.let { StatsKt.optString("recordId", it, "") } ?: ""
                 if (!id.isBlank()) used.add(id)
             }
         }
@@ -134,12 +157,12 @@ object RecordUtils {
             val list = root.optJSONArray(key) ?: continue
             for (i in 0 until list.length()) {
                 val item = list.optJSONObject(i) ?: continue
-                if (!JsonUtils.jsonString("", item, "").isBlank()) continue
+                if (!StatsKt.optString("id", item, "").isBlank()) continue
                 while (used.contains(nextId.toString())) nextId++
                 val id = nextId
                 nextId++
                 used.add(id.toString())
-                item.put("", id)
+                item.put("id", id)
                 addedRecords.add(BabyProfile(babyId, type, id.toString(), item))
                 changed = true
             }
@@ -149,7 +172,7 @@ object RecordUtils {
             while (i < queue.length()) {
                 val item = queue.optJSONObject(i)
                 if (item == null || item.optString("kind") != "record" ||
-                    !JsonUtils.jsonString("recordId", item, "").isBlank()
+                    !StatsKt.optString("recordId", item, "").isBlank()
                 ) {
                     i++
                     continue
@@ -166,14 +189,14 @@ object RecordUtils {
                     continue
                 }
                 val data = item.optJSONObject("data")
-                var newId = data?.let { JsonUtils.jsonString("", it, "") } ?: ""
+                var newId = data?.let { StatsKt.optString("id", it, "") } ?: ""
                 if (newId.isBlank()) {
                     while (used.contains(nextId.toString())) nextId++
                     newId = nextId.toString()
                     used.add(newId)
                     nextId++
                 }
-                data?.put("", newId.toLongOrNull() ?: newId)
+                data?.put("id", newId.toLongOrNull() ?: newId)
                 item.put("recordId", newId)
                 item.put("key", "record:$babyId:$type:$newId")
                 changed = true
@@ -222,7 +245,7 @@ object RecordUtils {
         items.map { it.trim() }.filter { it.isNotEmpty() }.toList().joinToString(" + ")
 
     @JvmStatic
-    fun isValidNormalizedCode(value: String): Boolean = ApiClient.codeRegex.matches(normalizeCode(value))
+    fun isValidNormalizedCode(value: String): Boolean = ApiClient.loginCodePattern.matches(normalizeCode(value))
 
     @JvmStatic
     fun normalizeCode(value: String): String =
@@ -249,8 +272,8 @@ object RecordUtils {
     fun matchCodeWithPattern(raw: String): String? {
         if (raw.isBlank()) return null
         val basic = normalizeCode(raw)
-        if (ApiClient.codeRegex.matches(basic)) return basic
-        val match = ApiClient.codeSearchRegex.find(raw.uppercase(), 0) ?: return null
+        if (ApiClient.loginCodePattern.matches(basic)) return basic
+        val match = ApiClient.groupedCodePattern.find(raw.uppercase(), 0) ?: return null
         val (left, mid, right) = match.destructured
         return "" + left + mid + right
     }
@@ -279,13 +302,13 @@ object RecordUtils {
         deleted: Boolean
     ): LinkedHashMap<String, Any> =
         linkedMapOf<String, Any>(
-            "" to UUID.randomUUID().toString(),
+            "opId" to UUID.randomUUID().toString(),
             "key" to "$type:$babyId:$kind:$recordId",
             "kind" to type,
             "babyId" to babyId,
             "type" to kind,
             "recordId" to recordId,
-            "data" to JsonUtils.jsonToMap(data),
+            "data" to StatsKt.jsonObjectToMap(data),
             "deleted" to deleted,
             "modifiedAt" to DateUtils.nowIso()
         )
@@ -293,7 +316,7 @@ object RecordUtils {
     // Replaces any queued entry that has the same key.
     @JvmStatic
     fun upsertByKey(queue: JSONArray, change: LinkedHashMap<String, Any>) {
-        val key = JsonUtils.mapString("key", change)
+        val key = StatsKt.getString("key", change)
         var i = 0
         while (i < queue.length()) {
             if (queue.getJSONObject(i).optString("key") == key) {
@@ -302,7 +325,7 @@ object RecordUtils {
             }
             i++
         }
-        queue.put(JsonUtils.mapToJson(change))
+        queue.put(StatsKt.toJsonObject(change))
     }
 
     @JvmStatic
@@ -311,19 +334,19 @@ object RecordUtils {
         if (changes.isEmpty()) return
         val babies = root.optJSONArray("babies")
         val babyIds: Set<String> = if (babies != null) {
-            (0 until babies.length()).mapTo(HashSet()) { babies.getJSONObject(it).optString("") }
+            (0 until babies.length()).mapTo(HashSet()) { babies.getJSONObject(it).optString("id") }
         } else {
             emptySet()
         }
         for (change in changes) {
             if (change.babyId !in babyIds || change.type !in StateStore.recordTypes) continue
-            val before = change.before
-            val after = change.after
+            val before = change.values
+            val after = change.extras
             if (after != null) {
                 if (hasChanged(before, after)) {
                     upsertByKey(
                         queue,
-                        buildSyncRecord("record", change.babyId, change.type, change.recordId, JsonUtils.mapToJson(after), false)
+                        buildSyncRecord("record", change.babyId, change.type, change.recordId, StatsKt.toJsonObject(after), false)
                     )
                 }
                 continue
@@ -331,7 +354,7 @@ object RecordUtils {
             if (before != null) {
                 upsertByKey(
                     queue,
-                    buildSyncRecord("record", change.babyId, change.type, change.recordId, JsonUtils.mapToJson(before), true)
+                    buildSyncRecord("record", change.babyId, change.type, change.recordId, StatsKt.toJsonObject(before), true)
                 )
             }
         }
@@ -341,45 +364,45 @@ object RecordUtils {
     @JvmStatic
     fun diffSyncQueue(before: JSONObject, after: JSONObject) {
         val queue: ArrayList<Map<String, Any?>> =
-            after.optJSONArray("syncQueue")?.let { JsonUtils.jsonArrayToMaps(it) } ?: ArrayList()
+            after.optJSONArray("syncQueue")?.let { StatsKt.jsonArrayToMapList(it) } ?: ArrayList()
         val oldBabies: List<Map<String, Any?>> =
-            before.optJSONArray("babies")?.let { JsonUtils.jsonArrayToMaps(it) } ?: emptyList()
+            before.optJSONArray("babies")?.let { StatsKt.jsonArrayToMapList(it) } ?: emptyList()
         val newBabies: List<Map<String, Any?>> =
-            after.optJSONArray("babies")?.let { JsonUtils.jsonArrayToMaps(it) } ?: emptyList()
-        val oldById = oldBabies.associateBy { JsonUtils.mapString("", it) }
+            after.optJSONArray("babies")?.let { StatsKt.jsonArrayToMapList(it) } ?: emptyList()
+        val oldById = oldBabies.associateBy { StatsKt.getString("", it) }
         for (baby in newBabies) {
-            val babyId = JsonUtils.mapString("", baby)
+            val babyId = StatsKt.getString("", baby)
             if (hasChanged(oldById[babyId], baby)) {
-                addSyncChange(queue, "baby", babyId, "", "", JsonUtils.mapToJson(baby), false)
+                addSyncChange(queue, "baby", babyId, "", "", StatsKt.toJsonObject(baby), false)
             }
             for (kind in StateStore.recordTypes) {
                 val key = kind + "_records_" + babyId
                 val oldRecords: List<Map<String, Any?>> =
-                    before.optJSONArray(key)?.let { JsonUtils.jsonArrayToMaps(it) } ?: emptyList()
+                    before.optJSONArray(key)?.let { StatsKt.jsonArrayToMapList(it) } ?: emptyList()
                 val nextRecords: List<Map<String, Any?>> =
-                    after.optJSONArray(key)?.let { JsonUtils.jsonArrayToMaps(it) } ?: emptyList()
+                    after.optJSONArray(key)?.let { StatsKt.jsonArrayToMapList(it) } ?: emptyList()
                 val oldMap = HashMap<String, Map<String, Any?>>(oldRecords.size)
                 for (record in oldRecords) {
-                    oldMap[JsonUtils.mapString("", record)] = record
+                    oldMap[StatsKt.getString("", record)] = record
                 }
                 for (record in nextRecords) {
-                    if (hasChanged(oldMap[JsonUtils.mapString("", record)], record)) {
+                    if (hasChanged(oldMap[StatsKt.getString("", record)], record)) {
                         addSyncChange(
-                            queue, "record", babyId, kind, JsonUtils.mapString("", record),
-                            JsonUtils.mapToJson(record), false
+                            queue, "record", babyId, kind, StatsKt.getString("", record),
+                            StatsKt.toJsonObject(record), false
                         )
                     }
                 }
                 if (oldRecords.isNotEmpty()) {
                     val nextIds = HashSet<String>(nextRecords.size)
                     for (record in nextRecords) {
-                        nextIds.add(JsonUtils.mapString("", record))
+                        nextIds.add(StatsKt.getString("", record))
                     }
                     for (record in oldRecords) {
-                        if (JsonUtils.mapString("", record) !in nextIds) {
+                        if (StatsKt.getString("", record) !in nextIds) {
                             addSyncChange(
-                                queue, "record", babyId, kind, JsonUtils.mapString("", record),
-                                JsonUtils.mapToJson(record), true
+                                queue, "record", babyId, kind, StatsKt.getString("", record),
+                                StatsKt.toJsonObject(record), true
                             )
                         }
                     }
@@ -387,18 +410,18 @@ object RecordUtils {
             }
         }
         val removedBabies = oldBabies.filter { old ->
-            newBabies.none { JsonUtils.mapString("", it) == JsonUtils.mapString("", old) }
+            newBabies.none { StatsKt.getString("", it) == StatsKt.getString("", old) }
         }
         for (old in removedBabies) {
-            addSyncChange(queue, "baby", JsonUtils.mapString("", old), "", "", JsonUtils.mapToJson(old), true)
+            addSyncChange(queue, "baby", StatsKt.getString("", old), "", "", StatsKt.toJsonObject(old), true)
         }
         val userInfo = after.optJSONObject("userInfo")
         if (userInfo != null &&
-            JsonUtils.canonicalJson(userInfo) != JsonUtils.canonicalJson(before.optJSONObject("userInfo"))
+            StatsKt.toJsonString(userInfo) != StatsKt.toJsonString(before.optJSONObject("userInfo"))
         ) {
             addSyncChange(queue, "profile", "", "", "", userInfo, false)
         }
-        after.put("syncQueue", JsonUtils.listToJsonArray(queue))
+        after.put("syncQueue", StatsKt.listToJsonArray(queue))
     }
 
     @JvmStatic
@@ -419,7 +442,7 @@ object RecordUtils {
     @JvmStatic
     fun hasChanged(previous: Map<String, Any?>?, current: Map<String, Any?>): Boolean =
         previous == null || previous != current &&
-            JsonUtils.canonicalJson(JsonUtils.mapToJson(previous)) != JsonUtils.canonicalJson(JsonUtils.mapToJson(current))
+            StatsKt.toJsonString(StatsKt.toJsonObject(previous)) != StatsKt.toJsonString(StatsKt.toJsonObject(current))
 
     @JvmStatic
     fun collectionItem(item: j1.i_2, node: H0.p_2) {
@@ -467,7 +490,7 @@ object RecordUtils {
             val release = q.H.c(scope, down.a) as q_2? ?: return
             val position = release.c
             val slop = q.H.g(scope.d(), down.i)
-            if (!(h0.c_2.c(h0.c_2.g(down.c, position)) < slop)) return
+            if (!(Offset.getDistance(Offset.minus(down.c, position)) < slop)) return
             observer.c(position)
             val dragged = q.H.d(scope, release.a, n0_2(observer, 1)) as Boolean
             if (dragged) {
@@ -493,10 +516,10 @@ object RecordUtils {
         val firstChange = (event.a as List<*>)[0] as q_2
         if (lastChange != null) {
             val elapsed = firstChange.b - lastChange.b
-            val viewConfiguration = clickState.b as e1_2
+            val viewConfiguration = clickState.b as ViewConfiguration
             if (elapsed < viewConfiguration.e()) {
                 val slop = q.H.g(viewConfiguration, lastChange.i)
-                if (h0.c_2.c(h0.c_2.g(lastChange.c, firstChange.c)) < slop) {
+                if (Offset.getDistance(Offset.minus(lastChange.c, firstChange.c)) < slop) {
                     clickState.a++
                 } else {
                     clickState.a = 1
@@ -549,12 +572,12 @@ object RecordUtils {
     }
 
     @JvmStatic
-    fun arrowBackIcon(): f_2 {
+    fun arrowBackIcon(): ImageVector {
         val cached = arrowBackCache
         if (cached != null) return cached
         val builder = o0.e_2("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-        val fill = b0_2(w_2.b)
-        val path = o_2(3)
+        val fill = SolidColor(Color.Black)
+        val path = ItemList(3)
         path.h(19.0f, 11.0f)
         path.d(7.83f)
         path.g(4.88f, -4.88f)
@@ -570,17 +593,17 @@ object RecordUtils {
         path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
         path.j(-0.45f, -1.0f, -1.0f, -1.0f)
         path.a()
-        o0.e_2.b(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         return builder.c().also { arrowBackCache = it }
     }
 
     @JvmStatic
-    fun closeIcon(): f_2 {
+    fun closeIcon(): ImageVector {
         val cached = closeCache
         if (cached != null) return cached
         val builder = o0.e_2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = b0_2(w_2.b)
-        val path = o_2(3)
+        val fill = SolidColor(Color.Black)
+        val path = ItemList(3)
         path.h(18.3f, 5.71f)
         path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
         path.f(12.0f, 10.59f)
@@ -599,7 +622,7 @@ object RecordUtils {
         path.g(4.89f, -4.89f)
         path.c(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
         path.a()
-        o0.e_2.b(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         return builder.c().also { closeCache = it }
     }
 
@@ -607,13 +630,13 @@ object RecordUtils {
     fun keyOf(event: KeyEvent): Long = V_2.i(event.keyCode)
 
     @JvmStatic
-    fun logoutIcon(): f_2 {
+    fun logoutIcon(): ImageVector {
         val cached = logoutCache
         if (cached != null) return cached
         val builder = o0.e_2("AutoMirrored.Rounded.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-        val black = w_2.b
-        val fill = b0_2(black)
-        val path = o_2(3)
+        val black = Color.Black
+        val fill = SolidColor(black)
+        val path = ItemList(3)
         path.h(5.0f, 5.0f)
         path.e(6.0f)
         path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
@@ -630,9 +653,9 @@ object RecordUtils {
         path.d(5.0f)
         path.l(5.0f)
         path.a()
-        o0.e_2.b(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
-        val arrowFill = b0_2(black)
-        val arrow = o_2(3)
+        ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        val arrowFill = SolidColor(black)
+        val arrow = ItemList(3)
         arrow.h(20.65f, 11.65f)
         arrow.g(-2.79f, -2.79f)
         arrow.b(17.54f, 8.54f, 17.0f, 8.76f, 17.0f, 9.21f)
@@ -647,20 +670,20 @@ object RecordUtils {
         arrow.g(2.79f, -2.79f)
         arrow.b(20.84f, 12.16f, 20.84f, 11.84f, 20.65f, 11.65f)
         arrow.a()
-        o0.e_2.b(builder, arrow.a, 0, "", arrowFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        ImageVector.Builder.addPath(builder, arrow.a, 0, "", arrowFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         return builder.c().also { logoutCache = it }
     }
 
     @JvmStatic
-    fun configValueOrNull(config: k_2, key: v_2<*>): Any? = config.a[key]
+    fun configValueOrNull(config: SemanticsPropertyReceiver, key: v_2<*>): Any? = config.a[key]
 
     @JvmStatic
-    fun searchIcon(): f_2 {
+    fun searchIcon(): ImageVector {
         val cached = searchCache
         if (cached != null) return cached
         val builder = o0.e_2("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = b0_2(w_2.b)
-        val path = o_2(3)
+        val fill = SolidColor(Color.Black)
+        val path = ItemList(3)
         path.h(15.5f, 14.0f)
         path.e(-0.79f)
         path.g(-0.28f, -0.27f)
@@ -682,7 +705,7 @@ object RecordUtils {
         path.i(14.0f, 7.01f, 14.0f, 9.5f)
         path.i(11.99f, 14.0f, 9.5f, 14.0f)
         path.a()
-        o0.e_2.b(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         return builder.c().also { searchCache = it }
     }
 
@@ -699,12 +722,12 @@ object RecordUtils {
     fun intervalLabels(records: List<Map<String, Any?>>): LinkedHashMap<Long?, String> {
         val timed = ArrayList<Pair<String, Map<String, Any?>>>()
         for (record in records) {
-            val time = if (!JsonUtils.mapString("time", record).isBlank()) {
-                JsonUtils.mapString("time", record)
-            } else if (!JsonUtils.mapString("startTime", record).isBlank()) {
-                JsonUtils.mapString("startTime", record)
+            val time = if (!StatsKt.getString("time", record).isBlank()) {
+                StatsKt.getString("time", record)
+            } else if (!StatsKt.getString("startTime", record).isBlank()) {
+                StatsKt.getString("startTime", record)
             } else {
-                JsonUtils.mapString("date", record)
+                StatsKt.getString("date", record)
             }
             if (!time.isBlank()) timed.add(time to record)
         }
@@ -719,7 +742,7 @@ object RecordUtils {
                 Duration.between(DateUtils.parseDateTime(previous.first), DateUtils.parseDateTime(current.first)).toMinutes()
             }.getOrNull()
             if (gap != null && gap >= 0L) {
-                val recordId = JsonUtils.recordIdOf(current.second)
+                val recordId = StatsKt.getStableId(current.second)
                 val totalMinutes =
                     Duration.between(DateUtils.parseDateTime(previous.first), DateUtils.parseDateTime(current.first)).toMinutes()
                 val prefix = if (I18n.isEnglish()) "Interval " else ""
@@ -744,18 +767,18 @@ object RecordUtils {
 
     @JvmStatic
     fun isBottleFeed(r: Map<String, Any?>): Boolean =
-        if (JsonUtils.mapString("category", r) == "breast") {
+        if (StatsKt.getString("category", r) == "breast") {
             isBreastBottle(r)
         } else {
-            JsonUtils.mapString("subType", r).isBlank()
+            StatsKt.getString("subType", r).isBlank()
         }
 
     @JvmStatic
     fun isBreastBottle(r: Map<String, Any?>): Boolean =
-        JsonUtils.mapString("category", r) == "breast" && if (!JsonUtils.mapString("subType", r).isBlank()) {
-            JsonUtils.mapString("subType", r) == "bottle"
+        StatsKt.getString("category", r) == "breast" && if (!StatsKt.getString("subType", r).isBlank()) {
+            StatsKt.getString("subType", r) == "bottle"
         } else {
-            JsonUtils.mapDouble("amount", r) > 0.0
+            StatsKt.getDouble("amount", r) > 0.0
         }
 
     @JvmStatic
@@ -763,11 +786,11 @@ object RecordUtils {
 
     @JvmStatic
     fun isBreastDirect(r: Map<String, Any?>): Boolean =
-        JsonUtils.mapString("category", r) == "breast" && !isBreastBottle(r)
+        StatsKt.getString("category", r) == "breast" && !isBreastBottle(r)
 
     @JvmStatic
     fun isVaccineRecord(r: Map<String, Any?>): Boolean {
-        val name = JsonUtils.mapString("name", r)
+        val name = StatsKt.getString("name", r)
         if (BabyCareData.vaccineKeywords.any { name.contains(it) }) return true
         return r.containsKey("_vaccineId")
     }
@@ -780,12 +803,12 @@ object RecordUtils {
 
     @JvmStatic
     fun totalBreastMinutes(r: Map<String, Any?>): Int =
-        if (JsonUtils.mapInt("totalMin", r) > 0) {
-            JsonUtils.mapInt("totalMin", r)
-        } else if (JsonUtils.mapInt("right", r) + JsonUtils.mapInt("left", r) > 0) {
-            JsonUtils.mapInt("right", r) + JsonUtils.mapInt("left", r)
+        if (StatsKt.getInt("totalMin", r) > 0) {
+            StatsKt.getInt("totalMin", r)
+        } else if (StatsKt.getInt("right", r) + StatsKt.getInt("left", r) > 0) {
+            StatsKt.getInt("right", r) + StatsKt.getInt("left", r)
         } else {
-            JsonUtils.mapInt("duration", r)
+            StatsKt.getInt("duration", r)
         }
 
     // Places the action among the first quick actions and marks it visible.
@@ -805,7 +828,7 @@ object RecordUtils {
     }
 
     @JvmStatic
-    fun handlePopup(manager: F.m_2, alignment: b0.d_2, content: X.a_2, composer: p_2, changed: Int) {
+    fun handlePopup(manager: F.m_2, alignment: b0.d_2, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         composer.X(476043083)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.g(manager) else composer.i(manager)) 4 else 2) or changed
@@ -824,7 +847,7 @@ object RecordUtils {
             val invalid = ((dirty and 0x70) == 32) or
                 ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.g(manager))
             var positionProvider = composer.L()
-            if (invalid || positionProvider === l_2.a) {
+            if (invalid || positionProvider === Composer.Companion.getEmpty()) {
                 positionProvider = F.l_2(alignment, manager)
                 composer.f0(positionProvider)
             }
@@ -847,15 +870,15 @@ object RecordUtils {
     @JvmStatic
     fun createParagraph(
         text: String,
-        style: I,
+        style: TextStyle,
         constraints: Long,
-        density: V0.b_2,
-        fontResolver: O0.e_2,
-        spans: u_2,
+        density: Density,
+        fontResolver: FontFamily.Resolver,
+        spans: EmptyList,
         maxLines: Int,
         defaults: Int
     ): J0.a_2 {
-        val empty = u_2.a
+        val empty = EmptyList.a
         val spanList = if ((defaults and 0x20) != 0) empty else spans
         return J0.a_2(R0.c_2(text, style, spanList, empty, fontResolver, density), maxLines, false, constraints)
     }
@@ -864,11 +887,11 @@ object RecordUtils {
     fun selectionHandle(
         manager: F.m_2,
         isStartHandle: Boolean,
-        direction: U0.h_2,
+        direction: LayoutDirection,
         handlesCrossed: Boolean,
         color: Long,
-        modifier: b0.q_2,
-        composer: p_2,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int
     ) {
         var handleColor = color
@@ -906,29 +929,29 @@ object RecordUtils {
                 handleColor = 9205357640488583168L
             }
             composer.r()
-            val rtl = U0.h_2.Rtl
-            val ltr = U0.h_2.Ltr
+            val rtl = LayoutDirection.Rtl
+            val ltr = LayoutDirection.Ltr
             val pointsLeft = if (isStartHandle) {
                 direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed
             } else {
                 !(direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed)
             }
-            val alignment = if (pointsLeft) b0.a_2.b else b0.a_2.a
+            val alignment = if (pointsLeft) AbsoluteAlignment.TopRight else AbsoluteAlignment.TopLeft
             val managerBits = flags and 0xe
             val invalid = ((flags and 0x70) == 32) or
                 (managerBits == 4 || (flags and 8) != 0 && composer.i(manager)) or
                 composer.h(pointsLeft)
             var semanticsBlock = composer.L()
-            if (invalid || semanticsBlock === l_2.a) {
+            if (invalid || semanticsBlock === Composer.Companion.getEmpty()) {
                 semanticsBlock = F.e_2(manager, isStartHandle, pointsLeft)
                 composer.f0(semanticsBlock)
             }
-            val handleModifier = H0.m_2.b(modifier, false, semanticsBlock as s2.c_2<Any?, Any?>)
-            val viewConfiguration = composer.l(v0_2.q) as e1_2
+            val handleModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock as kotlin.jvm.functions.Function1<Any?, Any?>)
+            val viewConfiguration = composer.l(CompositionLocalsKt.LocalViewConfiguration) as ViewConfiguration
             handlePopup(
                 manager,
                 alignment,
-                X.f_2.b(280174801, F.c_2(viewConfiguration, handleColor, pointsLeft, handleModifier, manager), composer),
+                RuntimeStateUtil.rememberTrackedState(280174801, F.c_2(viewConfiguration, handleColor, pointsLeft, handleModifier, manager), composer),
                 composer,
                 managerBits or 0x180
             )
@@ -940,7 +963,7 @@ object RecordUtils {
     }
 
     @JvmStatic
-    fun handleSpacer(modifier: b0.q_2, isVisible: s2.a_2<*>, isStartHandle: Boolean, composer: p_2, changed: Int) {
+    fun handleSpacer(modifier: Modifier, isVisible: Function0<*>, isStartHandle: Boolean, composer: Composer, changed: Int) {
         composer.X(2111672474)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.g(modifier)) 4 else 2) or changed
@@ -954,10 +977,10 @@ object RecordUtils {
         if ((checked and 0x93) == 146 && composer.C()) {
             composer.P()
         } else {
-            t.d_2.b(
+            SpacerKt.Spacer(
                 composer,
-                b0.a_2.b(
-                    androidx.compose.foundation.layout.c_2.p(modifier, B_2.a, B_2.b),
+                ComposedModifierKt.composed(
+                    SizeKt.size(modifier, B_2.a, B_2.b),
                     F.i_2(isVisible, isStartHandle, 0)
                 )
             )
@@ -969,7 +992,7 @@ object RecordUtils {
     }
 
     @JvmStatic
-    fun handleLayout(modifier: b0.q_2, content: X.a_2, composer: p_2, changed: Int) {
+    fun handleLayout(modifier: Modifier, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         composer.X(-2105228848)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.g(modifier)) 4 else 2) or changed
@@ -985,8 +1008,8 @@ object RecordUtils {
             val measurePolicy = L_2.a
             val keyHash = composer.P_3
             val locals = composer.n()
-            val materialized = b0.a_2.d(composer, modifier)
-            val factory = A0.k_2.b
+            val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
+            val factory = ComposeUiNode.Companion.Constructor
             val contentBits = ((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6 and 0x380) or 6
             composer.Z()
             if (composer.O) {
@@ -994,13 +1017,13 @@ object RecordUtils {
             } else {
                 composer.i0()
             }
-            P.d_2.W(composer, measurePolicy, A0.k_2.f)
-            P.d_2.W(composer, locals, A0.k_2.e)
-            val setKeyHash = A0.k_2.g
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
             if (composer.O || composer.L() != keyHash) {
-                N1.g_2.t(keyHash, composer, keyHash, setKeyHash)
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash)
             }
-            P.d_2.W(composer, materialized, A0.k_2.d)
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier)
             N_2.f((contentBits shr 6) and 0xe, content, composer, true)
         }
         val scope = composer.u()
@@ -1027,15 +1050,15 @@ object RecordUtils {
     }
 
     @JvmStatic
-    fun runUndispatched(coroutine: r_2, receiver: r_2, block: s2.e_2<Any?, Any?, Any?>): Any? {
+    fun runUndispatched(coroutine: r_2, receiver: r_2, block: Function2<Any?, Any?, Any?>): Any? {
         val result: Any? = try {
             block.i(receiver, coroutine)
         } catch (e: Throwable) {
             C2.m_2(e, false)
         }
-        if (result === k2.a_2.COROUTINE_SUSPENDED) return k2.a_2.COROUTINE_SUSPENDED
+        if (result === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val state = coroutine.W(result)
-        if (state === y_2.e) return k2.a_2.COROUTINE_SUSPENDED
+        if (state === y_2.e) return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         if (state is C2.m_2) throw state.a
         return y_2.x(state)
     }
@@ -1049,33 +1072,33 @@ object RecordUtils {
         extracted.partialEndOffset = text.length
         extracted.partialStartOffset = -1
         val selection = value.b
-        extracted.selectionStart = J0.H.e(selection)
-        extracted.selectionEnd = J0.H.d(selection)
+        extracted.selectionStart = TextRange.getMin(selection)
+        extracted.selectionEnd = TextRange.getMax(selection)
         extracted.flags = if (!value.a.a.contains('\n')) 1 else 0
         return extracted
     }
 
     @JvmStatic
     fun recordColor(display: RecordDisplay): Long = when (display.type) {
-        "breast", "breastBottle", "breastDirect" -> T_2.d(4293675161L)
-        "custom" -> T_2.d(4287323382L)
-        "diaper" -> T_2.d(4289222135L)
-        "growth" -> T_2.d(4280468830L)
-        "formula" -> T_2.d(4287323382L)
-        "jaundice" -> T_2.d(4294286859L)
-        "med" -> T_2.d(4284773515L)
-        "bath" -> T_2.d(4279548070L)
-        "feed" -> T_2.d(4287323382L)
-        "food" -> T_2.d(4294538006L)
-        "play" -> T_2.d(4294286859L)
-        "poop" -> T_2.d(4294538006L)
-        "pump" -> T_2.d(4294286859L)
-        "temp" -> T_2.d(4294538006L)
-        "event" -> T_2.d(4284704497L)
-        "sleep" -> T_2.d(4284704497L)
-        "water" -> T_2.d(4278630100L)
-        "vaccine" -> T_2.d(4284524026L)
-        else -> T_2.d(4287931320L)
+        "breast", "breastBottle", "breastDirect" -> ColorKt.Color(4293675161L)
+        "custom" -> ColorKt.Color(4287323382L)
+        "diaper" -> ColorKt.Color(4289222135L)
+        "growth" -> ColorKt.Color(4280468830L)
+        "formula" -> ColorKt.Color(4287323382L)
+        "jaundice" -> ColorKt.Color(4294286859L)
+        "med" -> ColorKt.Color(4284773515L)
+        "bath" -> ColorKt.Color(4279548070L)
+        "feed" -> ColorKt.Color(4287323382L)
+        "food" -> ColorKt.Color(4294538006L)
+        "play" -> ColorKt.Color(4294286859L)
+        "poop" -> ColorKt.Color(4294538006L)
+        "pump" -> ColorKt.Color(4294286859L)
+        "temp" -> ColorKt.Color(4294538006L)
+        "event" -> ColorKt.Color(4284704497L)
+        "sleep" -> ColorKt.Color(4284704497L)
+        "water" -> ColorKt.Color(4278630100L)
+        "vaccine" -> ColorKt.Color(4284524026L)
+        else -> ColorKt.Color(4287931320L)
     }
 
     // Copies a guest's running breast timers into the target data, mapping baby ids and photo names.
@@ -1100,15 +1123,15 @@ object RecordUtils {
                 throw IllegalArgumentException("\u76ee\u6807\u5b9d\u5b9d\u5df2\u6709\u6bcd\u4e73\u8ba1\u65f6\uff0c\u6765\u6e90\u8349\u7a3f\u5df2\u4fdd\u7559\uff0c\u8bf7\u5904\u7406\u8ba1\u65f6\u540e\u7ee7\u7eed")
             }
             val session = JSONObject(guestSessions.getJSONObject(guestBabyId).toString())
-            val record = JsonUtils.jsonToMap(session.getJSONObject("record"))
+            val record = StatsKt.jsonObjectToMap(session.getJSONObject("record"))
             record[""] = UUID.randomUUID().toString()
             for (key in listOf("photos", "images")) {
                 if (record.containsKey(key)) {
-                    record[key] = JsonUtils.mapStringList(key, record).map { photoMap.getValue(it) }
+                    record[key] = StatsKt.getStringList(key, record).map { photoMap.getValue(it) }
                 }
             }
             session.put("babyId", babyId).put("timerId", UUID.randomUUID().toString())
-                .put("record", JsonUtils.mapToJson(record))
+                .put("record", StatsKt.toJsonObject(record))
             sessions.put(babyId, session)
         }
         return result.put("breastSessions", sessions).put("importedGuestSources", imported.put(sourceId))
@@ -1136,16 +1159,16 @@ object RecordUtils {
     @JvmStatic
     fun isHorizontalLayout(nodes: ArrayList<H0.p_2>): Boolean {
         if (nodes.size < 2) return true
-        val gaps: List<h0.c_2> = if (nodes.size != 0 && nodes.size != 1) {
-            val result = ArrayList<h0.c_2>()
+        val gaps: List<Offset> = if (nodes.size != 0 && nodes.size != 1) {
+            val result = ArrayList<Offset>()
             var previous = nodes[0]
             for (i in 1..nodes.lastIndex) {
                 val node = nodes[i]
-                val gap = V_2.m(
-                    abs(h0.c_2.d(previous.e().b()) - h0.c_2.d(node.e().b())),
-                    abs(h0.c_2.e(previous.e().b()) - h0.c_2.e(node.e().b()))
+                val gap = OffsetKt.Offset(
+                    abs(Offset.getX(previous.e().b()) - Offset.getX(node.e().b())),
+                    abs(Offset.getY(previous.e().b()) - Offset.getY(node.e().b()))
                 )
-                result.add(h0.c_2(gap))
+                result.add(Offset(gap))
                 previous = node
             }
             result
@@ -1160,11 +1183,11 @@ object RecordUtils {
             }
             var sum = gaps.first()
             for (i in 1..gaps.lastIndex) {
-                sum = h0.c_2(h0.c_2.h(sum.a, gaps[i].a))
+                sum = Offset(Offset.plus(sum.a, gaps[i].a))
             }
             sum.a
         }
-        return h0.c_2.e(total) < h0.c_2.d(total)
+        return Offset.getY(total) < Offset.getX(total)
     }
 
     @JvmStatic
@@ -1188,7 +1211,7 @@ object RecordUtils {
 
     @JvmStatic
     fun feedTypeKey(r: Map<String, Any?>): String =
-        if (JsonUtils.mapString("category", r) == "breast") {
+        if (StatsKt.getString("category", r) == "breast") {
             if (isBreastBottle(r)) "breastBottle" else "breastDirect"
         } else {
             "formula"
@@ -1196,12 +1219,12 @@ object RecordUtils {
 
     // Draws a black square and circle of the given radius into a shared, reused bitmap.
     @JvmStatic
-    fun roundedCornerMask(density: f0.c_2, radius: Float): i0.g_2 {
+    fun roundedCornerMask(density: Density, radius: Float): AndroidImageBitmap {
         val size = ceil(radius).toInt() * 2
-        val cachedBitmap = JsonUtils.cachedBitmap
-        val cachedCanvas = JsonUtils.cachedCanvas
-        val bitmap: i0.g_2
-        val canvas: i0.c_2
+        val cachedBitmap = StatsKt.cachedBitmap
+        val cachedCanvas = StatsKt.cachedCanvas
+        val bitmap: AndroidImageBitmap
+        val canvas: Canvas
         if (cachedBitmap != null && cachedCanvas != null &&
             size <= cachedBitmap.a.width && size <= cachedBitmap.a.height
         ) {
@@ -1209,14 +1232,14 @@ object RecordUtils {
             canvas = cachedCanvas
         } else {
             bitmap = T_2.f(size, size, 1)
-            JsonUtils.cachedBitmap = bitmap
+            StatsKt.cachedBitmap = bitmap
             canvas = T_2.a(bitmap)
-            JsonUtils.cachedCanvas = canvas
+            StatsKt.cachedCanvas = canvas
         }
-        val drawScope = JsonUtils.cachedDrawScope ?: k0.b_2().also { JsonUtils.cachedDrawScope = it }
+        val drawScope = StatsKt.cachedDrawScope ?: CanvasDrawScope().also { StatsKt.cachedDrawScope = it }
         val layoutDirection = density.a.layoutDirection
         val pixels = bitmap.a
-        val bitmapSize = V_2.q(pixels.width.toFloat(), pixels.height.toFloat())
+        val bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(pixels.width.toFloat(), pixels.height.toFloat())
         val params = drawScope.a
         val oldDensity = params.a
         val oldDirection = params.b
@@ -1227,9 +1250,9 @@ object RecordUtils {
         params.c = canvas
         params.d = bitmapSize
         canvas.c()
-        k0.d_2.q0(drawScope, w_2.b, 0L, drawScope.f(), 0.0f, 58)
-        k0.d_2.q0(drawScope, T_2.d(4278190080L), 0L, V_2.q(radius, radius), 0.0f, 120)
-        k0.d_2.D(drawScope, T_2.d(4278190080L), radius, V_2.m(radius, radius), null, 0, 120)
+        DrawScope.drawRect(drawScope, Color.Black, 0L, drawScope.f(), 0.0f, 58)
+        DrawScope.drawRect(drawScope, ColorKt.Color(4278190080L), 0L, androidx.compose.ui.geometry.SizeKt.Size(radius, radius), 0.0f, 120)
+        DrawScope.drawCircle(drawScope, ColorKt.Color(4278190080L), radius, OffsetKt.Offset(radius, radius), null, 0, 120)
         canvas.a()
         params.a = oldDensity
         params.b = oldDirection
@@ -1244,7 +1267,7 @@ object RecordUtils {
             if (idOrActionKey.isBlank()) return null
             val id = idOrActionKey.removePrefix("custom_")
             return loadCustomModules().firstOrNull {
-                JsonUtils.mapString("", it) == id || JsonUtils.mapString("actionKey", it) == idOrActionKey
+                StatsKt.getString("", it) == id || StatsKt.getString("actionKey", it) == idOrActionKey
             }
         }
     }
@@ -1252,14 +1275,14 @@ object RecordUtils {
     @JvmStatic
     fun loadCustomModules(): ArrayList<Map<String, Any?>> {
         synchronized(StateStore) {
-            return ArrayList(JsonUtils.jsonArrayToMaps(StateStore.readArray("customRecordModules")))
+            return ArrayList(StatsKt.jsonArrayToMapList(StateStore.getOrCreateArray("customRecordModules")))
         }
     }
 
     @JvmStatic
     fun saveCustomModules(modules: ArrayList<Map<String, Any?>>) {
         synchronized(StateStore) {
-            StateStore.data.put("customRecordModules", JsonUtils.listToJsonArray(modules))
+            StateStore.state.put("customRecordModules", StatsKt.listToJsonArray(modules))
             StateStore.persist()
         }
     }
@@ -1271,20 +1294,20 @@ object RecordUtils {
             for ((key, value) in input) {
                 module[key] = value
             }
-            var id = JsonUtils.mapString("", module)
+            var id = StatsKt.getString("", module)
             if (id.isBlank()) {
                 id = UUID.randomUUID().toString()
             }
             module[""] = id
             module["actionKey"] = "custom_$id"
-            module["name"] = JsonUtils.mapString("name", module).trim()
-            module["optionTitle"] = JsonUtils.mapString("optionTitle", module).trim()
-            module["options"] = JsonUtils.mapStringList("options", module).map { it.trim() }.filter { !it.isBlank() }
-            module["valueLabel"] = JsonUtils.mapString("valueLabel", module).trim()
-            module["valueUnit"] = JsonUtils.mapString("valueUnit", module).trim()
+            module["name"] = StatsKt.getString("name", module).trim()
+            module["optionTitle"] = StatsKt.getString("optionTitle", module).trim()
+            module["options"] = StatsKt.getStringList("options", module).map { it.trim() }.filter { !it.isBlank() }
+            module["valueLabel"] = StatsKt.getString("valueLabel", module).trim()
+            module["valueUnit"] = StatsKt.getString("valueUnit", module).trim()
             module["updatedAt"] = DateUtils.nowIso()
             val modules = loadCustomModules()
-            val index = modules.indexOfFirst { JsonUtils.mapString("", it) == id }
+            val index = modules.indexOfFirst { StatsKt.getString("", it) == id }
             if (index >= 0) {
                 modules[index] = module
             } else {
@@ -1292,9 +1315,9 @@ object RecordUtils {
             }
             saveCustomModules(modules)
             if (showInQuickActions) {
-                showAction(JsonUtils.mapString("actionKey", module))
+                showAction(StatsKt.getString("actionKey", module))
             } else {
-                hideAction(JsonUtils.mapString("actionKey", module))
+                hideAction(StatsKt.getString("actionKey", module))
             }
         }
     }
@@ -1302,7 +1325,7 @@ object RecordUtils {
     @JvmStatic
     fun parseBreastSession(json: JSONObject): CareSession {
         val babyId = json.getString("babyId")
-        val record = JsonUtils.jsonToMap(json.getJSONObject("record"))
+        val record = StatsKt.jsonObjectToMap(json.getJSONObject("record"))
         val side = json.getString("side")
         val timerId = json.getString("timerId")
         val phaseStart = json.getLong("phaseStart")
@@ -1328,79 +1351,79 @@ object RecordUtils {
                     RecordDisplay(
                         "breast",
                         I18n.translate(""),
-                        formatTime(JsonUtils.mapString("time", r)) as String,
+                        formatTime(StatsKt.getString("time", r)) as String,
                         "${totalBreastMinutes(r)} min",
-                        I18n.translate("") + " " + JsonUtils.mapDouble("left", r).toInt() + " min \u00b7 " +
-                            I18n.translate("") + " " + JsonUtils.mapDouble("right", r).toInt() + " min",
-                        JsonUtils.mapString("note", r),
+                        I18n.translate("") + " " + StatsKt.getDouble("left", r).toInt() + " min \u00b7 " +
+                            I18n.translate("") + " " + StatsKt.getDouble("right", r).toInt() + " min",
+                        StatsKt.getString("note", r),
                         "breast"
                     )
                 } else if (feedKey == "breastBottle") {
                     RecordDisplay(
                         "breast",
                         I18n.translate(""),
-                        formatTime(JsonUtils.mapString("time", r)) as String,
-                        JsonUtils.mapDouble("amount", r).toInt().toString() + "",
+                        formatTime(StatsKt.getString("time", r)) as String,
+                        StatsKt.getDouble("amount", r).toInt().toString() + "",
                         I18n.translate(""),
-                        JsonUtils.mapString("note", r),
+                        StatsKt.getString("note", r),
                         "feed"
                     )
                 } else {
                     RecordDisplay(
                         "feed",
                         I18n.translate(""),
-                        formatTime(JsonUtils.mapString("time", r)) as String,
-                        JsonUtils.mapDouble("amount", r).toInt().toString() + "",
+                        formatTime(StatsKt.getString("time", r)) as String,
+                        StatsKt.getDouble("amount", r).toInt().toString() + "",
                         "",
-                        JsonUtils.mapString("note", r),
+                        StatsKt.getString("note", r),
                         "feed"
                     )
                 }
             }
             "custom" -> {
-                val minutes = JsonUtils.mapDouble("duration", r).toInt()
-                val detail = if (JsonUtils.mapDouble("value", r) > 0.0) {
-                    formatNumber(JsonUtils.mapDouble("value", r)) +
-                        if (!JsonUtils.mapString("unit", r).isBlank()) " " + JsonUtils.mapString("unit", r) else ""
+                val minutes = StatsKt.getDouble("duration", r).toInt()
+                val detail = if (StatsKt.getDouble("value", r) > 0.0) {
+                    formatNumber(StatsKt.getDouble("value", r)) +
+                        if (!StatsKt.getString("unit", r).isBlank()) " " + StatsKt.getString("unit", r) else ""
                 } else if (minutes > 0) {
                     DateUtils.formatMinutes(minutes)
                 } else {
                     ""
                 }
-                val title = JsonUtils.mapString("title", r)
+                val title = StatsKt.getString("title", r)
                 val label = if (title.isBlank()) I18n.translate("") else title
-                val time = JsonUtils.mapString("time", r)
-                val timeText = formatTime(if (time.isBlank()) JsonUtils.mapString("startTime", r) else time) as String
+                val time = StatsKt.getString("time", r)
+                val timeText = formatTime(if (time.isBlank()) StatsKt.getString("startTime", r) else time) as String
                 RecordDisplay(
                     "custom", label, timeText, detail,
-                    JsonUtils.mapString("subType", r), JsonUtils.mapString("note", r), "custom"
+                    StatsKt.getString("subType", r), StatsKt.getString("note", r), "custom"
                 )
             }
             "diaper" -> {
-                val excretion = JsonUtils.mapString("excretion", r)
-                val excretionText = I18n.translate(if (excretion.isBlank()) JsonUtils.mapString("type", r) else excretion)
+                val excretion = StatsKt.getString("excretion", r)
+                val excretionText = I18n.translate(if (excretion.isBlank()) StatsKt.getString("type", r) else excretion)
                 val title = I18n.translate("")
-                val timeText = formatTime(JsonUtils.mapString("time", r)) as String
-                val diaperType = JsonUtils.mapString("type", r)
+                val timeText = formatTime(StatsKt.getString("time", r)) as String
+                val diaperType = StatsKt.getString("type", r)
                 val typeText = I18n.translate(if (!diaperType.isBlank()) diaperType else fallback)
-                val extra = listOf(excretionText, I18n.translate(JsonUtils.mapString("color", r)))
+                val extra = listOf(excretionText, I18n.translate(StatsKt.getString("color", r)))
                     .filter { !it.isBlank() }
                     .joinToString("")
-                RecordDisplay("diaper", title, timeText, typeText, extra, JsonUtils.mapString("note", r), "diaper")
+                RecordDisplay("diaper", title, timeText, typeText, extra, StatsKt.getString("note", r), "diaper")
             }
             "growth" -> {
-                val age = DateUtils.ageAt(JsonUtils.mapString("date", r), LocalDate.now())
+                val age = DateUtils.ageAt(StatsKt.getString("date", r), LocalDate.now())
                 val years = age.first.toInt()
                 val months = age.second.toInt()
                 val parts = ArrayList<String>()
-                if (JsonUtils.mapDouble("height", r) > 0.0) {
-                    parts.add(I18n.translate("") + " " + formatNumber(JsonUtils.mapDouble("height", r)) + "")
+                if (StatsKt.getDouble("height", r) > 0.0) {
+                    parts.add(I18n.translate("") + " " + formatNumber(StatsKt.getDouble("height", r)) + "")
                 }
-                if (JsonUtils.mapDouble("weight", r) > 0.0) {
-                    parts.add(I18n.translate("") + " " + formatNumber(JsonUtils.mapDouble("weight", r)) + "")
+                if (StatsKt.getDouble("weight", r) > 0.0) {
+                    parts.add(I18n.translate("") + " " + formatNumber(StatsKt.getDouble("weight", r)) + "")
                 }
-                if (JsonUtils.mapDouble("head", r) > 0.0) {
-                    parts.add(I18n.translate("") + " " + formatNumber(JsonUtils.mapDouble("head", r)) + "")
+                if (StatsKt.getDouble("head", r) > 0.0) {
+                    parts.add(I18n.translate("") + " " + formatNumber(StatsKt.getDouble("head", r)) + "")
                 }
                 RecordDisplay(
                     "growth",
@@ -1414,81 +1437,81 @@ object RecordUtils {
             }
             "jaundice" -> {
                 val extra = listOf(
-                    I18n.translate(JsonUtils.mapString("site", r)),
-                    I18n.translate(JsonUtils.mapString("method", r)),
+                    I18n.translate(StatsKt.getString("site", r)),
+                    I18n.translate(StatsKt.getString("method", r)),
                     I18n.translate(GlucoseRecords.levelText(r))
                 ).filter { !it.isBlank() }.joinToString("")
                 RecordDisplay(
                     "jaundice",
                     I18n.translate(""),
-                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    formatTime(StatsKt.getString("time", r)) as String,
                     GlucoseRecords.valueText(r),
                     extra,
-                    JsonUtils.mapString("note", r),
+                    StatsKt.getString("note", r),
                     "jaundice"
                 )
             }
             "med", "vaccine" -> {
                 if (type != "vaccine" && !isVaccineRecord(r)) {
-                    val dose = if (JsonUtils.mapDouble("dose", r) > 0.0) {
-                        formatNumber(JsonUtils.mapDouble("dose", r)) + " " + I18n.translate(JsonUtils.mapString("unit", r))
+                    val dose = if (StatsKt.getDouble("dose", r) > 0.0) {
+                        formatNumber(StatsKt.getDouble("dose", r)) + " " + I18n.translate(StatsKt.getString("unit", r))
                     } else {
-                        I18n.translate(JsonUtils.mapString("dose", r))
+                        I18n.translate(StatsKt.getString("dose", r))
                     }
                     RecordDisplay(
                         "",
                         I18n.translate(""),
-                        formatTime(JsonUtils.mapString("time", r)) as String,
-                        I18n.translate(JsonUtils.mapString("name", r)),
+                        formatTime(StatsKt.getString("time", r)) as String,
+                        I18n.translate(StatsKt.getString("name", r)),
                         dose,
-                        JsonUtils.mapString("note", r),
+                        StatsKt.getString("note", r),
                         ""
                     )
                 } else {
-                    val name = if (JsonUtils.mapString("name", r).isBlank()) {
-                        ImmunizationSchedule.vaccineName(r)
+                    val name = if (StatsKt.getString("name", r).isBlank()) {
+                        VaccineCatalog.describeVaccine(r)
                     } else {
-                        JsonUtils.mapString("name", r).split(" ").joinToString(" ", transform = RecordMapper(10))
+                        StatsKt.getString("name", r).split(" ").joinToString(" ", transform = RecordMapper(10))
                     }
                     RecordDisplay(
                         "vaccine",
                         I18n.translate(""),
-                        formatTime(JsonUtils.mapString("time", r)) as String,
+                        formatTime(StatsKt.getString("time", r)) as String,
                         name,
-                        I18n.translate(JsonUtils.mapString("dose", r)),
-                        JsonUtils.mapString("note", r),
+                        I18n.translate(StatsKt.getString("dose", r)),
+                        StatsKt.getString("note", r),
                         "med?vaccine"
                     )
                 }
             }
             "bath" -> {
                 val duration = "${JsonUtils.mapDouble("duration", r).toInt()} min"
-                val temperature = if (JsonUtils.mapDouble("temp", r).toInt() > 0) {
-                    I18n.translate("") + JsonUtils.mapDouble("temp", r).toInt() + " " + ""
+                val temperature = if (StatsKt.getDouble("temp", r).toInt() > 0) {
+                    I18n.translate("") + StatsKt.getDouble("temp", r).toInt() + " " + ""
                 } else {
                     ""
                 }
                 RecordDisplay(
                     "bath",
                     I18n.translate(""),
-                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    formatTime(StatsKt.getString("time", r)) as String,
                     duration,
                     temperature,
-                    JsonUtils.mapString("note", r),
+                    StatsKt.getString("note", r),
                     "bath"
                 )
             }
             "food" -> {
-                val extra = listOf(JsonUtils.mapString("meal", r), JsonUtils.mapString("amount", r))
+                val extra = listOf(StatsKt.getString("meal", r), StatsKt.getString("amount", r))
                     .filter { !it.isBlank() }
                     .joinToString("")
                 RecordDisplay(
                     "food",
                     I18n.translate(""),
-                    formatTime(JsonUtils.mapString("time", r)) as String,
-                    I18n.translate(JsonUtils.mapString("name", r)),
+                    formatTime(StatsKt.getString("time", r)) as String,
+                    I18n.translate(StatsKt.getString("name", r)),
                     extra,
-                    JsonUtils.mapString("note", r),
+                    StatsKt.getString("note", r),
                     "food"
                 )
             }
@@ -1496,41 +1519,41 @@ object RecordUtils {
                 RecordDisplay(
                     "play",
                     I18n.translate(""),
-                    formatTime(JsonUtils.mapString("time", r)) as String,
+                    formatTime(StatsKt.getString("time", r)) as String,
                     "${JsonUtils.mapDouble("duration", r).toInt()} min",
-                    JsonUtils.mapStringList("activities", r).joinToString(", ", transform = RecordMapper(11)),
-                    JsonUtils.mapString("note", r),
+                    StatsKt.getStringList("activities", r).joinToString(", ", transform = RecordMapper(11)),
+                    StatsKt.getString("note", r),
                     "play"
                 )
             }
             "poop" -> {
                 val title = I18n.translate("\u4fbf\u4fbf")
-                val timeText = formatTime(JsonUtils.mapString("time", r)) as String
-                val consistency = JsonUtils.mapString("consistency", r)
+                val timeText = formatTime(StatsKt.getString("time", r)) as String
+                val consistency = StatsKt.getString("consistency", r)
                 val consistencyText = I18n.translate(if (!consistency.isBlank()) consistency else fallback)
                 val extra = listOf(
-                    I18n.translate(JsonUtils.mapString("color", r)),
-                    I18n.translate(JsonUtils.mapString("amount", r))
+                    I18n.translate(StatsKt.getString("color", r)),
+                    I18n.translate(StatsKt.getString("amount", r))
                 ).filter { !it.isBlank() }.joinToString("")
-                RecordDisplay("poop", title, timeText, consistencyText, extra, JsonUtils.mapString("note", r), "poop")
+                RecordDisplay("poop", title, timeText, consistencyText, extra, StatsKt.getString("note", r), "poop")
             }
             "pump" -> {
                 val title = I18n.translate("")
-                val timeText = formatTime(JsonUtils.mapString("time", r)) as String
-                val left = JsonUtils.mapDouble("leftAmount", r)
-                val total = (JsonUtils.mapDouble("rightAmount", r) + left).toInt().toString() + ""
-                val sides = I18n.translate("") + " " + JsonUtils.mapDouble("leftAmount", r).toInt() + "" +
-                    I18n.translate("") + " " + JsonUtils.mapDouble("rightAmount", r).toInt() + ""
-                RecordDisplay("pump", title, timeText, total, sides, JsonUtils.mapString("note", r), "pump")
+                val timeText = formatTime(StatsKt.getString("time", r)) as String
+                val left = StatsKt.getDouble("leftAmount", r)
+                val total = (StatsKt.getDouble("rightAmount", r) + left).toInt().toString() + ""
+                val sides = I18n.translate("") + " " + StatsKt.getDouble("leftAmount", r).toInt() + "" +
+                    I18n.translate("") + " " + StatsKt.getDouble("rightAmount", r).toInt() + ""
+                RecordDisplay("pump", title, timeText, total, sides, StatsKt.getString("note", r), "pump")
             }
             "temp" -> {
                 RecordDisplay(
                     "temp",
                     I18n.translate(""),
-                    formatTime(JsonUtils.mapString("time", r)) as String,
-                    JsonUtils.mapDouble("value", r).toString() + "",
-                    I18n.translate(JsonUtils.mapString("site", r)),
-                    JsonUtils.mapString("note", r),
+                    formatTime(StatsKt.getString("time", r)) as String,
+                    StatsKt.getDouble("value", r).toString() + "",
+                    I18n.translate(StatsKt.getString("site", r)),
+                    StatsKt.getString("note", r),
                     "temp"
                 )
             }
@@ -1538,21 +1561,21 @@ object RecordUtils {
                 RecordDisplay(
                     "event",
                     I18n.translate(""),
-                    formatTime(JsonUtils.mapString("time", r)) as String,
-                    JsonUtils.mapString("title", r),
+                    formatTime(StatsKt.getString("time", r)) as String,
+                    StatsKt.getString("title", r),
                     "",
-                    JsonUtils.mapString("note", r),
+                    StatsKt.getString("note", r),
                     "timelineEvent"
                 )
             }
             "sleep" -> {
-                val endTime = JsonUtils.mapString("endTime", r)
+                val endTime = StatsKt.getString("endTime", r)
                 val ongoing = endTime.isBlank()
                 val timeText = if (ongoing) {
-                    val start = formatTime(JsonUtils.mapString("startTime", r))
+                    val start = formatTime(StatsKt.getString("startTime", r))
                     start.toString() + "" + I18n.translate("")
                 } else {
-                    val start = formatTime(JsonUtils.mapString("startTime", r))
+                    val start = formatTime(StatsKt.getString("startTime", r))
                     val end = formatTime(endTime)
                     start.toString() + "" + end
                 }
@@ -1560,36 +1583,36 @@ object RecordUtils {
                     I18n.translate("")
                 } else {
                     listOf(
-                        DateUtils.formatMinutes(JsonUtils.mapDouble("duration", r).toInt()),
-                        I18n.translate(JsonUtils.mapString("quality", r))
+                        DateUtils.formatMinutes(StatsKt.getDouble("duration", r).toInt()),
+                        I18n.translate(StatsKt.getString("quality", r))
                     ).filter { !it.isBlank() }.joinToString("")
                 }
-                RecordDisplay("sleep", I18n.translate(""), timeText, detail, "", JsonUtils.mapString("note", r), "sleep")
+                RecordDisplay("sleep", I18n.translate(""), timeText, detail, "", StatsKt.getString("note", r), "sleep")
             }
             "water" -> {
                 RecordDisplay(
                     "water",
                     I18n.translate(""),
-                    formatTime(JsonUtils.mapString("time", r)) as String,
-                    JsonUtils.mapDouble("amount", r).toInt().toString() + "",
+                    formatTime(StatsKt.getString("time", r)) as String,
+                    StatsKt.getDouble("amount", r).toInt().toString() + "",
                     "",
-                    JsonUtils.mapString("note", r),
+                    StatsKt.getString("note", r),
                     "water"
                 )
             }
             "health_record" -> {
-                val diagnosis = JsonUtils.mapString("diagnosis", r)
+                val diagnosis = StatsKt.getString("diagnosis", r)
                 RecordDisplay(
                     "health_record",
                     I18n.translate(""),
-                    formatTime(JsonUtils.mapString("time", r)) as String,
-                    JsonUtils.mapString("hospital", r),
-                    if (diagnosis.isBlank()) JsonUtils.mapString("symptoms", r) else diagnosis,
-                    JsonUtils.mapString("notes", r),
+                    formatTime(StatsKt.getString("time", r)) as String,
+                    StatsKt.getString("hospital", r),
+                    if (diagnosis.isBlank()) StatsKt.getString("symptoms", r) else diagnosis,
+                    StatsKt.getString("notes", r),
                     "healthRecord"
                 )
             }
-            else -> RecordDisplay(type, type, formatTime(JsonUtils.mapString("time", r)) as String, "", "", "", "home")
+            else -> RecordDisplay(type, type, formatTime(StatsKt.getString("time", r)) as String, "", "", "", "home")
         }
     }
 

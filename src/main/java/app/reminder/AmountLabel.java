@@ -1,9 +1,14 @@
 package app.reminder;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Unit;
+import androidx.compose.material3.TextKt;
 import app.evtavio.ui.BabyUtils;
 import app.care.AppColors;
 
-public final class AmountLabel implements s2.e_2 {
+public final class AmountLabel implements Function2 {
    public final int amount;
    public final int selectedAmount;
    public final AppColors colors;
@@ -15,20 +20,20 @@ public final class AmountLabel implements s2.e_2 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
-      P.p_2 composer = (P.p_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       // When the low two change bits equal 2 and composer.C() holds, only composer.P() runs and no
       // label is emitted.
-      if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-         composer.P();
+      if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          StringBuilder label = new StringBuilder();
          int amount = this.amount;
          // Text is the amount plus "ml", e.g. 120 gives "120ml". Only the selected amount gets the
          // fixed colour.
-         H1.g_2.a(BabyUtils.appendIntString(label, amount, "ml"), null, amount == this.selectedAmount ? i0.T_2.d(4283385573L) : this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         TextKt.Text(BabyUtils.appendIntString(label, amount, "ml"), null, amount == this.selectedAmount ? ColorKt.Color(4283385573L) : this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
       }
 
-      return f2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,10 @@
 package app.reminder;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -15,20 +20,20 @@ import app.widget.DraftOptions;
  * kind 0 edits one custom amount and persists it. kind 1 stores index into amounts and resets
  * target to 0, ignoring its argument.
  */
-public final class AmountSetter implements s2.c_2 {
+public final class AmountSetter implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final int index;
-   public final P.Y_2 amounts;
+   public final MutableState amounts;
    public final Object target;
 
-   public AmountSetter(int index, P.Y_2 amounts, Context context) {
+   public AmountSetter(int index, MutableState amounts, Context context) {
       this.kind = 0;
       this.index = index;
       this.target = context;
       this.amounts = amounts;
    }
 
-   public AmountSetter(int index, P.Y_2 amounts, P.Y_2 target) {
+   public AmountSetter(int index, MutableState amounts, MutableState target) {
       this.kind = 1;
       this.index = index;
       this.amounts = amounts;
@@ -36,15 +41,15 @@ public final class AmountSetter implements s2.c_2 {
    }
 
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       try {
          switch(this.kind) {
          case 0:
             Integer amount = (Integer)arg;
             int slot = this.index;
             Context context = (Context)this.target;
-            P.Y_2 current = this.amounts;
-            ArrayList list = g2.m_2.W0((List)current.getValue());
+            MutableState current = this.amounts;
+            ArrayList list = CollectionsKt.toMutableList((List)current.getValue());
 
             // fill missing slots with the preset amounts
             while(list.size() < 4) {
@@ -56,7 +61,7 @@ public final class AmountSetter implements s2.c_2 {
             current.setValue(DraftOptions.pickAmounts(list));
             StateStore store = StateStore.INSTANCE;
             List saved = (List)current.getValue();
-            t2.i_2.g(saved, "amounts");
+            Intrinsics.checkNotNullParameter(saved, "amounts");
             // Normalize and persist under the store's lock, so the saved JSON array matches the
             // list in state.
             synchronized(store) {
@@ -65,14 +70,14 @@ public final class AmountSetter implements s2.c_2 {
                StateStore.persistAll();
             }
 
-            H2.d_2 scope = AppInitializer.INSTANCE;
+            kotlinx.coroutines.CoroutineScope scope = AppInitializer.appScope;
             AppInitializer.initialize(context);
-            return f2.o_2.a;
+            return Unit.INSTANCE;
          default:
-            h0.c_2 input = (h0.c_2)arg;
+            Offset input = (Offset)arg;
             this.amounts.setValue(this.index);
-            ((P.Y_2)this.target).setValue(0.0F);
-            return f2.o_2.a;
+            ((MutableState)this.target).setValue(0.0F);
+            return Unit.INSTANCE;
          }
       } catch (Throwable error) {
          throw rethrowUnchecked(error);

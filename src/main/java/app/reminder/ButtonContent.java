@@ -1,5 +1,10 @@
 package app.reminder;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import runtime.state.RuntimeStateUtil;
+import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
 import app.growth.HealthInfoContent;
 import app.care.AppColors;
 
@@ -7,41 +12,41 @@ import app.care.AppColors;
  * kind 0 shows HealthInfoContent variant 15, and every other kind shows variant 16. Both use the
  * same button and onClick.
  */
-public final class ButtonContent implements s2.e_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function2 {
    public final int kind;
-   public final s2.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final AppColors colors;
 
-   public ButtonContent(s2.a_2 onClick, AppColors colors, int kind) {
+   public ButtonContent(kotlin.jvm.functions.Function0 onClick, AppColors colors, int kind) {
       this.kind = kind;
       this.onClick = onClick;
       this.colors = colors;
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0:
-         P.p_2 composer = (P.p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          // Nothing is emitted when the low two change bits equal 2 and composer.C() holds.
-         if ((((Number)changedArg).intValue() & 3) == 2 && composer.C()) {
-            composer.P();
+         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            X.a_2 content = X.f_2.b(361718614, new HealthInfoContent(this.colors, 15), composer);
-            M.G1_2.f(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
+            ComposableLambdaImpl content = RuntimeStateUtil.rememberTrackedState(361718614, new HealthInfoContent(this.colors, 15), composer);
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
          }
 
-         return f2.o_2.a;
+         return Unit.INSTANCE;
       default:
-         P.p_2 otherComposer = (P.p_2)composerArg;
-         if ((((Number)changedArg).intValue() & 3) == 2 && otherComposer.C()) {
-            otherComposer.P();
+         Composer otherComposer = (Composer)composerArg;
+         if ((((Number)changedArg).intValue() & 3) == 2 && otherComposer.getSkipping()) {
+            otherComposer.skipToGroupEnd();
          } else {
-            X.a_2 otherContent = X.f_2.b(1317194400, new HealthInfoContent(this.colors, 16), otherComposer);
-            M.G1_2.f(this.onClick, null, false, null, null, null, null, null, null, otherContent, otherComposer, 805306368, 510);
+            ComposableLambdaImpl otherContent = RuntimeStateUtil.rememberTrackedState(1317194400, new HealthInfoContent(this.colors, 16), otherComposer);
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, otherContent, otherComposer, 805306368, 510);
          }
 
-         return f2.o_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

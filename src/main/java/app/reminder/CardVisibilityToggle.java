@@ -1,12 +1,12 @@
 package app.reminder;
 
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.MapsKt;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 import app.feeding.RecordsScreen;
-import collections.MapUtils;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class CardVisibilityToggle implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        Map map = MapUtils.toMutableMap((Map) cardVisibility.getValue());
+        Map map = MapsKt.toMutableMap((Map) cardVisibility.getValue());
         map.put(this.cardKey, visible);
         cardVisibility.setValue(map);
         StateStore stateStore = StateStore.INSTANCE;

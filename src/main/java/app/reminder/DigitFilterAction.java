@@ -1,45 +1,47 @@
 package app.reminder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 /**
  * kinds 0 to 2 forward a WidgetEntry unchanged. 3 filters decimal input, and any higher kind keeps
  * digits only.
  */
-public final class DigitFilterAction implements s2.c_2 {
+public final class DigitFilterAction implements kotlin.jvm.functions.Function1 {
    public final int kind;
-   public final s2.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public DigitFilterAction(int kind, s2.c_2 callback) {
+   public DigitFilterAction(int kind, kotlin.jvm.functions.Function1 callback) {
       this.kind = kind;
       this.callback = callback;
    }
 
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       int kind = this.kind;
-      s2.c_2 callback = this.callback;
-      f2.o_2 unit = f2.o_2.a;
+      kotlin.jvm.functions.Function1 callback = this.callback;
+      kotlin.Unit unit = Unit.INSTANCE;
       String text;
       StringBuilder digits;
       switch(kind) {
       case 0:
          WidgetEntry entry = (WidgetEntry)arg;
-         t2.i_2.g(entry, "w");
-         callback.j(entry);
+         Intrinsics.checkNotNullParameter(entry, "w");
+         callback.invoke(entry);
          return unit;
       case 1:
          WidgetEntry widget = (WidgetEntry)arg;
-         t2.i_2.g(widget, "w");
-         callback.j(widget);
+         Intrinsics.checkNotNullParameter(widget, "w");
+         callback.invoke(widget);
          return unit;
       case 2:
          widget = (WidgetEntry)arg;
-         t2.i_2.g(widget, "w");
-         callback.j(widget);
+         Intrinsics.checkNotNullParameter(widget, "w");
+         callback.invoke(widget);
          return unit;
       case 3:
          // pass on only short input made of digits and dots
          text = (String)arg;
-         t2.i_2.g(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          // Input longer than 6 characters, or containing any other character, is dropped, not
          // trimmed. Empty text and repeated dots such as "1.2.3" pass.
          if (text.length() <= 6) {
@@ -47,7 +49,7 @@ public final class DigitFilterAction implements s2.c_2 {
 
             while(true) {
                if (position >= text.length()) {
-                  callback.j(text);
+                  callback.invoke(text);
                   break;
                }
 
@@ -64,7 +66,7 @@ public final class DigitFilterAction implements s2.c_2 {
       default:
          // strip everything except digits
          text = (String)arg;
-         t2.i_2.g(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          digits = new StringBuilder();
          int length = text.length();
 
@@ -78,8 +80,8 @@ public final class DigitFilterAction implements s2.c_2 {
          }
 
          String result = digits.toString();
-         t2.i_2.f(result, "toString(...)");
-         callback.j(result);
+         Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+         callback.invoke(result);
          return unit;
       }
    }

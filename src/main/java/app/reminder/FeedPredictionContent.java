@@ -1,51 +1,48 @@
 package app.reminder;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.evtavio.ui.BabyUtils;
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.peltaro.VaccineCallbacks;
-import app.cache.CalendarState;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.Updater;
 import app.care.AppColors;
-import app.core.Unit;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
-import app.feeding2.WidgetUtil;
-import app.functions.Action;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.graphics.ColorKt;
-import app.graphics.RectangleShape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.growth.ComposeContentLambda;
 import app.growth.HealthInfoContent;
-import app.internal.Intrinsics;
-import app.layout.AlignmentKt;
-import app.layout.BoxKt;
-import app.layout.BoxLayoutKt;
-import app.layout.BoxMeasurePolicy;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalArrangement;
-import app.layout.LayoutKt;
-import app.layout.SpacedArrangement;
-import app.layout.SpacerKt;
-import app.sync3.VerticalArrangement;
-import app.material.MaterialComponents;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.sync3.Alignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
-import app.text.FontWeights;
-import app.units.Dp;
 import app.update.ui.ActionHandler;
 import runtime.state.RuntimeStateUtil;
 
@@ -70,7 +67,7 @@ public final class FeedPredictionContent implements Function2 {
 
     /**
      * The caller must match the field types to mode. Mode 0 casts state, callback and settings to
-     * CalendarState. Mode 1 casts state to String, callback to CacheEntry and settings to String.
+     * MutableIntState. Mode 1 casts state to String, callback to CacheEntry and settings to String.
      */
     public FeedPredictionContent(AppColors colors, Object state, Object callback, Object settings, int mode) {
         this.mode = mode;
@@ -82,10 +79,10 @@ public final class FeedPredictionContent implements Function2 {
 
     /**
      * Fixes mode to 2, so these arguments always reach the default branch, which casts them back
-     * to Map, Action and MutableState.
+     * to Map, Action and androidx.compose.runtime.MutableState.
      */
     public FeedPredictionContent(
-            Map state, Action callback, MutableState settings, AppColors colors) {
+            Map state, Function0 callback, MutableState settings, AppColors colors) {
         this.mode = 2;
         this.state = state;
         this.callback = callback;
@@ -95,9 +92,9 @@ public final class FeedPredictionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RectangleShape rectangleShape = ColorKt.RectangleShape;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Shape rectangleShape = RectangleShapeKt.RectangleShape;
+        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         AppColors colors = this.colors;
         Object settings = this.settings;
@@ -114,17 +111,17 @@ public final class FeedPredictionContent implements Function2 {
                     // endGroup(true): this column at 518, the first row box at 272, the weighted
                     // text column at 237, the second row box at 370 and the interval row box at
                     // 474.
-                    Modifier k = androidx.compose.foundation.layout.a_2.k(companion, 16);
-                    VerticalArrangement verticalArrangement = AlignmentKt.top;
-                    HorizontalAlignment horizontalAlignment = Alignment.start;
+                    Modifier k = PaddingKt.padding(companion, 16);
+                    Arrangement.Vertical verticalArrangement = Arrangement.Top;
+                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.Start;
                     ColumnMeasurePolicy columnMeasurePolicy =
-                            BoxLayoutKt.columnMeasurePolicy(
+                            ColumnKt.columnMeasurePolicy(
                                     verticalArrangement, horizontalAlignment, composer, 0);
                     int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier materialize = ModifierFactory.materialize(composer, k);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.constructor;
+                    CompositionLocalMap compositionContext = composer.getCompositionContext();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, k);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // A new node is created only while inserting; otherwise the existing node at
                     // this slot is reused. The setters that follow apply to whichever node is
                     // current, so they must come after this step.
@@ -134,32 +131,31 @@ public final class FeedPredictionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set(composer, columnMeasurePolicy, composeNodeSetter);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocals;
+                    Function2 composeNodeSetter2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set(composer, compositionContext, composeNodeSetter2);
-                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 composeNodeSetter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs.
                     // A reused node whose hash is unchanged skips the write.
                     if (composer.inserting
-                            || !Intrinsics.areEqual(
-                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash,
                                 composer,
                                 compositeKeyHash,
                                 composeNodeSetter3);
                     }
-                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
+                    Function2 composeNodeSetter4 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, materialize, composeNodeSetter4);
-                    VerticalAlignment verticalAlignment2 = Alignment.centerVertically;
-                    HorizontalArrangement alignment = AlignmentKt.center;
+                    BiasAlignment.Vertical verticalAlignment2 = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    Arrangement.Horizontal alignment = Arrangement.Center;
                     BoxMeasurePolicy rememberBoxMeasurePolicy =
-                            BoxKt.rememberBoxMeasurePolicy(
+                            RowKt.rowMeasurePolicy(
                                     alignment, verticalAlignment2, composer, 48);
                     int compositeKeyHash2 = composer.compositeKeyHash;
-                    CompositionContext compositionContext2 = composer.getCompositionContext();
-                    Modifier materialize2 = ModifierFactory.materialize(composer, companion);
+                    CompositionLocalMap compositionContext2 = composer.getCompositionContext();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
@@ -169,8 +165,7 @@ public final class FeedPredictionContent implements Function2 {
                     Updater.set(composer, rememberBoxMeasurePolicy, composeNodeSetter);
                     Updater.set(composer, compositionContext2, composeNodeSetter2);
                     if (composer.inserting
-                            || !Intrinsics.areEqual(
-                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash2,
                                 composer,
@@ -180,17 +175,17 @@ public final class FeedPredictionContent implements Function2 {
                     Updater.set(composer, materialize2, composeNodeSetter4);
                     // Weight 1 makes this text column take the row width left over after the
                     // switch.
-                    Modifier weight = SpacerKt.weight(1.0f);
+                    Modifier weight = RowScopeInstance.weight(1.0f);
                     ColumnMeasurePolicy columnMeasurePolicy2 =
-                            BoxLayoutKt.columnMeasurePolicy(
+                            ColumnKt.columnMeasurePolicy(
                                     verticalArrangement,
                                     horizontalAlignment,
                                     composer,
                                     0);
                     int compositeKeyHash3 = composer.compositeKeyHash;
-                    CompositionContext compositionContext3 = composer.getCompositionContext();
+                    CompositionLocalMap compositionContext3 = composer.getCompositionContext();
                     Modifier materialize3 =
-                            ModifierFactory.materialize(
+                            ComposedModifierKt.materializeModifier(
                                     composer,
                                     weight);
                     composer.startReusableNode();
@@ -202,8 +197,7 @@ public final class FeedPredictionContent implements Function2 {
                     Updater.set(composer, columnMeasurePolicy2, composeNodeSetter);
                     Updater.set(composer, compositionContext3, composeNodeSetter2);
                     if (composer.inserting
-                            || !Intrinsics.areEqual(
-                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash3,
                                 composer,
@@ -258,15 +252,15 @@ public final class FeedPredictionContent implements Function2 {
                             0,
                             131058);
                     composer.endGroup(true);
-                    CalendarState feedPredictionMode = (CalendarState) state;
+                    MutableIntState feedPredictionMode = (MutableIntState) state;
                     // Mode 2 means the prediction is switched off.
                     boolean z = feedPredictionMode.getIntValue() != 2;
                     // This group key must stay fixed so the remembered handler is found again on
                     // recomposition.
                     composer.startGroup(-53118077);
                     Object rememberedValue = composer.rememberedValue();
-                    CalendarState feedPredictionIntervalHours = (CalendarState) callback;
-                    CalendarState feedingDateGap = (CalendarState) settings;
+                    MutableIntState feedPredictionIntervalHours = (MutableIntState) callback;
+                    MutableIntState feedingDateGap = (MutableIntState) settings;
                     // Keyed on nothing. The handler is built once with these three CalendarState
                     // instances and kept even if other instances are passed later.
                     if (rememberedValue
@@ -283,13 +277,13 @@ public final class FeedPredictionContent implements Function2 {
                     composer.endGroup(false);
                     // z controls the checked state: on for modes 0 and 1, off only for mode 2. The
                     // remembered function1 handles changes.
-                    androidx.compose.material3.a_2.a(
+                    SwitchKt.Switch(
                             z,
                             function1,
                             null,
                             null,
                             false,
-                            MaterialComponents.switchColors(
+                            SwitchDefaults.colors(
                                     ColorKt.Color(4284704497L),
                                     0L,
                                     composer,
@@ -299,17 +293,17 @@ public final class FeedPredictionContent implements Function2 {
                             48,
                             92);
                     composer.endGroup(true);
-                    LayoutKt.Spacer(
+                    SpacerKt.Spacer(
                             composer,
-                            androidx.compose.foundation.layout.c_2.g(companion, 14));
+                            SizeKt.height(companion, 14));
                     // Second row: the mode title on the left, a spacer of weight 1, then the
                     // colored mode label on the right.
                     BoxMeasurePolicy rememberBoxMeasurePolicy2 =
-                            BoxKt.rememberBoxMeasurePolicy(
-                                    alignment, Alignment.centerVertically, composer, 48);
+                            RowKt.rowMeasurePolicy(
+                                    alignment, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
                     int compositeKeyHash4 = composer.compositeKeyHash;
-                    CompositionContext compositionContext4 = composer.getCompositionContext();
-                    Modifier materialize4 = ModifierFactory.materialize(composer, companion);
+                    CompositionLocalMap compositionContext4 = composer.getCompositionContext();
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory);
@@ -319,8 +313,7 @@ public final class FeedPredictionContent implements Function2 {
                     Updater.set(composer, rememberBoxMeasurePolicy2, composeNodeSetter);
                     Updater.set(composer, compositionContext4, composeNodeSetter2);
                     if (composer.inserting
-                            || !Intrinsics.areEqual(
-                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash4,
                                 composer,
@@ -351,16 +344,16 @@ public final class FeedPredictionContent implements Function2 {
                             3078,
                             0,
                             131058);
-                    LayoutKt.Spacer(
+                    SpacerKt.Spacer(
                             composer,
-                            SpacerKt.weight(1.0f));
+                            RowScopeInstance.weight(1.0f));
                     int g = feedPredictionMode.getIntValue();
                     // 1 gives the fixed-interval label and 2 the off label. Any other value,
                     // including 0 or an out-of-range number, gets the smart-prediction label. Keep
                     // this in step with the color choices at 330 and 337.
                     String str = g != 1 ? g != 2 ? "智能预测" : "已关闭" : "固定间隔";
                     long sp3 = RecordsScreen.intToSp(12);
-                    FontWeights companion2 = FontWeights.Normal;
+                    FontWeight companion2 = FontWeight.Normal;
                     // Uses the secondary text color when the mode is 2. Otherwise it picks one of
                     // two fixed colors: one for mode 1 and one for every other value.
                     long packedLong =
@@ -374,8 +367,8 @@ public final class FeedPredictionContent implements Function2 {
                     // inactiveBackground for mode 2, then a fixed color for mode 1 or for anything
                     // else.
                     Modifier b =
-                            androidx.compose.foundation.a_2.b(
-                                    WidgetUtil.withColorFilter(companion, Dp.dp(6)),
+                            BackgroundKt.background(
+                                    ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6)),
                                     feedPredictionMode.getIntValue() == 2
                                             ? colors.inactiveBackground
                                             : ColorKt.Color(
@@ -388,7 +381,7 @@ public final class FeedPredictionContent implements Function2 {
                     float f = 10;
                     TextKt.Text(
                             str,
-                            androidx.compose.foundation.layout.a_2.l(b, f, 4),
+                            PaddingKt.padding(b, f, 4),
                             packedLong,
                             sp3,
                             null,
@@ -411,9 +404,9 @@ public final class FeedPredictionContent implements Function2 {
                     composer.endGroup(true);
                     // f2 (12) is also used by the spacer inside the interval block at 395.
                     float f2 = 12;
-                    LayoutKt.Spacer(
+                    SpacerKt.Spacer(
                             composer,
-                            androidx.compose.foundation.layout.c_2.g(companion, f2));
+                            SizeKt.height(companion, f2));
                     // f4 (8) is passed as both spacing arguments of each ToggleChip here and at
                     // 478.
                     float f4 = 8;
@@ -421,8 +414,8 @@ public final class FeedPredictionContent implements Function2 {
                     // must differ from the one at 478 so the two contents keep separate slots.
                     RecordsScreen.ToggleChip(
                             null,
-                            AlignmentKt.spacing(f4),
-                            AlignmentKt.spacing(f4),
+                            Arrangement.spacedBy(f4),
+                            Arrangement.spacedBy(f4),
                             RuntimeStateUtil.rememberTrackedState(
                                     -134767145,
                                     new ComposeContentLambda(
@@ -439,15 +432,15 @@ public final class FeedPredictionContent implements Function2 {
                     composer.startGroup(-1066534313);
                     // Mode 1 is the fixed interval, which shows the interval picker.
                     if (feedPredictionMode.getIntValue() == 1) {
-                        LayoutKt.Spacer(
+                        SpacerKt.Spacer(
                                 composer,
-                                androidx.compose.foundation.layout.c_2.g(companion, f2));
+                                SizeKt.height(companion, f2));
                         BoxMeasurePolicy rememberBoxMeasurePolicy3 =
-                                BoxKt.rememberBoxMeasurePolicy(
-                                        alignment, Alignment.centerVertically, composer, 48);
+                                RowKt.rowMeasurePolicy(
+                                        alignment, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
                         int compositeKeyHash5 = composer.compositeKeyHash;
-                        CompositionContext compositionContext5 = composer.getCompositionContext();
-                        Modifier materialize5 = ModifierFactory.materialize(composer, companion);
+                        CompositionLocalMap compositionContext5 = composer.getCompositionContext();
+                        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(composeNodeFactory);
@@ -457,9 +450,7 @@ public final class FeedPredictionContent implements Function2 {
                         Updater.set(composer, rememberBoxMeasurePolicy3, composeNodeSetter);
                         Updater.set(composer, compositionContext5, composeNodeSetter2);
                         if (composer.inserting
-                                || !Intrinsics.areEqual(
-                                        composer.rememberedValue(),
-                                        Integer.valueOf(compositeKeyHash5))) {
+                                || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                             BabyUtils.emitNodeWithModifier(
                                     compositeKeyHash5,
                                     composer,
@@ -490,9 +481,9 @@ public final class FeedPredictionContent implements Function2 {
                                 3078,
                                 0,
                                 131058);
-                        LayoutKt.Spacer(
+                        SpacerKt.Spacer(
                                 composer,
-                                SpacerKt.weight(1.0f));
+                                RowScopeInstance.weight(1.0f));
                         // Value, a space, then the translated hour word. A gap of 3 gives "3 "
                         // followed by that word. An int value is printed as is, so 0 or a negative
                         // number shows unchanged.
@@ -523,15 +514,15 @@ public final class FeedPredictionContent implements Function2 {
                                 0,
                                 131058);
                         composer.endGroup(true);
-                        LayoutKt.Spacer(
+                        SpacerKt.Spacer(
                                 composer,
-                                androidx.compose.foundation.layout.c_2.g(companion, f));
+                                SizeKt.height(companion, f));
                         // TimelineStore receives only feedingDateGap, so these chips change the
                         // interval alone and never the mode.
                         RecordsScreen.ToggleChip(
                                 null,
-                                AlignmentKt.spacing(f4),
-                                AlignmentKt.spacing(f4),
+                                Arrangement.spacedBy(f4),
+                                Arrangement.spacedBy(f4),
                                 RuntimeStateUtil.rememberTrackedState(
                                         -1422604260,
                                         new TimelineStore(
@@ -542,9 +533,9 @@ public final class FeedPredictionContent implements Function2 {
                                 1);
                     }
                     composer.endGroup(false);
-                    LayoutKt.Spacer(
+                    SpacerKt.Spacer(
                             composer,
-                            androidx.compose.foundation.layout.c_2.g(companion, f));
+                            SizeKt.height(companion, f));
                     long sp6 = RecordsScreen.intToSp(11);
                     TextKt.Text(
                             "智能预测会根据宝宝近 3 天的喂养记录自动计算间隔",
@@ -582,61 +573,60 @@ public final class FeedPredictionContent implements Function2 {
                 } else {
                     // The outer column spaces its children by 10. The card inside spaces its lines
                     // by 6.
-                    SpacedArrangement spacing = AlignmentKt.spacing(10);
-                    HorizontalAlignment horizontalAlignment3 = Alignment.start;
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
+                    BiasAlignment.Horizontal horizontalAlignment3 = androidx.compose.ui.Alignment.Companion.Start;
                     ColumnMeasurePolicy columnMeasurePolicy3 =
-                            BoxLayoutKt.columnMeasurePolicy(
+                            ColumnKt.columnMeasurePolicy(
                                     spacing,
                                     horizontalAlignment3,
                                     composer,
                                     6);
                     int compositeKeyHash6 = composer.compositeKeyHash;
-                    CompositionContext compositionContext6 = composer.getCompositionContext();
-                    Modifier materialize6 = ModifierFactory.materialize(composer, companion);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeFactories.constructor;
+                    CompositionLocalMap compositionContext6 = composer.getCompositionContext();
+                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter5 = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 composeNodeSetter5 = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set(composer, columnMeasurePolicy3, composeNodeSetter5);
-                    ComposeNodeSetter composeNodeSetter6 = ComposeNodeFactories.setCompositionLocals;
+                    Function2 composeNodeSetter6 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set(composer, compositionContext6, composeNodeSetter6);
-                    ComposeNodeSetter composeNodeSetter7 = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 composeNodeSetter7 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting
-                            || !Intrinsics.areEqual(
-                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash6))) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash6))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash6,
                                 composer,
                                 compositeKeyHash6,
                                 composeNodeSetter7);
                     }
-                    ComposeNodeSetter composeNodeSetter8 = ComposeNodeFactories.setModifier;
+                    Function2 composeNodeSetter8 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, materialize6, composeNodeSetter8);
                     long sp7 = RecordsScreen.intToSp(13);
                     long doubleToPackedLong =
                             RecordsScreen.intToSp(19);
                     // state is drawn as the heading, so mode 1 needs a String in that field.
                     TextKt.Text((String) state, null, colors.headerText, sp7, null, null, null, 0L, null, null, doubleToPackedLong, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
-                    Modifier e = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+                    Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
                     // f3 (12) is given both to WidgetUtil.withColorFilter and to the outer wrapper
                     // of the card, so one change moves both.
                     float f3 = 12;
-                    Modifier k2 = androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.a_2.b(WidgetUtil.withColorFilter(e, Dp.dp(f3)), colors.cardBackground, rectangleShape), f3);
+                    Modifier k2 = PaddingKt.padding(
+                            BackgroundKt.background(ClipKt.clip(e, RoundedCornerShapeKt.RoundedCornerShape(f3)), colors.cardBackground, rectangleShape), f3);
                     ColumnMeasurePolicy columnMeasurePolicy4 =
-                            BoxLayoutKt.columnMeasurePolicy(
-                                    AlignmentKt.spacing(6),
+                            ColumnKt.columnMeasurePolicy(
+                                    Arrangement.spacedBy(6),
                                     horizontalAlignment3,
                                     composer,
                                     6);
                     int compositeKeyHash7 = composer.compositeKeyHash;
-                    CompositionContext compositionContext7 = composer.getCompositionContext();
-                    Modifier materialize7 = ModifierFactory.materialize(composer, k2);
+                    CompositionLocalMap compositionContext7 = composer.getCompositionContext();
+                    Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, k2);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeNodeFactory2);
@@ -646,8 +636,7 @@ public final class FeedPredictionContent implements Function2 {
                     Updater.set(composer, columnMeasurePolicy4, composeNodeSetter5);
                     Updater.set(composer, compositionContext7, composeNodeSetter6);
                     if (composer.inserting
-                            || !Intrinsics.areEqual(
-                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash7))) {
+                            || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash7))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash7,
                                 composer,
@@ -751,7 +740,7 @@ public final class FeedPredictionContent implements Function2 {
                     composer.startGroup(-1401282871);
                     Map map = (Map) state;
                     boolean changedValue = composer.changedValue(map);
-                    Action action = (Action) callback;
+                    Function0 action = (Function0) callback;
                     // Non-short-circuit | so both change checks run on every composition; each
                     // call reads and stores its own slot. settings is not a key, so passing a
                     // different MutableState alone keeps the old handler.
@@ -767,11 +756,11 @@ public final class FeedPredictionContent implements Function2 {
                                         1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Action action2 = (Action) rememberedValue2;
+                    Function0 action2 = (Function0) rememberedValue2;
                     composer.endGroup(false);
                     // The remembered action is the first argument. The body is a tracked
                     // HealthInfoContent built from the colors with selector 19.
-                    MaterialComponents.Dialog(
+                    ButtonKt.TextButton(
                             action2,
                             null,
                             false,

@@ -1,23 +1,42 @@
 package app.reminder;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.sync.FeedReminder;
 import app.sync.FeedReminderPreview;
 import app.sync.DateUtils;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 
-import app.theme.ColorKt;
 
-import app.cache.CalendarState;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.Composer;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.ReadableState;
-import app.cache.Updater;
 
-import app.feeding2.WidgetUtil;
 
 import app.care.AppColors;
 
@@ -34,42 +53,16 @@ import app.feeding.RecordsScreen;
 import app.growth.OpenAppSettingsAction;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
-import app.sync3.Alignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.Modifier;
-import app.sync3.VerticalAlignment;
 
-import app.shape.Dp;
 
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
 
-import app.text.FontWeights;
 
-import app.functions.Action;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.layout.AlignmentKt;
-import app.layout.BoxKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScopeKt;
-import app.layout.SpacerKt;
-import app.sync3.VerticalArrangement;
 
-import app.checks.Intrinsics;
-
-import app.ranges.DurationUnits;
-
-import app.collections.CollectionUtils;
-
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class FeedingReminderScreen implements Function2 {
     public final AppColors palette;
@@ -77,11 +70,11 @@ public final class FeedingReminderScreen implements Function2 {
     public final MutableState reminderEnabled;
     public final MutableState leadMinutes;
     public final MutableState homeWidgetHidden;
-    public final CalendarState feedStats;
+    public final MutableIntState feedStats;
     public final MutableState permissionGranted;
 
     public FeedingReminderScreen(AppColors palette, Context context, MutableState reminderEnabled,
-                                 MutableState leadMinutes, MutableState homeWidgetHidden, CalendarState feedStats,
+                                 MutableState leadMinutes, MutableState homeWidgetHidden, MutableIntState feedStats,
                                  MutableState permissionGranted) {
         this.palette = palette;
         this.context = context;
@@ -100,74 +93,74 @@ public final class FeedingReminderScreen implements Function2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && mod.getSkipping()) {
             mod.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.k(companion, 16);
-            VerticalArrangement top = AlignmentKt.top;
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(top, start, mod, 0);
-            int keyHash = mod.compoundKeyHash;
-            CompositionContext compositionContext = mod.currentLocals();
-            Modifier modifier2 = ModifierFactory.materialize(mod, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeFactories.create;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier modifier = PaddingKt.padding(companion, 16);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, mod, 0);
+            int keyHash = mod.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = mod.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(mod, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             // Each layout node follows the same order: start it, create it on first insertion or
             // reuse the existing one, then set the measure policy, locals, key hash and modifier.
             // Each end(true) must close these starts in reverse order.
             mod.startReusableNode();
-            if (mod.inserting) {
+            if (mod.getInserting()) {
                 mod.createNode(nodeFactory);
             } else {
                 mod.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(mod, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFactories.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(mod, compositionContext, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the stored value
             // differs, so recompositions that keep the same key skip the write.
-            if (mod.inserting || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (mod.getInserting() || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(keyHash))) {
                 BabyUtils.applyCompositeKeyHash(keyHash, mod, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(mod, modifier2, setModifier);
 
             // Header row: title and description on the left, switch on the right
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            Modifier modifier3 = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.start, centerVertically, mod, 48);
-            int rowKeyHash = mod.compoundKeyHash;
-            CompositionContext compositionContext2 = mod.currentLocals();
-            Modifier modifier4 = ModifierFactory.materialize(mod, modifier3);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            Modifier modifier3 = SizeKt.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, mod, 48);
+            int rowKeyHash = mod.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = mod.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(mod, modifier3);
             mod.startReusableNode();
-            if (mod.inserting) {
+            if (mod.getInserting()) {
                 mod.createNode(nodeFactory);
             } else {
                 mod.useNode();
             }
             Updater.set(mod, rowPolicy, setMeasurePolicy);
             Updater.set(mod, compositionContext2, setLocals);
-            if (mod.inserting || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (mod.getInserting() || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 BabyUtils.applyCompositeKeyHash(rowKeyHash, mod, rowKeyHash, setKeyHash);
             }
             Updater.set(mod, modifier4, setModifier);
 
             // weight(1) gives the text column all the width left after the switch, which keeps the
             // switch at the end of the row.
-            Modifier modifier5 = RowScopeKt.weight(1.0F);
-            ColumnMeasurePolicy textColumnPolicy = LayoutKt.columnMeasurePolicy(top, start, mod, 0);
-            int textKeyHash = mod.compoundKeyHash;
-            CompositionContext compositionContext3 = mod.currentLocals();
-            Modifier modifier6 = ModifierFactory.materialize(mod, modifier5);
+            Modifier modifier5 = RowScopeInstance.weight(1.0F);
+            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, mod, 0);
+            int textKeyHash = mod.getCompoundKeyHash();
+            CompositionLocalMap compositionContext3 = mod.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(mod, modifier5);
             mod.startReusableNode();
-            if (mod.inserting) {
+            if (mod.getInserting()) {
                 mod.createNode(nodeFactory);
             } else {
                 mod.useNode();
             }
             Updater.set(mod, textColumnPolicy, setMeasurePolicy);
             Updater.set(mod, compositionContext3, setLocals);
-            if (mod.inserting || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(textKeyHash))) {
+            if (mod.getInserting() || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(textKeyHash))) {
                 BabyUtils.applyCompositeKeyHash(textKeyHash, mod, textKeyHash, setKeyHash);
             }
             Updater.set(mod, modifier6, setModifier);
@@ -190,7 +183,7 @@ public final class FeedingReminderScreen implements Function2 {
             Context context = this.context;
             boolean contextChanged = mod.changedInstance(context);
             Object toggleHandler = mod.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             MutableState lead = this.leadMinutes;
             if (contextChanged || toggleHandler == empty) {
                 toggleHandler = new AccountEvent(1, enabled, lead, context);
@@ -198,12 +191,12 @@ public final class FeedingReminderScreen implements Function2 {
             }
             Function1 onToggle = (Function1) toggleHandler;
             mod.end(false);
-            androidx.compose.material3.a_2.a(enabledValue, onToggle, null, null, false, ColorKt.switchColors(palette.accentColor, 0L, mod, 65533), null, mod, 0, 92);
+            SwitchKt.Switch(enabledValue, onToggle, null, null, false, SwitchDefaults.colors(palette.accentColor, 0L, mod, 65533), null, mod, 0, 92);
             // Closes the header row.
             mod.end(true);
 
             mod.startReplaceGroup(-439998082);
-            ReadableState enabledState;
+            State enabledState;
             if ((Boolean) enabled.getValue() && !(Boolean) this.homeWidgetHidden.getValue()) {
                 long mut2 = BabyUtils.spacedFontSize(companion, 8, mod, 11);
                 long hintColor = palette.isDark;
@@ -218,14 +211,14 @@ public final class FeedingReminderScreen implements Function2 {
             // The lead picker and the prediction appear only while the reminder is enabled.
             if ((Boolean) enabledState.getValue()) {
                 long color_2 = BabyUtils.spacedFontSize(companion, 14, mod, 12);
-                FontWeights weight = FontWeights.medium;
+                FontWeight weight = FontWeight.Medium;
                 TextKt.Text("提前时间", null, palette.getTextTertiary, color_2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 199686, 0, 131026);
-                SpacerKt.Spacer(mod, androidx.compose.foundation.layout.c_2.g(companion, 8));
+                SpacerKt.Spacer(mod, SizeKt.height(companion, 8));
                 Iterable leads = FeedReminder.leadOptions;
                 // Options use the same pattern as the current label below, so a lead of 30 becomes
                 // "30 分钟" in both. The list is presized to the source size, or to 10 when that
                 // size is unknown.
-                ArrayList out = new ArrayList(CollectionUtils.collectionSizeOrDefault(leads, 10));
+                ArrayList out = new ArrayList(CollectionsKt.collectionSizeOrDefault(leads, 10));
                 for (Object elem : leads) {
                     int minutes = ((Number) elem).intValue();
                     out.add(DateTexts.format("{0} 分钟", new Object[]{minutes}));
@@ -247,7 +240,7 @@ public final class FeedingReminderScreen implements Function2 {
                 Function1 onLeadSelected = (Function1) leadHandler;
                 mod.end(false);
                 RecordsScreen.optionPicker(out, null, bool, _label, onLeadSelected, mod, 432, 0);
-                SpacerKt.Spacer(mod, androidx.compose.foundation.layout.c_2.g(companion, 10));
+                SpacerKt.Spacer(mod, SizeKt.height(companion, 10));
                 // feedStats is read here only as a change key for the prediction below. A new
                 // value makes the text recompute even though the number itself is never shown.
                 int stats = this.feedStats.getIntValue();
@@ -257,7 +250,7 @@ public final class FeedingReminderScreen implements Function2 {
                 String str = StateStore.identity;
                 mod.startReplaceGroup(-439959427);
                 // The prediction text is recomputed only when one of its inputs changes
-                boolean z = mod.changedInt(stats) | mod.changedBoolean(enabledNow) | mod.changedInt(leadNow) | mod.changed(str);
+                boolean z = mod.changed(stats) | mod.changed(enabledNow) | mod.changed(leadNow) | mod.changed(str);
                 Object remembered = mod.rememberedValue();
                 if (z || remembered == empty) {
                     Map baby = StatsKt.getSelectedBaby(stateStore);
@@ -274,7 +267,7 @@ public final class FeedingReminderScreen implements Function2 {
                             // The reminder time is nextAt minus the lead clamped to 1..120
                             // minutes. With nextAt 14:00, a lead of 30 gives 13:30, a lead of 0
                             // gives 13:59 and a lead of 200 gives 12:00.
-                            LocalDateTime dateTime_2 = dateTime.minusMinutes(DurationUnits.coerceIn(reminderLead, 1, 120));
+                            LocalDateTime dateTime_2 = dateTime.minusMinutes(RangesKt.coerceIn(reminderLead, 1, 120));
                             Intrinsics.checkNotNullExpressionValue(dateTime_2, "minusMinutes(...)");
                             args[1] = DateUtils.formatTime(dateTime_2);
                             predictionText = DateTexts.format("预计 {0} 喂奶，将在 {1} 提醒", args);
@@ -302,7 +295,7 @@ public final class FeedingReminderScreen implements Function2 {
             // openSettings, which is remembered and keyed on the context like the other handlers.
             if (!(Boolean) this.permissionGranted.getValue()) {
                 long color = BabyUtils.spacedFontSize(companion, 10, mod, 11);
-                Modifier clipped = WidgetUtil.clip(companion, Dp.roundedShape(6));
+                Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6));
                 mod.startReplaceGroup(-439939362);
                 boolean contextChanged3 = mod.changedInstance(context);
                 Object settingsHandler = mod.rememberedValue();
@@ -310,10 +303,10 @@ public final class FeedingReminderScreen implements Function2 {
                     settingsHandler = new OpenAppSettingsAction(context, 1);
                     mod.updateRememberedValue(settingsHandler);
                 }
-                Action openSettings = (Action) settingsHandler;
+                Function0 openSettings = (Function0) settingsHandler;
                 mod.end(false);
                 TextKt.Text("通知权限未开启，提醒可能收不到",
-                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(clipped, false, null, openSettings, 7), spacing, spacing),
+                        PaddingKt.padding(ClickableKt.clickable(clipped, false, null, openSettings, 7), spacing, spacing),
                         palette.isDark, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131056);
             }
             mod.end(false);

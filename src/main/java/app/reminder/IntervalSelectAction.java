@@ -1,11 +1,11 @@
 package app.reminder;
 
+import androidx.compose.runtime.MutableIntState;
 import app.baby.DateTexts;
-import app.base.Unit;
-import app.cache.CalendarState;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.feeding2.VaccineReminderSheetKt;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 
@@ -14,23 +14,23 @@ import java.util.List;
 /**
  * Click handler for one interval option. hours is the value written into the state.
  */
-public final class IntervalSelectAction implements Action {
+public final class IntervalSelectAction implements Function0 {
     public final int kind;
     public final int hours;
-    public final CalendarState intervalState;
+    public final MutableIntState intervalState;
 
-    public IntervalSelectAction(int hours, CalendarState intervalState, int i) {
+    public IntervalSelectAction(int hours, MutableIntState intervalState, int i) {
         this.kind = i;
         this.hours = hours;
         this.intervalState = intervalState;
     }
 
-    @Override // app.functions.Action
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         int i2 = this.hours;
-        CalendarState calendarState = this.intervalState;
+        MutableIntState calendarState = this.intervalState;
         // Kind 0 also saves the choice through setFeedPrediction with mode 1 and shows a toast.
         // For hours 3, the toast is the translated fixed-interval text, then " 3 ", then the
         // translated hours word. Kind 1 and every other kind only update the state.

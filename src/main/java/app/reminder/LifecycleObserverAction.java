@@ -1,6 +1,10 @@
 package app.reminder;
 
-import app.feeding2.WidgetUtil;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;
 
@@ -38,57 +42,57 @@ public final class LifecycleObserverAction implements LifecycleEventObserver {
          // Ordinal 2 is ON_RESUME. Coming back while an attempt is awaited raises the counter by
          // one.
          case 2:
-            if ((PinAttempt)((P.Y_2)this.third).getValue() != null) {
-               P.d0_2 counter = (P.d0_2)this.fourth;
-               counter.h(counter.g() + 1L);
+            if ((PinAttempt)((MutableState)this.third).getValue() != null) {
+               MutableLongState counter = (MutableLongState)this.fourth;
+               counter.setLongValue(counter.getLongValue() + 1L);
             }
             break;
          // Ordinal 3 is ON_PAUSE. The pending attempt moves to the awaited slot and pending is
          // cleared, so a second pause does nothing.
          case 3:
-            P.Y_2 pending = (P.Y_2)this.first;
+            MutableState pending = (MutableState)this.first;
             PinAttempt attempt = (PinAttempt)pending.getValue();
             if (attempt != null) {
                Boolean yes = Boolean.TRUE;
-               ((P.Y_2)this.second).setValue(yes);
-               ((P.Y_2)this.third).setValue(attempt);
+               ((MutableState)this.second).setValue(yes);
+               ((MutableState)this.third).setValue(attempt);
                pending.setValue(null);
             }
          }
 
          return;
       default:
-         c.k_2 registry = (c.k_2)this.first;
-         t2.i_2.g(registry, "this$0");
+         androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry)this.first;
+         Intrinsics.checkNotNullParameter(registry, "this$0");
          String key = (String)this.second;
-         E1.d_2 callback = (E1.d_2)this.third;
-         g.a_2 contract = (g.a_2)this.fourth;
+         androidx.activity.result.ActivityResultCallback callback = (androidx.activity.result.ActivityResultCallback)this.third;
+         ActivityResultContract contract = (ActivityResultContract)this.fourth;
          Lifecycle.Event start = Lifecycle.Event.ON_START;
-         Map callbacks = registry.e;
+         Map callbacks = registry.keyToCallback;
          LinkedHashMap pendingResults;
-         // On start the callback is registered first. Then a result held in f_3, and then one in
+         // On start the callback is registered first. Then a result held in parsedPendingResults, and then one in
          // the saved bundle, are each delivered once and removed.
          if (start == event) {
-            callbacks.put(key, new f.b_2(callback, contract));
-            pendingResults = registry.f_3;
+            callbacks.put(key, new app.result.LauncherPair(callback, contract));
+            pendingResults = registry.parsedPendingResults;
             if (pendingResults.containsKey(key)) {
                Object result = pendingResults.get(key);
                pendingResults.remove(key);
-               callback.b(result);
+               callback.onActivityResult(result);
             }
 
-            Bundle savedState = registry.g;
-            f.a_2 activityResult = (f.a_2)WidgetUtil.getParcelableCompat(key, savedState);
+            Bundle savedState = registry.pendingResults;
+            app.result.ActivityResult activityResult = BundleCompat.getParcelable(savedState, key, app.result.ActivityResult.class);
             if (activityResult != null) {
                savedState.remove(key);
-               int resultCode = activityResult.a;
-               callback.b(contract.M(activityResult.b, resultCode));
+               int resultCode = activityResult.resultCode;
+               callback.onActivityResult(contract.parseResult(resultCode, activityResult.data));
             }
          } else if (Lifecycle.Event.ON_STOP == event) {
             // While stopped, no callback is held under key.
             callbacks.remove(key);
          } else if (Lifecycle.Event.ON_DESTROY == event) {
-            registry.d(key);
+            registry.unregister(key);
          }
       }
 

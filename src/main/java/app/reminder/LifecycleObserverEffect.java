@@ -1,19 +1,19 @@
 package app.reminder;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.DisposableEffectScope;
-import app.cache.MutableState;
 import app.diary.DisposeObserverResult;
 import app.growth.AppInstallPanel;
 import app.sync.FeedReminder;
 import app.sync.StateStore;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is a DisposableEffect body that attaches a ResumeObserver to the nearest LifecycleOwner.
@@ -64,7 +64,7 @@ public final class LifecycleObserverEffect implements Function1 {
                     return new ReminderAction(0);
                 }
                 final ResumeObserver observer = new ResumeObserver(context, enabledState, valueState);
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 // The dispose result gets the same owner and observer instance that was just
                 // added.
                 return new DisposeObserverResult(lifecycleOwner, 3, observer);

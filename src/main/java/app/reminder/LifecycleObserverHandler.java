@@ -1,22 +1,20 @@
 package app.reminder;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.window.OnBackInvokedDispatcher;
 
-import a1.NotificationAccess;
-import a1.NotificationChecks;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.cache.MutableState;
-import c.BackDispatcher;
-import c.BackInvokedApi;
-import c.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves two uses, picked by kind. With kind 0, owner must be a Context and
- * state a MutableState. Otherwise owner must be a BackDispatcher and state a HostActivity. A
+ * state a androidx.compose.runtime.MutableState. Otherwise owner must be a BackDispatcher and state a HostActivity. A
  * mismatch fails with a ClassCastException on the first event.
  */
 public final class LifecycleObserverHandler implements LifecycleEventObserver {
@@ -38,21 +36,19 @@ public final class LifecycleObserverHandler implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // The fresh value is written on every resume, even when unchanged. Anything
                     // observing the state sees the setting as it was when the screen came back.
-                    Boolean enabled = NotificationChecks.a(new NotificationAccess((Context) this.owner).b);
+                    Boolean enabled = NotificationManagerCompat.from((Context) this.owner).areNotificationsEnabled();
                     ((MutableState) this.state).setValue(enabled);
                 }
                 return;
             default: {
-                BackDispatcher backDispatcher = (BackDispatcher) this.owner;
-                HostActivity activity = (HostActivity) this.state;
+                OnBackPressedDispatcher backDispatcher = (OnBackPressedDispatcher) this.owner;
+                ComponentActivity activity = (ComponentActivity) this.state;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Hand the platform back dispatcher to the back-press dispatcher once the activity is created
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    OnBackInvokedDispatcher dispatcher = BackInvokedApi.a.a(activity);
+                    OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
                     Intrinsics.checkNotNullParameter(dispatcher, "invoker");
-                    // The dispatcher is stored before d is called with g.
-                    backDispatcher.e = dispatcher;
-                    backDispatcher.d(backDispatcher.g);
+                    backDispatcher.setOnBackInvokedDispatcher(dispatcher);
                 }
                 return;
             }

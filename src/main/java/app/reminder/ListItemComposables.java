@@ -1,14 +1,14 @@
 package app.reminder;
 
-import runtime.state.ContentSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ListItemComposables {
 
-    public static final ContentSlot bottomSpacer;
+    public static final ComposableLambdaImpl bottomSpacer;
 
     static {
         TutorialComposables tutorialComposables = TutorialComposables.SPACER;
         // This is a stable slot around the SPACER body, so every use shares one instance.
-        bottomSpacer = new ContentSlot(1161271913, tutorialComposables, false);
+        bottomSpacer = new ComposableLambdaImpl(1161271913, tutorialComposables, false);
     }
 }

@@ -1,58 +1,52 @@
 package app.reminder;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.evtavio.ui.BabyUtils;
-import app.cache.CalendarState;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.Updater;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.growth.AboutScreenKt;
 import app.growth.IntSetterFunction;
 import app.sync.BottleDefault;
 import app.sync.NearestIndexLookup;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import collections.CollectionsKt;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import layout.AlignmentKt;
-import layout.BackgroundKt;
-import layout.BoxLayoutKt;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutKt;
-import measure.MeasurePolicy;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Content of the milk amount setting: a caption, a wheel picker, an amount chooser row and a hint
- * about the current setting. It is invoked with the Composer and the change flags.
+ * about the current setting. It is invoked with the androidx.compose.runtime.Composer and the change flags.
  */
 public final class MilkAmountContent implements Function2 {
 
     public final AppColors state;
     public final int selectedAmount;
-    public final CalendarState amountOptions;
+    public final MutableIntState amountOptions;
     public final BottleDefault selectedUnit;
 
-    public MilkAmountContent(AppColors state, int selectedAmount, CalendarState amountOptions, BottleDefault selectedUnit) {
+    public MilkAmountContent(AppColors state, int selectedAmount, MutableIntState amountOptions, BottleDefault selectedUnit) {
         this.state = state;
         this.selectedAmount = selectedAmount;
         this.amountOptions = amountOptions;
@@ -67,33 +61,33 @@ public final class MilkAmountContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = PaddingKt.k(companion, 16.0f);
-            ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.top, Alignment.start, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier resultModifier = ModifierFactory.materialize(composer, paddedModifier);
-            ComposeNodeCompanion.companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier paddedModifier = PaddingKt.padding(companion, 16.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier resultModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // The column node is created only while inserting; on recomposition the existing node
             // is reused. The setters below then update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setColumnPolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setColumnPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composer, columnPolicy, setColumnPolicy);
-            ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionLocalMap;
+            Function2 setCompositionContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, compositionContext, setCompositionContext);
-            ComposeNodeSetter setKeyedNode = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyedNode = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a redundant node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setKeyedNode);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, resultModifier, setModifier);
             long captionSize = RecordsScreen.intToSp(11);
             AppColors appColors1 = state;
@@ -101,27 +95,27 @@ public final class MilkAmountContent implements Function2 {
             // The caption is 11 sp in the secondaryText colour, the same style as the hint at the
             // bottom.
             TextKt.lazyData("每次快捷记录使用的奶量", null, secondaryText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            LayoutKt.spacer(composer, SizeKt.g(companion, 12.0f));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 12.0f));
             // The picker box fills the full width and has a fixed height of 176.
-            Modifier amountPickerModifier = SizeKt.g(SizeKt.e(companion, 1.0f), 176.0f);
-            MeasurePolicy boxPolicy = BackgroundKt.boxMeasurePolicy(Alignment.topStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext2 = composer.getCompositionContext();
-            Modifier amountBoxModifier = ModifierFactory.materialize(composer, amountPickerModifier);
+            Modifier amountPickerModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 176.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier amountBoxModifier = ComposedModifierKt.materializeModifier(composer, amountPickerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, boxPolicy, setColumnPolicy);
             Updater.set(composer, compositionContext2, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyedNode);
             }
             Updater.set(composer, amountBoxModifier, setModifier);
             ArrayList numberLabels = NearestIndexLookup.numberLabels;
-            CalendarState calendarState = this.amountOptions;
+            MutableIntState calendarState = this.amountOptions;
             // The wheel's selected index is read from amountOptions on each run, so the picker
             // follows changes to that state.
             int selectedIndex = calendarState.getIntValue();
@@ -130,22 +124,22 @@ public final class MilkAmountContent implements Function2 {
             composer.startReplaceGroup(-900887629);
             boolean changed = composer.changed(calendarState);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.marker;
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
             if (changed || remembered == emptyMarker) {
                 remembered = new IntSetterFunction(calendarState, 10);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onAmountSelected = (Function1) remembered;
             composer.end(false);
-            AboutScreenKt.WheelPicker(numberLabels, selectedIndex, onAmountSelected, SizeKt.c, 0.0f, 34, false, false, 0L, 0L, 0, composer, 199680, 0, 2000);
+            AboutScreenKt.WheelPicker(numberLabels, selectedIndex, onAmountSelected, SizeKt.FillWholeMaxSize, 0.0f, 34, false, false, 0L, 0L, 0, composer, 199680, 0, 2000);
             // Closes the box node started before the wheel. The last end(true) closes the outer
             // column.
             composer.end(true);
-            LayoutKt.spacer(composer, SizeKt.g(companion, 12.0f));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 12.0f));
             Iterable iterable2 = NearestIndexLookup.durationOptions;
             // Each duration option becomes its decimal text, for example 90 becomes "90". The list
             // capacity falls back to 10 when the source size is unknown.
-            List options = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+            List options = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (Object option : iterable2) {
                 options.add(String.valueOf(((Number) option).intValue()));
             }
@@ -163,7 +157,7 @@ public final class MilkAmountContent implements Function2 {
             Function1 onOptionSelect = (Function1) remembered2;
             composer.end(false);
             RecordsScreen.showItemChooser(options, null, enabled, str, onOptionSelect, composer, 432, 0);
-            LayoutKt.spacer(composer, SizeKt.g(companion, 10.0f));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0f));
             // With no selectedUnit, the hint names the factory default of 120 ml. Otherwise it
             // shows selectedUnit.amount. The 120 here only appears in the text.
             String amountHint = selectedUnit == null

@@ -1,11 +1,11 @@
 package app.reminder;
 
-import app.cache.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
-import collections.CollectionUtils;
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Map;
  * Moves the card at index one place up (direction 0) or down (any other direction) in the home
  * order, then persists the order.
  */
-public final class MoveCardAction implements Action {
+public final class MoveCardAction implements Function0 {
 
     public final int direction;
     public final int index;
@@ -39,7 +39,7 @@ public final class MoveCardAction implements Action {
             case 0:
                 // The first card cannot move up; this is a no-op and nothing is saved.
                 if (index > 0) {
-                    List mutableOrder = CollectionUtils.toMutableList((Collection) cardOrderState.getValue());
+                    List mutableOrder = CollectionsKt.toMutableList((Collection) cardOrderState.getValue());
                     // Remove then reinsert swaps the card with its neighbour. For [A, B, C] at
                     // index 2 the result is [A, C, B].
                     String cardKey = (String) mutableOrder.remove(index);
@@ -56,7 +56,7 @@ public final class MoveCardAction implements Action {
                 // The last card cannot move down. For [A, B, C] at index 0 the result is [B, A,
                 // C].
                 if (index < ((List) cardOrderState.getValue()).size() - 1) {
-                    List mutableOrder = CollectionUtils.toMutableList((Collection) cardOrderState.getValue());
+                    List mutableOrder = CollectionsKt.toMutableList((Collection) cardOrderState.getValue());
                     String cardKey = (String) mutableOrder.remove(index);
                     mutableOrder.add(index + 1, cardKey);
                     cardOrderState.setValue(mutableOrder);

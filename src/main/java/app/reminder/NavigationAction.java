@@ -1,16 +1,16 @@
 package app.reminder;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * One Action class serves many call sites, and the index fixed at construction picks what invoke
  * does. Renumbering a case changes the behaviour of every caller that passes that number.
  */
-public final class NavigationAction implements Action {
+public final class NavigationAction implements Function0 {
     public final int index;
     public final NavController navigator;
 

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One pin request in flight. beforeCount is the provider's widget count taken just before the
  * request.
@@ -10,7 +11,7 @@ public final class PinAttempt {
    public final int beforeCount;
 
    public PinAttempt(long id, WidgetEntry widget, int beforeCount) {
-      t2.i_2.g(widget, "widget");
+      Intrinsics.checkNotNullParameter(widget, "widget");
       this.id = id;
       this.widget = widget;
       this.beforeCount = beforeCount;
@@ -31,7 +32,7 @@ public final class PinAttempt {
          // Equality includes id, so two attempts for the same widget and count still differ.
          if (this.id != attempt.id) {
             return false;
-         } else if (!t2.i_2.b(this.widget, attempt.widget)) {
+         } else if (!Intrinsics.areEqual(this.widget, attempt.widget)) {
             return false;
          } else {
             return this.beforeCount == attempt.beforeCount;

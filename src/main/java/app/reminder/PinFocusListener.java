@@ -1,13 +1,14 @@
 package app.reminder;
 
+import androidx.compose.runtime.MutableState;
 import android.view.ViewTreeObserver;
 
 public final class PinFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
-   public final P.Y_2 pendingAttempt;
-   public final P.Y_2 focusLost;
-   public final P.Y_2 awaitingAttempt;
+   public final MutableState pendingAttempt;
+   public final MutableState focusLost;
+   public final MutableState awaitingAttempt;
 
-   public PinFocusListener(P.Y_2 pendingAttempt, P.Y_2 focusLost, P.Y_2 awaitingAttempt) {
+   public PinFocusListener(MutableState pendingAttempt, MutableState focusLost, MutableState awaitingAttempt) {
       this.pendingAttempt = pendingAttempt;
       this.focusLost = focusLost;
       this.awaitingAttempt = awaitingAttempt;
@@ -15,7 +16,7 @@ public final class PinFocusListener implements ViewTreeObserver.OnWindowFocusCha
 
    @Override
    public final void onWindowFocusChanged(boolean hasFocus) {
-      P.Y_2 pending = this.pendingAttempt;
+      MutableState pending = this.pendingAttempt;
       PinAttempt attempt = (PinAttempt)pending.getValue();
       // Losing focus while an attempt is pending hands it to awaitingAttempt and clears pending,
       // so later focus changes do nothing until a new attempt starts.

@@ -1,7 +1,11 @@
 package app.reminder;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
 import app.feeding2.Closeables;
-import app.feeding2.WidgetUtil;
 import app.widget.PinFlowStep;
 import app.widget.PinRequestDispatch;
 
@@ -19,16 +23,16 @@ import com.peltaro.app.widget.BabyWidgetActionReceiver;
  * Click handler that asks the launcher to pin a widget, then records the attempt or opens the
  * fallback dialog.
  */
-public final class PinWidgetAction implements s2.c_2 {
+public final class PinWidgetAction implements kotlin.jvm.functions.Function1 {
    public final Context context;
-   public final P.Y_2 pendingAttempt;
-   public final P.Y_2 awaitingResult;
-   public final P.Y_2 resultShown;
-   public final P.Y_2 lastResult;
-   public final P.Y_2 showFallback;
-   public final P.Y_2 fallbackState;
+   public final MutableState pendingAttempt;
+   public final MutableState awaitingResult;
+   public final MutableState resultShown;
+   public final MutableState lastResult;
+   public final MutableState showFallback;
+   public final MutableState fallbackState;
 
-   public PinWidgetAction(Context context, P.Y_2 pendingAttempt, P.Y_2 awaitingResult, P.Y_2 resultShown, P.Y_2 lastResult, P.Y_2 showFallback, P.Y_2 fallbackState) {
+   public PinWidgetAction(Context context, MutableState pendingAttempt, MutableState awaitingResult, MutableState resultShown, MutableState lastResult, MutableState showFallback, MutableState fallbackState) {
       this.context = context;
       this.pendingAttempt = pendingAttempt;
       this.awaitingResult = awaitingResult;
@@ -39,20 +43,20 @@ public final class PinWidgetAction implements s2.c_2 {
    }
 
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       WidgetEntry widget = (WidgetEntry)arg;
-      t2.i_2.g(widget, "w");
+      Intrinsics.checkNotNullParameter(widget, "w");
       // Only one attempt at a time: a tap while pendingAttempt is set does nothing.
       if ((PinAttempt)this.pendingAttempt.getValue() == null) {
          // Clear the previous attempt's result state before starting a new one.
-         P.Y_2 awaiting = this.awaitingResult;
+         MutableState awaiting = this.awaitingResult;
          Boolean no = Boolean.FALSE;
          awaiting.setValue(no);
          this.resultShown.setValue(no);
          this.lastResult.setValue(null);
          int previewLayout = widget.previewLayoutRes;
          Context context = this.context;
-         t2.i_2.g(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Class provider = widget.provider;
          String title = widget.title;
          AppWidgetManager manager = AppWidgetManager.getInstance(context);
@@ -65,11 +69,11 @@ public final class PinWidgetAction implements s2.c_2 {
             try {
                supported = manager.isRequestPinAppWidgetSupported();
             } catch (Throwable error) {
-               supported = WidgetUtil.toFailure(error);
+               supported = ResultKt.createFailure(error);
             }
 
             // A thrown support check counts as unsupported, the same as a false answer.
-            if (!(Boolean)(supported instanceof f2.h_2 ? Boolean.FALSE : supported)) {
+            if (!(Boolean)(supported instanceof Result.Failure ? Boolean.FALSE : supported)) {
                dispatch = new PinRequestDispatch(false, false, 0);
             } else {
                ComponentName component = new ComponentName(context, provider);
@@ -77,12 +81,12 @@ public final class PinWidgetAction implements s2.c_2 {
                try {
                   countResult = manager.getAppWidgetIds(component).length;
                } catch (Throwable error) {
-                  countResult = WidgetUtil.toFailure(error);
+                  countResult = ResultKt.createFailure(error);
                }
 
                // Number of widgets of this provider already placed. If counting throws, this
                // baseline is 0.
-               int beforeCount = ((Number)(countResult instanceof f2.h_2 ? Integer.valueOf(0) : countResult)).intValue();
+               int beforeCount = ((Number)(countResult instanceof Result.Failure ? Integer.valueOf(0) : countResult)).intValue();
                Intent successIntent = new Intent(context, BabyWidgetActionReceiver.class);
                successIntent.setAction("com.peltaro.app.widget.ACTION_PIN_SUCCESS");
                successIntent.putExtra("provider_class", provider.getName());
@@ -98,28 +102,28 @@ public final class PinWidgetAction implements s2.c_2 {
                   // out, with null options.
                   preview.putParcelable("appWidgetPreview", new RemoteViews(context.getPackageName(), previewLayout));
                } catch (Throwable error) {
-                  previewResult = WidgetUtil.toFailure(error);
+                  previewResult = ResultKt.createFailure(error);
                }
 
-               Bundle options = (Bundle)(previewResult instanceof f2.h_2 ? null : previewResult);
+               Bundle options = (Bundle)(previewResult instanceof Result.Failure ? null : previewResult);
                Object pinResult;
                try {
                   pinResult = manager.requestPinAppWidget(component, options, callback);
                } catch (Throwable error) {
-                  pinResult = WidgetUtil.toFailure(error);
+                  pinResult = ResultKt.createFailure(error);
                }
 
                // if the request with a preview failed, try once more without it
-               if (f2.i_2.a(pinResult) != null) {
+               if ((pinResult instanceof Result.Failure ? ((Result.Failure) pinResult).exception : null) != null) {
                   if (options != null) {
                      Object retryResult;
                      try {
                         retryResult = manager.requestPinAppWidget(component, null, callback);
                      } catch (Throwable error) {
-                        retryResult = WidgetUtil.toFailure(error);
+                        retryResult = ResultKt.createFailure(error);
                      }
 
-                     retryAccepted = (Boolean)(retryResult instanceof f2.h_2 ? Boolean.FALSE : retryResult);
+                     retryAccepted = (Boolean)(retryResult instanceof Result.Failure ? Boolean.FALSE : retryResult);
                   }
 
                   // Without a preview bundle there is no retry and the result becomes false. A
@@ -143,6 +147,6 @@ public final class PinWidgetAction implements s2.c_2 {
          }
       }
 
-      return f2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

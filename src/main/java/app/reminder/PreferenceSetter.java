@@ -1,22 +1,23 @@
 package app.reminder;
 
+import app.update.FeedReminderScheduler;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.cache.DisposableEffectScope;
-import app.cache.MutableState;
 import app.diary.DisposeObserverResult;
-import app.growth.AppInstallPanel;
 import app.sync.FeedReminder;
 import app.sync.StateStore;
 import app.update.AppInitializer;
 import app.baby.DateTexts;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import scope.ContextHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
@@ -67,7 +68,7 @@ public final class PreferenceSetter implements Function1 {
                     return new ReminderAction(1);
                 }
                 final LifecycleObserverHandler observer = new LifecycleObserverHandler(context, 0, this.valueState);
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeObserverResult(lifecycleOwner, 4, observer);
             }
             case 2: {
@@ -81,7 +82,7 @@ public final class PreferenceSetter implements Function1 {
                     StateStore.state.put("widgetUseLastRecord", enabledValue);
                     StateStore.persistAll();
                 }
-                ContextHolder holder = AppInitializer.appScope;
+                CoroutineScope holder = AppInitializer.appScope;
                 // AppInitializer is re-run after each widget preference change, once the value is
                 // persisted.
                 AppInitializer.initialize(context);
@@ -98,7 +99,7 @@ public final class PreferenceSetter implements Function1 {
                     StateStore.state.put("widgetShowsActionToast", enabledValue2);
                     StateStore.persistAll();
                 }
-                ContextHolder holder2 = AppInitializer.appScope;
+                CoroutineScope holder2 = AppInitializer.appScope;
                 AppInitializer.initialize(context);
                 return unit;
             }
@@ -133,7 +134,7 @@ public final class PreferenceSetter implements Function1 {
                 StateStore stateStore3 = StateStore.INSTANCE;
                 // Picking a lead time always saves the reminder as enabled.
                 FeedReminder.saveSettings(value, true);
-                AppInstallPanel.scheduleFeedReminder(this.context);
+                FeedReminderScheduler.schedule(this.context);
                 return Unit.INSTANCE;
             }
         }

@@ -1,32 +1,32 @@
 package app.reminder;
 
-import app.base.Unit;
-import app.cache.CalendarState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that passes its three states to setDoseState, with kind as the mode.
  */
-public final class RecordActionCallback implements Action {
+public final class RecordActionCallback implements Function0 {
     public final int kind;
-    public final CalendarState stateOne;
-    public final CalendarState stateTwo;
-    public final CalendarState stateThree;
+    public final MutableIntState stateOne;
+    public final MutableIntState stateTwo;
+    public final MutableIntState stateThree;
 
-    public RecordActionCallback(CalendarState state, CalendarState state2, CalendarState state3, int i) {
+    public RecordActionCallback(MutableIntState state, MutableIntState state2, MutableIntState state3, int i) {
         this.kind = i;
         this.stateOne = state;
         this.stateTwo = state2;
         this.stateThree = state3;
     }
 
-    @Override // app.functions.Action
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int i = this.kind;
-        CalendarState doseState = this.stateThree;
-        CalendarState state = this.stateTwo;
-        CalendarState state2 = this.stateOne;
+        MutableIntState doseState = this.stateThree;
+        MutableIntState state = this.stateTwo;
+        MutableIntState state2 = this.stateOne;
         // Kinds 0 and 1 pass their own value, and every other kind passes 2. The states always go
         // in the order stateOne, stateTwo, stateThree.
         switch (i) {

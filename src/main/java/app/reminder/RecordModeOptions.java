@@ -1,24 +1,22 @@
 package app.reminder;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.baby.DateTexts;
-import app.base.KeyValue;
-import app.base.Unit;
-import app.cache.CalendarState;
-import app.cache.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.cache.ComposerEmpty;
-import app.collections.CollectionsKt;
-import app.collections.ListUtils;
 import app.feeding.RecordsScreen;
 import app.feeding2.VaccineReminderSheetKt;
-import app.functions.Action;
-import app.functions.ComposableLambda3;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.growth.IntSetterFunction;
-import app.internal.Intrinsics;
-import app.layout.FlowRowScope;
-import app.layout.RowScope;
-import app.ranges.IntProgression;
-import app.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 import app.recipe.ui.WeekStepAction;
 import app.sync.LabelUtil;
 
@@ -30,21 +28,21 @@ import java.util.List;
  * Content lambdas for option rows. kind picks which set of buttons is drawn, and all of them read
  * and write the one selection state.
  */
-public final class RecordModeOptions implements ComposableLambda3 {
+public final class RecordModeOptions implements Function3 {
     public final int kind;
-    public final CalendarState selection;
+    public final MutableIntState selection;
 
-    public RecordModeOptions(CalendarState calendarState, int i) {
+    public RecordModeOptions(MutableIntState calendarState, int i) {
         this.kind = i;
         this.selection = calendarState;
     }
 
-    @Override // app.functions.ComposableLambda3
+    @Override // kotlin.jvm.functions.Function3
     public final Object composeOptions(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         boolean z = true;
         Unit unit = Unit.INSTANCE;
-        CalendarState calendarState = this.selection;
+        MutableIntState calendarState = this.selection;
         switch (i) {
             case 0:
                 FlowRowScope FlowRow = (FlowRowScope) obj;
@@ -58,8 +56,8 @@ public final class RecordModeOptions implements ComposableLambda3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Fixed interval chips, 1 to 6 hours
-                    IntProgressionIterator it = new IntProgression(1, 6, 1).iterator();
-                    while (it.hasNext) {
+                    IntIterator it = new IntProgression(1, 6, 1).iterator();
+                    while (it.hasNext()) {
                         int iNextInt = it.nextInt();
                         List list = DateTexts.supportedLanguages;
                         String strLookupTranslation = DateTexts.lookupTranslation(iNextInt + "小时");
@@ -76,7 +74,7 @@ public final class RecordModeOptions implements ComposableLambda3 {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         composer.end(false);
-                        RecordsScreen.showSelectableButton(strLookupTranslation, z2, (Action) objRememberedValue, composer, 0);
+                        RecordsScreen.showSelectableButton(strLookupTranslation, z2, (Function0) objRememberedValue, composer, 0);
                     }
                 }
                 return unit;
@@ -100,7 +98,7 @@ public final class RecordModeOptions implements ComposableLambda3 {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     composer2.end(false);
-                    RecordsScreen.showSelectableButton("智能预测", z3, (Action) objRememberedValue2, composer2, 390);
+                    RecordsScreen.showSelectableButton("智能预测", z3, (Function0) objRememberedValue2, composer2, 390);
                     boolean z4 = calendarState.getValue() == 1;
                     composer2.startReplaceGroup(-1997838160);
                     Object objRememberedValue3 = composer2.rememberedValue();
@@ -109,7 +107,7 @@ public final class RecordModeOptions implements ComposableLambda3 {
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     composer2.end(false);
-                    RecordsScreen.showSelectableButton("自定义间隔", z4, (Action) objRememberedValue3, composer2, 390);
+                    RecordsScreen.showSelectableButton("自定义间隔", z4, (Function0) objRememberedValue3, composer2, 390);
                     if (calendarState.getValue() != 2) {
                         z = false;
                     }
@@ -120,7 +118,7 @@ public final class RecordModeOptions implements ComposableLambda3 {
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     composer2.end(false);
-                    RecordsScreen.showSelectableButton("关闭", z, (Action) objRememberedValue4, composer2, 390);
+                    RecordsScreen.showSelectableButton("关闭", z, (Function0) objRememberedValue4, composer2, 390);
                 }
                 return unit;
             case 2:
@@ -131,8 +129,8 @@ public final class RecordModeOptions implements ComposableLambda3 {
                 if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    IntProgressionIterator it2 = new IntProgression(1, 6, 1).iterator();
-                    while (it2.hasNext) {
+                    IntIterator it2 = new IntProgression(1, 6, 1).iterator();
+                    while (it2.hasNext()) {
                         int iNextInt2 = it2.nextInt();
                         List list2 = DateTexts.supportedLanguages;
                         String strLookupTranslation2 = DateTexts.lookupTranslation(iNextInt2 + "小时");
@@ -147,7 +145,7 @@ public final class RecordModeOptions implements ComposableLambda3 {
                             composer3.updateRememberedValue(objRememberedValue5);
                         }
                         composer3.end(false);
-                        RecordsScreen.showSelectableButton(strLookupTranslation2, z5, (Action) objRememberedValue5, composer3, 0);
+                        RecordsScreen.showSelectableButton(strLookupTranslation2, z5, (Function0) objRememberedValue5, composer3, 0);
                     }
                 }
                 return unit;
@@ -161,7 +159,7 @@ public final class RecordModeOptions implements ComposableLambda3 {
                 } else {
                     // The state's current value is passed as the selection for this fixed two-item
                     // list.
-                    List listListOf = ListUtils.listOf("奶粉瓶喂", "母乳瓶喂");
+                    List listListOf = kotlin.collections.CollectionsKt.listOf("奶粉瓶喂", "母乳瓶喂");
                     int value = calendarState.getValue();
                     composer4.startReplaceGroup(-1444231065);
                     Object objRememberedValue6 = composer4.rememberedValue();
@@ -186,10 +184,10 @@ public final class RecordModeOptions implements ComposableLambda3 {
                     Iterable iterable = LabelUtil.typeLabels;
                     // Presized from the labels when they form a collection, otherwise to 10. Only
                     // the string values are kept, in typeLabels iteration order.
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {
-                        arrayList.add((String) ((KeyValue) it3.next()).value);
+                        arrayList.add((String) ((Pair) it3.next()).getSecond());
                     }
                     int value2 = calendarState.getValue();
                     composer5.startReplaceGroup(-1444225562);
@@ -213,9 +211,9 @@ public final class RecordModeOptions implements ComposableLambda3 {
                     // Each preset's key, as an int, is the value stored in the state, and its
                     // value is the button text. A state that matches no key leaves every button
                     // unselected.
-                    for (KeyValue keyValue : (List<KeyValue>) VaccineReminderSheetKt.presets) {
-                        int iIntValue7 = ((Number) keyValue.key).intValue();
-                        String str = (String) keyValue.value;
+                    for (Pair keyValue : (List<Pair>) VaccineReminderSheetKt.presets) {
+                        int iIntValue7 = ((Number) keyValue.getFirst()).intValue();
+                        String str = (String) keyValue.getSecond();
                         boolean z6 = calendarState.getValue() == iIntValue7;
                         composer6.startReplaceGroup(598916422);
                         // Keyed on the preset value, so presets with equal keys share a handler
@@ -227,7 +225,7 @@ public final class RecordModeOptions implements ComposableLambda3 {
                             composer6.updateRememberedValue(objRememberedValue8);
                         }
                         composer6.end(false);
-                        RecordsScreen.showSelectableButton(str, z6, (Action) objRememberedValue8, composer6, 0);
+                        RecordsScreen.showSelectableButton(str, z6, (Function0) objRememberedValue8, composer6, 0);
                     }
                 }
                 return unit;

@@ -1,48 +1,43 @@
 package app.reminder;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.SwitchDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.evtavio.ui.BabyUtils;
 import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
-import app.base.Unit;
-import app.cache.Composer;
+import kotlin.Unit;
 import app.cache.ComposerEmpty;
-import app.cache.CompositionLocalMap;
-import app.cache.MutableState;
-import app.cache.Updater;
 import app.baby.nav.NavigationCallback;
 import app.feeding.RecordsScreen;
-import app.functions.Action;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.graphics.GraphicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.growth.HealthInfoContent;
 import app.icons.Icons;
-import app.internal.Intrinsics;
-import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalArrangement;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowScope;
-import app.layout.SpacerKt;
-import app.sync3.VerticalArrangement;
-import app.material.ComponentsKt;
-import app.material.IconImage;
-import app.navigation.NavController;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.node.ComposeUiNode;
-import app.sync3.Alignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 import app.care.AppColors;
-import androidx.compose.foundation.ModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
@@ -81,7 +76,7 @@ public final class RecordingPanel implements Function2 {
         this.config = appColors;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         MutableState mutableState = this.checkedState;
@@ -97,16 +92,16 @@ public final class RecordingPanel implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Voice quick-record row: title and hint on the left, toggle on the right
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
-                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     Modifier modifierPadding = PaddingKt.padding(modifierFillMaxWidth, 16);
-                    HorizontalArrangement arrangementStart = Arrangement.Start;
+                    Arrangement.Horizontal arrangementStart = Arrangement.Start;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
-                    int i2 = composer.compositeKeyHash;
+                    int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ModifierFactory.materialize(composer, modifierPadding);
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // Each startReusableNode in this branch needs a matching composer.end(true).
                     // This row is closed after the Switch, and its inner column right after the
                     // two texts. Moving or dropping one end call unbalances the composition
@@ -114,51 +109,51 @@ public final class RecordingPanel implements Function2 {
                     composer.startReusableNode();
                     // The first insertion creates a new layout node. Recomposition reuses the
                     // existing node, so the setters below only update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.SetMeasurePolicy;
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set(composer, rowMeasurePolicy, composeNodeSetter);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.SetCompositionLocalMap;
+                    Function2 composeNodeSetter2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set(composer, compositionLocalMap, composeNodeSetter2);
-                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.SetCompositeKeyHash;
+                    Function2 composeNodeSetter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered value, which avoids a redundant write on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         BabyUtils.emitNodeWithModifier(i2, composer, i2, composeNodeSetter3);
                     }
-                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.SetModifier;
+                    Function2 composeNodeSetter4 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, modifierMaterialize, composeNodeSetter4);
                     // With weight 1, the text column takes the width left over after the 8-unit
                     // spacer and the Switch, so the Switch keeps its own size.
-                    Modifier modifierWeight = RowScope.weight(1.0f);
-                    VerticalArrangement arrangementTop = Arrangement.Top;
-                    HorizontalAlignment alignmentStart = Alignment.Start;
+                    Modifier modifierWeight = RowScopeInstance.weight(1.0f);
+                    Arrangement.Vertical arrangementTop = Arrangement.Top;
+                    BiasAlignment.Horizontal alignmentStart = androidx.compose.ui.Alignment.Companion.Start;
                     ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
-                    int i3 = composer.compositeKeyHash;
+                    int i3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, modifierWeight);
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, columnMeasurePolicyColumnMeasurePolicy, composeNodeSetter);
                     Updater.set(composer, compositionLocalMap2, composeNodeSetter2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                         BabyUtils.emitNodeWithModifier(i3, composer, i3, composeNodeSetter3);
                     }
                     Updater.set(composer, modifierMaterialize2, composeNodeSetter4);
                     TextKt.Text("语音快捷记录", null, appColors.textStrong, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    long jDrawSpacer = BabyUtils.drawSpacer(ModifierCompanion.INSTANCE, 2, composer, 11);
+                    long jDrawSpacer = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 2, composer, 11);
                     TextKt.Text("首页底部点一下说话，自动识别成记录（非会员每天 20 次）", null, appColors.textMuted, jDrawSpacer, null, null, null, 0L, null, null, RecordsScreen.intToSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     // Closes the text column, so the Spacer and Switch that follow are children of
                     // the row and not of the column.
                     composer.end(true);
-                    SpacerKt.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, 8));
+                    SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion.$$INSTANCE, 8));
                     boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     // The toggle callback is remembered with no key. It is built once on first
                     // composition and reused while this group stays in the composition.
@@ -172,12 +167,12 @@ public final class RecordingPanel implements Function2 {
                     composer.end(false);
                     // The checked value is read from the state during composition, so a change to
                     // that state recomposes this panel.
-                    SwitchKt.Switch(zBooleanValue, (Function1) objRememberedValue, null, null, false, ComponentsKt.resolveColor(GraphicsKt.Color(4284704497L), 0L, composer, 65533), null, composer, 48, 92);
+                    SwitchKt.Switch(zBooleanValue, (Function1) objRememberedValue, null, null, false, SwitchDefaults.colors(ColorKt.Color(4284704497L), 0L, composer, 65533), null, composer, 48, 92);
                     composer.end(true);
                     // Divider between the two rows
-                    BoxKt.Box(0, composer, ModifierKt.background(SizeKt.height(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1), appColors.accent, GraphicsKt.RectangleShape));
+                    BoxKt.Box(0, composer, BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 1), appColors.accent, RectangleShapeKt.RectangleShape));
                     // Custom record row, clickable
-                    Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     // Keyed on the controller: a different NavController instance replaces the
                     // click handler, otherwise the remembered one is reused.
                     composer.startReplaceGroup(-471103079);
@@ -190,45 +185,45 @@ public final class RecordingPanel implements Function2 {
                     composer.end(false);
                     // clickable is applied to the full-width modifier before padding is added, so
                     // taps on the padded area of the row also count.
-                    Modifier modifierPadding2 = PaddingKt.padding(ModifierKt.clickable(modifierFillMaxWidth2, false, null, (Action) objRememberedValue2, 7), 16);
+                    Modifier modifierPadding2 = PaddingKt.padding(ClickableKt.clickable(modifierFillMaxWidth2, false, null, (Function0) objRememberedValue2, 7), 16);
                     RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48);
-                    int i4 = composer.compositeKeyHash;
+                    int i4 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize3 = ModifierFactory.materialize(composer, modifierPadding2);
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierPadding2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, rowMeasurePolicy2, composeNodeSetter);
                     Updater.set(composer, compositionLocalMap3, composeNodeSetter2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                         BabyUtils.emitNodeWithModifier(i4, composer, i4, composeNodeSetter3);
                     }
                     Updater.set(composer, modifierMaterialize3, composeNodeSetter4);
-                    Modifier modifierWeight2 = RowScope.weight(1.0f);
+                    Modifier modifierWeight2 = RowScopeInstance.weight(1.0f);
                     ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
-                    int i5 = composer.compositeKeyHash;
+                    int i5 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize4 = ModifierFactory.materialize(composer, modifierWeight2);
+                    Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer, modifierWeight2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, columnMeasurePolicyColumnMeasurePolicy2, composeNodeSetter);
                     Updater.set(composer, compositionLocalMap4, composeNodeSetter2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                         BabyUtils.emitNodeWithModifier(i5, composer, i5, composeNodeSetter3);
                     }
                     Updater.set(composer, modifierMaterialize4, composeNodeSetter4);
                     TextKt.Text("自定义记录", null, appColors.textStrong, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    long jDrawSpacer2 = BabyUtils.drawSpacer(ModifierCompanion.INSTANCE, 2, composer, 11);
+                    long jDrawSpacer2 = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 2, composer, 11);
                     TextKt.Text("创建自己的记录类型并固定到首页", null, appColors.textMuted, jDrawSpacer2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.end(true);
-                    IconImage.Icon(Icons.getFolderIcon(), null, SizeKt.size(ModifierCompanion.INSTANCE, 18), appColors.textMuted, composer, 432, 0);
+                    IconKt.Icon(Icons.getFolderIcon(), null, SizeKt.size(Modifier.Companion.$$INSTANCE, 18), appColors.textMuted, composer, 432, 0);
                     // Closes the custom record row. Together with the earlier calls, this leaves
                     // one end(true) for each node opened in this branch.
                     composer.end(true);
@@ -249,7 +244,7 @@ public final class RecordingPanel implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     composer2.end(false);
-                    ComponentsKt.Surface((Action) objRememberedValue3, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(112036498, new HealthInfoContent(appColors, 20), composer2), composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) objRememberedValue3, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(112036498, new HealthInfoContent(appColors, 20), composer2), composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

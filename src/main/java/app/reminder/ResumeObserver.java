@@ -1,12 +1,12 @@
 package app.reminder;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n_2;
 
-import app.cache.MutableState;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 import notifications.NotificationChecks;
@@ -31,9 +31,9 @@ public final class ResumeObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, n_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Values that changed while the screen was not resumed are picked up when it returns.
-        if (event == n_2.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             visibleState.setValue(NotificationChecks.areEnabled(new NotificationHelper(context).manager));
             StateStore stateStore = StateStore.INSTANCE;
             unitState.setValue(PrefsKt.isFeedPredictionEnabled());

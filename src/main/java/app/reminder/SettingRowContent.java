@@ -1,6 +1,7 @@
 package app.reminder;
 
-import app.cache.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.feeding2.ChartCanvas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,13 +56,13 @@ public final class SettingRowContent implements Function2 {
             case 0: {
                 Composer request2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                NotifySettingsKt.SettingRow(P.d_2.a0(this.titleResId | 1), this.subtitleResId, request2, this.title, this.subtitle, this.onChange, this.checked, this.enabled);
+                NotifySettingsKt.SettingRow(RecomposeScopeImplKt.updateChangedFlags(this.titleResId | 1), this.subtitleResId, request2, this.title, this.subtitle, this.onChange, this.checked, this.enabled);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer request = (Composer) composer;
                 ((Integer) changed).getClass();
-                ChartCanvas.SwitchRow(P.d_2.a0(this.titleResId | 1), this.subtitleResId, request, this.title, this.subtitle, this.onChange, this.checked, this.enabled);
+                ChartCanvas.SwitchRow(RecomposeScopeImplKt.updateChangedFlags(this.titleResId | 1), this.subtitleResId, request, this.title, this.subtitle, this.onChange, this.checked, this.enabled);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,14 @@
 package app.reminder;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.feeding.RecordsScreen;
 import app.feeding2.Closeables;
-import app.feeding2.WidgetUtil;
+import app.widget.WidgetPrefs;
 import app.update.AppInitializer;
 import app.sync.StateStore;
 
@@ -17,48 +23,48 @@ import java.util.ListIterator;
  * kinds 0 and 1 pick a widget style, and 2 opens a permission screen. Any other kind, including 3
  * from the two-argument constructor, opens the app details page.
  */
-public final class ShortcutSettingsAction implements s2.a_2 {
+public final class ShortcutSettingsAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Context context;
-   public final P.Y_2 state;
+   public final MutableState state;
 
-   public ShortcutSettingsAction(int kind, P.Y_2 state, Context context) {
+   public ShortcutSettingsAction(int kind, MutableState state, Context context) {
       this.kind = kind;
       this.context = context;
       this.state = state;
    }
 
-   public ShortcutSettingsAction(P.Y_2 state, Context context) {
+   public ShortcutSettingsAction(MutableState state, Context context) {
       this.kind = 3;
       this.state = state;
       this.context = context;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int kind = this.kind;
-      f2.o_2 unit = f2.o_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       Context context = this.context;
-      P.Y_2 state = this.state;
+      MutableState state = this.state;
       switch(kind) {
       case 0:
          state.setValue("clean");
          StateStore cleanStore = StateStore.INSTANCE;
-         WidgetUtil.saveWidgetStyle("clean");
-         H2.d_2 cleanScope = AppInitializer.INSTANCE;
+         WidgetPrefs.saveWidgetStyle("clean");
+         kotlinx.coroutines.CoroutineScope cleanScope = AppInitializer.appScope;
          AppInitializer.initialize(context);
          return unit;
       case 1:
          state.setValue("soft");
          StateStore softStore = StateStore.INSTANCE;
-         WidgetUtil.saveWidgetStyle("soft");
-         H2.d_2 softScope = AppInitializer.INSTANCE;
+         WidgetPrefs.saveWidgetStyle("soft");
+         kotlinx.coroutines.CoroutineScope softScope = AppInitializer.appScope;
          AppInitializer.initialize(context);
          return unit;
       case 2:
          state.setValue(null);
-         t2.i_2.g(context, "context");
-         h2.b_2 intents = new h2.b_2(10);
+         Intrinsics.checkNotNullParameter(context, "context");
+         kotlin.collections.builders.ListBuilder intents = new kotlin.collections.builders.ListBuilder(10);
          // On MIUI the explicit permission editor is tried first, then the same action without a
          // class. The standard details page always comes last.
          if (Closeables.isMiui()) {
@@ -74,7 +80,7 @@ public final class ShortcutSettingsAction implements s2.a_2 {
          Intent details = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
          details.setData(Uri.fromParts("package", context.getPackageName(), (String)null));
          intents.add(details);
-         ListIterator iterator = WidgetUtil.finishBuffer(intents).listIterator(0);
+         ListIterator iterator = CollectionsKt.build(intents).listIterator(0);
 
          // open the first settings screen that starts; tell the user if none does
          Object launchResult;
@@ -96,9 +102,9 @@ public final class ShortcutSettingsAction implements s2.a_2 {
                context.startActivity(candidate);
                launchResult = unit;
             } catch (Throwable error) {
-               launchResult = WidgetUtil.toFailure(error);
+               launchResult = ResultKt.createFailure(error);
             }
-         } while (launchResult instanceof f2.h_2);
+         } while (launchResult instanceof Result.Failure);
 
          return unit;
       default:
@@ -106,12 +112,12 @@ public final class ShortcutSettingsAction implements s2.a_2 {
          // NEW_TASK is always added here, whatever the context type. A failed start is swallowed
          // and shows no toast.
          Intent settings = (new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), (String)null))).addFlags(268435456);
-         t2.i_2.f(settings, "addFlags(...)");
+         Intrinsics.checkNotNullExpressionValue(settings, "addFlags(...)");
 
          try {
             context.startActivity(settings);
          } catch (Throwable error) {
-            WidgetUtil.toFailure(error);
+            ResultKt.createFailure(error);
          }
 
          return unit;

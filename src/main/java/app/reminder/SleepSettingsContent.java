@@ -1,11 +1,26 @@
 package app.reminder;
 
-import A0.ComposeNodeCompanion;
-import A0.ComposeNodeFactories;
-import A0.ComposeNodeFactory;
-import A0.ComposeNodeSetter;
-import O0.FontWeights;
-import P.i0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import X.ComposableLambdas;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -13,30 +28,17 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.account.SettingsContentLambda;
 import app.baby.TextKt;
 import app.evtavio.ui.BabyUtils;
-import app.cache.Composer;
 import app.cache.ComposerEmpty;
-import app.cache.MutableState;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.feeding2.WidgetUtil;
 import app.growth.AppInstallPanel;
 import app.growth.PairedStateSetter;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
-import g2.CollectionUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import t.BoxLayoutKt;
-import t.ColumnMeasurePolicy;
-import t.RowWeights;
-import t.f0_2;
-import t.h0_2;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -76,44 +78,44 @@ public final class SleepSettingsContent implements Function2 {
             case 0:
                 // Every branch opens with this same guard. When it holds, P() runs and nothing
                 // else is emitted, so keep it ahead of any node or text call.
-                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
-                    request.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && request.getSkipping()) {
+                    request.skipToGroupEnd();
                 }
                 else {
                     String str;
-                    Modifier fillWidth = SizeKt.e(ModifierCompanion.a, 1.0f);
-                    VerticalAlignment vertAlignCenter = Alignment.k;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                    BiasAlignment.Vertical vertAlignCenter = androidx.compose.ui.Alignment.Companion.CenterVertically;
                     // Every node below applies its measure policy, local map, composite key hash
                     // and modifier in this order. The key hash is written only when O is set or
                     // the stored value differs from the current hash.
-                    h0_2 rowPolicy = f0_2.b(t.k_2.a, vertAlignCenter, request, 48);
-                    int rowKeyHash = request.P_3;
-                    i0_2 rowLocals = request.n();
-                    Modifier rowModifier = ModifierFactory.d(request, PaddingKt.k(fillWidth, 16));
-                    ComposeNodeCompanion.P_3.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.b;
-                    request.Z();
-                    if (request.O) {
-                        request.m(nodeFactory);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertAlignCenter, request, 48);
+                    int rowKeyHash = request.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = request.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(request, PaddingKt.padding(fillWidth, 16));
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                    request.startReusableNode();
+                    if (request.getInserting()) {
+                        request.createNode(nodeFactory);
                     }
                     else {
-                        request.i0();
+                        request.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.f;
-                    P.d_2.W(
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(
                             request,
                             rowPolicy,
                             setMeasurePolicy
                     );
-                    ComposeNodeSetter setLocalMap = ComposeNodeFactories.e;
-                    P.d_2.W(
+                    Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(
                             request,
                             rowLocals,
                             setLocalMap
                     );
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.g;
-                    if (request.O || !Intrinsics.areEqual(
-                            request.L(),
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (request.getInserting() || !Intrinsics.areEqual(
+                            request.rememberedValue(),
                             Integer.valueOf(rowKeyHash)
                     )) {
                         BabyUtils.emitNodeWithModifier(
@@ -123,36 +125,36 @@ public final class SleepSettingsContent implements Function2 {
                                 setCompositeKeyHash
                         );
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeFactories.d;
-                    P.d_2.W(
+                    Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(
                             request,
                             rowModifier,
                             setModifier
                     );
-                    Modifier weighted = RowWeights.a(1.0f);
-                    ColumnMeasurePolicy columnPolicy = BoxLayoutKt.a(t.k_2.c, Alignment.m, request, 0);
-                    int columnKeyHash = request.P_3;
-                    i0_2 columnLocals = request.n();
-                    Modifier columnModifier = ModifierFactory.d(request, weighted);
-                    request.Z();
-                    if (request.O) {
-                        request.m(nodeFactory);
+                    Modifier weighted = RowScopeInstance.weight(1.0f);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, request, 0);
+                    int columnKeyHash = request.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = request.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(request, weighted);
+                    request.startReusableNode();
+                    if (request.getInserting()) {
+                        request.createNode(nodeFactory);
                     }
                     else {
-                        request.i0();
+                        request.useNode();
                     }
-                    P.d_2.W(
+                    Updater.set(
                             request,
                             columnPolicy,
                             setMeasurePolicy
                     );
-                    P.d_2.W(
+                    Updater.set(
                             request,
                             columnLocals,
                             setLocalMap
                     );
-                    if (request.O || !Intrinsics.areEqual(
-                            request.L(),
+                    if (request.getInserting() || !Intrinsics.areEqual(
+                            request.rememberedValue(),
                             Integer.valueOf(columnKeyHash)
                     )) {
                         BabyUtils.emitNodeWithModifier(
@@ -162,7 +164,7 @@ public final class SleepSettingsContent implements Function2 {
                                 setCompositeKeyHash
                         );
                     }
-                    P.d_2.W(
+                    Updater.set(
                             request,
                             columnModifier,
                             setModifier
@@ -170,7 +172,7 @@ public final class SleepSettingsContent implements Function2 {
                     // Title of the header row. The subtitle and the hour chip follow it inside the
                     // same row.
                     String str2 = "当前窗口";
-                    FontWeights weight = FontWeights.d;
+                    FontWeight weight = FontWeight.Normal;
                     TextKt.Text(
                             str2,
                             null,
@@ -196,7 +198,7 @@ public final class SleepSettingsContent implements Function2 {
                     );
                     float spacerHeight = 3;
                     long subtitleSize = BabyUtils.drawSpacer(
-                            ModifierCompanion.a,
+                            Modifier.Companion.$$INSTANCE,
                             spacerHeight,
                             request,
                             11
@@ -224,7 +226,7 @@ public final class SleepSettingsContent implements Function2 {
                             0,
                             131058
                     );
-                    request.q(true);
+                    request.endNode();
                     // Shows the window as whole hours with fixed ":00" minutes. For example, start
                     // 21 and end 6 give "21:00 – 06:00", so the states are expected to hold hours,
                     // not minutes.
@@ -240,19 +242,19 @@ public final class SleepSettingsContent implements Function2 {
                     );
                     long sp = RecordsScreen.intToSp(14);
                     int horizontalPadding = 9;
-                    weight = FontWeights.e;
+                    weight = FontWeight.Medium;
                     // The chip background uses chipShape on top of this modifier. The 9 horizontal
                     // and 4 vertical padding is applied outside the background, so the text sits
                     // inside the tinted area.
                     Modifier modifier = WidgetUtil.v(
-                            ModifierCompanion.a,
-                            A.e_2.b(6)
+                            Modifier.Companion.$$INSTANCE,
+                            RoundedCornerShapeKt.RoundedCornerShape(6)
                     );
-                    i0.Q_2 chipShape = i0.T_2.a;
+                    Shape chipShape = RectangleShapeKt.RectangleShape;
                     TextKt.Text(
                             str,
-                            PaddingKt.l(
-                                    BackgroundKt.b(
+                            PaddingKt.padding(
+                                    BackgroundKt.background(
                                             modifier,
                                             colors.bgAccent,
                                             chipShape
@@ -280,42 +282,42 @@ public final class SleepSettingsContent implements Function2 {
                             0,
                             131024
                     );
-                    request.q(true);
+                    request.endNode();
                 }
                 return unit;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
-                    request.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && request.getSkipping()) {
+                    request.skipToGroupEnd();
                 }
                 else {
-                    Modifier padded = PaddingKt.k(ModifierCompanion.a, 16);
-                    ColumnMeasurePolicy columnPolicy = BoxLayoutKt.a(t.k_2.c, Alignment.m, request, 0);
-                    int keyHash = request.P_3;
-                    i0_2 localMap = request.n();
-                    Modifier materialized = ModifierFactory.d(request, padded);
-                    ComposeNodeCompanion.P_3.getClass();
-                    request.Z();
-                    if (request.O) {
-                        request.m(ComposeNodeFactories.b);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, request, 0);
+                    int keyHash = request.getCompoundKeyHash();
+                    CompositionLocalMap localMap = request.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(request, padded);
+                    ComposeUiNode.Companion.getClass();
+                    request.startReusableNode();
+                    if (request.getInserting()) {
+                        request.createNode(ComposeUiNode.Companion.Constructor);
                     }
                     else {
-                        request.i0();
+                        request.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.f;
-                    P.d_2.W(
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(
                             request,
                             columnPolicy,
                             setMeasurePolicy
                     );
-                    ComposeNodeSetter setLocalMap = ComposeNodeFactories.e;
-                    P.d_2.W(
+                    Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(
                             request,
                             localMap,
                             setLocalMap
                     );
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.g;
-                    if (request.O || !Intrinsics.areEqual(
-                            request.L(),
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (request.getInserting() || !Intrinsics.areEqual(
+                            request.rememberedValue(),
                             Integer.valueOf(keyHash)
                     )) {
                         BabyUtils.emitNodeWithModifier(
@@ -325,8 +327,8 @@ public final class SleepSettingsContent implements Function2 {
                                 setCompositeKeyHash
                         );
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeFactories.d;
-                    P.d_2.W(
+                    Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(
                             request,
                             materialized,
                             setModifier
@@ -354,22 +356,16 @@ public final class SleepSettingsContent implements Function2 {
                             0,
                             131058
                     );
-                    t.d_2.b(
+                    SpacerKt.Spacer(
                             request,
-                            SizeKt.g(
-                                    ModifierCompanion.a,
+                            SizeKt.height(
+                                    Modifier.Companion.$$INSTANCE,
                                     12
                             )
                     );
                     // The options for this chooser come from 18 to 23. The date-free hour branches
                     // differ only in this range, the prompt text and the setter kind.
-                    Iterable hours = CollectionUtils.V0(
-                            new y2.e_2(
-                                    18,
-                                    23,
-                                    1
-                            )
-                    );
+                    Iterable hours = CollectionsKt.toList(new IntRange(18, 23));
                     // Kotlin's collectionSizeOrDefault gives the real size for a Collection and
                     // falls back to 10 for other Iterables. This only presizes the list.
                     ArrayList hourLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
@@ -397,9 +393,9 @@ public final class SleepSettingsContent implements Function2 {
                                     1
                             )
                     );
-                    request.V(-1434810066);
+                    request.startReplaceGroup(-1434810066);
                     MutableState endState = this.endHour;
-                    Object remembered = request.L();
+                    Object remembered = request.rememberedValue();
                     // The setter is built only when the value read back is the ComposerEmpty.a
                     // sentinel. Afterwards the stored instance is reused, so onSelect stays the
                     // same object across recompositions.
@@ -413,13 +409,13 @@ public final class SleepSettingsContent implements Function2 {
                                 endState,
                                 mutableState
                         );
-                        request.f0(setter);
+                        request.updateRememberedValue(setter);
                         remembered = setter;
                     }
                     // This cast relies on the slot only ever holding the PairedStateSetter stored
                     // just above.
                     Function1 onSelect = (Function1) remembered;
-                    request.q(false);
+                    request.endReplaceGroup();
                     RecordsScreen.showItemChooser(
                             hourLabels,
                             null,
@@ -430,48 +426,48 @@ public final class SleepSettingsContent implements Function2 {
                             25008,
                             0
                     );
-                    request.q(true);
+                    request.endNode();
                 }
                 return unit;
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
-                    request.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && request.getSkipping()) {
+                    request.skipToGroupEnd();
                 }
                 else {
                     float padding = 16;
-                    Modifier padded = PaddingKt.k(
-                            ModifierCompanion.a,
+                    Modifier padded = PaddingKt.padding(
+                            Modifier.Companion.$$INSTANCE,
                             padding
                     );
                     int spacerHeight = 12;
-                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.a(t.k_2.c, Alignment.m, request, 0);
-                    int keyHash = request.P_3;
-                    i0_2 localMap = request.n();
-                    Modifier materialized = ModifierFactory.d(request, padded);
-                    ComposeNodeCompanion.P_3.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.b;
-                    request.Z();
-                    if (request.O) {
-                        request.m(nodeFactory);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, request, 0);
+                    int keyHash = request.getCompoundKeyHash();
+                    CompositionLocalMap localMap = request.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(request, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                    request.startReusableNode();
+                    if (request.getInserting()) {
+                        request.createNode(nodeFactory);
                     }
                     else {
-                        request.i0();
+                        request.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.f;
-                    P.d_2.W(
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(
                             request,
                             columnMeasurePolicy,
                             setMeasurePolicy
                     );
-                    ComposeNodeSetter setLocalMap = ComposeNodeFactories.e;
-                    P.d_2.W(
+                    Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(
                             request,
                             localMap,
                             setLocalMap
                     );
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.g;
-                    if (request.O || !Intrinsics.areEqual(
-                            request.L(),
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (request.getInserting() || !Intrinsics.areEqual(
+                            request.rememberedValue(),
                             Integer.valueOf(keyHash)
                     )) {
                         BabyUtils.emitNodeWithModifier(
@@ -481,8 +477,8 @@ public final class SleepSettingsContent implements Function2 {
                                 setCompositeKeyHash
                         );
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeFactories.d;
-                    P.d_2.W(
+                    Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(
                             request,
                             materialized,
                             setModifier
@@ -510,22 +506,16 @@ public final class SleepSettingsContent implements Function2 {
                             0,
                             131058
                     );
-                    t.d_2.b(
+                    SpacerKt.Spacer(
                             request,
-                            SizeKt.g(
-                                    ModifierCompanion.a,
+                            SizeKt.height(
+                                    Modifier.Companion.$$INSTANCE,
                                     spacerHeight
                             )
                     );
                     // Same layout as mode 1, with options drawn from 4 to 9. Single-digit hours
                     // are zero-padded, so 4 shows as "04:00".
-                    Iterable hours = CollectionUtils.V0(
-                            new y2.e_2(
-                                    4,
-                                    9,
-                                    1
-                            )
-                    );
+                    Iterable hours = CollectionsKt.toList(new IntRange(4, 9));
                     ArrayList hourLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(
                             hours,
                             10
@@ -549,9 +539,9 @@ public final class SleepSettingsContent implements Function2 {
                                     1
                             )
                     );
-                    request.V(-1434781936);
+                    request.startReplaceGroup(-1434781936);
                     MutableState endState = this.endHour;
-                    Object remembered = request.L();
+                    Object remembered = request.rememberedValue();
                     if (remembered == ComposerEmpty.a) {
                         // Kind 10 keeps the same argument order as mode 1's kind 9.
                         int setterKind = 10;
@@ -560,11 +550,11 @@ public final class SleepSettingsContent implements Function2 {
                                 endState,
                                 mutableState
                         );
-                        request.f0(setter);
+                        request.updateRememberedValue(setter);
                         remembered = setter;
                     }
                     Function1 onSelect = (Function1) remembered;
-                    request.q(false);
+                    request.endReplaceGroup();
                     RecordsScreen.showItemChooser(
                             hourLabels,
                             null,
@@ -575,47 +565,47 @@ public final class SleepSettingsContent implements Function2 {
                             25008,
                             0
                     );
-                    request.q(true);
+                    request.endNode();
                 }
                 return unit;
             case 3:
-                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
-                    request.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && request.getSkipping()) {
+                    request.skipToGroupEnd();
                 }
                 else {
-                    ModifierCompanion companion = ModifierCompanion.a;
-                    Modifier padded = PaddingKt.k(
+                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    Modifier padded = PaddingKt.padding(
                             companion,
                             16
                     );
-                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayoutKt.a(t.k_2.c, Alignment.m, request, 0);
-                    int keyHash = request.P_3;
-                    i0_2 localMap = request.n();
-                    Modifier materialized = ModifierFactory.d(request, padded);
-                    ComposeNodeCompanion.P_3.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeFactories.b;
-                    request.Z();
-                    if (request.O) {
-                        request.m(nodeFactory);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, request, 0);
+                    int keyHash = request.getCompoundKeyHash();
+                    CompositionLocalMap localMap = request.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(request, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                    request.startReusableNode();
+                    if (request.getInserting()) {
+                        request.createNode(nodeFactory);
                     }
                     else {
-                        request.i0();
+                        request.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.f;
-                    P.d_2.W(
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(
                             request,
                             columnMeasurePolicy,
                             setMeasurePolicy
                     );
-                    ComposeNodeSetter setLocalMap = ComposeNodeFactories.e;
-                    P.d_2.W(
+                    Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(
                             request,
                             localMap,
                             setLocalMap
                     );
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeFactories.g;
-                    if (request.O || !Intrinsics.areEqual(
-                            request.L(),
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (request.getInserting() || !Intrinsics.areEqual(
+                            request.rememberedValue(),
                             Integer.valueOf(keyHash)
                     )) {
                         BabyUtils.emitNodeWithModifier(
@@ -625,8 +615,8 @@ public final class SleepSettingsContent implements Function2 {
                                 setCompositeKeyHash
                         );
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeFactories.d;
-                    P.d_2.W(
+                    Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(
                             request,
                             materialized,
                             setModifier
@@ -656,14 +646,14 @@ public final class SleepSettingsContent implements Function2 {
                             6,
                             130034
                     );
-                    t.d_2.b(
+                    SpacerKt.Spacer(
                             request,
-                            SizeKt.g(
+                            SizeKt.height(
                                     companion,
                                     8
                             )
                     );
-                    request.V(-1434759796);
+                    request.startReplaceGroup(-1434759796);
                     // 19:00 to 07:00 is the recommended default window
                     if (((Number) mutableState.getValue()).intValue() == 19 && ((Number) this.endHour.getValue()).intValue() == 7) {
                         TextKt.Text(
@@ -690,22 +680,22 @@ public final class SleepSettingsContent implements Function2 {
                                 131058
                         );
                     }
-                    request.q(false);
-                    request.q(true);
+                    request.endReplaceGroup();
+                    request.endNode();
                 }
                 return unit;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && request.C()) {
-                    request.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && request.getSkipping()) {
+                    request.skipToGroupEnd();
                 }
                 else {
-                    ModifierCompanion companion = ModifierCompanion.a;
+                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                     // Only in this branch does the first state hold a LocalDate rather than an
                     // hour number.
                     var value = (LocalDate) mutableState.getValue();
-                    request.V(24203776);
+                    request.startReplaceGroup(24203776);
                     MutableState endState = this.endHour;
-                    Object remembered = request.L();
+                    Object remembered = request.rememberedValue();
                     if (remembered == ComposerEmpty.a) {
                         // Kind 13 takes the first state before endState, the reverse of the hour
                         // choosers.
@@ -715,11 +705,11 @@ public final class SleepSettingsContent implements Function2 {
                                 mutableState,
                                 endState
                         );
-                        request.f0(setter);
+                        request.updateRememberedValue(setter);
                         remembered = setter;
                     }
                     Function1 onDateChange = (Function1) remembered;
-                    request.q(false);
+                    request.endReplaceGroup();
                     var content = ComposableLambdas.emit(
                             -330552904,
                             new SettingsContentLambda(
@@ -740,9 +730,9 @@ public final class SleepSettingsContent implements Function2 {
                             3456,
                             2
                     );
-                    t.d_2.b(
+                    SpacerKt.Spacer(
                             request,
-                            SizeKt.s(
+                            SizeKt.width(
                                     companion,
                                     6
                             )

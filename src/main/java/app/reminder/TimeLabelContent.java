@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.cache.Composer;
+import androidx.compose.runtime.Composer;
 import app.growth.AppInstallPanel;
 import app.sync.PushPreferences;
 import kotlin.Unit;
@@ -27,8 +27,8 @@ public final class TimeLabelContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer request = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && request.C()) {
-                    request.P();
+                if ((((Number) changed).intValue() & 3) == 2 && request.getSkipping()) {
+                    request.skipToGroupEnd();
                 } else {
                     var map = NotifySettingsKt.typeLabels;
                     int minutes = settings.quietStartMinute;
@@ -46,8 +46,8 @@ public final class TimeLabelContent implements Function2 {
             }
             default: {
                 Composer request = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && request.C()) {
-                    request.P();
+                if ((((Number) changed).intValue() & 3) == 2 && request.getSkipping()) {
+                    request.skipToGroupEnd();
                 } else {
                     var map = NotifySettingsKt.typeLabels;
                     int minute = settings.quietEndMinute;

@@ -1,5 +1,11 @@
 package app.reminder;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
@@ -17,38 +23,38 @@ import java.util.Set;
  * Variant 0 toggles personId in a set state. Any other variant moves the start time of the open
  * sleep record.
  */
-public final class TimeUpdateLambda implements s2.c_2 {
+public final class TimeUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final String $personId;
-    public final P.Y_2 $state;
+    public final MutableState $state;
 
-    public TimeUpdateLambda(String str, P.Y_2 mutableState, int i) {
+    public TimeUpdateLambda(String str, MutableState mutableState, int i) {
         this.variant = i;
         this.$personId = str;
         this.$state = mutableState;
     }
 
     @Override
-    public final Object j(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0: {
                 boolean it = (Boolean) p0;
                 String str = this.$personId;
-                P.Y_2 mutableState = this.$state;
+                MutableState mutableState = this.$state;
                 // A new set is stored on each toggle instead of changing the current one in place.
-                mutableState.setValue(g2.m_2.Y0(it ? g2.C_2.s0((Set) mutableState.getValue(), str)
-                        : g2.C_2.q0((Set) mutableState.getValue(), str)));
-                return f2.o_2.a;
+                mutableState.setValue(CollectionsKt.toMutableSet(it ? SetsKt.plus((Set) mutableState.getValue(), str)
+                        : SetsKt.minus((Set) mutableState.getValue(), str)));
+                return Unit.INSTANCE;
             }
             default: {
                 String $personId = this.$personId;
-                P.Y_2 $openRecord$delegate = this.$state;
+                MutableState $openRecord$delegate = this.$state;
                 LocalDateTime localDateTime = (LocalDateTime) p0;
                 Map map = (Map) $openRecord$delegate.getValue();
                 // With no personId or no open record, nothing happens and no toast is shown.
                 if ($personId != null && map != null) {
                     StateStore stateStore = StateStore.INSTANCE;
-                    String idField = StatsKt.getString2("id", map);
+                    String idField = StatsKt.getString("id", map);
                     DateTimeFormatter dateTimeFormatter = RecordActions.timeFormatter;
                     boolean updated;
                     // The lookup, the checks and the write all happen while holding the StateStore
@@ -58,7 +64,7 @@ public final class TimeUpdateLambda implements s2.c_2 {
                         Map map2 = null;
                         while (it2.hasNext()) {
                             Object next = it2.next();
-                            if (t2.i_2.b(StatsKt.getString2("id", (Map) next), idField)) {
+                            if (Intrinsics.areEqual(StatsKt.getString("id", (Map) next), idField)) {
                                 map2 = (Map) next;
                                 break;
                             }
@@ -77,7 +83,7 @@ public final class TimeUpdateLambda implements s2.c_2 {
                                     while (pauses.hasNext()) {
                                         // A pause starting at 02:00 blocks a new start of 02:00 or
                                         // later. A new start of 01:59 is allowed.
-                                        if (!((LocalDateTime) ((f2.f_2) pauses.next()).a).isAfter(localDateTime)) {
+                                        if (!((LocalDateTime) ((kotlin.Pair) pauses.next()).getFirst()).isAfter(localDateTime)) {
                                             pauseNotAfter = true;
                                             break;
                                         }
@@ -85,7 +91,7 @@ public final class TimeUpdateLambda implements s2.c_2 {
                                 }
                                 if (!pauseNotAfter) {
                                     map2.put("startTime", RecordActions.formatTime(localDateTime));
-                                    if (!B2.m_2.B0(StatsKt.getString2("endTime", map2))) {
+                                    if (!StringsKt.isBlank(StatsKt.getString("endTime", map2))) {
                                         // Duration is stored in whole minutes, truncated. 5399
                                         // active seconds becomes 89.
                                         map2.put("duration", (int) (RecordUtils.getActiveDurationSeconds(map2, endTime) / 60));
@@ -105,7 +111,7 @@ public final class TimeUpdateLambda implements s2.c_2 {
                         RecordsScreen.showToast("开始时间需早于当前时刻");
                     }
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

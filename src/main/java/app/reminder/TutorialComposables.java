@@ -1,34 +1,31 @@
 package app.reminder;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import animation.AnimatedVisibilityScope;
 import app.baby.TextKt;
 import app.evtavio.ui.BabyUtils;
-import app.cache.Composer;
-import app.cache.CompositionContext;
-import app.cache.Updater;
 import app.growth.AboutScreenKt;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import core.Unit;
-import functions.Function3;
-import graphics.ColorKt;
-import intrinsics.Intrinsics;
-import layout.AlignmentKt;
-import layout.BoxLayoutKt;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutKt;
-import layout.SpacerKt;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import text.FontWeights;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three content bodies share this class, and kind picks the one invoke runs. Kind 0 is a lazy-list
@@ -61,7 +58,7 @@ public final class TutorialComposables implements Function3 {
                 // The body is skipped only when the masked flags equal 16 and the composer is
                 // skipping. Otherwise an 80-high spacer is emitted.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    LayoutKt.spacer(composer, SizeKt.g(ModifierCompanion.INSTANCE, 80.0f));
+                    SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 80.0f));
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -72,29 +69,29 @@ public final class TutorialComposables implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // Only the top padding, 14, is set; the other sides keep their defaults.
-                Modifier columnModifier = PaddingKt.o(ModifierCompanion.INSTANCE, 0.0f, 14, 0.0f, 0.0f, 13);
+                Modifier columnModifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 14, 0.0f, 0.0f, 13);
                 // The steps are stacked top to bottom with a gap of 10 between them.
-                ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.spacedBy(10), Alignment.start, composer2, 6);
-                int columnKeyHash = composer2.compoundKeyHash;
-                CompositionContext compositionContext = composer2.getCompositionContext();
-                Modifier resultModifier = ModifierFactory.materialize(composer2, columnModifier);
-                ComposeNodeCompanion.companion.getClass();
-                ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), androidx.compose.ui.Alignment.Companion.Start, composer2, 6);
+                int columnKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
+                Modifier resultModifier = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.Constructor;
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
                 }
-                ComposeNodeSetter setColumnPolicy = ComposeNodeFactories.setMeasurePolicy;
+                Function2 setColumnPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                 Updater.set(composer2, columnPolicy, setColumnPolicy);
-                ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionLocalMap;
+                Function2 setCompositionContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                 Updater.set(composer2, compositionContext, setCompositionContext);
-                ComposeNodeSetter setKeyedNode = ComposeNodeFactories.setCompositeKeyHash;
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                Function2 setKeyedNode = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     BabyUtils.emitNodeWithModifier(columnKeyHash, composer2, columnKeyHash, setKeyedNode);
                 }
-                ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setModifier;
+                Function2 composeNodeSetter = ComposeUiNode.Companion.SetModifier;
                 Updater.set(composer2, resultModifier, composeNodeSetter);
                 // There are four numbered steps, each with a title and an optional second line.
                 // Step 2 passes null and so has no second line.
@@ -106,7 +103,7 @@ public final class TutorialComposables implements Function3 {
                 composer2.end(true);
                 return Unit.INSTANCE;
             default:
-                SpacerKt rowScope = (SpacerKt) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -115,7 +112,7 @@ public final class TutorialComposables implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
                     // The label uses a fixed colour and the button font weight instead of the
                     // theme text colour.
-                    TextKt.lazyData("去权限设置", null, ColorKt.color(4283385573L), 0L, null, FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196998, 0, 131034);
+                    TextKt.lazyData("去权限设置", null, ColorKt.Color(4283385573L), 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196998, 0, 131034);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();

@@ -1,47 +1,46 @@
 package app.reminder;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
+import app.node.NodeModifiers;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.account.RequestOnceAction;
 import app.evtavio.ui.BabyUtils;
 import app.baby.DateTexts;
 import app.baby.TextKt;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.State;
-import app.cache.Updater;
 import app.care.AppColors;
-import app.core.Unit;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
-import app.feeding2.WidgetUtil;
-import app.functions.Action;
-import app.functions.Function2;
-import app.graphics.ColorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.growth.ActionRunner;
 import app.growth.HealthInfoContent;
-import app.host.ContextHolder;
-import app.internal.Intrinsics;
-import app.layout.AlignmentKt;
-import app.layout.BackgroundKt;
-import app.layout.BoxKt;
-import app.layout.BoxLayoutKt;
-import app.layout.BoxMeasurePolicy;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutKt;
-import app.material.MaterialComponents;
-import app.material.ProgressIndicator;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.node.NodeModifiers;
+import kotlinx.coroutines.CoroutineScope;
 import app.source.UpdateSource;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.units.Dp;
 import runtime.state.RuntimeStateUtil;
 
 import android.content.Context;
@@ -57,7 +56,7 @@ public final class UpdateCheckContent implements Function2 {
     public final int kind;
     /**
      * source and extra are cast per branch: ContextHolder and Context for kind 0, UpdateSource and
-     * a MutableState for the dialog.
+     * a androidx.compose.runtime.MutableState for the dialog.
      */
     public final Object source;
     public final Object extra;
@@ -70,7 +69,7 @@ public final class UpdateCheckContent implements Function2 {
      * The row reads updateState as a Boolean at 938 and 968.
      */
     public UpdateCheckContent(
-            ContextHolder target,
+            CoroutineScope target,
             Context context,
             MutableState showDialog,
             MutableState updateStatus,
@@ -107,102 +106,100 @@ public final class UpdateCheckContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier e = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-                    composer.startGroup(-470919527);
-                    ContextHolder contextHolder = (ContextHolder) source;
-                    boolean changedValue = composer.changedValue(contextHolder);
+                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
+                    composer.startReplaceGroup(-470919527);
+                    CoroutineScope contextHolder = (CoroutineScope) source;
+                    boolean changedValue = composer.changed(contextHolder);
                     Context context = (Context) extra;
                     // Non-short-circuit | so both changedValue calls run each time; each records
                     // its own slot. The two MutableState fields are not keys, so swapping only
                     // them keeps the old action.
-                    boolean changedValue2 = composer.changedValue(context) | changedValue;
+                    boolean changedValue2 = composer.changed(context) | changedValue;
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedValue2 || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changedValue2 || rememberedValue == Composer.Companion.getEmpty()) {
                         // Built again only when the holder or the context changes, or on first
                         // composition.
                         rememberedValue = new RequestOnceAction(contextHolder, updateState, context, dismissState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
-                    composer.endGroup(false);
+                    Function0 action = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     // The remembered action goes into the modifier chain of the whole row, so the
                     // entire row area uses it.
-                    Modifier k = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(e, false, null, action, 7), 16);
+                    Modifier k = PaddingKt.padding(ClickableKt.clickable(e, false, null, action, 7), 16);
                     BoxMeasurePolicy rememberBoxMeasurePolicy =
-                            BoxKt.rememberBoxMeasurePolicy(
-                                    AlignmentKt.center,
-                                    Alignment.centerVertically,
+                            RowKt.rowMeasurePolicy(
+                                    Arrangement.Center,
+                                    androidx.compose.ui.Alignment.Companion.CenterVertically,
                                     composer,
                                     48);
                     // Row box node. Its endGroup(true) is at 1008, after the trailing icon.
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier materialize = app.sync3.ModifierFactory.materialize(composer, k);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.constructor;
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, k);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.SetMeasurePolicy;
                     Updater.set(composer, rememberBoxMeasurePolicy, composeNodeSetter);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeNodeFactories.setCompositionLocals;
+                    Function2 composeNodeSetter2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set(composer, compositionContext, composeNodeSetter2);
-                    ComposeNodeSetter composeNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composer.inserting
-                            || !Intrinsics.areEqual(
-                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    Function2 composeNodeSetter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting()
+                            || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash,
                                 composer,
                                 compositeKeyHash,
                                 composeNodeSetter3);
                     }
-                    ComposeNodeSetter composeNodeSetter4 = ComposeNodeFactories.setModifier;
+                    Function2 composeNodeSetter4 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, materialize, composeNodeSetter4);
-                    Modifier g = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(companion, 3), 30);
+                    Modifier g = SizeKt.height(SizeKt.width(companion, 3), 30);
                     // f (2) also sets the spacer at 937 and is the third argument of the progress
                     // indicator at 973.
                     float f = 2;
-                    BackgroundKt.divider(
+                    BoxKt.Box(
                             0,
                             composer,
-                            androidx.compose.foundation.a_2.b(
-                                    WidgetUtil.withColorFilter(
+                            BackgroundKt.background(
+                                    ClipKt.clip(
                                             g,
-                                            Dp.dp(f)),
+                                            RoundedCornerShapeKt.RoundedCornerShape(f)),
                                     ColorKt.Color(
                                             4284704497L),
-                                    ColorKt.RectangleShape));
+                                    RectangleShapeKt.RectangleShape));
                     // Weight 1 lets the text column take the width between the divider and the
                     // trailing icon.
                     Modifier weight = NodeModifiers.weight(companion, 12, composer, 1.0f);
                     ColumnMeasurePolicy columnMeasurePolicy =
-                            BoxLayoutKt.columnMeasurePolicy(
-                                    AlignmentKt.top,
-                                    Alignment.start,
+                            ColumnKt.columnMeasurePolicy(
+                                    Arrangement.Top,
+                                    androidx.compose.ui.Alignment.Companion.Start,
                                     composer,
                                     0);
-                    int compositeKeyHash2 = composer.compositeKeyHash;
-                    CompositionContext compositionContext2 = composer.getCompositionContext();
-                    Modifier materialize2 = app.sync3.ModifierFactory.materialize(composer, weight);
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, columnMeasurePolicy, composeNodeSetter);
                     Updater.set(composer, compositionContext2, composeNodeSetter2);
-                    if (composer.inserting
-                            || !Intrinsics.areEqual(
-                                    composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.getInserting()
+                            || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash2,
                                 composer,
@@ -236,7 +233,7 @@ public final class UpdateCheckContent implements Function2 {
                             3078,
                             0,
                             131058);
-                    LayoutKt.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, f));
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, f));
                     // The subtitle and the trailing icon both read updateState, so they switch
                     // together when it changes. A null or non-Boolean value fails at the cast.
                     String format = ((Boolean) updateState.getValue()).booleanValue()
@@ -268,14 +265,14 @@ public final class UpdateCheckContent implements Function2 {
                             0,
                             131058);
                     // Closes the text column opened at 893.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // While checking, a spinner replaces the chevron.
                     if (((Boolean) updateState.getValue()).booleanValue()) {
                         // Each branch has its own group key, so flipping the flag swaps the
                         // content instead of reusing the other branch's slots.
-                        composer.startGroup(1300833938);
-                        ProgressIndicator.CircularProgress(
-                                androidx.compose.foundation.layout.c_2.o(companion, 18),
+                        composer.startReplaceGroup(1300833938);
+                        ProgressIndicatorKt.CircularProgressIndicator(
+                                SizeKt.size(companion, 18),
                                 ColorKt.Color(
                                         4283385573L),
                                 f,
@@ -284,9 +281,9 @@ public final class UpdateCheckContent implements Function2 {
                                 composer,
                                 438,
                                 24);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1300989992);
+                        composer.startReplaceGroup(1300989992);
                         long sp3 = RecordsScreen.intToSp(18);
                         TextKt.Text(
                                 "›",
@@ -310,20 +307,20 @@ public final class UpdateCheckContent implements Function2 {
                                 3078,
                                 0,
                                 131058);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(740704890);
+                    composer.startReplaceGroup(740704890);
                     Object rememberedValue2 = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
                     // Keyed on nothing. The runner is built once from the source and the three
                     // states captured then, and later instances passed in are not picked up.
                     if (rememberedValue2 == emptyMarker) {
@@ -334,12 +331,12 @@ public final class UpdateCheckContent implements Function2 {
                         rememberedValue2 = new ActionRunner(source, updateState, dismissState, updateResult, 9);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Action action2 = (Action) rememberedValue2;
-                    composer.endGroup(false);
+                    Function0 action2 = (Function0) rememberedValue2;
+                    composer.endReplaceGroup();
                     AppColors colors = theme;
                     // The remembered runner is the first argument. The body is a tracked
                     // HealthInfoContent built from the theme with selector 17.
-                    MaterialComponents.Dialog(
+                    ButtonKt.TextButton(
                             action2,
                             null,
                             false,

@@ -1,5 +1,8 @@
 package app.reminder;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 
 /**
@@ -9,7 +12,7 @@ public final class WidgetEntry {
    public final String title;
    public final String size;
    public final String detail;
-   public final o0.f_2 icon;
+   public final ImageVector icon;
    public final long tint;
    public final Class provider;
    public final int previewLayoutRes;
@@ -24,8 +27,8 @@ public final class WidgetEntry {
     * Only icon is null-checked here, yet equals and hashCode dereference title, size, detail and
     * provider, so callers must pass non-null values for those as well.
     */
-   public WidgetEntry(String title, String size, String detail, o0.f_2 icon, long tint, Class provider, int previewLayoutRes, int pickerNameRes, int pinRequestCode) {
-      t2.i_2.g(icon, "icon");
+   public WidgetEntry(String title, String size, String detail, ImageVector icon, long tint, Class provider, int previewLayoutRes, int pickerNameRes, int pinRequestCode) {
+      Intrinsics.checkNotNullParameter(icon, "icon");
       this.title = title;
       this.size = size;
       this.detail = detail;
@@ -51,9 +54,9 @@ public final class WidgetEntry {
             return false;
          } else if (!this.detail.equals(entry.detail)) {
             return false;
-         } else if (!t2.i_2.b(this.icon, entry.icon)) {
+         } else if (!Intrinsics.areEqual(this.icon, entry.icon)) {
             return false;
-         } else if (!i0.w_2.d(this.tint, entry.tint)) {
+         } else if (!Color.areEqual(this.tint, entry.tint)) {
             return false;
          } else if (!this.provider.equals(entry.provider)) {
             return false;
@@ -69,7 +72,7 @@ public final class WidgetEntry {
 
    @Override
    public final int hashCode() {
-      int colorField = i0.w_2.i;
+      int colorField = Color.$stable;
       return Integer.hashCode(this.pinRequestCode) + n.h_2.a(this.pickerNameRes, n.h_2.a(this.previewLayoutRes, (this.provider.hashCode() + m.N_2.b(this.tint, (this.icon.hashCode() + A0.F_2.a(A0.F_2.a(this.title.hashCode() * 31, 31, this.size), 31, this.detail)) * 31, 31)) * 31, 31), 31);
    }
 
@@ -84,7 +87,7 @@ public final class WidgetEntry {
       builder.append(", icon=");
       builder.append(this.icon);
       builder.append(", tint=");
-      builder.append(i0.w_2.j(tintValue));
+      builder.append(Color.format(tintValue));
       builder.append(", provider=");
       builder.append(this.provider);
       builder.append(", previewLayoutRes=");

@@ -1,16 +1,14 @@
 package app.result;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import t2.i_2;
-
 /**
  * Parcelable result code plus an optional Intent.
  */
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new A1.a_2(1);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new app.result.ResultCreator(1);
     public final Intent data;
     public final int resultCode;
 
@@ -32,7 +30,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.resultCode);
         // A presence flag precedes the Intent so a reader knows whether one follows. The order
         // resultCode, flag, Intent must match the reader.

@@ -1,14 +1,12 @@
 package app.result;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import t2.i_2;
-
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new A1.a_2(2);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new app.result.ResultCreator(2);
     public final Intent fillInIntent;
     public final int flagsMask;
     public final int flagsValues;
@@ -19,9 +17,9 @@ public final class IntentSenderRequest implements Parcelable {
      * Changing one side requires changing the other.
      */
     public IntentSenderRequest(Parcel parcel) {
-        i_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Parcelable senderParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-        i_2.d(senderParcelable);
+        Intrinsics.checkNotNull(senderParcelable);
         IntentSender intentSender = (IntentSender) senderParcelable;
         // The fill-in Intent may be absent, so it can be null.
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
@@ -40,7 +38,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The sender must come first, since the parcel constructor reads it first and requires it.
         parcel.writeParcelable(this.intentSender, flags);
         parcel.writeParcelable(this.fillInIntent, flags);

@@ -1,15 +1,15 @@
 package app.result;
 
-import app.feeding2.a0_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Holds a callback together with the contract it is paired with.
  */
 public final class LauncherPair {
-    public final E1.d_2 callback;
-    public final a0_2 contract;
+    public final androidx.activity.result.ActivityResultCallback callback;
+    public final ActivityResultContract contract;
 
-    public LauncherPair(E1.d_2 callback, a0_2 contract) {
+    public LauncherPair(androidx.activity.result.ActivityResultCallback callback, ActivityResultContract contract) {
         this.callback = callback;
         this.contract = contract;
     }

@@ -1,11 +1,9 @@
 package app.result;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
-
-import t2.i_2;
-
 /**
  * Lifecycle must be non-null. Observers start empty and are filled by callers.
  */
@@ -14,7 +12,7 @@ public final class RegistryEntry {
     public final ArrayList observers;
 
     public RegistryEntry(Lifecycle lifecycle) {
-        i_2.g(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
         this.observers = new ArrayList();
     }

@@ -1,24 +1,24 @@
 package app.result;
 
-import app.feeding2.B_2;
-import app.feeding2.a0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import c.k_2;
+import androidx.activity.result.ActivityResultRegistry;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Both variants launch the same way. Variant 0 casts the contract to g.a_2 first, and any other
- * variant passes it as given.
+ * Both variants launch the same way: mark the key as launched, start the request, unmark it if
+ * starting fails.
  */
-public final class ResultLauncher extends B_2 {
+public final class ResultLauncher extends ActivityResultLauncher {
     public final int variant;
-    public final k_2 registry;
+    public final ActivityResultRegistry registry;
     public final String key;
-    public final a0_2 contract;
+    public final ActivityResultContract contract;
 
-    public ResultLauncher(k_2 registry, String key, a0_2 contract, int variant) {
+    public ResultLauncher(ActivityResultRegistry registry, String key, ActivityResultContract contract, int variant) {
         super();
         this.variant = variant;
         this.registry = registry;
@@ -27,27 +27,27 @@ public final class ResultLauncher extends B_2 {
     }
 
     // Marks the key as launched before delegating and unmarks it if the launch fails.
-    public final void M(Object input) {
+    public final void launch(Object input) {
         int requestCode;
         switch (this.variant) {
             case 0:
-                k_2 owner = this.registry;
-                LinkedHashMap keyToRequestCode = owner.b;
+                ActivityResultRegistry owner = this.registry;
+                LinkedHashMap keyToRequestCode = owner.keyToRc;
                 String launchKey = this.key;
                 Object storedCode = keyToRequestCode.get(launchKey);
-                g.a_2 typedContract = (g.a_2) this.contract;
+                ActivityResultContract typedContract = this.contract;
                 // A key with no stored request code was never registered, so launch fails before
                 // anything is marked.
                 if (storedCode == null) {
                     throw new IllegalStateException(("Attempting to launch an unregistered ActivityResultLauncher with contract " + typedContract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().").toString());
                 }
                 requestCode = ((Number) storedCode).intValue();
-                ArrayList launchedKeys = owner.d;
+                ArrayList launchedKeys = owner.launchedKeys;
                 // The key is marked as launched before the call, so it already counts as launched
                 // while the call runs.
                 launchedKeys.add(launchKey);
                 try {
-                    owner.b(requestCode, typedContract, input);
+                    owner.onLaunch(requestCode, typedContract, input);
                     return;
                 } catch (Exception e) {
                     // A failed launch must not stay marked, so the key is removed before the
@@ -56,19 +56,19 @@ public final class ResultLauncher extends B_2 {
                     throw e;
                 }
             default:
-                k_2 baseOwner = this.registry;
-                LinkedHashMap codes = baseOwner.b;
+                ActivityResultRegistry baseOwner = this.registry;
+                LinkedHashMap codes = baseOwner.keyToRc;
                 String requestKey = this.key;
                 Object code = codes.get(requestKey);
-                a0_2 baseContract = this.contract;
+                ActivityResultContract baseContract = this.contract;
                 if (code == null) {
                     throw new IllegalStateException(("Attempting to launch an unregistered ActivityResultLauncher with contract " + baseContract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().").toString());
                 }
                 requestCode = ((Number) code).intValue();
-                ArrayList launched = baseOwner.d;
+                ArrayList launched = baseOwner.launchedKeys;
                 launched.add(requestKey);
                 try {
-                    baseOwner.b(requestCode, baseContract, input);
+                    baseOwner.onLaunch(requestCode, baseContract, input);
                     return;
                 } catch (Exception e) {
                     launched.remove(requestKey);

@@ -1,6 +1,7 @@
 package app.sync;
 
-import m2.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Stages start at 6, 9 and 12 months. FoodRecipe.stage() hard-codes the same 9 and 12 boundaries,
@@ -14,7 +15,7 @@ public enum AgeStage {
    public static final AgeStageCompanion Companion = new AgeStageCompanion();
    private final String title;
    private final int startMonths;
-   private static final EnumEntries $ENTRIES = a2.a0_2.D(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private AgeStage(String title, int startMonths) {
       this.title = title;

@@ -17,7 +17,7 @@ import java.util.Base64
 import java.util.UUID
 
 class ApiClient(val store: JsonStore) {
-    val baseUrl = "https://api.peltaro.example"
+    val baseUrl = System.getProperty("peltaro.api.base") ?: "https://api.peltaro.example"
 
     @Synchronized
     fun exchangeLoginCode(rawCode: String): JSONObject {
@@ -65,7 +65,7 @@ class ApiClient(val store: JsonStore) {
     }
     @Synchronized
     fun verifyEmailOtp(rawEmail: String, rawOtp: String, linkCode: String?): JSONObject {
-        val email = RecordUtils.toTrimmedLowerCase(rawEmail)
+        val email = RecordUtils.normalizeEmail(rawEmail)
         require(RecordUtils.isValidEmail(email)) { "邮箱格式不正确" }
         val otp = rawOtp.filter(Char::isDigit)
         require(otp.length == 6) { "请输入 6 位验证码" }
@@ -117,7 +117,7 @@ class ApiClient(val store: JsonStore) {
 
     @Synchronized
     fun bindEmail(rawEmail: String, rawOtp: String) {
-        val email = RecordUtils.toTrimmedLowerCase(rawEmail)
+        val email = RecordUtils.normalizeEmail(rawEmail)
         val otp = rawOtp.filter(Char::isDigit)
         require(otp.length == 6) { "请输入 6 位验证码" }
         sendJson("POST", JSONObject().put("email", email).put("otp", otp), "/api/v1/me/email/bind")
@@ -321,6 +321,7 @@ class ApiClient(val store: JsonStore) {
     }
 
     companion object {
+        @JvmField
         val loginCodePattern = Regex("[23456789ABCDEFGHJKLMNPQRSTUVWXYZ]{12}")
         /**
          * Three groups of four, each optionally separated by a space or hyphen. The lookarounds

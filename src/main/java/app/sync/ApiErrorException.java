@@ -1,9 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
-
-import t2.i_2;
-
 // Error with an HTTP status and the API's error code; the message is chosen from the code.
 public final class ApiErrorException extends Exception {
     public final int status;
@@ -22,7 +20,7 @@ public final class ApiErrorException extends Exception {
      * only for codes not listed here.
      */
     private static String messageFor(int status, String code) {
-        i_2.g(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // code must be non-null, because a switch on a null String throws NullPointerException.
         switch (code) {
             case "LOGIN_CODE_EXPIRED":

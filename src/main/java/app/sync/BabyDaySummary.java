@@ -1,5 +1,9 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
 import app.records.RecordUtils;
@@ -16,8 +20,8 @@ public final class BabyDaySummary {
     public final int bottleFeedCount;
     public final double bottleAmount;
     public final String childId;
-    public final f2.k_2 lastBreastRecord;
-    public final f2.k_2 lastFeedRecord;
+    public final kotlin.Lazy lastBreastRecord;
+    public final kotlin.Lazy lastFeedRecord;
     public final Map growth;
     public final int medCount;
     public final int breastFeedCount;
@@ -40,10 +44,10 @@ public final class BabyDaySummary {
      */
     public BabyDaySummary(String str) {
         LocalDateTime localDateTimeNow = LocalDateTime.now();
-        t2.i_2.g(localDateTimeNow, "now");
+        Intrinsics.checkNotNullParameter(localDateTimeNow, "now");
         this.childId = str;
         String str2 = localDateTimeNow.format(DateUtils.dateFormat);
-        t2.i_2.f(str2, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
         this.dateKey = str2;
         StateStore store = StateStore.INSTANCE;
         int bottleCount = 0;
@@ -51,12 +55,12 @@ public final class BabyDaySummary {
         int breastTotal = 0;
         double bottleTotal = 0.0d;
         for (Map map : (List<Map>) RecordUtils.getRecords("feed", str)) {
-            if (DateUtils.isSameDay(StatsKt.getString2("time", map), this.dateKey)) {
+            if (DateUtils.isSameDay(StatsKt.getString("time", map), this.dateKey)) {
                 // The breast check runs first, and the continue means a record that also passes
                 // isBottleFeed counts only as breast.
                 if (app.records2.RecordUtils.isBreastDirect(map)) {
                     breastCount++;
-                    breastTotal = app.records2.RecordUtils.getDurationMinutes(map) + breastTotal;
+                    breastTotal = app.records2.RecordUtils.totalBreastMinutes(map) + breastTotal;
                     continue;
                 }
                 if (app.records2.RecordUtils.isBottleFeed(map)) {
@@ -72,17 +76,17 @@ public final class BabyDaySummary {
         this.diaperCount = countToday("diaper");
         int sleepTotal = 0;
         for (Map map : (List<Map>) RecordUtils.getRecords("sleep", this.childId)) {
-            String endTime = StatsKt.getString2("endTime", map);
+            String endTime = StatsKt.getString("endTime", map);
             // A sleep counts when it started today or when its endTime falls today. A sleep from
             // 22:00 yesterday ending this morning therefore adds its full duration.
-            if (!DateUtils.isSameDay(StatsKt.getString2("startTime", map), this.dateKey)
-                    && (B2.m_2.B0(endTime) || !DateUtils.isSameDay(endTime, this.dateKey))) {
+            if (!DateUtils.isSameDay(StatsKt.getString("startTime", map), this.dateKey)
+                    && (StringsKt.isBlank(endTime) || !DateUtils.isSameDay(endTime, this.dateKey))) {
                 continue;
             }
             // Ongoing sleep counts up to now, finished sleep uses its stored duration
-            sleepTotal += B2.m_2.B0(endTime)
+            sleepTotal += StringsKt.isBlank(endTime)
                     ? RecordUtils.getPauses(map).isEmpty() && RecordUtils.getPausedAt(map) == null
-                    ? (int) Duration.between(DateUtils.parseDateTime(StatsKt.getString2("startTime", map)), localDateTimeNow).toMinutes()
+                    ? (int) Duration.between(DateUtils.parseDateTime(StatsKt.getString("startTime", map)), localDateTimeNow).toMinutes()
                     : RecordUtils.getActiveMinutes(map, localDateTimeNow)
                     : (int) StatsKt.getDouble("duration", map);
         }
@@ -93,7 +97,7 @@ public final class BabyDaySummary {
         this.pumpCount = countToday("pump");
         int waterTotal = 0;
         for (Map map : (List<Map>) RecordUtils.getRecords("water", this.childId)) {
-            if (DateUtils.isSameDay(StatsKt.getString2("time", map), this.dateKey)) {
+            if (DateUtils.isSameDay(StatsKt.getString("time", map), this.dateKey)) {
                 waterTotal++;
                 StatsKt.getDouble("amount", map);
             }
@@ -102,7 +106,7 @@ public final class BabyDaySummary {
         int playTotal = 0;
         double dDuration = 0.0d;
         for (Map map : (List<Map>) RecordUtils.getRecords("play", this.childId)) {
-            if (DateUtils.isSameDay(StatsKt.getString2("time", map), this.dateKey)) {
+            if (DateUtils.isSameDay(StatsKt.getString("time", map), this.dateKey)) {
                 playTotal++;
                 // Each duration is truncated before summing, so 12.7 and 5.9 add up to 17.
                 dDuration += (double) (int) StatsKt.getDouble("duration", map);
@@ -118,28 +122,28 @@ public final class BabyDaySummary {
                 vaccineMeds++;
                 continue;
             }
-            if (DateUtils.isSameDay(StatsKt.getString2("time", map), this.dateKey)) {
+            if (DateUtils.isSameDay(StatsKt.getString("time", map), this.dateKey)) {
                 medTotal++;
             }
         }
         this.medCount = medTotal;
         // vaccineCount covers all vaccine records plus vaccine meds, whatever their date.
         this.vaccineCount = RecordUtils.getRecords("vaccine", this.childId).size() + vaccineMeds;
-        Map latestTemp = (Map) g2.m_2.A0(RecordUtils.getRecords("temp", this.childId));
+        Map latestTemp = (Map) CollectionsKt.firstOrNull(RecordUtils.getRecords("temp", this.childId));
         // With no temp record the temperature is 0.0.
         this.temperature = latestTemp != null ? StatsKt.getDouble("value", latestTemp) : 0.0d;
-        this.growth = (Map) g2.m_2.A0(RecordUtils.getRecords("growth", this.childId));
+        this.growth = (Map) CollectionsKt.firstOrNull(RecordUtils.getRecords("growth", this.childId));
         // "breast" and "feed" come from LatestRecordFinder: breast-direct and bottle feeds
         // respectively.
-        this.lastBreastRecord = app.feeding2.V_2.j0(new LatestRecordFinder(this, 0));
-        this.lastFeedRecord = app.feeding2.V_2.j0(new LatestRecordFinder(this, 1));
+        this.lastBreastRecord = LazyKt.lazy(new LatestRecordFinder(this, 0));
+        this.lastFeedRecord = LazyKt.lazy(new LatestRecordFinder(this, 1));
     }
 
     public final int countToday(String str) {
         StateStore store = StateStore.INSTANCE;
         int count = 0;
         for (Map map : (List<Map>) RecordUtils.getRecords(str, this.childId)) {
-            if (DateUtils.isSameDay(StatsKt.getString2("time", map), this.dateKey)) {
+            if (DateUtils.isSameDay(StatsKt.getString("time", map), this.dateKey)) {
                 count++;
             }
         }
@@ -183,7 +187,7 @@ public final class BabyDaySummary {
         }
         // The age is measured from startTime when the key exists and from time otherwise. Records
         // more than 30 whole days old read as not recent.
-        if (Duration.between(DateUtils.parseDateTime(StatsKt.getString2(!mapLatestRecord.containsKey("startTime") ? "time" : "startTime", mapLatestRecord)), LocalDateTime.now()).toDays() > 30) {
+        if (Duration.between(DateUtils.parseDateTime(StatsKt.getString(!mapLatestRecord.containsKey("startTime") ? "time" : "startTime", mapLatestRecord)), LocalDateTime.now()).toDays() > 30) {
             return DateTexts.lookupTranslation("暂无近期记录");
         }
         String strConcatPair = BabyUtils.concatPair(DateTexts.lookupTranslation("上次"), " ");
@@ -191,14 +195,14 @@ public final class BabyDaySummary {
             case "feed":
                 return strConcatPair + ((int) StatsKt.getDouble("amount", mapLatestRecord)) + "ml";
             case "breast":
-                return strConcatPair + app.records2.RecordUtils.getDurationMinutes(mapLatestRecord) + "min";
+                return strConcatPair + app.records2.RecordUtils.totalBreastMinutes(mapLatestRecord) + "min";
             case "diaper":
-                String string22 = StatsKt.getString2("excretion", mapLatestRecord);
-                return BabyUtils.concatPair(strConcatPair, DateTexts.lookupTranslation(B2.m_2.B0(string22) ? StatsKt.getString2("type", mapLatestRecord) : string22));
+                String string22 = StatsKt.getString("excretion", mapLatestRecord);
+                return BabyUtils.concatPair(strConcatPair, DateTexts.lookupTranslation(StringsKt.isBlank(string22) ? StatsKt.getString("type", mapLatestRecord) : string22));
             case "sleep":
                 // An ongoing sleep shows hours with one decimal, e.g. 90 minutes gives "1.5h". A
                 // paused one uses its active minutes instead of the stored duration.
-                return B2.m_2.B0(StatsKt.getString2("endTime", mapLatestRecord)) ? DateTexts.lookupTranslation("当前") + " " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((RecordUtils.getPauses(mapLatestRecord).isEmpty() && RecordUtils.getPausedAt(mapLatestRecord) == null) ? (int) StatsKt.getDouble("duration", mapLatestRecord) : RecordUtils.getActiveMinutes(mapLatestRecord, LocalDateTime.now())) / 60.0d)}, 1)) + "h" : A0.F_2.o(strConcatPair, String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((int) StatsKt.getDouble("duration", mapLatestRecord)) / 60.0d)}, 1)), "h");
+                return StringsKt.isBlank(StatsKt.getString("endTime", mapLatestRecord)) ? DateTexts.lookupTranslation("当前") + " " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((RecordUtils.getPauses(mapLatestRecord).isEmpty() && RecordUtils.getPausedAt(mapLatestRecord) == null) ? (int) StatsKt.getDouble("duration", mapLatestRecord) : RecordUtils.getActiveMinutes(mapLatestRecord, LocalDateTime.now())) / 60.0d)}, 1)) + "h" : A0.F_2.o(strConcatPair, String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((int) StatsKt.getDouble("duration", mapLatestRecord)) / 60.0d)}, 1)), "h");
             case "temp":
                 return strConcatPair + StatsKt.getDouble("value", mapLatestRecord) + "℃";
             case "bath":
@@ -210,15 +214,15 @@ public final class BabyDaySummary {
                 return strConcatPair + ((int) (StatsKt.getDouble("rightAmount", mapLatestRecord) + d2)) + "ml";
             case "food":
                 // The name goes through R0 with 5 before translation, and "…" is always appended.
-                return A0.F_2.o(strConcatPair, DateTexts.lookupTranslation(B2.m_2.R0(5, StatsKt.getString2("name", mapLatestRecord))), "…");
+                return A0.F_2.o(strConcatPair, DateTexts.lookupTranslation(StringsKt.take(StatsKt.getString("name", mapLatestRecord), 5)), "…");
             case "med":
-                return strConcatPair + DateTexts.lookupTranslation(StatsKt.getString2("name", mapLatestRecord)) + " " + app.records2.RecordUtils.formatNumber(StatsKt.getDouble("dose", mapLatestRecord)) + DateTexts.lookupTranslation(StatsKt.getString2("unit", mapLatestRecord));
+                return strConcatPair + DateTexts.lookupTranslation(StatsKt.getString("name", mapLatestRecord)) + " " + app.records2.RecordUtils.formatNumber(StatsKt.getDouble("dose", mapLatestRecord)) + DateTexts.lookupTranslation(StatsKt.getString("unit", mapLatestRecord));
             case "water":
                 return strConcatPair + ((int) StatsKt.getDouble("amount", mapLatestRecord)) + "ml";
             case "poop":
-                return BabyUtils.concatPair(strConcatPair, DateTexts.lookupTranslation(StatsKt.getString2("color", mapLatestRecord)));
+                return BabyUtils.concatPair(strConcatPair, DateTexts.lookupTranslation(StatsKt.getString("color", mapLatestRecord)));
             case "vaccine":
-                return BabyUtils.concatPair(strConcatPair, DateTexts.lookupTranslation(StatsKt.getString2("name", mapLatestRecord)));
+                return BabyUtils.concatPair(strConcatPair, DateTexts.lookupTranslation(StatsKt.getString("name", mapLatestRecord)));
             case "play":
                 return strConcatPair + ((int) StatsKt.getDouble("duration", mapLatestRecord)) + "min";
             default:
@@ -229,7 +233,7 @@ public final class BabyDaySummary {
     public final Map latestRecord(String str) {
         // Every type apart from breast and feed is read from the full record list through
         // g2.m_2.A0.
-        return (Map) (str.equals("breast") ? this.lastBreastRecord.getValue() : str.equals("feed") ? this.lastFeedRecord.getValue() : g2.m_2.A0(RecordUtils.getRecords(str, this.childId)));
+        return (Map) (str.equals("breast") ? this.lastBreastRecord.getValue() : str.equals("feed") ? this.lastFeedRecord.getValue() : CollectionsKt.firstOrNull(RecordUtils.getRecords(str, this.childId)));
     }
 
     public final String timeAgo(String str) {
@@ -237,13 +241,13 @@ public final class BabyDaySummary {
         if (mapLatestRecord == null) {
             return "暂无记录";
         }
-        String string2 = StatsKt.getString2(!mapLatestRecord.containsKey("startTime") ? "time" : "startTime", mapLatestRecord);
+        String string2 = StatsKt.getString(!mapLatestRecord.containsKey("startTime") ? "time" : "startTime", mapLatestRecord);
         // Ages past 30 whole days collapse into one "long ago" text.
         if (Duration.between(DateUtils.parseDateTime(string2), LocalDateTime.now()).toDays() > 30) {
             return DateTexts.lookupTranslation("很久前");
         }
         String strM = "";
-        if (!B2.m_2.B0(string2)) {
+        if (!StringsKt.isBlank(string2)) {
             long minutes = Duration.between(DateUtils.parseDateTime(string2), LocalDateTime.now()).toMinutes();
             if (DateTexts.isEnglish()) {
                 if (minutes < 1) {

@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,7 +12,7 @@ import app.stats.StatsKt;
  * One class serves two callbacks, chosen by the constructor used. Mode 0 filters entry maps, and
  * mode 1 toggles a push kind by its label.
  */
-public final class BabyFilterFunction implements s2.c_2 {
+public final class BabyFilterFunction implements kotlin.jvm.functions.Function1 {
     
     public final int mode;
     
@@ -33,7 +36,7 @@ public final class BabyFilterFunction implements s2.c_2 {
      * In this mode, filter holds the preferences and babyId holds the callback that receives the
      * updated copy.
      */
-    public BabyFilterFunction(Map source, boolean babyFilter, PushPreferences filter, s2.c_2 callback) {
+    public BabyFilterFunction(Map source, boolean babyFilter, PushPreferences filter, kotlin.jvm.functions.Function1 callback) {
         this.mode = 1;
         this.source = source;
         this.babyFilter = babyFilter;
@@ -42,20 +45,20 @@ public final class BabyFilterFunction implements s2.c_2 {
     }
     
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
                 Map item = (Map) value;
-                t2.i_2.g(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Matches the same key, or any entry of the same baby when filtering by baby.
-                return t2.i_2.b(StatsKt.getString2("key", item), StatsKt.getString2("key", (LinkedHashMap) this.source))
+                return Intrinsics.areEqual(StatsKt.getString("key", item), StatsKt.getString("key", (LinkedHashMap) this.source))
                         || ((String) this.filter).equals("baby") && this.babyFilter
-                        && t2.i_2.b(StatsKt.getString2("babyId", item), (String) this.babyId);
+                        && Intrinsics.areEqual(StatsKt.getString("babyId", item), (String) this.babyId);
             }
             // Every mode other than 0 lands here.
             default: {
                 String label = (String) value;
-                t2.i_2.g(label, "label");
+                Intrinsics.checkNotNullParameter(label, "label");
                 String kind = (String) this.source.get(label);
                 // A label missing from source, or babyFilter being off, leaves the preferences
                 // untouched and fires no callback.
@@ -63,11 +66,11 @@ public final class BabyFilterFunction implements s2.c_2 {
                     PushPreferences preferences = (PushPreferences) this.filter;
                     List kinds = preferences.kinds;
                     // Toggles the kind in the selected list.
-                    PushPreferences updated = PushPreferences.copy(preferences, false, kinds.contains(kind) ? g2.m_2.L0(kinds, kind) : g2.m_2.M0(kinds, kind), false, 0, 0, false, false, 125);
-                    ((s2.c_2) this.babyId).j(updated);
+                    PushPreferences updated = PushPreferences.copy(preferences, false, kinds.contains(kind) ? CollectionsKt.minus(kinds, kind) : CollectionsKt.plus(kinds, kind), false, 0, 0, false, false, 125);
+                    ((kotlin.jvm.functions.Function1) this.babyId).invoke(updated);
                 }
                 
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

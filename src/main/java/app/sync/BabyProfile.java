@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class BabyProfile {
@@ -16,7 +17,7 @@ public final class BabyProfile {
      * Keeps the parsed JSON alongside the extracted name, birthday and id.
      */
     public BabyProfile(String name, String birthday, String babyId, JSONObject json) {
-        t2.i_2.g(babyId, "id");
+        Intrinsics.checkNotNullParameter(babyId, "id");
         this.name = name;
         this.birthday = birthday;
         this.babyId = babyId;

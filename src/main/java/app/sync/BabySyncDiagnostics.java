@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds per-baby sync counts. equals compares all seven fields.
  */
@@ -31,7 +32,7 @@ public final class BabySyncDiagnostics {
             return false;
         }
         BabySyncDiagnostics babySyncDiagnostics = (BabySyncDiagnostics) other;
-        return t2.i_2.b(this.babyId, babySyncDiagnostics.babyId) && t2.i_2.b(this.name, babySyncDiagnostics.name) && t2.i_2.b(this.avatar, babySyncDiagnostics.avatar) && this.localTotalCount == babySyncDiagnostics.localTotalCount && this.syncedCount == babySyncDiagnostics.syncedCount && this.pendingUploadCount == babySyncDiagnostics.pendingUploadCount && t2.i_2.b(this.serverLatestAt, babySyncDiagnostics.serverLatestAt);
+        return Intrinsics.areEqual(this.babyId, babySyncDiagnostics.babyId) && Intrinsics.areEqual(this.name, babySyncDiagnostics.name) && Intrinsics.areEqual(this.avatar, babySyncDiagnostics.avatar) && this.localTotalCount == babySyncDiagnostics.localTotalCount && this.syncedCount == babySyncDiagnostics.syncedCount && this.pendingUploadCount == babySyncDiagnostics.pendingUploadCount && Intrinsics.areEqual(this.serverLatestAt, babySyncDiagnostics.serverLatestAt);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.diary.RecordHandler;
 import app.diary.importer.DiaryImporter;
 import app.diary.importer.ImportAnalysis;
@@ -11,7 +17,7 @@ import app.diary.importer.ImportRowIndex;
 import app.diary.importer.ImportSkipped;
 import app.diary.importer.ImportUtils;
 import app.diary.importer.NamedColumn;
-import app.diary.importer.PathBuilder;
+import app.diary.importer.ItemList;
 import app.diary.importer.RecordConverter;
 import app.diary.importer.Row;
 import app.diary.importer.SheetData;
@@ -44,27 +50,13 @@ public final class BackupImporter {
     /**
      * 记录类型 → 中文标签。
      */
-    public static final LinkedHashMap typeLabels = g2.z_2.N(
-            new f2.f_2("feed", "喂养"),
-            new f2.f_2("diaper", "尿布"),
-            new f2.f_2("poop", "大便"),
-            new f2.f_2("sleep", "睡眠"),
-            new f2.f_2("pump", "吸奶"),
-            new f2.f_2("temp", "体温"),
-            new f2.f_2("med", "药品补剂"),
-            new f2.f_2("vaccine", "疫苗"),
-            new f2.f_2("bath", "洗澡"),
-            new f2.f_2("play", "玩耍"),
-            new f2.f_2("water", "喝水"),
-            new f2.f_2("food", "辅食"),
-            new f2.f_2("growth", "身高体重"),
-            new f2.f_2("event", "成长事件"));
+    public static final LinkedHashMap typeLabels = MapsKt.linkedMapOf(new kotlin.Pair("feed", "喂养"), new kotlin.Pair("diaper", "尿布"), new kotlin.Pair("poop", "大便"), new kotlin.Pair("sleep", "睡眠"), new kotlin.Pair("pump", "吸奶"), new kotlin.Pair("temp", "体温"), new kotlin.Pair("med", "药品补剂"), new kotlin.Pair("vaccine", "疫苗"), new kotlin.Pair("bath", "洗澡"), new kotlin.Pair("play", "玩耍"), new kotlin.Pair("water", "喝水"), new kotlin.Pair("food", "辅食"), new kotlin.Pair("growth", "身高体重"), new kotlin.Pair("event", "成长事件"));
 
     /**
      * This list gives the display order of the import summary, and every key must also exist in
      * typeLabels to get a translated label.
      */
-    public static final List typeKeys = g2.n_2.h0(new String[]{
+    public static final List typeKeys = CollectionsKt.listOf(new String[]{
             "feed", "diaper", "poop", "sleep", "pump", "temp", "med",
             "vaccine", "bath", "play", "water", "food", "growth", "event"});
 
@@ -72,13 +64,13 @@ public final class BackupImporter {
      * 取记录的时间字段：startTime 为空白时取 time，仍为空白时取 date。
      */
     public static final String getRecordTime(Map rec) {
-        String s = StatsKt.getString2("startTime", rec);
-        if (B2.m_2.B0(s)) {
-            s = StatsKt.getString2("time", rec);
+        String s = StatsKt.getString("startTime", rec);
+        if (StringsKt.isBlank(s)) {
+            s = StatsKt.getString("time", rec);
         }
 
-        if (B2.m_2.B0(s)) {
-            s = StatsKt.getString2("date", rec);
+        if (StringsKt.isBlank(s)) {
+            s = StatsKt.getString("date", rec);
         }
 
         return s;
@@ -93,10 +85,10 @@ public final class BackupImporter {
         Map baby = StatsKt.findBabyById(babyId);
 
         if (baby != null) {
-            String s = StatsKt.getString2("name", baby);
+            String s = StatsKt.getString("name", baby);
 
             if (s != null) {
-                if (B2.m_2.B0(s)) {
+                if (StringsKt.isBlank(s)) {
                     s = null;
                 }
 
@@ -136,7 +128,7 @@ public final class BackupImporter {
                 StateStore app = StateStore.INSTANCE;
                 String key = StateStore.recordsKey(type, babyId);
                 // Items are written in SortComparator(7) order rather than in file order.
-                Iterator itemIterator = ((List) g2.m_2.Q0(items, new SortComparator(7))).iterator();
+                Iterator itemIterator = ((List) CollectionsKt.sortedWith(items, new SortComparator(7))).iterator();
 
                 while (itemIterator.hasNext()) {
                     Map rec = (Map) itemIterator.next();
@@ -147,7 +139,7 @@ public final class BackupImporter {
                     // The third argument, false, is passed for every record. Persisting happens
                     // only once, in the persist call after the loop.
                     RecordUtils.replaceRecordArray(key, rec, false);
-                    written.add(new PeltaRo(babyId, type, StatsKt.getString2("id", rec), null, rec));
+                    written.add(new PeltaRo(babyId, type, StatsKt.getString("id", rec), null, rec));
                 }
 
                 batchKeys.add(key);
@@ -170,13 +162,13 @@ public final class BackupImporter {
             DiaryImporter app = DiaryImporter.INSTANCE;
 
             // 按文件名判定来源。
-            if (B2.m_2.s0(fileName, "\u5b89\u5b89\u65e5\u8bb0")) {
+            if (StringsKt.contains(fileName, "\u5b89\u5b89\u65e5\u8bb0")) {
                 type = DiaryType.ANAN_DIARY;
             } else {
                 VaccineSheetParser aPP = VaccineSheetParser.INSTANCE;
-                if (B2.m_2.s0(fileName, "\u9752\u5c7f\u65e5\u5386")) {
+                if (StringsKt.contains(fileName, "\u9752\u5c7f\u65e5\u5386")) {
                     type = DiaryType.QINGYU_CALENDAR;
-                } else if (RecordConverter.moonviPattern.a(fileName)) {
+                } else if (RecordConverter.moonviPattern.containsMatchIn(fileName)) {
                     type = DiaryType.YUEYA_MOONVI;
                 }
             }
@@ -184,10 +176,10 @@ public final class BackupImporter {
             // 文件名没命中时，读 xlsx 内部元数据/Sheet 兜底判定。
             if (type == null) {
                 boolean isMoonvi = false;
-                B2.j_2 moonviPattern = RecordConverter.moonviPattern;
+                kotlin.text.Regex moonviPattern = RecordConverter.moonviPattern;
                 try {
-                    B2.j_2 xlsxPattern = XlsxReader.pattern;
-                    PathBuilder wb = XlsxReader.readWorkbook(bytes);
+                    kotlin.text.Regex xlsxPattern = XlsxReader.sheetPattern;
+                    ItemList wb = XlsxReader.readWorkbook(bytes);
                     String notesType = (String) RecordConverter.readImportNotes(wb).get("\u6a21\u677f\u7c7b\u578b");
 
                     if (notesType == null) {
@@ -197,9 +189,9 @@ public final class BackupImporter {
                     // A non-empty template-type note decides the matter on its own. The sheet-name
                     // heuristic is used only when that note is missing or empty.
                     if (notesType.length() > 0) {
-                        isMoonvi = B2.m_2.s0(notesType, "Moonvi");
+                        isMoonvi = StringsKt.contains(notesType, "Moonvi");
                     } else {
-                        ArrayList sheetNames = new ArrayList(g2.o_2.o0(wb.ops, 10));
+                        ArrayList sheetNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(wb.ops, 10));
                         Iterator sheetIterator = wb.ops.iterator();
 
                         while (sheetIterator.hasNext()) {
@@ -216,7 +208,7 @@ public final class BackupImporter {
 
                                 if (sheetNames.contains(k)) {
                                     if (++hit < 0) {
-                                        g2.n_2.m0();
+                                        CollectionsKt.throwCountOverflow();
                                     }
                                 }
                             }
@@ -245,46 +237,46 @@ public final class BackupImporter {
             switch (type) {
                 case ANAN_DIARY: {
                     DiaryImporter aPP2 = DiaryImporter.INSTANCE;
-                    Charset charset = B2.a_2.a;
-                    analysis = DiaryImporter.parseCsv(new String(bytes, charset));
+                    Charset charset = Charsets.UTF_8;
+                    analysis = DiaryImporter.parse(new String(bytes, charset));
                     break;
                 }
                 case QINGYU_CALENDAR: {
                     VaccineSheetParser aPP3 = VaccineSheetParser.INSTANCE;
-                    B2.j_2 xlsxPattern = XlsxReader.pattern;
-                    PathBuilder wb2 = XlsxReader.readWorkbook(bytes);
+                    kotlin.text.Regex xlsxPattern = XlsxReader.sheetPattern;
+                    ItemList wb2 = XlsxReader.readWorkbook(bytes);
                     ArrayList recs = new ArrayList();
                     ImportSkipped skipped = new ImportSkipped();
                     ArrayList errs = new ArrayList();
                     // The total counts every row read from every table, including rows later
                     // skipped for an unsupported type or a pending status.
                     int total = 0;
-                    List healthRows = VaccineSheetParser.readTable(wb2, "\u5065\u5eb7\u8bb0\u5f55", g2.n_2.h0(new String[]{"\u8bb0\u5f55\u7c7b\u578b", "\u65e5\u671f", "\u65f6\u95f4"}));
+                    List healthRows = VaccineSheetParser.readTable(wb2, "\u5065\u5eb7\u8bb0\u5f55", CollectionsKt.listOf(new String[]{"\u8bb0\u5f55\u7c7b\u578b", "\u65e5\u671f", "\u65f6\u95f4"}));
                     total += healthRows.size();
                     Iterator it2 = healthRows.iterator();
                     while (it2.hasNext()) {
                         ImportRowIndex r = (ImportRowIndex) it2.next();
                         String rt = r.lookup("\u8bb0\u5f55\u7c7b\u578b");
                         RecordHandler mapper = null;
-                        if (B2.m_2.s0(rt, "\u559d\u5976")) {
+                        if (StringsKt.contains(rt, "\u559d\u5976")) {
                             mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapFeed", "mapFeed(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 9);
                         } else {
-                            if (B2.m_2.s0(rt, "\u7761\u7720")) {
+                            if (StringsKt.contains(rt, "\u7761\u7720")) {
                                 mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapSleep", "mapSleep(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 10);
                             } else {
-                                if (B2.m_2.s0(rt, "\u6362\u5C3F\u5E03") || B2.m_2.s0(rt, "\u6392\u5C3F") || B2.m_2.s0(rt, "\u6392\u4FBF") || B2.m_2.s0(rt, "\u5C3F\u4FBF")) {
+                                if (StringsKt.contains(rt, "\u6362\u5C3F\u5E03") || StringsKt.contains(rt, "\u6392\u5C3F") || StringsKt.contains(rt, "\u6392\u4FBF") || StringsKt.contains(rt, "\u5C3F\u4FBF")) {
                                     mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapDiaper", "mapDiaper(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 11);
                                 } else {
-                                    if (B2.m_2.s0(rt, "\u8865\u5242")) {
+                                    if (StringsKt.contains(rt, "\u8865\u5242")) {
                                         mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapSupplement", "mapSupplement(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 12);
                                     } else {
-                                        if (B2.m_2.s0(rt, "\u559D\u6C34")) {
+                                        if (StringsKt.contains(rt, "\u559D\u6C34")) {
                                             mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapWater", "mapWater(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 13);
                                         } else {
-                                            if (B2.m_2.s0(rt, "\u8FD0\u52A8")) {
+                                            if (StringsKt.contains(rt, "\u8FD0\u52A8")) {
                                                 mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapExercise", "mapExercise(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 14);
                                             } else {
-                                                if (B2.m_2.s0(rt, "\u5176\u4ED6")) {
+                                                if (StringsKt.contains(rt, "\u5176\u4ED6")) {
                                                     mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapOther", "mapOther(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 15);
                                                 }
                                             }
@@ -302,7 +294,7 @@ public final class BackupImporter {
                         }
                     }
 
-                    List feedRows = VaccineSheetParser.readTable(wb2, "\u8f85\u98df\u8bb0\u5f55", g2.n_2.h0(new String[]{"\u8f85\u98df\u540d\u79f0", "\u65e5\u671f", "\u65f6\u95f4"}));
+                    List feedRows = VaccineSheetParser.readTable(wb2, "\u8f85\u98df\u8bb0\u5f55", CollectionsKt.listOf(new String[]{"\u8f85\u98df\u540d\u79f0", "\u65e5\u671f", "\u65f6\u95f4"}));
                     total += feedRows.size();
                     Iterator it3 = feedRows.iterator();
                     while (it3.hasNext()) {
@@ -310,7 +302,7 @@ public final class BackupImporter {
                         VaccineSheetParser.parseInto(r, "\u8f85\u98df\u8bb0\u5f55", "\u8f85\u98df\u8bb0\u5f55", new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapFood", "mapFood(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 4), recs, errs);
                     }
 
-                    List growthRows = VaccineSheetParser.readTable(wb2, "\u8EAB\u9AD8\u4F53\u91CD", g2.n_2.h0(new String[]{"\u8EAB\u9AD8(cm)", "\u4F53\u91CD(kg)", "\u65E5\u671F"}));
+                    List growthRows = VaccineSheetParser.readTable(wb2, "\u8EAB\u9AD8\u4F53\u91CD", CollectionsKt.listOf(new String[]{"\u8EAB\u9AD8(cm)", "\u4F53\u91CD(kg)", "\u65E5\u671F"}));
                     total += growthRows.size();
                     Iterator it4 = growthRows.iterator();
                     while (it4.hasNext()) {
@@ -318,7 +310,7 @@ public final class BackupImporter {
                         VaccineSheetParser.parseInto(r, "\u8EAB\u9AD8\u4F53\u91CD", "\u8EAB\u9AD8\u4F53\u91CD", new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapGrowth", "mapGrowth(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 5), recs, errs);
                     }
 
-                    List milestoneRows = VaccineSheetParser.readTable(wb2, "\u6210\u957F\u91CC\u7A0B\u7891", g2.n_2.h0(new String[]{"\u91CC\u7A0B\u7891", "\u65E5\u671F"}));
+                    List milestoneRows = VaccineSheetParser.readTable(wb2, "\u6210\u957F\u91CC\u7A0B\u7891", CollectionsKt.listOf(new String[]{"\u91CC\u7A0B\u7891", "\u65E5\u671F"}));
                     total += milestoneRows.size();
                     Iterator it5 = milestoneRows.iterator();
                     while (it5.hasNext()) {
@@ -326,7 +318,7 @@ public final class BackupImporter {
                         VaccineSheetParser.parseInto(r, "\u6210\u957F\u91CC\u7A0B\u7891", "\u6210\u957F\u91CC\u7A0B\u7891", new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapMilestone", "mapMilestone(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 6), recs, errs);
                     }
 
-                    List toothRows = VaccineSheetParser.readTable(wb2, "\u957F\u7259\u8BB0\u5F55", g2.n_2.h0(new String[]{"\u7259\u9F7F\u540D\u79F0", "\u65E5\u671F"}));
+                    List toothRows = VaccineSheetParser.readTable(wb2, "\u957F\u7259\u8BB0\u5F55", CollectionsKt.listOf(new String[]{"\u7259\u9F7F\u540D\u79F0", "\u65E5\u671F"}));
                     total += toothRows.size();
                     Iterator it6 = toothRows.iterator();
                     while (it6.hasNext()) {
@@ -334,14 +326,14 @@ public final class BackupImporter {
                         VaccineSheetParser.parseInto(r, "\u957F\u7259\u8BB0\u5F55", "\u957F\u7259\u8BB0\u5F55", new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapTooth", "mapTooth(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 7), recs, errs);
                     }
 
-                    List vaccineRows = VaccineSheetParser.readTable(wb2, "\u75AB\u82D7\u8BB0\u5F55", g2.n_2.h0(new String[]{"\u75AB\u82D7\u540D\u79F0", "\u5242\u6B21", "\u72B6\u6001"}));
+                    List vaccineRows = VaccineSheetParser.readTable(wb2, "\u75AB\u82D7\u8BB0\u5F55", CollectionsKt.listOf(new String[]{"\u75AB\u82D7\u540D\u79F0", "\u5242\u6B21", "\u72B6\u6001"}));
                     total += vaccineRows.size();
                     Iterator it7 = vaccineRows.iterator();
                     while (it7.hasNext()) {
                         ImportRowIndex r = (ImportRowIndex) it7.next();
                         // Only rows whose status equals the completed value exactly are imported.
                         // Every other status, including empty, counts as a pending vaccine.
-                        if (!t2.i_2.b(B2.m_2.S0(r.lookup("\u72B6\u6001")).toString(), "\u5DF2\u5B8C\u6210")) {
+                        if (!Intrinsics.areEqual(StringsKt.trim(r.lookup("\u72B6\u6001")).toString(), "\u5DF2\u5B8C\u6210")) {
                             skipped.pendingVaccine++;
                         } else {
                             VaccineSheetParser.parseInto(r, "\u75AB\u82D7\u8BB0\u5F55", "\u75AB\u82D7\u8BB0\u5F55", new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapVaccine", "mapVaccine(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 8), recs, errs);
@@ -362,7 +354,7 @@ public final class BackupImporter {
                             while (true) {
                                 if (it9.hasNext()) {
                                     Object e = it9.next();
-                                    if (!B2.m_2.B0((String) e)) {
+                                    if (!StringsKt.isBlank((String) e)) {
                                         firstKey = e;
                                         break;
                                     }
@@ -371,16 +363,16 @@ public final class BackupImporter {
                                 }
                             }
                             String k = (String) firstKey;
-                            String keyText = k != null ? B2.m_2.S0(k).toString() : null;
+                            String keyText = k != null ? StringsKt.trim(k).toString() : null;
                             if (keyText == null) {
                                 keyText = "";
                             }
                             Object firstValue = null;
-                            Iterator it10 = g2.m_2.w0(row, 1).iterator();
+                            Iterator it10 = CollectionsKt.drop(row, 1).iterator();
                             while (true) {
                                 if (it10.hasNext()) {
                                     Object e2 = it10.next();
-                                    if (!B2.m_2.B0((String) e2)) {
+                                    if (!StringsKt.isBlank((String) e2)) {
                                         firstValue = e2;
                                         break;
                                     }
@@ -389,19 +381,19 @@ public final class BackupImporter {
                                 }
                             }
                             String v = (String) firstValue;
-                            String valueText = v != null ? B2.m_2.S0(v).toString() : null;
+                            String valueText = v != null ? StringsKt.trim(v).toString() : null;
                             if (valueText == null) {
                                 valueText = "";
                             }
                             // The first non-empty value wins for both the name and the birth
                             // field. Later rows never overwrite them.
                             if (valueText.length() != 0) {
-                                boolean isName = B2.m_2.s0(keyText, "\u59D3\u540D");
-                                if (isName || B2.m_2.s0(keyText, "\u5B9D\u5B9D\u540D")) {
+                                boolean isName = StringsKt.contains(keyText, "\u59D3\u540D");
+                                if (isName || StringsKt.contains(keyText, "\u5B9D\u5B9D\u540D")) {
                                     if (name.length() == 0) {
                                         name = valueText;
                                     }
-                                } else if (B2.m_2.s0(keyText, "\u51FA\u751F") && baby.length() == 0) {
+                                } else if (StringsKt.contains(keyText, "\u51FA\u751F") && baby.length() == 0) {
                                     baby = valueText;
                                 }
                             }
@@ -416,18 +408,18 @@ public final class BackupImporter {
                     // Records are sorted before countByName, so the grouped counts are built from
                     // the sorted list.
                     if (recs.size() > 1) {
-                        g2.r_2.p0(recs, new SortComparator(20));
+                        CollectionsKt.sortWith(recs, new SortComparator(20));
                     }
-                    LinkedHashMap grouped = DiaryImporter.countByName(recs);
-                    DateTimeFormatter dateFormatter = ImportUtils.dateFormatter;
+                    LinkedHashMap grouped = DiaryImporter.countByKind(recs);
+                    DateTimeFormatter dateFormatter = ImportUtils.dateTimeFormatter;
                     analysis = new ImportAnalysis("qingyu-calendar", total, recs, grouped, skipped, null, errs, ImportUtils.dateRangeOf(recs), profile, null, 544);
                     break;
                 }
                 case YUEYA_MOONVI: {
-                    B2.j_2 moonviPattern = RecordConverter.moonviPattern;
-                    B2.j_2 xlsxPattern = XlsxReader.pattern;
-                    PathBuilder wb3 = XlsxReader.readWorkbook(bytes);
-                    ArrayList sheetNames = new ArrayList(g2.o_2.o0(wb3.ops, 10));
+                    kotlin.text.Regex moonviPattern = RecordConverter.moonviPattern;
+                    kotlin.text.Regex xlsxPattern = XlsxReader.sheetPattern;
+                    ItemList wb3 = XlsxReader.readWorkbook(bytes);
+                    ArrayList sheetNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(wb3.ops, 10));
                     Iterator sheetIterator = wb3.ops.iterator();
                     while (sheetIterator.hasNext()) {
                         VaccineSheet sheet2 = (VaccineSheet) sheetIterator.next();
@@ -442,7 +434,7 @@ public final class BackupImporter {
 
                     // An empty template type is accepted. Only an explicit template type that
                     // differs from the Moonvi one is rejected.
-                    if (templateType.length() > 0 && !B2.m_2.s0(templateType, "Moonvi")) {
+                    if (templateType.length() > 0 && !StringsKt.contains(templateType, "Moonvi")) {
                         throw new ImportException("\u4E0D\u662F\u6708\u82BD\uFF08Moonvi\uFF09\u5BFC\u51FA\u7684\u8BB0\u5F55\u6587\u4EF6", 0);
                     }
 
@@ -476,40 +468,40 @@ public final class BackupImporter {
                         // regardless of their order in the workbook. The record order is
                         // normalized later by the sort.
                         if (sheetNames.contains("\u4EB2\u5582")) {
-                            RecordConverter.processSheet(wb3, errs, sheetRows, recs, grouped, "\u4EB2\u5582", g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u5F00\u59CB\u65F6\u95F4"}), new RecordMapper(18));
+                            RecordConverter.importSheet(wb3, errs, sheetRows, recs, grouped, "\u4EB2\u5582", CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u5F00\u59CB\u65F6\u95F4"}), new RecordMapper(18));
                         }
                         if (sheetNames.contains("\u74F6\u5582")) {
-                            RecordConverter.processSheet(wb3, errs, sheetRows, recs, grouped, "\u74F6\u5582", g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(19));
+                            RecordConverter.importSheet(wb3, errs, sheetRows, recs, grouped, "\u74F6\u5582", CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(19));
                         }
                         if (sheetNames.contains("\u7761\u7720")) {
-                            RecordConverter.processSheet(wb3, errs, sheetRows, recs, grouped, "\u7761\u7720", g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u5F00\u59CB\u65F6\u95F4"}), new RecordMapper(20));
+                            RecordConverter.importSheet(wb3, errs, sheetRows, recs, grouped, "\u7761\u7720", CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u5F00\u59CB\u65F6\u95F4"}), new RecordMapper(20));
                         }
                         if (sheetNames.contains("\u5C3F\u5E03")) {
-                            RecordConverter.processSheet(wb3, errs, sheetRows, recs, grouped, "\u5C3F\u5E03", g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(21));
+                            RecordConverter.importSheet(wb3, errs, sheetRows, recs, grouped, "\u5C3F\u5E03", CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(21));
                         }
                         if (sheetNames.contains("\u5438\u5976")) {
-                            RecordConverter.processSheet(wb3, errs, sheetRows, recs, grouped, "\u5438\u5976", g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(22));
+                            RecordConverter.importSheet(wb3, errs, sheetRows, recs, grouped, "\u5438\u5976", CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(22));
                         }
                         if (sheetNames.contains("\u4F53\u6E29")) {
-                            RecordConverter.processSheet(wb3, errs, sheetRows, recs, grouped, "\u4F53\u6E29", g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(23));
+                            RecordConverter.importSheet(wb3, errs, sheetRows, recs, grouped, "\u4F53\u6E29", CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(23));
                         }
                         if (sheetNames.contains("\u9EC4\u75B8")) {
-                            RecordConverter.processSheet(wb3, errs, sheetRows, recs, grouped, "\u9EC4\u75B8", g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(24));
+                            RecordConverter.importSheet(wb3, errs, sheetRows, recs, grouped, "\u9EC4\u75B8", CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(24));
                         }
                         if (sheetNames.contains("\u6210\u957F")) {
-                            RecordConverter.processSheet(wb3, errs, sheetRows, recs, grouped, "\u6210\u957F", g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(25));
+                            RecordConverter.importSheet(wb3, errs, sheetRows, recs, grouped, "\u6210\u957F", CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(25));
                         }
                         if (sheetNames.contains("\u968F\u624B\u8BB0")) {
-                            RecordConverter.processSheet(wb3, errs, sheetRows, recs, grouped, "\u968F\u624B\u8BB0", g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(26));
+                            RecordConverter.importSheet(wb3, errs, sheetRows, recs, grouped, "\u968F\u624B\u8BB0", CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}), new RecordMapper(26));
                         }
                         // Two differently named sheets both map to "med". Each sheet keeps its own
                         // entry in sheetRows.
-                        for (f2.f_2 sheetCategory : (List<f2.f_2>) g2.n_2.h0(new f2.f_2[]{new f2.f_2("\u8865\u5242", "med"), new f2.f_2("\u7528\u836F", "med"), new f2.f_2("\u8F85\u98DF", "food")})) {
-                            String sheetName = (String) sheetCategory.a;
+                        for (kotlin.Pair sheetCategory : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("\u8865\u5242", "med"), new kotlin.Pair("\u7528\u836F", "med"), new kotlin.Pair("\u8F85\u98DF", "food")})) {
+                            String sheetName = (String) sheetCategory.getFirst();
                             if (sheetNames.contains(sheetName)) {
                                 List recHeaderRows;
                                 try {
-                                    ArrayList headerRows = RecordConverter.findHeaderRows(wb3, sheetName, g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}));
+                                    ArrayList headerRows = RecordConverter.findHeaderRows(wb3, sheetName, CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}));
                                     recHeaderRows = RecordConverter.groupRecords(headerRows, sheetName, skipped);
                                 } catch (ImportException e3) {
                                     String msg = e3.getMessage();
@@ -533,12 +525,12 @@ public final class BackupImporter {
                                 for (SheetData rec2 : (List<SheetData>) recHeaderRows) {
                                     try {
                                         if (sheetName.equals("\u8F85\u98DF")) {
-                                            RecordConverter.addRowCounted(recs, grouped, "food", RecordConverter.buildFoodRecord(rec2));
+                                            RecordConverter.addRecord(recs, grouped, "food", RecordConverter.buildFoodRecord(rec2));
                                         } else {
-                                            RecordConverter.addRowCounted(recs, grouped, "med", RecordConverter.buildMedicineRecord(rec2));
+                                            RecordConverter.addRecord(recs, grouped, "med", RecordConverter.buildMedicineRecord(rec2));
                                         }
                                     } catch (Exception e4) {
-                                        Row row = ((NamedColumn) g2.m_2.z0(rec2.rows)).column;
+                                        Row row = ((NamedColumn) CollectionsKt.first(rec2.rows)).column;
                                         String msg2 = e4.getMessage();
                                         errs.add(new ImportRowError(sheetName, row.index, sheetName, msg2 != null ? msg2 : "\u89E3\u6790\u5931\u8D25"));
                                     }
@@ -552,13 +544,13 @@ public final class BackupImporter {
                             String prefix = "\u81EA\u5B9A\u4E49_";
                             // Only sheets with the custom prefix are handled here. Everything else
                             // was already covered above or is left alone.
-                            if (B2.t_2.n0(sh, prefix)) {
+                            if (StringsKt.startsWith(sh, prefix, false)) {
                                 String category = (String) ((Map) RecordConverter.customEventMap).get(sh);
 
                                 // 未映射的自定义工作表只计入跳过数量。
                                 if (category == null) {
                                     try {
-                                        skipped.customUnsupported += RecordConverter.findHeaderRows(wb3, sh, g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"})).size();
+                                        skipped.customUnsupported += RecordConverter.findHeaderRows(wb3, sh, CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"})).size();
                                         continue;
                                     } catch (Exception ctx) {
                                         continue;
@@ -566,7 +558,7 @@ public final class BackupImporter {
                                 }
                                 ArrayList customRows;
                                 try {
-                                    customRows = RecordConverter.findHeaderRows(wb3, sh, g2.n_2.h0(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}));
+                                    customRows = RecordConverter.findHeaderRows(wb3, sh, CollectionsKt.listOf(new String[]{"\u6E90\u8BB0\u5F55ID", "\u8BB0\u5F55\u65F6\u95F4"}));
                                 } catch (ImportException e5) {
                                     String msg3 = e5.getMessage();
                                     errs.add(new ImportRowError(sh, 0, sh, msg3 != null ? msg3 : "\u89E3\u6790\u5931\u8D25"));
@@ -578,23 +570,23 @@ public final class BackupImporter {
 
                                 for (Row csvRow : (ArrayList<Row>) customRows) {
                                     try {
-                                        f2.f_2 keyValuePair2;
+                                        kotlin.Pair keyValuePair2;
 
                                         // The mapping is water to "water" and spit to "event".
                                         // Every other mapped category becomes "bath".
                                         if (category.equals("water")) {
-                                            keyValuePair2 = new f2.f_2("water", RecordConverter.buildWaterRecord(csvRow, sh));
+                                            keyValuePair2 = new kotlin.Pair("water", RecordConverter.buildWaterRecord(csvRow, sh));
                                         } else {
                                             if (category.equals("spit")) {
-                                                keyValuePair2 = new f2.f_2("event", RecordConverter.buildSpitRecord(csvRow, sh));
+                                                keyValuePair2 = new kotlin.Pair("event", RecordConverter.buildSpitRecord(csvRow, sh));
                                             } else {
-                                                keyValuePair2 = new f2.f_2("bath", RecordConverter.buildBathRecord(csvRow, sh));
+                                                keyValuePair2 = new kotlin.Pair("bath", RecordConverter.buildBathRecord(csvRow, sh));
                                             }
                                         }
 
-                                        f2.f_2 entry = keyValuePair2;
+                                        kotlin.Pair entry = keyValuePair2;
 
-                                        RecordConverter.addRowCounted(recs, grouped, (String) entry.a, (Map) entry.b);
+                                        RecordConverter.addRecord(recs, grouped, (String) entry.getFirst(), (Map) entry.getSecond());
                                     } catch (Exception e6) {
                                         int ln = csvRow.index;
                                         String msg4 = e6.getMessage();
@@ -607,7 +599,7 @@ public final class BackupImporter {
                         // Records are sorted after all sheets are added, so the per-type and
                         // per-sheet insertion order above does not decide the final order.
                         if (recs.size() > 1) {
-                            g2.r_2.p0(recs, new SortComparator(22));
+                            CollectionsKt.sortWith(recs, new SortComparator(22));
                         }
 
                         ArrayList growthItems = new ArrayList();
@@ -616,12 +608,12 @@ public final class BackupImporter {
                         while (recordIterator.hasNext()) {
                             Object r = recordIterator.next();
 
-                            if (t2.i_2.b(((ImportRecord) r).type, "growth")) {
+                            if (Intrinsics.areEqual(((ImportRecord) r).type, "growth")) {
                                 growthItems.add(r);
                             }
                         }
 
-                        List growthFields = new ArrayList(g2.o_2.o0(growthItems, 10));
+                        List growthFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(growthItems, 10));
                         Iterator growthIterator = growthItems.iterator();
                         while (growthIterator.hasNext()) {
                             growthFields.add(((ImportRecord) growthIterator.next()).fields);
@@ -639,7 +631,7 @@ public final class BackupImporter {
                                 candidateNote = "";
                             }
 
-                            if (RecordConverter.birthPattern.a(candidateNote)) {
+                            if (RecordConverter.birthPattern.containsMatchIn(candidateNote)) {
                                 entity = current2;
                                 break;
                             }
@@ -647,7 +639,7 @@ public final class BackupImporter {
 
                         Map birthRec = (Map) entity;
                         if (birthRec == null) {
-                            birthRec = (Map) g2.m_2.A0(growthFields);
+                            birthRec = (Map) CollectionsKt.firstOrNull(growthFields);
                         }
 
                         String growthDate = (birthRec == null || birthRec.get("date") == null) ? null : birthRec.get("date").toString();
@@ -663,7 +655,7 @@ public final class BackupImporter {
                         ImportProfile profile = null;
                         // A profile is created when either the source baby name or the growth date
                         // is present.
-                        if (!B2.m_2.B0(babyName) || !B2.m_2.B0(growthDate)) {
+                        if (!StringsKt.isBlank(babyName) || !StringsKt.isBlank(growthDate)) {
                             profile = new ImportProfile(babyName, "", growthDate);
                         }
 
@@ -676,14 +668,14 @@ public final class BackupImporter {
                             total += ((Number) it12.next()).intValue();
                         }
 
-                        DateTimeFormatter dateFormatter = ImportUtils.dateFormatter;
+                        DateTimeFormatter dateFormatter = ImportUtils.dateTimeFormatter;
                         analysis = new ImportAnalysis("yueya-moonvi", total, recs, grouped, skipped, null, errs, ImportUtils.dateRangeOf(recs), profile, sheetRows, 32);
                         break;
                     }
                     throw new ImportException("\u6587\u4EF6\u4E2D\u6CA1\u6709\u627E\u5230\u6708\u82BD\u7684\u8BB0\u5F55\u5DE5\u4F5C\u8868", 0);
                 }
                 default:
-                    throw new C2.o_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // The cache is filled lazily per type by getCachedTimestamps and lives only for this
             // one parse, so each type's stored records are read at most once here.
@@ -706,9 +698,9 @@ public final class BackupImporter {
             Iterator vaccineIterator = vaccineRecords.iterator();
             while (vaccineIterator.hasNext()) {
                 Object rec3 = vaccineIterator.next();
-                String vid = ImmunizationSchedule.getVaccineId((Map) rec3);
-                if (!B2.m_2.B0(vid)) {
-                    Iterator scheduleIterator = ImmunizationSchedule.allVaccines.iterator();
+                String vid = VaccineCatalog.getVaccineId((Map) rec3);
+                if (!StringsKt.isBlank(vid)) {
+                    Iterator scheduleIterator = VaccineCatalog.allVaccines.iterator();
                     Object vaccine = null;
                     while (scheduleIterator.hasNext()) {
                         Object vi = scheduleIterator.next();
@@ -762,16 +754,16 @@ public final class BackupImporter {
                         String k = (String) baseKeyIterator.next();
                         keys.add(k);
                         String suffix = "|t";
-                        if (B2.m_2.s0(k, suffix)) {
-                            String timePart = B2.m_2.O0(k, "|t", k);
+                        if (StringsKt.contains(k, suffix)) {
+                            String timePart = StringsKt.substringBefore(k, "|t", k);
                             String prevTime = VaccineNames.addDays(-1, timePart);
                             if (prevTime != null) {
-                                String prefix2 = B2.m_2.Q0(k, "|t");
+                                String prefix2 = StringsKt.substringBefore(k, "|t", k);
                                 keys.add(prefix2 + "|t" + prevTime);
                             }
                             String nextTime = VaccineNames.addDays(1, timePart);
                             if (nextTime != null) {
-                                String prefix3 = B2.m_2.Q0(k, "|t");
+                                String prefix3 = StringsKt.substringBefore(k, "|t", k);
                                 keys.add(prefix3 + "|t" + nextTime);
                             }
                         }
@@ -799,7 +791,7 @@ public final class BackupImporter {
                         duplicate++;
                         vaccineDuplicate++;
                         Map plan = rec4.scheduleRecord;
-                        if (plan != null && planIds.add(StatsKt.getString2("id", plan))) {
+                        if (plan != null && planIds.add(StatsKt.getString("id", plan))) {
                             plans.add(plan);
                         }
                         continue;
@@ -890,13 +882,13 @@ public final class BackupImporter {
             StateStore app = StateStore.INSTANCE;
 
             ArrayList recs = RecordUtils.getRecordCopies(type, babyId);
-            List stamps = new ArrayList(g2.o_2.o0(recs, 10));
+            List stamps = new ArrayList(CollectionsKt.collectionSizeOrDefault(recs, 10));
             Iterator itemIterator = recs.iterator();
             while (itemIterator.hasNext()) {
                 stamps.add(Long.valueOf(StatsKt.getStableId((Map) itemIterator.next())));
             }
 
-            cached = g2.m_2.Y0(stamps);
+            cached = CollectionsKt.toMutableSet(stamps);
             cache.put(type, cached);
         }
 
@@ -921,9 +913,9 @@ public final class BackupImporter {
                 // A growth record is skipped when a stored growth record has the same date. It is
                 // counted as failed, not as a duplicate. The stored list is re-read for every
                 // growth record.
-                if (t2.i_2.b(rec.type, "growth")) {
-                    date = StatsKt.getString2("date", rec.fields);
-                    if (!B2.m_2.B0(date)) {
+                if (Intrinsics.areEqual(rec.type, "growth")) {
+                    date = StatsKt.getString("date", rec.fields);
+                    if (!StringsKt.isBlank(date)) {
                         StateStore app = StateStore.INSTANCE;
                         Iterator existingIterator = RecordUtils.getRecordCopies("growth", babyId).iterator();
                         boolean duplicated = false;
@@ -931,7 +923,7 @@ public final class BackupImporter {
                             Object ex2 = existingIterator.next();
                             Map exLrc = (Map) ex2;
 
-                            if (t2.i_2.b(StatsKt.getString2("date", exLrc), date)) {
+                            if (Intrinsics.areEqual(StatsKt.getString("date", exLrc), date)) {
                                 duplicated = true;
                                 break;
                             }
@@ -997,7 +989,7 @@ public final class BackupImporter {
                 while (foundIterator.hasNext()) {
                     Object ex3 = foundIterator.next();
                     Map exLrc = (Map) ex3;
-                    if (t2.i_2.b(StatsKt.getString2("id", exLrc), StatsKt.getString2("id", vprc))) {
+                    if (Intrinsics.areEqual(StatsKt.getString("id", exLrc), StatsKt.getString("id", vprc))) {
                         found = true;
                         break;
                     }
@@ -1020,7 +1012,7 @@ public final class BackupImporter {
         } catch (Exception ex2) {
             String babyName = getBabyName(babyId);
             int total = pammysis.records.size();
-            g2.u_2 countBy = g2.u_2.a;
+            kotlin.collections.EmptyList countBy = EmptyList.INSTANCE;
             int preparedCount = recs.size();
             String skipContent = buildSkipSummary(skipped);
 
@@ -1049,14 +1041,14 @@ public final class BackupImporter {
             }
         }
 
-        ArrayList categoryCounts = new ArrayList(g2.o_2.o0(rows, 10));
+        ArrayList categoryCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
         Iterator categoryIterator = rows.iterator();
         while (categoryIterator.hasNext()) {
             String cat = (String) categoryIterator.next();
             Object labelValue = typeLabels.get(cat);
             // An unknown type key falls back to itself as its display label.
             String safeLabel = labelValue != null ? (String) labelValue : cat;
-            int n2 = ((Number) g2.z_2.M(counts, cat)).intValue();
+            int n2 = ((Number) MapsKt.getValue(counts, cat)).intValue();
             categoryCounts.add(new CategoryCount(n2, cat, safeLabel));
         }
 
@@ -1074,7 +1066,7 @@ public final class BackupImporter {
         appendCount(s.emptyDetail, "空明细", parts);
         appendCount(s.invalidTime, "时间无效", parts);
         appendCount(s.customUnsupported, "未支持自定义记录", parts);
-        return g2.m_2.F0(parts, "、", null, null, null, 62);
+        return CollectionsKt.joinToString(parts, "、", "", "", -1, "...", null);
     }
 
     public static final void appendCount(int n, String label, ArrayList parts) {

@@ -31,7 +31,7 @@ public final class BottleDefault {
     }
 
     public final JSONObject toJson() throws JSONException {
-        return StatsKt.toJsonObject(StatsKt.mapOfNonNull(new f2.f_2("amount", Integer.valueOf(this.amount)), new f2.f_2("breastMilk", Boolean.valueOf(this.breastMilk))));
+        return StatsKt.toJsonObject(StatsKt.mapOfNonNull(new kotlin.Pair("amount", Integer.valueOf(this.amount)), new kotlin.Pair("breastMilk", Boolean.valueOf(this.breastMilk))));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class BottleDefault {
      * system default zone.
      */
     public final LinkedHashMap createRecord(long createdAt) {
-        LinkedHashMap linkedHashMapMapOfNonNull = StatsKt.mapOfNonNull(new f2.f_2("id", UUID.randomUUID().toString()), new f2.f_2("time", Instant.ofEpochMilli(createdAt).atZone(ZoneId.systemDefault()).toLocalDateTime().toString()), new f2.f_2("amount", Integer.valueOf(this.amount)), new f2.f_2("category", this.breastMilk ? "breast" : "formula"));
+        LinkedHashMap linkedHashMapMapOfNonNull = StatsKt.mapOfNonNull(new kotlin.Pair("id", UUID.randomUUID().toString()), new kotlin.Pair("time", Instant.ofEpochMilli(createdAt).atZone(ZoneId.systemDefault()).toLocalDateTime().toString()), new kotlin.Pair("amount", Integer.valueOf(this.amount)), new kotlin.Pair("category", this.breastMilk ? "breast" : "formula"));
         // Only breast-milk records get subType "bottle"; formula records have no subType.
         if (this.breastMilk) {
             linkedHashMapMapOfNonNull.put("subType", "bottle");

@@ -2,19 +2,19 @@ package app.sync;
 
 import org.json.JSONException;
 
-public final class CacheEntry extends l2.c_2 {
+public final class CacheEntry extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String savedString;
    public Object result;
    public int resultState;
    public final CloudSyncManager manager;
   
-   public CacheEntry(CloudSyncManager manager, l2.c_2 completion) {
+   public CacheEntry(CloudSyncManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.manager = manager;
    }
   
    @Override
-   public final Object f(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets only the sign bit of resultState, keeping its lower bits, before fetchFamilyInfo
       // receives this object.

@@ -1,18 +1,16 @@
 package app.sync;
 
+import kotlin.ranges.RangesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import app.collections.MapUtils;
 import app.compose.ComposeStateHelper;
 import app.hashing.HashCodes;
 import app.stats.StatsKt;
-import app.time.DurationUnits;
-import app.tuples.KeyValue;
+import kotlin.Pair;
 
 /**
  * An in-progress breast-feeding session that times the left and right side.
@@ -80,7 +78,7 @@ public record CareSession(
 
     public long totalMs(long nowMs) {
         // While paused, only the banked milliseconds count.
-        long current = runningSince == null ? 0 : DurationUnits.normalize(nowMs - runningSince);
+        long current = runningSince == null ? 0 : RangesKt.coerceAtLeast(nowMs - runningSince, 0L);
         return accumulatedMs + current;
     }
 
@@ -112,7 +110,7 @@ public record CareSession(
     }
 
     public LinkedHashMap<String, Object> toSummaryMap(long nowMs) {
-        LinkedHashMap<String, Object> merged = MapUtils.LinkedHashMap(record);
+        LinkedHashMap<String, Object> merged = new LinkedHashMap<>(record);
         // Timed milliseconds become minutes on top of the record's base, e.g. base 2.0 plus 90_000
         // ms gives 3.5.
         merged.put("left", StatsKt.getDouble("left", record) + sideMs(nowMs, "left") / 60_000.0);
@@ -127,13 +125,13 @@ public record CareSession(
 
     public JSONObject toJson() throws JSONException {
         return StatsKt.toJsonObject(StatsKt.mapOfNonNull(
-                new KeyValue("babyId", babyId), new KeyValue("record", record),
-                new KeyValue("side", side), new KeyValue("timerId", timerId),
-                new KeyValue("phaseStart", phaseStart),
-                new KeyValue("runningSince", runningSince),
-                new KeyValue("accumulatedMs", accumulatedMs),
-                new KeyValue("startingMinutes", startingMinutes),
-                new KeyValue("priorLeftMs", priorLeftMs), new KeyValue("priorRightMs", priorRightMs)));
+                new Pair("babyId", babyId), new Pair("record", record),
+                new Pair("side", side), new Pair("timerId", timerId),
+                new Pair("phaseStart", phaseStart),
+                new Pair("runningSince", runningSince),
+                new Pair("accumulatedMs", accumulatedMs),
+                new Pair("startingMinutes", startingMinutes),
+                new Pair("priorLeftMs", priorLeftMs), new Pair("priorRightMs", priorRightMs)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One row of the per-type tally built for an import preview: type key, display label and how many
  * items carry it.
@@ -31,10 +32,10 @@ public final class CategoryCount {
         }
         CategoryCount that = (CategoryCount) other;
         String otherKey = that.key;
-        if (!t2.i_2.b(this.key, otherKey)) {
+        if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
-        if (!t2.i_2.b(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         return this.count == that.count;

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class CategoryLookup {
@@ -7,7 +8,7 @@ public final class CategoryLookup {
      * Matches the key exactly. An unknown key falls back to GRAIN, so this never returns null.
      */
     public static FoodCategory findByKey(String key) {
-        t2.i_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Iterator iterator = FoodCategory.getEntries().iterator();
 
         Object obj;
@@ -18,7 +19,7 @@ public final class CategoryLookup {
             }
 
             obj = iterator.next();
-            if (t2.i_2.b(((FoodCategory) obj).getKey(), key)) {
+            if (Intrinsics.areEqual(((FoodCategory) obj).getKey(), key)) {
                 break;
             }
         }

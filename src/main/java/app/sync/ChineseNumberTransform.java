@@ -1,13 +1,13 @@
 package app.sync;
 
-import B2.g_2;
-import B2.m_2;
-import B2.t_2;
-import H0.k_2;
-import H0.u_2;
-import f2.o_2;
-import s2.c_2;
-import t2.i_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlin.jvm.functions.Function1;
 import voice.BabyCareLexicon;
 import voice.EventParser;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  * One class serves several callbacks: kind picks the behaviour and keyword is the text each
  * behaviour uses.
  */
-public final class ChineseNumberTransform implements c_2 {
+public final class ChineseNumberTransform implements Function1 {
     public final int kind;
     public final String keyword;
 
@@ -30,49 +30,49 @@ public final class ChineseNumberTransform implements c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        o_2 unit = o_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         String keyword = this.keyword;
         // Kinds 0 and 1 take a VaccineItem and return a Boolean. Kinds 2 and 3 act on a k_2
         // receiver and return o_2.a. Any other kind takes a g_2 match and returns a String.
         switch (this.kind) {
             case 0: {
                 VaccineItem item = (VaccineItem) obj;
-                i_2.g(item, "it");
-                return Boolean.valueOf(m_2.s0(item.name, keyword));
+                Intrinsics.checkNotNullParameter(item, "it");
+                return Boolean.valueOf(StringsKt.contains(item.name, keyword));
             }
             case 1: {
                 VaccineItem item = (VaccineItem) obj;
-                i_2.g(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 String name = item.name;
                 // Strips 疫苗, 减毒活 and 灭活 before comparing. The arguments are reversed from case 0:
                 // (keyword, baseName) here, (name, keyword) there.
-                String withoutVaccine = t_2.m0(name, "疫苗", "");
-                String withoutLive = t_2.m0(withoutVaccine, "减毒活", "");
-                String baseName = t_2.m0(withoutLive, "灭活", "");
-                return Boolean.valueOf(m_2.s0(keyword, baseName));
+                String withoutVaccine = StringsKt.replace(name, "疫苗", "", false);
+                String withoutLive = StringsKt.replace(withoutVaccine, "减毒活", "", false);
+                String baseName = StringsKt.replace(withoutLive, "灭活", "", false);
+                return Boolean.valueOf(StringsKt.contains(keyword, baseName));
             }
             case 2: {
-                k_2 receiver = (k_2) obj;
-                i_2.g(receiver, "$this$semantics");
-                u_2.d(receiver, keyword);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                SemanticsPropertiesKt.setTestTag(receiver, keyword);
                 break;
             }
             case 3: {
-                k_2 receiver = (k_2) obj;
-                i_2.g(receiver, "$this$semantics");
-                u_2.d(receiver, keyword);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                SemanticsPropertiesKt.setTestTag(receiver, keyword);
                 break;
             }
             default: {
-                g_2 match = (g_2) obj;
-                i_2.g(match, "match");
-                String matchedText = match.c();
+                MatchResult match = (MatchResult) obj;
+                Intrinsics.checkNotNullParameter(match, "match");
+                String matchedText = match.getValue();
                 // A lone digit only counts as a number when a volume unit follows it.
                 if (matchedText.length() == 1
                         && !((Map) BabyCareLexicon.largeUnitValues).containsKey(matchedText.charAt(0))) {
-                    String rest = keyword.substring(match.b().b + 1);
-                    i_2.f(rest, "substring(...)");
+                    String rest = keyword.substring(match.getRange().getLast() + 1);
+                    Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                     if (!EventParser.volumeUnitPattern.a(rest)) {
                         // The lone character is returned as matched, without any number
                         // formatting.
@@ -80,7 +80,7 @@ public final class ChineseNumberTransform implements c_2 {
                     }
                 }
                 // Splits on 点 into a whole part and a decimal part; 十二点五 gives 十二 and 五.
-                List parts = m_2.M0(matchedText, new String[]{"点"});
+                List parts = StringsKt.split(matchedText, new String[]{"点"}, false, 0);
                 String wholePart = (String) parts.get(0);
                 int length = wholePart.length();
                 boolean hasUnit = false;
@@ -129,7 +129,7 @@ public final class ChineseNumberTransform implements c_2 {
                             digits.add(digitText);
                         }
                     }
-                    String joined = g2.m_2.F0(digits, "", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(digits, "", "", "", -1, "...", null);
                     if (joined.length() > 0) {
                         // Integer part 12 with decimal digits 5 gives 12.5.
                         value = Double.parseDouble(integerPart + "." + joined);

@@ -1,16 +1,18 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import org.json.JSONObject;
 
-public final class CreateInviteCoroutine extends l2.i_2 implements s2.e_2 {
+public final class CreateInviteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object f(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
-            k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-            a2.a0_2.X($result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure($result);
             // The new invite asks for up to 50 uses and a 7-day lifetime.
             JSONObject jSONObjectPut = new JSONObject().put("maxUses", 50).put("ttlDays", 7);
-            CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+            CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
             return (JSONObject) CloudSyncManager.getApi().sendJson("POST", jSONObjectPut, "/api/v1/family/invites");
         } catch (Throwable th) {
             // Failures from sendJson reach the caller unchanged, including checked ones.
@@ -19,18 +21,18 @@ public final class CreateInviteCoroutine extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CreateInviteCoroutine(2, completion);
     }
 
     @Override
-    public final Object i(Object scope, Object obj) {
+    public final Object invoke(Object scope, Object obj) {
         // The scope argument is not kept; each call runs a fresh instance once.
-        CreateInviteCoroutine result = (CreateInviteCoroutine) d((j2.d_2) obj, (C2.w_2) scope);
-        return result.f(f2.o_2.a);
+        CreateInviteCoroutine result = (CreateInviteCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) obj);
+        return result.invokeSuspend(Unit.INSTANCE);
     }
 
-    public CreateInviteCoroutine(int i, j2.d_2 continuation) {
+    public CreateInviteCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 

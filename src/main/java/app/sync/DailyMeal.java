@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class DailyMeal {
         if (this.slot != other.slot) {
             return false;
         }
-        return t2.i_2.b(this.items, other.items);
+        return Intrinsics.areEqual(this.items, other.items);
     }
 
     public int hashCode() {

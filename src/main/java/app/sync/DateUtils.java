@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.i18n.Localization;
 
 import java.time.Instant;
@@ -26,9 +29,9 @@ public abstract class DateUtils {
         int days;
         int months;
         int years;
-        t2.i_2.g(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
         String expectingText = "宝宝孕育中";
-        if (B2.m_2.B0(birthday)) {
+        if (StringsKt.isBlank(birthday)) {
             return "";
         }
         LocalDate b = parseDate(birthday);
@@ -68,7 +71,7 @@ public abstract class DateUtils {
             }
             sb.append(sb.length() == 0 ? A0.F_2.k(days, "d") : N1.g_2.h(days, " ", "d"));
             String sb2 = sb.toString();
-            t2.i_2.f(sb2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
             return sb2;
         }
         if (years > 0) {
@@ -79,26 +82,26 @@ public abstract class DateUtils {
         }
         sb.append(days + "天");
         String sb3 = sb.toString();
-        t2.i_2.f(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         return sb3;
     }
 
     public static final String formatTime(LocalDateTime dt) {
-        t2.i_2.g(dt, "dt");
+        Intrinsics.checkNotNullParameter(dt, "dt");
         String format = dt.format(DateTimeFormatter.ofPattern("HH:mm"));
-        t2.i_2.f(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public static final String formatClockTime(String s) {
-        t2.i_2.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         LocalDateTime localDateTime = parseDateTime(s);
         StateStore stateStore = StateStore.INSTANCE;
         if (AppPrefs.getTimeFormat().equals("12")) {
             int hour = localDateTime.getHour();
             // The marker is English only when Localization.language is "en". Hour 0 shows as 12 AM
             // and hour 13 as 1 PM, with minutes zero-padded.
-            String str = t2.i_2.b(Localization.language, "en") ? hour < 12 ? "AM" : "PM" : hour < 12 ? "上午" : "下午";
+            String str = Intrinsics.areEqual(Localization.language, "en") ? hour < 12 ? "AM" : "PM" : hour < 12 ? "上午" : "下午";
             int i = hour % 12;
             if (i == 0) {
                 i = 12;
@@ -110,7 +113,7 @@ public abstract class DateUtils {
 
     public static final String formatDuration(long duration) {
         String format;
-        long totalSeconds = v.u_2.n(duration);
+        long totalSeconds = RangesKt.coerceAtLeast(duration, 0L);
         // An hour or more uses H:MM:SS, so 3725 total seconds give "1:02:05". Shorter values use
         // M:SS, so 125 gives "2:05".
         if (totalSeconds >= 3600) {
@@ -127,17 +130,17 @@ public abstract class DateUtils {
     }
 
     public static final String formatBirthdayDate(String s) {
-        t2.i_2.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         return Localization.formatFullDate(parseDate(s));
     }
 
     public static final boolean isSameDay(String s, String day) {
-        t2.i_2.g(s, "s");
-        t2.i_2.g(day, "day");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(day, "day");
         // A string with a dash at index 4 is compared without parsing and needs a 10-character
         // day. Other forms, such as epoch numbers, are parsed first.
         if (s.length() >= 10 && s.charAt(4) == '-') {
-            if (day.length() == 10 && B2.t_2.n0(s, day)) {
+            if (day.length() == 10 && StringsKt.startsWith(s, day, false)) {
                 return true;
             }
             return false;
@@ -149,14 +152,14 @@ public abstract class DateUtils {
     }
 
     public static final String toDayString(String s) {
-        t2.i_2.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Other input goes through parseDateTime, so unparseable text yields today's day string.
         if (s.length() < 10 || s.charAt(4) != '-') {
             String format = parseDateTime(s).toLocalDate().format(dateFormat);
-            t2.i_2.f(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         }
-        return B2.m_2.R0(10, s);
+        return StringsKt.take(s, 10);
     }
 
     public static final String formatMinutes(int minutes) {
@@ -178,11 +181,11 @@ public abstract class DateUtils {
         return hours2 == 0 ? A0.F_2.k(rest2, "分钟") : rest2 == 0 ? A0.F_2.k(hours2, "小时") : hours2 + "小时" + rest2 + "分钟";
     }
 
-    public static final f2.f_2 monthsAndDaysSince(String birthday, LocalDate at) {
-        t2.i_2.g(birthday, "birthday");
-        t2.i_2.g(at, "at");
-        if (B2.m_2.B0(birthday)) {
-            return new f2.f_2(0, 0);
+    public static final kotlin.Pair monthsAndDaysSince(String birthday, LocalDate at) {
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(at, "at");
+        if (StringsKt.isBlank(birthday)) {
+            return new kotlin.Pair(0, 0);
         }
         LocalDate parseDate = parseDate(birthday);
         // This is the calendar month difference, stepped back by one if adding it to the birthday
@@ -197,19 +200,19 @@ public abstract class DateUtils {
         }
         long between = ChronoUnit.DAYS.between(plusMonths, at);
         // Months below zero are reported as 0, while days stay as computed.
-        return new f2.f_2(monthValue >= 0 ? Integer.valueOf(monthValue) : 0, (int) between);
+        return new kotlin.Pair(monthValue >= 0 ? Integer.valueOf(monthValue) : 0, (int) between);
     }
 
     public static final String nowDateTimeString() {
         String format = LocalDateTime.now().format(dateTimeFormat);
-        t2.i_2.f(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public static final LocalDateTime parseDateTime(String s) {
-        t2.i_2.g(s, "s");
-        String trimmed = B2.m_2.S0(s).toString();
-        Number number = B2.s_2.h0(trimmed);
+        Intrinsics.checkNotNullParameter(s, "s");
+        String trimmed = StringsKt.trim(s).toString();
+        Number number = StringsKt.toDoubleOrNull(trimmed);
         if (number != null) {
             // Numeric input is an epoch timestamp in milliseconds or seconds.
             double doubleValue = number.doubleValue();
@@ -222,7 +225,7 @@ public abstract class DateUtils {
         try {
             // The fallback order is the fixed pattern, ISO local, ISO with offset (the offset is
             // discarded, not converted), date only at midnight, and finally the current time.
-            localDateTime2 = LocalDateTime.parse(B2.m_2.R0(19, trimmed), dateTimeFormat);
+            localDateTime2 = LocalDateTime.parse(StringsKt.take(trimmed, 19), dateTimeFormat);
         } catch (Exception unused) {
             try {
                 localDateTime2 = LocalDateTime.parse(trimmed);
@@ -231,7 +234,7 @@ public abstract class DateUtils {
                     localDateTime2 = OffsetDateTime.parse(trimmed).toLocalDateTime();
                 } catch (Exception unused3) {
                     try {
-                        localDateTime2 = LocalDate.parse(B2.m_2.R0(10, trimmed)).atStartOfDay();
+                        localDateTime2 = LocalDate.parse(StringsKt.take(trimmed, 10)).atStartOfDay();
                     } catch (Exception unused4) {
                         localDateTime2 = LocalDateTime.now();
                     }
@@ -242,11 +245,11 @@ public abstract class DateUtils {
     }
 
     public static final LocalDate parseDate(String s) {
-        t2.i_2.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         LocalDate localDate;
         try {
             // Unparseable input yields today's date.
-            localDate = LocalDate.parse(B2.m_2.R0(10, s));
+            localDate = LocalDate.parse(StringsKt.take(s, 10));
         } catch (Exception unused) {
             localDate = LocalDate.now();
         }
@@ -255,14 +258,14 @@ public abstract class DateUtils {
 
     public static final String todayString() {
         String format = LocalDate.now().format(dateFormat);
-        t2.i_2.f(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public static final String zodiacSign(String birthday) {
         String sign;
-        t2.i_2.g(birthday, "birthday");
-        if (B2.m_2.B0(birthday)) {
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
+        if (StringsKt.isBlank(birthday)) {
             return "";
         }
         LocalDate a = parseDate(birthday);

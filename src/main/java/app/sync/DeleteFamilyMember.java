@@ -1,42 +1,44 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import java.net.URLEncoder;
 
-public final class DeleteFamilyMember extends l2.i_2 implements s2.e_2 {
+public final class DeleteFamilyMember extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final String memberId;
 
-   public DeleteFamilyMember(String memberId, j2.d_2 completion) {
+   public DeleteFamilyMember(String memberId, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.memberId = memberId;
    }
 
    @Override
-   public final j2.d_2 d(j2.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       // The fresh copy keeps the same memberId.
       return new DeleteFamilyMember(this.memberId, completion);
    }
 
    @Override
-   public final Object f(Object value) {
+   public final Object invokeSuspend(Object value) {
       try {
-         k2.a_2 suspended = k2.a_2.COROUTINE_SUSPENDED;
-         a2.a0_2.X(value);
-         CloudSyncManager manager = CloudSyncManager.instance;
-         ApiClient client = CloudSyncManager.getApiClient();
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(value);
+         CloudSyncManager manager = CloudSyncManager.INSTANCE;
+         ApiClient client = CloudSyncManager.getApi();
          // URL-encoding keeps slashes and other reserved characters inside one path segment.
          // Spaces become plus signs.
          String path = N1.g_2.A("/api/v1/family/members/", URLEncoder.encode(this.memberId, "UTF-8"));
-         B2.j_2 defaults = ApiClient.defaults;
-         return client.request("DELETE", null, path);
+         kotlin.text.Regex defaults = ApiClient.loginCodePattern;
+         return client.sendJson("DELETE", null, path);
       } catch (Throwable error) {
          throw sneakyThrow(error);
       }
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      C2.w_2 coroutineScope = (C2.w_2) scope;
-      return ((DeleteFamilyMember) d((j2.d_2) completion, coroutineScope)).f(f2.o_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+      return ((DeleteFamilyMember) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Rethrows a checked exception without declaring it.

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -19,9 +21,6 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-
-import util.io.TextFileReader;
-import app.feeding2.WidgetUtil;
 import app.records2.RecordUtils;
 import app.stats.StatsKt;
 
@@ -52,7 +51,7 @@ public abstract class DemoSeeder {
 
     static {
         List<VaccineItem> allVaccines = new ArrayList<>();
-        for (VaccineGroup group : ImmunizationSchedule.ageGroups) {
+        for (VaccineGroup group : VaccineCatalog.ageGroups) {
             allVaccines.addAll(group.vaccines);
         }
         // Sizes the map so all vaccines fit without rehashing at the default 0.75 load factor. For
@@ -243,7 +242,7 @@ public abstract class DemoSeeder {
         // one step. The nested blocks below lock the same object again, which Java allows for the
         // thread that already holds it.
         synchronized (stateStore) {
-            if (StateStore.currentSpaceId.startsWith("account-")) {
+            if (StateStore.identity.startsWith("account-")) {
                 return;
             }
             boolean hasDemo = hasDemoBaby();
@@ -260,10 +259,10 @@ public abstract class DemoSeeder {
             // means no record of any earlier seeding.
             int seedVersion;
             synchronized (stateStore) {
-                org.json.JSONObject jSONObject = StateStore.MutableStateFlow;
+                org.json.JSONObject jSONObject = StateStore.state;
                 seedVersion = jSONObject.optInt("demoSeedVersion", 0);
                 if (seedVersion <= 0) {
-                    if (StateStore.MutableStateFlow.optBoolean("demoSeeded", false)) {
+                    if (StateStore.state.optBoolean("demoSeeded", false)) {
                         seedVersion = 1;
                     } else {
                         seedVersion = readDemoSeedVersion();
@@ -286,7 +285,7 @@ public abstract class DemoSeeder {
             if (seedVersion == 0) {
                 boolean seededBefore = false;
                 synchronized (stateStore) {
-                    if (StateStore.MutableStateFlow.optBoolean("demoSeeded", false) || wasDemoSeeded()) {
+                    if (StateStore.state.optBoolean("demoSeeded", false) || wasDemoSeeded()) {
                         seededBefore = true;
                     }
                 }
@@ -309,18 +308,18 @@ public abstract class DemoSeeder {
      */
     public static final int readDemoSeedVersion() {
         synchronized (DemoSeeder.class) {
-            if (StateStore.isAppReady()) {
+            if (StateStore.isInitialized()) {
                 Object failure;
                 try {
                     java.io.File stateFile = StateStore.getStateFile();
                     int version = 0;
                     if (stateFile.exists()) {
-                        org.json.JSONObject jSONObject = new org.json.JSONObject(TextFileReader.readText(stateFile));
+                        org.json.JSONObject jSONObject = new org.json.JSONObject(FilesKt.readText(stateFile, Charsets.UTF_8));
                         version = jSONObject.optInt("demoSeedVersion", jSONObject.optBoolean("demoSeededEver", false) != false ? 1 : 0);
                     }
                     failure = Integer.valueOf(version);
                 } catch (Throwable e) {
-                    failure = WidgetUtil.toFailure(e);
+                    failure = ResultKt.createFailure(e);
                 }
                 if (failure instanceof Result.Failure) failure = Integer.valueOf(0);
                 return ((Integer) failure).intValue();
@@ -336,8 +335,8 @@ public abstract class DemoSeeder {
      */
     public static final void markDemoSeeded() {
         try {
-            StateStore.MutableStateFlow.put("demoSeeded", true);
-            StateStore.MutableStateFlow.put("demoSeedVersion", Integer.valueOf(DemoSeeder.DEMO_SEED_VERSION));
+            StateStore.state.put("demoSeeded", true);
+            StateStore.state.put("demoSeedVersion", Integer.valueOf(DemoSeeder.DEMO_SEED_VERSION));
             StateStore.demoSeededEver = Boolean.valueOf(true);
             org.json.JSONObject jSONObject = new org.json.JSONObject().put("demoSeededEver", true).put("demoSeedVersion", Integer.valueOf(DemoSeeder.DEMO_SEED_VERSION)).put("markedAt", DateUtils.nowDateTimeString());
             Object failure;
@@ -348,10 +347,10 @@ public abstract class DemoSeeder {
                 }
                 java.io.File stateFile = StateStore.getStateFile();
                 String StateFlow = jSONObject.toString();
-                RecordUtils.writeTextAtomically(stateFile, StateFlow);
+                RecordUtils.writeAtomically(stateFile, StateFlow);
                 failure = Unit.INSTANCE;
             } catch (Throwable e) {
-                failure = WidgetUtil.toFailure(e);
+                failure = ResultKt.createFailure(e);
             }
             ResultKt.throwOnFailure(failure);
         } catch (Throwable e) {
@@ -370,23 +369,23 @@ public abstract class DemoSeeder {
                 // The demo babies are collected into a separate list before any are removed, so
                 // removal does not disturb the iteration.
                 for (Object baby : StatsKt.getBabies(stateStore).stream().filter(candidate -> isDemoBaby((Map) candidate)).toList()) {
-                    StatsKt.removeBaby(StatsKt.getString2("id", (Map) baby));
+                    StatsKt.removeBaby(StatsKt.getString("id", (Map) baby));
                 }
                 for (var category : categories) {
                     // Only records stored under the id "demo-baby" are removed, whatever ids the
                     // removed babies had.
-                    StateStore.MutableStateFlow.remove(StateStore.recordsKey(category, "demo-baby"));
+                    StateStore.state.remove(StateStore.recordsKey(category, "demo-baby"));
                 }
-                StateStore.MutableStateFlow.remove("lastSyncTime_demo-baby");
-                StateStore.MutableStateFlow.remove("demoBannerDismissed");
+                StateStore.state.remove("lastSyncTime_demo-baby");
+                StateStore.state.remove("demoBannerDismissed");
                 // If the selected baby no longer exists, select the first remaining baby, or the
                 // empty string when none are left.
-                if (!StringsKt.isBlank(StatsKt.getSelectedBabyIdValue(stateStore)) && StatsKt.findBabyById(StatsKt.getSelectedBabyIdValue(stateStore)) == null) {
-                    org.json.JSONObject jSONObject = StateStore.MutableStateFlow;
+                if (!StringsKt.isBlank(StatsKt.getSelectedBabyId(stateStore)) && StatsKt.findBabyById(StatsKt.getSelectedBabyId(stateStore)) == null) {
+                    org.json.JSONObject jSONObject = StateStore.state;
                     Map map = (Map) CollectionsKt.firstOrNull(StatsKt.getBabies(stateStore));
                     String value = "";
                     if (map != null) {
-                        String string2 = StatsKt.getString2("id", map);
+                        String string2 = StatsKt.getString("id", map);
                         if (string2 != null) {
                             value = string2;
                         }
@@ -425,13 +424,13 @@ public abstract class DemoSeeder {
         synchronized (DemoSeeder.class) {
             Boolean bool = StateStore.demoSeededEver;
             if (bool != null) return bool.booleanValue();
-            if (!StateStore.isAppReady()) return false;
+            if (!StateStore.isInitialized()) return false;
             Object failure;
             try {
                 java.io.File stateFile = StateStore.getStateFile();
-                failure = stateFile.exists() ? Boolean.valueOf(new org.json.JSONObject(TextFileReader.readText(stateFile)).optBoolean("demoSeededEver", false)) : Boolean.FALSE;
+                failure = stateFile.exists() ? Boolean.valueOf(new org.json.JSONObject(FilesKt.readText(stateFile, Charsets.UTF_8)).optBoolean("demoSeededEver", false)) : Boolean.FALSE;
             } catch (Throwable e) {
-                failure = WidgetUtil.toFailure(e);
+                failure = ResultKt.createFailure(e);
             }
             if (failure instanceof Result.Failure) failure = Boolean.FALSE;
             bool = (Boolean) failure;
@@ -448,7 +447,7 @@ public abstract class DemoSeeder {
         try {
             StateStore stateStore = StateStore.INSTANCE;
             synchronized (stateStore) {
-                if (StateStore.currentSpaceId.startsWith("account-")) {
+                if (StateStore.identity.startsWith("account-")) {
                     throw new IllegalArgumentException("演示数据只能写入游客空间");
                 }
                 List babies = StatsKt.getBabies(stateStore);
@@ -469,27 +468,27 @@ public abstract class DemoSeeder {
                     }
                 }
                 for (Map baby : (List<Map>) demoBabies) {
-                    StatsKt.removeBaby(StatsKt.getString2("id", baby));
+                    StatsKt.removeBaby(StatsKt.getString("id", baby));
                 }
                 // The birthday is 8 months before now. This matches the birth event and the first
                 // growth entry, which buildRecords also places 8 months back.
                 LinkedHashMap NOWTHEEYEDPARTYBABY = StatsKt.mapOfNonNull(new Pair<>("id", "demo-baby"), new Pair<>("name", "小汤圆"), new Pair<>("gender", "女宝宝"), new Pair<>("birthday", now.toLocalDate().minusMonths(8).toString()), new Pair<>("avatar", ""), new Pair<>("initial", "小汤圆".substring(0, 1)), new Pair<>("_demo", true));
                 StateStore.getOrCreateArray("babies").put(StatsKt.toJsonObject(NOWTHEEYEDPARTYBABY));
-                StateStore.MutableStateFlow.put("selectedBabyId", StatsKt.getString2("id", NOWTHEEYEDPARTYBABY));
-                StateStore.MutableStateFlow.put("demoSeeded", true);
-                StateStore.MutableStateFlow.put("demoSeedVersion", Integer.valueOf(DemoSeeder.DEMO_SEED_VERSION));
-                StateStore.MutableStateFlow.remove("demoBannerDismissed");
+                StateStore.state.put("selectedBabyId", StatsKt.getString("id", NOWTHEEYEDPARTYBABY));
+                StateStore.state.put("demoSeeded", true);
+                StateStore.state.put("demoSeedVersion", Integer.valueOf(DemoSeeder.DEMO_SEED_VERSION));
+                StateStore.state.remove("demoBannerDismissed");
                 StateStore.demoSeededEver = Boolean.valueOf(true);
                 for (Map.Entry entry : (Set<Map.Entry>) buildRecords(now).entrySet()) {
                     var recordType = (String) entry.getKey();
                     var list = (List) entry.getValue();
-                    String key = StateStore.recordsKey(recordType, StatsKt.getString2("id", NOWTHEEYEDPARTYBABY));
+                    String key = StateStore.recordsKey(recordType, StatsKt.getString("id", NOWTHEEYEDPARTYBABY));
                     // Appends to any array already stored under the key rather than replacing it,
                     // so a reseed depends on the old demo records having been cleared first.
-                    org.json.JSONArray jSONArray = StateStore.MutableStateFlow.optJSONArray(key);
+                    org.json.JSONArray jSONArray = StateStore.state.optJSONArray(key);
                     if (jSONArray == null) {
                         jSONArray = new org.json.JSONArray();
-                        StateStore.MutableStateFlow.put(key, jSONArray);
+                        StateStore.state.put(key, jSONArray);
                     }
                     for (Map rec : (List<Map>) list) {
                         // Every seeded record gets the same clientUpdatedAt, the seeding time, not
@@ -507,7 +506,7 @@ public abstract class DemoSeeder {
                 storedenabled.put("diaper", true);
                 storedenabled.put("sleep", true);
                 PrefsKt.saveQuickLogConfig(storedlist, storedenabled);
-                StateStore.persistDefault$default(stateStore, null, 3);
+                StateStore.persistDefault(stateStore, null, 3);
                 return NOWTHEEYEDPARTYBABY;
             }
         } catch (Throwable e) {
@@ -519,7 +518,7 @@ public abstract class DemoSeeder {
      * A baby counts as demo if it has the _demo flag or the id "demo-baby". Either one is enough.
      */
     public static final boolean isDemoBaby(Map<String, ? extends Object> baby) {
-        return StatsKt.getBoolean("_demo", baby) || Objects.equals(StatsKt.getString2("id", baby), "demo-baby");
+        return StatsKt.getBoolean("_demo", baby) || Objects.equals(StatsKt.getString("id", baby), "demo-baby");
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them

@@ -1,11 +1,12 @@
 package app.sync;
 
+import kotlin.enums.EnumEntriesKt;
 public enum DiaryType {
    ANAN_DIARY("安安日记", "安安日记"),
    QINGYU_CALENDAR("青屿日历", "青屿日历"),
    YUEYA_MOONVI("月芽", "月芽");
 
-   private static final m2.a_2 $ENTRIES = a2.a0_2.D(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String fileKeyword;
    private final String label;
 
@@ -17,7 +18,7 @@ public enum DiaryType {
       this.fileKeyword = fileKeyword;
    }
 
-   public static m2.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 

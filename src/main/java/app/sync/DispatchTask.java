@@ -28,7 +28,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 UiCallback callback = (UiCallback) this.action;
-                Candidate onError = (Candidate) this.label;
+                kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) this.label;
                 String generation = (String) this.worker;
                 // Runs only if no newer value replaced this one in the meantime.
                 synchronized (BackgroundExecutor.INSTANCE) {
@@ -43,9 +43,9 @@ public final class DispatchTask implements Runnable {
                 
                 // The callback runs outside the lock, and its exceptions go to onError.
                 try {
-                    callback.j(generation);
+                    callback.invoke(generation);
                 } catch (Exception e) {
-                    onError.j(e);
+                    onError.invoke(e);
                 }
                 return;
             }

@@ -1,9 +1,10 @@
 package app.sync;
 
-import f2.Unit;
-import j2.Continuation;
-import l2.SuspendLambda;
-import s2.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two tasks, chosen by kind: 0 binds an email and anything else updates a holder.
@@ -29,28 +30,28 @@ public final class EmailBindContinuation extends SuspendLambda implements Functi
          Object first = this.first;
          switch (this.kind) {
             case 0: {
-               a2.a0_2.X(result);
-               F2.O_2 statusText = CloudSyncManager.statusText;
+               ResultKt.throwOnFailure(result);
+               kotlinx.coroutines.flow.MutableStateFlow statusText = CloudSyncManager.statusText;
                // The progress text is shown before the call and is replaced by the success or
                // failure text.
-               statusText.j(null, "正在绑定邮箱…");
+               statusText.setValue("正在绑定邮箱…");
                try {
                   if (false) {
                      throw (ApiException) null;
                   }
-                  CloudSyncManager.apiClient().bindEmail((String) first, (String) second);
-                  statusText.j(null, "邮箱已绑定");
+                  CloudSyncManager.getApi().bindEmail((String) first, (String) second);
+                  statusText.setValue("邮箱已绑定");
                   return unit;
                } catch (ApiException e) {
-                  F2.O_2 status = CloudSyncManager.statusText;
+                  kotlinx.coroutines.flow.MutableStateFlow status = CloudSyncManager.statusText;
                   String message = e.getMessage();
                   String text = message == null ? "绑定失败" : message;
-                  status.j(null, text);
+                  status.setValue(text);
                   throw e;
                }
             }
             default: {
-               a2.a0_2.X(result);
+               ResultKt.throwOnFailure(result);
                n.b_2 holder = (n.b_2) first;
                n.b_2.b(holder);
                Object value = n.b_2.a(holder, second);

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.ResultKt;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -35,36 +36,36 @@ public final class EventGenerator {
     }
 
     // Records an event unless it starts or ends after now.
-    public final void addEvent(String type, LocalDateTime time, f2.f_2... fields) {
+    public final void addEvent(String type, LocalDateTime time, kotlin.Pair... fields) {
         if (time.isAfter(this.now)) {
             return;
         }
         // Only the first field named "endTime", and only if its value is a String, is checked. An
         // event is dropped only when that value parses to a time after now.
         int length = fields.length;
-        f2.f_2 endTimeField;
+        kotlin.Pair endTimeField;
         int i = 0;
         while (true) {
             if (i >= length) {
                 endTimeField = null;
                 break;
-            } else if (Intrinsics.areEqual(fields[i].a, "endTime")) {
+            } else if (Intrinsics.areEqual(fields[i].getFirst(), "endTime")) {
                 endTimeField = fields[i];
                 break;
             } else {
                 i++;
             }
         }
-        Object endTimeValue = endTimeField != null ? endTimeField.b : null;
+        Object endTimeValue = endTimeField != null ? endTimeField.getSecond() : null;
         String endTimeText = endTimeValue instanceof String ? (String) endTimeValue : null;
         if (endTimeText != null) {
             Object parsed;
             try {
                 parsed = DateParser.parseDateTime(endTimeText);
             } catch (Throwable th) {
-                parsed = a2.a0_2.y(th);
+                parsed = ResultKt.createFailure(th);
             }
-            LocalDateTime endTime = (LocalDateTime) (!(parsed instanceof f2.h_2) ? parsed : null);
+            LocalDateTime endTime = (LocalDateTime) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
             if (endTime != null && endTime.isAfter(this.now)) {
                 return;
             }
@@ -74,9 +75,9 @@ public final class EventGenerator {
         this.idCounter++;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("id", Long.valueOf(time.toInstant(ZoneOffset.UTC).toEpochMilli() + this.idCounter));
-        for (f2.f_2 field : fields) {
-            String key = (String) field.a;
-            Object value = field.b;
+        for (kotlin.Pair field : fields) {
+            String key = (String) field.getFirst();
+            Object value = field.getSecond();
             // Fields with null values are left out of the map entirely.
             if (value != null) {
                 linkedHashMap.put(key, value);

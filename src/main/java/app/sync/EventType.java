@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * label is the display text. Declaration order fixes the ordinals and the order of getEntries.
  */
@@ -12,7 +13,7 @@ public enum EventType {
     SUPPLEMENT("用药"),
     FOOD("辅食");
 
-    private static final m2.a_2 $ENTRIES = a2.a0_2.D(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String label;
 
@@ -20,7 +21,7 @@ public enum EventType {
         this.label = str;
     }
 
-    public static m2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

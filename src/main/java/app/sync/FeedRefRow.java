@@ -1,6 +1,6 @@
 package app.sync;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 一行喂养参照表。 */
 public final class FeedRefRow {

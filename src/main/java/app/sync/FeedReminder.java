@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.stats.StatsKt;
 
 import java.time.Duration;
@@ -18,7 +21,7 @@ public abstract class FeedReminder {
     public static final List leadOptions;
 
     static {
-        leadOptions = g2.n_2.h0(new Integer[]{5, 10, 15, 20, 30});
+        leadOptions = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20, 30});
     }
     public static final boolean isReminderEnabled() {
         boolean optBoolean;
@@ -35,7 +38,7 @@ public abstract class FeedReminder {
         synchronized (stateStore) {
             optString = StateStore.state.optString("feedReminderLastNotifiedFor", "");
         }
-        t2.i_2.f(optString, "synchronized(...)");
+        Intrinsics.checkNotNullExpressionValue(optString, "synchronized(...)");
         return optString;
     }
 
@@ -44,7 +47,7 @@ public abstract class FeedReminder {
         StateStore stateStore = StateStore.INSTANCE;
         synchronized (stateStore) {
             // A missing key defaults to 10 before the bounds 1 and 120 are applied.
-            r = v.u_2.r(StateStore.state.optInt("feedReminderLeadMinutes", 10), 1, 120);
+            r = RangesKt.coerceIn(StateStore.state.optInt("feedReminderLeadMinutes", 10), 1, 120);
         }
         return r;
     }
@@ -58,22 +61,22 @@ public abstract class FeedReminder {
         if (nextReminderTime == null) {
             return null;
         }
-        LocalDateTime minusMinutes = nextReminderTime.minusMinutes(v.u_2.r(leadMinutes, 1, 120));
-        t2.i_2.f(minusMinutes, "minusMinutes(...)");
+        LocalDateTime minusMinutes = nextReminderTime.minusMinutes(RangesKt.coerceIn(leadMinutes, 1, 120));
+        Intrinsics.checkNotNullExpressionValue(minusMinutes, "minusMinutes(...)");
         return new FeedReminderPreview(nextReminderTime, minusMinutes);
     }
 
     public static final LocalDateTime nextReminderTime(List records, int intervalHours, LocalDateTime now) {
-        t2.i_2.g(now, "now");
+        Intrinsics.checkNotNullParameter(now, "now");
         // ISO day strings sort in date order, so a plain string compare against the day three days
         // before now keeps only recent records.
         String cutoff = now.toLocalDate().minusDays(3L).toString();
-        t2.i_2.f(cutoff, "toString(...)");
-        Iterable recentDesc = g2.m_2.S0(records, 6);
+        Intrinsics.checkNotNullExpressionValue(cutoff, "toString(...)");
+        Iterable recentDesc = CollectionsKt.take(records, 6);
         List<Map> recent = new ArrayList<>();
         for (Object obj : recentDesc) {
             Map record = (Map) obj;
-            if (DateUtils.toDayString(StatsKt.getString2("time", record)).compareTo(cutoff) >= 0) {
+            if (DateUtils.toDayString(StatsKt.getString("time", record)).compareTo(cutoff) >= 0) {
                 recent.add(record);
             }
         }
@@ -81,7 +84,7 @@ public abstract class FeedReminder {
         if (recent.isEmpty()) {
             return null;
         }
-        LocalDateTime last = DateUtils.parseDateTime(StatsKt.getString2("time", (Map) g2.m_2.z0(recent)));
+        LocalDateTime last = DateUtils.parseDateTime(StatsKt.getString("time", (Map) CollectionsKt.first(recent)));
         long averageInterval;
         // A fixed interval takes precedence and is computed in long, so 3 hours becomes 180
         // minutes.
@@ -89,18 +92,18 @@ public abstract class FeedReminder {
             averageInterval = intervalHours * 60L;
         } else {
             // Without a fixed interval, use the mean gap between the recent records.
-            List list = new ArrayList(g2.o_2.o0(recent, 10));
+            List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
             for (Map map : recent) {
-                list.add(DateUtils.parseDateTime(StatsKt.getString2("time", map)));
+                list.add(DateUtils.parseDateTime(StatsKt.getString("time", map)));
             }
-            list = g2.m_2.P0(list);
+            list = CollectionsKt.sorted(list);
             // A single timestamp has no gap to average, so 180 minutes is assumed.
             if (list.size() < 2) {
                 averageInterval = 180L;
             } else {
                 // The mean gap is the span divided by the number of gaps: four times spanning 540
                 // minutes give 180.
-                long totalMinutes = Duration.between((Temporal) g2.m_2.z0(list), (Temporal) g2.m_2.G0(list)).toMinutes();
+                long totalMinutes = Duration.between((Temporal) CollectionsKt.first(list), (Temporal) CollectionsKt.last(list)).toMinutes();
                 averageInterval = totalMinutes / (list.size() - 1);
             }
         }
@@ -121,7 +124,7 @@ public abstract class FeedReminder {
             StateStore stateStore = StateStore.INSTANCE;
             synchronized (stateStore) {
                 StateStore.state.put("feedReminderEnabled", enabled);
-                StateStore.state.put("feedReminderLeadMinutes", v.u_2.r(leadMinutes, 1, 120));
+                StateStore.state.put("feedReminderLeadMinutes", RangesKt.coerceIn(leadMinutes, 1, 120));
                 StateStore.persistAll();
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 
 /**
@@ -22,7 +23,7 @@ public final class FeedReminderPreview {
             return false;
         }
         FeedReminderPreview feedReminderPreview = (FeedReminderPreview) obj;
-        return t2.i_2.b(this.nextAt, feedReminderPreview.nextAt) && t2.i_2.b(this.remindAt, feedReminderPreview.remindAt);
+        return Intrinsics.areEqual(this.nextAt, feedReminderPreview.nextAt) && Intrinsics.areEqual(this.remindAt, feedReminderPreview.remindAt);
     }
 
     /**

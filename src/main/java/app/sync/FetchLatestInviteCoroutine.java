@@ -1,31 +1,33 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import org.json.JSONObject;
 
-public final class FetchLatestInviteCoroutine extends l2.i_2 implements s2.e_2 {
+public final class FetchLatestInviteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object f(Object obj) {
-        k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-        a2.a0_2.X(obj);
-        CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
         // A GET with no body. Unlike the user-id lookup, any failure here propagates to the
         // caller.
         return (JSONObject) CloudSyncManager.getApi().sendJson("GET", null, "/api/v1/family/invites/latest");
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FetchLatestInviteCoroutine(2, completion);
     }
 
     @Override
-    public final Object i(Object scope, Object obj) {
+    public final Object invoke(Object scope, Object obj) {
         // The scope is ignored; each call runs a fresh instance once.
-        FetchLatestInviteCoroutine result = (FetchLatestInviteCoroutine) d((j2.d_2) obj, (C2.w_2) scope);
-        return result.f(f2.o_2.a);
+        FetchLatestInviteCoroutine result = (FetchLatestInviteCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) obj);
+        return result.invokeSuspend(Unit.INSTANCE);
     }
 
-    public FetchLatestInviteCoroutine(int i, j2.d_2 continuation) {
+    public FetchLatestInviteCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

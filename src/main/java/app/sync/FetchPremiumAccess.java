@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import java.util.List;
 
 import app.records.RecordUtils;
@@ -9,32 +12,32 @@ import org.json.JSONObject;
  * Returns the cached PremiumAccessState unless the loading state is "account" and a check is due
  * (or forced) and the request yields a JSONObject.
  */
-public final class FetchPremiumAccess extends l2.i_2 implements s2.e_2 {
+public final class FetchPremiumAccess extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final boolean $forceRefresh;
 
-    public FetchPremiumAccess(boolean forceRefresh, j2.d_2 completion) {
+    public FetchPremiumAccess(boolean forceRefresh, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$forceRefresh = forceRefresh;
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         FetchPremiumAccess fetchPremiumAccess = new FetchPremiumAccess(this.$forceRefresh, completion);
         fetchPremiumAccess.L$0 = value;
         return fetchPremiumAccess;
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-            a2.a0_2.X(result);
-            C2.w_2 coroutineScope = (C2.w_2) this.L$0;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
             StateStore stateStore = StateStore.INSTANCE;
             PremiumAccessState premiumAccessState = RecordUtils.getPremiumAccessState();
             List list = PremiumPlansKt.plans;
-            if (!t2.i_2.b(CloudSyncManager.loadingState.getValue(), "account")) {
+            if (!Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "account")) {
                 return premiumAccessState;
             }
             if (!this.$forceRefresh) {
@@ -49,11 +52,11 @@ public final class FetchPremiumAccess extends l2.i_2 implements s2.e_2 {
             }
             Object response;
             try {
-                CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+                CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
                 ApiClient api = CloudSyncManager.getApi();
                 // Requests on the shared ApiClient are serialized on that instance.
                 synchronized (api) {
-                    Object body = api.request("GET", null, "/api/v1/me/premium/access");
+                    Object body = api.sendJson("GET", null, "/api/v1/me/premium/access");
                     response = body instanceof JSONObject ? (JSONObject) body : null;
                     // A non-object body becomes an empty object, giving defaults: allowed true,
                     // legacyUser false.
@@ -63,9 +66,9 @@ public final class FetchPremiumAccess extends l2.i_2 implements s2.e_2 {
                 }
             } catch (Throwable th) {
                 // Exceptions from the request are caught here, not passed to the caller.
-                response = a2.a0_2.y(th);
+                response = ResultKt.createFailure(th);
             }
-            JSONObject jSONObject = (JSONObject) (response instanceof f2.h_2 ? null : response);
+            JSONObject jSONObject = (JSONObject) (response instanceof kotlin.Result.Failure ? null : response);
             if (jSONObject == null) {
                 return premiumAccessState;
             }
@@ -91,9 +94,9 @@ public final class FetchPremiumAccess extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        return ((FetchPremiumAccess) d((j2.d_2) obj2, coroutineScope)).f(f2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FetchPremiumAccess) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as JSONException) without wrapping them

@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.premium.PremiumParser;
 import app.records.RecordUtils;
 import org.json.JSONObject;
@@ -8,38 +11,38 @@ import org.json.JSONObject;
  * Membership counterpart of FetchPremiumAccess. The cache is returned outside "account" state, for
  * a recent unforced check, or on request failure.
  */
-public final class FetchPremiumMembership extends l2.i_2 implements s2.e_2 {
+public final class FetchPremiumMembership extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final boolean $forceRefresh;
 
-    public FetchPremiumMembership(boolean forceRefresh, j2.d_2 completion) {
+    public FetchPremiumMembership(boolean forceRefresh, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$forceRefresh = forceRefresh;
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         FetchPremiumMembership fetchPremiumMembership = new FetchPremiumMembership(this.$forceRefresh, completion);
         fetchPremiumMembership.L$0 = value;
         return fetchPremiumMembership;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        return ((FetchPremiumMembership) d((j2.d_2) obj2, coroutineScope)).f(f2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FetchPremiumMembership) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object a;
         Object response;
-        k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-        a2.a0_2.X(result);
-        C2.w_2 coroutineScope = (C2.w_2) this.L$0;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         StateStore stateStore = StateStore.INSTANCE;
         PremiumStatus premiumMembershipCache = RecordUtils.getPremiumMembershipCache();
-        if (!t2.i_2.b(CloudSyncManager.loadingState.getValue(), "account")) {
+        if (!Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "account")) {
             return premiumMembershipCache;
         }
         if (!this.$forceRefresh) {
@@ -53,10 +56,10 @@ public final class FetchPremiumMembership extends l2.i_2 implements s2.e_2 {
             }
         }
         try {
-            CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+            CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
             ApiClient api = CloudSyncManager.getApi();
             synchronized (api) {
-                a = api.request("GET", null, "/api/v1/me/premium");
+                a = api.sendJson("GET", null, "/api/v1/me/premium");
             }
             response = a instanceof JSONObject ? (JSONObject) a : null;
             if (response == null) {
@@ -65,9 +68,9 @@ public final class FetchPremiumMembership extends l2.i_2 implements s2.e_2 {
                 response = new JSONObject();
             }
         } catch (Throwable th) {
-            response = a2.a0_2.y(th);
+            response = ResultKt.createFailure(th);
         }
-        JSONObject jSONObject = (JSONObject) (response instanceof f2.h_2 ? null : response);
+        JSONObject jSONObject = (JSONObject) (response instanceof kotlin.Result.Failure ? null : response);
         if (jSONObject == null) {
             return premiumMembershipCache;
         }

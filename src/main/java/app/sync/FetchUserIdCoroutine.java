@@ -1,20 +1,22 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import org.json.JSONObject;
 
-public final class FetchUserIdCoroutine extends l2.i_2 implements s2.e_2 {
+public final class FetchUserIdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
-        k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-        a2.a0_2.X(obj);
-        C2.w_2 coroutineScope = (C2.w_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // This lookup never throws to the caller. Missing credentials or a missing id give an
         // empty string, and exceptions are caught below.
         try {
-            CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+            CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
             JSONObject credentials = CloudSyncManager.getApi().getCredentials();
             Object userId;
             if (credentials != null) {
@@ -30,26 +32,26 @@ public final class FetchUserIdCoroutine extends l2.i_2 implements s2.e_2 {
             }
             result = userId;
         } catch (Throwable th) {
-            result = a2.a0_2.y(th);
+            result = ResultKt.createFailure(th);
         }
         // Any result that is an f2.h_2 is replaced by the empty string.
-        return !(result instanceof f2.h_2) ? result : "";
+        return !(result instanceof kotlin.Result.Failure) ? result : "";
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         FetchUserIdCoroutine continuation = new FetchUserIdCoroutine(2, completion);
         continuation.scope = value;
         return continuation;
     }
 
     @Override
-    public final Object i(Object scope, Object obj) {
-        FetchUserIdCoroutine result = (FetchUserIdCoroutine) d((j2.d_2) obj, (C2.w_2) scope);
-        return result.f(f2.o_2.a);
+    public final Object invoke(Object scope, Object obj) {
+        FetchUserIdCoroutine result = (FetchUserIdCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) obj);
+        return result.invokeSuspend(Unit.INSTANCE);
     }
 
-    public FetchUserIdCoroutine(int i, j2.d_2 continuation) {
+    public FetchUserIdCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

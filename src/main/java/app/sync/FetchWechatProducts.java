@@ -1,5 +1,10 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,54 +15,54 @@ import org.json.JSONObject;
  * Loads the product list. It falls back to PremiumPlansKt.plans when not in "account" state, when
  * the request fails, or when no usable item is found.
  */
-public final class FetchWechatProducts extends l2.i_2 implements s2.e_2 {
+public final class FetchWechatProducts extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
 
     /**
      * d always passes 2, whatever arity created this instance.
      */
-    public FetchWechatProducts(int arity, j2.d_2 completion) {
+    public FetchWechatProducts(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         FetchWechatProducts fetchWechatProducts = new FetchWechatProducts(2, completion);
         fetchWechatProducts.L$0 = value;
         return fetchWechatProducts;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        return ((FetchWechatProducts) d((j2.d_2) obj2, coroutineScope)).f(f2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FetchWechatProducts) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object objA2;
         JSONArray jSONArrayOptJSONArray;
         Object objA3;
-        k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-        a2.a0_2.X(result);
-        C2.w_2 coroutineScope = (C2.w_2) this.L$0;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         List list = PremiumPlansKt.plans;
         JSONObject jSONObject = null;
-        if (t2.i_2.b(CloudSyncManager.loadingState.getValue(), "account")) {
+        if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "account")) {
             try {
-                CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+                CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
                 ApiClient api = CloudSyncManager.getApi();
                 synchronized (api) {
-                    objA3 = api.request("GET", null, "/api/v1/me/premium/wechat/products");
+                    objA3 = api.sendJson("GET", null, "/api/v1/me/premium/wechat/products");
                 }
                 objA2 = objA3 instanceof JSONObject ? (JSONObject) objA3 : null;
                 if (objA2 == null) {
                     objA2 = new JSONObject();
                 }
             } catch (Throwable th) {
-                objA2 = a2.a0_2.y(th);
+                objA2 = ResultKt.createFailure(th);
             }
-            if (!(objA2 instanceof f2.h_2)) {
+            if (!(objA2 instanceof kotlin.Result.Failure)) {
                 jSONObject = (JSONObject) objA2;
             }
         }
@@ -97,7 +102,7 @@ public final class FetchWechatProducts extends l2.i_2 implements s2.e_2 {
                     // "enabled" counts as disabled.
                     PremiumPlan premiumPlan = new PremiumPlan(productId, title, jSONObjectOptJSONObject.optInt("priceFen", 0), subtitle, badge, jSONObjectOptJSONObject.optInt("durationDays", 0), jSONObjectOptJSONObject.optBoolean("lifetime", false), jSONObjectOptJSONObject.optBoolean("enabled", false), unavailableReason);
                     // The plan is built first and dropped if productId fails this check.
-                    if (!B2.m_2.B0(productId)) {
+                    if (!StringsKt.isBlank(productId)) {
                         arrayList.add(premiumPlan);
                     }
                 }
@@ -108,6 +113,6 @@ public final class FetchWechatProducts extends l2.i_2 implements s2.e_2 {
             return PremiumPlansKt.plans;
         }
         // Ordered by SortComparator(8), which keys only on the lifetime flag.
-        return g2.m_2.Q0(arrayList, new SortComparator(8));
+        return CollectionsKt.sortedWith(arrayList, new SortComparator(8));
     }
 }

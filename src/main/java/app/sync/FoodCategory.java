@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * Each constant holds a key, title, theme key and emoji in that order. findByKey matches against
  * the key.
@@ -12,7 +13,7 @@ public enum FoodCategory {
     SEAFOOD("seafood", "水产", "pump", "🐟"),
     DAIRY_NUT("dairyNut", "奶豆坚果", "med", "🥛");
 
-    private static final m2.a_2 $ENTRIES = a2.a0_2.D(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Lookup by key. A key not listed here resolves to GRAIN.
      */
@@ -30,7 +31,7 @@ public enum FoodCategory {
         this.emoji = emoji;
     }
 
-    public static m2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public final class FoodIngredient {
      * exactTokens, so those must be non-null.
      */
     public FoodIngredient(String id, String name, String subtitle, FoodCategory foodCategory, int minMonths, boolean allergen, List keywords, List exactTokens, String tip) {
-        t2.i_2.g(foodCategory, "group");
+        Intrinsics.checkNotNullParameter(foodCategory, "group");
         this.id = id;
         this.name = name;
         this.subtitle = subtitle;
@@ -49,7 +50,7 @@ public final class FoodIngredient {
         }
         if (obj instanceof FoodIngredient) {
             FoodIngredient foodIngredient = (FoodIngredient) obj;
-            return this.id.equals(foodIngredient.id) && this.name.equals(foodIngredient.name) && t2.i_2.b(this.subtitle, foodIngredient.subtitle) && this.group == foodIngredient.group && this.minMonths == foodIngredient.minMonths && this.allergen == foodIngredient.allergen && this.keywords.equals(foodIngredient.keywords) && this.exactTokens.equals(foodIngredient.exactTokens) && t2.i_2.b(this.tip, foodIngredient.tip);
+            return this.id.equals(foodIngredient.id) && this.name.equals(foodIngredient.name) && Intrinsics.areEqual(this.subtitle, foodIngredient.subtitle) && this.group == foodIngredient.group && this.minMonths == foodIngredient.minMonths && this.allergen == foodIngredient.allergen && this.keywords.equals(foodIngredient.keywords) && this.exactTokens.equals(foodIngredient.exactTokens) && Intrinsics.areEqual(this.tip, foodIngredient.tip);
         }
         return false;
     }

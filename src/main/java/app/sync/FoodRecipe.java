@@ -1,6 +1,6 @@
 package app.sync;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * Every stage's themeKey differs from its key, so theme lookups must use getThemeKey. getEntries
  * returns one value, built from values() at class load.
@@ -12,7 +13,7 @@ public enum FoodStage {
     SNACK("snack", "小点心", "breast", "🥞"),
     DISH("dish", "家常菜", "feed", "🍛");
 
-    private static final m2.a_2 ENTRIES = a2.a0_2.D(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final FoodStageCompanion Companion = new FoodStageCompanion();
     private final String emoji;
     private final String key;
@@ -26,7 +27,7 @@ public enum FoodStage {
         this.emoji = emoji;
     }
 
-    public static m2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

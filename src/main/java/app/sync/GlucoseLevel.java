@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * key is the stable identifier and label is the display text. classify picks among these three.
  */
@@ -8,7 +9,7 @@ public enum GlucoseLevel {
     MONITOR("monitor", "观察监测"),
     ATTENTION("attention", "建议就医");
 
-    private static final m2.a_2 entries = a2.a0_2.D(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String key;
     private final String label;
 
@@ -17,7 +18,7 @@ public enum GlucoseLevel {
         this.label = str2;
     }
 
-    public static m2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.records2.RecordUtils;
 import app.stats.StatsKt;
 
@@ -8,32 +11,32 @@ import java.util.Map;
 
 public abstract class GlucoseRecords {
 
-    public static final List units = g2.n_2.h0(new String[]{"mg/dL", "μmol/L"});
-    public static final List sites = g2.n_2.h0(new String[]{"额头", "胸口", "面颊", "足跟", "其他"});
-    public static final List methods = g2.n_2.h0(new String[]{"经皮测", "抽血"});
+    public static final List units = CollectionsKt.listOf(new String[]{"mg/dL", "μmol/L"});
+    public static final List sites = CollectionsKt.listOf(new String[]{"额头", "胸口", "面颊", "足跟", "其他"});
+    public static final List methods = CollectionsKt.listOf(new String[]{"经皮测", "抽血"});
 
     public static final double valueInMgDl(Map map) {
-        t2.i_2.g(map, "r");
+        Intrinsics.checkNotNullParameter(map, "r");
         double d2 = StatsKt.getDouble("value", map);
-        String string2 = StatsKt.getString2("unit", map);
+        String string2 = StatsKt.getString("unit", map);
         // μmol/L values are divided by 17.1, e.g. 171 μmol/L gives 10 mg/dL. When B0 holds for the
         // unit, mg/dL is assumed.
-        return (B2.m_2.B0(string2) ? "mg/dL" : string2).equals("\u03bcmol/L") ? d2 / 17.1d : d2;
+        return (StringsKt.isBlank(string2) ? "mg/dL" : string2).equals("\u03bcmol/L") ? d2 / 17.1d : d2;
     }
 
     public static final String levelLabel(Map map) {
-        t2.i_2.g(map, "r");
+        Intrinsics.checkNotNullParameter(map, "r");
         double d2 = StatsKt.getDouble("value", map);
         // A value of zero or below gets an empty label instead of a level.
         if (d2 <= 0.0d) {
             return "";
         }
-        String string2 = StatsKt.getString2("unit", map);
-        return classify(d2, B2.m_2.B0(string2) ? "mg/dL" : string2).getLabel();
+        String string2 = StatsKt.getString("unit", map);
+        return classify(d2, StringsKt.isBlank(string2) ? "mg/dL" : string2).getLabel();
     }
 
     public static final GlucoseLevel classify(double d2, String str) {
-        t2.i_2.g(str, "unit");
+        Intrinsics.checkNotNullParameter(str, "unit");
         double d3 = str.equals("\u03bcmol/L") ? d2 / 17.1d : d2;
         // Thresholds are in mg/dL: below 6 is NORMAL, below 13 is MONITOR, and anything higher is
         // ATTENTION. For example, 120 μmol/L is about 7.02 mg/dL, which is MONITOR.
@@ -41,10 +44,10 @@ public abstract class GlucoseRecords {
     }
 
     public static final String formatValue(Map map) {
-        t2.i_2.g(map, "r");
+        Intrinsics.checkNotNullParameter(map, "r");
         double d2 = StatsKt.getDouble("value", map);
-        String string2 = StatsKt.getString2("unit", map);
-        if (B2.m_2.B0(string2)) {
+        String string2 = StatsKt.getString("unit", map);
+        if (StringsKt.isBlank(string2)) {
             string2 = "mg/dL";
         }
         // A value of zero or below shows "—" without a unit.

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.evtavio.ui.BabyUtils;
@@ -22,7 +23,7 @@ public final class GrowthChartData {
 
     public GrowthChartData(GrowthMeasurement growthMeasurement, ArrayList arrayList, int i, String str, String str2) {
         // Only percentileLabel is checked for null here.
-        t2.i_2.g(str, "percentileLabel");
+        Intrinsics.checkNotNullParameter(str, "percentileLabel");
         this.latest = growthMeasurement;
         this.points = arrayList;
         this.windowMonths = i;
@@ -37,7 +38,7 @@ public final class GrowthChartData {
                 return false;
             }
             GrowthChartData growthChartData = (GrowthChartData) obj;
-            if (!t2.i_2.b(this.latest, growthChartData.latest) || !this.points.equals(growthChartData.points) || this.windowMonths != growthChartData.windowMonths || !t2.i_2.b(this.percentileLabel, growthChartData.percentileLabel) || !this.note.equals(growthChartData.note)) {
+            if (!Intrinsics.areEqual(this.latest, growthChartData.latest) || !this.points.equals(growthChartData.points) || this.windowMonths != growthChartData.windowMonths || !Intrinsics.areEqual(this.percentileLabel, growthChartData.percentileLabel) || !this.note.equals(growthChartData.note)) {
                 return false;
             }
         }

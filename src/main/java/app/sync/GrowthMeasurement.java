@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * month may be null and counts as 0 in the hash. date must not be null, since hashCode calls it
  * directly.
@@ -25,7 +26,7 @@ public final class GrowthMeasurement {
             }
             GrowthMeasurement growthMeasurement = (GrowthMeasurement) obj;
             // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, unlike ==.
-            if (!t2.i_2.b(this.date, growthMeasurement.date) || Double.compare(this.value, growthMeasurement.value) != 0 || !t2.i_2.b(this.month, growthMeasurement.month)) {
+            if (!Intrinsics.areEqual(this.date, growthMeasurement.date) || Double.compare(this.value, growthMeasurement.value) != 0 || !Intrinsics.areEqual(this.month, growthMeasurement.month)) {
                 return false;
             }
         }

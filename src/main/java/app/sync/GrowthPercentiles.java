@@ -1,5 +1,11 @@
 package app.sync;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,22 +24,22 @@ public abstract class GrowthPercentiles {
 
     static {
         Integer[] values = new Integer[]{3, 10, 25, 50, 75, 90, 97};
-        percentileLevels = g2.n_2.h0(values);
+        percentileLevels = CollectionsKt.listOf(values);
     }
 
     public static final List referenceCurve(String str, boolean z) {
-        t2.i_2.g(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         int iHashCode = str.hashCode();
         // Dispatch works like a string switch: hash first, then equals. Only "height", "weight"
         // and "head" have curves, and z picks the boys' curve.
-        return iHashCode != -1221029593 ? iHashCode != -791592328 ? (iHashCode == 3198432 && str.equals("head")) ? z ? GrowthReference.headCircumferenceBoys : GrowthReference.headCircumferenceGirls : g2.u_2.a : str.equals("weight") ? z ? GrowthReference.weightBoys : GrowthReference.weightGirls : g2.u_2.a : str.equals("height") ? z ? GrowthReference.statureBoys : GrowthReference.statureGirls : g2.u_2.a;
+        return iHashCode != -1221029593 ? iHashCode != -791592328 ? (iHashCode == 3198432 && str.equals("head")) ? z ? GrowthReference.headCircumferenceBoys : GrowthReference.headCircumferenceGirls : EmptyList.INSTANCE : str.equals("weight") ? z ? GrowthReference.weightBoys : GrowthReference.weightGirls : EmptyList.INSTANCE : str.equals("height") ? z ? GrowthReference.statureBoys : GrowthReference.statureGirls : EmptyList.INSTANCE;
     }
 
     /**
      * 81 for height and weight, 36 for head, -1 for any other type.
      */
     public static final int maxAgeMonths(String str) {
-        t2.i_2.g(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         int iHashCode = str.hashCode();
         if (iHashCode != -1221029593) {
             if (iHashCode != -791592328) {
@@ -49,7 +55,7 @@ public abstract class GrowthPercentiles {
     }
 
     public static final Double percentileFor(double d, String str, boolean z, double d2) {
-        t2.i_2.g(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         // Zero, negative, infinite or NaN measurements have no percentile.
         if (Double.isInfinite(d) || Double.isNaN(d) || d <= 0.0) {
             return null;
@@ -61,27 +67,27 @@ public abstract class GrowthPercentiles {
         double percentile;
         // Below the P3 value, the result scales linearly from zero. With P3 = 10 and d = 5 it
         // gives 1.5.
-        if (d < ((Number) g2.m_2.z0(listInterpolateCurve)).doubleValue()) {
-            percentile = 3 * d / ((Number) g2.m_2.z0(listInterpolateCurve)).doubleValue();
+        if (d < ((Number) CollectionsKt.first(listInterpolateCurve)).doubleValue()) {
+            percentile = 3 * d / ((Number) CollectionsKt.first(listInterpolateCurve)).doubleValue();
         } else {
             double base;
             double fraction;
             double span;
             // Above P97, the result is 97 plus 3 times the relative excess. With P97 = 20 and d =
             // 22 it gives 97.3.
-            if (d > ((Number) g2.m_2.G0(listInterpolateCurve)).doubleValue()) {
+            if (d > ((Number) CollectionsKt.last(listInterpolateCurve)).doubleValue()) {
                 base = 97;
-                fraction = (d - ((Number) g2.m_2.G0(listInterpolateCurve)).doubleValue()) / ((Number) g2.m_2.G0(listInterpolateCurve)).doubleValue();
+                fraction = (d - ((Number) CollectionsKt.last(listInterpolateCurve)).doubleValue()) / ((Number) CollectionsKt.last(listInterpolateCurve)).doubleValue();
                 span = 3;
             } else {
                 // Find the first reference value at or above the measurement.
-                y2.d_2 it = new y2.e_2(1, 6, 1).iterator();
+                kotlin.collections.IntIterator it = new IntRange(1, 6).iterator();
                 int upper;
                 do {
-                    if (!it.c) {
+                    if (!it.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    upper = it.a();
+                    upper = it.nextInt();
                 } while (!(d <= ((Number) listInterpolateCurve.get(upper)).doubleValue()));
                 // Interpolates between neighbouring levels. With 10 at P25 and 12 at P50, d = 11
                 // gives 25 + 0.5 * 25 = 37.5.
@@ -94,7 +100,7 @@ public abstract class GrowthPercentiles {
             }
             percentile = fraction * span + base;
         }
-        return v.u_2.p(percentile, 0.0, 100.0);
+        return RangesKt.coerceIn(percentile, 0.0, 100.0);
     }
 
     public static final String percentileText(double d, String str, boolean z, double d2) {
@@ -104,11 +110,11 @@ public abstract class GrowthPercentiles {
         }
         double dDoubleValue = dPercentileFor.doubleValue();
         // The bounds are strict, so exactly 3 or 97 gets the "About" form.
-        return dDoubleValue < 3.0d ? DateTexts.isEnglish() ? "Below 3%" : "低于3%" : dDoubleValue > 97.0d ? DateTexts.isEnglish() ? "Above 97%" : "高于97%" : DateTexts.isEnglish() ? BabyUtils.wrapNumber(v2.a_2.V(dDoubleValue + 1.0E-9d), "About ", "%") : BabyUtils.wrapNumber(v2.a_2.V(dDoubleValue + 1.0E-9d), "约", "%");
+        return dDoubleValue < 3.0d ? DateTexts.isEnglish() ? "Below 3%" : "低于3%" : dDoubleValue > 97.0d ? DateTexts.isEnglish() ? "Above 97%" : "高于97%" : DateTexts.isEnglish() ? BabyUtils.wrapNumber(MathKt.roundToInt(dDoubleValue + 1.0E-9d), "About ", "%") : BabyUtils.wrapNumber(MathKt.roundToInt(dDoubleValue + 1.0E-9d), "约", "%");
     }
 
     public static final String referenceRangeNote(String str) {
-        t2.i_2.g(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         // "head" has its own range note; every other type shares the height and weight note.
         return DateTexts.lookupTranslation(str.equals("head") ? "头围参考范围：0\u201336月" : "身高、体重参考范围：0\u201381月");
     }
@@ -117,33 +123,33 @@ public abstract class GrowthPercentiles {
      * Builds P3, P50 and P97 series from curve indices 0, 3 and 6, for month 0 up to the type's
      * maximum. Months without an interpolated curve are skipped.
      */
-    public static final f2.l_2 buildChartSeries(String str, boolean z) {
-        t2.i_2.g(str, "type");
-        y2.c_2 monthRange = new y2.e_2(0, maxAgeMonths(str), 1);
+    public static final kotlin.Triple buildChartSeries(String str, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "type");
+        kotlin.ranges.IntProgression monthRange = new IntRange(0, maxAgeMonths(str));
         ArrayList arrayList = new ArrayList();
-        y2.d_2 it = monthRange.iterator();
-        while (it.c) {
-            List listInterpolateCurve = interpolateCurve(str, z, it.a());
+        kotlin.collections.IntIterator it = monthRange.iterator();
+        while (it.hasNext()) {
+            List listInterpolateCurve = interpolateCurve(str, z, it.nextInt());
             if (listInterpolateCurve != null) {
                 arrayList.add(listInterpolateCurve);
             }
         }
-        ArrayList p3 = new ArrayList(g2.o_2.o0(arrayList, 10));
+        ArrayList p3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             p3.add(Double.valueOf(((Number) ((List) it2.next()).get(0)).doubleValue()));
         }
-        ArrayList p50 = new ArrayList(g2.o_2.o0(arrayList, 10));
+        ArrayList p50 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             p50.add(Double.valueOf(((Number) ((List) it3.next()).get(3)).doubleValue()));
         }
-        ArrayList p97 = new ArrayList(g2.o_2.o0(arrayList, 10));
+        ArrayList p97 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it4 = arrayList.iterator();
         while (it4.hasNext()) {
             p97.add(Double.valueOf(((Number) ((List) it4.next()).get(6)).doubleValue()));
         }
-        return new f2.l_2(p3, p50, p97);
+        return new kotlin.Triple(p3, p50, p97);
     }
 
     /**
@@ -151,9 +157,9 @@ public abstract class GrowthPercentiles {
      * anchor. An exact anchor month returns that anchor's own list.
      */
     public static final List interpolateCurve(String str, boolean z, double d) {
-        t2.i_2.g(str, "type");
+        Intrinsics.checkNotNullParameter(str, "type");
         List listReferenceCurve = referenceCurve(str, z);
-        if (listReferenceCurve.isEmpty() || Double.isInfinite(d) || Double.isNaN(d) || d < 0.0d || d > ((GrowthAnchor) g2.m_2.G0(listReferenceCurve)).month) {
+        if (listReferenceCurve.isEmpty() || Double.isInfinite(d) || Double.isNaN(d) || d < 0.0d || d > ((GrowthAnchor) CollectionsKt.last(listReferenceCurve)).month) {
             return null;
         }
         Object obj;
@@ -192,11 +198,11 @@ public abstract class GrowthPercentiles {
         // the fraction is 1/3, so values 6.0 and 7.5 give 6.5.
         double d3 = (d - d2) / (growthAnchor3.month - d2);
         List list = growthAnchor2.values;
-        y2.c_2 indices = g2.n_2.f0(list);
-        ArrayList arrayList = new ArrayList(g2.o_2.o0(indices, 10));
-        y2.d_2 it3 = indices.iterator();
-        while (it3.c) {
-            int index = it3.a();
+        kotlin.ranges.IntProgression indices = CollectionsKt.getIndices(list);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+        kotlin.collections.IntIterator it3 = indices.iterator();
+        while (it3.hasNext()) {
+            int index = it3.nextInt();
             double start = ((Number) list.get(index)).doubleValue();
             arrayList.add(Double.valueOf((((Number) growthAnchor3.values.get(index)).doubleValue() - ((Number) list.get(index)).doubleValue()) * d3 + start));
         }

@@ -1,13 +1,13 @@
 package app.sync
 
 import app.guest.RecoverySnapshot
-import app.json.buildSyncOperation
-import app.json.getString
-import app.json.getStringList
-import app.json.hashJson
-import app.json.jsonArrayToMapList
-import app.json.jsonObjectToMap
-import app.json.normalizePhotoUrl
+import app.stats.StatsKt.buildSyncOperation
+import app.stats.StatsKt.getString
+import app.stats.StatsKt.getStringList
+import app.stats.StatsKt.hashJson
+import app.stats.StatsKt.jsonArrayToMapList
+import app.stats.StatsKt.jsonObjectToMap
+import app.stats.StatsKt.normalizePhotoUrl
 import app.support.isValidNormalizedCode
 import app.support.matchCodeWithPattern
 import app.support.mergeBreastSessions
@@ -15,25 +15,44 @@ import app.support.normalizeBarcode
 import app.support.saveText
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 
-class GuestMergeCoroutine {
+/**
+ * Login by code and the merge of guest data into an account, as tasks for
+ * CloudSyncManager.launchSync: variant 0 logs in with the code [argument], variant 1 merges the
+ * guest babies into the account babies given by the plan [argument] (guest baby id to account baby
+ * id).
+ */
+class GuestMergeCoroutine(
+    private val argument: Any? = null,
+    completion: Continuation<Unit>? = null,
+    private val variant: Int = 0,
+) : suspend () -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() {
+        when (variant) {
+            0 -> login(argument as String)
+            else -> mergeGuest(argument as Map<String, String>)
+        }
+    }
 
     suspend fun login(rawCode: String) {
         // The code is checked before any status is shown, so an invalid code changes no state.
         val code = matchCodeWithPattern(rawCode) ?: normalizeBarcode(rawCode)
         require(isValidNormalizedCode(code)) { "登录码应为 12 位（不含 0/O/1/I），请检查后重试" }
 
-        val session = AppSession
+        val session = CloudSyncManager
         session.statusText.value = "正在登录…"
         session.hasError.value = true
         try {
-            val result = session.api.loginWithCode(code)
+            val result = session.api.exchangeLoginCode(code)
             session.statusText.value = "正在同步家庭数据…"
             session.accountGeneration += 1
-            session.handleAuthenticatedUser(result.getJSONObject("user"))
+            session.switchToAccount(result.getJSONObject("user"))
             // A failed sync after a successful login only updates the status text
             runCatching { session.runSync() }.exceptionOrNull()?.let { error ->
                 session.statusText.value = error.message ?: "数据同步失败，可稍后重试"
@@ -45,18 +64,18 @@ class GuestMergeCoroutine {
     }
 
     suspend fun mergeGuest(babyIds: Map<String, String>) {
-        val session = AppSession
+        val session = CloudSyncManager
         val sourceSpace = session.currentUserId
         val api = session.api
-        val accountSpace = StateStore.accountSpace
-        val familyId = api.getSession()!!.getJSONObject("user").getString("currentFamilyId")
+        val accountSpace = StateStore.identity
+        val familyId = api.getCredentials()!!.getJSONObject("user").getString("currentFamilyId")
         val mergeFile = RecoverySnapshot.getMergeTaskFile()
 
         // When a merge file already exists, this build step is skipped and the run resumes from
         // the saved task, so a failed merge can simply be called again.
         val snapshotObject = RecoverySnapshot.readLocalSnapshot() ?: run {
             val snapshot = RecoverySnapshot.loadBabiesSnapshot()
-            val babies = snapshot.getJSONArray("babies").jsonArrayToMapList()
+            val babies = jsonArrayToMapList(snapshot.getJSONArray("babies"))
             require(babies.isNotEmpty()) { "暂无游客宝宝需要合并" }
             val sourceNamespace = snapshot.getString("sourceNamespace")
             // The namespace must parse as a UUID; a malformed value throws here, before anything
@@ -72,7 +91,7 @@ class GuestMergeCoroutine {
                 if (targetBabyId.isNotBlank()) {
                     val activeSleep = snapshot.optJSONArray("sleep_records_" + getString("id", baby))
                     val guestSleeping = activeSleep != null &&
-                        activeSleep.jsonArrayToMapList().any { getString("endTime", it).isBlank() }
+                        jsonArrayToMapList(activeSleep).any { getString("endTime", it).isBlank() }
                     val targetSleeping = RecoverySnapshot.getRecords("sleep", targetBabyId)
                         .any { getString("endTime", it).isBlank() }
                     // A running timer may only exist on one side of a merged baby
@@ -85,7 +104,7 @@ class GuestMergeCoroutine {
                 }
                 RecoverySnapshot.addPhotoUrl(photoUrls, getString("avatar", baby))
                 for (type in StateStore.recordTypes) {
-                    val records = snapshot.optJSONArray(type + "_records_" + getString("id", baby))?.jsonArrayToMapList().orEmpty()
+                    val records = snapshot.optJSONArray(type + "_records_" + getString("id", baby))?.let { jsonArrayToMapList(it) }.orEmpty()
                     for (record in records) {
                         collectedRecords.add(Triple(getString("id", baby), type, record))
                         for (photo in getStringList("photos", record)) RecoverySnapshot.addPhotoUrl(photoUrls, photo)
@@ -96,7 +115,7 @@ class GuestMergeCoroutine {
                     ?.optJSONObject(getString("id", baby))
                     ?.optJSONObject("record")
                 if (breastRecord != null) {
-                    val record = breastRecord.jsonObjectToMap()
+                    val record = jsonObjectToMap(breastRecord)
                     for (photo in getStringList("photos", record)) RecoverySnapshot.addPhotoUrl(photoUrls, photo)
                     for (image in getStringList("images", record)) RecoverySnapshot.addPhotoUrl(photoUrls, image)
                 }
@@ -182,7 +201,7 @@ class GuestMergeCoroutine {
         // The task id is saved as soon as the server returns it, so a retry reuses that import
         // task instead of creating a second one.
         if (!snapshotObject.has("taskId")) {
-            val created = api.request("POST", snapshotObject.getJSONObject("create"), "/api/v1/me/guest-imports") as JSONObject
+            val created = api.sendJson("POST", snapshotObject.getJSONObject("create"), "/api/v1/me/guest-imports") as JSONObject
             RecoverySnapshot.ensureAccountSpace(accountSpace)
             snapshotObject.put("taskId", created.getString("id"))
             saveText(mergeFile, snapshotObject.toString())
@@ -193,7 +212,7 @@ class GuestMergeCoroutine {
         for (offset in 0 until manifest.length() step 500) {
             val page = JSONArray()
             for (index in offset until minOf(offset + 500, manifest.length())) page.put(manifest.get(index))
-            api.request("PUT", JSONObject().put("items", page), "$taskPath/manifest/${offset / 500}")
+            api.sendJson("PUT", JSONObject().put("items", page), "$taskPath/manifest/${offset / 500}")
             RecoverySnapshot.ensureAccountSpace(accountSpace)
         }
 
@@ -215,13 +234,13 @@ class GuestMergeCoroutine {
                 batches.put(offset.toString(), UUID.randomUUID().toString())
                 saveText(mergeFile, snapshotObject.toString())
             }
-            val result = api.request(
+            val result = api.sendJson(
                 "POST",
                 JSONObject().put("batchRequestId", batches.getString(offset.toString())).put("items", page),
                 "$taskPath/batches",
             ) as JSONObject
             RecoverySnapshot.ensureAccountSpace(accountSpace)
-            val returnedItems = result.getJSONArray("items").jsonArrayToMapList()
+            val returnedItems = jsonArrayToMapList(result.getJSONArray("items"))
             // Every item in the batch must come back accepted or alreadyImported; otherwise the
             // run stops and can be resumed from this batch.
             require(returnedItems.size == page.length() && returnedItems.all { getString("status", it) in listOf("accepted", "alreadyImported") }) {
@@ -229,18 +248,18 @@ class GuestMergeCoroutine {
             }
         }
 
-        check((api.request("POST", null, "$taskPath/complete") as JSONObject).getString("status") == "completed") { "服务端尚未确认全部记录" }
+        check((api.sendJson("POST", null, "$taskPath/complete") as JSONObject).getString("status") == "completed") { "服务端尚未确认全部记录" }
         val returned = linkedSetOf<String>()
         val idMap = linkedMapOf<String, String>()
         var offset = 0
         // Pages are read until hasMore is false; the offset step matches the limit of 500.
         while (true) {
-            val page = api.request("GET", null, "$taskPath?offset=$offset&limit=500") as JSONObject
+            val page = api.sendJson("GET", null, "$taskPath?offset=$offset&limit=500") as JSONObject
             RecoverySnapshot.ensureAccountSpace(accountSpace)
-            for (baby in page.getJSONArray("babies").jsonArrayToMapList()) {
+            for (baby in jsonArrayToMapList(page.getJSONArray("babies"))) {
                 idMap[getString("sourceBabyId", baby)] = getString("targetBabyId", baby)
             }
-            val pageItems = page.getJSONArray("items").jsonArrayToMapList()
+            val pageItems = jsonArrayToMapList(page.getJSONArray("items"))
                 .filter {
                     // Only items that have a target record id count as imported.
                     getString("status", it) in listOf("imported", "accepted", "alreadyImported") &&
@@ -252,7 +271,7 @@ class GuestMergeCoroutine {
             offset += 500
             if (!page.optBoolean("hasMore")) break
         }
-        val expected = items.jsonArrayToMapList()
+        val expected = jsonArrayToMapList(items)
             .map { getString("sourceBabyId", it) + ":" + getString("sourceRecordId", it) }
             .toSet()
         // The receipt must cover exactly the sent items, and every snapshot baby must have a

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.collections.CollectionsKt;
 import app.stats.StatsKt;
 
 import java.util.ArrayList;
@@ -25,12 +26,12 @@ public final class IdIndex {
             int nextIndex = i + 1;
             // Reachable only if the counter wraps negative after Integer.MAX_VALUE items.
             if (i < 0) {
-                g2.n_2.n0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Every item must be a Map. Items with the same id share one list, whose positions are
             // in ascending order.
-            String id = StatsKt.getString2("id", (Map) next);
+            String id = StatsKt.getString("id", (Map) next);
             List<Integer> list = indexById.get(id);
             if (list == null) {
                 list = new ArrayList<>(1);

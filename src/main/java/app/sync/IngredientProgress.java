@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class IngredientProgress {
         if (!(obj instanceof IngredientProgress)) {
             return false;
         }
-        if (t2.i_2.b(this.tries, ((IngredientProgress) obj).tries)) {
+        if (Intrinsics.areEqual(this.tries, ((IngredientProgress) obj).tries)) {
             return true;
         }
         return false;

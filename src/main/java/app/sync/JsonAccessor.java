@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * With idx 0, container must be a JSONObject and p a String key, giving one "key":value member.
  * Any other idx needs a JSONArray and an Integer index, giving one element.
  */
-public final class JsonAccessor implements s2.c_2 {
+public final class JsonAccessor implements kotlin.jvm.functions.Function1 {
     public final int idx;
     public final Object container;
 
@@ -19,7 +19,7 @@ public final class JsonAccessor implements s2.c_2 {
     }
 
     @Override
-    public final Object j(Object p) {
+    public final Object invoke(Object p) {
         try {
             switch (this.idx) {
                 case 0:

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 import androidx.annotation.NonNull;
 
 import java.util.HashSet;
@@ -14,17 +16,17 @@ public abstract class KinshipRoles {
         // null and JSONObject.NULL both become "", so a missing field and a JSON null are treated
         // alike.
         if (value == null || value.equals(JSONObject.NULL)) return "";
-        return B2.m_2.S0(value.toString()).toString();
+        return StringsKt.trim(value.toString()).toString();
     }
 
-    @NonNull public static final B2.j_2 fatherPattern =
-            new B2.j_2("^(\u7238|\u7238\u6bd4|\u7239|\u7236\u4eb2)" /* 爸|爸比|爹|父亲 */);
-    @NonNull public static final B2.j_2 motherPattern =
-            new B2.j_2("^(\u5988|\u5988\u54aa|\u5a18|\u6bcd\u4eb2)" /* 妈|妈咪|娘|母亲 */);
-    @NonNull public static final B2.j_2 maternalGrandfatherPattern =
-            new B2.j_2("^(\u59e5\u7237)" /* 姥爷 */);
-    @NonNull public static final B2.j_2 maternalGrandmotherPattern =
-            new B2.j_2("^(\u59e5\u59e5)" /* 姥姥 */);
+    @NonNull public static final kotlin.text.Regex fatherPattern =
+            new kotlin.text.Regex("^(\u7238|\u7238\u6bd4|\u7239|\u7236\u4eb2)" /* 爸|爸比|爹|父亲 */);
+    @NonNull public static final kotlin.text.Regex motherPattern =
+            new kotlin.text.Regex("^(\u5988|\u5988\u54aa|\u5a18|\u6bcd\u4eb2)" /* 妈|妈咪|娘|母亲 */);
+    @NonNull public static final kotlin.text.Regex maternalGrandfatherPattern =
+            new kotlin.text.Regex("^(\u59e5\u7237)" /* 姥爷 */);
+    @NonNull public static final kotlin.text.Regex maternalGrandmotherPattern =
+            new kotlin.text.Regex("^(\u59e5\u59e5)" /* 姥姥 */);
 
     /**
      * Stops at the second distinct non-empty creator. Blank creators are ignored. Every element
@@ -68,13 +70,13 @@ public abstract class KinshipRoles {
         String translated;
         if (mapped != null) {
             translated = (String) mapped;
-        } else if (fatherPattern.a(normalized)) {
+        } else if (fatherPattern.containsMatchIn(normalized)) {
             translated = "dad";
-        } else if (motherPattern.a(normalized)) {
+        } else if (motherPattern.containsMatchIn(normalized)) {
             translated = "mom";
-        } else if (maternalGrandfatherPattern.a(normalized)) {
+        } else if (maternalGrandfatherPattern.containsMatchIn(normalized)) {
             translated = "waigong";
-        } else if (maternalGrandmotherPattern.a(normalized)) {
+        } else if (maternalGrandmotherPattern.containsMatchIn(normalized)) {
             translated = "waipo";
         } else {
             // Unmatched roles keep their text as creator but get an empty tone.
@@ -84,15 +86,14 @@ public abstract class KinshipRoles {
         return new Tag(role, translated);
     }
 
-    public static final Object roleTranslations = g2.z_2.Q(
-            new f2.f_2("\u7238\u7238", "dad"),       // 爸爸
-            new f2.f_2("\u5988\u5988", "mom"),       // 妈妈
-            new f2.f_2("\u7237\u7237", "grandpa"),   // 爷爷
-            new f2.f_2("\u5976\u5976", "grandma"),   // 奶奶
-            new f2.f_2("\u5916\u516c", "waigong"),   // 外公
-            new f2.f_2("\u5916\u5a46", "waipo"),     // 外婆
-            new f2.f_2("\u963f\u59e8", "aunt"),      // 阿姨
-            new f2.f_2("\u53d4\u53d4", "uncle"),     // 叔叔
-            new f2.f_2("\u8205\u8205", "jiujiu")     // 舅舅
+    public static final Object roleTranslations = MapsKt.mapOf(new kotlin.Pair("\u7238\u7238", "dad"), // 爸爸
+            new kotlin.Pair("\u5988\u5988", "mom"), // 妈妈
+            new kotlin.Pair("\u7237\u7237", "grandpa"), // 爷爷
+            new kotlin.Pair("\u5976\u5976", "grandma"), // 奶奶
+            new kotlin.Pair("\u5916\u516c", "waigong"), // 外公
+            new kotlin.Pair("\u5916\u5a46", "waipo"), // 外婆
+            new kotlin.Pair("\u963f\u59e8", "aunt"), // 阿姨
+            new kotlin.Pair("\u53d4\u53d4", "uncle"), // 叔叔
+            new kotlin.Pair("\u8205\u8205", "jiujiu")     // 舅舅
     );
 }

@@ -1,10 +1,12 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.baby.DateTexts;
 import java.util.List;
 
 public abstract class LabelUtil {
-   public static final List typeLabels = g2.n_2.h0(new f2.f_2[]{new f2.f_2("", "无"), new f2.f_2("spit_up", "溢奶"), new f2.f_2("vomit", "吐奶")});
+   public static final List typeLabels = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("", "无"), new kotlin.Pair("spit_up", "溢奶"), new kotlin.Pair("vomit", "吐奶")});
 
    /**
     * In English the count and unit are joined without a space before lookup. Otherwise they are
@@ -16,13 +18,13 @@ public abstract class LabelUtil {
 
    public static String spitLabelOf(String type) {
       type = normalizeType(type);
-      return t2.i_2.b(type, "spit_up") ? "溢奶" : (t2.i_2.b(type, "vomit") ? "吐奶" : "");
+      return Intrinsics.areEqual(type, "spit_up") ? "溢奶" : (Intrinsics.areEqual(type, "vomit") ? "吐奶" : "");
    }
 
    /**
     * Any value other than spit_up or vomit, null included, becomes the empty string.
     */
    public static String normalizeType(String type) {
-      return !t2.i_2.b(type, "spit_up") && !t2.i_2.b(type, "vomit") ? "" : type;
+      return !Intrinsics.areEqual(type, "spit_up") && !Intrinsics.areEqual(type, "vomit") ? "" : type;
    }
 }

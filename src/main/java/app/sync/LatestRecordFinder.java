@@ -9,7 +9,7 @@ import java.util.Map;
  * Finds a single feed record for the child. Index 0 picks breast-direct records, and any other
  * index picks bottle feeds.
  */
-public final class LatestRecordFinder implements s2.a_2 {
+public final class LatestRecordFinder implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final BabyDaySummary summary;
 
@@ -19,7 +19,7 @@ public final class LatestRecordFinder implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj = null;
         BabyDaySummary babyDaySummary = this.summary;
         switch (this.index) {

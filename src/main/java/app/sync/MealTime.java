@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.enums.EnumEntriesKt;
 /**
  * Each meal has a Chinese title and an English title. Declaration order fixes both values() and
  * the entries list.
@@ -13,7 +14,7 @@ public enum MealTime {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final m2.a_2 $ENTRIES = a2.a0_2.D(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final MealTimeCompanion Companion = new MealTimeCompanion();
 
@@ -25,7 +26,7 @@ public enum MealTime {
         this.englishTitle = englishTitle;
     }
 
-    public static m2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

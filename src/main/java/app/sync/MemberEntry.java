@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 
 /**
@@ -23,9 +24,9 @@ public final class MemberEntry {
         if (this == other) return true;
         if (!(other instanceof MemberEntry)) return false;
         MemberEntry that = (MemberEntry) other;
-        if (!t2.i_2.b(this.title, that.title)) return false;
-        if (!t2.i_2.b(this.subtitle, that.subtitle)) return false;
-        if (!t2.i_2.b(this.tone, that.tone)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.tone, that.tone)) return false;
         return true;
     }
     @Override

@@ -1,7 +1,8 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
 import app.stats.StatsKt;
-import g2.EmptyList;
+import kotlin.collections.EmptyList;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
@@ -18,15 +19,15 @@ public abstract class MemberUtils {
      * processed value is non-empty.
      */
     public static final String displayName(Map<String, ? extends Object> member) {
-        String nickname = B2.m_2.S0(StatsKt.getString2("nickname", member)).toString();
+        String nickname = StringsKt.trim(StatsKt.getString("nickname", member)).toString();
         if (nickname.length() > 0) return nickname;
-        String phone = B2.m_2.S0(StatsKt.getString2("phone", member)).toString();
+        String phone = StringsKt.trim(StatsKt.getString("phone", member)).toString();
         if (phone.length() > 0) {
             // Only 11-character numbers are masked, and other lengths come back as-is. For
             // 13812345678 the tail is substring(7), which is 5678.
             if (phone.length() == 11) {
                 // 中间四位打码：前 3 位 + **** + 后 4 位
-                String head = B2.m_2.R0(3, phone);
+                String head = StringsKt.take(phone, 3);
                 int length = phone.length();
                 String tail = phone.substring(length - (4 > length ? length : 4));
                 phone = A0.F_2.o(head, "****", tail);

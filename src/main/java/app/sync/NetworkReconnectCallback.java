@@ -1,5 +1,9 @@
 package app.sync;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -7,16 +11,16 @@ import android.net.Network;
 public final class NetworkReconnectCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onAvailable(Network network) {
-        t2.i_2.g(network, "network");
-        CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+        Intrinsics.checkNotNullParameter(network, "network");
+        CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
         // Only in "account" mode. Any running job is cancelled first, so syncJob holds just the
         // newest one.
-        if (t2.i_2.b(CloudSyncManager.loadingState.getValue(), "account")) {
-            C2.f0_2 syncJob = CloudSyncManager.syncJob;
+        if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "account")) {
+            kotlinx.coroutines.Job syncJob = CloudSyncManager.syncJob;
             if (syncJob != null) {
-                syncJob.a(null);
+                syncJob.cancel(null);
             }
-            CloudSyncManager.syncJob = C2.y_2.r(CloudSyncManager.scope, null, 0, new SyncJobCoroutine(2, null), 3);
+            CloudSyncManager.syncJob = BuildersKt.launch(CloudSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJobCoroutine(2, null));
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.F_2;
 
 import app.evtavio.ui.BabyUtils;
-
-import t2.i_2;
-
 /**
  * Value type for a noise entry; equality and hashing cover id, name, emoji and url.
  */
@@ -27,10 +25,10 @@ public final class NoiseItem {
         if (this == other) return true;
         if (!(other instanceof NoiseItem)) return false;
         NoiseItem that = (NoiseItem) other;
-        if (!i_2.b(this.id, that.id)) return false;
-        if (!i_2.b(this.name, that.name)) return false;
-        if (!i_2.b(this.emoji, that.emoji)) return false;
-        if (!i_2.b(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.emoji, that.emoji)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
         return true;
     }
 

@@ -1,34 +1,36 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import org.json.JSONObject;
 
-public final class NoticeCardLambda extends l2.i_2 implements s2.e_2 {
+public final class NoticeCardLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-   public NoticeCardLambda(int arity, j2.d_2 completion) {
+   public NoticeCardLambda(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final j2.d_2 d(j2.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       // Builds a fresh instance on every call so runs share no state. The arity is always 2.
       return new NoticeCardLambda(2, completion);
    }
 
    // Requests the family info from the server.
    @Override
-   public final Object f(Object value) {
-      k2.a_2 suspended = k2.a_2.COROUTINE_SUSPENDED;
-      a2.a0_2.X(value);
-      CloudSyncManager manager = CloudSyncManager.instance;
-      ApiClient client = CloudSyncManager.getApiClient();
-      B2.j_2 defaults = ApiClient.defaults;
+   public final Object invokeSuspend(Object value) {
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(value);
+      CloudSyncManager manager = CloudSyncManager.INSTANCE;
+      ApiClient client = CloudSyncManager.getApi();
+      kotlin.text.Regex defaults = ApiClient.loginCodePattern;
       // A response that is not a JSONObject fails this cast with ClassCastException.
-      return (JSONObject) client.request("GET", null, "/api/v1/family/info");
+      return (JSONObject) client.sendJson("GET", null, "/api/v1/family/info");
    }
 
    @Override
-   public final Object i(Object scope, Object completion) {
-      C2.w_2 coroutineScope = (C2.w_2) scope;
-      return ((NoticeCardLambda) d((j2.d_2) completion, coroutineScope)).f(f2.o_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+      return ((NoticeCardLambda) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

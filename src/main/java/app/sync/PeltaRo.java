@@ -1,7 +1,7 @@
 package app.sync;
 
 import java.util.Map;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * babyId, type and id are required, while values and extras may be null. The constructor parameter

@@ -1,11 +1,11 @@
 package app.sync
 
-import app.stats.getString
-import app.stats.jsonArrayToMapList
-import app.stats.jsonObjectToMap
-import app.stats.mapOfNonNull
-import app.stats.normalizeAvatar
-import app.stats.toJsonArray
+import app.stats.StatsKt.getString
+import app.stats.StatsKt.jsonArrayToMapList
+import app.stats.StatsKt.jsonObjectToMap
+import app.stats.StatsKt.mapOfNonNull
+import app.stats.StatsKt.normalizePhotoUrl
+import app.stats.StatsKt.listToJsonArray
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -88,7 +88,7 @@ fun getUserInfo(): LinkedHashMap<String, Any?> =
         if (!user.containsKey("nickname")) user["nickname"] = "宝妈"
         if (!user.containsKey("role")) user["role"] = "妈妈"
         if (user.containsKey("avatar")) {
-            val avatar = normalizeAvatar(getString(key = "avatar", any = user))
+            val avatar = normalizePhotoUrl(getString(key = "avatar", any = user))
             if (getString(key = "avatar", any = user) != avatar) user["avatar"] = avatar
         }
         user
@@ -276,14 +276,14 @@ fun getPredictionDismissedDate(childId: String): String =
 
 fun setCustomFoods(list: ArrayList<Map<String, Any?>>) {
     synchronized(StateStore) {
-        StateStore.state.put("customFoods", list.toJsonArray())
+        StateStore.state.put("customFoods", listToJsonArray(list))
         StateStore.persistAll()
     }
 }
 
 fun setCustomMeds(list: ArrayList<Map<String, Any?>>) {
     synchronized(StateStore) {
-        StateStore.state.put("customMeds", list.toJsonArray())
+        StateStore.state.put("customMeds", listToJsonArray(list))
         StateStore.persistAll()
     }
 }

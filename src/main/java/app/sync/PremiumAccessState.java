@@ -1,9 +1,8 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import checks.Checks;
 import hashing.HashOps;
 import support.StringOps;
 
@@ -43,7 +42,7 @@ public final class PremiumAccessState {
             return false;
         }
         PremiumAccessState premiumAccessState = (PremiumAccessState) obj;
-        if (this.allowed != premiumAccessState.allowed || !Checks.areEqual(this.reason, premiumAccessState.reason) || this.legacyUser != premiumAccessState.legacyUser || this.freeUntil != premiumAccessState.freeUntil || this.trialUntil != premiumAccessState.trialUntil) {
+        if (this.allowed != premiumAccessState.allowed || !Intrinsics.areEqual(this.reason, premiumAccessState.reason) || this.legacyUser != premiumAccessState.legacyUser || this.freeUntil != premiumAccessState.freeUntil || this.trialUntil != premiumAccessState.trialUntil) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
 import androidx.annotation.NonNull;
 
 import java.util.Locale;
@@ -58,14 +59,11 @@ public final class PremiumPlan {
         // Locale.US fixes '.' as the decimal separator. That lets the ".00" argument match on
         // devices whose locale would print "18,00". Example: 1800 / 100.0 = 18.0 gives "18.00",
         // then "18".
-        return B2.m_2.H0(
-                String.format(
+        return StringsKt.removeSuffix(String.format(
                         Locale.US,
                         "%.2f",
                         priceFen / 100.0
-                ),
-                ".00"
-        );
+                ), ".00");
     }
 
     @Override

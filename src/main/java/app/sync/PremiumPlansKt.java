@@ -1,5 +1,10 @@
 package app.sync;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -14,25 +19,15 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.evtavio.ui.BabyUtils;
-import collections.IterableExt;
-import collections.ListFactory;
-import continuations.SuspendContinuation;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
-import errors.FailureFactory;
-import result.ResultBox;
-import result.ResultFailure;
+import kotlin.coroutines.Continuation;
 import support.StringOps;
-import text.DoubleParser;
-import text.StringUtils;
-
 public final class PremiumPlansKt {
     public static final List plans;
 
     static {
         // Lookups take the first lifetime and first non-lifetime entry, so with one of each the
         // order here does not change any result. getPlans hands out this same list instance.
-        plans = ListFactory.listOf(new PremiumPlan[]{new PremiumPlan("premium_yearly", "高级会员", 1900, "按年购买，到期手动续", "", 365, false, false, ""), new PremiumPlan("premium_lifetime", "永久会员", 4900, "一次买断，永久有效", "一次买断", 0, true, false, "")});
+        plans = CollectionsKt.listOf(new PremiumPlan[]{new PremiumPlan("premium_yearly", "高级会员", 1900, "按年购买，到期手动续", "", 365, false, false, ""), new PremiumPlan("premium_lifetime", "永久会员", 4900, "一次买断，永久有效", "一次买断", 0, true, false, "")});
     }
 
     /**
@@ -70,7 +65,7 @@ public final class PremiumPlansKt {
         String date = formatDate(premiumStatus.expiresAt);
         // A missing or non-positive expiry makes formatDate blank, so only the generic renewal
         // sentence is shown.
-        return StringUtils.isBlank(date) ? "到期前续费会顺延。" : BabyUtils.concatTriple("有效期至 ", date, "，到期前续费会顺延。");
+        return StringsKt.isBlank(date) ? "到期前续费会顺延。" : BabyUtils.concatTriple("有效期至 ", date, "，到期前续费会顺延。");
     }
 
     public static String statusTitle(PremiumStatus premiumStatus) {
@@ -95,7 +90,7 @@ public final class PremiumPlansKt {
         if (premiumStatus != null && premiumStatus.premium && premiumStatus.platform.equals("trial")) {
             long expiresAt = premiumStatus.expiresAt;
             String date = formatDate(expiresAt);
-            if (StringUtils.isBlank(date)) {
+            if (StringsKt.isBlank(date)) {
                 return "";
             }
             long purchasedAt = premiumStatus.purchasedAt;
@@ -112,7 +107,7 @@ public final class PremiumPlansKt {
         // access and have a recorded trial end.
         if ((premiumStatus == null || !premiumStatus.premium) && premiumAccessState != null && !premiumAccessState.allowed && !premiumAccessState.legacyUser && premiumAccessState.trialUntil > 0) {
             String endDate = formatDate(premiumAccessState.trialUntil);
-            return StringUtils.isBlank(endDate) ? "" : BabyUtils.concatTriple("体验会员已于 ", endDate, " 结束。开通会员，就能继续使用云端同步、家庭共享和数据导出，已有的记录都还在。");
+            return StringsKt.isBlank(endDate) ? "" : BabyUtils.concatTriple("体验会员已于 ", endDate, " 结束。开通会员，就能继续使用云端同步、家庭共享和数据导出，已有的记录都还在。");
         }
         return "";
     }
@@ -123,7 +118,7 @@ public final class PremiumPlansKt {
             // text. Everyone else gets an empty string.
             if ((premiumStatus == null || !premiumStatus.premium) && premiumAccessState != null && !premiumAccessState.allowed && premiumAccessState.legacyUser && premiumAccessState.freeUntil > 0) {
                 String date = formatDate(premiumAccessState.freeUntil);
-                if (StringUtils.isBlank(date)) {
+                if (StringsKt.isBlank(date)) {
                     return "";
                 }
                 return BabyUtils.concatTriple("谢谢你一直陪着宝宝时光机。赠送你的一年会员已于 ", date, " 结束，开通会员，就能继续使用云端同步、家庭共享和数据导出。");
@@ -131,7 +126,7 @@ public final class PremiumPlansKt {
             return "";
         }
         String giftDate = formatDate(premiumStatus.expiresAt);
-        if (StringUtils.isBlank(giftDate)) {
+        if (StringsKt.isBlank(giftDate)) {
             return "";
         }
         return BabyUtils.concatTriple("谢谢你，是最早一批用上宝宝时光机的人。这份陪伴我们一直记得，特别赠送你一年会员，有效期至 ", giftDate, "。到期前续费，会在这个日期之后顺延一年。");
@@ -194,12 +189,12 @@ public final class PremiumPlansKt {
         if (obj instanceof Boolean) {
             return 0L;
         }
-        String string = StringUtils.trim(obj.toString()).toString();
+        String string = StringsKt.trim(obj.toString()).toString();
         if (string.length() == 0 || string.equals("null")) {
             return 0L;
         }
         // Numeric strings follow the same seconds-or-milliseconds rule as numbers.
-        Number number = DoubleParser.parseNumber(string);
+        Number number = StringsKt.toDoubleOrNull(string);
         if (number != null) {
             double numericValue = number.doubleValue();
             if (numericValue <= 0.0d) {
@@ -215,31 +210,31 @@ public final class PremiumPlansKt {
         try {
             instantResult = Instant.parse(string).toEpochMilli();
         } catch (Throwable th) {
-            instantResult = FailureFactory.createFailure(th);
+            instantResult = ResultKt.createFailure(th);
         }
-        if (ResultBox.exceptionOrNull(instantResult) != null) {
+        if ((instantResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) instantResult).exception : null) != null) {
             Object offsetResult;
             try {
                 offsetResult = OffsetDateTime.parse(string).toInstant().toEpochMilli();
             } catch (Throwable th) {
-                offsetResult = FailureFactory.createFailure(th);
+                offsetResult = ResultKt.createFailure(th);
             }
-            if (ResultBox.exceptionOrNull(offsetResult) != null) {
+            if ((offsetResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) offsetResult).exception : null) != null) {
                 Object localResult;
                 try {
                     localResult = LocalDateTime.parse(string).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
                 } catch (Throwable th) {
-                    localResult = FailureFactory.createFailure(th);
+                    localResult = ResultKt.createFailure(th);
                 }
-                if (ResultBox.exceptionOrNull(localResult) != null) {
+                if ((localResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) localResult).exception : null) != null) {
                     Object dateResult;
                     try {
-                        dateResult = LocalDate.parse(StringUtils.takeFirst(10, string)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                        dateResult = LocalDate.parse(StringsKt.take(string, 10)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                     } catch (Throwable th) {
-                        dateResult = FailureFactory.createFailure(th);
+                        dateResult = ResultKt.createFailure(th);
                     }
                     Long zero = 0L;
-                    localResult = ((Number) (dateResult instanceof ResultFailure ? zero : dateResult)).longValue();
+                    localResult = ((Number) (dateResult instanceof kotlin.Result.Failure ? zero : dateResult)).longValue();
                 }
                 offsetResult = ((Number) localResult).longValue();
             }
@@ -344,7 +339,7 @@ public final class PremiumPlansKt {
         // gift.
         if (lifetime) {
             String lifetimeDate = formatLifetimeDate(premiumStatus.purchasedAt);
-            if (!StringUtils.isBlank(lifetimeDate)) {
+            if (!StringsKt.isBlank(lifetimeDate)) {
                 subtitle = "有效期至 ".concat(lifetimeDate);
             }
             if (premiumStatus.familyShared) {
@@ -377,17 +372,17 @@ public final class PremiumPlansKt {
         } else {
             // Non-members see whichever prices exist, lifetime first. Generic text is used only
             // when neither plan has a price.
-            if (StringUtils.isBlank(yearlyPrice) && StringUtils.isBlank(lifetimePrice)) {
+            if (StringsKt.isBlank(yearlyPrice) && StringsKt.isBlank(lifetimePrice)) {
                 subtitle = "一次买断或按年开通";
             } else {
                 ArrayList arrayList = new ArrayList();
-                if (!StringUtils.isBlank(lifetimePrice)) {
+                if (!StringsKt.isBlank(lifetimePrice)) {
                     arrayList.add("¥" + lifetimePrice + " 永久");
                 }
-                if (!StringUtils.isBlank(yearlyPrice)) {
+                if (!StringsKt.isBlank(yearlyPrice)) {
                     arrayList.add("¥" + yearlyPrice + "/年");
                 }
-                subtitle = IterableExt.joinToString(arrayList, " · ", null, null, null, 62).concat(" · 一人购买，全家通用");
+                subtitle = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null).concat(" · 一人购买，全家通用");
             }
             title = "会员";
             kind = "";
@@ -412,7 +407,7 @@ public final class PremiumPlansKt {
         } else {
             notice = "";
         }
-        String detail = !StringUtils.isBlank(notice) ? notice : subtitle;
+        String detail = !StringsKt.isBlank(notice) ? notice : subtitle;
         // The kind is empty for every non-member, whatever the branch above set.
         return new MemberEntry(title, detail, premium ? kind : "");
     }
@@ -432,12 +427,12 @@ public final class PremiumPlansKt {
         String detail;
         if (premiumStatus.lifetime) {
             String lifetimeDate = formatLifetimeDate(premiumStatus.purchasedAt);
-            detail = StringUtils.isBlank(lifetimeDate) ? "" : "有效期至 ".concat(lifetimeDate);
+            detail = StringsKt.isBlank(lifetimeDate) ? "" : "有效期至 ".concat(lifetimeDate);
         } else {
             String date = formatDate(premiumStatus.expiresAt);
-            detail = StringUtils.isBlank(date) ? "" : StringOps.concat(isGift(premiumStatus) ? "赠送一年 · " : isTrial(premiumStatus) ? "新用户体验 · " : "", "有效期至 ", date);
+            detail = StringsKt.isBlank(date) ? "" : StringOps.concat(isGift(premiumStatus) ? "赠送一年 · " : isTrial(premiumStatus) ? "新用户体验 · " : "", "有效期至 ", date);
         }
-        if (StringUtils.isBlank(detail)) {
+        if (StringsKt.isBlank(detail)) {
             return premiumStatus.familyShared ? "家庭共享" : "";
         }
         return premiumStatus.familyShared ? detail.concat(" · 家庭共享") : detail;
@@ -445,7 +440,7 @@ public final class PremiumPlansKt {
 
     public static String describeExpiry(long expiresAt, long now) {
         String date = formatDate(expiresAt);
-        if (StringUtils.isBlank(date)) {
+        if (StringsKt.isBlank(date)) {
             return "";
         }
         int daysLeft = 0;
@@ -460,9 +455,9 @@ public final class PremiumPlansKt {
         return daysLeft > 0 ? "有效期至 " + date + " · 还剩 " + daysLeft + " 天" : "有效期至 ".concat(date);
     }
 
-    public static Object fetchPlans(SuspendContinuation continuation) {
+    public static Object fetchPlans(Continuation continuation) {
         // Runs FetchPremiumMembership on the io dispatcher and resumes the given continuation with
         // its result.
-        return CoroutineBuilders.withContext(CoroutineDispatchers.io, new FetchPremiumMembership(false, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchPremiumMembership(false, null), continuation);
     }
 }

@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.diary.importer.ImportAnalysis;
 import app.diary.importer.ImportRecord;
 import java.util.ArrayList;
@@ -31,7 +34,7 @@ public final class Preview {
     public final ArrayList plans;
     
     public Preview(String fileName, String sourceLabel, String fileType, int fileSize, ImportAnalysis analysis, ArrayList items, int duplicate, int vaccineDuplicate, ArrayList plans) {
-        t2.i_2.g(sourceLabel, "sourceLabel");
+        Intrinsics.checkNotNullParameter(sourceLabel, "sourceLabel");
         this.fileName = fileName;
         this.sourceLabel = sourceLabel;
         this.fileType = fileType;
@@ -79,20 +82,20 @@ public final class Preview {
             }
         }
         
-        ArrayList counts = new ArrayList(g2.o_2.o0(presentKeys, 10));
+        ArrayList counts = new ArrayList(CollectionsKt.collectionSizeOrDefault(presentKeys, 10));
         Iterator presentIterator = presentKeys.iterator();
         
         while (presentIterator.hasNext()) {
             String key = (String) presentIterator.next();
             LinkedHashMap labels = BackupImporter.typeLabels;
-            t2.i_2.g(key, "type");
+            Intrinsics.checkNotNullParameter(key, "type");
             String label = (String) BackupImporter.typeLabels.get(key);
             // Falls back to the raw key when no display label is registered.
             if (label == null) {
                 label = key;
             }
             // The key came from presentKeys, so it is in the map with a count above zero.
-            int count = ((Number) g2.z_2.M(map, key)).intValue();
+            int count = ((Number) MapsKt.getValue(map, key)).intValue();
             counts.add(new CategoryCount(count, key, label));
         }
         
@@ -112,7 +115,7 @@ public final class Preview {
         if (!this.fileName.equals(otherFileName)) {
             return false;
         }
-        if (!t2.i_2.b(this.sourceLabel, that.sourceLabel)) {
+        if (!Intrinsics.areEqual(this.sourceLabel, that.sourceLabel)) {
             return false;
         }
         if (!this.fileType.equals(that.fileType)) {

@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -9,7 +12,7 @@ import org.json.JSONObject;
  * Drops accepted operation ids from syncQueue and flags conflicting ones. The whole update runs
  * under the StateStore lock.
  */
-public final class PruneSyncQueue implements s2.e_2 {
+public final class PruneSyncQueue implements kotlin.jvm.functions.Function2 {
     public final String key;
     public final long timestamp;
 
@@ -19,14 +22,14 @@ public final class PruneSyncQueue implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object accepted, Object conflicts) {
+    public final Object invoke(Object accepted, Object conflicts) {
         try {
             String key = this.key;
             long timestamp = this.timestamp;
             Set set = (Set) accepted;
             Set conflictIds = (Set) conflicts;
-            t2.i_2.g(set, "accepted");
-            t2.i_2.g(conflictIds, "conflicts");
+            Intrinsics.checkNotNullParameter(set, "accepted");
+            Intrinsics.checkNotNullParameter(conflictIds, "conflicts");
             StateStore stateStore = StateStore.INSTANCE;
             synchronized (stateStore) {
                 // The account check runs before the queue is touched, inside the same lock.
@@ -54,13 +57,13 @@ public final class PruneSyncQueue implements s2.e_2 {
                     // sync suppressed.
                     StateStore.skipAccountSync = true;
                     try {
-                        StateStore.persistDefault$default(stateStore, g2.u_2.a, 2);
+                        StateStore.persistDefault(stateStore, EmptyList.INSTANCE, 2);
                     } finally {
                         StateStore.skipAccountSync = false;
                     }
                 }
             }
-            return f2.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,5 +1,16 @@
 package app.sync;
 
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -37,18 +48,18 @@ public final class PushRegistrar {
     // ── Coroutine scope ────────────────────────────────────────────────
 
     @NonNull
-    public static final H2.d_2 scope = C2.y_2.a(a2.a0_2.N(C2.y_2.b(), C2.E_2.b));
+    public static final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     // ── Public state flow ──────────────────────────────────────────────
 
     @NonNull
-    public static final K2.d_2 stateFlow = K2.e_2.a();
+    public static final kotlinx.coroutines.sync.Mutex stateFlow = MutexKt.Mutex(false);
 
     @NonNull
-    public static final F2.O_2 resultSink = F2.E_2.b(RequestState.UNAVAILABLE);
+    public static final kotlinx.coroutines.flow.MutableStateFlow resultSink = StateFlowKt.MutableStateFlow(RequestState.UNAVAILABLE);
 
     @NonNull
-    public static final F2.y_2 resultSinkWrapper = new F2.y_2(PushRegistrar.resultSink);
+    public static final kotlinx.coroutines.flow.StateFlow resultSinkWrapper = FlowKt.asStateFlow(PushRegistrar.resultSink);
 
     // ── Registration ──────────────────────────────────────────────────
 
@@ -56,10 +67,10 @@ public final class PushRegistrar {
         String deviceToken;
         // Without credentials the result is DISABLED before any throttle check or network call.
         if (!isPushAvailable()) {
-            final F2.O_2 sink = resultSink;
+            final kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
             final RequestState disabledState = RequestState.DISABLED;
             sink.getClass();
-            sink.j(null, disabledState);
+            sink.setValue(disabledState);
             return;
         }
 
@@ -106,30 +117,30 @@ public final class PushRegistrar {
         }
 
         // If no device token, set idle and return
-        String trimmedToken = B2.m_2.S0(deviceToken).toString();
+        String trimmedToken = StringsKt.trim(deviceToken).toString();
         // IDLE is returned before attemptedAt is saved, so the next call is not throttled.
         if (trimmedToken.length() == 0) {
-            F2.O_2 sink = resultSink;
+            kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
             RequestState idleState = RequestState.IDLE;
             sink.getClass();
-            sink.j(null, idleState);
+            sink.setValue(idleState);
             return;
         }
 
         // Get API client
         Object apiResult;
         try {
-            CloudSyncManager instance = CloudSyncManager.instance;
+            CloudSyncManager instance = CloudSyncManager.INSTANCE;
             apiResult = CloudSyncManager.getApi();
         } catch (Throwable e) {
-            apiResult = a2.a0_2.y(e);
+            apiResult = ResultKt.createFailure(e);
         }
-        ApiClient api = (ApiClient) (apiResult instanceof f2.h_2 ? null : apiResult);
+        ApiClient api = (ApiClient) (apiResult instanceof kotlin.Result.Failure ? null : apiResult);
         if (api == null) {
-            F2.O_2 sink = resultSink;
+            kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
             RequestState disabledState = RequestState.DISABLED;
             sink.getClass();
-            sink.j(null, disabledState);
+            sink.setValue(disabledState);
             return;
         }
 
@@ -138,9 +149,9 @@ public final class PushRegistrar {
         try {
             idResult = api.getInstallationId();
         } catch (Throwable e) {
-            idResult = a2.a0_2.y(e);
+            idResult = ResultKt.createFailure(e);
         }
-        String installationId = (String) (idResult instanceof f2.h_2 ? null : idResult);
+        String installationId = (String) (idResult instanceof kotlin.Result.Failure ? null : idResult);
         // Returns without publishing a state or recording an attempt, so the previous sink value
         // stays.
         if (installationId == null) return;
@@ -161,7 +172,7 @@ public final class PushRegistrar {
         // Build the device request payload
         String normalizedLocale;
         // Only "en" or "zh-Hans" is ever sent. Any language failing this check falls to "zh-Hans".
-        if (B2.t_2.n0(locale.toLowerCase(Locale.ROOT), "en")) {
+        if (StringsKt.startsWith(locale.toLowerCase(Locale.ROOT), "en", false)) {
             normalizedLocale = "en";
         } else {
             normalizedLocale = "zh-Hans";
@@ -184,7 +195,7 @@ public final class PushRegistrar {
 
         JSONObject body = new JSONObject()
                 .put("installationId", installationId)
-                .put("deviceToken", B2.m_2.S0(deviceToken).toString())
+                .put("deviceToken", StringsKt.trim(deviceToken).toString())
                 .put("environment", "production")
                 .put("locale", normalizedLocale)
                 .put("preferences", preferencesObj);
@@ -215,7 +226,7 @@ public final class PushRegistrar {
             boolean deliveryAvailable = safeResponse.optBoolean("deliveryAvailable", fallbackDelivery);
 
             saveAttemptState(now, registered, deliveryAvailable);
-            F2.O_2 sink = resultSink;
+            kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
             RegistrationResult result = registered
                     ? RequestState.REGISTERED
                     : new FailedResult("推送通道不可用，请检查网络后重试");
@@ -225,10 +236,10 @@ public final class PushRegistrar {
             // Only ApiException is caught: it records registered=false and leaves
             // deliveryAvailable as stored. Any other exception propagates to the caller.
             saveAttemptState(now, Boolean.FALSE, null);
-            F2.O_2 sink = resultSink;
+            kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
             FailedResult failed = new FailedResult(PushUtilsKt.pushErrorMessage(apiError));
             sink.getClass();
-            sink.j(null, failed);
+            sink.setValue(failed);
         }
     }
 
@@ -241,28 +252,28 @@ public final class PushRegistrar {
         if (context != null) {
             try {
                 if (AppInstallPanel.hasUmengAppKey(context)) {
-                    CloudSyncManager instance = CloudSyncManager.instance;
+                    CloudSyncManager instance = CloudSyncManager.INSTANCE;
                     ApiClient api = CloudSyncManager.getApi();
                     if (api.getCredentials() != null) {
-                        api.unregisterPushDevice(api.getInstallationId());
+                        api.deletePushDevice(api.getInstallationId());
                     }
                 }
             } catch (Throwable e) {
-                a2.a0_2.y(e);
+                ResultKt.createFailure(e);
             }
         }
         synchronized (StateStore.INSTANCE) {
             StateStore.state.remove("pushState");
             // Persisted only once the app is ready. Before that the removal is in memory only.
-            if (StateStore.isAppReady()) {
+            if (StateStore.isInitialized()) {
                 try {
                     StateStore.persistAll();
                 } catch (Throwable e) {
-                    a2.a0_2.y(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }
-        F2.O_2 sink = resultSink;
+        kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
         RequestState state = RequestState.UNAVAILABLE;
         Context context2 = appContext;
         if (context2 != null) {
@@ -271,7 +282,7 @@ public final class PushRegistrar {
             state = AppInstallPanel.hasUmengAppKey(context2) ? RequestState.DISABLED : RequestState.UNAVAILABLE;
         }
         sink.getClass();
-        sink.j(null, state);
+        sink.setValue(state);
     }
 
     // ── Push availability ──────────────────────────────────────────────
@@ -279,14 +290,14 @@ public final class PushRegistrar {
     public static boolean isPushAvailable() {
         Object result;
         try {
-            CloudSyncManager instance = CloudSyncManager.instance;
+            CloudSyncManager instance = CloudSyncManager.INSTANCE;
             ApiClient api = CloudSyncManager.getApi();
             // Push counts as available only when the client has credentials.
             result = api.getCredentials() != null;
         } catch (Throwable e) {
-            result = a2.a0_2.y(e);
+            result = ResultKt.createFailure(e);
         }
-        return (Boolean) (result instanceof f2.h_2 ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }
 
     // ── Preference load / save ─────────────────────────────────────────
@@ -319,11 +330,11 @@ public final class PushRegistrar {
             if (deliveryAvailable != null) {
                 pushState.put("deliveryAvailable", deliveryAvailable.booleanValue());
             }
-            if (StateStore.isAppReady()) {
+            if (StateStore.isInitialized()) {
                 try {
                     StateStore.persistAll();
                 } catch (Throwable e) {
-                    a2.a0_2.y(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }
@@ -336,17 +347,17 @@ public final class PushRegistrar {
         // REGISTERED or IDLE from cache. No network call is made.
         Context context = appContext;
         if (context == null || !AppInstallPanel.hasUmengAppKey(context)) {
-            F2.O_2 sink = resultSink;
+            kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
             RequestState unavailable = RequestState.UNAVAILABLE;
             sink.getClass();
-            sink.j(null, unavailable);
+            sink.setValue(unavailable);
             return;
         }
         if (!isPushAvailable()) {
-            F2.O_2 sink = resultSink;
+            kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
             RequestState disabled = RequestState.DISABLED;
             sink.getClass();
-            sink.j(null, disabled);
+            sink.setValue(disabled);
             return;
         }
 
@@ -358,7 +369,7 @@ public final class PushRegistrar {
                 registered = pushState.optBoolean("registered");
             }
         }
-        F2.O_2 sink = resultSink;
+        kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
         RequestState result;
         if (registered) {
             result = RequestState.REGISTERED;
@@ -366,7 +377,7 @@ public final class PushRegistrar {
             result = RequestState.IDLE;
         }
         sink.getClass();
-        sink.j(null, result);
+        sink.setValue(result);
     }
 
     // ── Background registration ────────────────────────────────────────
@@ -378,15 +389,15 @@ public final class PushRegistrar {
             return;
         }
         if (!AppInstallPanel.hasUmengAppKey(context)) {
-            F2.O_2 sink = resultSink;
+            kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
             RequestState unavailable = RequestState.UNAVAILABLE;
             sink.getClass();
-            sink.j(null, unavailable);
+            sink.setValue(unavailable);
             return;
         }
         // Registration runs on the shared scope. force is passed through to bypass the 6-hour
         // throttle.
-        C2.y_2.r(scope, null, 0, new PushRegisterContinuation(context, null, force), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushRegisterContinuation(context, null, force));
     }
 
 }

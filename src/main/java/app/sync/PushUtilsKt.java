@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +19,7 @@ import org.json.JSONObject;
  * sent kinds order.
  */
 public abstract class PushUtilsKt {
-    public static final List allKinds = g2.n_2.h0(new String[]{"breast", "feed", "pump", "diaper", "sleep", "food", "water", "growth", "temp", "med", "vaccine", "health_record", "event", "bath", "play"});
+    public static final List allKinds = CollectionsKt.listOf(new String[]{"breast", "feed", "pump", "diaper", "sleep", "food", "water", "growth", "temp", "med", "vaccine", "health_record", "event", "bath", "play"});
 
     /**
      * Any throwable that is not ApiErrorException gets the generic retry message. For 400 and for
@@ -49,7 +52,7 @@ public abstract class PushUtilsKt {
 
     // Clamps a value to a minute of the day (0..1439).
     public static final int clampMinuteOfDay(int i) {
-        return v.u_2.r(i, 0, 1439);
+        return RangesKt.coerceIn(i, 0, 1439);
     }
 
     // Keeps only known kinds, in the order of allKinds; null means all kinds.
@@ -63,7 +66,7 @@ public abstract class PushUtilsKt {
         ArrayList arrayList = new ArrayList();
         for (String kind : iterable) {
             Object accepted = null;
-            String trimmed = B2.m_2.S0(kind).toString();
+            String trimmed = StringsKt.trim(kind).toString();
             Locale locale = Locale.ROOT;
             String lowerCase = trimmed.toLowerCase(locale);
             if (!(lowerCase.length() <= 0 || !allKinds.contains(lowerCase))) {
@@ -76,7 +79,7 @@ public abstract class PushUtilsKt {
         // The set removes duplicates, and the walk over allKinds restores canonical order. For
         // example, [" Sleep", "feed", "xyz", "feed"] gives [feed, sleep]. An empty collection
         // gives an empty list, not all kinds.
-        Set kindSet = g2.m_2.Z0(arrayList);
+        Set kindSet = CollectionsKt.toSet(arrayList);
         ArrayList arrayList2 = new ArrayList();
         for (Object next : allKinds) {
             if (kindSet.contains(next)) {
@@ -94,7 +97,7 @@ public abstract class PushUtilsKt {
         if (str == null) {
             str = "";
         }
-        String trimmed = B2.m_2.S0(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         if (trimmed.length() == 0) {
             return "UTC";
         }

@@ -1,5 +1,10 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -13,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.records.RecordUtils;
-import app.records2.SyncUtils;
+import app.records2.RecordUtils;
 import app.stats.StatsKt;
 
 public abstract class RecordActions {
@@ -54,7 +59,7 @@ public abstract class RecordActions {
             if (sessionsMap != null) {
                 JSONObject obj = sessionsMap.optJSONObject(babyId);
                 if (obj != null) {
-                    return SyncUtils.parseTimerSession(obj);
+                    return RecordUtils.parseTimerSession(obj);
                 }
             }
             return null;
@@ -130,14 +135,14 @@ public abstract class RecordActions {
                 PrefsKt.enableQuickLog("feed");
                 Map<String, Object> created = merged.createRecord(now);
                 RecordUtils.replaceRecordArray(key, created, false);
-                String id = StatsKt.getString2("id", created);
+                String id = StatsKt.getString("id", created);
                 PeltaRo record2 = new PeltaRo(babyId, "feed", id, null, created);
                 savedRecord = record2;
             }
             // Without save, only the defaults change is persisted, with no touched keys and no
             // record changes.
-            Collection types = save ? a2.a0_2.I(key) : g2.u_2.a;
-            List records = savedRecord != null ? a2.a0_2.I(savedRecord) : g2.u_2.a;
+            Collection types = save ? CollectionsKt.listOf(key) : EmptyList.INSTANCE;
+            List records = savedRecord != null ? CollectionsKt.listOf(savedRecord) : EmptyList.INSTANCE;
             StateStore.persist(types, records);
             if (save) {
                 // The timestamp is set only after persist returns. A failed save throws before
@@ -167,7 +172,7 @@ public abstract class RecordActions {
                     if (type.equals("poop")) {
                         RecordUtils.addPoopRecord(babyId, record);
                     } else {
-                        RecordUtils.addRecord(babyId, type, record);
+                        RecordUtils.saveRecord(babyId, type, record);
                     }
                     StateStore.lastRecordAt.put(key, now);
                     logged = true;
@@ -195,18 +200,18 @@ public abstract class RecordActions {
     public static final void startBreastSession(String side, Map<String, Object> segment, String babyId) throws JSONException {
         StateStore store = StateStore.INSTANCE;
         synchronized (store) {
-            if (B2.m_2.B0(babyId)) {
+            if (StringsKt.isBlank(babyId)) {
                 throw new IllegalArgumentException("\u8bf7\u5148\u6dfb\u52a0\u5b9d\u5b9d");
             }
             CareSession existing = getBreastSession(babyId);
             if (existing != null) {
                 throw new IllegalArgumentException("\u5df2\u6709\u6bcd\u4e73\u8ba1\u65f6\uff0c\u8bf7\u5148\u5b8c\u6210");
             }
-            LinkedHashMap s = g2.z_2.V(segment);
-            if (B2.m_2.B0(StatsKt.getString2("id", s))) {
+            LinkedHashMap s = MapsKt.toMutableMap(segment);
+            if (StringsKt.isBlank(StatsKt.getString("id", s))) {
                 s.put("id", UUID.randomUUID().toString());
             }
-            if (B2.m_2.B0(StatsKt.getString2("time", s))) {
+            if (StringsKt.isBlank(StatsKt.getString("time", s))) {
                 s.put("time", DateUtils.nowDateTimeString());
             }
             JSONObject sessionsMap = StateStore.getOrCreateObject("breastSessions");
@@ -269,7 +274,7 @@ public abstract class RecordActions {
         synchronized (store) {
             CareSession current = getBreastSession(babyId);
             if (current == null) return false;
-            if (side != null && !t2.i_2.b(current.timerId, side)) return false;
+            if (side != null && !Intrinsics.areEqual(current.timerId, side)) return false;
             long nowMs = System.currentTimeMillis();
             LinkedHashMap<String, Object> saved = current.toSummaryMap(nowMs);
             PrefsKt.enableQuickLog("breast");
@@ -277,10 +282,10 @@ public abstract class RecordActions {
             Map<String, Object> record = RecordUtils.replaceRecordArray(key, saved, true);
             JSONObject sessionsMap = StateStore.getOrCreateObject("breastSessions");
             sessionsMap.remove(babyId);
-            String id = StatsKt.getString2("id", saved);
-            List typeList = a2.a0_2.I(key);
+            String id = StatsKt.getString("id", saved);
+            List typeList = CollectionsKt.listOf(key);
             PeltaRo br = new PeltaRo(babyId, "feed", id, record, saved);
-            StateStore.persist(typeList, a2.a0_2.I(br));
+            StateStore.persist(typeList, CollectionsKt.listOf(br));
             return true;
         }
     }
@@ -299,8 +304,8 @@ public abstract class RecordActions {
             List<Map<String, Object>> records = RecordUtils.getRecordCopies("sleep", babyId);
             Map<String, Object> match = null;
             for (Map<String, Object> r : records) {
-                boolean idMatch = t2.i_2.b(StatsKt.getString2("id", r), recordId);
-                boolean endEmpty = B2.m_2.B0(StatsKt.getString2("endTime", r));
+                boolean idMatch = Intrinsics.areEqual(StatsKt.getString("id", r), recordId);
+                boolean endEmpty = StringsKt.isBlank(StatsKt.getString("endTime", r));
                 if (idMatch && endEmpty) {
                     match = r;
                     break;
@@ -327,8 +332,8 @@ public abstract class RecordActions {
             List<Map<String, Object>> records = RecordUtils.getRecordCopies("sleep", babyId);
             Map<String, Object> match = null;
             for (Map<String, Object> r : records) {
-                boolean idMatch = t2.i_2.b(StatsKt.getString2("id", r), recordId);
-                boolean endEmpty = B2.m_2.B0(StatsKt.getString2("endTime", r));
+                boolean idMatch = Intrinsics.areEqual(StatsKt.getString("id", r), recordId);
+                boolean endEmpty = StringsKt.isBlank(StatsKt.getString("endTime", r));
                 if (idMatch && endEmpty) {
                     match = r;
                     break;
@@ -343,14 +348,14 @@ public abstract class RecordActions {
             List<Object> pauses = pausesObj instanceof List ? (List<Object>) pausesObj : null;
             Collection newPauses;
             if (pauses != null) {
-                newPauses = g2.m_2.W0(pauses);
+                newPauses = CollectionsKt.toMutableList(pauses);
             } else {
                 newPauses = new ArrayList<>();
             }
             if (now.isAfter(pausedAt)) {
-                Map segment = StatsKt.mapOfNonNull(new f2.f_2[]{
-                        new f2.f_2("start", formatTime(pausedAt)),
-                        new f2.f_2("end", formatTime(now))
+                Map segment = StatsKt.mapOfNonNull(new kotlin.Pair[]{
+                        new kotlin.Pair("start", formatTime(pausedAt)),
+                        new kotlin.Pair("end", formatTime(now))
                 });
                 newPauses.add(segment);
             }
@@ -371,8 +376,8 @@ public abstract class RecordActions {
             List<Map<String, Object>> records = RecordUtils.getRecordCopies("sleep", babyId);
             Map<String, Object> match = null;
             for (Map<String, Object> r : records) {
-                boolean idMatch = t2.i_2.b(StatsKt.getString2("id", r), recordId);
-                boolean endEmpty = B2.m_2.B0(StatsKt.getString2("endTime", r));
+                boolean idMatch = Intrinsics.areEqual(StatsKt.getString("id", r), recordId);
+                boolean endEmpty = StringsKt.isBlank(StatsKt.getString("endTime", r));
                 if (idMatch && endEmpty) {
                     match = r;
                     break;

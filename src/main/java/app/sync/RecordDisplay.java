@@ -1,6 +1,6 @@
 package app.sync;
 
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display row for one record. Every field except route is required to be non-null.

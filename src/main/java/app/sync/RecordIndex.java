@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,32 +27,32 @@ public final class RecordIndex {
     public RecordIndex(String gender, List records) {
         // When hasAccess ends up true, HPV vaccine ids are left out of items (see the check on
         // hpvVaccineIds below).
-        this.hasAccess = t2.i_2.b(StatsKt.parseGender(gender), Boolean.TRUE);
+        this.hasAccess = Intrinsics.areEqual(StatsKt.parseGender(gender), Boolean.TRUE);
         this.byId = new HashMap();
         this.fallbackById = new HashMap();
         this.duplicates = new HashSet();
         // Records are visited in SortComparator(16) order, which reads each record's "time"
         // string. Only the first record reached for an id is stored, so a later record with the
         // same id never replaces it.
-        Iterator it = g2.m_2.Q0(records, new SortComparator(16)).iterator();
+        Iterator it = CollectionsKt.sortedWith(records, new SortComparator(16)).iterator();
         while (it.hasNext()) {
             Map record = (Map) it.next();
-            String vaccineId = ImmunizationSchedule.getVaccineId(record);
-            if (!B2.m_2.B0(vaccineId) && this.byId.get(vaccineId) == null) {
+            String vaccineId = VaccineCatalog.getVaccineId(record);
+            if (!StringsKt.isBlank(vaccineId) && this.byId.get(vaccineId) == null) {
                 this.byId.put(vaccineId, record);
             }
         }
         Set entrySet = this.byId.entrySet();
         // HashMap iteration order is unspecified. Visiting entries in kind-17 order, by their
         // record's "time", decides which recorded vaccine claims a shared alias first.
-        Iterator it2 = g2.m_2.Q0((Iterable) entrySet, new SortComparator(17)).iterator();
+        Iterator it2 = CollectionsKt.sortedWith((Iterable) entrySet, new SortComparator(17)).iterator();
         while (it2.hasNext()) {
             Map.Entry entry = (Map.Entry) it2.next();
             Object component1 = entry.getKey();
             String vaccineId2 = (String) component1;
             Object component2 = entry.getValue();
             Map map = (Map) component2;
-            Map map2 = ImmunizationSchedule.pentavalentAliases;
+            Map map2 = VaccineCatalog.pentavalentAliases;
             List<List> list = (List) map2.get(vaccineId2);
             // Each inner alias list yields at most one fallback, mapped to this record. Later
             // entries cannot take an alias already in byId or fallbackById.
@@ -81,10 +84,10 @@ public final class RecordIndex {
         // Each combined group holds alternative id lists. Only byId is counted, not fallbackById.
         // Example: alternatives [A, B] and [C] with A and B recorded give counts [2, 0], so index
         // 0 is kept and C goes into duplicates.
-        Iterator it4 = ImmunizationSchedule.combinedVaccineGroups.iterator();
+        Iterator it4 = VaccineCatalog.combinedVaccineGroups.iterator();
         while (it4.hasNext()) {
             List combined = (List) it4.next();
-            ArrayList arrayList = new ArrayList(g2.o_2.o0(combined, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(combined, 10));
             Iterator it5 = combined.iterator();
             while (it5.hasNext()) {
                 List vaccineIds = (List) it5.next();
@@ -95,7 +98,7 @@ public final class RecordIndex {
                         if (this.byId.containsKey((String) it6.next())) {
                             i++;
                             if (i < 0) {
-                                g2.n_2.m0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -104,7 +107,7 @@ public final class RecordIndex {
                 arrayList.add(Integer.valueOf(i));
             }
             // Only the alternative with the most recorded vaccines is kept; the others count as duplicates
-            Integer num = (Integer) g2.m_2.I0(arrayList);
+            Integer num = (Integer) CollectionsKt.maxOrNull(arrayList);
             // indexOf returns the first position holding the value, so on a tie the earlier
             // alternative is kept. With all counts 0, the first alternative is kept and the others
             // become duplicates.
@@ -115,7 +118,7 @@ public final class RecordIndex {
                 Object next = it7.next();
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    g2.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List vaccineIds2 = (List) next;
@@ -127,7 +130,7 @@ public final class RecordIndex {
         }
         // Groups follow SortComparator(18), keyed on VaccineGroup.order. Within a group, items
         // keep the order of vaccines.
-        Iterable sortedGroups = g2.m_2.Q0(ImmunizationSchedule.ageGroups, new SortComparator(18));
+        Iterable sortedGroups = CollectionsKt.sortedWith(VaccineCatalog.ageGroups, new SortComparator(18));
         ArrayList arrayList2 = new ArrayList();
         Iterator it8 = sortedGroups.iterator();
         while (it8.hasNext()) {
@@ -140,20 +143,20 @@ public final class RecordIndex {
                 VaccineItem vaccineItem = (VaccineItem) next2;
                 // An item is kept only if it has this exact type, is not an HPV id while hasAccess
                 // is set, and is not in duplicates.
-                if (t2.i_2.b(vaccineItem.type, "免疫规划")) {
-                    if (!this.hasAccess || !ImmunizationSchedule.hpvVaccineIds.contains(vaccineItem.id)) {
+                if (Intrinsics.areEqual(vaccineItem.type, "免疫规划")) {
+                    if (!this.hasAccess || !VaccineCatalog.hpvVaccineIds.contains(vaccineItem.id)) {
                         if (!this.duplicates.contains(vaccineItem.id)) {
                             arrayList3.add(next2);
                         }
                     }
                 }
             }
-            ArrayList arrayList4 = new ArrayList(g2.o_2.o0(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it10 = arrayList3.iterator();
             while (it10.hasNext()) {
                 arrayList4.add(new VaccineDose(vaccineGroup, (VaccineItem) it10.next()));
             }
-            g2.s_2.q0(arrayList2, arrayList4);
+            CollectionsKt.addAll(arrayList2, arrayList4);
         }
         this.items = arrayList2;
     }

@@ -1,9 +1,13 @@
 package app.sync;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import android.os.Handler;
 import android.os.Looper;
 
-import B2.MatchResult;
+import kotlin.text.MatchResult;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
 import app.compose.ComposeStateHelper;
@@ -12,16 +16,13 @@ import app.diary.importer.ImportException;
 import app.diary.importer.ImportUtils;
 import app.diary.importer.RecordConverter;
 import app.diary.importer.Row;
-import app.feeding2.WidgetUtil;
 import app.model.DiaperKind;
 import app.records2.RecordUtils;
 import app.stats.StatsKt;
-import f2.Failure;
-import f2.Pair;
-import f2.Unit;
-import g2.EmptyList;
-import s2.Function1;
-import t2.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -98,17 +99,17 @@ implements Function1 {
                 case 5: {
                     String name = (String) object;
                     Intrinsics.checkNotNull(name);
-                    return B2.m_2.s0(name, "_records_");
+                    return StringsKt.contains(name, "_records_");
                 }
                 case 6: {
-                    f2.l_2 entry = (f2.l_2) object;
+                    kotlin.Triple entry = (kotlin.Triple) object;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    return (Comparable) entry.a;
+                    return (Comparable) entry.getFirst();
                 }
                 case 7: {
-                    f2.l_2 entry = (f2.l_2) object;
+                    kotlin.Triple entry = (kotlin.Triple) object;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    return StatsKt.getString2("id", (Map) entry.c);
+                    return StatsKt.getString("id", (Map) entry.getThird());
                 }
                 case 8: {
                     CategoryCount categoryCount = (CategoryCount) object;
@@ -136,30 +137,30 @@ implements Function1 {
                     Map record = (Map) object;
                     Intrinsics.checkNotNullParameter(record, "it");
                     // Records that are not bottle feeds map to null and have no day.
-                    return RecordUtils.isBottleFeed(record) ? DateUtils.toDayString(StatsKt.getString2("time", record)) : null;
+                    return RecordUtils.isBottleFeed(record) ? DateUtils.toDayString(StatsKt.getString("time", record)) : null;
                 }
                 case 13: {
                     Map record = (Map) object;
                     Intrinsics.checkNotNullParameter(record, "it");
                     // Records that are not formula feeds map to null and have no day.
-                    return RecordUtils.isFormulaFeed(record) ? DateUtils.toDayString(StatsKt.getString2("time", record)) : null;
+                    return RecordUtils.isFormulaFeed(record) ? DateUtils.toDayString(StatsKt.getString("time", record)) : null;
                 }
                 case 14: {
                     Map record = (Map) object;
                     Intrinsics.checkNotNullParameter(record, "it");
-                    return DateUtils.toDayString(StatsKt.getString2("time", record));
+                    return DateUtils.toDayString(StatsKt.getString("time", record));
                 }
                 case 15: {
                     Map record = (Map) object;
                     Intrinsics.checkNotNullParameter(record, "it");
-                    return DateUtils.toDayString(StatsKt.getString2("startTime", record));
+                    return DateUtils.toDayString(StatsKt.getString("startTime", record));
                 }
                 case 16: {
                     Map record = (Map) object;
                     Intrinsics.checkNotNullParameter(record, "it");
                     // The presence of the startTime key decides, not its value, so a record
                     // holding an empty startTime still uses it over time.
-                    return DateUtils.toDayString(record.containsKey("startTime") ? StatsKt.getString2("startTime", record) : StatsKt.getString2("time", record));
+                    return DateUtils.toDayString(record.containsKey("startTime") ? StatsKt.getString("startTime", record) : StatsKt.getString("time", record));
                 }
                 case 17: {
                     String key = (String) object;
@@ -190,7 +191,7 @@ implements Function1 {
                     // used only when the span is not positive, for example when the end time is
                     // empty.
                     int duration = measuredMinutes > 0 ? measuredMinutes : totalMinutes;
-                    LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                    LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                             new Pair("id", id),
                             new Pair("time", startTime),
                             new Pair("startTime", startTime),
@@ -205,7 +206,7 @@ implements Function1 {
                             new Pair("estimatedAmount", 0),
                             new Pair("note", RecordConverter.cleanString(row.getValue("\u5907\u6ce8")))});
                     RecordConverter.putSourceInfo(map, row, "\u4eb2\u5582");
-                    return WidgetUtil.singletonListOf(new Pair("feed", map));
+                    return CollectionsKt.listOf(new Pair("feed", map));
                 }
                 case 19: {
                     Row row = (Row) object;
@@ -226,20 +227,20 @@ implements Function1 {
                     // "water" record, B2.m_2.s0 selects a bottle "breast" feed, and every other
                     // type, empty included, becomes a "formula" feed.
                     if (type.equals("\u767d\u5f00\u6c34")) {
-                        LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                        LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                                 new Pair("id", RecordConverter.buildSourceId("water", sourceKey)),
                                 new Pair("time", time),
                                 new Pair("amount", (int) Math.round(amount)),
                                 new Pair("category", "water"),
-                                new Pair("note", RecordConverter.joinNotes(g2.n_2.h0(new String[]{"\u74f6\u5582\u8bb0\u5f55", note})))});
+                                new Pair("note", RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{"\u74f6\u5582\u8bb0\u5f55", note})))});
                         RecordConverter.putSourceInfo(map, row, "\u74f6\u5582");
                         entry = new Pair("water", map);
-                    } else if (B2.m_2.s0(type, "\u6bcd\u4e73")) {
+                    } else if (StringsKt.contains(type, "\u6bcd\u4e73")) {
                         String id = RecordConverter.buildSourceId("feed", sourceKey);
                         int minutes = RecordConverter.minutesBetween(time, endTime);
                         // duration is null, not 0, when the span is missing or not positive.
                         Integer duration = minutes > 0 ? Integer.valueOf(minutes) : null;
-                        LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                        LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                                 new Pair("id", id),
                                 new Pair("time", time),
                                 new Pair("endTime", endTime),
@@ -259,7 +260,7 @@ implements Function1 {
                         // The source type is kept in the note only when it is non-empty and
                         // differs from the one value treated as the default formula type.
                         String originalType = type.length() > 0 && !type.equals("\u5976\u7c89") ? "\u539f\u7c7b\u578b\uff1a".concat(type) : "";
-                        LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                        LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                                 new Pair("id", id),
                                 new Pair("time", time),
                                 new Pair("endTime", endTime),
@@ -268,11 +269,11 @@ implements Function1 {
                                 new Pair("category", "formula"),
                                 new Pair("subType", ""),
                                 new Pair("amount", (int) Math.round(amount)),
-                                new Pair("note", RecordConverter.joinNotes(g2.n_2.h0(new String[]{originalType, note})))});
+                                new Pair("note", RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{originalType, note})))});
                         RecordConverter.putSourceInfo(map, row, "\u74f6\u5582");
                         entry = new Pair("feed", map);
                     }
-                    return WidgetUtil.singletonListOf(entry);
+                    return CollectionsKt.listOf(entry);
                 }
                 case 20: {
                     Row row = (Row) object;
@@ -298,17 +299,17 @@ implements Function1 {
                             parsedStart = LocalDateTime.parse(startTime, ImportUtils.dateTimeFormatter);
                         }
                         catch (Throwable throwable) {
-                            parsedStart = WidgetUtil.toFailure(throwable);
+                            parsedStart = ResultKt.createFailure(throwable);
                         }
-                        LocalDateTime start = (LocalDateTime) (parsedStart instanceof Failure ? null : parsedStart);
+                        LocalDateTime start = (LocalDateTime) (parsedStart instanceof kotlin.Result.Failure ? null : parsedStart);
                         Object parsedEnd;
                         try {
                             parsedEnd = LocalDateTime.parse(endTime, ImportUtils.dateTimeFormatter);
                         }
                         catch (Throwable throwable) {
-                            parsedEnd = WidgetUtil.toFailure(throwable);
+                            parsedEnd = ResultKt.createFailure(throwable);
                         }
-                        LocalDateTime end = (LocalDateTime) (parsedEnd instanceof Failure ? null : parsedEnd);
+                        LocalDateTime end = (LocalDateTime) (parsedEnd instanceof kotlin.Result.Failure ? null : parsedEnd);
                         // A span shorter than one minute still counts as one minute.
                         if (start != null && end != null && end.isAfter(start)) {
                             duration = 1;
@@ -330,7 +331,7 @@ implements Function1 {
                     String posture = RecordConverter.cleanString(row.getValue("\u7761\u7720\u59ff\u52bf"));
                     String id = RecordConverter.buildSourceId("sleep", RecordConverter.buildSourceKey(row, "\u7761\u7720"));
                     String postureNote = posture.length() > 0 ? "\u7761\u59ff\uff1a".concat(posture) : "";
-                    LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                    LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                             new Pair("id", id),
                             new Pair("time", startTime),
                             new Pair("startTime", startTime),
@@ -340,9 +341,9 @@ implements Function1 {
                             new Pair("quality", ""),
                             new Pair("sleepType", posture),
                             new Pair("category", "sleep"),
-                            new Pair("note", RecordConverter.joinNotes(g2.n_2.h0(new String[]{postureNote, RecordConverter.cleanString(row.getValue("\u5907\u6ce8"))})))});
+                            new Pair("note", RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{postureNote, RecordConverter.cleanString(row.getValue("\u5907\u6ce8"))})))});
                     RecordConverter.putSourceInfo(map, row, "\u7761\u7720");
-                    return WidgetUtil.singletonListOf(new Pair("sleep", map));
+                    return CollectionsKt.listOf(new Pair("sleep", map));
                 }
                 case 21: {
                     Row row = (Row) object;
@@ -372,8 +373,8 @@ implements Function1 {
                     String usageNote = usage.length() > 0 ? "\u7528\u91cf\uff1a".concat(usage) : "";
                     // Detail parts are joined first, and that result is then joined with the
                     // remark, so the remark always comes after the details.
-                    String note = RecordConverter.joinNotes(g2.n_2.h0(new String[]{
-                            RecordConverter.joinNotes(g2.n_2.h0(new String[]{modeNote, usageNote,
+                    String note = RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{
+                            RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{modeNote, usageNote,
                                     poopAmount.length() > 0 ? "\u5927\u4fbf\u91cf\uff1a".concat(poopAmount) : "",
                                     peeAmount.length() > 0 ? "\u5c0f\u4fbf\u91cf\uff1a".concat(peeAmount) : ""})),
                             RecordConverter.cleanString(row.getValue("\u5907\u6ce8"))}));
@@ -440,7 +441,7 @@ implements Function1 {
                     }
                     String sourceKey = RecordConverter.buildSourceKey(row, "\u5c3f\u5e03");
                     String diaperId = RecordConverter.buildSourceId("diaper", sourceKey);
-                    LinkedHashMap diaperMap = StatsKt.linkedMapOf(new Pair[]{
+                    LinkedHashMap diaperMap = StatsKt.mapOfNonNull(new Pair[]{
                             new Pair("id", diaperId),
                             new Pair("time", time),
                             new Pair("endTime", time),
@@ -470,7 +471,7 @@ implements Function1 {
                         } else {
                             amountLevel = "";
                         }
-                        LinkedHashMap poopMap = StatsKt.linkedMapOf(new Pair[]{
+                        LinkedHashMap poopMap = StatsKt.mapOfNonNull(new Pair[]{
                                 new Pair("id", poopId),
                                 new Pair("time", time),
                                 new Pair("category", "poop"),
@@ -505,18 +506,18 @@ implements Function1 {
                             : BabyUtils.concatStrings("\u603b\u91cf\uff1a", RecordConverter.formatNumber(totalAmount), "ml");
                     String storageNote = RecordConverter.cleanString(row.getValue("\u5e93\u5b58\u65b9\u5f0f")).length() > 0
                             ? "\u5e93\u5b58\uff1a".concat(RecordConverter.cleanString(row.getValue("\u5e93\u5b58\u65b9\u5f0f"))) : "";
-                    String note = RecordConverter.joinNotes(g2.n_2.h0(new String[]{totalNote, storageNote,
+                    String note = RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{totalNote, storageNote,
                             RecordConverter.cleanString(row.getValue("\u5e93\u5b58\u6807\u7b7e")),
                             RecordConverter.cleanString(row.getValue("\u5e93\u5b58\u72b6\u6001")),
                             RecordConverter.cleanString(row.getValue("\u5907\u6ce8"))}));
-                    LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                    LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                             new Pair("id", id),
                             new Pair("time", time),
                             new Pair("leftAmount", (int) Math.round(left)),
                             new Pair("rightAmount", (int) Math.round(right)),
                             new Pair("note", note)});
                     RecordConverter.putSourceInfo(map, row, "\u5438\u5976");
-                    return WidgetUtil.singletonListOf(new Pair("pump", map));
+                    return CollectionsKt.listOf(new Pair("pump", map));
                 }
                 case 23: {
                     Row row = (Row) object;
@@ -532,14 +533,14 @@ implements Function1 {
                         throw new ImportException("\u4f53\u6e29\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u4f53\u6e29", 0);
                     }
                     String id = RecordConverter.buildSourceId("temp", RecordConverter.buildSourceKey(row, "\u4f53\u6e29"));
-                    LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                    LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                             new Pair("id", id),
                             new Pair("time", time),
                             new Pair("value", temperature),
                             new Pair("site", ""),
                             new Pair("note", RecordConverter.cleanString(row.getValue("\u5907\u6ce8")))});
                     RecordConverter.putSourceInfo(map, row, "\u4f53\u6e29");
-                    return WidgetUtil.singletonListOf(new Pair("temp", map));
+                    return CollectionsKt.listOf(new Pair("temp", map));
                 }
                 case 24: {
                     Row row = (Row) object;
@@ -562,17 +563,17 @@ implements Function1 {
                             ? BabyUtils.concatStrings("\u6708\u9f84\uff1a",
                                     RecordConverter.cleanString(row.getValue("\u5b9d\u5b9d\u6708\u9f84\u5c0f\u65f6\u6570")), " \u5c0f\u65f6")
                             : "";
-                    String note = RecordConverter.joinNotes(g2.n_2.h0(new String[]{mgText, umolText, siteText, method, ageText,
+                    String note = RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{mgText, umolText, siteText, method, ageText,
                             RecordConverter.cleanString(row.getValue("\u5907\u6ce8"))}));
                     String id = RecordConverter.buildSourceId("event", RecordConverter.buildSourceKey(row, "\u9ec4\u75b8"));
-                    LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                    LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                             new Pair("id", id),
                             new Pair("time", time),
                             new Pair("title", "\u9ec4\u75b8"),
                             new Pair("note", note),
                             new Pair("photos", EmptyList.INSTANCE)});
                     RecordConverter.putSourceInfo(map, row, "\u9ec4\u75b8");
-                    return WidgetUtil.singletonListOf(new Pair("event", map));
+                    return CollectionsKt.listOf(new Pair("event", map));
                 }
                 case 25: {
                     Row row = (Row) object;
@@ -604,13 +605,13 @@ implements Function1 {
                             result = LocalDate.of(dateParts.year, dateParts.month, dateParts.day).toString();
                         }
                         catch (Throwable throwable) {
-                            result = WidgetUtil.toFailure(throwable);
+                            result = ResultKt.createFailure(throwable);
                         }
-                        if (!(result instanceof Failure)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             date = (String) result;
                         }
                     }
-                    LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                    LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                             new Pair("id", id),
                             new Pair("date", date),
                             new Pair("time", time),
@@ -619,7 +620,7 @@ implements Function1 {
                             new Pair("head", head == null || head.doubleValue() == 0.0 ? null : head),
                             new Pair("note", RecordConverter.cleanString(row.getValue("\u5907\u6ce8")))});
                     RecordConverter.putSourceInfo(map, row, "\u6210\u957f");
-                    return WidgetUtil.singletonListOf(new Pair("growth", map));
+                    return CollectionsKt.listOf(new Pair("growth", map));
                 }
                 case 26: {
                     Row row = (Row) object;
@@ -633,13 +634,13 @@ implements Function1 {
                     String title = RecordConverter.cleanString(row.getValue("\u6807\u9898"));
                     Pattern lineBreak = Pattern.compile("\\r?\\n");
                     Intrinsics.checkNotNullExpressionValue(lineBreak, "compile(...)");
-                    B2.m_2.J0(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     // Split the content into lines.
                     Matcher matcher = lineBreak.matcher(content);
                     List lines;
                     // With no line break, the whole content, even "", is the single line.
                     if (!matcher.find()) {
-                        lines = WidgetUtil.singletonListOf(content.toString());
+                        lines = CollectionsKt.listOf(content.toString());
                     } else {
                         // This manual split keeps empty pieces, trailing ones included. "a\n\nb\n"
                         // gives "a", "", "b" and "".
@@ -652,7 +653,7 @@ implements Function1 {
                         parts.add(content.subSequence(start, content.length()).toString());
                         lines = parts;
                     }
-                    String firstLine = (String) g2.m_2.A0(lines);
+                    String firstLine = (String) CollectionsKt.firstOrNull(lines);
                     // A null first line gives an empty summary.
                     String summary = firstLine != null ? firstLine : "";
                     // Counting code points keeps a surrogate pair from being cut in half.
@@ -667,14 +668,14 @@ implements Function1 {
                     }
                     String displayTitle = title.length() == 0 ? "\u968f\u624b\u8bb0" : title;
                     String id = RecordConverter.buildSourceId("event", RecordConverter.buildSourceKey(row, "\u968f\u624b\u8bb0"));
-                    LinkedHashMap map = StatsKt.linkedMapOf(new Pair[]{
+                    LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{
                             new Pair("id", id),
                             new Pair("time", time),
                             new Pair("title", displayTitle),
                             new Pair("note", content),
                             new Pair("photos", EmptyList.INSTANCE)});
                     RecordConverter.putSourceInfo(map, row, "\u968f\u624b\u8bb0");
-                    return WidgetUtil.singletonListOf(new Pair("event", map));
+                    return CollectionsKt.listOf(new Pair("event", map));
                 }
                 case 27: {
                     MatchResult matchResult = (MatchResult) object;

@@ -1,14 +1,14 @@
 package app.sync
 
 import app.diary.RecordHandler
-import app.stats.buildSyncOperation
-import app.stats.getBoolean
-import app.stats.getString2
-import app.stats.getStringList
-import app.stats.jsonObjectToMap
-import app.stats.normalizeAvatar
-import app.stats.toIsoTimestamp
-import app.stats.toJsonValue
+import app.stats.StatsKt.buildSyncOperation
+import app.stats.StatsKt.getBoolean
+import app.stats.StatsKt.getString
+import app.stats.StatsKt.getStringList
+import app.stats.StatsKt.jsonObjectToMap
+import app.stats.StatsKt.normalizePhotoUrl
+import app.stats.StatsKt.toIsoTimestamp
+import app.stats.StatsKt.toJsonValue
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -23,22 +23,22 @@ internal class RecordSyncer(
     private val pendingIds = mutableSetOf<String>()
 
     fun buildRecordJson(fields: Map<String, Any?>): JSONObject {
-        val data = jsonObjectToMap((fields["data"] as Map<*, *>).toJsonValue() as JSONObject)
+        val data = jsonObjectToMap(toJsonValue(fields["data"] as Map<*, *>) as JSONObject)
         val deleted = getBoolean("deleted", fields)
 
         // Blank entries are dropped both after normalizing and after mapping.
         for (key in listOf("photos", "images")) {
             if (!data.containsKey(key)) continue
             val list = getStringList(key, data)
-                .map { normalizeAvatar(it) }
+                .map { normalizePhotoUrl(it) }
                 .filter { !it.isBlank() }
-                .map { mapper.handle(it) }
+                .map { mapper.invoke(it) as String }
                 .filter { !it.isBlank() }
             data[key] = list
         }
 
-        return buildSyncOperation(getString2("type", fields), data)
-            .put("id", getString2("recordId", fields))
+        return buildSyncOperation(getString("type", fields), data)
+            .put("id", getString("recordId", fields))
             .put("deleted", deleted)
             .put(
                 "clientUpdatedAt",
@@ -46,12 +46,28 @@ internal class RecordSyncer(
                     when {
                         // Deleted records always take modifiedAt. Others use the data's
                         // clientUpdatedAt unless it is blank.
-                        deleted -> getString2("modifiedAt", fields)
-                        else -> getString2("clientUpdatedAt", data).takeIf { !it.isBlank() }
-                            ?: getString2("modifiedAt", fields)
+                        deleted -> getString("modifiedAt", fields)
+                        else -> getString("clientUpdatedAt", data).takeIf { !it.isBlank() }
+                            ?: getString("modifiedAt", fields)
                     },
                 ),
             )
+    }
+
+    /**
+     * Queues one sync-queue entry for upload. A batch holds one baby's records, at most
+     * [batchSize], each record once, so the pending batch is sent first when this entry would break
+     * that.
+     */
+    fun add(fields: Map<String, Any?>) {
+        val recordId = getString("recordId", fields)
+        if (pending.isNotEmpty() && (pending.size >= batchSize || recordId in pendingIds ||
+                getString("babyId", pending[0].fields) != getString("babyId", fields))
+        ) {
+            flushPending()
+        }
+        pending.add(PendingRecord(fields, buildRecordJson(fields)))
+        pendingIds.add(recordId)
     }
 
     fun flushPending() {
@@ -61,10 +77,10 @@ internal class RecordSyncer(
         pending.clear()
         pendingIds.clear()
 
-        listener.begin()
+        listener.invoke()
 
         // Every record in the batch is sent under the first record's babyId.
-        val babyId = getString2("babyId", groups[0].fields)
+        val babyId = getString("babyId", groups[0].fields)
         val records = groups.map(PendingRecord::json)
         val results = HashMap<String, JSONObject>()
         var sendError: ApiErrorException?
@@ -97,14 +113,14 @@ internal class RecordSyncer(
         var failure: Exception? = sendError
 
         for (record in groups) {
-            val recordId = getString2("recordId", record.fields)
+            val recordId = getString("recordId", record.fields)
             when (results[recordId]?.optString("status")) {
                 "accepted" -> {
-                    confirmed.add(getString2("opId", record.fields))
+                    confirmed.add(getString("opId", record.fields))
                 }
 
                 "conflict" -> {
-                    unsupported.add(getString2("opId", record.fields))
+                    unsupported.add(getString("opId", record.fields))
                 }
 
                 // No result for this record. Its opId goes into neither set, so the op stays
@@ -125,7 +141,7 @@ internal class RecordSyncer(
 
         // This runs before any throw, so accepted and conflicting ops are still reported when part
         // of the batch failed.
-        callback.applyResults(confirmed, unsupported)
+        callback.invoke(confirmed, unsupported)
 
         if (failure != null) {
             throw failure

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -8,38 +10,38 @@ import java.util.List;
 /**
  * Coroutine body that refreshes the push registration status.
  */
-public final class RefreshStatusContinuation extends l2.i_2 implements s2.e_2 {
+public final class RefreshStatusContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public RefreshStatusContinuation(int arity, @NonNull j2.d_2 completion) {
+    public RefreshStatusContinuation(int arity, @NonNull kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @NonNull
     @Override
-    public final j2.d_2 d(@NonNull j2.d_2 completion, @Nullable Object value) {
+    public final kotlin.coroutines.Continuation create(@Nullable Object value, @NonNull kotlin.coroutines.Continuation completion) {
         // Each call builds a fresh instance with arity 2, so no state is shared between runs.
-        j2.d_2 wrapper = new RefreshStatusContinuation(2, completion);
+        kotlin.coroutines.Continuation wrapper = new RefreshStatusContinuation(2, completion);
         return wrapper;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        C2.w_2 scope = (C2.w_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         // The scope is passed as the value, but d ignores it.
-        RefreshStatusContinuation continuation = (RefreshStatusContinuation) d((j2.d_2) p2, scope);
-        f2.o_2 unit = f2.o_2.a;
-        continuation.f(unit);
+        RefreshStatusContinuation continuation = (RefreshStatusContinuation) create(scope, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Nullable
     @Override
-    public final Object f(@NonNull Object result) {
-        a2.a0_2.X(result);
+    public final Object invokeSuspend(@NonNull Object result) {
+        ResultKt.throwOnFailure(result);
         List enabledKinds = PushRegistrar.enabledKinds;
         // Nothing in this body suspends. It refreshes the cached status synchronously and
         // completes with the unit value.
         PushRegistrar.refreshStatus();
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.compose.ComposeStateHelper;
@@ -15,11 +16,11 @@ public abstract class ReminderConfig {
 
     static {
         Integer[] values = new Integer[] { Integer.valueOf(0), Integer.valueOf(60), Integer.valueOf(120), Integer.valueOf(180), Integer.valueOf(240), Integer.valueOf(300), Integer.valueOf(360) };
-        MINUTE_MARKS = g2.n_2.h0(values);
+        MINUTE_MARKS = CollectionsKt.listOf(values);
         // The combined list is computed but not stored.
-        g2.m_2.N0(a2.a0_2.I(-1), MINUTE_MARKS);
+        CollectionsKt.plus(CollectionsKt.listOf(-1), MINUTE_MARKS);
         String[] names = new String[] { "breast", "bottle", "pump", "sleep", "food", "diaper", "poop" };
-        TYPE_NAMES = g2.n_2.h0(names);
+        TYPE_NAMES = CollectionsKt.listOf(names);
     }
 
     public static final int reminderMinutes(String key) {

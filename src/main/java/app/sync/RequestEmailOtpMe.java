@@ -1,40 +1,43 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.records2.RecordUtils;
 import org.json.JSONObject;
 
-public final class RequestEmailOtpMe extends l2.i_2 implements s2.e_2 {
+public final class RequestEmailOtpMe extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $rawEmail;
 
-    public RequestEmailOtpMe(String str, j2.d_2 completion) {
+    public RequestEmailOtpMe(String str, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$rawEmail = str;
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new RequestEmailOtpMe(this.$rawEmail, completion);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((RequestEmailOtpMe) d((j2.d_2) continuation, coroutineScope)).f(f2.o_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RequestEmailOtpMe) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object $result) {
-        k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-        a2.a0_2.X($result);
-        CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+    public final Object invokeSuspend(Object $result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
         ApiClient api = CloudSyncManager.getApi();
         String str = this.$rawEmail;
         JSONObject jSONObject;
         // Locking api keeps one request at a time on the shared client for the whole
         // validate-and-send step.
         synchronized (api) {
-            t2.i_2.g(str, "rawEmail");
-            B2.j_2 regex = ApiClient.loginCodePattern;
-            String lowerCaseTrim = RecordUtils.toTrimmedLowerCase(str);
+            Intrinsics.checkNotNullParameter(str, "rawEmail");
+            kotlin.text.Regex regex = ApiClient.loginCodePattern;
+            String lowerCaseTrim = RecordUtils.normalizeEmail(str);
             // The email is trimmed and lower-cased before validation. Invalid input throws before
             // any request is sent.
             if (!RecordUtils.isValidEmail(lowerCaseTrim)) {

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -94,7 +95,7 @@ public final class Result {
         if (!this.skippedText.equals(that.skippedText)) {
             return false;
         }
-        return t2.i_2.b(this.lastError, that.lastError);
+        return Intrinsics.areEqual(this.lastError, that.lastError);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class RoutineDay {
                 return false;
             }
             RoutineDay routineDay = (RoutineDay) obj;
-            if (!t2.i_2.b(this.date, routineDay.date) || !t2.i_2.b(this.sleep, routineDay.sleep) || !t2.i_2.b(this.breast, routineDay.breast) || !t2.i_2.b(this.markers, routineDay.markers)) {
+            if (!Intrinsics.areEqual(this.date, routineDay.date) || !Intrinsics.areEqual(this.sleep, routineDay.sleep) || !Intrinsics.areEqual(this.breast, routineDay.breast) || !Intrinsics.areEqual(this.markers, routineDay.markers)) {
                 return false;
             }
         }

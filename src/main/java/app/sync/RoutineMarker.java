@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * An event type placed at a minute value. The type is compared by identity and must not be null.
  */
@@ -11,7 +12,7 @@ public final class RoutineMarker {
 
     public RoutineMarker(EventType eventType, int i) {
         // A null type is rejected here, so equals and hashCode can use it directly.
-        t2.i_2.g(eventType, "type");
+        Intrinsics.checkNotNullParameter(eventType, "type");
         this.type = eventType;
         this.minute = i;
     }

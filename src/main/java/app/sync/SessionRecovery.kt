@@ -26,6 +26,6 @@ suspend fun CloudSyncManager.recoverExpiredSession(work: suspend () -> Unit) {
                 if (loadingState.value == "account") {
                     AppLogger.log(statusText.value)
                 }
-            } finally { connected.value = false; AppInitializer.scheduleAutoRefresh(StateStore.getAppContext(), false) }
+            } finally { connected.value = false; AppInitializer.scheduleRefresh(StateStore.getAppContext(), false) }
         }
 }

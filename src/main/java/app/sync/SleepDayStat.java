@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sleep totals for one day: day and night minutes, a count, and the longest duration in minutes.
  */
@@ -16,7 +17,7 @@ public final class SleepDayStat {
     public final int longestMinutes;
     
     public SleepDayStat(String day, int dayMinutes, int nightMinutes, int count, int longestMinutes) {
-        t2.i_2.g(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         this.day = day;
         this.dayMinutes = dayMinutes;
         this.nightMinutes = nightMinutes;
@@ -36,7 +37,7 @@ public final class SleepDayStat {
         // equal.
         SleepDayStat that = (SleepDayStat) other;
         String otherDay = that.day;
-        if (!t2.i_2.b(this.day, otherDay)) {
+        if (!Intrinsics.areEqual(this.day, otherDay)) {
             return false;
         }
         if (this.dayMinutes != that.dayMinutes) {

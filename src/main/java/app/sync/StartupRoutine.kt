@@ -1,5 +1,22 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+
+/**
+ * The start-up tasks as one launchable task: variant 0 restores the session at start
+ * (recoverOnStartup), variant 1 syncs when an account is signed in (handleTokenRefresh), as on
+ * resume.
+ */
+class StartupRoutine(
+    arity: Int = 1,
+    completion: Continuation<Unit>? = null,
+    private val variant: Int = 0,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        if (variant == 0) CloudSyncManager.recoverOnStartup() else CloudSyncManager.handleTokenRefresh()
+    }
+}
+
 /** 启动恢复：读取本地凭据，恢复账号、游客或欢迎状态。 */
 suspend fun CloudSyncManager.recoverOnStartup() {
         val mgr = this
@@ -8,11 +25,11 @@ suspend fun CloudSyncManager.recoverOnStartup() {
         // mode is restored, else welcome.
         if (creds != null && prefs.getString("mode", "") == "account") {
             val user = creds.getJSONObject("user")
-            mgr.switchToAccount(mgr, user)
+            mgr.switchToAccount(user)
             mgr.runSync()
         } else if (prefs.getString("mode", "") == "guest") {
             // 恢复游客模式
-            StateStore.switchIdentity(mgr.currentUserId)
+            StateStore.INSTANCE.switchIdentity(mgr.currentUserId)
             // Demo seeding failures are ignored so guest startup still completes.
             runCatching { DemoSeeder.seedDemoIfNeeded() }
             loadingState.value = "guest"

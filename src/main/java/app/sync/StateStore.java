@@ -1,5 +1,12 @@
 package app.sync;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import android.content.Context;
 
 import java.io.File;
@@ -16,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.records2.SyncUtils;
+import app.records2.RecordUtils;
 import app.stats.StatsKt;
 
 /** JSON 本地状态仓库，按账号隔离。 */
@@ -36,12 +43,12 @@ public final class StateStore {
     public static Boolean syncedFlag;
     public static final LinkedHashMap lastFeedAt = new LinkedHashMap<>();
     public static final LinkedHashMap lastRecordAt = new LinkedHashMap<>();
-    public static s2.c_2 syncStatus = new RecordMapper(1);
-    public static final F2.O_2 revision = F2.E_2.b(0);
+    public static kotlin.jvm.functions.Function1 syncStatus = new RecordMapper(1);
+    public static final kotlinx.coroutines.flow.MutableStateFlow revision = StateFlowKt.MutableStateFlow(0);
     public static final HashMap dirtyIds = new HashMap<>();
-    public static final F2.O_2 themeMode = F2.E_2.b("light");
-    public static final F2.O_2 language = F2.E_2.b("system");
-    public static final List recordTypes = g2.n_2.h0(new String[]{"feed", "sleep", "diaper", "poop", "growth", "temp", "med", "food", "water", "bath", "pump", "vaccine", "play", "event", "health_record", "custom_food", "jaundice", "custom"});
+    public static final kotlinx.coroutines.flow.MutableStateFlow themeMode = StateFlowKt.MutableStateFlow("light");
+    public static final kotlinx.coroutines.flow.MutableStateFlow language = StateFlowKt.MutableStateFlow("system");
+    public static final List recordTypes = CollectionsKt.listOf(new String[]{"feed", "sleep", "diaper", "poop", "growth", "temp", "med", "food", "water", "bath", "pump", "vaccine", "play", "event", "health_record", "custom_food", "jaundice", "custom"});
     public static boolean skipAccountSync;
 
     public static final RecordMapper syncTrigger = new RecordMapper(2);
@@ -96,7 +103,7 @@ public final class StateStore {
         return ctx;
     }
 
-    public static F2.O_2 getRevision() {
+    public static kotlinx.coroutines.flow.MutableStateFlow getRevision() {
         return revision;
     }
 
@@ -125,7 +132,7 @@ public final class StateStore {
             identity = accountId;
             JSONObject loaded;
             if (file.exists()) {
-                String text = q2.d_2.g0(stateFile);
+                String text = FilesKt.readText(stateFile, Charsets.UTF_8);
                 loaded = new JSONObject(text);
             } else {
                 loaded = new JSONObject();
@@ -147,14 +154,14 @@ public final class StateStore {
                     // millis are passed for both time arguments.
                     long millis = DateUtils.parseDateTime(start).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
                     JSONObject sessions = getOrCreateObject("breastSessions");
-                    CareSession session = new CareSession(StatsKt.getString2("id", baby), StatsKt.mapOfNonNull(new f2.f_2[]{new f2.f_2("id", UUID.randomUUID().toString()), new f2.f_2("time", ongoing.optString("start"))}), ongoing.optString("side", "left"), millis, millis, 968);
-                    sessions.put(StatsKt.getString2("id", baby), session.toJson());
+                    CareSession session = new CareSession(StatsKt.getString("id", baby), StatsKt.mapOfNonNull(new kotlin.Pair[]{new kotlin.Pair("id", UUID.randomUUID().toString()), new kotlin.Pair("time", ongoing.optString("start"))}), ongoing.optString("side", "left"), millis, millis, 968);
+                    sessions.put(StatsKt.getString("id", baby), session.toJson());
                 }
                 // The old key is dropped even when no baby is selected, in which case no session
                 // is created from it.
                 state.remove("breastOngoing");
             }
-            boolean normalized = SyncUtils.normalizeRecordIds(state, B2.t_2.n0(accountId, "account-"));
+            boolean normalized = RecordUtils.normalizeRecordIds(state, StringsKt.startsWith(accountId, "account-", false));
             // stateJson is the last saved snapshot. persist rolls back to it on failure.
             stateJson = state.toString();
             cachedAccountState = null;
@@ -165,15 +172,15 @@ public final class StateStore {
             // already exists. A failed rewrite does not abort the load.
             if (normalized && stateFile.exists()) {
                 try {
-                    SyncUtils.writeStateFile(stateFile, stateJson);
+                    RecordUtils.writeAtomically(stateFile, stateJson);
                 } catch (Throwable e) {
-                    a2.a0_2.y(e);
+                    ResultKt.createFailure(e);
                 }
             }
             syncedFlag = null;
-            themeMode.i(state.optString("themeMode", "light"));
-            language.i(state.optString("language", "system"));
-            revision.j(null, ((Number) revision.getValue()).intValue() + 1);
+            themeMode.setValue(state.optString("themeMode", "light"));
+            language.setValue(state.optString("language", "system"));
+            revision.setValue(((Number) revision.getValue()).intValue() + 1);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -220,24 +227,24 @@ public final class StateStore {
                 JSONObject payloadState;
                 // With null changes, the working state is diffed against the parsed last snapshot.
                 // Otherwise the given record changes are applied.
-                if (!skipAccountSync && B2.t_2.n0(identity, "account-")) {
+                if (!skipAccountSync && StringsKt.startsWith(identity, "account-", false)) {
                     if (changes == null) {
                         payloadState = cachedAccountState;
                         if (payloadState == null) {
                             payloadState = new JSONObject(stateJson);
                             cachedAccountState = payloadState;
                         }
-                        SyncUtils.diffSyncQueue(payloadState, state);
+                        RecordUtils.diffSyncQueue(payloadState, state);
                     } else {
-                        SyncUtils.applyRecordChanges(state, changes);
+                        RecordUtils.applyRecordChanges(state, changes);
                     }
                 }
                 json = state.toString();
             } catch (Exception e) {
                 state = new JSONObject(stateJson);
                 dirtyIds.clear();
-                themeMode.i(state.optString("themeMode", "light"));
-                language.i(state.optString("language", "system"));
+                themeMode.setValue(state.optString("themeMode", "light"));
+                language.setValue(state.optString("language", "system"));
                 throw new IOException("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\uff0c\u539f\u8bb0\u5f55\u5df2\u4fdd\u7559", e);
             }
             stateJson = json;
@@ -256,24 +263,24 @@ public final class StateStore {
             // pendingJson is set and the save is queued under the executor's lock, so each queued
             // task is paired with its json.
             synchronized (backgroundExecutor) {
-                BackgroundExecutor.pendingJson = json;
-                BackgroundExecutor.executor.execute(new SaveTask(writer, task, json, 0));
+                BackgroundExecutor.status = json;
+                BackgroundExecutor.EXECUTOR.execute(new DispatchTask(writer, task, json, 0));
             }
-            revision.j(null, ((Number) revision.getValue()).intValue() + 1);
-            syncStatus.j(!skipAccountSync);
+            revision.setValue(((Number) revision.getValue()).intValue() + 1);
+            syncStatus.invoke(!skipAccountSync);
         } catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
-    public static void persistDefault(StateStore store, g2.u_2 touchedTypes, int mask) {
+    public static void persistDefault(StateStore store, kotlin.collections.EmptyList touchedTypes, int mask) {
         // Bit 1 of the mask discards touchedTypes, so every dirty id is cleared. The store
         // argument is not used.
         persist((mask & 1) != 0 ? null : touchedTypes, null);
     }
 
     public static void persistAll() {
-        g2.u_2 empty = g2.u_2.a;
+        kotlin.collections.EmptyList empty = EmptyList.INSTANCE;
         persist(empty, empty);
     }
 
@@ -298,7 +305,7 @@ public final class StateStore {
     /** 切换当前账号存储，读取当前账号历史记录，并重置列表状态。 */
     public synchronized void switchIdentity(String accountId) {
         load(getStoreFile(accountId), accountId);
-        syncStatus.j(Boolean.FALSE);
+        syncStatus.invoke(Boolean.FALSE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Totals for spit-up and vomit entries, plus the type, time and text of the latest entry.
  */
@@ -22,8 +23,8 @@ public final class Summary {
     public final String lastText;
     
     public Summary(int total, int spitUp, int vomit, int affected, int rate, String lastType, long lastTime, String lastText) {
-        t2.i_2.g(lastType, "lastType");
-        t2.i_2.g(lastText, "lastText");
+        Intrinsics.checkNotNullParameter(lastType, "lastType");
+        Intrinsics.checkNotNullParameter(lastText, "lastText");
         this.total = total;
         this.spitUp = spitUp;
         this.vomit = vomit;
@@ -63,13 +64,13 @@ public final class Summary {
         if (this.rate != that.rate) {
             return false;
         }
-        if (!t2.i_2.b(this.lastType, that.lastType)) {
+        if (!Intrinsics.areEqual(this.lastType, that.lastType)) {
             return false;
         }
         if (this.lastTime != that.lastTime) {
             return false;
         }
-        return t2.i_2.b(this.lastText, that.lastText);
+        return Intrinsics.areEqual(this.lastText, that.lastText);
     }
     
     @Override

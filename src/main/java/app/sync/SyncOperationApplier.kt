@@ -35,7 +35,7 @@ private suspend fun SyncOperationApplier(
         }
     } else {
         // The epoch updatedAfter returns every record of the baby.
-        val remoteRecords = CloudSyncManager.api.request(
+        val remoteRecords = CloudSyncManager.api.sendJson(
             "GET",
             null,
             "/api/v1/babies/${getString("babyId", operation)}/records?updatedAfter=1970-01-01T00%3A00%3A00Z"

@@ -1,5 +1,9 @@
 package app.sync;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Starts a sync only when enabled and the loading state equals "account".
  */
@@ -12,15 +16,15 @@ public final class SyncStarter implements Runnable {
 
     @Override
     public final void run() {
-        if (this.enabled && t2.i_2.b(CloudSyncManager.loadingState.getValue(), "account")) {
-            CloudSyncManager cloudSyncManager = CloudSyncManager.instance;
+        if (this.enabled && Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "account")) {
+            CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
             // Cancel a running sync before launching a new one.
-            C2.f0_2 job = CloudSyncManager.syncJob;
+            kotlinx.coroutines.Job job = CloudSyncManager.syncJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             // The new job replaces syncJob only after the previous one is handled.
-            CloudSyncManager.syncJob = C2.y_2.r(CloudSyncManager.scope, null, 0, new CloudSyncLambda(2, null), 3);
+            CloudSyncManager.syncJob = BuildersKt.launch(CloudSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudSyncLambda(2, null));
         }
     }
 }

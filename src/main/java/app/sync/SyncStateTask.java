@@ -1,9 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
 /**
  * Runs the account check with the owner and timestamp fixed at construction.
  */
-public final class SyncStateTask implements s2.a_2 {
+public final class SyncStateTask implements kotlin.jvm.functions.Function0 {
     public final String owner;
     public final long timestamp;
 
@@ -13,10 +14,10 @@ public final class SyncStateTask implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long timestamp = this.timestamp;
         String owner = this.owner;
         CloudSyncManager.ensureSameAccount(timestamp, owner);
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 /**
@@ -22,8 +23,8 @@ public final class Tag {
         if (!(o instanceof Tag)) return false;
         Tag other = (Tag) o;
         // Both fields must match. hashCode combines the same two fields.
-        if (!t2.i_2.b(creator, other.creator)) return false;
-        if (!t2.i_2.b(creatorTone, other.creatorTone)) return false;
+        if (!Intrinsics.areEqual(creator, other.creator)) return false;
+        if (!Intrinsics.areEqual(creatorTone, other.creatorTone)) return false;
         return true;
     }
 

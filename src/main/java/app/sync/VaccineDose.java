@@ -1,13 +1,12 @@
 package app.sync;
 
-import t2.i_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class VaccineDose {
     public final VaccineGroup group;
     public final VaccineItem item;
 
     public VaccineDose(VaccineGroup group, VaccineItem item) {
-        i_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.group = group;
         this.item = item;
     }
@@ -17,8 +16,8 @@ public final class VaccineDose {
         if (this == other) return true;
         if (!(other instanceof VaccineDose)) return false;
         VaccineDose that = (VaccineDose) other;
-        if (!i_2.b(this.group, that.group)) return false;
-        if (!i_2.b(this.item, that.item)) return false;
+        if (!Intrinsics.areEqual(this.group, that.group)) return false;
+        if (!Intrinsics.areEqual(this.item, that.item)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 
 /**
@@ -27,11 +28,11 @@ public final class VaccineItem {
         if (this == other) return true;
         if (!(other instanceof VaccineItem)) return false;
         VaccineItem that = (VaccineItem) other;
-        if (!t2.i_2.b(this.id, that.id)) return false;
-        if (!t2.i_2.b(this.name, that.name)) return false;
-        if (!t2.i_2.b(this.type, that.type)) return false;
-        if (!t2.i_2.b(this.dose, that.dose)) return false;
-        if (!t2.i_2.b(this.note, that.note)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.dose, that.dose)) return false;
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
         return true;
     }
     @Override

@@ -1,10 +1,9 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
-
-import t2.i_2;
-
 public final class VaccineSeries {
     public final ArrayList labels;
     public final ArrayList series;
@@ -17,10 +16,10 @@ public final class VaccineSeries {
     // Bit 8 of mask replaces counts with an empty list, bit 0x10 replaces notes with null.
     public VaccineSeries(ArrayList labels, ArrayList series, ArrayList extras,
                          ArrayList counts, ArrayList notes, int mask) {
-        // From this constructor, leftValues and rightValues are always g2.u_2.a. Mask bits other
+        // From this constructor, leftValues and rightValues are always kotlin.collections.EmptyList.a. Mask bits other
         // than 8 and 0x10 are ignored.
-        this(labels, series, extras, (mask & 8) != 0 ? g2.u_2.a : counts, (mask & 0x10) != 0 ? null : notes,
-                g2.u_2.a, g2.u_2.a);
+        this(labels, series, extras, (mask & 8) != 0 ? EmptyList.INSTANCE : counts, (mask & 0x10) != 0 ? null : notes,
+                EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**
@@ -29,9 +28,9 @@ public final class VaccineSeries {
      */
     public VaccineSeries(ArrayList labels, ArrayList series, ArrayList extras,
                          List counts, List notes, List leftValues, List rightValues) {
-        i_2.g(counts, "counts");
-        i_2.g(leftValues, "leftValues");
-        i_2.g(rightValues, "rightValues");
+        Intrinsics.checkNotNullParameter(counts, "counts");
+        Intrinsics.checkNotNullParameter(leftValues, "leftValues");
+        Intrinsics.checkNotNullParameter(rightValues, "rightValues");
         this.labels = labels;
         this.series = series;
         this.extras = extras;

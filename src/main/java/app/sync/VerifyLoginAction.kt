@@ -14,11 +14,11 @@ suspend fun CloudSyncManager.verifyLogin(
         statusText.value = "正在登录…"
         hasError.value = true
         try {
-            val creds = api.verifyLogin(email, code, deviceId)
+            val creds = api.verifyEmailOtp(email, code, deviceId)
             statusText.value = "正在同步家庭数据…"
             accountGeneration += 1
             val user = creds.getJSONObject("user")
-            switchToAccount(this, user)
+            switchToAccount(user)
             // A sync failure does not fail the login; the switched account stays and only the
             // status shows the error.
             runCatching { runSync() }

@@ -1,6 +1,6 @@
 package app.sync2
 
-import P.Y_2
+import androidx.compose.runtime.MutableState
 import app.feeding2.a0_2
 import app.growth.StateResetAction
 import app.reminder.AmountSetter
@@ -11,8 +11,8 @@ import u0.B_2
 
 suspend fun B_2.BatchRunner(
     size: Int,
-    stateA: Y_2<Any?>,
-    stateB: Y_2<Any?>,
+    stateA: MutableState<Any?>,
+    stateB: MutableState<Any?>,
     ratio: Float,
     items: List<Any?>,
     action: (Any?) -> Any?

@@ -1,21 +1,45 @@
 package app.sync2;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import app.evtavio.ui.BabyUtils;
-import app.feeding2.WidgetUtil;
 import app.growth.AboutScreenKt;
 import app.sync.RoutineWeek;
 import app.care.AppColors;
 import app.care.ThemeLocals;
 
-import M.h1_2;
-import M.i1_2;
 
-import P.P0_2;
-import P.i0_2;
 
-import i0.T_2;
 
 import java.util.List;
 
@@ -23,8 +47,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import t.f0_2;
-import t.h0_2;
 
 // Composable content lambda; switchingField selects which content is rendered.
 public final class ContentLambda implements Function3 {
@@ -47,175 +69,175 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope;
-        P.p_2 composer;
+        Composer composer;
         int changed;
         switch (this.switchingField) {
             case 0:
                 columnScope = (ColumnScope) obj;
-                composer = (P.p_2) obj2;
+                composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
-                Intrinsics.g(columnScope, "$this$TimelineFeatureCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TimelineFeatureCard");
                 // Skip when nothing changed and the composer allows skipping.
-                if ((changed & 17) != 16 || !composer.C()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     AboutScreenKt.RoutineWeekContent((RoutineWeek) this.capturedValue, composer, 8);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Here capturedValue must be a List of DateUtils. An empty list still emits the outer
             // row, just with no children.
             case 1:
                 columnScope = (ColumnScope) obj;
-                composer = (P.p_2) obj2;
+                composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
-                Intrinsics.g(columnScope, "$this$TimelineFeatureCard");
-                if ((changed & 17) != 16 || !composer.C()) {
-                    b0.n_2 companion = b0.n_2.a;
-                    b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                    h0_2 rowPolicy = f0_2.b(t.k_2.g(6), b0.b_2.j, composer, 6);
-                    int rowHash = composer.P_3;
-                    i0_2 rowLocals = composer.n();
-                    b0.q_2 rowNodeModifier = b0.a_2.d(composer, rowModifier);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 nodeFactory = A0.k_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TimelineFeatureCard");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.Top, composer, 6);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, rowPolicy, A0.k_2.f);
-                    P.d_2.W(composer, rowLocals, A0.k_2.e);
-                    A0.i_2 hashSetter = A0.k_2.g;
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is rewritten only when composer.O is set or composer.L()
                     // differs from rowHash. An unchanged key is left alone.
-                    if (composer.O || !Intrinsics.b(composer.L(), rowHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         BabyUtils.updateCompositeKeyHash(rowHash, composer, rowHash, hashSetter);
                     }
-                    P.d_2.W(composer, rowNodeModifier, A0.k_2.d);
+                    Updater.set(composer, rowNodeModifier, ComposeUiNode.Companion.SetModifier);
                     // This group stays open across the whole loop and is closed by the q(false)
                     // after the loop.
-                    composer.V(-1063449164);
+                    composer.startReplaceGroup(-1063449164);
                     // One column per item: colour dot with label, then value and caption.
                     for (DateUtils item : (List<DateUtils>) this.capturedValue) {
                         // Per item, three Z() calls (column, label row, value row) are matched by
                         // three q(true) calls: one after the label and two at the end.
-                        b0.q_2 columnModifier = t.i0_2.a(1.0F);
-                        b0.g_2 columnAlignment = b0.b_2.n;
-                        t.u_2 columnPolicy = t.t_2.a(t.k_2.c, columnAlignment, composer, 48);
-                        int columnHash = composer.P_3;
-                        i0_2 columnLocals = composer.n();
-                        b0.q_2 columnNodeModifier = b0.a_2.d(composer, columnModifier);
-                        A0.l_2.P_3.getClass();
-                        A0.j_2 itemNodeFactory = A0.k_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(itemNodeFactory);
+                        Modifier columnModifier = RowScopeInstance.weight(1.0F);
+                        BiasAlignment.Horizontal columnAlignment = Alignment.Companion.CenterHorizontally;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 itemNodeFactory = ComposeUiNode.Companion.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(itemNodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        A0.i_2 policySetter = A0.k_2.f;
-                        P.d_2.W(composer, columnPolicy, policySetter);
-                        A0.i_2 localsSetter = A0.k_2.e;
-                        P.d_2.W(composer, columnLocals, localsSetter);
-                        A0.i_2 itemHashSetter = A0.k_2.g;
-                        if (composer.O || !Intrinsics.b(composer.L(), columnHash)) {
+                        Function2 policySetter = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Updater.set(composer, columnPolicy, policySetter);
+                        Function2 localsSetter = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        Updater.set(composer, columnLocals, localsSetter);
+                        Function2 itemHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             BabyUtils.updateCompositeKeyHash(columnHash, composer, columnHash, itemHashSetter);
                         }
-                        A0.i_2 modifierSetter = A0.k_2.d;
-                        P.d_2.W(composer, columnNodeModifier, modifierSetter);
-                        b0.h_2 rowAlignment = b0.b_2.k;
-                        t.c_2 rowArrangement = t.k_2.a;
-                        h0_2 labelRowPolicy = f0_2.b(rowArrangement, rowAlignment, composer, 48);
-                        int labelRowHash = composer.P_3;
-                        i0_2 labelRowLocals = composer.n();
+                        Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
+                        Updater.set(composer, columnNodeModifier, modifierSetter);
+                        BiasAlignment.Vertical rowAlignment = Alignment.Companion.CenterVertically;
+                        Arrangement.Horizontal rowArrangement = Arrangement.Start;
+                        RowMeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                        int labelRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
                         // companion is reused as the bare modifier for both inner rows, so they
                         // carry no modifier settings of their own.
-                        b0.q_2 labelRowModifier = b0.a_2.d(composer, companion);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(itemNodeFactory);
+                        Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(itemNodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, labelRowPolicy, policySetter);
-                        P.d_2.W(composer, labelRowLocals, localsSetter);
-                        if (composer.O || !Intrinsics.b(composer.L(), labelRowHash)) {
+                        Updater.set(composer, labelRowPolicy, policySetter);
+                        Updater.set(composer, labelRowLocals, localsSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowHash)) {
                             BabyUtils.updateCompositeKeyHash(labelRowHash, composer, labelRowHash, itemHashSetter);
                         }
-                        P.d_2.W(composer, labelRowModifier, modifierSetter);
-                        t.p_2.a(0, composer,
-                                androidx.compose.foundation.a_2.b(WidgetUtil.clip(androidx.compose.foundation.layout.c_2.o(companion,
-                                5), A.e_2.a), item.color, T_2.a));
+                        Updater.set(composer, labelRowModifier, modifierSetter);
+                        BoxKt.Box(0, composer,
+                                BackgroundKt.background(ClipKt.clip(SizeKt.size(companion,
+                                5), RoundedCornerShapeKt.CircleShape), item.color, RectangleShapeKt.RectangleShape));
                         // gap is reused for two spacers, one after the colour dot and one between
                         // the label row and the value row.
                         float gap = 4;
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, gap));
+                        SpacerKt.Spacer(composer, SizeKt.width(companion, gap));
                         // The label and the caption share size 9, against 16 for the value.
-                        long labelSize = L0.c_2.g1(9);
-                        P0_2 colorsLocal = ThemeLocals.LocalAppColors;
-                        long labelColor = ((AppColors) composer.l(colorsLocal)).getTextTertiary;
-                        H1.g_2.a(item.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        long labelSize = TextUnitKt.getSp(9);
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalAppColors;
+                        long labelColor = ((AppColors) composer.consume(colorsLocal)).getTextTertiary;
+                        TextKt.Text(item.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 null, composer, 3072, 3072, 122866);
-                        composer.q(true);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, gap));
-                        h0_2 valueRowPolicy = f0_2.b(rowArrangement, b0.b_2.l, composer, 48);
-                        int valueRowHash = composer.P_3;
-                        i0_2 valueRowLocals = composer.n();
-                        b0.q_2 valueRowModifier = b0.a_2.d(composer, companion);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(itemNodeFactory);
+                        composer.endNode();
+                        SpacerKt.Spacer(composer, SizeKt.height(companion, gap));
+                        RowMeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.Bottom, composer, 48);
+                        int valueRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier valueRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(itemNodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, valueRowPolicy, policySetter);
-                        P.d_2.W(composer, valueRowLocals, localsSetter);
-                        if (composer.O || !Intrinsics.b(composer.L(), valueRowHash)) {
+                        Updater.set(composer, valueRowPolicy, policySetter);
+                        Updater.set(composer, valueRowLocals, localsSetter);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueRowHash)) {
                             BabyUtils.updateCompositeKeyHash(valueRowHash, composer, valueRowHash, itemHashSetter);
                         }
-                        P.d_2.W(composer, valueRowModifier, modifierSetter);
-                        long valueSize = L0.c_2.g1(16);
-                        O0.l_2 valueWeight = O0.l_2.g;
-                        long valueColor = ((AppColors) composer.l(colorsLocal)).getTextSecondary;
-                        H1.g_2.a(item.value, null, valueColor, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        Updater.set(composer, valueRowModifier, modifierSetter);
+                        long valueSize = TextUnitKt.getSp(16);
+                        FontWeight valueWeight = FontWeight.Bold;
+                        long valueColor = ((AppColors) composer.consume(colorsLocal)).getTextSecondary;
+                        TextKt.Text(item.value, null, valueColor, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131026);
                         // smallGap is used twice, as the spacer between value and caption and as
                         // the caption's final padding argument.
                         float smallGap = 2;
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, smallGap));
-                        long captionSize = L0.c_2.g1(9);
-                        long captionColor = ((AppColors) composer.l(colorsLocal)).getTextHint;
-                        b0.q_2 captionModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, smallGap, 7);
-                        H1.g_2.a(item.caption, captionModifier, captionColor, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        SpacerKt.Spacer(composer, SizeKt.width(companion, smallGap));
+                        long captionSize = TextUnitKt.getSp(9);
+                        long captionColor = ((AppColors) composer.consume(colorsLocal)).getTextHint;
+                        Modifier captionModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, smallGap, 7);
+                        TextKt.Text(item.caption, captionModifier, captionColor, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3120, 0, 131056);
                         // These two calls close the value row and then the item column, in that
                         // order.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     // A q(true) must follow this one to close the outer row opened before the
                     // loop.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Any switchingField other than 0 or 1 lands here, so capturedValue must then be an
             // i1_2.
             default:
                 columnScope = (ColumnScope) obj;
-                composer = (P.p_2) obj2;
+                composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
-                Intrinsics.g(columnScope, "$this$DatePickerDialog");
-                if ((changed & 17) != 16 || !composer.C()) {
-                    h1_2.b((i1_2) this.capturedValue, null, null, null, null, false, null, composer, 0);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    DatePickerKt.DatePicker((DatePickerState) this.capturedValue, null, null, null, null, false, null, composer, 0);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

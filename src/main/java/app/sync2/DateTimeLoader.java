@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.feeding2.WidgetUtil;
+import kotlin.ResultKt;
 import app.stats.StatsKt;
 import app.sync.RoutineSource;
 
@@ -33,22 +33,22 @@ public final class DateTimeLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation d(Continuation $completion, Object $result) {
+    public final Continuation create(Object $result, Continuation $completion) {
         return new DateTimeLoader(date, timeZoneId, $completion);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         LocalDate localDate;
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        WidgetUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         localDate = date;
 
-        Intrinsics.d(localDate);
+        Intrinsics.checkNotNull(localDate);
 
         // Events are loaded for timeZoneId, while the day itself comes from date.
         RoutineSource source = StatsKt.loadDayEvents(timeZoneId);
@@ -56,7 +56,7 @@ public final class DateTimeLoader extends SuspendLambda implements Function2 {
         // The current time is read on every run, so repeated runs build against different moments.
         LocalDateTime localDateTime = LocalDateTime.now();
 
-        Intrinsics.f(localDateTime, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(localDateTime, "now(...)");
 
         return StatsKt.buildDailyTimeline(localDate, source, localDateTime);
     }
@@ -64,13 +64,12 @@ public final class DateTimeLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
 
-        DateTimeLoader loader = (DateTimeLoader) d((Continuation) completion,
-                (CoroutineScope) scope);
+        DateTimeLoader loader = (DateTimeLoader) create((CoroutineScope) scope, (Continuation) completion);
 
         Unit unit = Unit.INSTANCE;
 
         // The built timeline is returned directly rather than Unit, because f never suspends.
-        return loader.f(unit);
+        return loader.invokeSuspend(unit);
     }
 
 }

@@ -1,8 +1,73 @@
 package app.sync2;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import A0.F_2;
 
-import B0.v0_2;
 
 import app.sync.EventType;
 import app.sync.RoutineDay;
@@ -37,25 +102,11 @@ import app.care.ThemeLocals;
 
 import app.icons.AppIcons;
 
-import M.E2_2;
-import M.v1_2;
 
-import P.O0_2;
-import P.S_2;
-import P.Y_2;
-import P.c0_2;
-import P.i0_2;
-import P.m0_2;
 
-import app.feeding2.B_2;
-import app.feeding2.V_2;
-import app.feeding2.a0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import i0.P_2;
-import i0.T_2;
-import i0.w_2;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -64,182 +115,177 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import t.f0_2;
-import t.h0_2;
-import t.r0_2;
-import t.v_2;
 
-import y0.D_2;
 
 public abstract class HistoryScreensKt {
     /**
      * Built once in the static initializer and shared by every POOP icon.
      */
-    public static final f2.k_2 poopIcon;
+    public static final kotlin.Lazy poopIcon;
 
     static {
-        f2.k_2 iconState = V_2.j0(new BabyActions(24));
+        kotlin.Lazy iconState = LazyKt.lazy(new BabyActions(24));
         poopIcon = iconState;
     }
 
-    public static final void drawHourLabels(float chartHeight, P.p_2 composer, int changed) {
-        composer.X(817130140);
+    public static final void drawHourLabels(float chartHeight, Composer composer, int changed) {
+        composer.startRestartGroup(817130140);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(chartHeight) ? 4 : 2) | changed;
+            dirty = (composer.changed(chartHeight) ? 4 : 2) | changed;
         }
 
         // bit 0 must be clear and the only parameter's slot must read 2; only then, with C() true,
         // is the body skipped.
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            b0.n_2 companion = b0.n_2.a;
-            b0.q_2 columnModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.s(companion, 24), chartHeight);
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-            int columnKey = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            b0.q_2 columnMaterialized = b0.a_2.d(composer, columnModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier columnModifier = SizeKt.height(SizeKt.width(companion, 24), chartHeight);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            P.d_2.W(composer, columnPolicy, A0.k_2.f);
-            P.d_2.W(composer, columnLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
             }
 
-            P.d_2.W(composer, columnMaterialized, A0.k_2.d);
-            composer.V(675057342);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
+            composer.startReplaceGroup(675057342);
             for (int index = 0; index < 12; index++) {
-                b0.q_2 cellModifier = androidx.compose.foundation.layout.c_2.e(v_2.c(companion), 1.0F);
-                D_2 boxPolicy = t.p_2.e(b0.b_2.c, false);
-                int boxKey = composer.P_3;
-                i0_2 boxLocals = composer.n();
-                b0.q_2 boxMaterialized = b0.a_2.d(composer, cellModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 boxFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(boxFactory);
+                Modifier cellModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.weight(companion), 1.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopEnd, false);
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 boxFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
 
-                P.d_2.W(composer, boxPolicy, A0.k_2.f);
-                P.d_2.W(composer, boxLocals, A0.k_2.e);
-                A0.i_2 boxSetKeyHash = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), boxKey)) {
-                    N1.g_2.t(boxKey, composer, boxKey, boxSetKeyHash);
+                Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 boxSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                    BabyUtils.emitNodeWithModifier(boxKey, composer, boxKey, boxSetKeyHash);
                 }
 
-                P.d_2.W(composer, boxMaterialized, A0.k_2.d);
+                Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
                 // Twelve labels two hours apart (00, 02, … 22), one per cell across chartHeight.
                 String label = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(index * 2)}, 1));
-                long fontSize = L0.c_2.g1(9);
+                long fontSize = TextUnitKt.getSp(9);
                 long color = colors.hintText;
-                H1.g_2.a(label, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 4, 0.0F, 11), color, fontSize, null, null,
+                TextKt.Text(label, PaddingKt.padding(companion, 0.0F, 0.0F, 4, 0.0F, 11), color, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                composer.q(true);
+                composer.endNode();
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AgeMilestone(chartHeight, changed);
+            scope.updateScope(new AgeMilestone(chartHeight, changed));
         }
     }
 
-    public static final void drawSleepChart(RoutineDay day, float chartHeight, boolean selected, b0.q_2 modifier, P.p_2 composer, int changed) {
-        composer.X(-743750207);
+    public static final void drawSleepChart(RoutineDay day, float chartHeight, boolean selected, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-743750207);
         int dirty;
         // A slot the caller left at 0 is filled here with 4 when the check returns true and with 2
         // otherwise. Slots the caller already set are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(day) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(day) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(chartHeight) ? 32 : 16;
+            dirty |= composer.changed(chartHeight) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
 
         // 0x493 covers bit 0 plus the low "unchanged" bit of each of the four 3-bit parameter
         // slots (shifts 0, 3, 6, 9). 1170 is 0x492, so the body is skipped only when bit 0 is
         // clear, every slot reads 2, and C() holds.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            long background = selected ? colors.selectedBackground : colors.isDark ? w_2.c(0.04F, w_2.d) : w_2.c(0.55F, colors.subtleBackground);
+            long background = selected ? colors.selectedBackground : colors.isDark ? Color.copy(0.04F, Color.White) : Color.copy(0.55F, colors.subtleBackground);
             long sleepBase = EventStyle.SLEEP.solid_vNxB06k(colors.isDark);
             boolean dark = colors.isDark;
-            long sleepFill = w_2.c(dark ? 0.3F : 0.18F, sleepBase);
-            long feedingFill = w_2.c(dark ? 0.3F : 0.18F, EventStyle.BREAST.solid_vNxB06k(dark));
-            V0.b_2 density = (V0.b_2) composer.l(v0_2.f);
-            b0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(a0_2.v(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier,
-                    1.0F), 1, 0.0F, 2), A.e_2.b(10)), background, T_2.a);
-            D_2 boxPolicy = t.p_2.e(b0.b_2.a, false);
-            int boxKey = composer.P_3;
-            i0_2 boxLocals = composer.n();
-            b0.q_2 boxMaterialized = b0.a_2.d(composer, backgroundModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            long sleepFill = Color.copy(dark ? 0.3F : 0.18F, sleepBase);
+            long feedingFill = Color.copy(dark ? 0.3F : 0.18F, EventStyle.BREAST.solid_vNxB06k(dark));
+            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+            Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxHeight(modifier,
+                    1.0F), 1, 0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(10)), background, RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            P.d_2.W(composer, boxPolicy, A0.k_2.f);
-            P.d_2.W(composer, boxLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), boxKey)) {
-                N1.g_2.t(boxKey, composer, boxKey, setKeyHash);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                BabyUtils.emitNodeWithModifier(boxKey, composer, boxKey, setKeyHash);
             }
 
-            P.d_2.W(composer, boxMaterialized, A0.k_2.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            composer.V(-76655175);
+            Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            composer.startReplaceGroup(-76655175);
             // The draw block is rebuilt only when the day or either fill colour changes; otherwise
             // the cached instance is reused.
-            boolean inputsChanged = composer.i(day) | composer.f(sleepFill) | composer.f(feedingFill);
-            Object drawBlock = composer.L();
-            if (inputsChanged || drawBlock == P.l_2.a) {
+            boolean inputsChanged = composer.changedInstance(day) | composer.changed(sleepFill) | composer.changed(feedingFill);
+            Object drawBlock = composer.rememberedValue();
+            if (inputsChanged || drawBlock == Composer.Companion.getEmpty()) {
                 DonutChartDrawer drawer = new DonutChartDrawer(day, sleepFill, feedingFill, 1);
-                composer.f0(drawer);
+                composer.updateRememberedValue(drawer);
                 drawBlock = drawer;
             }
 
-            s2.c_2 onDraw = (s2.c_2) drawBlock;
-            composer.q(false);
-            B_2.a(fillMaxSize, onDraw, composer, 6);
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
             // The same sorted list feeds both loops below, because lanes[i] is indexed by a
             // marker's position in this list. Sorting or filtering only one of them would pair
             // icons with the wrong lanes.
-            List markers = g2.m_2.Q0(day.markers, new RecordComparator(4));
+            List markers = CollectionsKt.sortedWith(day.markers, new RecordComparator(4));
             ArrayList laneEnds = new ArrayList<>();
             int[] lanes = new int[markers.size()];
             Iterator iterator = markers.iterator();
@@ -251,7 +297,7 @@ public abstract class HistoryScreensKt {
                 // index starts at 0 and only increases, so this branch is reached only after int
                 // overflow.
                 if (index < 0) {
-                    g2.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -288,7 +334,7 @@ public abstract class HistoryScreensKt {
                     lanes[index] = lane;
                 } else {
                     laneEnds.add(Float.valueOf(end));
-                    lanes[index] = g2.n_2.g0(laneEnds);
+                    lanes[index] = CollectionsKt.getLastIndex(laneEnds);
                 }
 
                 index = next;
@@ -305,19 +351,19 @@ public abstract class HistoryScreensKt {
             // Lanes share 54 units of width with 4 between neighbours, and the size is capped at
             // 16 and truncated to whole units. Example: 3 lanes give (54 - 2 * 4) / 3 ≈ 15.3
             // before the cap.
-            int iconSize = (int) Math.min(16.0F, v.u_2.l((54.0F - gaps * 4.0F) / laneCount, 9.0F));
+            int iconSize = (int) Math.min(16.0F, RangesKt.coerceAtLeast((54.0F - gaps * 4.0F) / laneCount, 9.0F));
             float iconSizeValue = iconSize;
             // The step between lane centres is the icon size plus the same 4-unit gap used in the
             // size formula.
             float laneStep = iconSizeValue + 4.0F;
-            composer.V(-76596654);
+            composer.startReplaceGroup(-76596654);
             Iterator markerIterator = markers.iterator();
             int position = 0;
             while (markerIterator.hasNext()) {
                 Object item = markerIterator.next();
                 int next = position + 1;
                 if (position < 0) {
-                    g2.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -326,9 +372,9 @@ public abstract class HistoryScreensKt {
                 // Half the icon size is subtracted so the icon's middle, not its top, sits at the
                 // marker's minute.
                 float top = density.v0(marker.minute / 1440.0F * heightPx) - iconSizeValue / 2.0F;
-                V0.e_2 offsetY = new V0.e_2(top);
-                V0.e_2 minY = new V0.e_2(0);
-                V0.e_2 maxY = new V0.e_2(chartHeight - iconSizeValue);
+                Dp offsetY = new Dp(top);
+                Dp minY = new Dp(0);
+                Dp maxY = new Dp(chartHeight - iconSizeValue);
                 // This throws when chartHeight is smaller than the icon size, since there is then
                 // no valid vertical offset.
                 if (minY.compareTo(maxY) > 0) {
@@ -347,801 +393,801 @@ public abstract class HistoryScreensKt {
                 // Lane offsets are symmetric around 0. Example: 3 lanes with 15-unit icons step
                 // 19, giving offsets of -19, 0 and 19.
                 float offsetX = (lanes[position] - gaps / 2.0F) * laneStep;
-                b0.q_2 markerModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(b0.n_2.a, b0.b_2.b), offsetX, offsetY.a);
+                Modifier markerModifier = OffsetKt.offset(boxScope.align(Modifier.Companion.$$INSTANCE, Alignment.Companion.TopCenter), offsetX, offsetY.a);
                 drawEventIcon(marker.type, iconSize, markerModifier, composer, 0, 0);
                 position = next;
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParseException(day, chartHeight, selected, modifier, changed);
+            scope.updateScope(new ParseException(day, chartHeight, selected, modifier, changed));
         }
     }
 
     // Maps a minute of the day onto the height of the drawing area.
     public static final float minutesToHeight(k0.d_2 drawScope, int minutes) {
         // 1440 is the number of minutes in a day. Example: 360 on an area 200 high gives 50.
-        return minutes / 1440.0F * h0.f_2.b(drawScope.f());
+        return minutes / 1440.0F * Size.getHeight(drawScope.f());
     }
 
-    public static final void drawDiaperIcon(int size, int changed, P.p_2 composer, b0.q_2 modifier) {
-        composer.X(116848853);
+    public static final void drawDiaperIcon(int size, int changed, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(116848853);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(size) ? 4 : 2) | changed;
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             long outline = EventStyle.DIAPER.solid_vNxB06k(colors.isDark);
-            long fill = colors.isDark ? colors.cardBackground : w_2.d;
-            composer.V(1287230107);
-            Object cachedBody = composer.L();
-            S_2 empty = P.l_2.a;
+            long fill = colors.isDark ? colors.cardBackground : Color.White;
+            composer.startReplaceGroup(1287230107);
+            Object cachedBody = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // Each path is built only on the first composition, with no keys, and reused
             // afterwards.
             if (cachedBody == empty) {
                 D.v_2 bodyBuilder = new D.v_2(20);
                 bodyBuilder.u("M6 11H42L42 19C42 19 42 27 38 31C34 35 27.8421 37 27.8421 37H20.1579C20.1579 37 14 35 10 31C6 27 6 19 6 19L6 11Z");
                 cachedBody = D.v_2.x(bodyBuilder);
-                composer.f0(cachedBody);
+                composer.updateRememberedValue(cachedBody);
             }
 
-            P_2 body = (P_2) cachedBody;
+            Path body = (Path) cachedBody;
             Object cachedLeft = F_2.j(1287233155, composer, false);
             if (cachedLeft == empty) {
                 D.v_2 leftBuilder = new D.v_2(20);
                 leftBuilder.u("M20.1579 37C20.1579 37 20.2572 29.9255 17 26C13.956 22.3315 6 19 6 19");
                 cachedLeft = D.v_2.x(leftBuilder);
-                composer.f0(cachedLeft);
+                composer.updateRememberedValue(cachedLeft);
             }
 
-            P_2 leftGrip = (P_2) cachedLeft;
+            Path leftGrip = (Path) cachedLeft;
             Object cachedRight = F_2.j(1287236485, composer, false);
             if (cachedRight == empty) {
                 D.v_2 rightBuilder = new D.v_2(20);
                 rightBuilder.u("M27.8421 37C27.8421 37 27.7428 29.9254 31 26C34.044 22.3315 42 19 42 19");
                 cachedRight = D.v_2.x(rightBuilder);
-                composer.f0(cachedRight);
+                composer.updateRememberedValue(cachedRight);
             }
 
-            P_2 rightGrip = (P_2) cachedRight;
+            Path rightGrip = (Path) cachedRight;
             Object cachedBand = F_2.j(1287239739, composer, false);
             if (cachedBand == empty) {
                 D.v_2 bandBuilder = new D.v_2(20);
                 bandBuilder.u("M8 15H40");
                 cachedBand = D.v_2.x(bandBuilder);
-                composer.f0(cachedBand);
+                composer.updateRememberedValue(cachedBand);
             }
 
-            P_2 band = (P_2) cachedBand;
-            composer.q(false);
-            b0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(modifier, size);
-            composer.V(1287243771);
+            Path band = (Path) cachedBand;
+            composer.endReplaceGroup();
+            Modifier iconModifier = SizeKt.size(modifier, size);
+            composer.startReplaceGroup(1287243771);
             // The draw block is rebuilt when a path instance or either colour changes. For
             // example, both colours depend on isDark, so a theme switch rebuilds it.
-            boolean inputsChanged = composer.i(body) | composer.f(fill) | composer.f(outline) | composer.i(leftGrip) | composer.i(rightGrip) | composer.i(band);
-            Object drawBlock = composer.L();
+            boolean inputsChanged = composer.changedInstance(body) | composer.changed(fill) | composer.changed(outline) | composer.changedInstance(leftGrip) | composer.changedInstance(rightGrip) | composer.changedInstance(band);
+            Object drawBlock = composer.rememberedValue();
             if (inputsChanged || drawBlock == empty) {
                 drawBlock = new ApiClient(body, fill, outline, leftGrip, rightGrip, band);
-                composer.f0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
 
-            s2.c_2 onDraw = (s2.c_2) drawBlock;
-            composer.q(false);
-            B_2.a(iconModifier, onDraw, composer, 0);
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(iconModifier, onDraw, composer, 0);
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntPairLambda(size, modifier, changed);
+            scope.updateScope(new IntPairLambda(size, modifier, changed));
         }
     }
 
-    public static final void drawIconChip(o0.f_2 icon, boolean active, s2.a_2 callback, P.p_2 composer, int changed) {
-        composer.X(-1284812487);
+    public static final void drawIconChip(ImageVector icon, boolean active, kotlin.jvm.functions.Function0 callback, Composer composer, int changed) {
+        composer.startRestartGroup(-1284812487);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(active) ? 32 : 16;
+            dirty |= composer.changed(active) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(callback) ? 256 : 128;
+            dirty |= composer.changedInstance(callback) ? 256 : 128;
         }
 
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            b0.n_2 companion = b0.n_2.a;
-            b0.q_2 chipModifier = androidx.compose.foundation.a_2.b(a0_2.v(androidx.compose.foundation.layout.c_2.o(companion, 26),
-                    A.e_2.a), colors.isDark ? w_2.c(0.06F, w_2.d) : colors.subtleBackground, T_2.a);
-            composer.V(2126636228);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier chipModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 26),
+                    RoundedCornerShapeKt.CircleShape), colors.isDark ? Color.copy(0.06F, Color.White) : colors.subtleBackground, RectangleShapeKt.RectangleShape);
+            composer.startReplaceGroup(2126636228);
             // The click wrapper is rebuilt only when the callback slot reads 256. A change in
             // active alone keeps the cached wrapper.
             boolean callbackChanged = (dirty & 0x380) == 256;
-            Object cachedAction = composer.L();
-            if (callbackChanged || cachedAction == P.l_2.a) {
+            Object cachedAction = composer.rememberedValue();
+            if (callbackChanged || cachedAction == Composer.Companion.getEmpty()) {
                 cachedAction = new ActionWrapper(callback, 8);
-                composer.f0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
 
-            s2.a_2 clickAction = (s2.a_2) cachedAction;
-            composer.q(false);
-            b0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(chipModifier, active, null, clickAction, 6);
-            D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-            int boxKey = composer.P_3;
-            i0_2 boxLocals = composer.n();
-            b0.q_2 boxMaterialized = b0.a_2.d(composer, clickableModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedAction;
+            composer.endReplaceGroup();
+            Modifier clickableModifier = ClickableKt.clickable(chipModifier, active, null, clickAction, 6);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            P.d_2.W(composer, boxPolicy, A0.k_2.f);
-            P.d_2.W(composer, boxLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), boxKey)) {
-                N1.g_2.t(boxKey, composer, boxKey, setKeyHash);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                BabyUtils.emitNodeWithModifier(boxKey, composer, boxKey, setKeyHash);
             }
 
-            P.d_2.W(composer, boxMaterialized, A0.k_2.d);
-            long tint = active ? colors.secondaryText : w_2.c(0.35F, colors.hintText);
-            v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(companion, 12), tint, composer, dirty & 0xe | 0x1b0, 0);
-            composer.q(true);
+            Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
+            long tint = active ? colors.secondaryText : Color.copy(0.35F, colors.hintText);
+            IconKt.Icon(icon, null, SizeKt.size(companion, 12), tint, composer, dirty & 0xe | 0x1b0, 0);
+            composer.endNode();
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipCallback(icon, active, callback, changed, 5);
+            scope.updateScope(new ChipCallback(icon, active, callback, changed, 5));
         }
     }
 
-    public static final void drawDailySummary(List days, ArrayList dayStats, LocalDate today, int pageOffset, b0.q_2 modifier, s2.c_2 onPageChange, P.p_2 composer,
+    public static final void drawDailySummary(List days, ArrayList dayStats, LocalDate today, int pageOffset, Modifier modifier, kotlin.jvm.functions.Function1 onPageChange, Composer composer,
             int changed) {
-        composer.X(-1041745780);
+        composer.startRestartGroup(-1041745780);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(days) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(days) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(dayStats) ? 32 : 16;
+            dirty |= composer.changedInstance(dayStats) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(today) ? 256 : 128;
+            dirty |= composer.changedInstance(today) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(pageOffset) ? 2048 : 1024;
+            dirty |= composer.changed(pageOffset) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
 
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(onPageChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPageChange) ? 131072 : 65536;
         }
 
-        if ((dirty & 0x12493) == 74898 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             int shifted = dirty >> 9;
-            b0.q_2 cardModifier = cardStyle(composer, modifier);
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-            int columnKey = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            b0.q_2 columnMaterialized = b0.a_2.d(composer, cardModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier cardModifier = cardStyle(composer, modifier);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, columnLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
             }
 
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, columnMaterialized, setModifier);
-            b0.h_2 centerVertically = b0.b_2.k;
-            b0.n_2 companion = b0.n_2.a;
-            t.c_2 startArrangement = t.k_2.a;
-            h0_2 headerPolicy = f0_2.b(startArrangement, centerVertically, composer, 48);
-            int headerKey = composer.P_3;
-            i0_2 headerLocals = composer.n();
-            b0.q_2 headerMaterialized = b0.a_2.d(composer, companion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, columnMaterialized, setModifier);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Arrangement.Horizontal startArrangement = Arrangement.Start;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            P.d_2.W(composer, headerPolicy, setMeasurePolicy);
-            P.d_2.W(composer, headerLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), headerKey)) {
-                N1.g_2.t(headerKey, composer, headerKey, setKeyHash);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                BabyUtils.emitNodeWithModifier(headerKey, composer, headerKey, setKeyHash);
             }
 
-            P.d_2.W(composer, headerMaterialized, setModifier);
-            long titleSize = L0.c_2.g1(17);
-            O0.l_2 titleWeight = O0.l_2.g;
-            H1.g_2.a("\u89c4\u5f8b\u7edf\u8ba1", null, colors.titleText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Updater.set(composer, headerMaterialized, setModifier);
+            long titleSize = TextUnitKt.getSp(17);
+            FontWeight titleWeight = FontWeight.Bold;
+            TextKt.Text("\u89c4\u5f8b\u7edf\u8ba1", null, colors.titleText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
-            t.d_2.b(composer, t.i0_2.a(1.0F));
+            SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // The child's changed bits are rebuilt from this call's dirty. days keeps slot 0
             // (dirty & 0xe). pageOffset moves from bits 10-12 to 4-6 (dirty >> 6 & 0x70).
             // onPageChange moves from bits 16-18 to 7-9 (shifted = dirty >> 9, masked with 0x380).
             drawDateRangeSelector(days, pageOffset, onPageChange, composer, shifted & 0x380 | (dirty & 0xe | dirty >> 6 & 0x70));
-            composer.q(true);
+            composer.endNode();
             float sectionGap = 14;
-            b0.q_2 labelsModifier = F_2.i(companion, sectionGap, composer, companion, 1.0F);
-            h0_2 labelsPolicy = f0_2.b(startArrangement, b0.b_2.j, composer, 0);
-            int labelsKey = composer.P_3;
-            i0_2 labelsLocals = composer.n();
-            b0.q_2 labelsMaterialized = b0.a_2.d(composer, labelsModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier labelsModifier = F_2.i(companion, sectionGap, composer, companion, 1.0F);
+            RowMeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.Top, composer, 0);
+            int labelsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            P.d_2.W(composer, labelsPolicy, setMeasurePolicy);
-            P.d_2.W(composer, labelsLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), labelsKey)) {
-                N1.g_2.t(labelsKey, composer, labelsKey, setKeyHash);
+            Updater.set(composer, labelsPolicy, setMeasurePolicy);
+            Updater.set(composer, labelsLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKey)) {
+                BabyUtils.emitNodeWithModifier(labelsKey, composer, labelsKey, setKeyHash);
             }
 
-            P.d_2.W(composer, labelsMaterialized, setModifier);
+            Updater.set(composer, labelsMaterialized, setModifier);
             // 24 matches the width of the hour-label column in drawHourLabels, so the day labels
             // start after the same offset.
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 24));
-            composer.V(2017619643);
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 24));
+            composer.startReplaceGroup(2017619643);
             // Today's column uses the fixed label, a bolder weight and the accent colour. Other
             // days show month/day without zero padding, e.g. 3/7.
             for (LocalDate date : (List<LocalDate>) days) {
-                boolean isToday = t2.i_2.b(date, today);
+                boolean isToday = Intrinsics.areEqual(date, today);
                 String label = isToday ? "\u4eca\u5929"
                         : String.format("%d/%d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(date.getMonthValue()),
                         Integer.valueOf(date.getDayOfMonth())}, 2));
-                b0.q_2 labelModifier = t.i0_2.a(1.0F);
-                long labelSize = L0.c_2.g1(11);
-                O0.l_2 labelWeight = isToday ? O0.l_2.g : O0.l_2.e;
+                Modifier labelModifier = RowScopeInstance.weight(1.0F);
+                long labelSize = TextUnitKt.getSp(11);
+                FontWeight labelWeight = isToday ? FontWeight.Bold : FontWeight.Medium;
                 long labelColor;
                 if (isToday) {
                     labelColor = colors.accent;
                 } else {
                     labelColor = colors.hintText;
                 }
-                H1.g_2.a(label, labelModifier, labelColor, labelSize, null, labelWeight, null, 0L, null, new U0.i_2(3), 0L, 0, false, 1, 0, null, null, composer,
+                TextKt.Text(label, labelModifier, labelColor, labelSize, null, labelWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122320);
             }
 
-            composer.q(false);
-            composer.q(true);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 8));
-            t.d_2.a(v_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0F)), null, false,
-                    X.f_2.b(2050526016, new ComposeContentLambda(dayStats, days, today, 6), composer), composer, 3072);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, sectionGap));
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 8));
+            BoxWithConstraintsKt.BoxWithConstraints(ColumnScopeInstance.weight(SizeKt.fillMaxWidth(companion, 1.0F)), null, false,
+                    RuntimeStateUtil.rememberTrackedState(2050526016, new ComposeContentLambda(dayStats, days, today, 6), composer), composer, 3072);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, sectionGap));
             drawEventLegend(0, composer);
-            composer.q(true);
+            composer.endNode();
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Candidate(days, dayStats, today, pageOffset, modifier, onPageChange, changed);
+            scope.updateScope(new Candidate(days, dayStats, today, pageOffset, modifier, onPageChange, changed));
         }
     }
 
-    public static final void drawStatsScreen(String profileId, P.p_2 composer, int changed) {
-        composer.X(1864966360);
+    public static final void drawStatsScreen(String profileId, Composer composer, int changed) {
+        composer.startRestartGroup(1864966360);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(profileId) ? 4 : 2) | changed;
+            dirty = (composer.changed(profileId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            O0_2 revisionState = P.d_2.w(StateStore.revision, composer);
-            composer.V(-358291734);
-            Object cachedPage = composer.L();
-            S_2 empty = P.l_2.a;
+            State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
+            composer.startReplaceGroup(-358291734);
+            Object cachedPage = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (cachedPage == empty) {
-                cachedPage = P.d_2.M(0);
-                composer.f0(cachedPage);
+                cachedPage = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(cachedPage);
             }
 
-            c0_2 pageState = (c0_2) cachedPage;
-            composer.q(false);
+            MutableIntState pageState = (MutableIntState) cachedPage;
+            composer.endReplaceGroup();
             LocalDate today = LocalDate.now();
             // Pages step back 5 days at a time, and each window ends 4 days after its start.
             // Example: page 0 covers today-4 to today; page 1 covers today-9 to today-5.
-            LocalDate startDate = today.minusDays(pageState.g() * 5L + 4L);
-            composer.V(-358287225);
+            LocalDate startDate = today.minusDays(pageState.getIntValue() * 5L + 4L);
+            composer.startReplaceGroup(-358287225);
             // The day list is keyed on startDate, so it is rebuilt when the page changes or when
             // the date rolls over between recompositions.
-            boolean startChanged = composer.g(startDate);
-            Object cachedDays = composer.L();
+            boolean startChanged = composer.changed(startDate);
+            Object cachedDays = composer.rememberedValue();
             if (startChanged || cachedDays == empty) {
-                y2.c_2 range = new y2.e_2(0, 4, 1);
-                ArrayList dayList = new ArrayList<>(g2.o_2.o0(range, 10));
+                kotlin.ranges.IntProgression range = new IntRange(0, 4);
+                ArrayList dayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 cachedDays = dayList;
-                y2.d_2 rangeIterator = range.iterator();
-                while (rangeIterator.c) {
-                    dayList.add(startDate.plusDays(rangeIterator.a()));
+                kotlin.collections.IntIterator rangeIterator = range.iterator();
+                while (rangeIterator.hasNext()) {
+                    dayList.add(startDate.plusDays(rangeIterator.nextInt()));
                 }
 
-                composer.f0(cachedDays);
+                composer.updateRememberedValue(cachedDays);
             }
 
             List days = (List) cachedDays;
-            composer.q(false);
+            composer.endReplaceGroup();
             int revision = ((Number) revisionState.getValue()).intValue();
-            int page = pageState.g();
-            composer.V(-358284686);
-            boolean revisionChanged = composer.e(revision);
+            int page = pageState.getIntValue();
+            composer.startReplaceGroup(-358284686);
+            boolean revisionChanged = composer.changed(revision);
             int profileBits = dirty & 0xe;
             // profileBits is 4 only when profileId was reported changed. A new revision, profile
             // or page replaces weekState with a fresh state holding null, so a week from an
             // earlier key is not kept.
-            boolean resetWeek = revisionChanged | profileBits == 4 | composer.e(page);
-            Object cachedWeek = composer.L();
+            boolean resetWeek = revisionChanged | profileBits == 4 | composer.changed(page);
+            Object cachedWeek = composer.rememberedValue();
             if (resetWeek || cachedWeek == empty) {
-                cachedWeek = P.d_2.O(null, S_2.f);
-                composer.f0(cachedWeek);
+                cachedWeek = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedWeek);
             }
 
-            Y_2 weekState = (Y_2) cachedWeek;
-            composer.q(false);
+            MutableState weekState = (MutableState) cachedWeek;
+            composer.endReplaceGroup();
             Integer revisionKey = ((Number) revisionState.getValue()).intValue();
-            Integer pageKey = pageState.g();
-            composer.V(-358280804);
+            Integer pageKey = pageState.getIntValue();
+            composer.startReplaceGroup(-358280804);
             // The loader captures weekState, profileId and startDate, so it is recreated whenever
             // any of them changes and never refers to a replaced state.
-            boolean loaderChanged = profileBits == 4 | (composer.g(weekState) | composer.i(startDate));
-            Object cachedLoader = composer.L();
+            boolean loaderChanged = profileBits == 4 | (composer.changed(weekState) | composer.changedInstance(startDate));
+            Object cachedLoader = composer.rememberedValue();
             if (loaderChanged || cachedLoader == empty) {
                 cachedLoader = new ActivityRule(weekState, null, profileId, startDate);
-                composer.f0(cachedLoader);
+                composer.updateRememberedValue(cachedLoader);
             }
 
-            s2.e_2 loader = (s2.e_2) cachedLoader;
-            composer.q(false);
-            P.d_2.g(revisionKey, profileId, pageKey, loader, composer);
-            WeakHashMap insetsCache = r0_2.v;
-            r0_2 insets = t.c_2.e(composer);
-            float bottomInset = ((V0.b_2) composer.l(v0_2.f)).s0(insets.e.e().d);
-            b0.n_2 companion = b0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) cachedLoader;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(revisionKey, profileId, pageKey, loader, composer, 0);
+            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
+            WindowInsetsHolder insets = WindowInsetsHolder.current(composer);
+            float bottomInset = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).s0(insets.statusBars.e().d);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             float horizontalPadding = 20;
-            b0.q_2 contentPadding = androidx.compose.foundation.layout.a_2.n(fillMaxSize, horizontalPadding, 8, horizontalPadding, bottomInset + 58);
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-            int columnKey = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            b0.q_2 columnMaterialized = b0.a_2.d(composer, contentPadding);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier contentPadding = PaddingKt.padding(fillMaxSize, horizontalPadding, 8, horizontalPadding, bottomInset + 58);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentPadding);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            P.d_2.W(composer, columnPolicy, A0.k_2.f);
-            P.d_2.W(composer, columnLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
             }
 
-            P.d_2.W(composer, columnMaterialized, A0.k_2.d);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
             RoutineWeek week = (RoutineWeek) weekState.getValue();
             // A null week, whether not yet filled or just reset above, shows the loading card
             // instead of the summary.
             if (week == null) {
-                composer.V(556551273);
-                drawLoadingState(colors, v_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0F)), composer, 0);
-                composer.q(false);
+                composer.startReplaceGroup(556551273);
+                drawLoadingState(colors, ColumnScopeInstance.weight(SizeKt.fillMaxWidth(companion, 1.0F)), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.V(556640026);
-                int currentPage = pageState.g();
-                b0.q_2 summaryModifier = v_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0F));
-                composer.V(-1921703337);
-                Object cachedSetter = composer.L();
+                composer.startReplaceGroup(556640026);
+                int currentPage = pageState.getIntValue();
+                Modifier summaryModifier = ColumnScopeInstance.weight(SizeKt.fillMaxWidth(companion, 1.0F));
+                composer.startReplaceGroup(-1921703337);
+                Object cachedSetter = composer.rememberedValue();
                 if (cachedSetter == empty) {
                     cachedSetter = new IntSetterFunction(pageState, 12);
-                    composer.f0(cachedSetter);
+                    composer.updateRememberedValue(cachedSetter);
                 }
 
-                s2.c_2 onPageChange = (s2.c_2) cachedSetter;
-                composer.q(false);
+                kotlin.jvm.functions.Function1 onPageChange = (kotlin.jvm.functions.Function1) cachedSetter;
+                composer.endReplaceGroup();
                 // 196608 is 0x30000, a pre-filled onPageChange slot, so drawDailySummary does not
                 // re-check it. The setter above is cached once with no keys, so it stays the same
                 // instance anyway.
                 drawDailySummary(days, week.days, today, currentPage, summaryModifier, onPageChange, composer, 196608);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
-            composer.q(true);
+            composer.endNode();
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleCallback(profileId, changed, 14);
+            scope.updateScope(new TitleCallback(profileId, changed, 14));
         }
     }
 
-    public static final void drawEventLegend(int changed, P.p_2 composer) {
-        composer.X(1290340731);
+    public static final void drawEventLegend(int changed, Composer composer) {
+        composer.startRestartGroup(1290340731);
         // drawEventLegend has no parameters, so changed == 0 is its only skip condition besides
         // C().
-        if (changed == 0 && composer.C()) {
-            composer.P();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            b0.n_2 companion = b0.n_2.a;
-            b0.q_2 legendModifier = B_2.w(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), B_2.E(composer));
-            t.h_2 spacing = t.k_2.g(7);
-            b0.h_2 centerVertically = b0.b_2.k;
-            h0_2 rowPolicy = f0_2.b(spacing, centerVertically, composer, 54);
-            int rowKey = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            b0.q_2 rowMaterialized = b0.a_2.d(composer, legendModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier legendModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(composer));
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(7);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, legendModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            P.d_2.W(composer, rowPolicy, A0.k_2.f);
-            P.d_2.W(composer, rowLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), rowKey)) {
-                N1.g_2.t(rowKey, composer, rowKey, setKeyHash);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                BabyUtils.emitNodeWithModifier(rowKey, composer, rowKey, setKeyHash);
             }
 
-            P.d_2.W(composer, rowMaterialized, A0.k_2.d);
-            composer.V(-1389038836);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
+            composer.startReplaceGroup(-1389038836);
             for (EventType type : (Iterable<EventType>) EventType.getEntries()) {
-                h0_2 itemPolicy = f0_2.b(t.k_2.a, centerVertically, composer, 48);
-                int itemKey = composer.P_3;
-                i0_2 itemLocals = composer.n();
-                b0.q_2 itemMaterialized = b0.a_2.d(composer, companion);
-                A0.l_2.P_3.getClass();
-                A0.j_2 itemFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(itemFactory);
+                RowMeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                int itemKey = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
 
-                P.d_2.W(composer, itemPolicy, A0.k_2.f);
-                P.d_2.W(composer, itemLocals, A0.k_2.e);
-                A0.i_2 itemSetKeyHash = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), itemKey)) {
-                    N1.g_2.t(itemKey, composer, itemKey, itemSetKeyHash);
+                Updater.set(composer, itemPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, itemLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 itemSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKey)) {
+                    BabyUtils.emitNodeWithModifier(itemKey, composer, itemKey, itemSetKeyHash);
                 }
 
-                P.d_2.W(composer, itemMaterialized, A0.k_2.d);
+                Updater.set(composer, itemMaterialized, ComposeUiNode.Companion.SetModifier);
                 drawEventIcon(type, 16, null, composer, 48, 4);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(companion, 3));
+                SpacerKt.Spacer(composer, SizeKt.width(companion, 3));
                 String label = type.getLabel();
-                long labelSize = L0.c_2.g1(10);
-                H1.g_2.a(label, null, colors.secondaryText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                long labelSize = TextUnitKt.getSp(10);
+                TextKt.Text(label, null, colors.secondaryText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
-                composer.q(true);
+                composer.endNode();
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LegendCallback(changed, 12);
+            scope.updateScope(new LegendCallback(changed, 12));
         }
     }
 
-    public static final void drawLoadingState(AppColors colors, b0.q_2 modifier, P.p_2 composer, int changed) {
-        composer.X(382007002);
+    public static final void drawLoadingState(AppColors colors, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(382007002);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(colors) ? 4 : 2) | changed;
+            dirty = (composer.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b0.q_2 cardModifier = cardStyle(composer, modifier);
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.d, b0.b_2.n, composer, 54);
-            int columnKey = composer.P_3;
-            i0_2 columnLocals = composer.n();
-            b0.q_2 columnMaterialized = b0.a_2.d(composer, cardModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier cardModifier = cardStyle(composer, modifier);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.CenterHorizontally, composer, 54);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocals = A0.k_2.e;
-            P.d_2.W(composer, columnLocals, setLocals);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), columnKey)) {
-                N1.g_2.t(columnKey, composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                BabyUtils.emitNodeWithModifier(columnKey, composer, columnKey, setKeyHash);
             }
 
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, columnMaterialized, setModifier);
-            b0.h_2 centerVertically = b0.b_2.k;
-            b0.n_2 companion = b0.n_2.a;
-            h0_2 rowPolicy = f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            b0.q_2 rowMaterialized = b0.a_2.d(composer, companion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, columnMaterialized, setModifier);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            P.d_2.W(composer, rowPolicy, setMeasurePolicy);
-            P.d_2.W(composer, rowLocals, setLocals);
-            if (composer.O || !t2.i_2.b(composer.L(), rowKey)) {
-                N1.g_2.t(rowKey, composer, rowKey, setKeyHash);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                BabyUtils.emitNodeWithModifier(rowKey, composer, rowKey, setKeyHash);
             }
 
-            P.d_2.W(composer, rowMaterialized, setModifier);
-            E2_2.a(androidx.compose.foundation.layout.c_2.o(companion, 20), colors.accent, 2, 0L, 0, composer, 390, 24);
+            Updater.set(composer, rowMaterialized, setModifier);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 20), colors.accent, 2, 0L, 0, composer, 390, 24);
             long messageSize = F_2.w(companion, 10, composer, 13);
-            H1.g_2.a("\u6b63\u5728\u6574\u7406\u6700\u8fd1 5 \u5929\u7684\u4f5c\u606f\u2026", null, colors.secondaryText, messageSize, null, null,
+            TextKt.Text("\u6b63\u5728\u6574\u7406\u6700\u8fd1 5 \u5929\u7684\u4f5c\u606f\u2026", null, colors.secondaryText, messageSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda2(changed, 7, colors, modifier);
+            scope.updateScope(new ActionLambda2(changed, 7, colors, modifier));
         }
     }
 
-    public static final void drawEventIcon(EventType type, int size, b0.q_2 modifier, P.p_2 composer, int changed, int defaults) {
-        composer.X(35785985);
+    public static final void drawEventIcon(EventType type, int size, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(35785985);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(type) ? 4 : 2) | changed;
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
 
         // Bit 4 of defaults means the modifier was omitted. Its slot is then marked with 0x180 and
         // the argument is replaced by b0.n_2.a before use, which is why drawEventLegend can pass
         // null.
         int modifierDefault = defaults & 4;
-        b0.q_2 iconModifier;
+        Modifier iconModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             iconModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             iconModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             iconModifier = modifier;
         }
 
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                iconModifier = b0.n_2.a;
+                iconModifier = Modifier.Companion.$$INSTANCE;
             }
 
             switch (type) {
                 // DIAPER is drawn from its own vector paths instead of an icon.
                 case DIAPER:
-                    composer.V(-1486769232);
+                    composer.startReplaceGroup(-1486769232);
                     // dirty >> 3 moves size from bits 3-5 to 0-2 and the modifier from bits 6-8 to
                     // 3-5. This matches drawDiaperIcon's slot order (size, then modifier), even
                     // though its parameter list puts changed between them.
                     drawDiaperIcon(size, dirty >> 3 & 0x7e, composer, iconModifier);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 // POOP uses the shared poopIcon rather than its style's icon; only the tint comes
                 // from EventStyle.POOP.
                 case POOP: {
-                    composer.V(1154859197);
-                    o0.f_2 icon = (o0.f_2) poopIcon.getValue();
+                    composer.startReplaceGroup(1154859197);
+                    ImageVector icon = (ImageVector) poopIcon.getValue();
                     long tint = EventStyle.POOP.solid_vNxB06k(((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark);
-                    v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(iconModifier, size), tint, composer, 48, 0);
-                    composer.q(false);
+                    IconKt.Icon(icon, null, SizeKt.size(iconModifier, size), tint, composer, 48, 0);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default: {
-                    composer.V(1155051087);
-                    o0.f_2 icon = toEventStyle(type).getIcon();
+                    composer.startReplaceGroup(1155051087);
+                    ImageVector icon = toEventStyle(type).getIcon();
                     long tint = toEventStyle(type).solid_vNxB06k(((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark);
-                    v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(iconModifier, size), tint, composer, 48, 0);
-                    composer.q(false);
+                    IconKt.Icon(icon, null, SizeKt.size(iconModifier, size), tint, composer, 48, 0);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiplexedInvoker(type, size, iconModifier, changed, defaults);
+            scope.updateScope(new MultiplexedInvoker(type, size, iconModifier, changed, defaults));
         }
     }
 
-    public static final void drawDateRangeSelector(List days, int pageOffset, s2.c_2 onPageChange, P.p_2 composer, int changed) {
-        composer.X(-1687735669);
+    public static final void drawDateRangeSelector(List days, int pageOffset, kotlin.jvm.functions.Function1 onPageChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1687735669);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(days) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(days) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(pageOffset) ? 32 : 16;
+            dirty |= composer.changed(pageOffset) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onPageChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onPageChange) ? 256 : 128;
         }
 
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            b0.h_2 centerVertically = b0.b_2.k;
-            t.h_2 spacing = t.k_2.g(3);
-            b0.n_2 companion = b0.n_2.a;
-            h0_2 rowPolicy = f0_2.b(spacing, centerVertically, composer, 54);
-            int rowKey = composer.P_3;
-            i0_2 rowLocals = composer.n();
-            b0.q_2 rowMaterialized = b0.a_2.d(composer, companion);
-            A0.l_2.P_3.getClass();
-            A0.j_2 nodeFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(3);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
 
-            P.d_2.W(composer, rowPolicy, A0.k_2.f);
-            P.d_2.W(composer, rowLocals, A0.k_2.e);
-            A0.i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), rowKey)) {
-                N1.g_2.t(rowKey, composer, rowKey, setKeyHash);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                BabyUtils.emitNodeWithModifier(rowKey, composer, rowKey, setKeyHash);
             }
 
-            P.d_2.W(composer, rowMaterialized, A0.k_2.d);
-            o0.f_2 backIcon = (o0.f_2) AppIcons.arrowBack.getValue();
-            composer.V(1312862350);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
+            ImageVector backIcon = (ImageVector) AppIcons.arrowBack.getValue();
+            composer.startReplaceGroup(1312862350);
             int callbackBits = dirty & 0x380;
             int offsetBits = dirty & 0x70;
             // Both actions capture pageOffset and onPageChange. Each is rebuilt when either slot
             // reads changed (256 for the callback, 32 for the offset).
             int backChanged = (callbackBits == 256 ? 1 : 0) | (offsetBits == 32 ? 1 : 0);
-            Object cachedBack = composer.L();
-            S_2 empty = P.l_2.a;
+            Object cachedBack = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (backChanged != 0 || cachedBack == empty) {
                 cachedBack = new AdjustCountAction(pageOffset, 5, onPageChange);
-                composer.f0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
 
-            s2.a_2 onBack = (s2.a_2) cachedBack;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
+            composer.endReplaceGroup();
             drawIconChip(backIcon, true, onBack, composer, 48);
-            LocalDate first = (LocalDate) g2.m_2.z0(days);
-            LocalDate last = (LocalDate) g2.m_2.G0(days);
+            LocalDate first = (LocalDate) CollectionsKt.first(days);
+            LocalDate last = (LocalDate) CollectionsKt.last(days);
             String rangeText = F_2.o(DateTexts.formatMonthDay(first), " - ", DateTexts.formatMonthDay(last));
-            long rangeSize = L0.c_2.g1(11);
-            O0.l_2 rangeWeight = O0.l_2.f;
-            H1.g_2.a(rangeText, null, colors.bodyText, rangeSize, null, rangeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+            long rangeSize = TextUnitKt.getSp(11);
+            FontWeight rangeWeight = FontWeight.SemiBold;
+            TextKt.Text(rangeText, null, colors.bodyText, rangeSize, null, rangeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
-            o0.f_2 forwardIcon = AppIcons.arrowForward();
+            ImageVector forwardIcon = AppIcons.arrowForward();
             // Page 0 is the newest window, ending today, so moving forward is disabled there. Back
             // is always enabled.
             boolean canGoForward = pageOffset > 0;
-            composer.V(1312870517);
+            composer.startReplaceGroup(1312870517);
             int forwardChanged = (callbackBits == 256 ? 1 : 0) | (offsetBits == 32 ? 1 : 0);
-            Object cachedForward = composer.L();
+            Object cachedForward = composer.rememberedValue();
             if (forwardChanged != 0 || cachedForward == empty) {
                 cachedForward = new AdjustCountAction(pageOffset, 4, onPageChange);
-                composer.f0(cachedForward);
+                composer.updateRememberedValue(cachedForward);
             }
 
-            s2.a_2 onForward = (s2.a_2) cachedForward;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onForward = (kotlin.jvm.functions.Function0) cachedForward;
+            composer.endReplaceGroup();
             drawIconChip(forwardIcon, canGoForward, onForward, composer, 0);
-            composer.q(true);
+            composer.endNode();
         }
 
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListCallback(days, pageOffset, onPageChange, changed, 2);
+            scope.updateScope(new ListCallback(days, pageOffset, onPageChange, changed, 2));
         }
     }
 
-    public static final b0.q_2 cardStyle(P.p_2 composer, b0.q_2 modifier) {
-        composer.V(1803795212);
+    public static final Modifier cardStyle(Composer composer, Modifier modifier) {
+        composer.startReplaceGroup(1803795212);
         AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-        b0.q_2 filled = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
         // The light theme gets an 8-unit shadow and the dark theme none. The same 28 radius is
         // used for shadow, clip and border so their corners match.
         float elevation = colors.isDark ? (float) 0 : 8;
         float radius = 28;
-        b0.q_2 clipped = a0_2.v(V_2.n0(filled, elevation, A.e_2.b(radius), T_2.c(218103808), T_2.c(218103808), 4), A.e_2.b(radius));
-        i0.Q_2 rectangle = T_2.a;
-        b0.q_2 result = androidx.compose.foundation.layout.a_2.l(a0_2.q(androidx.compose.foundation.a_2.b(clipped, colors.cardBackground, rectangle), 1,
-                colors.isDark ? w_2.c(0.06F, w_2.d) : w_2.g, A.e_2.b(radius)), 16, 18);
-        composer.q(false);
+        Modifier clipped = ClipKt.clip(ShadowKt.shadow(filled, elevation, RoundedCornerShapeKt.RoundedCornerShape(radius), ColorKt.Color(218103808), ColorKt.Color(218103808), 4), RoundedCornerShapeKt.RoundedCornerShape(radius));
+        Shape rectangle = RectangleShapeKt.RectangleShape;
+        Modifier result = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, colors.cardBackground, rectangle), 1,
+                colors.isDark ? Color.copy(0.06F, Color.White) : Color.Transparent, RoundedCornerShapeKt.RoundedCornerShape(radius)), 16, 18);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -1175,7 +1221,7 @@ public abstract class HistoryScreensKt {
                 style = EventStyle.FOOD;
                 break;
             default:
-                throw new C2.o_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return style;

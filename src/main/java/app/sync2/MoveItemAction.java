@@ -1,9 +1,9 @@
 package app.sync2;
 
-import P.Y_2;
-
-import app.stats.StatsKt;
-
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class MoveItemAction implements Function0 {
      * draggedIndex holds the dragged position, or null when no drag is active. item holds the drag
      * offset as a Float.
      */
-    public final Y_2 draggedIndex;
-    public final Y_2 item;
+    public final MutableState draggedIndex;
+    public final MutableState item;
     public final Function1 onReorder;
     public final List items;
     public final float itemHeight;
 
-    public MoveItemAction(final float itemHeight, final List items, final Function1 onReorder, final Y_2 capturedValue, final Y_2 capturedValue2) {
+    public MoveItemAction(final float itemHeight, final List items, final Function1 onReorder, final MutableState capturedValue, final MutableState capturedValue2) {
         this.itemHeight = itemHeight;
         this.items = items;
         this.onReorder = onReorder;
@@ -34,16 +34,16 @@ public final class MoveItemAction implements Function0 {
     // Moves the dragged entry by the number of item heights it was dragged, then resets the drag state.
     @Override
     public final Object invoke() {
-        Y_2 indexState = this.draggedIndex;
+        MutableState indexState = this.draggedIndex;
         Integer num = (Integer) indexState.getValue();
-        Y_2 offsetState = this.item;
+        MutableState offsetState = this.item;
         if (num != null) {
             // For example, an offset of 130 with itemHeight 50 gives 2.6, which rounds to 3 steps.
             // A negative offset moves the entry up.
-            int steps = StatsKt.roundToInt(((Number) offsetState.getValue()).floatValue() / this.itemHeight);
-            int target = v.u_2.r(num.intValue() + steps, 0, g2.n_2.g0(this.items));
+            int steps = MathKt.roundToInt(((Number) offsetState.getValue()).floatValue() / this.itemHeight);
+            int target = RangesKt.coerceIn(num.intValue() + steps, 0, CollectionsKt.getLastIndex(this.items));
             if (target != num.intValue()) {
-                ArrayList reordered = g2.m_2.W0(this.items);
+                ArrayList reordered = CollectionsKt.toMutableList(this.items);
                 // The entry is removed first, so target indexes the list without it. Elements must
                 // be Strings.
                 reordered.add(target, (String) reordered.remove(num.intValue()));

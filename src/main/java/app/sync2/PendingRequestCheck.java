@@ -1,8 +1,7 @@
 package app.sync2;
 
-import P.Y_2;
-
-import app.feeding2.WidgetUtil;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 
@@ -17,27 +16,27 @@ import kotlinx.coroutines.CoroutineScope;
 // Clears the pending request and opens the add dialog when a timeline add request is pending.
 public final class PendingRequestCheck extends SuspendLambda implements Function2 {
 
-    public final Y_2 pendingRequest;
-    public final Y_2 showAddDialog;
+    public final MutableState pendingRequest;
+    public final MutableState showAddDialog;
 
-    public PendingRequestCheck(Y_2 $pendingRequest,
-            Y_2 $showAddDialog, Continuation $completion) {
+    public PendingRequestCheck(MutableState $pendingRequest,
+            MutableState $showAddDialog, Continuation $completion) {
         this.pendingRequest = $pendingRequest;
         this.showAddDialog = $showAddDialog;
         super(2, $completion);
     }
 
     @Override
-    public final Continuation d(Continuation $completion, Object $result) {
+    public final Continuation create(Object $result, Continuation $completion) {
         return new PendingRequestCheck(pendingRequest, showAddDialog, $completion);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        WidgetUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         StateStore store = StateStore.INSTANCE;
 
@@ -58,12 +57,11 @@ public final class PendingRequestCheck extends SuspendLambda implements Function
 
         // Each call builds a fresh instance through d. The body has no suspension point, so it
         // finishes inside this call.
-        PendingRequestCheck check = (PendingRequestCheck) d((Continuation) completion,
-                (CoroutineScope) scope);
+        PendingRequestCheck check = (PendingRequestCheck) create((CoroutineScope) scope, (Continuation) completion);
 
         Unit unit = Unit.INSTANCE;
 
-        check.f(unit);
+        check.invokeSuspend(unit);
 
         return unit;
     }

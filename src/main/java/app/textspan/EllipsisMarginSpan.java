@@ -1,5 +1,6 @@
 package app.textspan;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -29,7 +30,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         // The two offsets are summed, and the canvas is translated only when the sum is nonzero.
         float ellipsisOffset = RecordsScreen.getEllipsisOffset(layout, i9, paint) + RecordsScreen.ellipsisOffset(layout, i9, paint);
         if (ellipsisOffset != 0.0f) {
-            t2.i_2.d(canvas);
+            Intrinsics.checkNotNull(canvas);
             canvas.translate(ellipsisOffset, 0.0f);
         }
     }

@@ -1,5 +1,8 @@
 package app.timeline;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.account.ProfileScreensKt;
 import app.feeding.RecordsScreen;
 import app.growth.AboutScreenKt;
@@ -8,7 +11,7 @@ import app.growth.AboutScreenKt;
  * One class for four composables that take a label and a value. Variant 0 is recordBadge, 1 is
  * StatCard, 2 is sectionTitle, and any other value is showEventTag.
  */
-public final class ActionContent implements s2.e_2 {
+public final class ActionContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int changed;
     public final String label;
@@ -22,31 +25,31 @@ public final class ActionContent implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The cast happens before the switch, so every variant needs the same composer type.
-        P.p_2 composer = (P.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
                 // Each callee gets the stored changed flags with bit 0 forced on.
-                int changedFlags = P.d_2.a0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TimelineScreens.recordBadge(this.label, this.value, composer, changedFlags);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                int changedFlags2 = P.d_2.a0(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RecordsScreen.StatCard(this.label, this.value, composer, changedFlags2);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                int changedFlags3 = P.d_2.a0(this.changed | 1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProfileScreensKt.sectionTitle(this.label, this.value, composer, changedFlags3);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                int changedFlags4 = P.d_2.a0(this.changed | 1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AboutScreenKt.showEventTag(this.label, this.value, composer, changedFlags4);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

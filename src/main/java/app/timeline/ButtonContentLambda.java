@@ -1,5 +1,8 @@
 package app.timeline;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.growth.AboutScreenKt;
 import app.growth.AppInstallPanel;
@@ -8,14 +11,14 @@ import app.growth.AppInstallPanel;
  * Selects the control by mode, and every mode receives the same text, highlighted and onAction.
  * Any mode other than 0, 1 or 2 uses showSelectableButton.
  */
-public final class ButtonContentLambda implements s2.e_2 {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function2 {
    public final int mode;
    public final String text;
    public final boolean highlighted;
-   public final s2.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
    public final int flags;
 
-   public ButtonContentLambda(String text, boolean highlighted, s2.a_2 onAction, int flags, int mode) {
+   public ButtonContentLambda(String text, boolean highlighted, kotlin.jvm.functions.Function0 onAction, int flags, int mode) {
       this.mode = mode;
       this.text = text;
       this.highlighted = highlighted;
@@ -24,22 +27,22 @@ public final class ButtonContentLambda implements s2.e_2 {
    }
 
    @Override
-   public final Object i(Object p0, Object p1) {
-      P.p_2 composer = (P.p_2)p0;
+   public final Object invoke(Object p0, Object p1) {
+      Composer composer = (Composer)p0;
       switch (this.mode) {
          case 0:
             // Bit 0 of flags is set in every branch before the call.
-            AppInstallPanel.selectableChip(this.text, this.highlighted, this.onAction, composer, P.d_2.a0(this.flags | 1));
-            return f2.o_2.a;
+            AppInstallPanel.selectableChip(this.text, this.highlighted, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            return Unit.INSTANCE;
          case 1:
-            AboutScreenKt.showBottleEditDialog(this.text, this.highlighted, this.onAction, composer, P.d_2.a0(this.flags | 1));
-            return f2.o_2.a;
+            AboutScreenKt.showBottleEditDialog(this.text, this.highlighted, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            return Unit.INSTANCE;
          case 2:
-            RecordsScreen.ToggleRow(this.text, this.highlighted, this.onAction, composer, P.d_2.a0(this.flags | 1));
-            return f2.o_2.a;
+            RecordsScreen.ToggleRow(this.text, this.highlighted, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            return Unit.INSTANCE;
          default:
-            RecordsScreen.showSelectableButton(this.text, this.highlighted, this.onAction, composer, P.d_2.a0(this.flags | 1));
-            return f2.o_2.a;
+            RecordsScreen.showSelectableButton(this.text, this.highlighted, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            return Unit.INSTANCE;
       }
    }
 }

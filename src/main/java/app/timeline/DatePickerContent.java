@@ -1,5 +1,8 @@
 package app.timeline;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.growth.AboutScreenKt;
 
 import java.time.LocalDate;
@@ -8,14 +11,14 @@ import java.time.LocalDate;
  * One class backs two composable calls, chosen by variant: 0 calls showDatePickerDialog, any other
  * value calls dateHeader. Both receive the same date and callbacks.
  */
-public final class DatePickerContent implements s2.e_2 {
+public final class DatePickerContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final LocalDate date;
-    public final s2.c_2 onDateChange;
+    public final kotlin.jvm.functions.Function1 onDateChange;
     public final int changed;
-    public final s2.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public DatePickerContent(LocalDate date, s2.c_2 onDateChange, s2.a_2 onAction, int changed, int variant) {
+    public DatePickerContent(LocalDate date, kotlin.jvm.functions.Function1 onDateChange, kotlin.jvm.functions.Function0 onAction, int changed, int variant) {
         this.variant = variant;
         this.date = date;
         this.onDateChange = onDateChange;
@@ -24,22 +27,22 @@ public final class DatePickerContent implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                P.p_2 composer = (P.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Whatever the second argument holds, the callee gets the stored changed flags
                 // with bit 0 set.
-                int changedFlags = P.d_2.a0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AboutScreenKt.showDatePickerDialog(this.date, this.onDateChange, this.onAction, composer, changedFlags);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             default:
-                P.p_2 composer2 = (P.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = P.d_2.a0(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TimelineScreens.dateHeader(this.date, this.onDateChange, this.onAction, composer2, changedFlags2);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.timeline;
 
-import app.feeding2.WidgetUtil;
-import m2.a_2;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * DiaperTypeSwitchMap indexes by these ordinals. Adding or reordering constants changes the
@@ -15,9 +15,9 @@ public enum DiaperType {
     /**
      * Built once from values() when the class loads.
      */
-    private static final a_2 $ENTRIES = WidgetUtil.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

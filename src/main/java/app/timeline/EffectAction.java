@@ -1,25 +1,28 @@
 package app.timeline;
 
-import P.Y_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.diary.ListenerDisposer;
 import app.growth.AboutScreenKt;
 import app.reminder.PinFocusListener;
 import android.view.View;
-import h0.c_2;
 import java.util.Map;
 
 /**
  * Kind 0 handles an offset with a Map context. Any other kind is a DisposableEffect body with a
  * View context. A context of the wrong type for the kind throws ClassCastException.
  */
-public final class EffectAction implements s2.c_2 {
+public final class EffectAction implements kotlin.jvm.functions.Function1 {
     public final Object context;
-    public final Y_2 output;
-    public final Y_2 selected;
-    public final Y_2 timestamp;
+    public final MutableState output;
+    public final MutableState selected;
+    public final MutableState timestamp;
     public final int kind;
 
-    public EffectAction(Object context, Y_2 selected, Y_2 output, Y_2 timestamp, int kind) {
+    public EffectAction(Object context, MutableState selected, MutableState output, MutableState timestamp, int kind) {
         this.kind = kind;
         this.context = context;
         this.selected = selected;
@@ -28,26 +31,26 @@ public final class EffectAction implements s2.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                c_2 offset = (c_2) arg;
-                String matchingKey = AboutScreenKt.findMatchingEntryKey((Map) this.context, this.selected, offset.a, null);
+                Offset offset = (Offset) arg;
+                String matchingKey = AboutScreenKt.findMatchingEntryKey((Map) this.context, this.selected, offset.packedValue, null);
                 // output and timestamp are set together, and only when a key matches. A miss
                 // leaves both at their previous values.
                 if (matchingKey != null) {
-                    Y_2 outputState = this.output;
+                    MutableState outputState = this.output;
                     outputState.setValue(matchingKey);
-                    Y_2 timestampState = this.timestamp;
-                    timestampState.setValue(new c_2(offset.a));
+                    MutableState timestampState = this.timestamp;
+                    timestampState.setValue(new Offset(offset.packedValue));
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t2.i_2.g((P.G) arg, "$this$DisposableEffect");
-                Y_2 outputState = this.output;
-                Y_2 timestampState = this.timestamp;
-                Y_2 selectedState = this.selected;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                MutableState outputState = this.output;
+                MutableState timestampState = this.timestamp;
+                MutableState selectedState = this.selected;
                 PinFocusListener pinFocusListener = new PinFocusListener(selectedState, outputState, timestampState);
                 View view = (View) this.context;
                 // A new listener is added each time the effect starts. The returned

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 import app.compose.ComposeStateHelper;
 
@@ -19,8 +20,8 @@ public final class FeedPrediction {
    public final LocalDateTime nextAt;
 
    public FeedPrediction(String nextTime, String countdown, String lastTime, float progress, String intervalText, LocalDateTime nextAt) {
-      t2.i_2.g(countdown, "countdown");
-      t2.i_2.g(intervalText, "intervalText");
+      Intrinsics.checkNotNullParameter(countdown, "countdown");
+      Intrinsics.checkNotNullParameter(intervalText, "intervalText");
       this.nextTime = nextTime;
       this.countdown = countdown;
       this.lastTime = lastTime;
@@ -63,18 +64,18 @@ public final class FeedPrediction {
          return false;
       } else {
          FeedPrediction prediction = (FeedPrediction)other;
-         if (!t2.i_2.b(this.nextTime, prediction.nextTime)) {
+         if (!Intrinsics.areEqual(this.nextTime, prediction.nextTime)) {
             return false;
-         } else if (!t2.i_2.b(this.countdown, prediction.countdown)) {
+         } else if (!Intrinsics.areEqual(this.countdown, prediction.countdown)) {
             return false;
-         } else if (!t2.i_2.b(this.lastTime, prediction.lastTime)) {
+         } else if (!Intrinsics.areEqual(this.lastTime, prediction.lastTime)) {
             return false;
          } else if (Float.compare(this.progress, prediction.progress) != 0) {
             return false;
-         } else if (!t2.i_2.b(this.intervalText, prediction.intervalText)) {
+         } else if (!Intrinsics.areEqual(this.intervalText, prediction.intervalText)) {
             return false;
          } else {
-            return t2.i_2.b(this.nextAt, prediction.nextAt);
+            return Intrinsics.areEqual(this.nextAt, prediction.nextAt);
          }
       }
    }

@@ -1,10 +1,19 @@
 package app.timeline;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 /**
  * Variant 0 writes highlighted into the semantics. Any other variant draws the content, then draws
  * over it with the first colour at 0.03f when highlighted and 0.18f otherwise.
  */
-public final class HighlightModifier implements s2.c_2 {
+public final class HighlightModifier implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final boolean highlighted;
 
@@ -14,21 +23,21 @@ public final class HighlightModifier implements s2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        H0.k_2 semantics;
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semantics;
         switch (this.variant) {
             case 0:
-                semantics = (H0.k_2) obj;
-                t2.i_2.g(semantics, "$this$semantics");
-                H0.u_2.f(semantics, this.highlighted);
-                return f2.o_2.a;
+                semantics = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                SemanticsPropertiesKt.setSelected(semantics, this.highlighted);
+                return Unit.INSTANCE;
             default:
                 A0.M_2 drawWithContent = (A0.M_2) obj;
-                t2.i_2.g(drawWithContent, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
                 drawWithContent.a();
-                long jWithAlpha = i0.w_2.c(this.highlighted ? 0.03f : 0.18f, i0.w_2.d);
-                k0.d_2.r0(drawWithContent, i0.Q_2.h(g2.n_2.h0(new i0.w_2[]{new i0.w_2(jWithAlpha), new i0.w_2(i0.w_2.g)}), h0.f_2.b(drawWithContent.a.f()), 8), 0L, 0L, 0.0f, null, 126);
-                return f2.o_2.a;
+                long jWithAlpha = Color.copy(this.highlighted ? 0.03f : 0.18f, Color.White);
+                DrawScope.drawRect(drawWithContent, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(jWithAlpha), new Color(Color.Transparent)}), Size.getHeight(drawWithContent.a.f()), 8), 0L, 0L, 0.0f, null, 126);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.timeline;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.growth.AppInstallPanel;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,12 +17,12 @@ import java.util.List;
  * subtitle, icon and action. Kind 1 holds chart values, items, a callback and an extra list. A
  * field holding the other kind's type makes the casts in i throw ClassCastException.
  */
-public final class ListAction implements s2.e_2 {
+public final class ListAction implements Function2 {
     public final Object callback;
     public final Object extra;
     public final int flags;
     public final Object items;
-    public final b0.q_2 modifier;
+    public final Modifier modifier;
     public final Serializable value;
     public final long value2;
     public final int kind;
@@ -23,7 +30,7 @@ public final class ListAction implements s2.e_2 {
     /**
      * Sets kind 1, which LabelledChartCard reads.
      */
-    public ListAction(ArrayList values, List items, long value2, b0.q_2 modifier, s2.c_2 callback, List extra, int flags) {
+    public ListAction(ArrayList values, List items, long value2, Modifier modifier, kotlin.jvm.functions.Function1 callback, List extra, int flags) {
         this.kind = 1;
         this.value = values;
         this.items = items;
@@ -35,21 +42,21 @@ public final class ListAction implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.flags | 1);
-                AppInstallPanel.ItemRow((String) this.value, (String) this.items, (o0.f_2) this.callback, this.value2, this.modifier, (s2.a_2) this.extra, composer, changed);
-                return f2.o_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AppInstallPanel.ItemRow((String) this.value, (String) this.items, (ImageVector) this.callback, this.value2, this.modifier, (Function0) this.extra, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.flags | 1);
-                AppInstallPanel.LabelledChartCard((ArrayList) this.value, (List) this.items, this.value2, this.modifier, (s2.c_2) this.callback, (List) this.extra, composer, changed);
-                return f2.o_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AppInstallPanel.LabelledChartCard((ArrayList) this.value, (List) this.items, this.value2, this.modifier, (kotlin.jvm.functions.Function1) this.callback, (List) this.extra, composer, changed);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -58,7 +65,7 @@ public final class ListAction implements s2.e_2 {
      * Sets kind 0 for ItemRow. The icon is stored in callback and the action in extra, and i casts
      * them back from those fields.
      */
-    public ListAction(String title, String subtitle, o0.f_2 icon, long value2, b0.q_2 modifier, s2.a_2 action, int flags) {
+    public ListAction(String title, String subtitle, ImageVector icon, long value2, Modifier modifier, Function0 action, int flags) {
         this.kind = 0;
         this.value = title;
         this.items = subtitle;

@@ -1,6 +1,8 @@
 package app.timeline;
 
-import app.feeding2.WidgetUtil;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 
@@ -9,22 +11,22 @@ import java.util.List;
 /**
  * Raises the flag when the update-log key has not been recorded as seen.
  */
-public final class LogSeenCoroutine extends l2.i_2 implements s2.e_2 {
-   public final P.Y_2 flag;
+public final class LogSeenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public final MutableState flag;
 
-   public LogSeenCoroutine(P.Y_2 flag, j2.d_2 completion) {
+   public LogSeenCoroutine(MutableState flag, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.flag = flag;
    }
 
    @Override
-   public final j2.d_2 d(j2.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new LogSeenCoroutine(this.flag, completion);
    }
 
    @Override
-   public final Object f(Object result) {
-      WidgetUtil.throwOnFailure(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       StateStore store = StateStore.INSTANCE;
       List mealOptions = PrefsKt.defaultMealOptions;
       boolean seen;
@@ -38,16 +40,16 @@ public final class LogSeenCoroutine extends l2.i_2 implements s2.e_2 {
          this.flag.setValue(Boolean.TRUE);
       }
 
-      return f2.o_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object i(Object p0, Object p1) {
-      C2.w_2 scope = (C2.w_2)p0;
+   public final Object invoke(Object p0, Object p1) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)p0;
       // A fresh instance sharing the same flag state is run synchronously.
-      LogSeenCoroutine coroutine = (LogSeenCoroutine)this.d((j2.d_2)p1, scope);
-      f2.o_2 unit = f2.o_2.a;
-      coroutine.f(unit);
+      LogSeenCoroutine coroutine = (LogSeenCoroutine)this.d((kotlin.coroutines.Continuation)p1, scope);
+      kotlin.Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 }

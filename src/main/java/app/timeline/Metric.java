@@ -1,5 +1,7 @@
 package app.timeline;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeStateHelper;
 
 /**
@@ -8,13 +10,13 @@ import app.compose.ComposeStateHelper;
  */
 public final class Metric {
    public final String name;
-   public final o0.f_2 icon;
+   public final ImageVector icon;
    public final String type;
    public final double value;
    public final String unit;
 
-   public Metric(String name, o0.f_2 icon, String type, double value, String unit) {
-      t2.i_2.g(icon, "icon");
+   public Metric(String name, ImageVector icon, String type, double value, String unit) {
+      Intrinsics.checkNotNullParameter(icon, "icon");
       this.name = name;
       this.icon = icon;
       this.type = type;
@@ -30,16 +32,16 @@ public final class Metric {
          return false;
       } else {
          Metric metric = (Metric)other;
-         if (!t2.i_2.b(this.name, metric.name)) {
+         if (!Intrinsics.areEqual(this.name, metric.name)) {
             return false;
-         } else if (!t2.i_2.b(this.icon, metric.icon)) {
+         } else if (!Intrinsics.areEqual(this.icon, metric.icon)) {
             return false;
-         } else if (!t2.i_2.b(this.type, metric.type)) {
+         } else if (!Intrinsics.areEqual(this.type, metric.type)) {
             return false;
          } else if (Double.compare(this.value, metric.value) != 0) {
             return false;
          } else {
-            return t2.i_2.b(this.unit, metric.unit);
+            return Intrinsics.areEqual(this.unit, metric.unit);
          }
       }
    }

@@ -1,14 +1,19 @@
 package app.timeline;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.growth.AppInstallPanel;
 import app.membership.ui.MembershipScreenKt;
 
 /**
  * The constructor used fixes kind: 0 for the progress bar, 1 for the chip label. The modifier
- * field holds a b0.q_2 for kind 0 and a String for kind 1, so the casts in i only hold while kind
+ * field holds a Modifier for kind 0 and a String for kind 1, so the casts in i only hold while kind
  * matches the constructor.
  */
-public final class ModifierAction implements s2.e_2 {
+public final class ModifierAction implements Function2 {
     public final long end;
     public final int flags;
     public final Object modifier;
@@ -16,7 +21,7 @@ public final class ModifierAction implements s2.e_2 {
     public final int kind;
     public final long start;
 
-    public ModifierAction(long start, long end, long progress, b0.q_2 modifier, int flags) {
+    public ModifierAction(long start, long end, long progress, Modifier modifier, int flags) {
         this.kind = 0;
         this.start = start;
         this.end = end;
@@ -35,22 +40,22 @@ public final class ModifierAction implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Whatever flags holds, the changed argument passed on always has its low bit set.
-                int changed = P.d_2.a0(this.flags | 1);
-                AppInstallPanel.drawProgressBar(this.start, this.end, this.progress, (b0.q_2) this.modifier, composer, changed);
-                return f2.o_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AppInstallPanel.drawProgressBar(this.start, this.end, this.progress, (Modifier) this.modifier, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MembershipScreenKt.ChipLabel((String) this.modifier, this.start, this.end, this.progress, composer, changed);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,12 @@
 package app.timeline;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import B.C0;
 
 import app.records2.RecordUtils;
@@ -19,18 +26,18 @@ import java.util.Map;
  * Each field's type depends on mode. Casts below fail if a constructor is paired with the wrong
  * mode.
  */
-public final class MultiActionHandler implements s2.c_2 {
+public final class MultiActionHandler implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final Object payload;
    public final Object state;
-   public final P.Y_2 selection;
+   public final MutableState selection;
    public final Object navigator;
    public final Object options;
 
    /**
     * This constructor always produces mode 1.
     */
-   public MultiActionHandler(Context context, P.Y_2 state, P.Y_2 selection, P.Y_2 navigator, P.d0_2 options) {
+   public MultiActionHandler(Context context, MutableState state, MutableState selection, MutableState navigator, MutableLongState options) {
       this.mode = 1;
       this.payload = context;
       this.state = state;
@@ -39,7 +46,7 @@ public final class MultiActionHandler implements s2.c_2 {
       this.options = options;
    }
 
-   public MultiActionHandler(Object payload, Object navigator, String options, Object state, P.Y_2 selection, int mode) {
+   public MultiActionHandler(Object payload, Object navigator, String options, Object state, MutableState selection, int mode) {
       this.mode = mode;
       this.payload = payload;
       this.navigator = navigator;
@@ -49,26 +56,26 @@ public final class MultiActionHandler implements s2.c_2 {
    }
 
    @Override
-   public final Object j(Object p0) {
+   public final Object invoke(Object p0) {
       try {
          switch (this.mode) {
             // This mirrors TimelineSelectHandler except that no menu is closed. Changes to one
             // likely belong in the other.
             case 0: {
                String key = (String)p0;
-               t2.i_2.g(key, "key");
+               Intrinsics.checkNotNullParameter(key, "key");
                Object found = null;
                Map records = (Map)this.payload;
-               u1.D_2 navigator = (u1.D_2)this.navigator;
+               androidx.navigation.NavController navigator = (androidx.navigation.NavController)this.navigator;
                // With null records, every key navigates to "addBaby".
                if (records == null) {
-                  u1.D_2.k(navigator, "addBaby", null, 6);
+                  androidx.navigation.NavController.navigate(navigator, "addBaby", null, 6);
                } else if (key.equals("health_record")) {
-                  u1.D_2.k(navigator, "healthRecordAdd", null, 6);
+                  androidx.navigation.NavController.navigate(navigator, "healthRecordAdd", null, 6);
                } else if (key.equals("customRecords")) {
-                  u1.D_2.k(navigator, "customRecords", null, 6);
+                  androidx.navigation.NavController.navigate(navigator, "customRecords", null, 6);
                } else {
-                  P.Y_2 eventType = (P.Y_2)this.state;
+                  MutableState eventType = (MutableState)this.state;
                   if (key.equals("timeline")) {
                      eventType.setValue("event");
                   } else if (RecordUtils.isCustomKey(key)) {
@@ -77,9 +84,9 @@ public final class MultiActionHandler implements s2.c_2 {
                      // Pick the running record of this category: started but not yet ended
                      for (Object record : app.records.RecordUtils.getRecordCopies("custom", (String)this.options)) {
                         Map map = (Map)record;
-                        if (t2.i_2.b(StatsKt.getString("category", map), key)
-                           && !B2.m_2.B0(StatsKt.getString("startTime", map))
-                           && B2.m_2.B0(StatsKt.getString("endTime", map))) {
+                        if (Intrinsics.areEqual(StatsKt.getString("category", map), key)
+                           && !StringsKt.isBlank(StatsKt.getString("startTime", map))
+                           && StringsKt.isBlank(StatsKt.getString("endTime", map))) {
                            found = record;
                            break;
                         }
@@ -92,18 +99,18 @@ public final class MultiActionHandler implements s2.c_2 {
                   }
                }
 
-               return f2.o_2.a;
+               return Unit.INSTANCE;
             }
             case 1: {
                // The returned object is what the effect disposes of later.
-               t2.i_2.g((P.G)p0, "$this$DisposableEffect");
+               Intrinsics.checkNotNullParameter((DisposableEffectScope)p0, "$this$DisposableEffect");
                Context context = (Context)this.payload;
-               androidx.lifecycle.t_2 owner = null;
+               androidx.lifecycle.LifecycleOwner owner = null;
 
                // Unwrap the context until a lifecycle owner is found
                while (context != null) {
-                  if (context instanceof androidx.lifecycle.t_2) {
-                     owner = (androidx.lifecycle.t_2)context;
+                  if (context instanceof androidx.lifecycle.LifecycleOwner) {
+                     owner = (androidx.lifecycle.LifecycleOwner)context;
                      break;
                   }
 
@@ -120,10 +127,10 @@ public final class MultiActionHandler implements s2.c_2 {
                if (owner == null) {
                   result = new ReminderAction(2);
                } else {
-                  LifecycleObserverAction observer = new LifecycleObserverAction((P.Y_2)this.state, this.selection, (P.Y_2)this.navigator, (P.d0_2)this.options, 0);
+                  LifecycleObserverAction observer = new LifecycleObserverAction((MutableState)this.state, this.selection, (MutableState)this.navigator, (MutableLongState)this.options, 0);
                   // The observer is registered with the owner, and the returned C0 keeps both
                   // owner and observer.
-                  owner.e().a(observer);
+                  owner.getLifecycle().addObserver(observer);
                   result = new C0(owner, 6, observer);
                }
 
@@ -135,16 +142,16 @@ public final class MultiActionHandler implements s2.c_2 {
                List labels = (List)this.payload;
                List minutes = (List)this.navigator;
                String recordType = (String)this.options;
-               s2.c_2 callback = (s2.c_2)this.state;
-               P.c0_2 minutesState = (P.c0_2)this.selection;
+               kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.state;
+               MutableIntState minutesState = (MutableIntState)this.selection;
                String label = (String)p0;
-               t2.i_2.g(label, "label");
+               Intrinsics.checkNotNullParameter(label, "label");
                int index = labels.indexOf(label);
                // An unknown label leaves state, storage and callback untouched.
                if (index >= 0) {
-                  minutesState.h(((Number)minutes.get(index)).intValue());
+                  minutesState.setIntValue(((Number)minutes.get(index)).intValue());
                   StateStore store = StateStore.INSTANCE;
-                  int value = minutesState.g();
+                  int value = minutesState.getIntValue();
                   List minuteMarks = ReminderConfig.MINUTE_MARKS;
                   // The write and the persist happen under the store's lock, so no other locked
                   // writer can interleave between them. The key is "recordReminderMinutes_" plus
@@ -157,11 +164,11 @@ public final class MultiActionHandler implements s2.c_2 {
                   if (callback != null) {
                      // The callback receives the value read back from state, not the raw list
                      // entry.
-                     callback.j(minutesState.g());
+                     callback.j(minutesState.getIntValue());
                   }
                }
 
-               return f2.o_2.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -1,5 +1,11 @@
 package app.timeline;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.feeding2.Closeables;
 import app.growth.AboutScreenKt;
 
@@ -7,23 +13,23 @@ import app.growth.AboutScreenKt;
  * Hosts one of four composables chosen by mode. Any mode other than 0, 1 or 2 falls through to
  * ActionColumn.
  */
-public final class RecordContentLambda implements s2.e_2 {
+public final class RecordContentLambda implements Function2 {
    public final int mode;
-   public final b0.q_2 modifier;
-   public final s2.a_2 onAction;
+   public final Modifier modifier;
+   public final Function0 onAction;
    public final int flags;
 
    /**
     * The two constructors differ only in parameter order and set identical state.
     */
-   public RecordContentLambda(b0.q_2 modifier, s2.a_2 onAction, int flags, int mode) {
+   public RecordContentLambda(Modifier modifier, Function0 onAction, int flags, int mode) {
       this.mode = mode;
       this.modifier = modifier;
       this.onAction = onAction;
       this.flags = flags;
    }
 
-   public RecordContentLambda(s2.a_2 onAction, b0.q_2 modifier, int flags, int mode) {
+   public RecordContentLambda(Function0 onAction, Modifier modifier, int flags, int mode) {
       this.mode = mode;
       this.onAction = onAction;
       this.modifier = modifier;
@@ -31,23 +37,23 @@ public final class RecordContentLambda implements s2.e_2 {
    }
 
    @Override
-   public final Object i(Object p0, Object p1) {
-      P.p_2 composer = (P.p_2)p0;
+   public final Object invoke(Object p0, Object p1) {
+      Composer composer = (Composer)p0;
       switch (this.mode) {
          case 0:
             // Every branch forwards flags with bit 0 forced on, so changes must keep all branches
             // in step.
-            AboutScreenKt.VaccineCard(P.d_2.a0(this.flags | 1), composer, this.modifier, this.onAction);
-            return f2.o_2.a;
+            AboutScreenKt.VaccineCard(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.onAction);
+            return Unit.INSTANCE;
          case 1:
-            AboutScreenKt.GrowthCard(P.d_2.a0(this.flags | 1), composer, this.modifier, this.onAction);
-            return f2.o_2.a;
+            AboutScreenKt.GrowthCard(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.onAction);
+            return Unit.INSTANCE;
          case 2:
-            Closeables.ActionRow(P.d_2.a0(this.flags | 1), composer, this.modifier, this.onAction);
-            return f2.o_2.a;
+            Closeables.ActionRow(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.onAction);
+            return Unit.INSTANCE;
          default:
-            Closeables.ActionColumn(P.d_2.a0(this.flags | 1), composer, this.modifier, this.onAction);
-            return f2.o_2.a;
+            Closeables.ActionColumn(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.modifier, this.onAction);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,7 +1,11 @@
 package app.timeline;
 
-import P.O0_2;
-import P.Y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.growth.AboutScreenKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,15 +14,15 @@ import java.util.Map;
 /**
  * Drag handler for reordering entries. It does nothing while the dragged key is null.
  */
-public final class ReorderAction implements s2.e_2 {
-    public final Y_2 orderState;
-    public final Y_2 draggedKey;
-    public final Y_2 dragOffset;
+public final class ReorderAction implements Function2 {
+    public final MutableState orderState;
+    public final MutableState draggedKey;
+    public final MutableState dragOffset;
     public final Map positions;
-    public final Y_2 targetState;
-    public final Y_2 reorderedState;
+    public final MutableState targetState;
+    public final MutableState reorderedState;
 
-    public ReorderAction(Y_2 orderState, Y_2 draggedKey, Y_2 dragOffset, Map positions, Y_2 targetState, Y_2 reorderedState) {
+    public ReorderAction(MutableState orderState, MutableState draggedKey, MutableState dragOffset, Map positions, MutableState targetState, MutableState reorderedState) {
         this.orderState = orderState;
         this.draggedKey = draggedKey;
         this.dragOffset = dragOffset;
@@ -28,23 +32,23 @@ public final class ReorderAction implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object changeObj, Object dragAmountObj) {
+    public final Object invoke(Object changeObj, Object dragAmountObj) {
         u0.q_2 change = (u0.q_2) changeObj;
-        h0.c_2 dragAmount = (h0.c_2) dragAmountObj;
-        O0_2 dragged = this.draggedKey;
+        Offset dragAmount = (Offset) dragAmountObj;
+        State dragged = this.draggedKey;
         if ((String) dragged.getValue() != null) {
             change.a();
-            Y_2 offsetState = this.dragOffset;
-            long moved = h0.c_2.h(((h0.c_2) offsetState.getValue()).a, dragAmount.a);
-            offsetState.setValue(new h0.c_2(moved));
-            long position = ((h0.c_2) offsetState.getValue()).a;
+            MutableState offsetState = this.dragOffset;
+            long moved = Offset.plus(((Offset) offsetState.getValue()).a, dragAmount.packedValue);
+            offsetState.setValue(new Offset(moved));
+            long position = ((Offset) offsetState.getValue()).a;
             String draggedValue = (String) dragged.getValue();
             // The dragged key is passed in so the lookup can tell it apart from the entry under
             // the pointer.
             String target = AboutScreenKt.findMatchingEntryKey(this.positions, this.targetState, position, draggedValue);
             if (target != null) {
-                Y_2 order = this.orderState;
-                ArrayList list = g2.m_2.W0((Collection) order.getValue());
+                MutableState order = this.orderState;
+                ArrayList list = CollectionsKt.toMutableList((Collection) order.getValue());
                 int fromIndex = list.indexOf((String) dragged.getValue());
                 int toIndex = list.indexOf(target);
                 // A dragged key or target missing from the order leaves everything unchanged.
@@ -60,6 +64,6 @@ public final class ReorderAction implements s2.e_2 {
                 }
             }
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

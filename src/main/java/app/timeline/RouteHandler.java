@@ -1,15 +1,20 @@
 package app.timeline;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.records2.RecordUtils;
 import app.stats.StatsKt;
 
 import java.util.Map;
 
 /**
- * The navigator field changes type with mode. Mode 0 expects u1.D_2, while other modes expect a
- * P.Y_2 holding a Number.
+ * The navigator field changes type with mode. Mode 0 expects androidx.navigation.NavController, while other modes expect a
+ * MutableState holding a Number.
  */
-public final class RouteHandler implements s2.e_2 {
+public final class RouteHandler implements Function2 {
    public final int mode;
    public final Object navigator;
 
@@ -19,13 +24,13 @@ public final class RouteHandler implements s2.e_2 {
    }
 
    @Override
-   public final Object i(Object p0, Object p1) {
+   public final Object invoke(Object p0, Object p1) {
       switch (this.mode) {
          case 0: {
             String type = (String)p0;
             Map r = (Map)p1;
-            t2.i_2.g(type, "type");
-            t2.i_2.g(r, "r");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(r, "r");
             String route;
             String fallback;
             // The case labels are hash codes of the strings tested inside. The equals check guards
@@ -58,19 +63,19 @@ public final class RouteHandler implements s2.e_2 {
                   route = type;
             }
 
-            u1.D_2.k((u1.D_2)this.navigator, route, null, 6);
-            return f2.o_2.a;
+            androidx.navigation.NavController.navigate((androidx.navigation.NavController)this.navigator, route, null, 6);
+            return Unit.INSTANCE;
          }
          default: {
             u0.q_2 change = (u0.q_2)p0;
-            h0.c_2 delta = (h0.c_2)p1;
+            Offset delta = (Offset)p1;
             // The change is consumed first, and then one component of the drag delta is added to
             // the stored float.
             change.a();
-            P.Y_2 offset = (P.Y_2)this.navigator;
+            MutableState offset = (MutableState)this.navigator;
             float current = ((Number)offset.getValue()).floatValue();
-            offset.setValue(h0.c_2.e(delta.a) + current);
-            return f2.o_2.a;
+            offset.setValue(Offset.getY(delta.packedValue) + current);
+            return Unit.INSTANCE;
          }
       }
    }

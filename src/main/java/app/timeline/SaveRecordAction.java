@@ -1,14 +1,16 @@
 package app.timeline;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
 import app.feeding.RecordsScreen;
-import app.feeding2.WidgetUtil;
 import app.sync.RecordActions;
 import app.sync.StateStore;
 
 /**
  * Mode 0 toggles the pause, mode 1 finishes the feed, and any other mode pauses the session.
  */
-public final class SaveRecordAction implements s2.a_2 {
+public final class SaveRecordAction implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final String recordId;
 
@@ -18,8 +20,8 @@ public final class SaveRecordAction implements s2.a_2 {
    }
 
    @Override
-   public final Object a() {
-      f2.o_2 unit = f2.o_2.a;
+   public final Object invoke() {
+      kotlin.Unit unit = Unit.INSTANCE;
       String recordId = this.recordId;
       switch (this.mode) {
          case 0: {
@@ -35,15 +37,15 @@ public final class SaveRecordAction implements s2.a_2 {
                outcome = RecordActions.finishBreastFeed(recordId);
             } catch (Throwable error) {
                // Any throwable, including errors, becomes a failure value instead of escaping.
-               outcome = WidgetUtil.toFailure(error);
+               outcome = ResultKt.createFailure(error);
             }
 
             // The success toast is shown only when the outcome is not a failure value.
-            if (!(outcome instanceof f2.h_2)) {
+            if (!(outcome instanceof Result.Failure)) {
                RecordsScreen.showToast("母乳记录已保存");
             }
 
-            Throwable it = f2.i_2.a(outcome);
+            Throwable it = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
             if (it != null) {
                String msg = it.getMessage();
                // A failure without a message falls back to the generic save-failed text.
@@ -57,7 +59,7 @@ public final class SaveRecordAction implements s2.a_2 {
                RecordActions.pauseBreastSession(recordId);
             } catch (Throwable error) {
                // A failure here is converted and then dropped, so the user sees no message.
-               WidgetUtil.toFailure(error);
+               ResultKt.createFailure(error);
             }
             return unit;
       }

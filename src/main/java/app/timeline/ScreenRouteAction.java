@@ -1,5 +1,8 @@
 package app.timeline;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.account.ProfileScreensKt;
 import app.growth.AppInstallPanel;
 import java.util.List;
@@ -8,13 +11,13 @@ import java.util.List;
  * One callable shared by three list screens, with kind choosing the screen. Kind 0 draws
  * ActionGrid, kind 1 draws settingsGroup, and any other value falls through to menuGroup.
  */
-public final class ScreenRouteAction implements s2.e_2 {
-    public final s2.c_2 callback;
+public final class ScreenRouteAction implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int flags;
     public final List items;
     public final int kind;
 
-    public ScreenRouteAction(List items, s2.c_2 callback, int flags, int kind) {
+    public ScreenRouteAction(List items, kotlin.jvm.functions.Function1 callback, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.callback = callback;
@@ -22,31 +25,31 @@ public final class ScreenRouteAction implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // The low bit of flags is forced on before it is passed on as the changed
                 // argument. The incoming changed value is only cast, so an argument that is not an
                 // Integer throws.
-                int changed = P.d_2.a0(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppInstallPanel.ActionGrid(this.items, this.callback, composer, changed);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProfileScreensKt.settingsGroup(this.items, this.callback, composer, changed);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProfileScreensKt.menuGroup(this.items, this.callback, composer, changed);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,11 @@
 package app.timeline;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.growth.AppInstallPanel;
 
 /**
@@ -7,15 +13,15 @@ import app.growth.AppInstallPanel;
  * outside 0 to 4, reaches HintText. The six-argument constructor takes kind from the caller, while
  * the five-argument one always sets 5.
  */
-public final class SettingsAction implements s2.e_2 {
-    public final s2.a_2 callback;
+public final class SettingsAction implements Function2 {
+    public final Function0 callback;
     public final String label;
-    public final b0.q_2 modifier;
+    public final Modifier modifier;
     public final int xi;
     public final int yi;
     public final int kind;
 
-    public SettingsAction(String label, b0.q_2 modifier, s2.a_2 callback, int xi, int yi, int kind) {
+    public SettingsAction(String label, Modifier modifier, Function0 callback, int xi, int yi, int kind) {
         this.kind = kind;
         this.label = label;
         this.modifier = modifier;
@@ -25,52 +31,52 @@ public final class SettingsAction implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // xi supplies the changed bits, with its low bit forced on, and yi passes through
                 // unchanged. The call order is changed, yi, composer, modifier, label, callback,
                 // which differs from the field order.
-                int changed = P.d_2.a0(this.xi | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.xi | 1);
                 AppInstallPanel.QuickActionItem(changed, this.yi, composer, this.modifier, this.label, this.callback);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.xi | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.xi | 1);
                 AppInstallPanel.QuickActionItem(changed, this.yi, composer, this.modifier, this.label, this.callback);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.xi | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.xi | 1);
                 AppInstallPanel.QuickActionItem(changed, this.yi, composer, this.modifier, this.label, this.callback);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.xi | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.xi | 1);
                 AppInstallPanel.QuickActionItem(changed, this.yi, composer, this.modifier, this.label, this.callback);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.xi | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.xi | 1);
                 AppInstallPanel.QuickActionItem(changed, this.yi, composer, this.modifier, this.label, this.callback);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                P.p_2 composer = (P.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changed = P.d_2.a0(this.xi | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.xi | 1);
                 AppInstallPanel.HintText(changed, this.yi, composer, this.modifier, this.label, this.callback);
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -78,7 +84,7 @@ public final class SettingsAction implements s2.e_2 {
     /**
      * Always kind 5, so i draws HintText.
      */
-    public SettingsAction(String label, s2.a_2 callback, b0.q_2 modifier, int xi, int yi) {
+    public SettingsAction(String label, Function0 callback, Modifier modifier, int xi, int yi) {
         this.kind = 5;
         this.label = label;
         this.callback = callback;

@@ -1,21 +1,27 @@
 package app.timeline;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import app.growth.AppInstallPanel;
 
 /**
  * Draws ActionButton with the three colour longs in the order container, content, border. Swapping
  * them in the constructor changes which part of the button gets which colour.
  */
-public final class StatsAction implements s2.e_2 {
-    public final o0.f_2 icon;
+public final class StatsAction implements Function2 {
+    public final ImageVector icon;
     public final String label;
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
-    public final s2.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public StatsAction(o0.f_2 icon, String label, long containerColor, long contentColor, long borderColor, s2.a_2 onClick, int flags) {
+    public StatsAction(ImageVector icon, String label, long containerColor, long contentColor, long borderColor, Function0 onClick, int flags) {
         this.icon = icon;
         this.label = label;
         this.containerColor = containerColor;
@@ -26,12 +32,12 @@ public final class StatsAction implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
-        P.p_2 composer = (P.p_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit of flags is forced on before it is passed as changed.
-        int changed = P.d_2.a0(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppInstallPanel.ActionButton(this.icon, this.label, this.containerColor, this.contentColor, this.borderColor, this.onClick, composer, changed);
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.timeline;
 
-import app.feeding2.WidgetUtil;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.stats.StatsKt;
 import app.sync.DemoSeeder;
 import app.sync.StateStore;
@@ -12,24 +13,24 @@ import java.util.Map;
 /**
  * Removes demo data once a real baby exists.
  */
-public final class SyncPendingRecordsCoroutine extends l2.i_2 implements s2.e_2 {
+public final class SyncPendingRecordsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public SyncPendingRecordsCoroutine() {
       super(2, null);
    }
 
-   public SyncPendingRecordsCoroutine(int arity, j2.d_2 completion) {
+   public SyncPendingRecordsCoroutine(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final j2.d_2 d(j2.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new SyncPendingRecordsCoroutine(2, completion);
    }
 
    @Override
-   public final Object f(Object result) {
+   public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before any store access.
-      WidgetUtil.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       StateStore store = StateStore.INSTANCE;
       if (DemoSeeder.hasDemoBaby()) {
          ArrayList babies = StatsKt.getBabies(store);
@@ -41,7 +42,7 @@ public final class SyncPendingRecordsCoroutine extends l2.i_2 implements s2.e_2 
             do {
                // Running out of babies means all of them are demo ones, so the demo data is kept.
                if (!iterator.hasNext()) {
-                  return f2.o_2.a;
+                  return Unit.INSTANCE;
                }
 
                baby = (Map)iterator.next();
@@ -52,16 +53,16 @@ public final class SyncPendingRecordsCoroutine extends l2.i_2 implements s2.e_2 
          }
       }
 
-      return f2.o_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object i(Object p0, Object p1) {
-      C2.w_2 scope = (C2.w_2)p0;
+   public final Object invoke(Object p0, Object p1) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)p0;
       // Each invocation builds a fresh instance and runs it at once with a unit result.
-      SyncPendingRecordsCoroutine coroutine = (SyncPendingRecordsCoroutine)this.d((j2.d_2)p1, scope);
-      f2.o_2 unit = f2.o_2.a;
-      coroutine.f(unit);
+      SyncPendingRecordsCoroutine coroutine = (SyncPendingRecordsCoroutine)this.d((kotlin.coroutines.Continuation)p1, scope);
+      kotlin.Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 }

@@ -1,5 +1,9 @@
 package app.timeline;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
 import app.recipe.ui.DispatchLambda;
@@ -23,7 +27,7 @@ import java.util.Map;
  */
 public abstract class TimelineEntries {
     // Display labels for the client a record was created from
-    public static final Object clientSourceLabels = g2.z_2.Q(new f2.f_2("mini_program", "小程序"), new f2.f_2("ios", "iPhone"), new f2.f_2("android", "Android"));
+    public static final Object clientSourceLabels = MapsKt.mapOf(new kotlin.Pair("mini_program", "小程序"), new kotlin.Pair("ios", "iPhone"), new kotlin.Pair("android", "Android"));
 
     /**
      * now is read once, before anything else, so an ongoing sleep's duration is measured up to the
@@ -31,9 +35,9 @@ public abstract class TimelineEntries {
      */
     public static TimelineEntry buildEntry(String type, Map r) {
         LocalDateTime now = LocalDateTime.now();
-        t2.i_2.g(type, "type");
-        t2.i_2.g(r, "r");
-        t2.i_2.g(now, "now");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(r, "r");
+        Intrinsics.checkNotNullParameter(now, "now");
         // key is the remapped type and drives the switch below. buildRecordDisplay still receives
         // the original type.
         String key = resolveType(type, r);
@@ -41,15 +45,15 @@ public abstract class TimelineEntries {
         // The amount is cast to int before formatting, so 120.7 becomes 120, not 121. feed and
         // water keep this value, and so does a bottle breast feed.
         String value = A0.F_2.k((int) StatsKt.getDouble("amount", r), " ml");
-        String timeText = StatsKt.getString2("time", r);
+        String timeText = StatsKt.getString("time", r);
         // When B2.m_2.B0 holds for the time field, the date field is formatted instead.
-        String formatClockTime = DateUtils.formatClockTime(B2.m_2.B0(timeText) ? StatsKt.getString2("date", r) : timeText);
-        String noteText = StatsKt.getString2("note", r);
+        String formatClockTime = DateUtils.formatClockTime(StringsKt.isBlank(timeText) ? StatsKt.getString("date", r) : timeText);
+        String noteText = StatsKt.getString("note", r);
         // A note may be stored under note or notes. note is used unless B2.m_2.B0 holds for it.
-        String note = B2.m_2.B0(noteText) ? StatsKt.getString2("notes", r) : noteText;
+        String note = StringsKt.isBlank(noteText) ? StatsKt.getString("notes", r) : noteText;
         // A sleep without an end, or a custom record started but not ended, is still ongoing
-        boolean ongoing = key.equals("sleep") && B2.m_2.B0(StatsKt.getString2("endTime", r))
-                || key.equals("custom") && !B2.m_2.B0(StatsKt.getString2("startTime", r)) && B2.m_2.B0(StatsKt.getString2("endTime", r));
+        boolean ongoing = key.equals("sleep") && StringsKt.isBlank(StatsKt.getString("endTime", r))
+                || key.equals("custom") && !StringsKt.isBlank(StatsKt.getString("startTime", r)) && StringsKt.isBlank(StatsKt.getString("endTime", r));
         // Stays null unless a food amount or a diaper consistency sets it.
         String suffix = null;
         String valueText = buildRecordDisplay.valueText;
@@ -61,10 +65,10 @@ public abstract class TimelineEntries {
             case "custom_food":
             case "food": {
                 value = DateTexts.lookupTranslation("1 餐");
-                String name = StatsKt.getString2("name", r);
-                String nameText = DateTexts.lookupTranslation(B2.m_2.B0(name) ? "辅食" : name);
-                String amount = StatsKt.getString2("amount", r);
-                if (B2.m_2.B0(amount)) {
+                String name = StatsKt.getString("name", r);
+                String nameText = DateTexts.lookupTranslation(StringsKt.isBlank(name) ? "辅食" : name);
+                String amount = StatsKt.getString("amount", r);
+                if (StringsKt.isBlank(amount)) {
                     amount = null;
                 }
                 if (amount != null) {
@@ -100,28 +104,28 @@ public abstract class TimelineEntries {
                 break;
             }
             case "custom": {
-                String startTime = StatsKt.getString2("startTime", r);
-                String endTime = StatsKt.getString2("endTime", r);
+                String startTime = StatsKt.getString("startTime", r);
+                String endTime = StatsKt.getString("endTime", r);
                 // With a start time, the time column shows a range, and a missing endTime shows
                 // the in-progress label. Without a start time, the earlier clock text stays.
-                formatClockTime = !B2.m_2.B0(startTime)
+                formatClockTime = !StringsKt.isBlank(startTime)
                         ? A0.F_2.o(DateUtils.formatClockTime(startTime), " – ",
-                        B2.m_2.B0(endTime) ? DateTexts.lookupTranslation("进行中") : DateUtils.formatClockTime(endTime)) : formatClockTime;
-                String customTitle = StatsKt.getString2("title", r);
-                title = B2.m_2.B0(customTitle) ? DateTexts.lookupTranslation("自定义记录") : customTitle;
-                detail = StatsKt.getString2("subType", r);
+                        StringsKt.isBlank(endTime) ? DateTexts.lookupTranslation("进行中") : DateUtils.formatClockTime(endTime)) : formatClockTime;
+                String customTitle = StatsKt.getString("title", r);
+                title = StringsKt.isBlank(customTitle) ? DateTexts.lookupTranslation("自定义记录") : customTitle;
+                detail = StatsKt.getString("subType", r);
                 value = valueText;
                 break;
             }
             case "diaper": {
                 value = DateTexts.lookupTranslation("1 次");
-                String diaperType = StatsKt.getString2("type", r);
-                String typeText = DateTexts.lookupTranslation(B2.m_2.B0(diaperType) ? "湿" : diaperType);
-                String excretion = StatsKt.getString2("excretion", r);
-                title = A0.F_2.o(typeText, " · ", DateTexts.lookupTranslation(B2.m_2.B0(excretion) ? "小便" : excretion));
-                String colorText = DateTexts.lookupTranslation(StatsKt.getString2("color", r));
-                String consistency = StatsKt.getString2("consistency", r);
-                if (B2.m_2.B0(consistency)) {
+                String diaperType = StatsKt.getString("type", r);
+                String typeText = DateTexts.lookupTranslation(StringsKt.isBlank(diaperType) ? "湿" : diaperType);
+                String excretion = StatsKt.getString("excretion", r);
+                title = A0.F_2.o(typeText, " · ", DateTexts.lookupTranslation(StringsKt.isBlank(excretion) ? "小便" : excretion));
+                String colorText = DateTexts.lookupTranslation(StatsKt.getString("color", r));
+                String consistency = StatsKt.getString("consistency", r);
+                if (StringsKt.isBlank(consistency)) {
                     consistency = null;
                 }
                 if (consistency != null) {
@@ -129,14 +133,14 @@ public abstract class TimelineEntries {
                 }
                 // Parts for which B2.m_2.B0 holds are dropped before joining, so a record with
                 // only a colour shows no trailing separator.
-                Iterable parts = g2.n_2.h0(new String[]{colorText, suffix == null ? "" : suffix});
+                Iterable parts = CollectionsKt.listOf(new String[]{colorText, suffix == null ? "" : suffix});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!B2.m_2.B0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
-                detail = g2.m_2.F0(nonBlank, " · ", null, null, null, 62);
+                detail = CollectionsKt.joinToString(nonBlank, " · ", "", "", -1, "...", null);
                 break;
             }
             case "growth":
@@ -154,19 +158,19 @@ public abstract class TimelineEntries {
                 // A positive numeric dose is formatted with its unit. Otherwise the raw dose text
                 // is shown as it is.
                 if (StatsKt.getDouble("dose", r) > 0.0) {
-                    value = BabyUtils.concatPair(RecordUtils.formatNumber(StatsKt.getDouble("dose", r)), StatsKt.getString2("unit", r));
+                    value = BabyUtils.concatPair(RecordUtils.formatNumber(StatsKt.getDouble("dose", r)), StatsKt.getString("unit", r));
                 } else {
-                    value = StatsKt.getString2("dose", r);
+                    value = StatsKt.getString("dose", r);
                 }
                 List themeColors = DateTexts.themeColors;
-                Iterable parts = g2.n_2.h0(new String[]{DateTexts.lookupTranslation(StatsKt.getString2("name", r)), value});
+                Iterable parts = CollectionsKt.listOf(new String[]{DateTexts.lookupTranslation(StatsKt.getString("name", r)), value});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!B2.m_2.B0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
-                title = g2.m_2.F0(nonBlank, " ", null, null, null, 62);
+                title = CollectionsKt.joinToString(nonBlank, " ", "", "", -1, "...", null);
                 detail = "";
                 break;
             }
@@ -180,18 +184,18 @@ public abstract class TimelineEntries {
                 break;
             case "play": {
                 List stringList = StatsKt.getStringList("activities", r);
-                title = DateTexts.lookupTranslation("遛娃") + " " + (int) StatsKt.getDouble("duration", r) + DateTexts.lookupTranslation("分钟") + (stringList.isEmpty() ? "" : " · ".concat(g2.m_2.F0(g2.m_2.S0(stringList, 2), ", ", null, null, new DispatchLambda(11), 30)));
-                detail = g2.m_2.F0(g2.m_2.w0(stringList, 2), ", ", null, null, new DispatchLambda(12), 30);
+                title = DateTexts.lookupTranslation("遛娃") + " " + (int) StatsKt.getDouble("duration", r) + DateTexts.lookupTranslation("分钟") + (stringList.isEmpty() ? "" : " · ".concat(CollectionsKt.joinToString(CollectionsKt.take(stringList, 2), ", ", "", "", -1, "...", new DispatchLambda(11))));
+                detail = CollectionsKt.joinToString(CollectionsKt.drop(stringList, 2), ", ", "", "", -1, "...", new DispatchLambda(12));
                 value = valueText;
                 break;
             }
             case "poop": {
                 value = DateTexts.lookupTranslation("1 次");
-                String consistency = StatsKt.getString2("consistency", r);
-                String consistencyText = DateTexts.lookupTranslation(B2.m_2.B0(consistency) ? "软" : consistency);
-                String color = StatsKt.getString2("color", r);
-                title = A0.F_2.o(consistencyText, " · ", DateTexts.lookupTranslation(B2.m_2.B0(color) ? "黄" : color));
-                detail = DateTexts.lookupTranslation(StatsKt.getString2("amount", r));
+                String consistency = StatsKt.getString("consistency", r);
+                String consistencyText = DateTexts.lookupTranslation(StringsKt.isBlank(consistency) ? "软" : consistency);
+                String color = StatsKt.getString("color", r);
+                title = A0.F_2.o(consistencyText, " · ", DateTexts.lookupTranslation(StringsKt.isBlank(color) ? "黄" : color));
+                detail = DateTexts.lookupTranslation(StatsKt.getString("amount", r));
                 break;
             }
             case "pump": {
@@ -204,16 +208,16 @@ public abstract class TimelineEntries {
             }
             case "event": {
                 List themeColors = DateTexts.themeColors;
-                String eventTitle = StatsKt.getString2("title", r);
-                title = DateTexts.lookupTranslation(B2.m_2.B0(eventTitle) ? "事件" : eventTitle);
+                String eventTitle = StatsKt.getString("title", r);
+                title = DateTexts.lookupTranslation(StringsKt.isBlank(eventTitle) ? "事件" : eventTitle);
                 value = "";
                 break;
             }
             case "sleep": {
-                String startTime = StatsKt.getString2("startTime", r);
-                String endTime = StatsKt.getString2("endTime", r);
+                String startTime = StatsKt.getString("startTime", r);
+                String endTime = StatsKt.getString("endTime", r);
                 // The sleep ended on a later day than it started
-                boolean nextDay = !B2.m_2.B0(endTime) && !DateUtils.toDayString(endTime).equals(DateUtils.toDayString(startTime));
+                boolean nextDay = !StringsKt.isBlank(endTime) && !DateUtils.toDayString(endTime).equals(DateUtils.toDayString(startTime));
                 formatClockTime = A0.F_2.o(DateUtils.formatClockTime(startTime), " – ",
                         ongoing ? DateTexts.lookupTranslation("睡眠中")
                         : BabyUtils.concatPair(nextDay ? DateTexts.lookupTranslation("次日") : "", DateUtils.formatClockTime(endTime)));
@@ -235,15 +239,15 @@ public abstract class TimelineEntries {
                 String[] texts = new String[2];
                 texts[0] = DateUtils.formatMinutes(minutes);
                 List themeColors = DateTexts.themeColors;
-                texts[1] = DateTexts.lookupTranslation(StatsKt.getString2("quality", r));
-                Iterable parts = g2.n_2.h0(texts);
+                texts[1] = DateTexts.lookupTranslation(StatsKt.getString("quality", r));
+                Iterable parts = CollectionsKt.listOf(texts);
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!B2.m_2.B0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
-                title = g2.m_2.F0(nonBlank, " · ", null, null, null, 62);
+                title = CollectionsKt.joinToString(nonBlank, " · ", "", "", -1, "...", null);
                 detail = "";
                 break;
             }
@@ -253,20 +257,20 @@ public abstract class TimelineEntries {
                 break;
             case "vaccine": {
                 value = DateTexts.lookupTranslation("1 针");
-                String name = StatsKt.getString2("name", r);
-                title = DateTexts.lookupTranslation(B2.m_2.B0(name) ? "疫苗" : name);
+                String name = StatsKt.getString("name", r);
+                title = DateTexts.lookupTranslation(StringsKt.isBlank(name) ? "疫苗" : name);
                 detail = "";
                 break;
             }
             case "health_record": {
-                Iterable parts = g2.n_2.h0(new String[]{StatsKt.getString2("hospital", r), StatsKt.getString2("department", r)});
+                Iterable parts = CollectionsKt.listOf(new String[]{StatsKt.getString("hospital", r), StatsKt.getString("department", r)});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!B2.m_2.B0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
-                title = g2.m_2.F0(nonBlank, " · ", null, null, null, 62);
+                title = CollectionsKt.joinToString(nonBlank, " · ", "", "", -1, "...", null);
                 value = "";
                 break;
             }
@@ -280,24 +284,24 @@ public abstract class TimelineEntries {
         Object roleTranslations = KinshipRoles.roleTranslations;
         String text = KinshipRoles.normalizeText(r.get("createdByRole"));
         String source = (String) ((Map) clientSourceLabels).get(KinshipRoles.normalizeText(r.get("clientSource")));
-        Iterable creatorParts = g2.n_2.h0(new String[]{text, source == null ? "" : source});
+        Iterable creatorParts = CollectionsKt.listOf(new String[]{text, source == null ? "" : source});
         ArrayList nonBlankCreator = new ArrayList<>();
         for (Object part : creatorParts) {
-            if (!B2.m_2.B0((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlankCreator.add(part);
             }
         }
-        String creatorTag = g2.m_2.F0(nonBlankCreator, " · ", null, null, null, 62);
+        String creatorTag = CollectionsKt.joinToString(nonBlankCreator, " · ", "", "", -1, "...", null);
         return new TimelineEntry(key, formatClockTime, value, title, detail, note, ongoing, creatorTag);
     }
 
     // Breast feeds and vaccinations are stored under other record types
     public static final String resolveType(String type, Map r) {
-        t2.i_2.g(type, "type");
-        t2.i_2.g(r, "r");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(r, "r");
         // buildEntry switches on this result, so any new remapping here needs a matching case
         // there or it falls to default.
-        if (type.equals("feed") && t2.i_2.b(StatsKt.getString2("category", r), "breast")) {
+        if (type.equals("feed") && Intrinsics.areEqual(StatsKt.getString("category", r), "breast")) {
             return "breast";
         }
         if (type.equals("med") && RecordUtils.isVaccineRecord(r)) {

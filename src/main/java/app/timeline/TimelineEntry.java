@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 
 /**
@@ -17,11 +18,11 @@ public final class TimelineEntry {
     public final String creatorTag;
 
     public TimelineEntry(String key, String time, String value, String title, String detail, String note, boolean ongoing, String creatorTag) {
-        t2.i_2.g(time, "time");
-        t2.i_2.g(value, "value");
-        t2.i_2.g(title, "title");
-        t2.i_2.g(detail, "detail");
-        t2.i_2.g(note, "note");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.key = key;
         this.time = time;
         this.value = value;
@@ -41,7 +42,7 @@ public final class TimelineEntry {
             return false;
         }
         TimelineEntry timelineEntry = (TimelineEntry) obj;
-        if (!t2.i_2.b(this.key, timelineEntry.key) || !t2.i_2.b(this.time, timelineEntry.time) || !t2.i_2.b(this.value, timelineEntry.value) || !t2.i_2.b(this.title, timelineEntry.title) || !t2.i_2.b(this.detail, timelineEntry.detail) || !t2.i_2.b(this.note, timelineEntry.note) || this.ongoing != timelineEntry.ongoing || !t2.i_2.b(this.creatorTag, timelineEntry.creatorTag)) {
+        if (!Intrinsics.areEqual(this.key, timelineEntry.key) || !Intrinsics.areEqual(this.time, timelineEntry.time) || !Intrinsics.areEqual(this.value, timelineEntry.value) || !Intrinsics.areEqual(this.title, timelineEntry.title) || !Intrinsics.areEqual(this.detail, timelineEntry.detail) || !Intrinsics.areEqual(this.note, timelineEntry.note) || this.ongoing != timelineEntry.ongoing || !Intrinsics.areEqual(this.creatorTag, timelineEntry.creatorTag)) {
             return false;
         }
         return true;

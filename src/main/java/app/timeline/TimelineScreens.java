@@ -1,5 +1,52 @@
 package app.timeline;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.actions.StateAction;
@@ -11,14 +58,6 @@ import app.baby.nav.NavButtonRestart;
 
 import app.evtavio.ui.BabyUtils;
 
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.RecomposeScope;
-import app.cache.SnapshotState;
-import app.cache.Updater;
 
 import app.care.AppColors;
 import app.care.EventType;
@@ -29,78 +68,31 @@ import app.entries.EntryRestart;
 
 import app.feeding.RecordsScreen;
 
-import app.feeding2.ChartCanvas;
-import app.feeding2.Closeables;
-import app.feeding2.WidgetUtil;
 
 import app.growth.ActionWrapper;
 import app.growth.BabyTaskRunner;
 
 import app.icons.Icons;
 
-import app.recipe.ui.IconImage;
 
 import app.stats.StatsKt;
 
 import app.sync.DateUtils;
 
-import app.sync3.Alignment;
-import app.sync3.HorizontalAlignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import font.FontFamilies;
-import font.FontFamily;
-import font.FontStyle;
-import font.FontWeight;
 
-import functions.Action;
-import functions.Function1;
-import functions.Function2;
 
-import graphics.BorderStrokeKt;
-import graphics.ColorKt;
-import graphics.ColorValue;
 
-import intrinsics.Intrinsics;
 
-import layout.AlignmentKt;
-import layout.BoxKt;
-import layout.BoxLayoutKt;
-import layout.Boxes;
-import layout.ColumnArrangement;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.HorizontalArrangement;
-import layout.LayoutKt;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.SpacerKt;
-
-import measure.MeasurePolicy;
-
-import node.ComposeNodeFactories;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
 import node.ComposeStateHelper;
 
-import semantics.Semantics;
 
-import shape.CornerShape;
-import shape.CornerShapes;
+import kotlin.Pair;
 
-import strings.StringUtils;
-
-import style.TextAlign;
-
-import tuples.KeyValue;
-
-import vector.ImageVector;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -117,14 +109,14 @@ import java.util.NoSuchElementException;
 public abstract class TimelineScreens {
 
     // Filter chips: key, label and the record types each one matches (null matches every type).
-    public static final List filterTabs = ListUtils.listOf(new TlFilter[]{new TlFilter("all", "全部", null), new TlFilter("feeding", "喂养", ListUtils.listOf(new String[]{"feed", "breast", "food"})), new TlFilter("breast", "母乳", WidgetUtil.singletonListOf("breast")), new TlFilter("food", "辅食", WidgetUtil.singletonListOf("food")), new TlFilter("diaper", "便便", ListUtils.listOf(new String[]{"poop", "diaper"})), new TlFilter("temp", "体温", WidgetUtil.singletonListOf("temp")), new TlFilter("jaundice", "黄疸", WidgetUtil.singletonListOf("jaundice")), new TlFilter("custom", "自定义", WidgetUtil.singletonListOf("custom"))});
+    public static final List filterTabs = CollectionsKt.listOf(new TlFilter[]{new TlFilter("all", "全部", null), new TlFilter("feeding", "喂养", CollectionsKt.listOf(new String[]{"feed", "breast", "food"})), new TlFilter("breast", "母乳", CollectionsKt.listOf("breast")), new TlFilter("food", "辅食", CollectionsKt.listOf("food")), new TlFilter("diaper", "便便", CollectionsKt.listOf(new String[]{"poop", "diaper"})), new TlFilter("temp", "体温", CollectionsKt.listOf("temp")), new TlFilter("jaundice", "黄疸", CollectionsKt.listOf("jaundice")), new TlFilter("custom", "自定义", CollectionsKt.listOf("custom"))});
 
     /**
      * Draws the timeline card for one day: title with record count, date header, a scrolling row
      * of filter chips, then either up to ten records or an empty state. Records are KeyValue pairs
      * of a type string and a data map. The selected filter is local state of this card.
      */
-    public static final void timelineSection(LocalDate date, Function1 onDateChange, Action onOpenCalendar, List records, Function2 onOpenRecord, Action onSeeAll, Composer composer, int changed) {
+    public static final void timelineSection(LocalDate date, Function1 onDateChange, Function0 onOpenCalendar, List records, Function2 onOpenRecord, Function0 onSeeAll, Composer composer, int changed) {
         composer.startRestartGroup(-1155530195);
         int dirty;
         // Each parameter owns a three-bit slot in changed: date uses mask 6, onDateChange 0x30,
@@ -154,20 +146,20 @@ public abstract class TimelineScreens {
         // 65536). The result must equal 0x12492: bit 0 clear and all six "same" bits set. A
         // parameter reported as changed sets 4 instead of 2 in its slot, so any change falls
         // through to the full body.
-        if ((0x12493 & dirtyAll) == 74898 && composer.isSkipping()) {
+        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
             composer.startReplaceableGroup(1466621785);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // The selected filter key starts as "all" on first composition and is kept across
             // later passes.
             if (remembered == empty) {
-                remembered = Updater.mutableStateOf("all", EmptyMarker.structuralPolicy);
+                remembered = SnapshotStateKt.mutableStateOf("all", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableState selectedKey = (SnapshotState) remembered;
+            MutableState selectedKey = (MutableState) remembered;
             composer.end(false);
             List tabs = TimelineScreens.filterTabs;
             // Looks up the filter for the remembered key. The key must always be one of the
@@ -194,9 +186,9 @@ public abstract class TimelineScreens {
                 Iterator recordIterator = records.iterator();
                 while (recordIterator.hasNext()) {
                     Object record = recordIterator.next();
-                    KeyValue keyValue = (KeyValue) record;
-                    String recordType = (String) keyValue.key;
-                    Map recordData = (Map) keyValue.value;
+                    Pair keyValue = (Pair) record;
+                    String recordType = (String) keyValue.getFirst();
+                    Map recordData = (Map) keyValue.getSecond();
                     List types = selectedFilter.types;
                     // A null types list accepts every record. Otherwise the record's resolved
                     // type, not its raw key, must be listed; e.g. the "feeding" tab keeps records
@@ -209,105 +201,105 @@ public abstract class TimelineScreens {
             }
             List visibleRecords = (List) filtered;
             composer.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 16, 0.0F, 2);
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier modifierPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16, 0.0F, 2);
             float cornerRadius = 24;
-            Modifier modifierClip = WidgetUtil.withCornerStyle(modifierPadding, CornerShapes.rounded(cornerRadius));
+            Modifier modifierClip = ClipKt.clip(modifierPadding, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             long bgCard = appColors.bgCard;
-            BorderStrokeKt rectangleShape = ColorKt.rectangleShape;
-            Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, bgCard, rectangleShape);
+            Shape rectangleShape = RectangleShapeKt.RectangleShape;
+            Modifier modifierBackground = BackgroundKt.background(modifierClip, bgCard, rectangleShape);
             float borderWidth = 1;
             boolean isDark = appColors.isDark;
             long borderColor;
             if (isDark) {
-                borderColor = ColorValue.withAlpha(0.05F, ColorValue.unspecified);
+                borderColor = Color.copy(0.05F, Color.Unspecified);
             } else {
                 borderColor = appColors.borderLight;
             }
-            Modifier modifierBorder = WidgetUtil.withBorder(modifierBackground, borderWidth, borderColor, CornerShapes.rounded(cornerRadius));
+            Modifier modifierBorder = BorderKt.border(modifierBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             float cardPadding = 18;
-            Modifier modifierTag = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(modifierBorder, cardPadding), "home.timeline");
-            ColumnArrangement top = AlignmentKt.top;
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnPolicy(top, start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, modifierTag);
-            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            Modifier modifierTag = TestTagKt.testTag(PaddingKt.padding(modifierBorder, cardPadding), "home.timeline");
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierTag);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Each startNode here is closed by a composer.end(true). The header row opened below
             // ends at the second end(true) after dateHeader.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionContext;
+            Function2 setCompositionContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, compositionContext, setCompositionContext);
-            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
+            Function2 setUpdate = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node is not rewritten on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierMaterialized, setModifier);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy headerPolicy = BoxKt.rowPolicy(AlignmentKt.start, centerVertically, composer, 48);
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionContext headerContext = composer.getCompositionContext();
-            Modifier headerMaterialized = ModifierFactory.materializeModifier(composer, modifierCompanion);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerContext = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, headerPolicy, setMeasurePolicy);
             Updater.set(composer, headerContext, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setUpdate);
             }
             Updater.set(composer, headerMaterialized, setModifier);
-            RowScope rowScope = RowScope.instance;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             long titleSize = RecordsScreen.intToSp(16);
-            FontWeight titleWeight = FontWeight.semiBold;
+            FontWeight titleWeight = FontWeight.SemiBold;
             TextKt.Text("时间线", null, appColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float itemSpacing = 5;
-            SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, itemSpacing));
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, itemSpacing));
             // Counts every record that passes the filter, not just the ten rows drawn below. The
             // header can therefore read higher than the visible list, e.g. 14 with ten rows shown.
             int count = visibleRecords.size();
-            HorizontalArrangement countSpacing = AlignmentKt.spacedBy(2);
-            VerticalAlignment alignTop = Alignment.top;
-            RowMeasurePolicy countPolicy = BoxKt.rowPolicy(countSpacing, alignTop, composer, 6);
-            int countKeyHash = composer.compoundKeyHash;
-            CompositionContext countContext = composer.getCompositionContext();
-            Modifier countMaterialized = ModifierFactory.materializeModifier(composer, modifierCompanion);
+            Arrangement.Horizontal countSpacing = Arrangement.spacedBy(2);
+            BiasAlignment.Vertical alignTop = androidx.compose.ui.Alignment.Companion.Top;
+            RowMeasurePolicy countPolicy = RowKt.rowMeasurePolicy(countSpacing, alignTop, composer, 6);
+            int countKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap countContext = composer.getCurrentCompositionLocalMap();
+            Modifier countMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, countPolicy, setMeasurePolicy);
             Updater.set(composer, countContext, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), countKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), countKeyHash)) {
                 BabyUtils.emitNodeWithModifier(countKeyHash, composer, countKeyHash, setUpdate);
             }
             Updater.set(composer, countMaterialized, setModifier);
             String countText = String.valueOf(count);
             long countSize = RecordsScreen.intToSp(12);
-            FontWeight countWeight = FontWeight.medium;
+            FontWeight countWeight = FontWeight.Medium;
             TextKt.Text(countText, rowScope.alignByBaseline(modifierCompanion), appColors.textTertiary, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             long unitSize = RecordsScreen.doubleToSp(10.5);
-            FontWeight unitWeight = FontWeight.normal;
+            FontWeight unitWeight = FontWeight.Normal;
             TextKt.Text("项", rowScope.alignByBaseline(modifierCompanion), appColors.textTertiary, unitSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             // Closes the count row, leaving the header row open for the spacer and date header.
             composer.end(true);
-            SpacerKt.spacer(composer, LayoutKt.flexModifier(1.0F));
+            SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // Forwards the first three slots as they are (mask 0x3fe covers bits 1 to 9). This
             // only works because dateHeader takes date, onDateChange and onOpenCalendar in the
             // same order as this method. Reordering either parameter list would hand the header
@@ -317,20 +309,20 @@ public abstract class TimelineScreens {
             composer.end(true);
             // The chips scroll horizontally, so all eight tabs stay reachable when they exceed the
             // card width.
-            Modifier filterRowModifier = ChartCanvas.horizontalScroll(ComposeStateHelper.spacerThenFillWidth(modifierCompanion, 14, composer, modifierCompanion, 1.0F), ChartCanvas.rememberScrollState(composer));
-            RowMeasurePolicy filterPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(itemSpacing), alignTop, composer, 6);
-            int filterKeyHash = composer.compoundKeyHash;
-            CompositionContext filterContext = composer.getCompositionContext();
-            Modifier filterMaterialized = ModifierFactory.materializeModifier(composer, filterRowModifier);
+            Modifier filterRowModifier = ScrollKt.horizontalScroll(ComposeStateHelper.spacerThenFillWidth(modifierCompanion, 14, composer, modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
+            RowMeasurePolicy filterPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), alignTop, composer, 6);
+            int filterKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap filterContext = composer.getCurrentCompositionLocalMap();
+            Modifier filterMaterialized = ComposedModifierKt.materializeModifier(composer, filterRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, filterPolicy, setMeasurePolicy);
             Updater.set(composer, filterContext, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), filterKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filterKeyHash)) {
                 BabyUtils.emitNodeWithModifier(filterKeyHash, composer, filterKeyHash, setUpdate);
             }
             // Sets the row's modifier, opens the chip group and iterates the filter tabs.
@@ -338,7 +330,7 @@ public abstract class TimelineScreens {
             while (filterIterator.hasNext()) {
                 TlFilter filter = (TlFilter) filterIterator.next();
                 boolean isSelected = filter.key.equals((String) selectedKey.getValue());
-                Modifier chipHeight = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 32, 0.0F, 2);
+                Modifier chipHeight = SizeKt.heightIn(modifierCompanion, 32, 0.0F, 2);
                 composer.startReplaceableGroup(-1586403258);
                 // The semantics block is cached per selected state and rebuilt only when
                 // isSelected flips.
@@ -350,7 +342,7 @@ public abstract class TimelineScreens {
                 }
                 Function1 chipSemantics = (Function1) semanticsValue;
                 composer.end(false);
-                Modifier chipTagged = TestTagKt.testTag(Semantics.semantics(chipHeight, false, chipSemantics), "home.timeline.filter.".concat(filter.key));
+                Modifier chipTagged = TestTagKt.testTag(SemanticsModifierKt.semantics(chipHeight, false, chipSemantics), "home.timeline.filter.".concat(filter.key));
                 composer.startReplaceableGroup(-1586399418);
                 // Rebuilt only when a different filter instance sits at this position. The
                 // selected-key state object is captured, not its current value.
@@ -360,38 +352,38 @@ public abstract class TimelineScreens {
                     selectAction = new StateAction(filter, 7, selectedKey);
                     composer.updateRememberedValue(selectAction);
                 }
-                Action onSelect = (Action) selectAction;
+                Function0 onSelect = (Function0) selectAction;
                 composer.end(false);
                 // A selected chip uses textPrimary as background, unselected chips use
                 // bgSecondary; the label colour below is chosen to match.
-                Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(chipTagged, false, null, onSelect, 7), 0.0F, 4, 1), CornerShapes.pill()), isSelected ? appColors.textPrimary : appColors.bgSecondary, rectangleShape), 12, 0.0F, 2);
-                MeasurePolicy chipBoxPolicy = Boxes.boxMeasurePolicy(Alignment.center, false);
-                int chipKeyHash = composer.compoundKeyHash;
-                CompositionContext chipContext = composer.getCompositionContext();
-                Modifier chipMaterialized = ModifierFactory.materializeModifier(composer, chipModifier);
-                ComposeNodeFactory chipConstructor = ComposeNodeFactories.constructor;
+                Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(ClickableKt.clickable(chipTagged, false, null, onSelect, 7), 0.0F, 4, 1), RoundedCornerShapeKt.getCircleShape()), isSelected ? appColors.textPrimary : appColors.bgSecondary, rectangleShape), 12, 0.0F, 2);
+                MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                int chipKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap chipContext = composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                Function0 chipConstructor = ComposeUiNode.Companion.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(chipConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, chipBoxPolicy, ComposeNodeFactories.setMeasurePolicy);
-                Updater.set(composer, chipContext, ComposeNodeFactories.setCompositionContext);
-                ComposeNodeSetter chipSetUpdate = ComposeNodeFactories.setUpdate;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                Updater.set(composer, chipBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, chipContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 chipSetUpdate = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                     BabyUtils.emitNodeWithModifier(chipKeyHash, composer, chipKeyHash, chipSetUpdate);
                 }
-                Updater.set(composer, chipMaterialized, ComposeNodeFactories.setModifier);
+                Updater.set(composer, chipMaterialized, ComposeUiNode.Companion.SetModifier);
                 String chipLabel = filter.label;
                 long chipSize = RecordsScreen.intToSp(12);
                 long chipLineHeight = RecordsScreen.intToSp(16);
-                FontWeight chipWeight = FontWeight.medium;
+                FontWeight chipWeight = FontWeight.Medium;
                 long chipColor;
                 if (isSelected) {
                     // Selected chips use a fixed colour in dark mode and an unspecified one in
                     // light mode; unselected chips use textMuted.
-                    chipColor = isDark ? ColorKt.colorOf(4279310375L) : ColorValue.unspecified;
+                    chipColor = isDark ? ColorKt.Color(4279310375L) : Color.Unspecified;
                 } else {
                     chipColor = appColors.textMuted;
                 }
@@ -423,7 +415,7 @@ public abstract class TimelineScreens {
                 } else {
                     filterLabel = null;
                 }
-                Modifier emptyTop = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
+                Modifier emptyTop = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
                 composer.startReplaceableGroup(1470699844);
                 // onSeeAll's slot is bits 16 to 18, and only its "changed" bit (0x20000 = 131072)
                 // rebuilds the wrapper. A slot the caller left empty was filled by changedInstance
@@ -434,76 +426,76 @@ public abstract class TimelineScreens {
                     seeAllValue = new ActionWrapper(onSeeAll, 12);
                     composer.updateRememberedValue(seeAllValue);
                 }
-                Action onSeeAllClick = (Action) seeAllValue;
+                Function0 onSeeAllClick = (Function0) seeAllValue;
                 composer.end(false);
                 // The whole empty state is clickable and forwards to onSeeAll.
-                Modifier emptyModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(emptyTop, false, null, onSeeAllClick, 7), 0.0F, 28, 1);
-                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-                ColumnMeasurePolicy emptyPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.top, centerHorizontally, composer, 48);
-                int emptyKeyHash = composer.compoundKeyHash;
-                CompositionContext emptyContext = composer.getCompositionContext();
-                Modifier emptyMaterialized = ModifierFactory.materializeModifier(composer, emptyModifier);
-                ComposeNodeFactory emptyConstructor = ComposeNodeFactories.constructor;
+                Modifier emptyModifier = PaddingKt.padding(ClickableKt.clickable(emptyTop, false, null, onSeeAllClick, 7), 0.0F, 28, 1);
+                BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+                ColumnMeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+                int emptyKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap emptyContext = composer.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                Function0 emptyConstructor = ComposeUiNode.Companion.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(emptyConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, emptyPolicy, ComposeNodeFactories.setMeasurePolicy);
-                Updater.set(composer, emptyContext, ComposeNodeFactories.setCompositionContext);
-                ComposeNodeSetter emptySetUpdate = ComposeNodeFactories.setUpdate;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                Updater.set(composer, emptyPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, emptyContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 emptySetUpdate = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                     BabyUtils.emitNodeWithModifier(emptyKeyHash, composer, emptyKeyHash, emptySetUpdate);
                 }
-                Updater.set(composer, emptyMaterialized, ComposeNodeFactories.setModifier);
+                Updater.set(composer, emptyMaterialized, ComposeUiNode.Companion.SetModifier);
                 ImageVector emptyIcon = (ImageVector) Icons.inbox.getValue();
-                long iconTint = ColorValue.withAlpha(0.6F, appColors.textTertiary);
-                IconImage.show(emptyIcon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 32), iconTint, composer, 432, 0);
+                long iconTint = Color.copy(0.6F, appColors.textTertiary);
+                IconKt.Icon(emptyIcon, null, SizeKt.size(modifierCompanion, 32), iconTint, composer, 432, 0);
                 // Each part is translated on its own before joining, so the filter label goes
                 // through the same lookup as the fixed pieces, e.g. "当天暂无" + "喂养" + "记录".
                 String headline = filterLabel != null
                         ? ComposeStateHelper.concat(DateTexts.lookupTranslation("当天暂无"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("记录"))
                         : DateTexts.lookupTranslation("当天暂无记录");
                 long headlineSize = RecordsScreen.intToSp(15);
-                FontWeight headlineWeight = FontWeight.normal;
+                FontWeight headlineWeight = FontWeight.Normal;
                 float textTop = 10;
-                TextKt.Text(headline, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textSecondary, headlineSize, null, headlineWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                TextKt.Text(headline, PaddingKt.padding(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textSecondary, headlineSize, null, headlineWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 String hint = filterLabel != null
                         ? ComposeStateHelper.concat(DateTexts.lookupTranslation("记录一次"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("，历史会在这里呈现"))
                         : DateTexts.lookupTranslation("记录一次喂奶/睡眠/护理，历史会在这里呈现");
                 long hintSize = RecordsScreen.intToSp(13);
-                TextKt.Text(hint, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                TextKt.Text(hint, PaddingKt.padding(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.end(true);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1652172756);
-                Modifier listModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, cardPadding, 0.0F, 0.0F, 13);
-                ColumnMeasurePolicy listPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.top, start, composer, 0);
-                int listKeyHash = composer.compoundKeyHash;
-                CompositionContext listContext = composer.getCompositionContext();
-                Modifier listMaterialized = ModifierFactory.materializeModifier(composer, listModifier);
-                ComposeNodeFactory listConstructor = ComposeNodeFactories.constructor;
+                Modifier listModifier = PaddingKt.padding(modifierCompanion, 0.0F, cardPadding, 0.0F, 0.0F, 13);
+                ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
+                int listKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listContext = composer.getCurrentCompositionLocalMap();
+                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                Function0 listConstructor = ComposeUiNode.Companion.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(listConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, listPolicy, ComposeNodeFactories.setMeasurePolicy);
-                Updater.set(composer, listContext, ComposeNodeFactories.setCompositionContext);
-                ComposeNodeSetter listSetUpdate = ComposeNodeFactories.setUpdate;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                Updater.set(composer, listPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, listContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 listSetUpdate = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                     BabyUtils.emitNodeWithModifier(listKeyHash, composer, listKeyHash, listSetUpdate);
                 }
-                Updater.set(composer, listMaterialized, ComposeNodeFactories.setModifier);
+                Updater.set(composer, listMaterialized, ComposeUiNode.Companion.SetModifier);
                 composer.startReplaceableGroup(1808016933);
                 // At most ten records are shown in the timeline.
-                for (KeyValue record : (List<KeyValue>) CollectionUtils.take(visibleRecords, 10)) {
-                    String recordType = (String) record.key;
-                    Map recordData = (Map) record.value;
+                for (Pair record : (List<Pair>) CollectionsKt.take(visibleRecords, 10)) {
+                    String recordType = (String) record.getFirst();
+                    Map recordData = (Map) record.getSecond();
                     TimelineEntry entry = TimelineEntries.buildEntry(recordType, recordData);
-                    String recordId = StatsKt.getString2("id", recordData);
+                    String recordId = StatsKt.getString("id", recordData);
                     composer.startReplaceableGroup(-1586344755);
                     // onOpenRecord's slot is bits 13 to 15, and 16384 is its "changed" bit. The
                     // action is also rebuilt when this row's type or data differ, since it
@@ -514,7 +506,7 @@ public abstract class TimelineScreens {
                         openValue = new BabyTaskRunner(onOpenRecord, recordType, recordData, 3);
                         composer.updateRememberedValue(openValue);
                     }
-                    Action onOpen = (Action) openValue;
+                    Function0 onOpen = (Function0) openValue;
                     composer.end(false);
                     recordItem(entry, recordId, onOpen, composer, 0);
                 }
@@ -522,11 +514,11 @@ public abstract class TimelineScreens {
             }
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed bits, not dirtyAll, so the next
             // run compares parameters afresh.
-            scope.updateBlock = new TimelineRestart(date, onDateChange, onOpenCalendar, records, onOpenRecord, onSeeAll, changed);
+            scope.updateScope(new TimelineRestart(date, onDateChange, onOpenCalendar, records, onOpenRecord, onSeeAll, changed));
         }
     }
 
@@ -545,7 +537,7 @@ public abstract class TimelineScreens {
         }
         // Two-parameter form of the skip test: mask 0x13 requires bit 0 clear and both "same" bits
         // (2 and 16) set, i.e. 0x12.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(id) ? 32 : 16) : dirty) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(id) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
@@ -598,44 +590,44 @@ public abstract class TimelineScreens {
             EventType badgeType = type.equals("health_record") ? EventType.HEALTH_RECORD : typeByKey;
             // A health record in light mode uses a fixed background. Every other case uses the
             // badge type's tint for the current theme.
-            long background = type.equals("health_record") && !appColors.isDark ? ColorKt.colorOf(4294894306L) : badgeType.tint_vNxB06k(appColors.isDark);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            long background = type.equals("health_record") && !appColors.isDark ? ColorKt.Color(4294894306L) : badgeType.tint_vNxB06k(appColors.isDark);
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             float radius = (float) 5.5;
             // The border is the type's solid colour at 35% alpha. The test tag carries the record
             // id so each badge can be found by it.
-            Modifier modifierTag = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.l(WidgetUtil.withBorder(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(modifierCompanion, CornerShapes.rounded(radius)), background, ColorKt.rectangleShape), (float) 0.5, ColorValue.withAlpha(0.35F, badgeType.solid_vNxB06k(appColors.isDark)), CornerShapes.rounded(radius)), 6, (float) 2.5), "home.timeline.badge." + id);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(3), centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, modifierTag);
-            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            Modifier modifierTag = TestTagKt.testTag(PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(radius)), background, RectangleShapeKt.RectangleShape), (float) 0.5, Color.copy(0.35F, badgeType.solid_vNxB06k(appColors.isDark)), RoundedCornerShapeKt.RoundedCornerShape(radius)), 6, (float) 2.5), "home.timeline.badge." + id);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(3), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierTag);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, compositionContext, ComposeNodeFactories.setCompositionContext);
-            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setUpdate = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
             }
-            Updater.set(composer, modifierMaterialized, ComposeNodeFactories.setModifier);
+            Updater.set(composer, modifierMaterialized, ComposeUiNode.Companion.SetModifier);
             boolean isDark = appColors.isDark;
             long solid = badgeType.solid_vNxB06k(isDark);
-            IconImage.show(icon, null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 11), solid, composer, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 11), solid, composer, 432, 0);
             long sp = RecordsScreen.intToSp(11);
             long sp2 = RecordsScreen.intToSp(14);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Medium;
             // Limited to a single line, so long labels never make the badge taller.
             TextKt.Text(listLabel, null, badgeType.solid_vNxB06k(isDark), sp, null, medium, null, 0L, null, null, sp2, 0, false, 1, 0, null, null, composer, 199680, 3078, 121810);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestart(type, id, changed, 0);
+            scope.updateScope(new BadgeRestart(type, id, changed, 0));
         }
     }
 
@@ -644,7 +636,7 @@ public abstract class TimelineScreens {
      * Round 32-unit button with a chevron. Forward picks the right chevron and the "后一天"
      * description. When defaults has bit 2 set, enabled is treated as true.
      */
-    public static final void dayNavButton(boolean forward, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
+    public static final void dayNavButton(boolean forward, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-301713583);
         int dirty;
         if ((changed & 6) == 0) {
@@ -665,7 +657,7 @@ public abstract class TimelineScreens {
         }
         // Three-slot form: 0x93 keeps bit 0 and bits 2, 16 and 128, and 146 (0x92) means all three
         // parameters are unchanged.
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Whatever was passed is replaced by true when the flag is defaulted.
@@ -673,44 +665,44 @@ public abstract class TimelineScreens {
                 enabled = true;
             }
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
-            long background = appColors.isDark ? ColorKt.colorOf(4279310375L) : appColors.bgCard;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier modifierSize = androidx.compose.foundation.layout.c_2.o(modifierCompanion, 32);
+            long background = appColors.isDark ? ColorKt.Color(4279310375L) : appColors.bgCard;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier modifierSize = SizeKt.size(modifierCompanion, 32);
             composer.startReplaceableGroup(-897394140);
             // onClick's slot is bits 7 to 9, and 256 is its "changed" bit.
             boolean onClickChanged = (dirty & 0x380) == 256;
             Object objRememberedValue = composer.rememberedValue();
-            if (onClickChanged || objRememberedValue == ComposerEmpty.empty) {
+            if (onClickChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionWrapper(onClick, 11);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Action onTap = (Action) objRememberedValue;
+            Function0 onTap = (Function0) objRememberedValue;
             composer.end(false);
-            Modifier modifierBackground = androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierSize, enabled, null, onTap, 6), 3), CornerShapes.circle), background, ColorKt.rectangleShape);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, modifierBackground);
-            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(ClickableKt.clickable(modifierSize, enabled, null, onTap, 6), 3), RoundedCornerShapeKt.CircleShape), background, RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, compositionContext, ComposeNodeFactories.setCompositionContext);
-            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setUpdate = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
             }
-            Updater.set(composer, modifierMaterialized, ComposeNodeFactories.setModifier);
-            IconImage.show(forward ? Icons.chevronRight() : (ImageVector) Icons.chevronLeft.getValue(), TextKt.cachedText(forward ? "后一天" : "前一天", composer, 0), androidx.compose.foundation.layout.c_2.o(modifierCompanion, 10), appColors.textSecondary, composer, 384, 0);
+            Updater.set(composer, modifierMaterialized, ComposeUiNode.Companion.SetModifier);
+            IconKt.Icon(forward ? Icons.chevronRight() : (ImageVector) Icons.chevronLeft.getValue(), TextKt.cachedText(forward ? "后一天" : "前一天", composer, 0), SizeKt.size(modifierCompanion, 10), appColors.textSecondary, composer, 384, 0);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavButtonRestart(forward, enabled, onClick, changed, defaults);
+            scope.updateScope(new NavButtonRestart(forward, enabled, onClick, changed, defaults));
         }
     }
 
@@ -718,7 +710,7 @@ public abstract class TimelineScreens {
      * Pill row with a previous-day button, a tappable date label that opens the calendar, and a
      * next-day button enabled only for days before today.
      */
-    public static final void dateHeader(LocalDate date, Function1 onDateChange, Action onOpenCalendar, Composer composer, int changed) {
+    public static final void dateHeader(LocalDate date, Function1 onDateChange, Function0 onOpenCalendar, Composer composer, int changed) {
         composer.startRestartGroup(-1959039608);
         int i2;
         if ((changed & 6) == 0) {
@@ -730,33 +722,33 @@ public abstract class TimelineScreens {
             i2 |= composer.changedInstance(onDateChange) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? i2 | (composer.changedInstance(onOpenCalendar) ? 256 : 128) : i2;
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(modifierCompanion, CornerShapes.pill()), appColors.bgSecondary, ColorKt.rectangleShape), 3);
-            RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(AlignmentKt.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), appColors.bgSecondary, RectangleShapeKt.RectangleShape), 3);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionContext;
+            Function2 setCompositionContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, compositionContext, setCompositionContext);
-            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setUpdate = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierMaterialized, setModifier);
             composer.startReplaceableGroup(-1712206720);
             int dateChangeBits = dirty & 0x70;
@@ -764,18 +756,18 @@ public abstract class TimelineScreens {
             // either changes.
             boolean zChanged = dateChangeBits == 32 | composer.changedInstance(date);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new DayShiftAction(onDateChange, date, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Action onPrevious = (Action) objRememberedValue;
+            Function0 onPrevious = (Function0) objRememberedValue;
             composer.end(false);
             // Defaults bit 2 marks enabled as defaulted, so the false passed here is ignored and
             // the previous-day button is always enabled. Changed value 6 fills the forward slot,
             // so that flag is never compared.
             dayNavButton(false, false, onPrevious, composer, 6, 2);
-            Modifier modifierHeight = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 88, 0.0F, 2), 32);
+            Modifier modifierHeight = SizeKt.height(SizeKt.widthIn(modifierCompanion, 88, 0.0F, 2), 32);
             composer.startReplaceableGroup(-1712201071);
             boolean zChanged2 = (dirty & 0x380) == 256;
             Object objRememberedValue2 = composer.rememberedValue();
@@ -783,22 +775,22 @@ public abstract class TimelineScreens {
                 objRememberedValue2 = new ActionWrapper(onOpenCalendar, 13);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Action onCalendar = (Action) objRememberedValue2;
+            Function0 onCalendar = (Function0) objRememberedValue2;
             composer.end(false);
-            Modifier modifierPaddingSymmetric = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(modifierHeight, false, null, onCalendar, 7), 4, 0.0F, 2);
-            MeasurePolicy labelPolicy = Boxes.boxMeasurePolicy(Alignment.center, false);
-            int keyHash2 = composer.compoundKeyHash;
-            CompositionContext compositionContext2 = composer.getCompositionContext();
-            Modifier modifierMaterialized2 = ModifierFactory.materializeModifier(composer, modifierPaddingSymmetric);
+            Modifier modifierPaddingSymmetric = PaddingKt.padding(ClickableKt.clickable(modifierHeight, false, null, onCalendar, 7), 4, 0.0F, 2);
+            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, labelPolicy, setMeasurePolicy);
             Updater.set(composer, compositionContext2, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 BabyUtils.emitNodeWithModifier(keyHash2, composer, keyHash2, setUpdate);
             }
             Updater.set(composer, modifierMaterialized2, setModifier);
@@ -817,8 +809,8 @@ public abstract class TimelineScreens {
                         : ComposeStateHelper.concat(DateTexts.formatMonthDay(date2), " · ", DateTexts.formatWeekday(date2));
             }
             long sp = RecordsScreen.intToSp(12);
-            FontWeight medium = FontWeight.medium;
-            FontFamily fontFamily = FontFamilies.defaultFamily;
+            FontWeight medium = FontWeight.Medium;
+            FontFamily fontFamily = FontFamily.Default;
             TextAlign textAlign = new TextAlign(3);
             TextKt.Text(label, null, appColors.textPrimary, sp, null, medium, fontFamily, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450);
             composer.end(true);
@@ -831,20 +823,20 @@ public abstract class TimelineScreens {
             }
             // Today and later days are dimmed to 35% alpha, and canGoForward also disables their
             // button.
-            Modifier modifierAlpha = Closeables.alpha(modifierCompanion, canGoForward ? 1.0F : 0.35F);
-            MeasurePolicy forwardPolicy = Boxes.boxMeasurePolicy(Alignment.topStart, false);
-            int keyHash3 = composer.compoundKeyHash;
-            CompositionContext compositionContext3 = composer.getCompositionContext();
-            Modifier modifierMaterialized3 = ModifierFactory.materializeModifier(composer, modifierAlpha);
+            Modifier modifierAlpha = AlphaKt.alpha(modifierCompanion, canGoForward ? 1.0F : 0.35F);
+            MeasurePolicy forwardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierAlpha);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, forwardPolicy, setMeasurePolicy);
             Updater.set(composer, compositionContext3, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 BabyUtils.emitNodeWithModifier(keyHash3, composer, keyHash3, setUpdate);
             }
             Updater.set(composer, modifierMaterialized3, setModifier);
@@ -858,16 +850,16 @@ public abstract class TimelineScreens {
                 objRememberedValue3 = new DayShiftAction(onDateChange, date, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Action onNext = (Action) objRememberedValue3;
+            Function0 onNext = (Function0) objRememberedValue3;
             composer.end(false);
             // Defaults is 0 here, so canGoForward reaches the button exactly as computed.
             dayNavButton(true, canGoForward, onNext, composer, 6, 0);
             composer.end(true);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DateHeaderRestart(date, onDateChange, onOpenCalendar, changed, 1);
+            scope.updateScope(new DateHeaderRestart(date, onDateChange, onOpenCalendar, changed, 1));
         }
     }
 
@@ -876,7 +868,7 @@ public abstract class TimelineScreens {
      * shows time, badge, and either the running pill or the value, then optional title, detail,
      * note and creator tag. Blank texts are left out.
      */
-    public static final void recordItem(TimelineEntry entry, String id, Action onClick, Composer composer, int changed) {
+    public static final void recordItem(TimelineEntry entry, String id, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1111473809);
         int i2;
         if ((changed & 6) == 0) {
@@ -888,144 +880,144 @@ public abstract class TimelineScreens {
             i2 |= composer.changed(id) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? i2 | (composer.changedInstance(onClick) ? 256 : 128) : i2;
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F));
-            RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(10), Alignment.top, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
-            Modifier modifierMaterialized = ModifierFactory.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), androidx.compose.ui.Alignment.Companion.Top, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeNodeSetter setCompositionContext = ComposeNodeFactories.setCompositionContext;
+            Function2 setCompositionContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, compositionContext, setCompositionContext);
-            ComposeNodeSetter setUpdate = ComposeNodeFactories.setUpdate;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setUpdate = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setUpdate);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierMaterialized, setModifier);
-            RowScope rowScope = RowScope.instance;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             float dotSize = 11;
             // Left rail: a dot followed by a vertical line.
-            Modifier railModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.s(modifierCompanion, dotSize), 1.0F), 0.0F, 9, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            ColumnMeasurePolicy railPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.top, centerHorizontally, composer, 48);
-            int keyHash2 = composer.compoundKeyHash;
-            CompositionContext compositionContext2 = composer.getCompositionContext();
-            Modifier modifierMaterialized2 = ModifierFactory.materializeModifier(composer, railModifier);
+            Modifier railModifier = PaddingKt.padding(SizeKt.fillMaxHeight(SizeKt.width(modifierCompanion, dotSize), 1.0F), 0.0F, 9, 0.0F, 0.0F, 13);
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy railPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, railModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, railPolicy, setMeasurePolicy);
             Updater.set(composer, compositionContext2, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 BabyUtils.emitNodeWithModifier(keyHash2, composer, keyHash2, setUpdate);
             }
             Updater.set(composer, modifierMaterialized2, setModifier);
-            Modifier dotSized = androidx.compose.foundation.layout.c_2.o(modifierCompanion, dotSize);
-            CornerShape circle = CornerShapes.circle;
-            Modifier dotClipped = WidgetUtil.withCornerStyle(dotSized, circle);
-            long dotColor = appColors.isDark ? ColorKt.colorOf(4279310375L) : ColorValue.unspecified;
-            BorderStrokeKt rectangleShape = ColorKt.rectangleShape;
-            Modifier dotBackground = androidx.compose.foundation.a_2.b(dotClipped, dotColor, rectangleShape);
+            Modifier dotSized = SizeKt.size(modifierCompanion, dotSize);
+            RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
+            Modifier dotClipped = ClipKt.clip(dotSized, circle);
+            long dotColor = appColors.isDark ? ColorKt.Color(4279310375L) : Color.Unspecified;
+            Shape rectangleShape = RectangleShapeKt.RectangleShape;
+            Modifier dotBackground = BackgroundKt.background(dotClipped, dotColor, rectangleShape);
             float lineWidth = (float) 1.5;
-            Boxes.box(0, composer, WidgetUtil.withBorder(dotBackground, lineWidth, appColors.accent, circle));
+            BoxKt.Box(0, composer, BorderKt.border(dotBackground, lineWidth, appColors.accent, circle));
             // The line takes whatever rail height is left below the dot.
-            Modifier lineModifier = androidx.compose.foundation.layout.c_2.s(ColumnScope.weight(modifierCompanion), lineWidth);
+            Modifier lineModifier = SizeKt.width(ColumnScopeInstance.weight(modifierCompanion), lineWidth);
             long borderLight = appColors.borderLight;
-            Boxes.box(0, composer, androidx.compose.foundation.a_2.b(lineModifier, borderLight, rectangleShape));
+            BoxKt.Box(0, composer, BackgroundKt.background(lineModifier, borderLight, rectangleShape));
             composer.end(true);
-            Modifier modifierWeight = LayoutKt.flexModifier(1.0F);
+            Modifier modifierWeight = RowScopeInstance.weight(1.0F);
             float cardRadius = 14;
-            Modifier cardModifier = androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(androidx.compose.foundation.layout.a_2.o(modifierWeight, 0.0F, 0.0F, 0.0F, cardRadius, 7), CornerShapes.rounded(cardRadius)), ColorValue.withAlpha(0.5F, appColors.bgSecondary), rectangleShape);
+            Modifier cardModifier = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(modifierWeight, 0.0F, 0.0F, 0.0F, cardRadius, 7), RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), Color.copy(0.5F, appColors.bgSecondary), rectangleShape);
             float hairline = (float) 0.5;
-            Modifier modifierTag = TestTagKt.testTag(WidgetUtil.withBorder(cardModifier, hairline, borderLight, CornerShapes.rounded(cardRadius)), "home.timeline.record." + id);
+            Modifier modifierTag = TestTagKt.testTag(BorderKt.border(cardModifier, hairline, borderLight, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), "home.timeline.record." + id);
             composer.startReplaceableGroup(-11683444);
             boolean zChanged = (dirty & 0x380) == 256;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmpty.empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionWrapper(onClick, 14);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Action onCardClick = (Action) objRememberedValue;
+            Function0 onCardClick = (Function0) objRememberedValue;
             composer.end(false);
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifierTag, false, null, onCardClick, 7), 13);
+            Modifier modifierPadding = PaddingKt.padding(ClickableKt.clickable(modifierTag, false, null, onCardClick, 7), 13);
             float gap = 5;
-            ColumnMeasurePolicy cardPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.spacedBy(gap), Alignment.start, composer, 6);
-            int keyHash3 = composer.compoundKeyHash;
-            CompositionContext compositionContext3 = composer.getCompositionContext();
-            Modifier modifierMaterialized3 = ModifierFactory.materializeModifier(composer, modifierPadding);
+            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.Start, composer, 6);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, cardPolicy, setMeasurePolicy);
             Updater.set(composer, compositionContext3, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 BabyUtils.emitNodeWithModifier(keyHash3, composer, keyHash3, setUpdate);
             }
             Updater.set(composer, modifierMaterialized3, setModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy headerPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(4), centerVertically, composer, 54);
-            int keyHash4 = composer.compoundKeyHash;
-            CompositionContext compositionContext4 = composer.getCompositionContext();
-            Modifier modifierMaterialized4 = ModifierFactory.materializeModifier(composer, headerModifier);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), centerVertically, composer, 54);
+            int keyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized4 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, headerPolicy, setMeasurePolicy);
             Updater.set(composer, compositionContext4, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                 BabyUtils.emitNodeWithModifier(keyHash4, composer, keyHash4, setUpdate);
             }
             Updater.set(composer, modifierMaterialized4, setModifier);
-            Modifier timeRowModifier = LayoutKt.flexModifier(1.0F);
+            Modifier timeRowModifier = RowScopeInstance.weight(1.0F);
             float badgePadding = 6;
-            RowMeasurePolicy timeRowPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(badgePadding), centerVertically, composer, 54);
-            int keyHash5 = composer.compoundKeyHash;
-            CompositionContext compositionContext5 = composer.getCompositionContext();
-            Modifier modifierMaterialized5 = ModifierFactory.materializeModifier(composer, timeRowModifier);
+            RowMeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(badgePadding), centerVertically, composer, 54);
+            int keyHash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized5 = ComposedModifierKt.materializeModifier(composer, timeRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, timeRowPolicy, setMeasurePolicy);
             Updater.set(composer, compositionContext5, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 BabyUtils.emitNodeWithModifier(keyHash5, composer, keyHash5, setUpdate);
             }
             Updater.set(composer, modifierMaterialized5, setModifier);
             long sp = RecordsScreen.intToSp(13);
             long sp2 = RecordsScreen.intToSp(16);
-            FontWeight semiBold = FontWeight.semiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
             boolean isDark = appColors.isDark;
             boolean ongoing = entry.ongoing;
             // An ongoing record's time takes the sleep type's solid colour in place of
             // textPrimary.
             long timeColor = ongoing ? EventType.SLEEP.solid_vNxB06k(isDark) : appColors.textPrimary;
-            FontFamily fontFamily = FontFamilies.defaultFamily;
+            FontFamily fontFamily = FontFamily.Default;
             Modifier modifierTag2 = TestTagKt.testTag(rowScope.weight(1.0F, false), "home.timeline.time." + id);
             TextKt.Text(entry.time, modifierTag2, timeColor, sp, null, semiBold, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null, null, composer, 199680, 3126, 119696);
             String type = entry.type;
@@ -1039,15 +1031,15 @@ public abstract class TimelineScreens {
                 composer.startReplaceableGroup(1547487859);
                 long sp3 = RecordsScreen.intToSp(10);
                 long sp4 = RecordsScreen.intToSp(13);
-                FontWeight medium = FontWeight.medium;
-                long textColor = ColorValue.unspecified;
-                TextKt.Text("计时中", TestTagKt.testTag(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(modifierCompanion, CornerShapes.pill()), EventType.SLEEP.solid_vNxB06k(isDark), rectangleShape), badgePadding, 2), "home.timeline.value." + id), textColor, sp3, null, medium, null, 0L, null, null, sp4, 0, false, 0, 0, null, null, composer, 200070, 6, 130000);
+                FontWeight medium = FontWeight.Medium;
+                long textColor = Color.Unspecified;
+                TextKt.Text("计时中", TestTagKt.testTag(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), EventType.SLEEP.solid_vNxB06k(isDark), rectangleShape), badgePadding, 2), "home.timeline.value." + id), textColor, sp3, null, medium, null, 0L, null, null, sp4, 0, false, 0, 0, null, null, composer, 200070, 6, 130000);
                 composer.end(false);
-            } else if (!StringUtils.isBlank(entry.value)) {
+            } else if (!StringsKt.isBlank(entry.value)) {
                 composer.startReplaceableGroup(1547889123);
                 long sp3 = RecordsScreen.doubleToSp(12.5);
                 long sp4 = RecordsScreen.intToSp(16);
-                FontWeight medium = FontWeight.medium;
+                FontWeight medium = FontWeight.Medium;
                 Modifier modifierTag3 = TestTagKt.testTag(modifierCompanion, "home.timeline.value." + id);
                 TextKt.Text(entry.value, modifierTag3, appColors.textPrimary, sp3, null, medium, fontFamily, 0L, null, null, sp4, 2, false, 1, 0, null, null, composer, 199680, 3126, 119696);
                 composer.end(false);
@@ -1059,17 +1051,17 @@ public abstract class TimelineScreens {
             }
             composer.end(true);
             composer.startReplaceableGroup(154889329);
-            if (!StringUtils.isBlank(entry.title)) {
+            if (!StringsKt.isBlank(entry.title)) {
                 long sp5 = RecordsScreen.intToSp(12);
                 long sp6 = RecordsScreen.intToSp(16);
-                FontWeight normal = FontWeight.normal;
+                FontWeight normal = FontWeight.Normal;
                 // Sleep titles are limited to one line, all others to two.
                 int maxLines = type.equals("sleep") ? 1 : 2;
                 TextKt.Text(entry.title, null, appColors.textSecondary, sp5, null, normal, null, 0L, null, null, sp6, 2, false, maxLines, 0, null, null, composer, 199680, 54, 119762);
             }
             composer.end(false);
             composer.startReplaceableGroup(154898461);
-            if (!StringUtils.isBlank(entry.detail)) {
+            if (!StringsKt.isBlank(entry.detail)) {
                 long sp5 = RecordsScreen.intToSp(11);
                 long sp6 = RecordsScreen.intToSp(14);
                 TextKt.Text(entry.detail, null, appColors.textTertiary, sp5, null, null, null, 0L, null, null, sp6, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
@@ -1077,28 +1069,28 @@ public abstract class TimelineScreens {
             composer.end(false);
             composer.startReplaceableGroup(154904999);
             String note = entry.note;
-            if (!StringUtils.isBlank(note)) {
+            if (!StringsKt.isBlank(note)) {
                 long sp5 = RecordsScreen.doubleToSp(10.5);
                 long sp6 = RecordsScreen.intToSp(14);
                 TextKt.Text(note, null, appColors.textTertiary, sp5, null, null, null, 0L, null, null, sp6, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             }
             composer.end(false);
             composer.startReplaceableGroup(154912258);
-            if (!StringUtils.isBlank(entry.creatorTag)) {
+            if (!StringsKt.isBlank(entry.creatorTag)) {
                 long sp5 = RecordsScreen.doubleToSp(10.5);
                 long sp6 = RecordsScreen.intToSp(14);
-                Modifier tagWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+                Modifier tagWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float tagRadius = 8;
-                Modifier modifierTag4 = androidx.compose.foundation.layout.a_2.l(WidgetUtil.withBorder(androidx.compose.foundation.a_2.b(WidgetUtil.withCornerStyle(tagWidth, CornerShapes.rounded(tagRadius)), isDark ? ColorKt.colorOf(4279310375L) : ColorValue.unspecified, rectangleShape), hairline, borderLight, CornerShapes.rounded(tagRadius)), 7, gap);
+                Modifier modifierTag4 = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(tagWidth, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), isDark ? ColorKt.Color(4279310375L) : Color.Unspecified, rectangleShape), hairline, borderLight, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), 7, gap);
                 // The creator tag is italic, full width and up to two lines.
                 FontStyle italic = new FontStyle(1);
                 TextKt.Text(entry.creatorTag, modifierTag4, appColors.textTertiary, sp5, italic, null, null, 0L, null, null, sp6, 2, false, 2, 0, null, null, composer, 3072, 3126, 119776);
             }
             ComposeStateHelper.endColumn(composer, false, true, true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EntryRestart(entry, id, onClick, changed, 3);
+            scope.updateScope(new EntryRestart(entry, id, onClick, changed, 3));
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.timeline;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.records2.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
@@ -9,15 +13,15 @@ import java.util.Map;
 /**
  * Handles a menu selection. The menu is closed first, whatever key was chosen.
  */
-public final class TimelineSelectHandler implements s2.c_2 {
+public final class TimelineSelectHandler implements kotlin.jvm.functions.Function1 {
    public final Map<String, ?> records;
-   public final u1.D_2 navigator;
+   public final androidx.navigation.NavController navigator;
    public final String tag;
-   public final P.Y_2 showMenu$delegate;
-   public final P.Y_2 eventType$delegate;
-   public final P.Y_2 selectedRecord$delegate;
+   public final MutableState showMenu$delegate;
+   public final MutableState eventType$delegate;
+   public final MutableState selectedRecord$delegate;
 
-   public TimelineSelectHandler(Map<String, ?> records, u1.D_2 navigator, String tag, P.Y_2 showMenu$delegate, P.Y_2 eventType$delegate, P.Y_2 selectedRecord$delegate) {
+   public TimelineSelectHandler(Map<String, ?> records, androidx.navigation.NavController navigator, String tag, MutableState showMenu$delegate, MutableState eventType$delegate, MutableState selectedRecord$delegate) {
       this.records = records;
       this.navigator = navigator;
       this.tag = tag;
@@ -27,20 +31,20 @@ public final class TimelineSelectHandler implements s2.c_2 {
    }
 
    @Override
-   public final Object j(Object p0) {
+   public final Object invoke(Object p0) {
       String key = (String)p0;
-      t2.i_2.g(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.showMenu$delegate.setValue(Boolean.FALSE);
       Object found = null;
       Map<String, ?> records = this.records;
-      u1.D_2 navigator = this.navigator;
+      androidx.navigation.NavController navigator = this.navigator;
       // A null records map sends every key to "addBaby", so the key checks below are skipped.
       if (records == null) {
-         u1.D_2.k(navigator, "addBaby", null, 6);
+         androidx.navigation.NavController.navigate(navigator, "addBaby", null, 6);
       } else if (key.equals("health_record")) {
-         u1.D_2.k(navigator, "healthRecordAdd", null, 6);
+         androidx.navigation.NavController.navigate(navigator, "healthRecordAdd", null, 6);
       } else if (key.equals("customRecords")) {
-         u1.D_2.k(navigator, "customRecords", null, 6);
+         androidx.navigation.NavController.navigate(navigator, "customRecords", null, 6);
       } else if (key.equals("timeline")) {
          this.eventType$delegate.setValue("event");
       } else if (RecordUtils.isCustomKey(key)) {
@@ -50,9 +54,9 @@ public final class TimelineSelectHandler implements s2.c_2 {
          // Pick the running record of this category: started but not yet ended
          for (Object record : app.records.RecordUtils.getRecordCopies("custom", this.tag)) {
             Map map = (Map)record;
-            if (t2.i_2.b(StatsKt.getString("category", map), key)
-               && !B2.m_2.B0(StatsKt.getString("startTime", map))
-               && B2.m_2.B0(StatsKt.getString("endTime", map))) {
+            if (Intrinsics.areEqual(StatsKt.getString("category", map), key)
+               && !StringsKt.isBlank(StatsKt.getString("startTime", map))
+               && StringsKt.isBlank(StatsKt.getString("endTime", map))) {
                found = record;
                break;
             }
@@ -66,6 +70,6 @@ public final class TimelineSelectHandler implements s2.c_2 {
          this.eventType$delegate.setValue(key);
       }
 
-      return f2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

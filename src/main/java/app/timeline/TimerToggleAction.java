@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.stats.StatsKt;
 import app.sync.RecordActions;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Mode 0 pauses a timer, mode 1 resumes it, and any other mode ends it. The record id and the
  * map's "id" value are both passed.
  */
-public final class TimerToggleAction implements s2.a_2 {
+public final class TimerToggleAction implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final String id;
    public final Map<String, ?> params;
@@ -23,8 +24,8 @@ public final class TimerToggleAction implements s2.a_2 {
    }
 
    @Override
-   public final Object a() {
-      f2.o_2 unit = f2.o_2.a;
+   public final Object invoke() {
+      kotlin.Unit unit = Unit.INSTANCE;
       String recordId = this.id;
       Map<String, ?> params = this.params;
       switch (this.mode) {

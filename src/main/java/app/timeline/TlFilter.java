@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -26,13 +27,13 @@ public final class TlFilter {
         TlFilter tlFilter = (TlFilter) obj;
         String ownKey = this.key;
         String otherKey = tlFilter.key;
-        if (!t2.i_2.b(ownKey, otherKey)) {
+        if (!Intrinsics.areEqual(ownKey, otherKey)) {
             return false;
         }
-        if (!t2.i_2.b(this.label, tlFilter.label)) {
+        if (!Intrinsics.areEqual(this.label, tlFilter.label)) {
             return false;
         }
-        if (!t2.i_2.b(this.types, tlFilter.types)) {
+        if (!Intrinsics.areEqual(this.types, tlFilter.types)) {
             return false;
         }
         return true;

@@ -1,15 +1,14 @@
 package app.update;
 
-import C2.E_2;
-import C2.y_2;
-
-import H2.d_2;
-
-import app.feeding2.a0_2;
-
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.evtavio.ui.BabyUtils;
 import app.baby.DateTexts;
-import app.growth.AppInstallPanel;
 import app.sync.CloudSyncManager;
 import app.sync.DateUtils;
 import app.sync.StateStore;
@@ -25,7 +24,7 @@ import java.util.Objects;
  * running at the same time.
  */
 public final class AppInitializer {
-    public static final d_2 appScope = y_2.a(a0_2.N(y_2.b(), E_2.a));
+    public static final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     public static final UpdateFlags stateHolder = new UpdateFlags();
     public static final Object lock = new Object();
 
@@ -48,17 +47,17 @@ public final class AppInitializer {
             // Each refresh has its own try, so one failing step never stops the other two.
             boolean allRefreshed = true;
             try {
-                WidgetRenderer.instance.updateAllWidgets(context);
+                WidgetRenderer.INSTANCE.updateAllWidgets(context);
             } catch (Exception unused) {
                 allRefreshed = false;
             }
             try {
-                CareNotifier.instance.refreshNotifications(context);
+                CareNotifier.INSTANCE.refreshNotifications(context);
             } catch (Exception unused) {
                 allRefreshed = false;
             }
             try {
-                AppInstallPanel.scheduleFeedReminder(context);
+                FeedReminderScheduler.schedule(context);
             } catch (Exception unused) {
                 allRefreshed = false;
             }
@@ -81,7 +80,7 @@ public final class AppInitializer {
             if (updateFlags.checked) return;
             updateFlags.checked = true;
         }
-        y_2.r(appScope, null, 0, new ResetFlagsCoroutine(ctx.getApplicationContext(), null), 3);
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetFlagsCoroutine(ctx.getApplicationContext()));
     }
 
     public static String buildKey(Context context) {

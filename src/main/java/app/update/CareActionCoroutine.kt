@@ -6,7 +6,17 @@ import android.content.Intent
 import app.sync.CloudSyncManager
 import app.sync.RecordActions
 import app.sync.StateStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
+
+/** The receiver's work as a block to launch. */
+class CareActionCoroutine(
+  private val intent: Intent,
+  private val context: Context,
+  private val pendingResult: BroadcastReceiver.PendingResult,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = careActionCoroutine(intent, context, pendingResult)
+}
 
 internal suspend fun careActionCoroutine(
   intent: Intent,

@@ -13,8 +13,8 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.baby.DateTexts
 import app.records.RecordUtils
-import app.stats.getBabies
-import app.stats.getString2
+import app.stats.StatsKt.getBabies
+import app.stats.StatsKt.getString
 import app.sync.CloudSyncManager
 import app.sync.DateUtils
 import app.sync.RecordActions
@@ -56,9 +56,9 @@ internal object CareNotifier {
     // repeated on every refresh.
     nm.createNotificationChannel(channel)
     val nextIds = LinkedHashSet<Int>()
-    val babies = getBabies(StateStore) as ArrayList<Map<String, Any?>>
+    val babies = getBabies(StateStore.INSTANCE) as ArrayList<Map<String, Any?>>
     for (element in babies) {
-      val babyId = getString2("id", element)
+      val babyId = getString("id", element)
       val session = RecordActions.getBreastSession(babyId)
       if (session != null) {
         val timerId = session.timerId
@@ -72,16 +72,16 @@ internal object CareNotifier {
       }
       val specifiedRecords = RecordUtils.getRecords("sleep", babyId)
       // The first sleep record without an end time is the one still in progress.
-      val active = specifiedRecords.firstOrNull { getString2("endTime", it).isBlank() }
+      val active = specifiedRecords.firstOrNull { getString("endTime", it).isBlank() }
       if (active != null) {
         // The stored start time has no zone and is read in the system default zone.
-        val startMs = DateUtils.parseDateTime(getString2("startTime", active))
+        val startMs = DateUtils.parseDateTime(getString("startTime", active))
           .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val isRunning = RecordUtils.getPausedAt(active) == null
         // Seconds become milliseconds, e.g. 95 s becomes 95000 ms.
         val totalMs = RecordUtils.getActiveDurationSeconds(active, LocalDateTime.now()) * 1000
         val phaseStart = startMs
-        val timerId = getString2("id", active)
+        val timerId = getString("id", active)
         val sleepLabel = DateTexts.lookupTranslation("睡眠中")
         postTimerNotification(babyId, nextIds, ctx, element, nm, "sleep", timerId, totalMs, phaseStart, isRunning, sleepLabel)
       }
@@ -160,13 +160,13 @@ internal object CareNotifier {
         actionIntent,
         201326592,
       )
-    val collapsed = buildRemoteViews(context, 2131165189, getString2("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
-    val expanded = buildRemoteViews(context, 2131165190, getString2("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
+    val collapsed = buildRemoteViews(context, 2131165189, getString("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
+    val expanded = buildRemoteViews(context, 2131165190, getString("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
     val notification =
       NotificationCompat.Builder(context, "care-timers")
         .setSmallIcon(actionIcon)
         .setColor(color)
-        .setContentTitle("${getString2("name", record)} · $kindLabel")
+        .setContentTitle("${getString("name", record)} · $kindLabel")
         .setContentText("$sideLabel · $statusText")
         .setStyle(NotificationCompat.DecoratedCustomViewStyle())
         .setCustomContentView(collapsed)

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.feeding2.WidgetUtil;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ public final class LoadingCheckLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WidgetUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null status counts as not loading and yields true. A non-String status throws
         // ClassCastException.
         return Boolean.valueOf(!Intrinsics.areEqual((String) this.status, "loading"));
@@ -26,7 +26,7 @@ public final class LoadingCheckLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         LoadingCheckLambda loadingCheckLambda = new LoadingCheckLambda(2, completion);
         loadingCheckLambda.status = obj;
         return loadingCheckLambda;
@@ -35,6 +35,6 @@ public final class LoadingCheckLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String status = (String) obj;
-        return ((LoadingCheckLambda) create((Continuation) obj2, status)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingCheckLambda) create(status, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

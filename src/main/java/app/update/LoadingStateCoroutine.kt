@@ -7,4 +7,5 @@ import kotlinx.coroutines.flow.first
  * Suspends until `LoadingCheckLambda` accepts a loading state, then returns that state.
  */
 internal suspend fun loadingStateCoroutine() =
-  CloudSyncManager.loadingState.first(LoadingCheckLambda())
+  @Suppress("UNCHECKED_CAST")
+  CloudSyncManager.loadingState.first(LoadingCheckLambda(2, null) as suspend (String) -> Boolean)

@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.collections.MapsKt;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -20,8 +21,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-import util.maps.MapUtils;
-
 /**
  * Stores per-type reminders under "recordReminders" in StateStore and arms one alarm per record
  * type.
@@ -44,7 +43,7 @@ public abstract class RecordReminderScheduler {
         pairs[5] = new Pair("diaper", valueOf4);
         Integer valueOf5 = 2566;
         pairs[6] = new Pair("poop", valueOf5);
-        reminderIds = MapUtils.mapOfPairs(pairs);
+        reminderIds = MapsKt.mapOf(pairs);
     }
 
     /**
@@ -77,7 +76,7 @@ public abstract class RecordReminderScheduler {
                         if (reminders != null) {
                             reminders.remove(type);
                         }
-                        StateStore.save();
+                        StateStore.persistAll();
                     }
                 }
                 return;
@@ -122,9 +121,9 @@ public abstract class RecordReminderScheduler {
                 return;
             }
             StateStore store = StateStore.INSTANCE;
-            Map baby = StatsKt.findBaby(babyId);
+            Map baby = StatsKt.findBabyById(babyId);
             if (baby != null) {
-                babyName = StatsKt.valueFor("name", baby);
+                babyName = StatsKt.getString("name", baby);
             }
             if (babyName == null) {
                 // A missing baby or name is stored as an empty string.
@@ -144,7 +143,7 @@ public abstract class RecordReminderScheduler {
                 entry.put("baby", babyName);
                 entry.put("minutes", ReminderConfig.minutesFor(type));
                 reminders.put(type, entry);
-                StateStore.save();
+                StateStore.persistAll();
             }
             Intrinsics.checkNotNull(applicationContext);
             scheduleAlarm(applicationContext, type, when);

@@ -2,6 +2,12 @@ package app.update
 
 import kotlinx.coroutines.delay
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+
+/** The delayed refresh that AppInitializer.scheduleRefresh launches. */
+class ResetFlagsCoroutine(private val context: Context) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = resetFlagsCoroutine(context)
+}
 
 internal suspend fun resetFlagsCoroutine(context: Context) {
   delay(300L)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality delegates to info, which must be non-null for hashCode.
  */
-public final class UpdateAvailable extends ScopeUpdate {
+public final class UpdateAvailable extends UpdateCheckResult {
     public final AppUpdateInfo info;
 
     public boolean equals(Object o) {

@@ -7,10 +7,15 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 
-suspend fun UpdateChecker(context: Context, ignoreDismissed: Boolean): UpdateCheckResult = withContext(Dispatchers.IO) {
+/**
+ * Asks the update server for version.json and compares it with this build (version 48). A manual
+ * check offers again a version the user dismissed less than a day ago.
+ */
+class UpdateChecker(private val context: Context, private val manualCheck: Boolean = false) {
+    suspend fun check(): UpdateCheckResult = withContext(Dispatchers.IO) {
         
         try { 
-            val endpoint = URL("https://update-server.example/apk/version.json")
+            val endpoint = URL(System.getProperty("peltaro.update.url") ?: "https://update-server.example/apk/version.json")
             val connection = (endpoint.openConnection() as HttpURLConnection).apply {
                 requestMethod = "GET"
                 connectTimeout = 8000  
@@ -22,7 +27,7 @@ suspend fun UpdateChecker(context: Context, ignoreDismissed: Boolean): UpdateChe
 
             val responseCode = connection.responseCode
             if (responseCode !in 200..299) {
-                return@withContext UpdateCheckResult.Error("服务器响应异常 (${connection.responseCode})")
+                return@withContext UpdateError("服务器响应异常 (${connection.responseCode})")
             }
 
             val jsonResponse = connection.inputStream.bufferedReader(Charsets.UTF_8).use { reader -> reader.readText() }
@@ -41,34 +46,35 @@ suspend fun UpdateChecker(context: Context, ignoreDismissed: Boolean): UpdateChe
             val publishedAt = json.optString("publishedAt", "")
 
             if (remoteVersionCode <= 48) {
-                return@withContext UpdateCheckResult.NotAvailable()
+                return@withContext UpdateNotAvailable()
             }
 
             val updateInfo = AppUpdateInfo(
-                versionCode = remoteVersionCode,
-                versionName = remoteVersionName,
-                minSupportedVersionCode = remoteMinSupportedVersion,
-                forceUpdate = forceUpdate,
-                downloadUrl = downloadUrl,
-                fileSize = fileSize,
-                sha256 = sha256,
-                title = title,
-                releaseNotes = releaseNotes,
-                publishedAt = publishedAt
+                remoteVersionCode,
+                remoteVersionName,
+                remoteMinSupportedVersion,
+                forceUpdate,
+                downloadUrl,
+                fileSize,
+                sha256,
+                title,
+                releaseNotes,
+                publishedAt
             )
 
-            if (!forceUpdate && !ignoreDismissed) {
+            if (!forceUpdate && !manualCheck) {
                 val sharedPrefs = context.getSharedPreferences("app_update_prefs", Context.MODE_PRIVATE)
                 val dismissedVersion = sharedPrefs.getInt("dismissed_version", 0)
                 val dismissedTime = sharedPrefs.getLong("dismissed_time", 0L)
                 val currentTime = System.currentTimeMillis()
                 if (dismissedVersion == remoteVersionCode && (currentTime - dismissedTime < 24 * 60 * 60 * 1000L)) {
-                    return@withContext UpdateCheckResult.Idle
+                    return@withContext UpdateIdle.INSTANCE
                 }
             }
 
-            UpdateCheckResult.Available(updateInfo)
+            UpdateAvailable(updateInfo)
         } catch (e: Exception) {
-            UpdateCheckResult.Error(e.localizedMessage ?: "检查更新失败，请稍后重试")
+            UpdateError(e.localizedMessage ?: "检查更新失败，请稍后重试")
         }
     }
+}

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on the message.
  */
-public final class UpdateError extends ScopeUpdate {
+public final class UpdateError extends UpdateCheckResult {
     public final String message;
 
     public boolean equals(Object o) {

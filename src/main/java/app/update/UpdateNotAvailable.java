@@ -3,7 +3,7 @@ package app.update;
 /**
  * All instances are equal, and the constant hash agrees with that. toString is fixed text.
  */
-public final class UpdateNotAvailable extends ScopeUpdate {
+public final class UpdateNotAvailable extends UpdateCheckResult {
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -5,11 +5,11 @@ import app.markers.EndMarker;
 import collections.window.KeyedSet;
 import app.text.RegexMatchIterator;
 
-import g2.i_2;
+import kotlin.collections.AbstractSet;
 
 import java.util.Iterator;
 
-public final class MapKeySet extends i_2 implements KeyedSet {
+public final class MapKeySet extends AbstractSet implements KeyedSet {
     public final Object emptyValue;
     public final Object fallback;
     public final EntryMap map;
@@ -31,7 +31,7 @@ public final class MapKeySet extends i_2 implements KeyedSet {
 
     // Number of elements, taken from the backing map.
     @Override
-    public final int a() {
+    public final int getSize() {
         EntryMap entries = this.map;
         // Touching entries first makes a null map fail here with NullPointerException.
         entries.getClass();

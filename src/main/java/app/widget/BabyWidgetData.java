@@ -1,5 +1,6 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.F_2;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import java.util.List;
 import N1.g_2;
 import m.N_2;
 import n.h_2;
-import t2.Intrinsics;
 
 /**
  * Immutable snapshot of what a baby widget shows. Every field is public and final. Equality covers
@@ -28,7 +28,7 @@ public final class BabyWidgetData {
      * hashCode calls draftValues.hashCode() directly, so this must be non-null whenever the object
      * is hashed.
      */
-    public final CacheEntry draftValues;
+    public final WidgetDraftValues draftValues;
     public final String fullAgeText;
     /**
      * homeSlots, quickAmounts, recentTimeline and stripColumns are raw Lists. Element types are
@@ -118,45 +118,45 @@ public final class BabyWidgetData {
      * follow parameter order. Positional callers rely on this order, so inserting a parameter
      * shifts every later argument.
      */
-    public BabyWidgetData(String babyId, String babyName, String babyAgeText, boolean isNursing, String nursingSide, long nursingBaseTime, boolean isSleeping, String sleepRecordId, long sleepBaseTime, boolean sleepPaused, String statusText, Long nextFeedMinutes, String nextFeedText, int todayMilkTotalMl, float todaySleepHours, int todayDiaperCount, int todayPoopCount, int todayMedCount, String lastMedName, int todayBreastCount, int todayBottleCount, int todayFeedCount, int defaultBottleAmount, String lastBottleTimeText, String lastDiaperTimeText, List recentTimeline, String rawBabyName, boolean showBabyName, String babyGender, String babyInitial, int birthDayNumber, String fullAgeText, String milestoneText, boolean nursingPaused, int nursingElapsedMinutes, String nursingStartTimeText, int sleepElapsedMinutes, String sleepStartTimeText, int todaySleepMinutes, int todayBreastMinutes, int todayBreastBottleMl, int todayFormulaMl, int todayPumpMl, int todayFoodCount, int todayWaterMl, String lastFeedClockText, String lastFeedIntervalText, String lastBreastIntervalText, String lastBottleIntervalText, String lastDiaperIntervalText, String lastSleepIntervalText, String lastMedIntervalText, String lastPumpIntervalText, String lastBottleDetailText, String lastBreastDetailText, String lastSleepDetailText, String lastDiaperDetailText, String lastMedDetailText, String lastPumpDetailText, String lastDiaperClockText, String lastPumpClockText, String lastWaterClockText, String lastPoopClockText, int lastBreastLeftMin, int lastBreastRightMin, int lastPumpLeftMl, int lastPumpRightMl, int lastWaterMl, List quickAmounts, CacheEntry draftValues, List stripColumns, List homeSlots, boolean softStyle, String actionToastText) {
+    public BabyWidgetData(String babyId, String babyName, String babyAgeText, boolean isNursing, String nursingSide, long nursingBaseTime, boolean isSleeping, String sleepRecordId, long sleepBaseTime, boolean sleepPaused, String statusText, Long nextFeedMinutes, String nextFeedText, int todayMilkTotalMl, float todaySleepHours, int todayDiaperCount, int todayPoopCount, int todayMedCount, String lastMedName, int todayBreastCount, int todayBottleCount, int todayFeedCount, int defaultBottleAmount, String lastBottleTimeText, String lastDiaperTimeText, List recentTimeline, String rawBabyName, boolean showBabyName, String babyGender, String babyInitial, int birthDayNumber, String fullAgeText, String milestoneText, boolean nursingPaused, int nursingElapsedMinutes, String nursingStartTimeText, int sleepElapsedMinutes, String sleepStartTimeText, int todaySleepMinutes, int todayBreastMinutes, int todayBreastBottleMl, int todayFormulaMl, int todayPumpMl, int todayFoodCount, int todayWaterMl, String lastFeedClockText, String lastFeedIntervalText, String lastBreastIntervalText, String lastBottleIntervalText, String lastDiaperIntervalText, String lastSleepIntervalText, String lastMedIntervalText, String lastPumpIntervalText, String lastBottleDetailText, String lastBreastDetailText, String lastSleepDetailText, String lastDiaperDetailText, String lastMedDetailText, String lastPumpDetailText, String lastDiaperClockText, String lastPumpClockText, String lastWaterClockText, String lastPoopClockText, int lastBreastLeftMin, int lastBreastRightMin, int lastPumpLeftMl, int lastPumpRightMl, int lastWaterMl, List quickAmounts, WidgetDraftValues draftValues, List stripColumns, List homeSlots, boolean softStyle, String actionToastText) {
         // Only the arguments passed to Intrinsics.g below go through that call. babyId, babyName,
         // nursingSide, sleepRecordId, lastMedName, nextFeedMinutes and recentTimeline are not
         // passed to it.
-        Intrinsics.g(babyAgeText, "babyAgeText");
-        Intrinsics.g(statusText, "statusText");
-        Intrinsics.g(nextFeedText, "nextFeedText");
-        Intrinsics.g(lastBottleTimeText, "lastBottleTimeText");
-        Intrinsics.g(lastDiaperTimeText, "lastDiaperTimeText");
-        Intrinsics.g(rawBabyName, "rawBabyName");
-        Intrinsics.g(babyGender, "babyGender");
-        Intrinsics.g(babyInitial, "babyInitial");
-        Intrinsics.g(fullAgeText, "fullAgeText");
-        Intrinsics.g(milestoneText, "milestoneText");
-        Intrinsics.g(nursingStartTimeText, "nursingStartTimeText");
-        Intrinsics.g(sleepStartTimeText, "sleepStartTimeText");
-        Intrinsics.g(lastFeedClockText, "lastFeedClockText");
-        Intrinsics.g(lastFeedIntervalText, "lastFeedIntervalText");
-        Intrinsics.g(lastBreastIntervalText, "lastBreastIntervalText");
-        Intrinsics.g(lastBottleIntervalText, "lastBottleIntervalText");
-        Intrinsics.g(lastDiaperIntervalText, "lastDiaperIntervalText");
-        Intrinsics.g(lastSleepIntervalText, "lastSleepIntervalText");
-        Intrinsics.g(lastMedIntervalText, "lastMedIntervalText");
-        Intrinsics.g(lastPumpIntervalText, "lastPumpIntervalText");
-        Intrinsics.g(lastBottleDetailText, "lastBottleDetailText");
-        Intrinsics.g(lastBreastDetailText, "lastBreastDetailText");
-        Intrinsics.g(lastSleepDetailText, "lastSleepDetailText");
-        Intrinsics.g(lastDiaperDetailText, "lastDiaperDetailText");
-        Intrinsics.g(lastMedDetailText, "lastMedDetailText");
-        Intrinsics.g(lastPumpDetailText, "lastPumpDetailText");
-        Intrinsics.g(lastDiaperClockText, "lastDiaperClockText");
-        Intrinsics.g(lastPumpClockText, "lastPumpClockText");
-        Intrinsics.g(lastWaterClockText, "lastWaterClockText");
-        Intrinsics.g(lastPoopClockText, "lastPoopClockText");
-        Intrinsics.g(quickAmounts, "quickAmounts");
-        Intrinsics.g(draftValues, "draftValues");
-        Intrinsics.g(stripColumns, "stripColumns");
-        Intrinsics.g(homeSlots, "homeSlots");
-        Intrinsics.g(actionToastText, "actionToastText");
+        Intrinsics.checkNotNullParameter(babyAgeText, "babyAgeText");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(nextFeedText, "nextFeedText");
+        Intrinsics.checkNotNullParameter(lastBottleTimeText, "lastBottleTimeText");
+        Intrinsics.checkNotNullParameter(lastDiaperTimeText, "lastDiaperTimeText");
+        Intrinsics.checkNotNullParameter(rawBabyName, "rawBabyName");
+        Intrinsics.checkNotNullParameter(babyGender, "babyGender");
+        Intrinsics.checkNotNullParameter(babyInitial, "babyInitial");
+        Intrinsics.checkNotNullParameter(fullAgeText, "fullAgeText");
+        Intrinsics.checkNotNullParameter(milestoneText, "milestoneText");
+        Intrinsics.checkNotNullParameter(nursingStartTimeText, "nursingStartTimeText");
+        Intrinsics.checkNotNullParameter(sleepStartTimeText, "sleepStartTimeText");
+        Intrinsics.checkNotNullParameter(lastFeedClockText, "lastFeedClockText");
+        Intrinsics.checkNotNullParameter(lastFeedIntervalText, "lastFeedIntervalText");
+        Intrinsics.checkNotNullParameter(lastBreastIntervalText, "lastBreastIntervalText");
+        Intrinsics.checkNotNullParameter(lastBottleIntervalText, "lastBottleIntervalText");
+        Intrinsics.checkNotNullParameter(lastDiaperIntervalText, "lastDiaperIntervalText");
+        Intrinsics.checkNotNullParameter(lastSleepIntervalText, "lastSleepIntervalText");
+        Intrinsics.checkNotNullParameter(lastMedIntervalText, "lastMedIntervalText");
+        Intrinsics.checkNotNullParameter(lastPumpIntervalText, "lastPumpIntervalText");
+        Intrinsics.checkNotNullParameter(lastBottleDetailText, "lastBottleDetailText");
+        Intrinsics.checkNotNullParameter(lastBreastDetailText, "lastBreastDetailText");
+        Intrinsics.checkNotNullParameter(lastSleepDetailText, "lastSleepDetailText");
+        Intrinsics.checkNotNullParameter(lastDiaperDetailText, "lastDiaperDetailText");
+        Intrinsics.checkNotNullParameter(lastMedDetailText, "lastMedDetailText");
+        Intrinsics.checkNotNullParameter(lastPumpDetailText, "lastPumpDetailText");
+        Intrinsics.checkNotNullParameter(lastDiaperClockText, "lastDiaperClockText");
+        Intrinsics.checkNotNullParameter(lastPumpClockText, "lastPumpClockText");
+        Intrinsics.checkNotNullParameter(lastWaterClockText, "lastWaterClockText");
+        Intrinsics.checkNotNullParameter(lastPoopClockText, "lastPoopClockText");
+        Intrinsics.checkNotNullParameter(quickAmounts, "quickAmounts");
+        Intrinsics.checkNotNullParameter(draftValues, "draftValues");
+        Intrinsics.checkNotNullParameter(stripColumns, "stripColumns");
+        Intrinsics.checkNotNullParameter(homeSlots, "homeSlots");
+        Intrinsics.checkNotNullParameter(actionToastText, "actionToastText");
         // Each argument is assigned as is, and the lists are stored by reference. Mutating a
         // caller's list afterwards changes this object's equals and hashCode results. Do not
         // mutate a list while the snapshot sits in a hash-based collection.
@@ -253,7 +253,7 @@ public final class BabyWidgetData {
         // todaySleepHours uses Float.compare rather than ==. That makes NaN equal to NaN and 0.0f
         // unequal to -0.0f, which matches Float.hashCode and keeps equals consistent with
         // hashCode.
-        if (!Intrinsics.b(this.babyId, babyWidgetData.babyId) || !Intrinsics.b(this.babyName, babyWidgetData.babyName) || !Intrinsics.b(this.babyAgeText, babyWidgetData.babyAgeText) || this.isNursing != babyWidgetData.isNursing || !Intrinsics.b(this.nursingSide, babyWidgetData.nursingSide) || this.nursingBaseTime != babyWidgetData.nursingBaseTime || this.isSleeping != babyWidgetData.isSleeping || !Intrinsics.b(this.sleepRecordId, babyWidgetData.sleepRecordId) || this.sleepBaseTime != babyWidgetData.sleepBaseTime || this.sleepPaused != babyWidgetData.sleepPaused || !Intrinsics.b(this.statusText, babyWidgetData.statusText) || !Intrinsics.b(this.nextFeedMinutes, babyWidgetData.nextFeedMinutes) || !Intrinsics.b(this.nextFeedText, babyWidgetData.nextFeedText) || this.todayMilkTotalMl != babyWidgetData.todayMilkTotalMl || Float.compare(this.todaySleepHours, babyWidgetData.todaySleepHours) != 0 || this.todayDiaperCount != babyWidgetData.todayDiaperCount || this.todayPoopCount != babyWidgetData.todayPoopCount || this.todayMedCount != babyWidgetData.todayMedCount || !Intrinsics.b(this.lastMedName, babyWidgetData.lastMedName) || this.todayBreastCount != babyWidgetData.todayBreastCount || this.todayBottleCount != babyWidgetData.todayBottleCount || this.todayFeedCount != babyWidgetData.todayFeedCount || this.defaultBottleAmount != babyWidgetData.defaultBottleAmount || !Intrinsics.b(this.lastBottleTimeText, babyWidgetData.lastBottleTimeText) || !Intrinsics.b(this.lastDiaperTimeText, babyWidgetData.lastDiaperTimeText) || !Intrinsics.b(this.recentTimeline, babyWidgetData.recentTimeline) || !Intrinsics.b(this.rawBabyName, babyWidgetData.rawBabyName) || this.showBabyName != babyWidgetData.showBabyName || !Intrinsics.b(this.babyGender, babyWidgetData.babyGender) || !Intrinsics.b(this.babyInitial, babyWidgetData.babyInitial) || this.birthDayNumber != babyWidgetData.birthDayNumber || !Intrinsics.b(this.fullAgeText, babyWidgetData.fullAgeText) || !Intrinsics.b(this.milestoneText, babyWidgetData.milestoneText) || this.nursingPaused != babyWidgetData.nursingPaused || this.nursingElapsedMinutes != babyWidgetData.nursingElapsedMinutes || !Intrinsics.b(this.nursingStartTimeText, babyWidgetData.nursingStartTimeText) || this.sleepElapsedMinutes != babyWidgetData.sleepElapsedMinutes || !Intrinsics.b(this.sleepStartTimeText, babyWidgetData.sleepStartTimeText) || this.todaySleepMinutes != babyWidgetData.todaySleepMinutes || this.todayBreastMinutes != babyWidgetData.todayBreastMinutes || this.todayBreastBottleMl != babyWidgetData.todayBreastBottleMl || this.todayFormulaMl != babyWidgetData.todayFormulaMl || this.todayPumpMl != babyWidgetData.todayPumpMl || this.todayFoodCount != babyWidgetData.todayFoodCount || this.todayWaterMl != babyWidgetData.todayWaterMl || !Intrinsics.b(this.lastFeedClockText, babyWidgetData.lastFeedClockText) || !Intrinsics.b(this.lastFeedIntervalText, babyWidgetData.lastFeedIntervalText) || !Intrinsics.b(this.lastBreastIntervalText, babyWidgetData.lastBreastIntervalText) || !Intrinsics.b(this.lastBottleIntervalText, babyWidgetData.lastBottleIntervalText) || !Intrinsics.b(this.lastDiaperIntervalText, babyWidgetData.lastDiaperIntervalText) || !Intrinsics.b(this.lastSleepIntervalText, babyWidgetData.lastSleepIntervalText) || !Intrinsics.b(this.lastMedIntervalText, babyWidgetData.lastMedIntervalText) || !Intrinsics.b(this.lastPumpIntervalText, babyWidgetData.lastPumpIntervalText) || !Intrinsics.b(this.lastBottleDetailText, babyWidgetData.lastBottleDetailText) || !Intrinsics.b(this.lastBreastDetailText, babyWidgetData.lastBreastDetailText) || !Intrinsics.b(this.lastSleepDetailText, babyWidgetData.lastSleepDetailText) || !Intrinsics.b(this.lastDiaperDetailText, babyWidgetData.lastDiaperDetailText) || !Intrinsics.b(this.lastMedDetailText, babyWidgetData.lastMedDetailText) || !Intrinsics.b(this.lastPumpDetailText, babyWidgetData.lastPumpDetailText) || !Intrinsics.b(this.lastDiaperClockText, babyWidgetData.lastDiaperClockText) || !Intrinsics.b(this.lastPumpClockText, babyWidgetData.lastPumpClockText) || !Intrinsics.b(this.lastWaterClockText, babyWidgetData.lastWaterClockText) || !Intrinsics.b(this.lastPoopClockText, babyWidgetData.lastPoopClockText) || this.lastBreastLeftMin != babyWidgetData.lastBreastLeftMin || this.lastBreastRightMin != babyWidgetData.lastBreastRightMin || this.lastPumpLeftMl != babyWidgetData.lastPumpLeftMl || this.lastPumpRightMl != babyWidgetData.lastPumpRightMl || this.lastWaterMl != babyWidgetData.lastWaterMl || !Intrinsics.b(this.quickAmounts, babyWidgetData.quickAmounts) || !Intrinsics.b(this.draftValues, babyWidgetData.draftValues) || !Intrinsics.b(this.stripColumns, babyWidgetData.stripColumns) || !Intrinsics.b(this.homeSlots, babyWidgetData.homeSlots) || this.softStyle != babyWidgetData.softStyle || !Intrinsics.b(this.actionToastText, babyWidgetData.actionToastText)) {
+        if (!Intrinsics.areEqual(this.babyId, babyWidgetData.babyId) || !Intrinsics.areEqual(this.babyName, babyWidgetData.babyName) || !Intrinsics.areEqual(this.babyAgeText, babyWidgetData.babyAgeText) || this.isNursing != babyWidgetData.isNursing || !Intrinsics.areEqual(this.nursingSide, babyWidgetData.nursingSide) || this.nursingBaseTime != babyWidgetData.nursingBaseTime || this.isSleeping != babyWidgetData.isSleeping || !Intrinsics.areEqual(this.sleepRecordId, babyWidgetData.sleepRecordId) || this.sleepBaseTime != babyWidgetData.sleepBaseTime || this.sleepPaused != babyWidgetData.sleepPaused || !Intrinsics.areEqual(this.statusText, babyWidgetData.statusText) || !Intrinsics.areEqual(this.nextFeedMinutes, babyWidgetData.nextFeedMinutes) || !Intrinsics.areEqual(this.nextFeedText, babyWidgetData.nextFeedText) || this.todayMilkTotalMl != babyWidgetData.todayMilkTotalMl || Float.compare(this.todaySleepHours, babyWidgetData.todaySleepHours) != 0 || this.todayDiaperCount != babyWidgetData.todayDiaperCount || this.todayPoopCount != babyWidgetData.todayPoopCount || this.todayMedCount != babyWidgetData.todayMedCount || !Intrinsics.areEqual(this.lastMedName, babyWidgetData.lastMedName) || this.todayBreastCount != babyWidgetData.todayBreastCount || this.todayBottleCount != babyWidgetData.todayBottleCount || this.todayFeedCount != babyWidgetData.todayFeedCount || this.defaultBottleAmount != babyWidgetData.defaultBottleAmount || !Intrinsics.areEqual(this.lastBottleTimeText, babyWidgetData.lastBottleTimeText) || !Intrinsics.areEqual(this.lastDiaperTimeText, babyWidgetData.lastDiaperTimeText) || !Intrinsics.areEqual(this.recentTimeline, babyWidgetData.recentTimeline) || !Intrinsics.areEqual(this.rawBabyName, babyWidgetData.rawBabyName) || this.showBabyName != babyWidgetData.showBabyName || !Intrinsics.areEqual(this.babyGender, babyWidgetData.babyGender) || !Intrinsics.areEqual(this.babyInitial, babyWidgetData.babyInitial) || this.birthDayNumber != babyWidgetData.birthDayNumber || !Intrinsics.areEqual(this.fullAgeText, babyWidgetData.fullAgeText) || !Intrinsics.areEqual(this.milestoneText, babyWidgetData.milestoneText) || this.nursingPaused != babyWidgetData.nursingPaused || this.nursingElapsedMinutes != babyWidgetData.nursingElapsedMinutes || !Intrinsics.areEqual(this.nursingStartTimeText, babyWidgetData.nursingStartTimeText) || this.sleepElapsedMinutes != babyWidgetData.sleepElapsedMinutes || !Intrinsics.areEqual(this.sleepStartTimeText, babyWidgetData.sleepStartTimeText) || this.todaySleepMinutes != babyWidgetData.todaySleepMinutes || this.todayBreastMinutes != babyWidgetData.todayBreastMinutes || this.todayBreastBottleMl != babyWidgetData.todayBreastBottleMl || this.todayFormulaMl != babyWidgetData.todayFormulaMl || this.todayPumpMl != babyWidgetData.todayPumpMl || this.todayFoodCount != babyWidgetData.todayFoodCount || this.todayWaterMl != babyWidgetData.todayWaterMl || !Intrinsics.areEqual(this.lastFeedClockText, babyWidgetData.lastFeedClockText) || !Intrinsics.areEqual(this.lastFeedIntervalText, babyWidgetData.lastFeedIntervalText) || !Intrinsics.areEqual(this.lastBreastIntervalText, babyWidgetData.lastBreastIntervalText) || !Intrinsics.areEqual(this.lastBottleIntervalText, babyWidgetData.lastBottleIntervalText) || !Intrinsics.areEqual(this.lastDiaperIntervalText, babyWidgetData.lastDiaperIntervalText) || !Intrinsics.areEqual(this.lastSleepIntervalText, babyWidgetData.lastSleepIntervalText) || !Intrinsics.areEqual(this.lastMedIntervalText, babyWidgetData.lastMedIntervalText) || !Intrinsics.areEqual(this.lastPumpIntervalText, babyWidgetData.lastPumpIntervalText) || !Intrinsics.areEqual(this.lastBottleDetailText, babyWidgetData.lastBottleDetailText) || !Intrinsics.areEqual(this.lastBreastDetailText, babyWidgetData.lastBreastDetailText) || !Intrinsics.areEqual(this.lastSleepDetailText, babyWidgetData.lastSleepDetailText) || !Intrinsics.areEqual(this.lastDiaperDetailText, babyWidgetData.lastDiaperDetailText) || !Intrinsics.areEqual(this.lastMedDetailText, babyWidgetData.lastMedDetailText) || !Intrinsics.areEqual(this.lastPumpDetailText, babyWidgetData.lastPumpDetailText) || !Intrinsics.areEqual(this.lastDiaperClockText, babyWidgetData.lastDiaperClockText) || !Intrinsics.areEqual(this.lastPumpClockText, babyWidgetData.lastPumpClockText) || !Intrinsics.areEqual(this.lastWaterClockText, babyWidgetData.lastWaterClockText) || !Intrinsics.areEqual(this.lastPoopClockText, babyWidgetData.lastPoopClockText) || this.lastBreastLeftMin != babyWidgetData.lastBreastLeftMin || this.lastBreastRightMin != babyWidgetData.lastBreastRightMin || this.lastPumpLeftMl != babyWidgetData.lastPumpLeftMl || this.lastPumpRightMl != babyWidgetData.lastPumpRightMl || this.lastWaterMl != babyWidgetData.lastWaterMl || !Intrinsics.areEqual(this.quickAmounts, babyWidgetData.quickAmounts) || !Intrinsics.areEqual(this.draftValues, babyWidgetData.draftValues) || !Intrinsics.areEqual(this.stripColumns, babyWidgetData.stripColumns) || !Intrinsics.areEqual(this.homeSlots, babyWidgetData.homeSlots) || this.softStyle != babyWidgetData.softStyle || !Intrinsics.areEqual(this.actionToastText, babyWidgetData.actionToastText)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.peltaro.app.MainActivity;
 import com.peltaro.app.R;
 import com.peltaro.app.widget.BabyWidgetActionReceiver;
@@ -28,7 +30,7 @@ public final class BabyWidgetViews {
      * Header card. With no snapshot it shows placeholders and hides the milestone. When
      * showBabyName is false, the name becomes 宝宝 and the initial becomes 👶.
      */
-    public static RemoteViews buildBabyHeader(Context context, BabySnapshot snapshot) {
+    public static RemoteViews buildBabyHeader(Context context, BabyWidgetData snapshot) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_baby);
         views.setOnClickPendingIntent(R.id.root_card, buildOpenAppIntent(context, 1101));
         // Only "male" or "男宝宝" picks the boy palette. A null snapshot, a null gender or any other
@@ -60,7 +62,7 @@ public final class BabyWidgetViews {
         String milestone = snapshot.milestoneText;
         // The milestone pill shows only when B2.m_2.B0 is false for the text. Otherwise it is set
         // GONE, so the empty pill takes no space.
-        if (!B2.m_2.B0(milestone)) {
+        if (!StringsKt.isBlank(milestone)) {
             views.setViewVisibility(R.id.tv_milestone, 0);
             views.setInt(R.id.tv_milestone, "setBackgroundResource", boyStamp);
             views.setTextColor(R.id.tv_milestone, widgetText);
@@ -75,7 +77,7 @@ public final class BabyWidgetViews {
      * Today's totals in four cells. Compact and full layouts are fed the same view ids; only the
      * layout and the root request code differ (1110 for compact, 1109 for full).
      */
-    public static RemoteViews buildDailyStatsWidget(Context context, BabySnapshot snapshot, boolean compact) {
+    public static RemoteViews buildDailyStatsWidget(Context context, BabyWidgetData snapshot, boolean compact) {
         String nursingText;
         CharSequence sleepTitle;
         int layoutRes = compact ? R.layout.widget_daily_stats_compact : R.layout.widget_daily_stats;
@@ -129,7 +131,7 @@ public final class BabyWidgetViews {
         views.setTextViewText(R.id.today_sleep_detail, sleepTitle);
         views.setTextViewText(R.id.today_diaper, snapshot.todayDiaperCount + " 次");
         // The label 今日尿布 is used when B2.m_2.B0 holds for the last diaper time.
-        views.setTextViewText(R.id.today_diaper_detail, B2.m_2.B0(snapshot.lastDiaperClockText) ? "今日尿布" : snapshot.lastDiaperClockText);
+        views.setTextViewText(R.id.today_diaper_detail, StringsKt.isBlank(snapshot.lastDiaperClockText) ? "今日尿布" : snapshot.lastDiaperClockText);
         return views;
     }
 
@@ -138,7 +140,7 @@ public final class BabyWidgetViews {
      * summary_* ids carry interval texts here. An ongoing nursing or sleep session replaces its
      * interval.
      */
-    public static RemoteViews buildIntervalWidget(Context context, BabySnapshot snapshot) {
+    public static RemoteViews buildIntervalWidget(Context context, BabyWidgetData snapshot) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_daily_summary);
         views.setOnClickPendingIntent(R.id.root_card, buildOpenAppIntent(context, 1103));
         applyBackground(views, snapshot, R.drawable.bg_sticker_soft);
@@ -167,7 +169,7 @@ public final class BabyWidgetViews {
         return views;
     }
 
-    public static RemoteViews buildDailySummaryWidget(Context context, BabySnapshot snapshot) {
+    public static RemoteViews buildDailySummaryWidget(Context context, BabyWidgetData snapshot) {
         String bottle;
         CharSequence nursing;
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_daily_summary);
@@ -222,7 +224,7 @@ public final class BabyWidgetViews {
      * Single-type form widget. The type selects the style, the request-code block and the buttons.
      * Any type other than bottle, breast, diaper or sleep renders as the medicine form.
      */
-    public final RemoteViews buildTypeWidget(Context context, BabySnapshot snapshot, String type) {
+    public final RemoteViews buildTypeWidget(Context context, BabyWidgetData snapshot, String type) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_type);
         int request;
         // Codes step by ten per type: bottle 1200, breast 1210, sleep 1220, diaper 1230, anything
@@ -303,7 +305,7 @@ public final class BabyWidgetViews {
                 views.setViewVisibility(R.id.iv_form_clock, 8);
                 views.setViewVisibility(R.id.widget_detail, 0);
                 String lastBottleDetail = snapshot.lastBottleDetailText;
-                if (!B2.m_2.B0(lastBottleDetail)) {
+                if (!StringsKt.isBlank(lastBottleDetail)) {
                     views.setTextViewText(R.id.widget_label, "距上次");
                     views.setTextViewText(R.id.widget_detail, snapshot.lastBottleIntervalText);
                     views.setTextViewText(R.id.tv_widget_status, lastBottleDetail);
@@ -341,7 +343,7 @@ public final class BabyWidgetViews {
                     // !paused freezes the displayed count while the session is paused.
                     views.setChronometer(R.id.iv_form_clock, snapshot.nursingBaseTime, null, !paused);
                     String startText = snapshot.nursingStartTimeText;
-                    views.setTextViewText(R.id.tv_widget_status, !B2.m_2.B0(startText) ? startText + " 开始" : "亲喂计时中");
+                    views.setTextViewText(R.id.tv_widget_status, !StringsKt.isBlank(startText) ? startText + " 开始" : "亲喂计时中");
                     views.setViewVisibility(R.id.btn_form_alt_action, 0);
                     views.setInt(R.id.btn_form_action, "setBackgroundResource", buttonRes);
                     views.setTextColor(R.id.btn_form_action, inkColor);
@@ -361,7 +363,7 @@ public final class BabyWidgetViews {
                 views.setChronometer(R.id.iv_form_clock, 0L, null, false);
                 views.setViewVisibility(R.id.widget_detail, 0);
                 String lastBreastDetail = snapshot.lastBreastDetailText;
-                if (!B2.m_2.B0(lastBreastDetail)) {
+                if (!StringsKt.isBlank(lastBreastDetail)) {
                     views.setTextViewText(R.id.widget_label, "距上次");
                     views.setTextViewText(R.id.widget_detail, snapshot.lastBreastIntervalText);
                     views.setTextViewText(R.id.tv_widget_status, lastBreastDetail);
@@ -385,7 +387,7 @@ public final class BabyWidgetViews {
                 views.setViewVisibility(R.id.iv_form_clock, 8);
                 views.setViewVisibility(R.id.widget_detail, 0);
                 String lastDiaperDetail = snapshot.lastDiaperDetailText;
-                if (!B2.m_2.B0(lastDiaperDetail)) {
+                if (!StringsKt.isBlank(lastDiaperDetail)) {
                     views.setTextViewText(R.id.widget_label, "距上次");
                     views.setTextViewText(R.id.widget_detail, snapshot.lastDiaperIntervalText);
                     views.setTextViewText(R.id.tv_widget_status, lastDiaperDetail);
@@ -410,7 +412,7 @@ public final class BabyWidgetViews {
                 views.setViewVisibility(R.id.btn_form_alt_action, 8);
                 if (snapshot.sleeping) {
                     String sleepStart = snapshot.sleepStartTimeText;
-                    views.setTextViewText(R.id.widget_label, !B2.m_2.B0(sleepStart) ? sleepStart + " 入睡" : "入睡中");
+                    views.setTextViewText(R.id.widget_label, !StringsKt.isBlank(sleepStart) ? sleepStart + " 入睡" : "入睡中");
                     views.setViewVisibility(R.id.widget_detail, 8);
                     views.setViewVisibility(R.id.iv_form_clock, 0);
                     boolean sleepPaused = snapshot.sleepPaused;
@@ -428,7 +430,7 @@ public final class BabyWidgetViews {
                 views.setChronometer(R.id.iv_form_clock, 0L, null, false);
                 views.setViewVisibility(R.id.widget_detail, 0);
                 String lastSleepDetail = snapshot.lastSleepDetailText;
-                if (!B2.m_2.B0(lastSleepDetail)) {
+                if (!StringsKt.isBlank(lastSleepDetail)) {
                     views.setTextViewText(R.id.widget_label, "已醒来");
                     views.setTextViewText(R.id.widget_detail, snapshot.lastSleepIntervalText);
                     views.setTextViewText(R.id.tv_widget_status, lastSleepDetail);
@@ -450,7 +452,7 @@ public final class BabyWidgetViews {
         views.setViewVisibility(R.id.iv_form_clock, 8);
         views.setViewVisibility(R.id.widget_detail, 0);
         String lastMedDetail = snapshot.lastMedDetailText;
-        if (!B2.m_2.B0(lastMedDetail)) {
+        if (!StringsKt.isBlank(lastMedDetail)) {
             views.setTextViewText(R.id.widget_label, "距上次");
             views.setTextViewText(R.id.widget_detail, snapshot.lastMedIntervalText);
             views.setTextViewText(R.id.tv_widget_status, lastMedDetail);
@@ -470,7 +472,7 @@ public final class BabyWidgetViews {
     /**
      * Sleep timer widget with idle and active groups, exactly one of which is visible.
      */
-    public final RemoteViews buildSleepWidget(Context context, BabySnapshot snapshot) {
+    public final RemoteViews buildSleepWidget(Context context, BabyWidgetData snapshot) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_sleep);
         views.setOnClickPendingIntent(R.id.root_card, buildOpenAppIntent(context, 1800));
         applyBackground(views, snapshot, R.drawable.bg_sticker_soft_blue);
@@ -501,7 +503,7 @@ public final class BabyWidgetViews {
                 boolean sleepPaused = snapshot.sleepPaused;
                 views.setTextViewText(R.id.sleep_label, sleepPaused ? "已暂停" : "睡眠中");
                 String sleepTimeText;
-                if (!B2.m_2.B0(snapshot.sleepStartTimeText)) {
+                if (!StringsKt.isBlank(snapshot.sleepStartTimeText)) {
                     sleepTimeText = snapshot.sleepStartTimeText.concat(" 入睡");
                 } else {
                     sleepTimeText = "";
@@ -525,7 +527,7 @@ public final class BabyWidgetViews {
      * Breast timer widget. It follows the same idle/active group pattern as the sleep widget, with
      * codes 1701–1704.
      */
-    public final RemoteViews buildBreastWidget(Context context, BabySnapshot snapshot) {
+    public final RemoteViews buildBreastWidget(Context context, BabyWidgetData snapshot) {
         String string;
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_breast);
         views.setOnClickPendingIntent(R.id.root_card, buildOpenAppIntent(context, 1700));
@@ -554,7 +556,7 @@ public final class BabyWidgetViews {
                 String str2 = Intrinsics.areEqual(snapshot.nursingSide, "right") ? "右侧" : "左侧";
                 boolean nursingPaused = snapshot.nursingPaused;
                 views.setTextViewText(R.id.breast_status, str2 + " · " + (nursingPaused ? "已暂停" : "进行中"));
-                if (!B2.m_2.B0(snapshot.nursingStartTimeText)) {
+                if (!StringsKt.isBlank(snapshot.nursingStartTimeText)) {
                     string = snapshot.nursingStartTimeText.concat(" 开始");
                 } else {
                     string = "";
@@ -575,7 +577,7 @@ public final class BabyWidgetViews {
      * Draft widget. Bottle and diaper rows appear in both sizes; breast, sleep and medicine rows
      * appear only when expanded.
      */
-    public final RemoteViews buildDraftWidget(Context context, BabySnapshot snapshot, boolean expanded) {
+    public final RemoteViews buildDraftWidget(Context context, BabyWidgetData snapshot, boolean expanded) {
         String status;
         String lastClockStatus;
         String curStatusId;
@@ -605,8 +607,8 @@ public final class BabyWidgetViews {
         views.setInt(R.id.draft_baby_day, "setBackgroundResource", dayBg);
         views.setTextColor(R.id.draft_baby_day, textColor);
         views.setTextViewText(R.id.draft_baby_day, "出生" + snapshot.birthDayNumber + "天");
-        if (!B2.m_2.B0(snapshot.lastBottleDetailText)) {
-            status = B2.m_2.Q0(snapshot.lastBottleDetailText, " · ") + " · " + snapshot.lastBottleIntervalText + "前";
+        if (!StringsKt.isBlank(snapshot.lastBottleDetailText)) {
+            status = StringsKt.substringBefore(snapshot.lastBottleDetailText, " · ", snapshot.lastBottleDetailText) + " · " + snapshot.lastBottleIntervalText + "前";
         } else {
             status = "暂无记录";
         }
@@ -643,8 +645,8 @@ public final class BabyWidgetViews {
         confirmIntent.putExtra("use_draft", true);
         PendingIntent confirmPending = PendingIntent.getBroadcast(context, request + 4, confirmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(R.id.draft_btn_confirm, confirmPending);
-        if (!B2.m_2.B0(snapshot.lastDiaperDetailText)) {
-            lastClockStatus = B2.m_2.Q0(snapshot.lastDiaperDetailText, " · ") + " · " + snapshot.lastDiaperIntervalText + "前";
+        if (!StringsKt.isBlank(snapshot.lastDiaperDetailText)) {
+            lastClockStatus = StringsKt.substringBefore(snapshot.lastDiaperDetailText, " · ", snapshot.lastDiaperDetailText) + " · " + snapshot.lastDiaperIntervalText + "前";
         } else {
             lastClockStatus = "暂无记录";
         }
@@ -680,8 +682,8 @@ public final class BabyWidgetViews {
             views.setTextViewText(R.id.draft_btn_breast_end, "✓");
             views.setOnClickPendingIntent(R.id.draft_btn_breast_end, broadcastAction(this, context, "com.peltaro.app.widget.ACTION_BREAST_END", request + 9));
         } else {
-            if (!B2.m_2.B0(snapshot.lastBreastDetailText)) {
-                views.setTextViewText(R.id.draft_breast_detail, B2.m_2.Q0(snapshot.lastBreastDetailText, " · ") + " · " + snapshot.lastBreastIntervalText + "前");
+            if (!StringsKt.isBlank(snapshot.lastBreastDetailText)) {
+                views.setTextViewText(R.id.draft_breast_detail, StringsKt.substringBefore(snapshot.lastBreastDetailText, " · ", snapshot.lastBreastDetailText) + " · " + snapshot.lastBreastIntervalText + "前");
             } else {
                 views.setTextViewText(R.id.draft_breast_detail, "暂无记录");
             }
@@ -712,8 +714,8 @@ public final class BabyWidgetViews {
             views.setTextColor(R.id.draft_btn_sleep_end, softTextColor);
             views.setTextViewText(R.id.draft_btn_sleep_end, "✓");
         } else {
-            if (!B2.m_2.B0(snapshot.lastSleepDetailText)) {
-                views.setTextViewText(R.id.draft_sleep_detail, B2.m_2.Q0(snapshot.lastSleepDetailText, " · ") + " · " + snapshot.lastSleepIntervalText + "前");
+            if (!StringsKt.isBlank(snapshot.lastSleepDetailText)) {
+                views.setTextViewText(R.id.draft_sleep_detail, StringsKt.substringBefore(snapshot.lastSleepDetailText, " · ", snapshot.lastSleepDetailText) + " · " + snapshot.lastSleepIntervalText + "前");
             } else {
                 views.setTextViewText(R.id.draft_sleep_detail, "暂无记录");
             }
@@ -726,8 +728,8 @@ public final class BabyWidgetViews {
         // This is set after the branch because both states send ACTION_SLEEP on the same code. The
         // icon (✓ or ▶) is the only visible difference.
         views.setOnClickPendingIntent(R.id.draft_btn_sleep_end, broadcastAction(this, context, "com.peltaro.app.widget.ACTION_SLEEP", request + 14));
-        if (!B2.m_2.B0(snapshot.lastMedDetailText)) {
-            curStatusId = B2.m_2.Q0(snapshot.lastMedDetailText, " · ") + " · " + snapshot.lastMedIntervalText + "前";
+        if (!StringsKt.isBlank(snapshot.lastMedDetailText)) {
+            curStatusId = StringsKt.substringBefore(snapshot.lastMedDetailText, " · ", snapshot.lastMedDetailText) + " · " + snapshot.lastMedIntervalText + "前";
         } else {
             curStatusId = "暂无记录";
         }
@@ -747,14 +749,14 @@ public final class BabyWidgetViews {
      * One-tap bottle widget. Its four amount buttons are wired even when the snapshot is null,
      * using the fallback amounts.
      */
-    public static RemoteViews buildBottleWidget(Context context, BabySnapshot snapshot) {
+    public static RemoteViews buildBottleWidget(Context context, BabyWidgetData snapshot) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_bottle);
         views.setOnClickPendingIntent(R.id.root_card, buildOpenAppIntent(context, 1600));
         applyBackground(views, snapshot, R.drawable.bg_sticker_soft);
         // The quick amounts are used only when the result has exactly four entries. Any other
         // size, or a null snapshot, falls back to DraftOptions.pumpAmounts. That list must then
         // hold at least four numbers, because the loop reads indexes 0 to 3.
-        List amountList = snapshot != null && snapshot.quickAmounts != null ? g2.m_2.S0(snapshot.quickAmounts, 4) : null;
+        List amountList = snapshot != null && snapshot.quickAmounts != null ? CollectionsKt.take(snapshot.quickAmounts, 4) : null;
         if (amountList != null && amountList.size() != 4) {
             amountList = null;
         }
@@ -792,7 +794,7 @@ public final class BabyWidgetViews {
             String toast = snapshot.actionToastText;
             // Both branches set the colour, so the mint confirmation tint from one update does not
             // carry over to the next.
-            if (!B2.m_2.B0(toast)) {
+            if (!StringsKt.isBlank(toast)) {
                 views.setTextViewText(R.id.tv_last_bottle, "✓ ".concat(toast));
                 views.setTextColor(R.id.tv_last_bottle, WidgetRenderer.themeColor(context, R.color.widget_mint_text));
             } else {
@@ -807,7 +809,7 @@ public final class BabyWidgetViews {
      * Four configurable slots. Each has a card that cycles its type and a button that records for
      * that type.
      */
-    public final RemoteViews buildHomeSlotsWidget(Context context, BabySnapshot snapshot) {
+    public final RemoteViews buildHomeSlotsWidget(Context context, BabyWidgetData snapshot) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_home_slots);
         views.setOnClickPendingIntent(R.id.root_card, buildOpenAppIntent(context, 1900));
         applyBackground(views, snapshot, R.drawable.bg_sticker_soft_pink);
@@ -921,7 +923,7 @@ public final class BabyWidgetViews {
                     views.setTextViewText(cTitleIds[slotIndex], "尿布 ⇆");
                     views.setTextViewText(cValueIds[slotIndex], snapshot.todayDiaperCount + " 次");
                     String diaperClock = snapshot.lastDiaperClockText;
-                    if (B2.m_2.B0(diaperClock)) {
+                    if (StringsKt.isBlank(diaperClock)) {
                         diaperClock = "今日尿布";
                     }
                     views.setTextViewText(cSubIds[slotIndex], diaperClock);
@@ -954,7 +956,7 @@ public final class BabyWidgetViews {
                     views.setTextViewText(cTitleIds[slotIndex], "吸奶 ⇆");
                     views.setTextViewText(cValueIds[slotIndex], snapshot.todayPumpMl + " ml");
                     String pumpClock = snapshot.lastPumpClockText;
-                    if (B2.m_2.B0(pumpClock)) {
+                    if (StringsKt.isBlank(pumpClock)) {
                         pumpClock = "今日吸奶";
                     }
                     views.setTextViewText(cSubIds[slotIndex], pumpClock);
@@ -1002,7 +1004,7 @@ public final class BabyWidgetViews {
                     views.setTextViewText(cTitleIds[slotIndex], "喝水 ⇆");
                     views.setTextViewText(cValueIds[slotIndex], snapshot.todayWaterMl + " ml");
                     String waterClock = snapshot.lastWaterClockText;
-                    if (B2.m_2.B0(waterClock)) {
+                    if (StringsKt.isBlank(waterClock)) {
                         waterClock = "今日喝水";
                     }
                     views.setTextViewText(cSubIds[slotIndex], waterClock);
@@ -1024,7 +1026,7 @@ public final class BabyWidgetViews {
             views.setTextViewText(cTitleIds[slotIndex], "大便 ⇆");
             views.setTextViewText(cValueIds[slotIndex], snapshot.todayPoopCount + " 次");
             String poopClock = snapshot.lastPoopClockText;
-            if (B2.m_2.B0(poopClock)) {
+            if (StringsKt.isBlank(poopClock)) {
                 poopClock = "今日大便";
             }
             views.setTextViewText(cSubIds[slotIndex], poopClock);
@@ -1041,7 +1043,7 @@ public final class BabyWidgetViews {
     /**
      * Three configurable columns plus a footer of today's totals.
      */
-    public final RemoteViews buildStripWidget(Context context, BabySnapshot snapshot) {
+    public final RemoteViews buildStripWidget(Context context, BabyWidgetData snapshot) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_strip);
         views.setOnClickPendingIntent(R.id.root_card, buildOpenAppIntent(context, 1500));
         applyBackground(views, snapshot, R.drawable.bg_sticker_soft);
@@ -1094,13 +1096,13 @@ public final class BabyWidgetViews {
                     views.setImageViewResource(sIconIds[slotIndex], R.drawable.ic_widget_bottle);
                     views.setInt(sIconIds[slotIndex], "setColorFilter", mintColor);
                     String detail = snapshot.lastBottleDetailText;
-                    String title = B2.m_2.Q0(detail, " · ");
-                    if (B2.m_2.B0(title)) {
+                    String title = StringsKt.substringBefore(detail, " · ", detail);
+                    if (StringsKt.isBlank(title)) {
                         title = "瓶喂";
                     }
                     views.setTextViewText(sTitleIds[slotIndex], title + " ⇆");
-                    views.setTextViewText(sTimeIds[slotIndex], !B2.m_2.B0(detail) ? snapshot.lastBottleIntervalText + "前" : noRecord);
-                    views.setTextViewText(sDetailIds[slotIndex], B2.m_2.O0(detail, " · ", " "));
+                    views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastBottleIntervalText + "前" : noRecord);
+                    views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
                     views.setViewVisibility(sBtn2Ids[slotIndex], 8);
                     views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_mint);
                     views.setTextColor(sBtn1Ids[slotIndex], mintColor);
@@ -1120,8 +1122,8 @@ public final class BabyWidgetViews {
                     views.setImageViewResource(sIconIds[slotIndex], R.drawable.ic_widget_breastfeeding);
                     views.setInt(sIconIds[slotIndex], "setColorFilter", breastColor);
                     String detail = snapshot.lastBreastDetailText;
-                    String title2 = B2.m_2.Q0(detail, " · ");
-                    if (B2.m_2.B0(title2)) {
+                    String title2 = StringsKt.substringBefore(detail, " · ", detail);
+                    if (StringsKt.isBlank(title2)) {
                         title2 = "母乳";
                     }
                     views.setTextViewText(sTitleIds[slotIndex], title2 + " ⇆");
@@ -1137,8 +1139,8 @@ public final class BabyWidgetViews {
                         views.setTextViewText(sBtn1Ids[slotIndex], "✓");
                         views.setOnClickPendingIntent(sBtn1Ids[slotIndex], broadcastAction(this, context, "com.peltaro.app.widget.ACTION_BREAST_END", slotIndex * 2 + 1520));
                     } else {
-                        views.setTextViewText(sTimeIds[slotIndex], !B2.m_2.B0(detail) ? snapshot.lastBreastIntervalText + "前" : noRecord);
-                        views.setTextViewText(sDetailIds[slotIndex], B2.m_2.O0(detail, " · ", " "));
+                        views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastBreastIntervalText + "前" : noRecord);
+                        views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
                         views.setViewVisibility(sBtn2Ids[slotIndex], 0);
                         views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_rose);
                         views.setTextColor(sBtn1Ids[slotIndex], breastColor);
@@ -1156,13 +1158,13 @@ public final class BabyWidgetViews {
                     views.setImageViewResource(sIconIds[slotIndex], R.drawable.ic_widget_diaper);
                     views.setInt(sIconIds[slotIndex], "setColorFilter", mintColor);
                     String detail = snapshot.lastDiaperDetailText;
-                    String title3 = B2.m_2.Q0(detail, " · ");
-                    if (B2.m_2.B0(title3)) {
+                    String title3 = StringsKt.substringBefore(detail, " · ", detail);
+                    if (StringsKt.isBlank(title3)) {
                         title3 = "尿布";
                     }
                     views.setTextViewText(sTitleIds[slotIndex], title3 + " ⇆");
-                    views.setTextViewText(sTimeIds[slotIndex], !B2.m_2.B0(detail) ? snapshot.lastDiaperIntervalText + "前" : noRecord);
-                    views.setTextViewText(sDetailIds[slotIndex], B2.m_2.O0(detail, " · ", " "));
+                    views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastDiaperIntervalText + "前" : noRecord);
+                    views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
                     views.setViewVisibility(sBtn2Ids[slotIndex], 0);
                     views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_mint);
                     views.setTextColor(sBtn1Ids[slotIndex], mintColor);
@@ -1179,13 +1181,13 @@ public final class BabyWidgetViews {
                     views.setImageViewResource(sIconIds[slotIndex], R.drawable.ic_widget_pump);
                     views.setInt(sIconIds[slotIndex], "setColorFilter", greenColor);
                     String detail = snapshot.lastPumpDetailText;
-                    String title4 = B2.m_2.Q0(detail, " · ");
-                    if (B2.m_2.B0(title4)) {
+                    String title4 = StringsKt.substringBefore(detail, " · ", detail);
+                    if (StringsKt.isBlank(title4)) {
                         title4 = "吸奶";
                     }
                     views.setTextViewText(sTitleIds[slotIndex], title4 + " ⇆");
-                    views.setTextViewText(sTimeIds[slotIndex], !B2.m_2.B0(detail) ? snapshot.lastPumpIntervalText + "前" : noRecord);
-                    views.setTextViewText(sDetailIds[slotIndex], B2.m_2.O0(detail, " · ", " "));
+                    views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastPumpIntervalText + "前" : noRecord);
+                    views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
                     views.setViewVisibility(sBtn2Ids[slotIndex], 8);
                     views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_sage);
                     views.setTextColor(sBtn1Ids[slotIndex], greenColor);
@@ -1204,8 +1206,8 @@ public final class BabyWidgetViews {
                     views.setImageViewResource(sIconIds[slotIndex], R.drawable.ic_widget_sleep);
                     views.setInt(sIconIds[slotIndex], "setColorFilter", sleepColor);
                     String detail = snapshot.lastSleepDetailText;
-                    String title6 = B2.m_2.Q0(B2.m_2.Q0(detail, " · "), "-");
-                    if (B2.m_2.B0(title6)) {
+                    String title6 = StringsKt.substringBefore(StringsKt.substringBefore(detail, " · ", detail), "-", StringsKt.substringBefore(detail, " · ", detail));
+                    if (StringsKt.isBlank(title6)) {
                         title6 = "睡眠";
                     }
                     views.setTextViewText(sTitleIds[slotIndex], title6 + " ⇆");
@@ -1219,8 +1221,8 @@ public final class BabyWidgetViews {
                         views.setTextColor(sBtn1Ids[slotIndex], softTextColor);
                         views.setTextViewText(sBtn1Ids[slotIndex], "醒来");
                     } else {
-                        views.setTextViewText(sTimeIds[slotIndex], !B2.m_2.B0(detail) ? snapshot.lastSleepIntervalText + "前" : noRecord);
-                        views.setTextViewText(sDetailIds[slotIndex], B2.m_2.O0(detail, " · ", " "));
+                        views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastSleepIntervalText + "前" : noRecord);
+                        views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
                         views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_sky);
                         views.setTextColor(sBtn1Ids[slotIndex], sleepColor);
                         views.setTextViewText(sBtn1Ids[slotIndex], "▶");
@@ -1236,13 +1238,13 @@ public final class BabyWidgetViews {
             views.setImageViewResource(sIconIds[slotIndex], R.drawable.ic_widget_med);
             views.setInt(sIconIds[slotIndex], "setColorFilter", greenColor);
             String medDetail = snapshot.lastMedDetailText;
-            String title5 = B2.m_2.Q0(medDetail, " · ");
-            if (B2.m_2.B0(title5)) {
+            String title5 = StringsKt.substringBefore(medDetail, " · ", medDetail);
+            if (StringsKt.isBlank(title5)) {
                 title5 = "药补剂";
             }
             views.setTextViewText(sTitleIds[slotIndex], title5 + " ⇆");
-            views.setTextViewText(sTimeIds[slotIndex], !B2.m_2.B0(medDetail) ? snapshot.lastMedIntervalText + "前" : noRecord);
-            views.setTextViewText(sDetailIds[slotIndex], B2.m_2.O0(medDetail, " · ", " "));
+            views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(medDetail) ? snapshot.lastMedIntervalText + "前" : noRecord);
+            views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(medDetail, " · ", " "));
             views.setViewVisibility(sBtn2Ids[slotIndex], 8);
             views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_sage);
             views.setTextColor(sBtn1Ids[slotIndex], greenColor);
@@ -1274,7 +1276,7 @@ public final class BabyWidgetViews {
     }
 
     // Uses the plain widget background unless the snapshot asks for the soft style.
-    public static void applyBackground(RemoteViews views, BabySnapshot snapshot, int mediumBg) {
+    public static void applyBackground(RemoteViews views, BabyWidgetData snapshot, int mediumBg) {
         int rootId = R.id.root_card;
         // With no snapshot, or with softStyle off, the passed background is replaced by bg_widget.
         // A caller's per-type sticker therefore only shows in the soft style.

@@ -1,20 +1,20 @@
 package app.widget;
 
-import F2.D_2;
-import F2.E_2;
-import F2.x_2;
-
-import t2.i_2;
-
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 public final class Debouncer {
-    public static final x_2 clockAdapter;
+    public static final SharedFlow clockAdapter;
     public static long lastSubmitMillis;
     public static final Object lock;
     public static String lastValue = "";
-    public static final D_2 clock = E_2.a(0, 8, 0, 5);
+    public static final MutableSharedFlow clock = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
 
     static {
-        clockAdapter = new x_2(clock);
+        clockAdapter = FlowKt.asSharedFlow(clock);
         lock = new Object();
     }
 
@@ -27,7 +27,7 @@ public final class Debouncer {
         // Compare-and-record must be one atomic step, or two threads submitting the same value
         // could both pass.
         synchronized (lock) {
-            if (i_2.b(lastValue, value) && currentTimeMillis - lastSubmitMillis < 3000) {
+            if (Intrinsics.areEqual(lastValue, value) && currentTimeMillis - lastSubmitMillis < 3000) {
                 allowed = false;
             } else {
                 // Only an accepted call resets the window. Repeated rejected calls never extend it

@@ -1,48 +1,50 @@
 package app.widget;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-
-import t2.i_2;
-
 import app.update.ui.MultiActionLambda;
 
 public abstract class DraftOptions {
     public static final List<String> allTypes;
-    public static final y2.e_2 amountRange;
+    public static final kotlin.ranges.IntRange amountRange;
     public static final List<Integer> defaultAmounts;
     public static final List<String> defaultCycle;
     public static final List<String> medNames;
     public static final List<Integer> pumpAmounts;
     public static final List<String> sessionTypes;
-    public static final y2.e_2 pumpRange = new y2.e_2(0, 300, 1);
-    public static final List<String> excretionTypes = g2.n_2.h0(new String[]{"小便", "大便", "大小便"});
-    public static final List<String> trackTypes = g2.n_2.h0(new String[]{"breast", "bottle", "sleep", "diaper", "pump", "med"});
+    public static final kotlin.ranges.IntRange pumpRange = new IntRange(0, 300);
+    public static final List<String> excretionTypes = CollectionsKt.listOf(new String[]{"小便", "大便", "大小便"});
+    public static final List<String> trackTypes = CollectionsKt.listOf(new String[]{"breast", "bottle", "sleep", "diaper", "pump", "med"});
 
     static {
-        List<Integer> presetAmounts = g2.n_2.h0(new Integer[]{60, 90, 120, 150});
+        List<Integer> presetAmounts = CollectionsKt.listOf(new Integer[]{60, 90, 120, 150});
         pumpAmounts = presetAmounts;
         // min and max in the methods below are bounds taken from defaultAmounts, so every
         // suggested amount stays inside them.
-        List<Integer> steppedAmounts = g2.m_2.V0(v.u_2.w(10, new y2.e_2(30, 300, 1)));
+        List<Integer> steppedAmounts = CollectionsKt.toList(RangesKt.step(new IntRange(30, 300), 10));
         defaultAmounts = steppedAmounts;
-        amountRange = new y2.e_2(10, 400, 1);
-        medNames = g2.n_2.h0(new String[]{"维生素D3", "维生素AD", "DHA", "钙剂", "铁剂", "益生菌"});
-        sessionTypes = g2.n_2.h0(new String[]{"breast", "bottle", "sleep"});
-        defaultCycle = g2.n_2.h0(new String[]{"bottle", "breast", "diaper", "sleep"});
-        allTypes = g2.n_2.h0(new String[]{"bottle", "breast", "diaper", "sleep", "pump", "med", "water", "poop"});
-        g2.n_2.h0(new String[]{"feed", "breast", "sleep", "diaper"});
+        amountRange = new IntRange(10, 400);
+        medNames = CollectionsKt.listOf(new String[]{"维生素D3", "维生素AD", "DHA", "钙剂", "铁剂", "益生菌"});
+        sessionTypes = CollectionsKt.listOf(new String[]{"breast", "bottle", "sleep"});
+        defaultCycle = CollectionsKt.listOf(new String[]{"bottle", "breast", "diaper", "sleep"});
+        allTypes = CollectionsKt.listOf(new String[]{"bottle", "breast", "diaper", "sleep", "pump", "med", "water", "poop"});
+        CollectionsKt.listOf(new String[]{"feed", "breast", "sleep", "diaper"});
     }
 
     // Replaces the slot at index with the next cycle entry that no other slot uses.
     public static final ArrayList rotateSlot(ArrayList slots, int index, int count, List defaults, List cycle) {
-        i_2.g(defaults, "defaults");
-        i_2.g(cycle, "cycle");
-        ArrayList result = g2.m_2.W0(resolveSlots(slots, count, defaults, cycle));
+        Intrinsics.checkNotNullParameter(defaults, "defaults");
+        Intrinsics.checkNotNullParameter(cycle, "cycle");
+        ArrayList result = CollectionsKt.toMutableList(resolveSlots(slots, count, defaults, cycle));
         // An out-of-range index or an empty cycle returns the resolved slots unchanged. The empty
         // check also prevents the modulo by zero below.
         if (index >= 0 && index < result.size() && !cycle.isEmpty()) {
@@ -51,7 +53,7 @@ public abstract class DraftOptions {
             for (Object obj : result) {
                 int next = position + 1;
                 if (position < 0) {
-                    g2.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (position != index) {
@@ -61,7 +63,7 @@ public abstract class DraftOptions {
             }
             // Only the other slots count as taken, so the slot's own current value is still a
             // valid candidate.
-            Set taken = g2.m_2.Z0((List) others);
+            Set taken = CollectionsKt.toSet((List) others);
             // A value not in the cycle starts the search at index 0. Example: cycle [bottle,
             // breast, diaper, sleep], slots [bottle, breast], index 0 skips breast (taken) and
             // picks diaper.
@@ -94,18 +96,18 @@ public abstract class DraftOptions {
     // Pads the list up to four amounts with steps around the given amount inside the default range.
     public static final List<Integer> fillAmounts(int amount, List<Integer> amounts) {
         List<Integer> result;
-        int min = ((Number) g2.m_2.z0(defaultAmounts)).intValue();
-        int max = ((Number) g2.m_2.G0(defaultAmounts)).intValue();
+        int min = ((Number) CollectionsKt.first(defaultAmounts)).intValue();
+        int max = ((Number) CollectionsKt.last(defaultAmounts)).intValue();
         if (amounts.isEmpty()) {
             // With no amounts, the list starts from a single value derived from amount, min and
             // max.
-            result = g2.n_2.j0(new Integer[]{Integer.valueOf(v.u_2.r(amount, min, max))});
+            result = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(RangesKt.coerceIn(amount, min, max))});
         } else {
-            result = g2.m_2.W0(amounts);
+            result = CollectionsKt.toMutableList(amounts);
         }
         // Offsets alternate up and down, nearest first, so closer steps win. With bounds 30 and
         // 300, amount 120 and list [120] give [120, 150, 90, 180].
-        for (Integer offsetValue : (List<Integer>) g2.n_2.h0(new Integer[]{30, -30, 60, -60, 90, -90, 120, -120, 150, -150})) {
+        for (Integer offsetValue : (List<Integer>) CollectionsKt.listOf(new Integer[]{30, -30, 60, -60, 90, -90, 120, -120, 150, -150})) {
             int offset = offsetValue.intValue();
             // This only stops additions. A list passed in with more than four entries keeps them
             // all, and the result can have fewer than four if offsets fall outside the bounds.
@@ -117,18 +119,18 @@ public abstract class DraftOptions {
                 result.add(Integer.valueOf(candidate));
             }
         }
-        return g2.m_2.P0(result);
+        return CollectionsKt.sorted(result);
     }
 
     // Rounds to tens, clamps to the default range and keeps up to four distinct amounts.
     public static final List<Integer> pickAmounts(List<Integer> amounts) {
-        i_2.g(amounts, "amounts");
-        int min = ((Number) g2.m_2.z0(defaultAmounts)).intValue();
-        int max = ((Number) g2.m_2.G0(defaultAmounts)).intValue();
+        Intrinsics.checkNotNullParameter(amounts, "amounts");
+        int min = ((Number) CollectionsKt.first(defaultAmounts)).intValue();
+        int max = ((Number) CollectionsKt.last(defaultAmounts)).intValue();
         ArrayList picked = new ArrayList(4);
         Iterator<Integer> it = amounts.iterator();
         while (it.hasNext()) {
-            int clamped = v.u_2.r(v2.a_2.V(it.next().intValue() / 10.0d) * 10, min, max);
+            int clamped = RangesKt.coerceIn(MathKt.roundToInt(it.next().intValue() / 10.0d) * 10, min, max);
             if (!picked.contains(Integer.valueOf(clamped))) {
                 picked.add(Integer.valueOf(clamped));
             }
@@ -138,29 +140,29 @@ public abstract class DraftOptions {
             }
         }
         // With no amounts at all, 120 is the centre for padding.
-        Integer firstAmount = (Integer) g2.m_2.A0(picked);
+        Integer firstAmount = (Integer) CollectionsKt.firstOrNull(picked);
         return fillAmounts(firstAmount != null ? firstAmount.intValue() : 120, picked);
     }
 
     // Takes each saved slot if it is in the cycle, else the default, then replaces duplicates from the cycle.
     public static final ArrayList resolveSlots(List<String> slots, int count, List<String> defaults, List<String> cycle) {
         String replacement;
-        i_2.g(slots, "slots");
-        i_2.g(defaults, "defaults");
-        i_2.g(cycle, "cycle");
+        Intrinsics.checkNotNullParameter(slots, "slots");
+        Intrinsics.checkNotNullParameter(defaults, "defaults");
+        Intrinsics.checkNotNullParameter(cycle, "cycle");
         // One entry per position below count. defaults.get(position) requires defaults to have at
         // least count entries.
-        y2.c_2 range = v.u_2.A(0, count);
-        ArrayList resolved = new ArrayList(g2.o_2.o0(range, 10));
-        y2.d_2 rangeIterator = range.iterator();
+        kotlin.ranges.IntProgression range = RangesKt.until(0, count);
+        ArrayList resolved = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        kotlin.collections.IntIterator rangeIterator = range.iterator();
         while (true) {
-            if (!rangeIterator.c) {
+            if (!rangeIterator.hasNext()) {
                 break;
             }
-            int position = rangeIterator.a();
+            int position = rangeIterator.nextInt();
             // A position with a null slot, or a value not in the cycle, falls back to the default.
             // Defaults themselves are never checked against the cycle.
-            String slot = (String) g2.m_2.B0(position, slots);
+            String slot = (String) CollectionsKt.getOrNull(slots, position);
             if (slot != null) {
                 if (!cycle.contains(slot)) {
                     slot = null;
@@ -186,7 +188,7 @@ public abstract class DraftOptions {
                 // A replacement avoids values already kept and values in remaining, so a later
                 // slot is not forced to change as well. Example: [bottle, bottle, breast] with the
                 // cycle above becomes [bottle, diaper, breast].
-                List remaining = g2.m_2.w0(resolved, next);
+                List remaining = CollectionsKt.drop(resolved, next);
                 Iterator<String> candidates = cycle.iterator();
                 while (true) {
                     if (!candidates.hasNext()) {
@@ -231,15 +233,15 @@ public abstract class DraftOptions {
      * amounts are dropped, not clamped.
      */
     public static final List<Integer> suggestAmounts(ArrayList<Integer> amounts) {
-        int min = ((Number) g2.m_2.z0(defaultAmounts)).intValue();
-        int max = ((Number) g2.m_2.G0(defaultAmounts)).intValue();
+        int min = ((Number) CollectionsKt.first(defaultAmounts)).intValue();
+        int max = ((Number) CollectionsKt.last(defaultAmounts)).intValue();
         LinkedHashMap counts = new LinkedHashMap();
         HashMap firstIndex = new HashMap();
         Iterator<Integer> it = amounts.iterator();
         int position = 0;
         while (it.hasNext()) {
             int next = position + 1;
-            int rounded = v2.a_2.V(it.next().intValue() / 10.0d) * 10;
+            int rounded = MathKt.roundToInt(it.next().intValue() / 10.0d) * 10;
             if (min <= rounded && rounded <= max) {
                 Integer key = Integer.valueOf(rounded);
                 Integer count = (Integer) counts.get(Integer.valueOf(rounded));
@@ -255,12 +257,12 @@ public abstract class DraftOptions {
             return pumpAmounts;
         }
         Set keys = counts.keySet();
-        i_2.f(keys, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
         ValueComparator valueComparator = new ValueComparator(new MultiActionLambda(counts, 3, firstIndex), 0);
         Iterable iterable = (Iterable) keys;
         // The first four rounded amounts in comparator order.
-        List top = g2.m_2.S0(g2.m_2.Q0(iterable, valueComparator), 4);
+        List top = CollectionsKt.take(CollectionsKt.sortedWith(iterable, valueComparator), 4);
         // The first-ranked amount is the centre around which fillAmounts pads.
-        return fillAmounts(((Number) g2.m_2.z0(top)).intValue(), top);
+        return fillAmounts(((Number) CollectionsKt.first(top)).intValue(), top);
     }
 }

@@ -1,7 +1,6 @@
 package app.widget;
 
-import app.feeding2.WidgetUtil;
-
+import kotlin.ResultKt;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class IsNotLoadingCheck extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WidgetUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // True for every value other than "loading", null included.
         return !Objects.equals((String) state, "loading");
     }

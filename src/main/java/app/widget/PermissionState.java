@@ -1,7 +1,7 @@
 package app.widget;
 
-import app.feeding2.a0_2;
-import m2.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNKNOWN is its own constant, distinct from DENIED in equality and in switches.
@@ -11,7 +11,7 @@ public enum PermissionState {
     DENIED,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = a0_2.D(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

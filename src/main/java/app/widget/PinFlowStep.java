@@ -1,7 +1,7 @@
 package app.widget;
 
-import app.feeding2.a0_2;
-import m2.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum PinFlowStep {
     SYSTEM_PROMPT_SHOWN,
@@ -13,7 +13,7 @@ public enum PinFlowStep {
      * Built once from values(). Reordering constants changes both ordinals and the order of
      * getEntries.
      */
-    private static final EnumEntries $ENTRIES = a0_2.D(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.F_2;
-import t2.Intrinsics;
 
 /**
  * Equality includes atMs to the millisecond. Two pins of the same provider and title at different
@@ -27,7 +27,7 @@ public final class PinSuccessEvent {
             return false;
         }
         PinSuccessEvent pinSuccessEvent = (PinSuccessEvent) obj;
-        if (Intrinsics.b(this.providerClassName, pinSuccessEvent.providerClassName) && Intrinsics.b(this.widgetTitle, pinSuccessEvent.widgetTitle) && this.atMs == pinSuccessEvent.atMs) {
+        if (Intrinsics.areEqual(this.providerClassName, pinSuccessEvent.providerClassName) && Intrinsics.areEqual(this.widgetTitle, pinSuccessEvent.widgetTitle) && this.atMs == pinSuccessEvent.atMs) {
             return true;
         }
         return false;

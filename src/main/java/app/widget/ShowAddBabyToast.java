@@ -1,7 +1,6 @@
 package app.widget;
 
-import app.feeding2.WidgetUtil;
-
+import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -43,7 +42,7 @@ public final class ShowAddBabyToast extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WidgetUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // 0 is Toast.LENGTH_SHORT. makeText needs a thread with a Looper, so this must run on one,
         // such as the main thread.
         Toast.makeText(context, "请先在应用内添加宝宝", 0).show();

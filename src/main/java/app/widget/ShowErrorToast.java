@@ -1,7 +1,6 @@
 package app.widget;
 
-import app.feeding2.WidgetUtil;
-
+import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -46,7 +45,7 @@ public final class ShowErrorToast extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WidgetUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // String concatenation turns a null message into the text "null" rather than throwing.
         String str = "操作失败: " + error.getMessage();
         Toast.makeText(context, str, 0).show();

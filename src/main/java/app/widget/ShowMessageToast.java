@@ -1,7 +1,7 @@
 package app.widget;
 
-import app.feeding2.WidgetUtil;
-
+import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,16 +13,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ref.Holder;
 
 /**
  * Shows a short toast with whatever text the holder contains when the body runs.
  */
 public final class ShowMessageToast extends SuspendLambda implements Function2 {
     public final Context context;
-    public final Holder message;
+    public final Ref.ObjectRef message;
 
-    public ShowMessageToast(Context context, Holder holder, Continuation continuation) {
+    public ShowMessageToast(Context context, Ref.ObjectRef holder, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.message = holder;
@@ -47,10 +46,10 @@ public final class ShowMessageToast extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        WidgetUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The holder's result must be a CharSequence, or the cast throws. makeText needs a thread
         // with a Looper.
-        Toast.makeText(context, (CharSequence) message.result, 0).show();
+        Toast.makeText(context, (CharSequence) message.element, 0).show();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.F_2;
-import t2.Intrinsics;
 
 public final class TimelineWidgetEvent {
     public final String timeAndDetail;
@@ -12,8 +12,8 @@ public final class TimelineWidgetEvent {
      * Only title and timeAndDetail are passed to Intrinsics.g. type is assigned without that call.
      */
     public TimelineWidgetEvent(String title, String timeAndDetail, String type) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(timeAndDetail, "timeAndDetail");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(timeAndDetail, "timeAndDetail");
         this.title = title;
         this.timeAndDetail = timeAndDetail;
         this.type = type;
@@ -28,7 +28,7 @@ public final class TimelineWidgetEvent {
             return false;
         }
         TimelineWidgetEvent timelineWidgetEvent = (TimelineWidgetEvent) obj;
-        if (Intrinsics.b(this.title, timelineWidgetEvent.title) && Intrinsics.b(this.timeAndDetail, timelineWidgetEvent.timeAndDetail) && Intrinsics.b(this.type, timelineWidgetEvent.type)) {
+        if (Intrinsics.areEqual(this.title, timelineWidgetEvent.title) && Intrinsics.areEqual(this.timeAndDetail, timelineWidgetEvent.timeAndDetail) && Intrinsics.areEqual(this.type, timelineWidgetEvent.type)) {
             return true;
         }
         return false;

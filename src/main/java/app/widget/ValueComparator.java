@@ -1,7 +1,6 @@
 package app.widget;
 
-import app.feeding2.B_2;
-
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.update.ui.MultiActionLambda;
@@ -28,14 +27,14 @@ public final class ValueComparator implements Comparator {
         switch (mode) {
             case 0:
                 // The lambda must return a Number. Its int value is the comparison result.
-                return ((Number) ((MultiActionLambda) target).i(first, second)).intValue();
+                return ((Number) ((MultiActionLambda) target).invoke(first, second)).intValue();
             default:
                 // Compares by each selector in turn until one tells the values apart.
-                s2.c_2[] selectors = (s2.c_2[]) target;
+                kotlin.jvm.functions.Function1[] selectors = (kotlin.jvm.functions.Function1[]) target;
                 // With no selectors every pair compares as equal.
                 int result = 0;
-                for (s2.c_2 selector : selectors) {
-                    result = B_2.p((Comparable) selector.j(first), (Comparable) selector.j(second));
+                for (kotlin.jvm.functions.Function1 selector : selectors) {
+                    result = ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (result != 0) {
                         break;
                     }

@@ -1,9 +1,7 @@
 package app.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-
-import t2.i_2;
-
 /**
  * Immutable draft of the widget's input fields. Only medOptions is checked for null, but hashCode
  * dereferences milkType, excretion and medName, so those three must be non-null before the value
@@ -18,7 +16,7 @@ public final class WidgetDraftValues {
     public final String milkType;
     public final int bottleAmount;
     public WidgetDraftValues(String milkType, int bottleAmount, String excretion, String medName, List<String> medOptions, int pumpLeft, int pumpRight) {
-        i_2.g(medOptions, "medOptions");
+        Intrinsics.checkNotNullParameter(medOptions, "medOptions");
         this.milkType = milkType;
         this.bottleAmount = bottleAmount;
         this.excretion = excretion;
@@ -55,7 +53,7 @@ public final class WidgetDraftValues {
                 WidgetDraftValues widgetDraftValues = (WidgetDraftValues) obj;
                 // All seven fields take part here, the same set hashCode folds, so equal drafts
                 // always hash alike. Adding a field means updating both.
-                if (i_2.b(this.milkType, widgetDraftValues.milkType) && this.bottleAmount == widgetDraftValues.bottleAmount && i_2.b(this.excretion, widgetDraftValues.excretion) && i_2.b(this.medName, widgetDraftValues.medName) && i_2.b(this.medOptions, widgetDraftValues.medOptions) && this.pumpLeft == widgetDraftValues.pumpLeft && this.pumpRight == widgetDraftValues.pumpRight) {
+                if (Intrinsics.areEqual(this.milkType, widgetDraftValues.milkType) && this.bottleAmount == widgetDraftValues.bottleAmount && Intrinsics.areEqual(this.excretion, widgetDraftValues.excretion) && Intrinsics.areEqual(this.medName, widgetDraftValues.medName) && Intrinsics.areEqual(this.medOptions, widgetDraftValues.medOptions) && this.pumpLeft == widgetDraftValues.pumpLeft && this.pumpRight == widgetDraftValues.pumpRight) {
                     return true;
                 }
             }

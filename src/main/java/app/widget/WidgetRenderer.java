@@ -1,5 +1,9 @@
 package app.widget;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.evtavio.ui.BabyUtils;
 import app.peltaro.RecordComparator;
 import app.compose.ComposeStateHelper;
@@ -88,9 +92,9 @@ public final class WidgetRenderer {
         String result = "\u521a\u521a";
         // A null time, or one rejected by this guard, returns the second label instead of the
         // first.
-        if (time != null && !B2.m_2.B0(time)) {
+        if (time != null && !StringsKt.isBlank(time)) {
             try {
-                long minutes = v.u_2.n(Duration.between(DateUtils.parseDateTime(time), LocalDateTime.now()).toMinutes());
+                long minutes = RangesKt.coerceAtLeast(Duration.between(DateUtils.parseDateTime(time), LocalDateTime.now()).toMinutes(), 0L);
                 if (minutes >= 2L) {
                     if (minutes < 60L) {
                         result = minutes + "\u5206\u949f\u524d";
@@ -147,7 +151,7 @@ public final class WidgetRenderer {
         // may be no babies, and that leads to the null return.
         try {
             StateStore stateStore = StateStore.INSTANCE;
-            if (!StateStore.isAppReady()) {
+            if (!StateStore.isInitialized()) {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 stateStore.init(applicationContext);
@@ -158,7 +162,7 @@ public final class WidgetRenderer {
         // data before a selection is made.
         Map selectedBaby = StatsKt.getSelectedBaby(StateStore.INSTANCE);
         if (selectedBaby == null) {
-            selectedBaby = (Map) g2.m_2.A0(StatsKt.getBabies(StateStore.INSTANCE));
+            selectedBaby = (Map) CollectionsKt.firstOrNull(StatsKt.getBabies(StateStore.INSTANCE));
             if (selectedBaby == null) {
                 return null;
             }
@@ -169,7 +173,7 @@ public final class WidgetRenderer {
         // then falls back to the default text, and hasBabyName becomes false.
         if (PrefsKt.isWidgetShowBabyName()) {
             babyName = StatsKt.getString("name", selectedBaby);
-            if (B2.m_2.B0(babyName)) {
+            if (StringsKt.isBlank(babyName)) {
                 babyName = "\u5c0f\u5b9d\u8d1d";
             }
         } else {
@@ -177,12 +181,12 @@ public final class WidgetRenderer {
         }
         // Birth date is read from "birthDate" first and from "birthday" as a second key.
         String birthDate = StatsKt.getString("birthDate", selectedBaby);
-        if (B2.m_2.B0(birthDate)) {
+        if (StringsKt.isBlank(birthDate)) {
             birthDate = StatsKt.getString("birthday", selectedBaby);
         }
         int ageDays;
         try {
-            if (!B2.m_2.B0(birthDate)) {
+            if (!StringsKt.isBlank(birthDate)) {
                 LocalDate birthLocalDate = DateUtils.parseLocalDate(DateUtils.formatLocalDate(birthDate));
                 // A birth date in the future clamps to 0 days. A missing or unparsable date also
                 // gives 0.
@@ -213,7 +217,7 @@ public final class WidgetRenderer {
         // The first matching record in list order is treated as the running sleep, and later
         // matches are ignored.
         for (Object record : sleepRecords) {
-            if (B2.m_2.B0(StatsKt.getString("endTime", (Map) record))) {
+            if (StringsKt.isBlank(StatsKt.getString("endTime", (Map) record))) {
                 activeSleep = (Map) record;
                 break;
             }
@@ -229,7 +233,7 @@ public final class WidgetRenderer {
             // Active seconds are turned into milliseconds and the base is set back by them, the
             // same way as for nursing. If the sleep is paused, the builders stop the chronometer
             // at this value.
-            long activeMs = v.u_2.n(RecordUtils.getActiveDurationSeconds(activeSleep, LocalDateTime.now()) * 1000);
+            long activeMs = RangesKt.coerceAtLeast(RecordUtils.getActiveDurationSeconds(activeSleep, LocalDateTime.now()) * 1000, 0L);
             sleepBaseTime = SystemClock.elapsedRealtime() - activeMs;
         }
         String currentSleepInfoStr;
@@ -238,14 +242,14 @@ public final class WidgetRenderer {
             // gives the "awake for" time.
             Map lastFinishedSleep = null;
             for (Object record : sleepRecords) {
-                if (!B2.m_2.B0(StatsKt.getString("endTime", (Map) record))) {
+                if (!StringsKt.isBlank(StatsKt.getString("endTime", (Map) record))) {
                     lastFinishedSleep = (Map) record;
                     break;
                 }
             }
             if (lastFinishedSleep != null) {
                 try {
-                    long diffMin = v.u_2.n(Duration.between(DateUtils.parseDateTime(StatsKt.getString("endTime", lastFinishedSleep)), LocalDateTime.now()).toMinutes());
+                    long diffMin = RangesKt.coerceAtLeast(Duration.between(DateUtils.parseDateTime(StatsKt.getString("endTime", lastFinishedSleep)), LocalDateTime.now()).toMinutes(), 0L);
                     long diffHrs = diffMin / 60;
                     long diffMins = diffMin % 60;
                     // Hours are left out when under one: 45 minutes shows only "45m", and 135
@@ -287,7 +291,7 @@ public final class WidgetRenderer {
             Map sleep = (Map) record;
             // A sleep counts toward the day its start falls on. A sleep still running is left out,
             // so its time is not in today's total.
-            if (DateUtils.formatLocalDate(StatsKt.getString("startTime", sleep)).equals(todayStr) && !B2.m_2.B0(StatsKt.getString("endTime", sleep))) {
+            if (DateUtils.formatLocalDate(StatsKt.getString("startTime", sleep)).equals(todayStr) && !StringsKt.isBlank(StatsKt.getString("endTime", sleep))) {
                 todaySleeps.add(record);
             }
         }
@@ -303,7 +307,7 @@ public final class WidgetRenderer {
                 if (numDur != null) {
                     duration = numDur.intValue();
                 } else {
-                    Integer parsedDur = B2.t_2.p0(StatsKt.getString("duration", smp));
+                    Integer parsedDur = StringsKt.toIntOrNull(StatsKt.getString("duration", smp));
                     duration = parsedDur != null ? parsedDur.intValue() : 0;
                 }
             } catch (Exception e4) {
@@ -313,7 +317,7 @@ public final class WidgetRenderer {
         }
         // Locale.US keeps a dot as the decimal separator whatever the device locale is. The total
         // is cut to one decimal: 95 minutes becomes 1.6 hours.
-        Float hoursDecimal = B2.s_2.i0(String.format(Locale.US, "%.1f", totalTodaySleepMin / 60.0f));
+        Float hoursDecimal = StringsKt.toFloatOrNull(String.format(Locale.US, "%.1f", totalTodaySleepMin / 60.0f));
         float todaySleepHoursFloat = hoursDecimal != null ? hoursDecimal.floatValue() : 0.0f;
         // Diaper and stool records are counted separately and then added together. Builders that
         // show pee only subtract the stool count back out.
@@ -345,7 +349,7 @@ public final class WidgetRenderer {
                 todayMedCount++;
             }
         }
-        Map latestMedRecord = (Map) g2.m_2.A0(receivedRecordsMed);
+        Map latestMedRecord = (Map) CollectionsKt.firstOrNull(receivedRecordsMed);
         String objName = latestMedRecord != null ? StatsKt.getString("name", latestMedRecord) : null;
         String lastMedName = objName != null ? objName : "";
         BottleDefault defaults = RecordActions.getBottleDefaultsOrEmpty(babyId);
@@ -358,7 +362,7 @@ public final class WidgetRenderer {
         }
         String timeRaw = lastBottle != null ? StatsKt.getString("time", lastBottle) : null;
         String lastBottleTimeText = formatRelativeTime(timeRaw);
-        Map lastDiaper = (Map) g2.m_2.A0(diaperRecords);
+        Map lastDiaper = (Map) CollectionsKt.firstOrNull(diaperRecords);
         String timeDiaper = lastDiaper != null ? StatsKt.getString("time", lastDiaper) : null;
         String lastDiaperTimeText = formatRelativeTime(timeDiaper);
         // Predicts the next feed from recent feeds. It stays null, and no prediction is shown,
@@ -367,7 +371,7 @@ public final class WidgetRenderer {
         Long nextFeedMinutes = null;
         try {
             ArrayList recentFeeds = new ArrayList();
-            for (Object record : g2.m_2.S0(feedRecords, 6)) {
+            for (Object record : CollectionsKt.take(feedRecords, 6)) {
                 String feedDate = DateUtils.formatLocalDate(StatsKt.getString("time", (Map) record));
                 // Dates are compared as strings. This relies on formatLocalDate giving the same
                 // ISO yyyy-MM-dd form as LocalDate.toString, which sorts in date order.
@@ -377,24 +381,24 @@ public final class WidgetRenderer {
                 }
             }
             if (!recentFeeds.isEmpty()) {
-                LocalDateTime lastFeedTime = DateUtils.parseDateTime(StatsKt.getString("time", (Map) g2.m_2.z0(recentFeeds)));
+                LocalDateTime lastFeedTime = DateUtils.parseDateTime(StatsKt.getString("time", (Map) CollectionsKt.first(recentFeeds)));
                 long intervalMinutes;
                 // A positive preference is taken as hours: 3 gives 180 minutes, and it overrides
                 // the learned interval.
                 if (PrefsKt.getPrefsValue() > 0) {
                     intervalMinutes = PrefsKt.getPrefsValue() * 60L;
                 } else {
-                    ArrayList feedTimes = new ArrayList(g2.o_2.o0(recentFeeds, 10));
+                    ArrayList feedTimes = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentFeeds, 10));
                     for (Object record : recentFeeds) {
                         feedTimes.add(DateUtils.parseDateTime(StatsKt.getString("time", (Map) record)));
                     }
-                    List sortedTimes = g2.m_2.P0(feedTimes);
+                    List sortedTimes = CollectionsKt.sorted(feedTimes);
                     // With fewer than two feed times there is no gap to measure, so the interval
                     // defaults to 180 minutes.
                     if (sortedTimes.size() < 2) {
                         intervalMinutes = 180L;
                     } else {
-                        long spanMinutes = Duration.between((Temporal) g2.m_2.z0(sortedTimes), (Temporal) g2.m_2.G0(sortedTimes)).toMinutes();
+                        long spanMinutes = Duration.between((Temporal) CollectionsKt.first(sortedTimes), (Temporal) CollectionsKt.last(sortedTimes)).toMinutes();
                         // Average gap is the span divided by the number of gaps: five feeds spread
                         // over 720 minutes give 720 / 4 = 180.
                         intervalMinutes = spanMinutes / (long) (sortedTimes.size() - 1);
@@ -403,7 +407,7 @@ public final class WidgetRenderer {
                 LocalDateTime nowTime = LocalDateTime.now();
                 LocalDateTime nextActivePlanTime = lastFeedTime.plusMinutes(intervalMinutes);
                 if (nextActivePlanTime.isAfter(nowTime)) {
-                    nextFeedMinutes = v.u_2.n(Duration.between(nowTime, nextActivePlanTime).toMinutes());
+                    nextFeedMinutes = RangesKt.coerceAtLeast(Duration.between(nowTime, nextActivePlanTime).toMinutes(), 0L);
                 }
             }
         } catch (Exception e5) {
@@ -434,54 +438,54 @@ public final class WidgetRenderer {
         ArrayList timelineItems = new ArrayList();
         try {
             ArrayList events = new ArrayList();
-            for (Object record : g2.m_2.S0(feedRecords, 3)) {
+            for (Object record : CollectionsKt.take(feedRecords, 3)) {
                 Map feedInQueue = (Map) record;
                 LocalDateTime feedTime = DateUtils.parseDateTime(StatsKt.getString("time", feedInQueue));
                 int amount = (int) StatsKt.getDouble("amount", feedInQueue);
                 String feedType = RecordKinds.getFeedType(feedInQueue);
-                f2.f_2 label;
+                kotlin.Pair label;
                 if (feedType.equals("breastDirect")) {
                     String detail = DateUtils.formatTime(feedTime) + " \u00b7 \u4eb2\u5582";
-                    label = new f2.f_2("\u6bcd\u4e73\u4eb2\u5582", detail);
+                    label = new kotlin.Pair("\u6bcd\u4e73\u4eb2\u5582", detail);
                 } else if (feedType.equals("breastBottle")) {
                     String detail = DateUtils.formatTime(feedTime) + " \u00b7 " + amount + "ml";
-                    label = new f2.f_2("\u74f6\u5582\u6bcd\u4e73", detail);
+                    label = new kotlin.Pair("\u74f6\u5582\u6bcd\u4e73", detail);
                 } else {
                     String detail = DateUtils.formatTime(feedTime) + " \u00b7 " + amount + "ml";
-                    label = new f2.f_2("\u74f6\u5582\u914d\u65b9\u5976", detail);
+                    label = new kotlin.Pair("\u74f6\u5582\u914d\u65b9\u5976", detail);
                 }
-                events.add(new f2.f_2(feedTime, new TimelineWidgetEvent((String) label.a, (String) label.b, "feed")));
+                events.add(new kotlin.Pair(feedTime, new TimelineWidgetEvent((String) label.getFirst(), (String) label.getSecond(), "feed")));
             }
-            for (Object record : g2.m_2.S0(sleepRecords, 3)) {
+            for (Object record : CollectionsKt.take(sleepRecords, 3)) {
                 Map sleepInQueue = (Map) record;
                 LocalDateTime startLocal = DateUtils.parseDateTime(StatsKt.getString("startTime", sleepInQueue));
-                boolean isSleepNow = B2.m_2.B0(StatsKt.getString("endTime", sleepInQueue));
+                boolean isSleepNow = StringsKt.isBlank(StatsKt.getString("endTime", sleepInQueue));
                 // Duration is split as minutes: 95 gives "1h 35m".
                 int smDur = (int) StatsKt.getDouble("duration", sleepInQueue);
                 String sTitle = isSleepNow ? "\u6b63\u5728\u5165\u7761" : "\u7761\u7720\u9192\u6765";
                 String sDetail = isSleepNow ? DateUtils.formatTime(startLocal) + " \u00b7 \u8fdb\u884c\u4e2d" : DateUtils.formatTime(startLocal) + " \u00b7 " + (smDur / 60) + "h " + (smDur % 60) + "m";
-                events.add(new f2.f_2(startLocal, new TimelineWidgetEvent(sTitle, sDetail, "sleep")));
+                events.add(new kotlin.Pair(startLocal, new TimelineWidgetEvent(sTitle, sDetail, "sleep")));
             }
-            for (Object record : g2.m_2.S0(diaperRecords, 3)) {
+            for (Object record : CollectionsKt.take(diaperRecords, 3)) {
                 Map diaperInQueue = (Map) record;
                 LocalDateTime dTime = DateUtils.parseDateTime(StatsKt.getString("time", diaperInQueue));
                 String dExc = StatsKt.getString("excretion", diaperInQueue);
                 // A diaper record without an excretion type shows the default type text.
-                String dType = B2.m_2.B0(dExc) ? "\u5c3f\u6e7f" : dExc;
+                String dType = StringsKt.isBlank(dExc) ? "\u5c3f\u6e7f" : dExc;
                 StringBuilder append = new StringBuilder().append("\u6362\u5c3f\u5e03 (").append(dType).append(')');
                 String dTitle = append.toString();
                 String dDetail = DateUtils.formatTime(dTime) + " \u00b7 \u521a\u521a";
-                events.add(new f2.f_2(dTime, new TimelineWidgetEvent(dTitle, dDetail, "diaper")));
+                events.add(new kotlin.Pair(dTime, new TimelineWidgetEvent(dTitle, dDetail, "diaper")));
             }
             // Pairs carry the event time as their first element for the comparator, and the time
             // is dropped once sorting is done.
             if (events.size() > 1) {
-                g2.r_2.p0(events, new RecordComparator(11));
+                CollectionsKt.sortWith(events, new RecordComparator(11));
             }
-            Iterable sortedActivities = g2.m_2.S0(events, 3);
-            ArrayList timelineItems2 = new ArrayList(g2.o_2.o0(sortedActivities, 10));
+            Iterable sortedActivities = CollectionsKt.take(events, 3);
+            ArrayList timelineItems2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedActivities, 10));
             for (Object sortedPair : sortedActivities) {
-                timelineItems2.add((TimelineWidgetEvent) ((f2.f_2) sortedPair).b);
+                timelineItems2.add((TimelineWidgetEvent) ((kotlin.Pair) sortedPair).getSecond());
             }
             timelineItems.addAll(timelineItems2);
         } catch (Exception e6) {
@@ -489,17 +493,17 @@ public final class WidgetRenderer {
         boolean sleepPausedValue = sleepPausedAt != null;
         // The display name falls back to the default text whenever babyName is empty, including
         // when the name preference is off.
-        String displayName = B2.m_2.B0(babyName) ? "\u5c0f\u5b9d\u8d1d" : babyName;
-        boolean hasBabyName = !B2.m_2.B0(babyName);
-        String initial = B2.m_2.R0(1, displayName);
-        String avatarText = B2.m_2.B0(initial) ? "\ud83d\udc76" : initial;
+        String displayName = StringsKt.isBlank(babyName) ? "\u5c0f\u5b9d\u8d1d" : babyName;
+        boolean hasBabyName = !StringsKt.isBlank(babyName);
+        String initial = StringsKt.take(displayName, 1);
+        String avatarText = StringsKt.isBlank(initial) ? "\ud83d\udc76" : initial;
         // Minutes are rebuilt from the rounded hours, so they can differ from the raw sum: 95
         // minutes becomes 1.6 hours and then 96.
         int todaySleepMinutes = (int) (60 * todaySleepHoursFloat);
-        String lastBottleAgo = B2.m_2.H0(lastBottleTimeText, "\u524d");
-        String lastDiaperAgo = B2.m_2.H0(lastDiaperTimeText, "\u524d");
+        String lastBottleAgo = StringsKt.removeSuffix(lastBottleTimeText, "\u524d");
+        String lastDiaperAgo = StringsKt.removeSuffix(lastDiaperTimeText, "\u524d");
         List pumpAmounts = DraftOptions.pumpAmounts;
-        String draftMedName = B2.m_2.B0(lastMedName) ? "\u7ef4\u751f\u7d20D3" : lastMedName;
+        String draftMedName = StringsKt.isBlank(lastMedName) ? "\u7ef4\u751f\u7d20D3" : lastMedName;
         List medNames = DraftOptions.medNames;
         int defaultBottleAmount = defaults.amount;
         WidgetDraftValues draftValues = new WidgetDraftValues("formula", defaultBottleAmount, "\u5c0f\u4fbf", draftMedName, medNames, 60, 60);
@@ -620,8 +624,8 @@ public final class WidgetRenderer {
                 new WidgetUpdateSpec(BabySleepTimerWidgetProvider4x2.class, new WidgetActionLambdas(11)),
                 new WidgetUpdateSpec(BabyHomeStatusWidgetProvider4x4.class, new WidgetActionLambdas(12))
         };
-        Iterable specList = g2.n_2.h0(specs);
-        int capacity = g2.z_2.O(g2.o_2.o0(specList, 10));
+        Iterable specList = CollectionsKt.listOf(specs);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(specList, 10));
         // LinkedHashMap keeps the updates in the order of the spec array. Its capacity is sized
         // from the spec count and is never below 16.
         Map<WidgetUpdateSpec, int[]> widgetIdsBySpec = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -646,7 +650,7 @@ public final class WidgetRenderer {
 
         for (Map.Entry<WidgetUpdateSpec, int[]> spec : widgetIdsBySpec.entrySet()) {
             if (spec.getValue().length != 0) {
-                manager.updateAppWidget(spec.getValue(), (RemoteViews) spec.getKey().build.i(context, state));
+                manager.updateAppWidget(spec.getValue(), (RemoteViews) spec.getKey().build.invoke(context, state));
             }
         }
     }
@@ -657,7 +661,7 @@ public final class WidgetRenderer {
      */
     public static void pushWidgetUpdate(
             Context context, AppWidgetManager manager,
-            int[] ids, s2.e_2 buildView) {
+            int[] ids, kotlin.jvm.functions.Function2 buildView) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(manager, "manager");
         Intrinsics.checkNotNullParameter(ids, "ids");
@@ -667,7 +671,7 @@ public final class WidgetRenderer {
         if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "loading")) {
             AppInitializer.scheduleRefresh(context, true);
         } else {
-            manager.updateAppWidget(ids, (RemoteViews) buildView.i(context, loadWidgetState(context)));
+            manager.updateAppWidget(ids, (RemoteViews) buildView.invoke(context, loadWidgetState(context)));
         }
     }
 
@@ -706,7 +710,7 @@ public final class WidgetRenderer {
         String sleepStat = z3 ? " \u00b7 \u8ba1\u65f6\u4e2d" : "";
         remoteViews.setTextViewText(R.id.tv_sleep_stats, "\u4eca\u65e5\u5df2\u7761 " + babyState.todaySleepHours + "h" + sleepStat);
         String medName = babyState.lastMedName;
-        remoteViews.setTextViewText(R.id.tv_med_stats, !B2.m_2.B0(medName) ? ComposeStateHelper.formatCount(medName, babyState.todayMedCount, " \u00b7 ", "\u6b21") : BabyUtils.concatIntStrings(babyState.todayMedCount, "\u4eca\u65e5 ", " \u6b21"));
+        remoteViews.setTextViewText(R.id.tv_med_stats, !StringsKt.isBlank(medName) ? ComposeStateHelper.formatCount(medName, babyState.todayMedCount, " \u00b7 ", "\u6b21") : BabyUtils.concatIntStrings(babyState.todayMedCount, "\u4eca\u65e5 ", " \u6b21"));
         remoteViews.setOnClickPendingIntent(R.id.btn_feed, actionPendingIntent(this, context, "com.peltaro.app.widget.ACTION_BOTTLE", 201));
         remoteViews.setOnClickPendingIntent(R.id.btn_diaper, actionPendingIntent(this, context, "com.peltaro.app.widget.ACTION_DIAPER_WET", 202));
         remoteViews.setOnClickPendingIntent(R.id.btn_breast, actionPendingIntent(this, context, "com.peltaro.app.widget.ACTION_BREAST_LEFT", 203));
@@ -759,9 +763,9 @@ public final class WidgetRenderer {
         remoteViews.setTextViewText(R.id.tv_sleep_hours, "\u7761\u7720 " + state.todaySleepHours + "h");
         BabyUtils.setRemoteText(new StringBuilder("\u5c3f\u5e03 "), state.todayDiaperCount, "\u6b21", remoteViews, R.id.tv_diaper_count);
         List roadItems = state.timeline;
-        TimelineWidgetEvent item1 = (TimelineWidgetEvent) g2.m_2.B0(0, roadItems);
-        TimelineWidgetEvent item2 = (TimelineWidgetEvent) g2.m_2.B0(1, roadItems);
-        TimelineWidgetEvent item3 = (TimelineWidgetEvent) g2.m_2.B0(2, roadItems);
+        TimelineWidgetEvent item1 = (TimelineWidgetEvent) CollectionsKt.getOrNull(roadItems, 0);
+        TimelineWidgetEvent item2 = (TimelineWidgetEvent) CollectionsKt.getOrNull(roadItems, 1);
+        TimelineWidgetEvent item3 = (TimelineWidgetEvent) CollectionsKt.getOrNull(roadItems, 2);
         // 0 is View.VISIBLE and 8 is View.GONE. Rows without an event are removed, so fewer than
         // three events leave no empty slots.
         if (item1 != null) {

@@ -1,22 +1,23 @@
 package app.widget;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import app.compose.ComposeStateHelper;
 
 import app.sync.StateStore;
 import app.sync.PrefsKt;
 import app.sync.CareSession;
 import app.sync.DateUtils;
-
-import app.feeding2.ChartCanvas;
-import app.feeding2.WidgetUtil;
-
-import app.feeds.FeedRecords;
+import app.records2.RecordUtils;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.peltaro.RecordComparator;
 import app.evtavio.ui.BabyUtils;
-import app.time.DurationUnits;
-
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -48,15 +49,15 @@ public final class WidgetStates {
      * Returns an empty string, never null, when the value is missing or cannot be parsed.
      */
     public static String formatClock(String value) {
-        if (value == null || B2.m_2.B0(value)) return "";
+        if (value == null || StringsKt.isBlank(value)) return "";
         Object result;
         try {
             LocalDateTime time = DateUtils.parseDateTime(value);
             result = time.format(clockFormat);
         } catch (Throwable th) {
-            result = WidgetUtil.toFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (result instanceof f2.h_2) result = "";
+        if (result instanceof Result.Failure) result = "";
         return (String) result;
     }
 
@@ -65,9 +66,9 @@ public final class WidgetStates {
      */
     public static String timeOf(Map record) {
         if (record == null) return null;
-        String time = StatsKt.getString2("time", record);
-        if (B2.m_2.B0(time)) time = StatsKt.getString2("startTime", record);
-        return B2.m_2.B0(time) ? null : time;
+        String time = StatsKt.getString("time", record);
+        if (StringsKt.isBlank(time)) time = StatsKt.getString("startTime", record);
+        return StringsKt.isBlank(time) ? null : time;
     }
 
     /**
@@ -76,13 +77,13 @@ public final class WidgetStates {
      */
     public static String endTimeOf(Map record) {
         if (record == null) return null;
-        String time = StatsKt.getString2("endTime", record);
-        if (B2.m_2.B0(time)) {
-            String t = StatsKt.getString2("time", record);
-            if (B2.m_2.B0(t)) {
-                t = StatsKt.getString2("startTime", record);
+        String time = StatsKt.getString("endTime", record);
+        if (StringsKt.isBlank(time)) {
+            String t = StatsKt.getString("time", record);
+            if (StringsKt.isBlank(t)) {
+                t = StatsKt.getString("startTime", record);
             }
-            if (B2.m_2.B0(t)) {
+            if (StringsKt.isBlank(t)) {
                 t = null;
             }
             return t;
@@ -96,16 +97,16 @@ public final class WidgetStates {
      */
     public static LocalDateTime startTimeOf(Map record) {
         if (record == null) return null;
-        String time = StatsKt.getString2("startTime", record);
-        String text = B2.m_2.B0(time) ? StatsKt.getString2("time", record) : time;
-        if (B2.m_2.B0(text)) return null;
+        String time = StatsKt.getString("startTime", record);
+        String text = StringsKt.isBlank(time) ? StatsKt.getString("time", record) : time;
+        if (StringsKt.isBlank(text)) return null;
         Object result;
         try {
             result = DateUtils.parseDateTime(text);
         } catch (Throwable th) {
-            result = WidgetUtil.toFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        return (LocalDateTime) (result instanceof f2.h_2 ? null : result);
+        return (LocalDateTime) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -113,9 +114,9 @@ public final class WidgetStates {
      * timeOf.
      */
     public static boolean isOnDay(String day, Map record) {
-        String time = StatsKt.getString2("time", record);
-        if (B2.m_2.B0(time)) time = StatsKt.getString2("startTime", record);
-        return B2.t_2.n0(time, day);
+        String time = StatsKt.getString("time", record);
+        if (StringsKt.isBlank(time)) time = StatsKt.getString("startTime", record);
+        return StringsKt.startsWith(time, day, false);
     }
 
     /**
@@ -126,16 +127,16 @@ public final class WidgetStates {
     public static String timeRangeText(Map record) {
         LocalDateTime start = startTimeOf(record);
         if (start == null) return "";
-        String endText = StatsKt.getString2("endTime", record);
+        String endText = StatsKt.getString("endTime", record);
         LocalDateTime end = null;
-        if (!B2.m_2.B0(endText)) {
+        if (!StringsKt.isBlank(endText)) {
             Object result;
             try {
                 result = DateUtils.parseDateTime(endText);
             } catch (Throwable th) {
-                result = WidgetUtil.toFailure(th);
+                result = ResultKt.createFailure(th);
             }
-            end = (LocalDateTime) (result instanceof f2.h_2 ? null : result);
+            end = (LocalDateTime) (result instanceof Result.Failure ? null : result);
         }
         // A range is only shown when it lasted at least a minute
         if (end != null && Duration.between(start, end).getSeconds() >= 60L) {
@@ -150,16 +151,16 @@ public final class WidgetStates {
      * unparseable time text takes the same fixed fallback text.
      */
     public static String intervalText(String timeText, LocalDateTime now) {
-        if (timeText == null || B2.m_2.B0(timeText)) return "\u6682\u65e0";
+        if (timeText == null || StringsKt.isBlank(timeText)) return "\u6682\u65e0";
         Object result;
         try {
             result = DateUtils.parseDateTime(timeText);
         } catch (Throwable th) {
-            result = WidgetUtil.toFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        LocalDateTime time = (LocalDateTime) (result instanceof f2.h_2 ? null : result);
+        LocalDateTime time = (LocalDateTime) (result instanceof Result.Failure ? null : result);
         if (time == null) return "\u6682\u65e0";
-        long minutes = DurationUnits.normalizeMinutes(Duration.between(time, now).toMinutes());
+        long minutes = RangesKt.coerceAtLeast(Duration.between(time, now).toMinutes(), 0L);
         if (minutes < 1) {
             return "\u521a\u521a";
         }
@@ -184,7 +185,7 @@ public final class WidgetStates {
         if (record == null) return "";
         switch (type) {
             case "bottle":
-                String milkType = FeedRecords.isBreastBottle(record) ? "\u6bcd\u4e73" : "\u5976\u7c89";
+                String milkType = RecordUtils.isBreastBottle(record) ? "\u6bcd\u4e73" : "\u5976\u7c89";
                 // The int cast truncates amounts, so 120.7 ml shows as 120.
                 return timeRangeText(record) + " \u00b7 " + milkType + " " + (int) StatsKt.getDouble("amount", record) + "ml";
             case "breast":
@@ -193,7 +194,7 @@ public final class WidgetStates {
                 String sleepRange = timeRangeText(record);
                 // The duration is measured against a fresh now, not the now used by
                 // buildWidgetState.
-                int durationMinutes = RecordUtils.getDurationMinutes(record, LocalDateTime.now());
+                int durationMinutes = RecordUtils.totalBreastMinutes(record, LocalDateTime.now());
                 String duration;
                 // Zero or negative durations are shown as zero minutes. 95 minutes shows as 1 hour
                 // 35.
@@ -210,14 +211,14 @@ public final class WidgetStates {
             case "diaper":
                 // The "excretion" key takes precedence over "type". The first branch needs both
                 // markers in the same text.
-                String excretionType = StatsKt.getString2("excretion", record);
-                if (B2.m_2.B0(excretionType)) excretionType = StatsKt.getString2("type", record);
+                String excretionType = StatsKt.getString("excretion", record);
+                if (StringsKt.isBlank(excretionType)) excretionType = StatsKt.getString("type", record);
                 String diaperText;
-                if (B2.m_2.s0(excretionType, "\u5927\u4fbf")
-                        && B2.m_2.s0(excretionType, "\u5c0f\u4fbf")) {
+                if (StringsKt.contains(excretionType, "\u5927\u4fbf")
+                        && StringsKt.contains(excretionType, "\u5c0f\u4fbf")) {
                     diaperText = "\u5927\u5c0f\u4fbf";
                 } else if (excretionType.equals("poop") || excretionType.equals("\u810f")
-                        || B2.m_2.s0(excretionType, "\u5927\u4fbf")) {
+                        || StringsKt.contains(excretionType, "\u5927\u4fbf")) {
                     diaperText = "\u5927\u4fbf";
                 } else {
                     diaperText = "\u5c0f\u4fbf";
@@ -226,7 +227,7 @@ public final class WidgetStates {
             case "pump":
                 return formatClock(timeOf(record)) + " \u00b7 \u5de6" + (int) StatsKt.getDouble("leftAmount", record) + " \u00b7 \u53f3" + (int) StatsKt.getDouble("rightAmount", record) + " ml";
             case "med":
-                return ComposeStateHelper.concat(formatClock(timeOf(record)), " \u00b7 ", StatsKt.getString2("name", record));
+                return ComposeStateHelper.concat(formatClock(timeOf(record)), " \u00b7 ", StatsKt.getString("name", record));
             default:
                 return "";
         }
@@ -251,10 +252,9 @@ public final class WidgetStates {
         ArrayList meds = new ArrayList<>();
         // Vaccine entries are excluded from medicine counts and from the last-medicine detail.
         for (Object med : medRecords) {
-            if (!FeedRecords.isVaccineRecord((Map) med)) meds.add(med);
+            if (!RecordUtils.isVaccineRecord((Map) med)) meds.add(med);
         }
-        ArrayList foods = g2.m_2.N0(RecordUtils.getRecords("food", babyId),
-                RecordUtils.getRecords("custom_food", babyId));
+        ArrayList foods = CollectionsKt.plus(RecordUtils.getRecords("food", babyId), RecordUtils.getRecords("custom_food", babyId));
         Iterable waterRecords = RecordUtils.getRecords("water", babyId);
 
         // Only records that have already started count
@@ -318,18 +318,18 @@ public final class WidgetStates {
         if (!visiblePoops.isEmpty()) {
             ArrayList linkedIdList = new ArrayList<>();
             for (Object diaper : visibleDiapers) {
-                String linkedId = StatsKt.getString2("linkedPoopId", (Map) diaper);
-                String text = B2.m_2.B0(linkedId) ? null : linkedId;
+                String linkedId = StatsKt.getString("linkedPoopId", (Map) diaper);
+                String text = StringsKt.isBlank(linkedId) ? null : linkedId;
                 if (text != null) linkedIdList.add(text);
             }
             // Diapers without a linkedPoopId add nothing, so duplicate or blank links do not
             // affect matching.
-            Set linkedIds = g2.m_2.Z0(linkedIdList);
+            Set linkedIds = CollectionsKt.toSet(linkedIdList);
             // Poop records not linked to a diaper and not within two minutes of one are added as diapers
             ArrayList unlinkedPoops = new ArrayList<>();
             for (Object poop : visiblePoops) {
                 Map poopRecord = (Map) poop;
-                if (!linkedIds.contains(StatsKt.getString2("id", poopRecord))) {
+                if (!linkedIds.contains(StatsKt.getString("id", poopRecord))) {
                     boolean shouldMerge = false;
                     if (!visibleDiapers.isEmpty()) {
                         for (Object diaper : visibleDiapers) {
@@ -358,9 +358,9 @@ public final class WidgetStates {
                     }
                 }
             }
-            visibleDiapers = g2.m_2.N0(visibleDiapers, unlinkedPoops);
+            visibleDiapers = CollectionsKt.plus(visibleDiapers, unlinkedPoops);
         }
-        List sortedDiapers = g2.m_2.Q0(visibleDiapers, new RecordComparator(12));
+        List sortedDiapers = CollectionsKt.sortedWith(visibleDiapers, new RecordComparator(12));
         ArrayList todayFeeds2 = new ArrayList<>();
         for (Object feed : visibleFeeds) {
             // visibleFeeds may hold records from other days. Counts and amounts use only records
@@ -377,7 +377,7 @@ public final class WidgetStates {
         }
         ArrayList todayBreastDirect = new ArrayList<>();
         for (Object feed : todayFeeds2) {
-            if (FeedRecords.isBreastDirect((Map) feed)) {
+            if (RecordUtils.isBreastDirect((Map) feed)) {
                 todayBreastDirect.add(feed);
             }
         }
@@ -385,7 +385,7 @@ public final class WidgetStates {
         // the lastBottle rule below, which needs breast-bottle or formula.
         ArrayList todayBottle = new ArrayList<>();
         for (Object feed : todayFeeds2) {
-            if (!FeedRecords.isBreastDirect((Map) feed)) {
+            if (!RecordUtils.isBreastDirect((Map) feed)) {
                 todayBottle.add(feed);
             }
         }
@@ -400,20 +400,20 @@ public final class WidgetStates {
             // clipped to 00:00-06:50, giving 410 minutes. Intervals that end up empty or inverted
             // are skipped.
             LocalDateTime startTime = startTimeOf(sleep);
-            f2.f_2 clipped = null;
+            kotlin.Pair clipped = null;
             if (startTime != null) {
-                String endText = StatsKt.getString2("endTime", sleep);
+                String endText = StatsKt.getString("endTime", sleep);
                 LocalDateTime endTime;
                 // A missing or unparseable end means the sleep is still running, so it is cut at
                 // now.
-                if (!B2.m_2.B0(endText)) {
+                if (!StringsKt.isBlank(endText)) {
                     Object result;
                     try {
                         result = DateUtils.parseDateTime(endText);
                     } catch (Throwable th) {
-                        result = WidgetUtil.toFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    if (result instanceof f2.h_2) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     endTime = (LocalDateTime) result;
@@ -427,40 +427,40 @@ public final class WidgetStates {
                 long pausedSeconds = RecordUtils.getPausedDurationSeconds(sleep, now);
                 LocalDateTime sleepEnd = endTime.minusSeconds(pausedSeconds);
                 LocalDateTime sleepStart = startTime.isBefore(todayStart) ? todayStart : startTime;
-                LocalDateTime effectiveEnd = (LocalDateTime) ChartCanvas.minOf(sleepEnd, ChartCanvas.minOf(tomorrowStart, now));
+                LocalDateTime effectiveEnd = (LocalDateTime) ComparisonsKt.minOf(sleepEnd, ComparisonsKt.minOf(tomorrowStart, now));
                 if (effectiveEnd.isAfter(sleepStart)) {
-                    clipped = new f2.f_2(sleepStart, effectiveEnd);
+                    clipped = new kotlin.Pair(sleepStart, effectiveEnd);
                 }
             }
             if (clipped != null) sleepIntervals.add(clipped);
         }
         // Overlapping intervals are merged before summing
-        f2.f_2 current = null;
+        kotlin.Pair current = null;
         long totalSleepSeconds = 0L;
-        for (Object interval : g2.m_2.Q0(sleepIntervals, new RecordComparator(13))) {
-            f2.f_2 next = (f2.f_2) interval;
+        for (Object interval : CollectionsKt.sortedWith(sleepIntervals, new RecordComparator(13))) {
+            kotlin.Pair next = (kotlin.Pair) interval;
             if (current == null) {
                 current = next;
-            } else if (((LocalDateTime) next.a).isAfter((LocalDateTime) current.b)) {
-                totalSleepSeconds += Duration.between((Temporal) current.a, (Temporal) current.b).getSeconds();
+            } else if (((LocalDateTime) next.getFirst()).isAfter((LocalDateTime) current.getSecond())) {
+                totalSleepSeconds += Duration.between((Temporal) current.getFirst(), (Temporal) current.getSecond()).getSeconds();
                 current = next;
             } else {
-                Comparable end = (Comparable) current.b;
-                Comparable nextEnd = (Comparable) next.b;
+                Comparable end = (Comparable) current.getSecond();
+                Comparable nextEnd = (Comparable) next.getSecond();
                 if (end.compareTo(nextEnd) < 0) end = nextEnd;
-                current = new f2.f_2(current.a, end);
+                current = new kotlin.Pair(current.getFirst(), end);
             }
         }
         // The last open interval is added after the loop. Seconds are rounded to the nearest
         // minute.
-        int todaySleepMinutes = StatsKt.roundToInt((current != null
-                ? totalSleepSeconds + Duration.between((Temporal) current.a, (Temporal) current.b).getSeconds()
+        int todaySleepMinutes = MathKt.roundToInt((current != null
+                ? totalSleepSeconds + Duration.between((Temporal) current.getFirst(), (Temporal) current.getSecond()).getSeconds()
                 : totalSleepSeconds) / 60.0);
 
         // The running nursing session's record is excluded from lastBreast, so the breast interval
         // counts from a finished feed.
         String activeNursingId = session != null && session.record != null
-                ? StatsKt.getString2("id", session.record) : null;
+                ? StatsKt.getString("id", session.record) : null;
         if (activeNursingId == null) {
             activeNursingId = "";
         }
@@ -469,8 +469,8 @@ public final class WidgetStates {
         // the caller supplies.
         for (Object feed : visibleFeeds) {
             Map feedRecord = (Map) feed;
-            if (FeedRecords.isBreastDirect(feedRecord)
-                    && !Objects.equals(StatsKt.getString2("id", feedRecord), activeNursingId)) {
+            if (RecordUtils.isBreastDirect(feedRecord)
+                    && !Objects.equals(StatsKt.getString("id", feedRecord), activeNursingId)) {
                 lastBreast = feedRecord;
                 break;
             }
@@ -478,49 +478,49 @@ public final class WidgetStates {
         Map lastBottle = null;
         for (Object feed : visibleFeeds) {
             Map feedRecord = (Map) feed;
-            if (FeedRecords.isBreastBottle(feedRecord) || FeedRecords.feedType(feedRecord).equals("formula")) {
+            if (RecordUtils.isBreastBottle(feedRecord) || RecordUtils.feedTypeKey(feedRecord).equals("formula")) {
                 lastBottle = feedRecord;
                 break;
             }
         }
-        Map lastDiaper = (Map) g2.m_2.A0(sortedDiapers);
-        Map lastPump = (Map) g2.m_2.A0(visiblePumps);
-        Map lastMed = (Map) g2.m_2.A0(visibleMeds);
-        Map lastWater = (Map) g2.m_2.A0(visibleWater);
-        Map lastPoopRecord = (Map) g2.m_2.A0(visiblePoops);
+        Map lastDiaper = (Map) CollectionsKt.firstOrNull(sortedDiapers);
+        Map lastPump = (Map) CollectionsKt.firstOrNull(visiblePumps);
+        Map lastMed = (Map) CollectionsKt.firstOrNull(visibleMeds);
+        Map lastWater = (Map) CollectionsKt.firstOrNull(visibleWater);
+        Map lastPoopRecord = (Map) CollectionsKt.firstOrNull(visiblePoops);
         Map lastSleepRecord = null;
         // Only finished sleeps qualify, because the last-sleep interval counts from endTime.
         for (Object sleep : visibleSleeps) {
-            if (!B2.m_2.B0(StatsKt.getString2("endTime", (Map) sleep))) {
+            if (!StringsKt.isBlank(StatsKt.getString("endTime", (Map) sleep))) {
                 lastSleepRecord = (Map) sleep;
                 break;
             }
         }
-        Map lastFeed = (Map) g2.m_2.A0(visibleFeeds);
+        Map lastFeed = (Map) CollectionsKt.firstOrNull(visibleFeeds);
 
-        String birthDateText = StatsKt.getString2("birthDate", baby);
+        String birthDateText = StatsKt.getString("birthDate", baby);
         // "birthDate" takes precedence over "birthday". A date-only parse is tried first, then a
         // full date-time parse.
-        String babyBirthDate = B2.m_2.B0(birthDateText) ? StatsKt.getString2("birthday", baby) : birthDateText;
+        String babyBirthDate = StringsKt.isBlank(birthDateText) ? StatsKt.getString("birthday", baby) : birthDateText;
         LocalDate birthDay;
-        if (B2.m_2.B0(babyBirthDate)) {
+        if (StringsKt.isBlank(babyBirthDate)) {
             birthDay = null;
         } else {
             Object parsedDay;
             try {
                 parsedDay = LocalDate.parse(DateUtils.toDayString(babyBirthDate));
             } catch (Throwable th) {
-                parsedDay = WidgetUtil.toFailure(th);
+                parsedDay = ResultKt.createFailure(th);
             }
-            birthDay = (LocalDate) (parsedDay instanceof f2.h_2 ? null : parsedDay);
+            birthDay = (LocalDate) (parsedDay instanceof Result.Failure ? null : parsedDay);
             if (birthDay == null) {
                 Object parsedDateTime;
                 try {
                     parsedDateTime = DateUtils.parseDateTime(babyBirthDate).toLocalDate();
                 } catch (Throwable th) {
-                    parsedDateTime = WidgetUtil.toFailure(th);
+                    parsedDateTime = ResultKt.createFailure(th);
                 }
-                birthDay = (LocalDate) (parsedDateTime instanceof f2.h_2 ? null : parsedDateTime);
+                birthDay = (LocalDate) (parsedDateTime instanceof Result.Failure ? null : parsedDateTime);
             }
         }
         Milestone nextMilestone = null;
@@ -529,36 +529,36 @@ public final class WidgetStates {
             ArrayList milestones = new ArrayList<>();
             // The birth day counts as day 1, so plusDays(29) is day 30 and plusDays(99) is day
             // 100. plusMonths clamps to the last day of a shorter month.
-            milestones.add(new f2.f_2("\u6ee1\u6708", birthDay.plusDays(29L)));
-            milestones.add(new f2.f_2("\u767e\u5929", birthDay.plusDays(99L)));
-            milestones.add(new f2.f_2("\u534a\u5c81", birthDay.plusMonths(6L)));
+            milestones.add(new kotlin.Pair("\u6ee1\u6708", birthDay.plusDays(29L)));
+            milestones.add(new kotlin.Pair("\u767e\u5929", birthDay.plusDays(99L)));
+            milestones.add(new kotlin.Pair("\u534a\u5c81", birthDay.plusMonths(6L)));
             // Yearly birthdays run from 1 to 18. After the 18th no milestone is shown.
             for (int year = 1; year < 19; year++) {
-                milestones.add(new f2.f_2(year == 1 ? "\u5468\u5c81" : ComposeStateHelper.concatInt(year, "\u5c81\u751f\u65e5"),
+                milestones.add(new kotlin.Pair(year == 1 ? "\u5468\u5c81" : ComposeStateHelper.concatInt(year, "\u5c81\u751f\u65e5"),
                         birthDay.plusYears(year)));
             }
-            f2.f_2 upcoming = null;
-            for (Object milestone : g2.m_2.Q0(milestones, new RecordComparator(10))) {
-                f2.f_2 candidate = (f2.f_2) milestone;
+            kotlin.Pair upcoming = null;
+            for (Object milestone : CollectionsKt.sortedWith(milestones, new RecordComparator(10))) {
+                kotlin.Pair candidate = (kotlin.Pair) milestone;
                 // The first milestone that is today or later wins, which relies on milestones
                 // being ordered by date. A milestone today gives daysLeft 0.
-                if (!((LocalDate) candidate.b).isBefore(today)) {
+                if (!((LocalDate) candidate.getSecond()).isBefore(today)) {
                     upcoming = candidate;
                     break;
                 }
             }
             if (upcoming != null) {
-                int daysLeft = (int) ChronoUnit.DAYS.between(today, (Temporal) upcoming.b);
-                nextMilestone = new Milestone((String) upcoming.a, daysLeft < 0 ? 0 : daysLeft);
+                int daysLeft = (int) ChronoUnit.DAYS.between(today, (Temporal) upcoming.getSecond());
+                nextMilestone = new Milestone((String) upcoming.getFirst(), daysLeft < 0 ? 0 : daysLeft);
             }
         }
 
-        String babyName = StatsKt.getString2("name", baby);
-        if (B2.m_2.B0(babyName)) babyName = "\u5c0f\u5b9d\u8d1d";
+        String babyName = StatsKt.getString("name", baby);
+        if (StringsKt.isBlank(babyName)) babyName = "\u5c0f\u5b9d\u8d1d";
         boolean showBabyName = PrefsKt.isWidgetShowBabyName();
-        String babyGender = StatsKt.getString2("gender", baby);
-        String babyInitial = B2.m_2.R0(1, babyName);
-        String avatarEmoji = B2.m_2.B0(babyInitial) ? "\ud83d\udc76" : babyInitial;
+        String babyGender = StatsKt.getString("gender", baby);
+        String babyInitial = StringsKt.take(babyName, 1);
+        String avatarEmoji = StringsKt.isBlank(babyInitial) ? "\ud83d\udc76" : babyInitial;
         // Counts the birth day as day 1, so a baby born yesterday is on day 2. An unknown or
         // future birth date stays at 1.
         int fullAgeDays = 1;
@@ -602,7 +602,7 @@ public final class WidgetStates {
         int nursingMinutesFromSession = session != null
                 ? (int) ((session.totalMs(nowMillis) + (session.priorLeftMs + session.priorRightMs)) / 60000L) : 0;
         String nursingStartFromSession = formatClock(session != null && session.record != null
-                ? StatsKt.getString2("time", session.record) : null);
+                ? StatsKt.getString("time", session.record) : null);
         boolean isSleeping = original.isSleeping;
 
         int sleepMinutesFromRecord = 0;
@@ -611,50 +611,50 @@ public final class WidgetStates {
         if (isSleeping) {
             Map ongoingSleep = null;
             for (Object sleep : visibleSleeps) {
-                if (B2.m_2.B0(StatsKt.getString2("endTime", (Map) sleep))) {
+                if (StringsKt.isBlank(StatsKt.getString("endTime", (Map) sleep))) {
                     ongoingSleep = (Map) sleep;
                     break;
                 }
             }
             if (ongoingSleep != null) {
-                sleepMinutesFromRecord = RecordUtils.getDurationMinutes(ongoingSleep, now);
+                sleepMinutesFromRecord = RecordUtils.totalBreastMinutes(ongoingSleep, now);
             }
         }
         String sleepStartFromRecord = "";
         if (isSleeping) {
             Map ongoingSleep = null;
             for (Object sleep : visibleSleeps) {
-                if (B2.m_2.B0(StatsKt.getString2("endTime", (Map) sleep))) {
+                if (StringsKt.isBlank(StatsKt.getString("endTime", (Map) sleep))) {
                     ongoingSleep = (Map) sleep;
                     break;
                 }
             }
-            sleepStartFromRecord = formatClock(ongoingSleep != null ? StatsKt.getString2("startTime", ongoingSleep) : null);
+            sleepStartFromRecord = formatClock(ongoingSleep != null ? StatsKt.getString("startTime", ongoingSleep) : null);
         }
 
         // The value is formatted to one decimal with Locale.US so the decimal point is '.' before
         // it is parsed back. For example, 95 minutes becomes 1.5833 and then 1.6. If parsing gives
         // null the value is 0.
-        Float sleepHours = B2.s_2.i0(String.format(Locale.US, "%.1f", Float.valueOf(todaySleepMinutes / 60.0F)));
+        Float sleepHours = StringsKt.toFloatOrNull(String.format(Locale.US, "%.1f", Float.valueOf(todaySleepMinutes / 60.0F)));
         float todaySleepHours = sleepHours != null ? sleepHours.floatValue() : 0.0F;
 
         int breastDirectMinutesFromRecord = 0;
         for (Object feed : todayBreastDirect) {
-            breastDirectMinutesFromRecord += FeedRecords.durationMinutes((Map) feed);
+            breastDirectMinutesFromRecord += RecordUtils.totalBreastMinutes((Map) feed);
         }
         // The running session's minutes are added to today's direct breastfeeding total.
         int todayBreastDirectMinutes = breastDirectMinutesFromRecord
-                + (session != null ? FeedRecords.durationMinutes(session.toSummaryMap(nowMillis)) : 0);
+                + (session != null ? RecordUtils.totalBreastMinutes(session.toSummaryMap(nowMillis)) : 0);
 
         int todayBreastAmount = 0;
         for (Object feed : todayFeeds2) {
-            if (FeedRecords.isBreastBottle((Map) feed)) {
+            if (RecordUtils.isBreastBottle((Map) feed)) {
                 todayBreastAmount += StatsKt.getInt("amount", (Map) feed);
             }
         }
         int todayFormulaAmount = 0;
         for (Object feed : todayFeeds2) {
-            if (FeedRecords.feedType((Map) feed).equals("formula")) {
+            if (RecordUtils.feedTypeKey((Map) feed).equals("formula")) {
                 todayFormulaAmount += StatsKt.getInt("amount", (Map) feed);
             }
         }
@@ -707,7 +707,7 @@ public final class WidgetStates {
         String lastBreastInterval = intervalText(endTimeOf(lastBreast), now);
         String lastBottleInterval = intervalText(endTimeOf(lastBottle), now);
         String lastDiaperInterval = intervalText(timeOf(lastDiaper), now);
-        String lastSleepInterval = intervalText(lastSleepRecord != null ? StatsKt.getString2("endTime", lastSleepRecord) : null, now);
+        String lastSleepInterval = intervalText(lastSleepRecord != null ? StatsKt.getString("endTime", lastSleepRecord) : null, now);
         String lastMedInterval = intervalText(timeOf(lastMed), now);
         String lastPumpInterval = intervalText(timeOf(lastPump), now);
         String lastBottleDetail = detailText("bottle", lastBottle);
@@ -733,28 +733,28 @@ public final class WidgetStates {
         // Preferences are read while holding the StateStore instance lock. Keep StateStore access
         // inside it.
         synchronized (store) {
-            if (WidgetUtil.getWidgetAmountMode().equals("custom")) {
-                quickFeedAmounts = WidgetUtil.getWidgetCustomAmounts();
+            if (WidgetPrefs.getWidgetAmountMode().equals("custom")) {
+                quickFeedAmounts = WidgetPrefs.getWidgetCustomAmounts();
             } else {
-                quickFeedAmounts = WidgetUtil.getRecentFeedAmounts(babyId);
+                quickFeedAmounts = WidgetPrefs.getRecentFeedAmounts(babyId);
             }
         }
-        WidgetDraftValues draftValues = WidgetUtil.buildWidgetDraftState(babyId);
-        ArrayList visibleGrid = WidgetUtil.getWidgetStripColumns(original.babyId);
-        ArrayList visibleActions = WidgetUtil.getWidgetHomeSlots(original.babyId);
-        boolean isSoftStyle = WidgetUtil.getWidgetStyle().equals("soft");
+        WidgetDraftValues draftValues = WidgetPrefs.buildWidgetDraftState(babyId);
+        ArrayList visibleGrid = WidgetPrefs.getWidgetStripColumns(original.babyId);
+        ArrayList visibleActions = WidgetPrefs.getWidgetHomeSlots(original.babyId);
+        boolean isSoftStyle = WidgetPrefs.getWidgetStyle().equals("soft");
         long currentTimeMillis = System.currentTimeMillis();
         // A recent action toast is shown for two minutes
         String actionToastText;
         synchronized (store) {
-            if (WidgetUtil.isActionToastEnabled() && !B2.m_2.B0(babyId)) {
+            if (WidgetPrefs.isActionToastEnabled() && !StringsKt.isBlank(babyId)) {
                 JSONObject toasts = StateStore.state.optJSONObject("widgetActionToasts");
                 if (toasts != null) {
                     JSONObject toast = toasts.optJSONObject(babyId);
                     if (toast != null) {
                         long age = currentTimeMillis - toast.optLong("atMs", 0L);
                         if (0L <= age && age < 120001L) {
-                            actionToastText = StatsKt.optStringOr("text", toast, "");
+                            actionToastText = StatsKt.optString("text", toast, "");
                         } else {
                             actionToastText = "";
                         }

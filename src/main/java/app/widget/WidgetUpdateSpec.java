@@ -1,17 +1,17 @@
 package app.widget;
 
-import s2.e_2;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs a provider class with its build value. Equality uses both fields. hashCode calls hashCode
  * on each directly, so neither may be null when hashed.
  */
 public final class WidgetUpdateSpec {
-    public final e_2 build;
+    public final Function2 build;
     public final Class provider;
 
-    public WidgetUpdateSpec(Class provider, e_2 build) {
+    public WidgetUpdateSpec(Class provider, Function2 build) {
         this.provider = provider;
         this.build = build;
     }
@@ -25,7 +25,7 @@ public final class WidgetUpdateSpec {
             return false;
         }
         WidgetUpdateSpec widgetUpdateSpec = (WidgetUpdateSpec) obj;
-        if (Intrinsics.b(this.provider, widgetUpdateSpec.provider) && Intrinsics.b(this.build, widgetUpdateSpec.build)) {
+        if (Intrinsics.areEqual(this.provider, widgetUpdateSpec.provider) && Intrinsics.areEqual(this.build, widgetUpdateSpec.build)) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package collections.window;
 import java.util.Collection;
 import java.util.Set;
 
-import u2.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A Set marker that adds no members of its own.

@@ -2,7 +2,7 @@ package collections.window;
 
 import app.growth.AboutScreenKt;
 
-import g2.AbstractList;
+import kotlin.collections.AbstractList;
 
 import T.c_2;
 

@@ -1,11 +1,11 @@
 package runtime.state;
 
-import P.l_2;
-import P.m0_2;
-import P.p_2;
-import P.t_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
 
-import f2.c_2;
+import kotlin.Function;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -24,14 +24,14 @@ public abstract class RuntimeStateUtil {
      * On the first pass the composer returns l_2.a, so a new slot is created and stored. Later
      * passes reuse that slot and only swap its content.
      */
-    public static final ContentSlot rememberTrackedState(int key, c_2 content, p_2 composer) {
-        ContentSlot contentSlot;
-        Object obj = composer.L();
-        if (obj != l_2.a) {
-            contentSlot = (ContentSlot) obj;
+    public static final ComposableLambdaImpl rememberTrackedState(int key, Function content, Composer composer) {
+        ComposableLambdaImpl contentSlot;
+        Object obj = composer.rememberedValue();
+        if (obj != Composer.Companion.getEmpty()) {
+            contentSlot = (ComposableLambdaImpl) obj;
         } else {
-            contentSlot = new ContentSlot(key, content, true);
-            composer.f0(contentSlot);
+            contentSlot = new ComposableLambdaImpl(key, content, true);
+            composer.updateRememberedValue(contentSlot);
         }
 
         boolean contentChanged = !Objects.equals(contentSlot.content, content);
@@ -41,11 +41,11 @@ public abstract class RuntimeStateUtil {
             contentSlot.content = content;
             // A replaced lambda invalidates every scope that read the old one
             if (!firstTime && contentSlot.tracked) {
-                m0_2 scope = contentSlot.scope;
+                RecomposeScopeImpl scope = contentSlot.scope;
                 if (scope != null) {
-                    t_2 snapshot = scope.b;
+                    RecomposeScopeOwner snapshot = scope.owner;
                     if (snapshot != null) {
-                        snapshot.p(scope, null);
+                        snapshot.invalidate(scope, null);
                     }
                     // The scope is cleared so a later change does not invalidate it twice.
                     contentSlot.scope = null;
@@ -54,10 +54,10 @@ public abstract class RuntimeStateUtil {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        m0_2 scope2 = (m0_2) list.get(i);
-                        t_2 snapshot2 = scope2.b;
+                        RecomposeScopeImpl scope2 = (RecomposeScopeImpl) list.get(i);
+                        RecomposeScopeOwner snapshot2 = scope2.owner;
                         if (snapshot2 != null) {
-                            snapshot2.p(scope2, null);
+                            snapshot2.invalidate(scope2, null);
                         }
                     }
                     list.clear();
@@ -67,9 +67,9 @@ public abstract class RuntimeStateUtil {
         return contentSlot;
     }
 
-    public static final boolean isReusable(m0_2 scope, m0_2 other) {
+    public static final boolean isReusable(RecomposeScopeImpl scope, RecomposeScopeImpl other) {
         // A null scope always counts as reusable. Otherwise it counts when b() is false, when it
         // equals other, or when both share the same c.
-        return (scope == null) || (((scope instanceof m0_2)) && ((!scope.b()) || (scope.equals(other) || Objects.equals(scope.c, other.c))));
+        return (scope == null) || (((scope instanceof RecomposeScopeImpl)) && ((!scope.getValid()) || (scope.equals(other) || Objects.equals(scope.anchor, other.anchor))));
     }
 }

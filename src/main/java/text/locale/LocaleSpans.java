@@ -4,9 +4,6 @@ import text.paint.StyledTextPaint;
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
-
-import g2.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -21,7 +18,7 @@ public final class LocaleSpans {
      * repeated locale makes the LocaleList constructor throw.
      */
     public final Object toLocaleSpan(Q0.LocaleList localeList) {
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator it = localeList.iterator();
         while (it.hasNext()) {
             arrayList.add(((Q0.Locale) it.next()).platformLocale);
@@ -35,7 +32,7 @@ public final class LocaleSpans {
      * of being wrapped in a span.
      */
     public final void applyTextLocales(StyledTextPaint styledTextPaint, Q0.LocaleList localeList) {
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
+        Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator it = localeList.iterator();
         while (it.hasNext()) {
             arrayList.add(((Q0.Locale) it.next()).platformLocale);

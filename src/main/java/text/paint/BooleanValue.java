@@ -1,9 +1,10 @@
 package text.paint;
 
-import P.State;
+import androidx.compose.runtime.State;
+
 
 /**
- * A State whose value is fixed at construction and never changes.
+ * A androidx.compose.runtime.State whose value is fixed at construction and never changes.
  */
 public final class BooleanValue implements State {
     public final boolean value;

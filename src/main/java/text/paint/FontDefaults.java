@@ -1,16 +1,16 @@
 package text.paint;
 
-import C2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The default font family is set once, when this class initializes.
  */
 public abstract class FontDefaults {
-    public static final D2.e_2 defaultFontFamily;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher defaultFontFamily;
 
     static {
         // Reading the field makes sure the dispatchers are initialized first.
-        J2.d_2 dispatcher = Dispatchers.a;
-        defaultFontFamily = H2.n_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        defaultFontFamily = Dispatchers.getMain();
     }
 }

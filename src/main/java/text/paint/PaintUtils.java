@@ -1,15 +1,15 @@
 package text.paint;
 
-import J0.MultiParagraph;
-import J0.ParagraphInfo;
 
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.graphics.Canvas;
 import android.text.TextPaint;
 
-import i0.Brush;
-import i0.Canvas;
-import i0.Shadow;
-import k0.DrawStyle;
-import U0.TextDecoration;
 
 import java.util.ArrayList;
 

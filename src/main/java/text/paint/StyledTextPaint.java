@@ -1,23 +1,27 @@
 package text.paint;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.ColorKt;
 import app.growth.AppInstallPanel;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
-import h0.Offset;
-import h0.Size;
-import i0.AndroidPaint;
-import i0.Brush;
-import i0.ShaderBrush;
-import i0.Shadow;
-import i0.SolidColor;
-import k0.DrawStyle;
-import k0.Fill;
-import k0.Stroke;
-import U0.TextDecoration;
-import t2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the last brush, blend mode, draw style, shadow and decoration so that each setter
@@ -27,7 +31,7 @@ public final class StyledTextPaint extends TextPaint {
     public int blendMode;
     public Brush brush;
     public Size shaderKey;
-    public P.D_2 shaderSource;
+    public State shaderSource;
     public DrawStyle drawStyle;
     public AndroidPaint nativePaint;
     public Shadow shadow;
@@ -51,7 +55,7 @@ public final class StyledTextPaint extends TextPaint {
      * the new mode.
      */
     public final void setBlendMode(int mode) {
-        if (i0.T_2.r(mode, this.blendMode)) {
+        if (BlendMode.areEqual(mode, this.blendMode)) {
             return;
         }
         getNativePaint().setBlendMode(mode);
@@ -72,15 +76,15 @@ public final class StyledTextPaint extends TextPaint {
         } else if (brush instanceof ShaderBrush) {
             Size key = this.shaderKey;
             // The shader is rebuilt only for another brush or size; an unspecified size keeps the previous one.
-            if (!(Intrinsics.areEqual(this.brush, brush) && key != null && Size.equals(key.packedValue, size))) {
+            if (!(Intrinsics.areEqual(this.brush, brush) && key != null && Size.areEqual(key.packedValue, size))) {
                 if (size != 9205357640488583168L) {
                     this.brush = brush;
                     this.shaderKey = new Size(size);
-                    this.shaderSource = P.d_2.derivedStateOf(new A0.ShaderFactory(2, size, brush));
+                    this.shaderSource = SnapshotStateKt.derivedStateOf(new A0.ShaderFactory(2, size, brush));
                 }
             }
             AndroidPaint paint = getNativePaint();
-            P.D_2 source = this.shaderSource;
+            State source = this.shaderSource;
             // With no shader source yet, as when only an unspecified size has been seen, the
             // shader is cleared.
             paint.setShader(source != null ? (Shader) source.getValue() : shader);
@@ -92,7 +96,7 @@ public final class StyledTextPaint extends TextPaint {
     public final void setColorValue(long color) {
         // 16 marks an unspecified colour
         if (color != 16) {
-            setColor(i0.T_2.K(color));
+            setColor(ColorKt.toArgb(color));
             // Clearing the remembered brush makes the next shader brush build its shader again.
             this.shaderSource = null;
             this.brush = null;
@@ -142,7 +146,7 @@ public final class StyledTextPaint extends TextPaint {
             if (blurRadius == 0.0f) {
                 blurRadius = Float.MIN_VALUE;
             }
-            setShadowLayer(blurRadius, Offset.getX(this.shadow.offset), Offset.getY(this.shadow.offset), i0.T_2.K(this.shadow.color));
+            setShadowLayer(blurRadius, Offset.getX(this.shadow.offset), Offset.getY(this.shadow.offset), ColorKt.toArgb(this.shadow.color));
         }
     }
 

@@ -22,12 +22,12 @@ public final class FontScaleConverter2 implements FontScaleConverter {
     public final float convertDpToSp(final float f) {
         // Uses the same table as sp-to-dp with the arrays swapped, so the two conversions use one
         // mapping in both directions.
-        return O0.a_2.b(f, this.toDpValues, this.fromSpValues);
+        return FontScaleConverter2.lookupAndInterpolate(f, this.toDpValues, this.fromSpValues);
     }
 
     @Override
     public final float convertSpToDp(final float f) {
-        return O0.a_2.b(f, this.fromSpValues, this.toDpValues);
+        return FontScaleConverter2.lookupAndInterpolate(f, this.fromSpValues, this.toDpValues);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package ui.unit;
 
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.geometry.SizeKt;
 import app.feeding.RecordsScreen;
-import app.feeding2.Closeables;
-import app.growth.AppInstallPanel;
 import ui.fontscale.FontScaleConverter;
 import ui.fontscale.FontScaleConverters;
-import ui.geometry.Dimensions;
 
 /**
  * Converts between px, dp and sp using getDensity and getFontScale. Sp results are packed longs
@@ -65,13 +65,13 @@ public interface Density {
         // High 32 bits hold the first float and low 32 bits the second. This one packed value is
         // returned unchanged rather than converted.
         if (packedValue != 9205357640488583168L) {
-            return Closeables.packPair(toPx(Float.intBitsToFloat((int) (packedValue >> 32))), toPx(Float.intBitsToFloat((int) (packedValue & 4294967295L))));
+            return SizeKt.Size(toPx(Float.intBitsToFloat((int) (packedValue >> 32))), toPx(Float.intBitsToFloat((int) (packedValue & 4294967295L))));
         }
         return 9205357640488583168L;
     }
 
     default long toDpSize(long packedValue) {
-        return packedValue != 9205357640488583168L ? AppInstallPanel.packFloatPairCopy(pxToDp(Dimensions.unpackX(packedValue)), pxToDp(Dimensions.unpackY(packedValue))) : 9205357640488583168L;
+        return packedValue != 9205357640488583168L ? DpKt.DpSize(pxToDp(Size.getWidth(packedValue)), pxToDp(Size.getHeight(packedValue))) : 9205357640488583168L;
     }
 
     default float spToPxRaw(long packedValue) {

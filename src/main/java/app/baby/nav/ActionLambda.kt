@@ -13,9 +13,9 @@ import app.growth.setBooleanState
 import app.progress.ImagePicker
 import app.records.RecordUtils
 import app.reminder.WidgetEntry
-import app.stats.getString2
-import app.stats.getStableId
-import app.stats.removeBaby
+import app.stats.StatsKt.getString
+import app.stats.StatsKt.getStableId
+import app.stats.StatsKt.removeBaby
 import app.sync.NoiseItem
 import app.sync.StateStore
 import app.sync.VaccineCatalog
@@ -95,8 +95,8 @@ class ActionLambda(
                 // Locking the store keeps the put and the save together. The key carries the baby
                 // id, so each baby keeps its own dismissal.
                 synchronized(store) {
-                    StateStore.inputState.put("predictionDismissed_" + babyId, dismissedAt)
-                    StateStore.save()
+                    StateStore.state.put("predictionDismissed_" + babyId, dismissedAt)
+                    StateStore.persistAll()
                 }
             }
             5 -> {
@@ -129,7 +129,7 @@ class ActionLambda(
                 val store = StateStore
                 val itemId = first as Map<String, Any>
                 val onDeleted2 = second as () -> Unit
-                val id = getString2("id", itemId)
+                val id = getString("id", itemId)
                 removeBaby(id)
                 RecordsScreen.showToast("已删除")
 

@@ -1,6 +1,6 @@
 package app.baby.nav
 
-import C2.E_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.update.AppUpdateInfo
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 private suspend fun fetchState(context: Context, state: MutableState<AppUpdateInfo?>) {
     val result = withContext(
-        E_2.b,
+        Dispatchers.b,
         UpdateChecker(context, null, false),
     )
     // Only an available update changes the state. Any other result leaves the earlier value in

@@ -1,7 +1,8 @@
 package app.baby.nav;
 
-import P.d_2;
-import P.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.evtavio.ui.StatsScreenKt;
 import app.baby2.ImportUi;
 import app.account.ProfileScreensKt;
@@ -11,17 +12,16 @@ import app.growth.AppInstallPanel;
 import app.growth2.RecordScreens;
 import app.membership.ui.MembershipScreenKt;
 import app.recipe.ui.RecipeScreens;
-import f2.o_2;
-import s2.e_2;
-import u1.D_2;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 /* Renders the screen selected by opcode for the given navigation controller. */
-public final class OperationDispatcher implements e_2 {
+public final class OperationDispatcher implements Function2 {
     /**
      * Chooses which screen function the i call renders; fixed at construction.
      */
     public final int opcode;
-    public final D_2 target;
+    public final NavController target;
     /**
      * Never passed through raw: every branch sends flags with bit 0 forced on, e.g. 4 becomes 5
      * and 5 stays 5.
@@ -32,7 +32,7 @@ public final class OperationDispatcher implements e_2 {
      * Argument order differs from field order: the second int (i) becomes flags and the third (i2)
      * becomes opcode, so callers must pass flags before opcode.
      */
-    public OperationDispatcher(D_2 navController, int i, int i2) {
+    public OperationDispatcher(NavController navController, int i, int i2) {
         this.opcode = i2;
         this.target = navController;
         this.flags = i;
@@ -42,106 +42,106 @@ public final class OperationDispatcher implements e_2 {
      * Always returns o_2.a whatever the opcode, so callers get no sign of which screen ran.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a p_2. The second is cast to Integer and unboxed but its
         // value is discarded, so a null or non-Integer still throws before any screen renders.
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Opcodes 0 to 28 each map to one screen; all branches get the same target, composer and
         // adjusted flags.
         switch (this.opcode) {
             case 0:
-                TimelineScreens.showLoadingDialog(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                TimelineScreens.showLoadingDialog(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 1:
-                RecordScreens.showRecordsScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                RecordScreens.showRecordsScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 2:
-                AppInstallPanel.showStandardsScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AppInstallPanel.showStandardsScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 3:
-                RecipeScreens.FoodRecipeScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                RecipeScreens.FoodRecipeScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 4:
-                StatsScreenKt.RecordScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                StatsScreenKt.RecordScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 5:
-                RecordsScreen.HomePage(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                RecordsScreen.HomePage(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 6:
-                ImportUi.renderImportScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                ImportUi.renderImportScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 7:
-                RecordsScreen.showFamilyMembers(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                RecordsScreen.showFamilyMembers(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 8:
-                ProfileScreensKt.ProfileScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                ProfileScreensKt.ProfileScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 9:
-                AboutScreenKt.MedicineScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AboutScreenKt.MedicineScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 10:
-                AboutScreenKt.ExportDataScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AboutScreenKt.ExportDataScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 11:
-                AboutScreenKt.showFeedbackScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AboutScreenKt.showFeedbackScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 12:
-                AboutScreenKt.BabyFoodScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AboutScreenKt.BabyFoodScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 13:
-                AboutScreenKt.showAboutScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AboutScreenKt.showAboutScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 14:
-                AboutScreenKt.ProfileEditScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AboutScreenKt.ProfileEditScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 15:
-                AppInstallPanel.StatsScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AppInstallPanel.StatsScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 16:
-                MembershipScreenKt.MembershipScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                MembershipScreenKt.MembershipScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 17:
-                AppInstallPanel.RouteScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AppInstallPanel.RouteScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 18:
-                RecordsScreen.RecordsContent(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                RecordsScreen.RecordsContent(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 19:
-                RecordsScreen.HealthScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                RecordsScreen.HealthScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 20:
-                RecordsScreen.RecordsScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                RecordsScreen.RecordsScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 21:
-                RecordsScreen.DailyStatsScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                RecordsScreen.DailyStatsScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 22:
-                RecordsScreen.FeedingScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                RecordsScreen.FeedingScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 23:
-                AppInstallPanel.showTemperaturePage(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AppInstallPanel.showTemperaturePage(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 24:
-                AppInstallPanel.GrowthScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AppInstallPanel.GrowthScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 25:
-                AppInstallPanel.ShowRecordPage(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AppInstallPanel.ShowRecordPage(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 26:
-                AboutScreenKt.feedScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AboutScreenKt.feedScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 27:
-                AppInstallPanel.HomeSettingsScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AppInstallPanel.HomeSettingsScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             case 28:
-                AboutScreenKt.NightPeriodScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AboutScreenKt.NightPeriodScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             // Any other opcode, including negatives and values above 28, lands here, so a mistyped
             // opcode shows NotificationScreen instead of failing.
             default:
-                AppInstallPanel.NotificationScreen(this.target, composer, d_2.a0(this.flags | 1));
-                return o_2.a;
+                AppInstallPanel.NotificationScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

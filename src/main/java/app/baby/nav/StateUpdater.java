@@ -1,31 +1,30 @@
 package app.baby.nav;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.evtavio.ui.StatsScreenKt;
 import app.recipe.ui.RecipeScreens;
 import app.sync.CloudSyncManager;
 import app.sync.GuestMergeCoroutine;
 import app.sync.SignOutCoroutine;
-import f2.o_2;
 import java.util.List;
 import java.util.Map;
-import s2.a_2;
-import t2.i_2;
-
-public final class StateUpdater implements a_2 {
+import kotlin.jvm.functions.Function0;
+public final class StateUpdater implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final Y_2 state;
+    public final MutableState state;
 
-    public StateUpdater(Y_2 state, int i) {
+    public StateUpdater(MutableState state, int i) {
         this.classId = i;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
-        o_2 unit = o_2.a;
-        Y_2 mutableState = this.state;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (this.classId) {
             case 0:
                 // Null clears the held selection.
@@ -69,7 +68,7 @@ public final class StateUpdater implements a_2 {
                 // The state must hold a non-null Map; the plan read here is the one handed to the
                 // merge job.
                 Map mergePlan = (Map) mutableState.getValue();
-                i_2.g(mergePlan, "plan");
+                Intrinsics.checkNotNullParameter(mergePlan, "plan");
                 CloudSyncManager.launchSync(new GuestMergeCoroutine(mergePlan, null, 1));
                 return unit;
             case 10:

@@ -1,19 +1,19 @@
 package app.baby.nav;
 
-import F2.g_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.feeding.RecordsScreen;
-import f2.o_2;
-import j2.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless, so one shared INSTANCE serves every collector.
  */
-public final class StringLogger implements g_2 {
+public final class StringLogger implements FlowCollector {
     public static final StringLogger INSTANCE = new StringLogger();
 
     @Override
-    public final Object b(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         RecordsScreen.showToast((String) obj);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

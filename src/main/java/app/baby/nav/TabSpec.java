@@ -1,5 +1,6 @@
 package app.baby.nav;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import A0.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +13,9 @@ public final class TabSpec {
      */
     public final String route;
     public final String label;
-    public final o0.f_2 icon;
+    public final ImageVector icon;
 
-    public TabSpec(String route, String label, o0.f_2 icon) {
+    public TabSpec(String route, String label, ImageVector icon) {
         this.route = route;
         this.label = label;
         this.icon = icon;

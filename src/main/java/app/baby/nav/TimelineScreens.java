@@ -1,17 +1,56 @@
 package app.baby.nav;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import A0.F_2;
 
-import M.E2_2;
-import M.v1_2;
 
-import P.S_2;
-import P.Y_2;
-import P.i0_2;
-import P.m0_2;
 
-import app.feeding2.V_2;
-import app.feeding2.a0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -20,20 +59,13 @@ import app.care.ThemeLocals;
 import app.growth.AppInstallPanel;
 import app.icons.Icons;
 
-import i0.Q_2;
-import i0.T_2;
-import i0.w_2;
 
 import java.util.Iterator;
 import java.util.List;
 
 import t.K;
-import t.f0_2;
-import t.h0_2;
-import t.t_2;
-import t.u_2;
 
-import u1.D_2;
+import androidx.navigation.NavController;
 
 /**
  * Top-level UI for the baby timeline app: login/loading placeholders, the bottom tab bar,
@@ -42,30 +74,30 @@ import u1.D_2;
 public abstract class TimelineScreens {
 
     /** Bottom-tab definitions: route, label and icon. */
-    public static final List tabs = g2.n_2.h0(new TabSpec[]{
-            new TabSpec("home", "首页", (o0.f_2) Icons.home.getValue()),
-            new TabSpec("charts", "图表", (o0.f_2) Icons.chart.getValue()),
-            new TabSpec("history", "数据", (o0.f_2) Icons.history.getValue()),
-            new TabSpec("timeline", "时光机", (o0.f_2) Icons.clock.getValue()),
-            new TabSpec("mine", "我的", (o0.f_2) Icons.user.getValue())});
+    public static final List tabs = CollectionsKt.listOf(new TabSpec[]{
+            new TabSpec("home", "首页", (ImageVector) Icons.home.getValue()),
+            new TabSpec("charts", "图表", (ImageVector) Icons.chart.getValue()),
+            new TabSpec("history", "数据", (ImageVector) Icons.history.getValue()),
+            new TabSpec("timeline", "时光机", (ImageVector) Icons.clock.getValue()),
+            new TabSpec("mine", "我的", (ImageVector) Icons.user.getValue())});
 
     /**
      * Any non-zero changed value forces the body to run; the body is skipped only when changed is
      * 0 and composer.C() returns false.
      */
-    public static final void previewScreen(int changed, P.p_2 composer) {
-        composer.X(1926038842);
-        if (changed != 0 || !composer.C()) {
-            X.a_2 rootContent = RootContentHolder.rootContent;
+    public static final void previewScreen(int changed, Composer composer) {
+        composer.startRestartGroup(1926038842);
+        if (changed != 0 || !composer.getSkipping()) {
+            ComposableLambdaImpl rootContent = RootContentHolder.rootContent;
             ThemeLocals.Preview(6, composer);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        m0_2 endRestartGroup = composer.u();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // loadingScreen registers the same callback type with 1 as the second argument, so
             // keep each screen's value distinct.
-            endRestartGroup.d = new LegendCallback(changed, 0);
+            endRestartGroup.updateScope(new LegendCallback(changed, 0));
         }
     }
 
@@ -73,51 +105,51 @@ public abstract class TimelineScreens {
      * Dialog shown over the navigation host until its dismiss action runs; navController is handed
      * to that action.
      */
-    public static final void showLoadingDialog(final D_2 navController, P.p_2 composer, final int changed) {
+    public static final void showLoadingDialog(final NavController navController, Composer composer, final int changed) {
         int dirty;
-        composer.X(-1166585888);
+        composer.startRestartGroup(-1166585888);
         if ((changed & 6) == 0) {
             // Bit 4 is set when composer.i reports navController, otherwise bit 2; a caller that
             // already set bits in mask 6 keeps its own value.
-            dirty = changed | (composer.i(navController) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(navController) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // The body is skipped only when the low two bits equal 2 and composer.C() returns false.
-        if ((dirty & 3) != 2 || !composer.C()) {
-            composer.V(1638935712);
-            Object remembered = composer.L();
-            S_2 empty = P.l_2.a;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1638935712);
+            Object remembered = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // Remembered flag that keeps the dialog shown until it is dismissed
             if (remembered == empty) {
                 // Starts as TRUE, so the dialog appears on the first pass and stays up until
                 // isLoading is changed.
-                remembered = P.d_2.O(Boolean.TRUE, S_2.f);
-                composer.f0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            Y_2 isLoading = (Y_2) remembered;
-            composer.q(false);
+            MutableState isLoading = (MutableState) remembered;
+            composer.endReplaceGroup();
             if ((Boolean) isLoading.getValue()) {
-                composer.V(1638938467);
-                boolean invalid = composer.i(navController);
-                Object rememberedAction = composer.L();
+                composer.startReplaceGroup(1638938467);
+                boolean invalid = composer.changedInstance(navController);
+                Object rememberedAction = composer.rememberedValue();
                 // The action is rebuilt when composer.i reports navController or nothing is stored
                 // yet, so it never keeps an outdated navController.
                 if (invalid || rememberedAction == empty) {
                     rememberedAction = new VisibilityCallback(navController, isLoading, 0);
-                    composer.f0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
-                s2.a_2 onDismiss = (s2.a_2) rememberedAction;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedAction;
+                composer.endReplaceGroup();
                 // BabyInfoDialog is only reached while isLoading holds true.
                 AppInstallPanel.BabyInfoDialog(null, onDismiss, composer, 6);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        m0_2 endRestartGroup = composer.u();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OperationDispatcher(navController, changed, 0);
+            endRestartGroup.updateScope(new OperationDispatcher(navController, changed, 0));
         }
     }
 
@@ -125,98 +157,98 @@ public abstract class TimelineScreens {
      * Bottom navigation bar: a shadowed surface with a hairline on top and one weighted
      * column (icon and label) per tab.
      */
-    public static final void bottomTabBar(int changed, P.p_2 composer, final b0.q_2 modifier,
-                                          final String selectedRoute, final s2.c_2 onSelect) {
+    public static final void bottomTabBar(int changed, Composer composer, final Modifier modifier,
+                                          final String selectedRoute, final kotlin.jvm.functions.Function1 onSelect) {
         int dirty;
-        composer.X(-943174633);
+        composer.startRestartGroup(-943174633);
         if ((changed & 6) == 0) {
             // Parameter bits are selectedRoute 4/2, modifier 32/16 and onSelect 256/128, each set
             // only when the caller left that slot empty.
-            dirty = changed | (composer.g(selectedRoute) ? 4 : 2);
+            dirty = changed | (composer.changed(selectedRoute) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(onSelect) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         // Mask 147 is 1+2+16+128 and 146 is 2+16+128, so the bar is skipped only when all three
         // parameters carry their low flag and composer.C() returns false.
-        if ((dirty & 147) != 146 || !composer.C()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            b0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float elevation = 6;
-            Q_2 rectangle = T_2.a;
-            long baseColor = w_2.b;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            long baseColor = Color.Black;
             // Shadow alpha is 0.3 on dark themes and 0.05 on light ones; the spot colour below
             // uses the same split.
-            long ambientColor = w_2.c(colors.dark ? 0.3F : 0.05F, baseColor);
+            long ambientColor = Color.copy(colors.dark ? 0.3F : 0.05F, baseColor);
             boolean dark = colors.dark;
-            b0.q_2 columnModifier = b0.a_2.b(androidx.compose.foundation.a_2.b(
-                    V_2.n0(fullWidth, elevation, rectangle, ambientColor,
-                            w_2.c(!dark ? 0.05F : 0.3F, baseColor), 4),
+            Modifier columnModifier = ComposedModifierKt.composed(BackgroundKt.background(
+                    ShadowKt.shadow(fullWidth, elevation, rectangle, ambientColor,
+                            Color.copy(!dark ? 0.05F : 0.3F, baseColor), 4),
                     colors.surface, rectangle), new K(3, 4));
-            u_2 columnPolicy = t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-            int compoundKeyHash = composer.P_3;
-            i0_2 localMap = composer.n();
-            b0.q_2 materialized = b0.a_2.d(composer, columnModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocalMap = A0.k_2.e;
-            P.d_2.W(composer, localMap, setLocalMap);
-            A0.i_2 setCompoundKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), compoundKeyHash)) {
-                N1.g_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, materialized, setModifier);
-            b0.n_2 companion = b0.n_2.a;
-            b0.q_2 hairlineModifier = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(companion, 1.0F), (float) 0.5);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, materialized, setModifier);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier hairlineModifier = SizeKt.height(
+                    SizeKt.fillMaxWidth(companion, 1.0F), (float) 0.5);
             // Hairline is light on dark themes, dark on light themes
             float hairlineAlpha;
             // baseColor is overwritten here on dark themes, so any later code reading it gets
             // w_2.d instead of w_2.b.
             if (dark) {
-                baseColor = w_2.d;
+                baseColor = Color.White;
                 hairlineAlpha = 0.1F;
             } else {
                 hairlineAlpha = 0.05F;
             }
-            t.p_2.a(0, composer, androidx.compose.foundation.a_2.b(hairlineModifier,
-                    w_2.c(hairlineAlpha, baseColor), rectangle));
+            BoxKt.Box(0, composer, BackgroundKt.background(hairlineModifier,
+                    Color.copy(hairlineAlpha, baseColor), rectangle));
             // Tab row is a fixed 54 high under the 0.5 hairline, so the bar's height does not
             // depend on label size.
-            b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.g(
-                    androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 54);
-            b0.h_2 centerVertically = b0.b_2.k;
-            h0_2 rowPolicy = f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.P_3;
-            i0_2 rowLocalMap = composer.n();
-            b0.q_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier rowModifier = SizeKt.height(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 54);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, setMeasurePolicy);
-            P.d_2.W(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !t2.i_2.b(composer.L(), rowKeyHash)) {
-                N1.g_2.t(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
-            P.d_2.W(composer, rowMaterialized, setModifier);
-            composer.V(-449311951);
+            Updater.set(composer, rowMaterialized, setModifier);
+            composer.startReplaceGroup(-449311951);
             // Tabs are laid out in list order, so reordering tabs changes their order on screen.
             for (TabSpec tab : (List<TabSpec>) tabs) {
                 // Only the tab whose route equals selectedRoute gets the accent colour; a null or
@@ -224,136 +256,136 @@ public abstract class TimelineScreens {
                 // up several tabs.
                 long color = tab.route.equals(selectedRoute) ? colors.accent : colors.accentSoft;
                 // Every tab gets weight 1.0, so the five tabs split the width equally.
-                b0.q_2 tabModifier = androidx.compose.foundation.layout.c_2.c(t.i0_2.a(1.0F), 1.0F);
-                composer.V(2047818266);
+                Modifier tabModifier = SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0F), 1.0F);
+                composer.startReplaceGroup(2047818266);
                 // (dirty & 896) == 256 means onSelect was flagged with 256, and a plain | keeps
                 // composer.g(tab) called on every pass.
-                boolean invalid = (dirty & 896) == 256 | composer.g(tab);
-                Object remembered = composer.L();
-                if (invalid || remembered == P.l_2.a) {
+                boolean invalid = (dirty & 896) == 256 | composer.changed(tab);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     // A new ActionLambda binds onSelect to this tab whenever either check above
                     // fires or nothing is stored yet.
                     remembered = new ActionLambda(onSelect, 0, tab);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                s2.a_2 onClick = (s2.a_2) remembered;
-                composer.q(false);
-                b0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(tabModifier, false, null, onClick, 7);
-                b0.g_2 centerHorizontally = b0.b_2.n;
-                u_2 tabColumnPolicy = t_2.a(t.k_2.d, centerHorizontally, composer, 54);
-                int tabKeyHash = composer.P_3;
-                i0_2 tabLocalMap = composer.n();
-                b0.q_2 tabMaterialized = b0.a_2.d(composer, clickableModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 tabFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(tabFactory);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                composer.endReplaceGroup();
+                Modifier clickableModifier = ClickableKt.clickable(tabModifier, false, null, onClick, 7);
+                BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+                ColumnMeasurePolicy tabColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
+                int tabKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 tabFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(tabFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, tabColumnPolicy, A0.k_2.f);
-                P.d_2.W(composer, tabLocalMap, A0.k_2.e);
-                A0.i_2 tabSetKeyHash = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), tabKeyHash)) {
-                    N1.g_2.t(tabKeyHash, composer, tabKeyHash, tabSetKeyHash);
+                Updater.set(composer, tabColumnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, tabLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 tabSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(tabKeyHash, composer, tabKeyHash, tabSetKeyHash);
                 }
-                P.d_2.W(composer, tabMaterialized, A0.k_2.d);
+                Updater.set(composer, tabMaterialized, ComposeUiNode.Companion.SetModifier);
                 String label = tab.label;
                 String description = H1.g_2.b(label, composer, 0);
-                b0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.o(companion, 23);
+                Modifier iconModifier = SizeKt.size(companion, 23);
                 // The label text is passed again as the icon's description.
-                v1_2.a(tab.icon, description, iconModifier, color, composer, 384, 0);
-                H1.g_2.a(label, null, color, F_2.c(companion, 3, composer, 10), null, O0.l_2.d, null, 0L, null,
+                IconKt.Icon(tab.icon, description, iconModifier, color, composer, 384, 0);
+                TextKt.Text(label, null, color, F_2.c(companion, 3, composer, 10), null, FontWeight.Normal, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-                composer.q(true);
+                composer.endNode();
             }
             // Closes what the row and the outer column opened; it must stay after the loop.
             F_2.r(composer, false, true, true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        m0_2 endRestartGroup = composer.u();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SelectionCallback(selectedRoute, modifier, onSelect, changed);
+            endRestartGroup.updateScope(new SelectionCallback(selectedRoute, modifier, onSelect, changed));
         }
     }
 
     /**
      * Loading placeholder: logo, title, progress indicator and a hint text.
      */
-    public static final void loadingScreen(int changed, P.p_2 composer) {
-        composer.X(503032881);
-        if (changed != 0 || !composer.C()) {
-            b0.n_2 companion = b0.n_2.a;
-            b0.q_2 screenModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.c, w_2.d, T_2.a);
-            y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-            int compoundKeyHash = composer.P_3;
-            i0_2 localMap = composer.n();
-            b0.q_2 screenMaterialized = b0.a_2.d(composer, screenModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+    public static final void loadingScreen(int changed, Composer composer) {
+        composer.startRestartGroup(503032881);
+        if (changed != 0 || !composer.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier screenModifier = BackgroundKt.background(
+                    SizeKt.FillWholeMaxSize, Color.White, RectangleShapeKt.RectangleShape);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, boxPolicy, setMeasurePolicy);
-            A0.i_2 setLocalMap = A0.k_2.e;
-            P.d_2.W(composer, localMap, setLocalMap);
-            A0.i_2 setCompoundKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), compoundKeyHash)) {
-                N1.g_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, screenMaterialized, setModifier);
-            b0.g_2 centerHorizontally = b0.b_2.n;
-            u_2 contentPolicy = t_2.a(t.k_2.c, centerHorizontally, composer, 48);
-            int contentKeyHash = composer.P_3;
-            i0_2 contentLocalMap = composer.n();
-            b0.q_2 contentMaterialized = b0.a_2.d(composer, companion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, screenMaterialized, setModifier);
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, contentPolicy, setMeasurePolicy);
-            P.d_2.W(composer, contentLocalMap, setLocalMap);
-            if (composer.O || !t2.i_2.b(composer.L(), contentKeyHash)) {
-                N1.g_2.t(contentKeyHash, composer, contentKeyHash, setCompoundKeyHash);
+            Updater.set(composer, contentPolicy, setMeasurePolicy);
+            Updater.set(composer, contentLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                BabyUtils.emitNodeWithModifier(contentKeyHash, composer, contentKeyHash, setCompoundKeyHash);
             }
-            P.d_2.W(composer, contentMaterialized, setModifier);
+            Updater.set(composer, contentMaterialized, setModifier);
             // Heart image fixed at 140 square.
-            a0_2.g(a.a_2.D(R.drawable.common_bg_heart, composer),
-                    androidx.compose.foundation.layout.c_2.o(companion, 140),
-                    null, y0.i_2.b, 0.0F, null, composer, 25008, 104);
-            long fontSize = L0.c_2.g1(20);
-            O0.l_2 fontWeight = O0.l_2.f;
-            H1.g_2.a("宝宝记录时光机", null, T_2.d(4280232247L), fontSize, null, fontWeight, null,
+            ImageKt.Image(a.a_2.D(R.drawable.common_bg_heart, composer),
+                    SizeKt.size(companion, 140),
+                    null, ContentScale.b, 0.0F, null, composer, 25008, 104);
+            long fontSize = TextUnitKt.getSp(20);
+            FontWeight fontWeight = FontWeight.SemiBold;
+            TextKt.Text("宝宝记录时光机", null, ColorKt.Color(4280232247L), fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // progressSize sets both the gap above the indicator and the indicator's size, so
             // changing it moves the indicator and resizes it together.
             float progressSize = 28;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, progressSize));
-            E2_2.a(androidx.compose.foundation.layout.c_2.o(companion, progressSize), T_2.d(4283385573L),
-                    (float) 2.5, T_2.d(4293849855L), 0, composer, 3510, 16);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, progressSize));
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, progressSize), ColorKt.Color(4283385573L),
+                    (float) 2.5, ColorKt.Color(4293849855L), 0, composer, 3510, 16);
             long hintFontSize = F_2.c(companion, 12, composer, 12);
-            H1.g_2.a("正在加载宝宝记录…", null, T_2.d(4285231744L), hintFontSize,
+            TextKt.Text("正在加载宝宝记录…", null, ColorKt.Color(4285231744L), hintFontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // These two calls close the content column and the outer box, in that order.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        m0_2 endRestartGroup = composer.u();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Same callback type as previewScreen but with 1 as the second argument.
-            endRestartGroup.d = new LegendCallback(changed, 1);
+            endRestartGroup.updateScope(new LegendCallback(changed, 1));
         }
     }
 
@@ -361,192 +393,192 @@ public abstract class TimelineScreens {
      * Login progress screen: spinner in a circle, status text, subtitle and the list of
      * login steps separated by dots.
      */
-    public static final void loginScreen(final String loginText, P.p_2 composer, final int changed) {
+    public static final void loginScreen(final String loginText, Composer composer, final int changed) {
         int dirty;
-        composer.X(-2061489546);
+        composer.startRestartGroup(-2061489546);
         if ((changed & 6) == 0) {
             // Bit 4 is set when composer.g reports loginText, otherwise bit 2; a caller-supplied
             // value in mask 6 is kept.
-            dirty = changed | (composer.g(loginText) ? 4 : 2);
+            dirty = changed | (composer.changed(loginText) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) != 2 || !composer.C()) {
-            w_2[] colorArray = new w_2[2];
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Color[] colorArray = new Color[2];
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            b0.n_2 companion = b0.n_2.a;
-            FillElement screenModifier = androidx.compose.foundation.layout.c_2.c;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            FillElement screenModifier = SizeKt.FillWholeMaxSize;
             long colorLong = colors.bgCard;
             // The gradient runs from bgCard to bgPage; swapping the array entries reverses it.
-            colorArray[0] = new w_2(colorLong);
-            colorArray[1] = new w_2(colors.bgPage);
-            b0.q_2 screenBackground = androidx.compose.foundation.a_2.a(screenModifier,
-                    Q_2.h(g2.n_2.h0(colorArray), 0.0F, 14));
-            b0.i_2 center = b0.b_2.e;
-            y0.D_2 contentPolicy = t.p_2.e(center, false);
-            int compoundKeyHash = composer.P_3;
-            i0_2 localMap = composer.n();
-            b0.q_2 screenMaterialized = b0.a_2.d(composer, screenBackground);
-            A0.l_2.P_3.getClass();
-            A0.j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            colorArray[0] = new Color(colorLong);
+            colorArray[1] = new Color(colors.bgPage);
+            Modifier screenBackground = BackgroundKt.background(screenModifier,
+                    Brush.Companion.verticalGradient(CollectionsKt.listOf(colorArray), 0.0F, 14));
+            BiasAlignment center = Alignment.Companion.Center;
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenBackground);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, contentPolicy, setMeasurePolicy);
-            A0.i_2 setLocalMap = A0.k_2.e;
-            P.d_2.W(composer, localMap, setLocalMap);
-            A0.i_2 setCompoundKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), compoundKeyHash)) {
-                N1.g_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, contentPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, screenMaterialized, setModifier);
-            b0.g_2 centerHorizontally = b0.b_2.n;
-            u_2 column = t_2.a(t.k_2.c, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.P_3;
-            i0_2 columnLocalMap = composer.n();
-            b0.q_2 columnMaterialized = b0.a_2.d(composer, companion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, screenMaterialized, setModifier);
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, column, setMeasurePolicy);
-            P.d_2.W(composer, columnLocalMap, setLocalMap);
-            if (composer.O || !t2.i_2.b(composer.L(), columnKeyHash)) {
-                N1.g_2.t(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
+            Updater.set(composer, column, setMeasurePolicy);
+            Updater.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
             }
-            P.d_2.W(composer, columnMaterialized, setModifier);
+            Updater.set(composer, columnMaterialized, setModifier);
             // 76 circle holding a 34 indicator, leaving 21 of padding on each side.
-            b0.q_2 circularModifier = a0_2.v(androidx.compose.foundation.layout.c_2.o(companion, 76), A.e_2.a);
+            Modifier circularModifier = ClipKt.clip(SizeKt.size(companion, 76), RoundedCornerShapeKt.CircleShape);
             boolean dark = colors.dark;
             // On light themes the circle is w_2.d; dark themes use a fixed colour, and the
             // indicator track below switches the same way.
-            long circleColor = dark ? T_2.d(4280164400L) : w_2.d;
-            Q_2 rectangle = T_2.a;
-            b0.q_2 logoBackground = androidx.compose.foundation.a_2.b(circularModifier, circleColor, rectangle);
-            y0.D_2 centeredLogo = t.p_2.e(center, false);
-            int logoKeyHash = composer.P_3;
-            i0_2 logoLocalMap = composer.n();
-            b0.q_2 logoMaterialized = b0.a_2.d(composer, logoBackground);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            long circleColor = dark ? ColorKt.Color(4280164400L) : Color.White;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier logoBackground = BackgroundKt.background(circularModifier, circleColor, rectangle);
+            MeasurePolicy centeredLogo = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int logoKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap logoLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier logoMaterialized = ComposedModifierKt.materializeModifier(composer, logoBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, centeredLogo, setMeasurePolicy);
-            P.d_2.W(composer, logoLocalMap, setLocalMap);
-            if (composer.O || !t2.i_2.b(composer.L(), logoKeyHash)) {
-                N1.g_2.t(logoKeyHash, composer, logoKeyHash, setCompoundKeyHash);
+            Updater.set(composer, centeredLogo, setMeasurePolicy);
+            Updater.set(composer, logoLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoKeyHash)) {
+                BabyUtils.emitNodeWithModifier(logoKeyHash, composer, logoKeyHash, setCompoundKeyHash);
             }
-            P.d_2.W(composer, logoMaterialized, setModifier);
-            b0.q_2 logoIcon = androidx.compose.foundation.layout.c_2.o(companion, 34);
-            long progressColor = T_2.d(4283385573L);
+            Updater.set(composer, logoMaterialized, setModifier);
+            Modifier logoIcon = SizeKt.size(companion, 34);
+            long progressColor = ColorKt.Color(4283385573L);
             float strokeWidth = (float) 2.6;
-            E2_2.a(logoIcon, progressColor, strokeWidth, T_2.d(dark ? 4281217872L : 4293849855L), 0,
+            ProgressIndicatorKt.CircularProgressIndicator(logoIcon, progressColor, strokeWidth, ColorKt.Color(dark ? 4281217872L : 4293849855L), 0,
                     composer, 438, 16);
             // Closes the logo box before the spacer, so the following texts sit in the column
             // rather than inside the circle.
-            composer.q(true);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 20));
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 20));
             // When B2.m_2.B0 reports true for loginText, a fixed default label is shown instead of
             // the caller's text.
-            String label = B2.m_2.B0(loginText) ? "正在登录…" : loginText;
-            long labelFontSize = L0.c_2.g1(15);
-            O0.l_2 labelFontWeight = O0.l_2.e;
-            H1.g_2.a(label, null, colors.textSecondary, labelFontSize, null, labelFontWeight, null, 0L, null,
+            String label = StringsKt.isBlank(loginText) ? "正在登录…" : loginText;
+            long labelFontSize = TextUnitKt.getSp(15);
+            FontWeight labelFontWeight = FontWeight.Medium;
+            TextKt.Text(label, null, colors.textSecondary, labelFontSize, null, labelFontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Subtitle size comes from F_2.c with 8, while the label above uses a fixed size of
             // 15.
             long subtitleFontSize = F_2.c(companion, 8, composer, 12);
-            H1.g_2.a("首次登录会同步家庭数据，请稍候", null, colors.textHint, subtitleFontSize, null, null,
+            TextKt.Text("首次登录会同步家庭数据，请稍候", null, colors.textHint, subtitleFontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, 18));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 18));
             float stepSpacing = 6;
             // stepSpacing sets both the gap between steps and the gap between each dot and its
             // text inside a step.
-            h0_2 row = f0_2.b(t.k_2.g(stepSpacing), b0.b_2.j, composer, 6);
-            int rowKeyHash = composer.P_3;
-            i0_2 rowLocalMap = composer.n();
-            b0.q_2 rowMaterialized = b0.a_2.d(composer, companion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.spacedBy(stepSpacing), Alignment.Companion.Top, composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, row, setMeasurePolicy);
-            P.d_2.W(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !t2.i_2.b(composer.L(), rowKeyHash)) {
-                N1.g_2.t(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
+            Updater.set(composer, row, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
-            P.d_2.W(composer, rowMaterialized, setModifier);
-            composer.V(-771336116);
+            Updater.set(composer, rowMaterialized, setModifier);
+            composer.startReplaceGroup(-771336116);
             // Fixed list of three steps; all are always shown, with no marking of the current one.
-            Iterator it = g2.n_2.h0(new String[]{"兑换登录码", "建立账号空间", "同步家庭数据"}).iterator();
+            Iterator it = CollectionsKt.listOf(new String[]{"兑换登录码", "建立账号空间", "同步家庭数据"}).iterator();
             int index = 0;
             while (it.hasNext()) {
                 Object next = it.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    g2.n_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String item = (String) next;
-                b0.h_2 centerVertically = b0.b_2.k;
-                h0_2 stepRow = f0_2.b(t.k_2.g(stepSpacing), centerVertically, composer, 54);
-                int stepKeyHash = composer.P_3;
-                i0_2 stepLocalMap = composer.n();
-                b0.q_2 stepMaterialized = b0.a_2.d(composer, companion);
-                A0.l_2.P_3.getClass();
-                A0.j_2 stepFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(stepFactory);
+                BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                RowMeasurePolicy stepRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(stepSpacing), centerVertically, composer, 54);
+                int stepKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap stepLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier stepMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 stepFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(stepFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, stepRow, A0.k_2.f);
-                P.d_2.W(composer, stepLocalMap, A0.k_2.e);
-                A0.i_2 stepSetKeyHash = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), stepKeyHash)) {
-                    N1.g_2.t(stepKeyHash, composer, stepKeyHash, stepSetKeyHash);
+                Updater.set(composer, stepRow, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, stepLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 stepSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stepKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(stepKeyHash, composer, stepKeyHash, stepSetKeyHash);
                 }
-                P.d_2.W(composer, stepMaterialized, A0.k_2.d);
-                composer.V(-1745517341);
+                Updater.set(composer, stepMaterialized, ComposeUiNode.Companion.SetModifier);
+                composer.startReplaceGroup(-1745517341);
                 // Separator dot before every step except the first
                 if (index > 0) {
-                    t.p_2.a(0, composer, androidx.compose.foundation.a_2.b(
-                            a0_2.v(androidx.compose.foundation.layout.c_2.o(companion, 3), A.e_2.a),
-                            w_2.c(0.4F, colors.textHint), rectangle));
+                    BoxKt.Box(0, composer, BackgroundKt.background(
+                            ClipKt.clip(SizeKt.size(companion, 3), RoundedCornerShapeKt.CircleShape),
+                            Color.copy(0.4F, colors.textHint), rectangle));
                 }
-                composer.q(false);
-                long stepTextFontSize = L0.c_2.g1(11);
-                H1.g_2.a(item, null, colors.textHint, stepTextFontSize, null, null, null, 0L, null, null, 0L, 0,
+                composer.endReplaceGroup();
+                long stepTextFontSize = TextUnitKt.getSp(11);
+                TextKt.Text(item, null, colors.textHint, stepTextFontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Each step row is closed before the next iteration, so the row nesting stays
                 // balanced.
-                composer.q(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Matches the composer.V(-771336116) call before the loop; the three q(true) calls
             // after it close the step row, the column and the outer box.
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        m0_2 endRestartGroup = composer.u();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TitleCallback(loginText, changed, 0);
+            endRestartGroup.updateScope(new TitleCallback(loginText, changed, 0));
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.baby.nav;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import u1.D_2;
+import androidx.navigation.NavController;
 
 /**
  * Content of the tracker navigation routes; {@code ID} selects the screen to show.
@@ -15,14 +17,14 @@ public final class TrackerRouteContent implements Function4 {
      * Passed unchanged to every screen below. It is final, so one instance always drives the same
      * D_2 value.
      */
-    public final D_2 nc;
+    public final NavController nc;
     /**
      * Fixed at construction, so an instance renders one route for its whole life. Values 0 to 28
      * have their own case; any other value, negative included, falls through to HomeScreen.
      */
     public final int ID;
 
-    public TrackerRouteContent(D_2 navController, int id) {
+    public TrackerRouteContent(NavController navController, int id) {
         this.ID     = id;
         this.nc     = navController;
     }
@@ -38,236 +40,236 @@ public final class TrackerRouteContent implements Function4 {
         // next.
         switch (this.ID) {
             case 0: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Cases 0 to 9, 11, 13 and 14 pass the same D_2 value, composer and trailing 48
                 // here. The key string is the only thing that tells those routes apart.
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "breast", composer, 48);
                 return Unit.INSTANCE;
             }
             case 1: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "pump", composer, 48);
                 return Unit.INSTANCE;
             }
             case 2: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "poop", composer, 48);
                 return Unit.INSTANCE;
             }
             case 3: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "diaper", composer, 48);
                 return Unit.INSTANCE;
             }
             case 4: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "sleep", composer, 48);
                 return Unit.INSTANCE;
             }
             case 5: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "water", composer, 48);
                 return Unit.INSTANCE;
             }
             case 6: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "food", composer, 48);
                 return Unit.INSTANCE;
             }
             case 7: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "med", composer, 48);
                 return Unit.INSTANCE;
             }
             case 8: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "medVaccine", composer, 48);
                 return Unit.INSTANCE;
             }
             case 9: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "bath", composer, 48);
                 return Unit.INSTANCE;
             }
             case 10: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Case 10 and the screen-function cases from 12 on pass a trailing 0 and no key
                 // string, unlike the showRecordForm cases.
                 feeding.RecordsScreenKt.RecordsScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "play", composer, 48);
                 return Unit.INSTANCE;
             }
             case 12: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 tracker.AppInstallPanelKt.TemperatureScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "jaundice", composer, 48);
                 return Unit.INSTANCE;
             }
             case 14: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "custom", composer, 48);
                 return Unit.INSTANCE;
             }
             case 15: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 custom.CustomRecordScreenKt.CustomRecordRenderer(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 tracker.AppInstallPanelKt.HeightPage(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 17: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 tracker.AppInstallPanelKt.HeadPage(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 18: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 tracker.AppInstallPanelKt.WeightScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 feeding.RecordsScreenKt.ListScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 tracker.AppInstallPanelKt.WeightListScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 21: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 growth.RecordScreensKt.HealthHomeScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 22: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // This passes a fixed 0L with last argument 2, while case 23 passes an id read
                 // from the entry with last argument 0. Keep each id paired with its own last
                 // argument if either route changes.
@@ -275,51 +277,51 @@ public final class TrackerRouteContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // The entry's arguments may be null, and then -1L is passed. A bundle without
                 // "editId" makes BaseBundle.getLong return 0L. The screen can therefore receive
                 // the stored id, 0L or -1L; a route carrying editId 42 gets 42.
-                BaseBundle arguments = entry.g();
+                BaseBundle arguments = entry.getArguments();
                 tracker.AppInstallPanelKt.HealthRecordsForAllScreen(this.nc, arguments != null ? arguments.getLong("editId") : -1L, composer, 0, 0);
                 return Unit.INSTANCE;
             }
             case 24: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Mirrors case 22: a fixed 0L with last argument 2, while case 25 passes the id
                 // read from the entry with last argument 0.
                 tracker.AppInstallPanelKt.DatePickerScreen(this.nc, 0L, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 25: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Same scheme as case 23 under the key "recordId". No bundle gives -1L, a bundle
                 // lacking the key gives 0L, and otherwise the stored long is passed.
-                BaseBundle arguments = entry.g();
+                BaseBundle arguments = entry.getArguments();
                 tracker.AppInstallPanelKt.DatePickerScreen(this.nc, arguments != null ? arguments.getLong("recordId") : -1L, composer, 0, 0);
                 return Unit.INSTANCE;
             }
             case 26: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // This is feeding.RecordsScreenKt.RecordScreen. ScreenRouteContent case 0 calls a
                 // different RecordScreen, from app.evtavio.ui.StatsScreenKt. An ID number only has
                 // meaning within its own class.
@@ -327,34 +329,34 @@ public final class TrackerRouteContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 tracker.AppInstallPanelKt.StandardScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 28: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 feeding.RecordsScreenKt.OverviewScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             // Reached for ID 29 and above and for any negative ID, so an out-of-range ID shows
             // HomeScreen rather than failing.
             default: {
-                m.h_2 scope = (m.h_2) p1;
-                u1.l_2 entry = (u1.l_2) p2;
-                P.p_2 composer = (P.p_2) p3;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
+                Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
-                t2.i_2.g(scope, "$this$composable");
-                t2.i_2.g(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 feeding.RecordsScreenKt.HomeScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }

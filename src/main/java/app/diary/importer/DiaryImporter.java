@@ -9,16 +9,20 @@
  */
 package app.diary.importer;
 
-import F1.H;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import app.sync.SortComparator;
 
 import csv.CsvUtils;
 
 import kotlin.Pair;
 import kotlin.Result;
 
-import maps.MapHelpers;
+import app.stats.StatsKt;
 
-import text.Texts;
+import kotlin.collections.MapsKt;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -32,7 +36,9 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public abstract class DiaryImporter {
+public final class DiaryImporter {
+
+    public static final DiaryImporter INSTANCE = new DiaryImporter();
 
     // Column key -> accepted header names
     public static final Object headerAliases;
@@ -41,47 +47,47 @@ public abstract class DiaryImporter {
         // Each key has its accepted header spellings. The JSON column takes both the full-width
         // and the ASCII parenthesis form, so either header style is found after normalization.
         Pair[] aliases = new Pair[6];
-        aliases[0] = new Pair("recordTime", a2.a0_2.I("记录时间"));
-        aliases[1] = new Pair("baby", a2.a0_2.I("宝宝"));
-        aliases[2] = new Pair("recordType", a2.a0_2.I("记录类型"));
-        aliases[3] = new Pair("content", a2.a0_2.I("记录内容"));
-        aliases[4] = new Pair("note", a2.a0_2.I("备注"));
-        aliases[5] = new Pair("json", g2.n_2.h0(new String[]{"完整数据（JSON）", "完整数据(JSON)"}));
-        headerAliases = g2.z_2.Q(aliases);
+        aliases[0] = new Pair("recordTime", CollectionsKt.listOf("记录时间"));
+        aliases[1] = new Pair("baby", CollectionsKt.listOf("宝宝"));
+        aliases[2] = new Pair("recordType", CollectionsKt.listOf("记录类型"));
+        aliases[3] = new Pair("content", CollectionsKt.listOf("记录内容"));
+        aliases[4] = new Pair("note", CollectionsKt.listOf("备注"));
+        aliases[5] = new Pair("json", CollectionsKt.listOf(new String[]{"完整数据（JSON）", "完整数据(JSON)"}));
+        headerAliases = MapsKt.mapOf(aliases);
     }
 
     /**
      * The order matters: colorOf returns the first listed colour that the text matches, so earlier
      * entries win when the text names several colours.
      */
-    public static final List colors = g2.n_2.h0(new String[]{"黄色", "绿色", "棕色", "黑色", "红色", "白色"});
+    public static final List colors = CollectionsKt.listOf(new String[]{"黄色", "绿色", "棕色", "黑色", "红色", "白色"});
 
     /**
      * Group 1 captures everything after the sleep-quality label and an ASCII or full-width colon,
      * up to the end. parseSleep reads that group and removes the whole match from the note.
      */
-    public static final B2.j_2 sleepQualityPattern = new B2.j_2("睡眠质量\\s*[:：]\\s*(.+)$");
+    public static final kotlin.text.Regex sleepQualityPattern = new kotlin.text.Regex("睡眠质量\\s*[:：]\\s*(.+)$");
 
     /**
      * Words that mark a vaccine as not yet given. parseVaccine skips such a record only when
      * doneVaccinePattern does not also match, so a status that contains both counts as done.
      */
-    public static final B2.j_2 pendingVaccinePattern = new B2.j_2("待接种|未接种|未完成|待打");
+    public static final kotlin.text.Regex pendingVaccinePattern = new kotlin.text.Regex("待接种|未接种|未完成|待打");
 
-    public static final B2.j_2 doneVaccinePattern = new B2.j_2("已完成|已接种");
+    public static final kotlin.text.Regex doneVaccinePattern = new kotlin.text.Regex("已完成|已接种");
 
     /**
      * Group 1 is the dose number, which may be a decimal. Group 2 is the unit 剂 or 针, and a
      * leading 第 is optional. parseVaccine builds the stored dose as 第 + number + unit.
      */
-    public static final B2.j_2 dosePattern = new B2.j_2("第?\\s*(\\d+(?:\\.\\d+)?)\\s*(剂|针)");
+    public static final kotlin.text.Regex dosePattern = new kotlin.text.Regex("第?\\s*(\\d+(?:\\.\\d+)?)\\s*(剂|针)");
 
     /**
      * Whole-file problems throw ImportException: an unclosed quote, no non-blank rows, a header
      * with no data rows, or missing required columns. Problems inside a single row are added to
      * the result's error list, and the remaining rows are still imported.
      */
-    public static ImportResult parse(String s) throws ImportException {
+    public static ImportAnalysis parse(String s) throws ImportException {
         String text = s;
         // Strip a leading byte order mark
         if (s.length() > 0 && s.charAt(0) == '\ufeff') {
@@ -182,7 +188,7 @@ public abstract class DiaryImporter {
                 }
                 Iterator iterator = cells.iterator();
                 while (iterator.hasNext()) {
-                    if (!B2.m_2.B0((String) iterator.next())) {
+                    if (!StringsKt.isBlank((String) iterator.next())) {
                         nonEmptyRows.add(o);
                         break;
                     }
@@ -200,25 +206,25 @@ public abstract class DiaryImporter {
             // are ignored.
             List header = (List) nonEmptyRows.get(0);
             Object aliases = headerAliases;
-            // Header cells and alias names both go through CsvUtils.normalizeHeader, so they are
+            // Header cells and alias names both go through VaccineSheetParser.normalizeText, so they are
             // compared in the same normalized form.
-            ArrayList normalizedHeader = new ArrayList<>(g2.o_2.o0(header, 10));
+            ArrayList normalizedHeader = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(header, 10));
             for (String cell : (Iterable<String>) header) {
-                normalizedHeader.add(CsvUtils.normalizeHeader(cell));
+                normalizedHeader.add(VaccineSheetParser.normalizeText(cell));
             }
             // Map each column key to its index in the header
             HashMap columns = new HashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) aliases).entrySet()) {
                 String key = (String) entry.getKey();
                 List names = (List) entry.getValue();
-                ArrayList normalizedNames = new ArrayList<>(g2.o_2.o0(names, 10));
+                ArrayList normalizedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                 for (String name : (Iterable<String>) names) {
-                    normalizedNames.add(CsvUtils.normalizeHeader(name));
+                    normalizedNames.add(VaccineSheetParser.normalizeText(name));
                 }
                 // The loop below finds the index of the first header column whose normalized name
                 // is in this alias set. If a heading repeats, the leftmost column wins; a key with
                 // no match is left out of columns, so its lookup gives null.
-                Set nameSet = g2.m_2.Z0(normalizedNames);
+                Set nameSet = CollectionsKt.toSet(normalizedNames);
                 Iterator iterator = normalizedHeader.iterator();
                 int index = 0;
                 while (true) {
@@ -246,12 +252,12 @@ public abstract class DiaryImporter {
                 missing.add("完整数据（JSON）");
             }
             if (!missing.isEmpty()) {
-                String message = Texts.concat("不是有效的安安日记文件：缺少「",
-                        g2.m_2.F0(missing, "」「", null, null, null, 62), "」列");
+                String message = "不是有效的安安日记文件：缺少「"
+                        + CollectionsKt.joinToString(missing, "」「", "", "", -1, "...", null) + "」列";
                 throw new ImportException(message);
             }
             ArrayList records = new ArrayList<>();
-            ImportStats stats = new ImportStats();
+            ImportSkipped stats = new ImportSkipped();
             AbstractCollection unsupportedTypes = new LinkedHashSet<>();
             ArrayList errors = new ArrayList<>();
             int size = nonEmptyRows.size();
@@ -261,7 +267,7 @@ public abstract class DiaryImporter {
             int rowIndex = 1;
             // Holds the first profile row that yields a name or birthday. Later profile rows are
             // still counted but do not replace it.
-            BabyProfile baby = null;
+            ImportProfile baby = null;
             while (rowIndex < size) {
                 List cells = (List) nonEmptyRows.get(rowIndex);
                 rowIndex++;
@@ -275,12 +281,12 @@ public abstract class DiaryImporter {
                     String recordTime = CsvUtils.cellAt(cells, (Integer) columns.get("recordTime"));
                     // Family-profile and growth-report rows are only counted; they produce no
                     // records.
-                    if (B2.m_2.s0(type, "家庭资料")) {
-                        stats.familyProfileCount++;
-                    } else if (B2.m_2.s0(type, "成长报告")) {
-                        stats.growthReportCount++;
-                    } else if (B2.m_2.s0(type, "宝宝档案")) {
-                        stats.babyProfileCount++;
+                    if (StringsKt.contains(type, "家庭资料")) {
+                        stats.family++;
+                    } else if (StringsKt.contains(type, "成长报告")) {
+                        stats.growth++;
+                    } else if (StringsKt.contains(type, "宝宝档案")) {
+                        stats.babyProfile++;
                         if (baby == null) {
                             Object o;
                             try {
@@ -288,7 +294,7 @@ public abstract class DiaryImporter {
                             } catch (Throwable e) {
                                 // A JSON parse failure is stored as a Result.Failure and then set
                                 // to null, so an unparsable profile leaves baby unset.
-                                o = a2.a0_2.y(e);
+                                o = ResultKt.createFailure(e);
                             }
                             if (o instanceof Result.Failure) {
                                 o = null;
@@ -303,12 +309,12 @@ public abstract class DiaryImporter {
                                 // Gender text matched against girl or 女 becomes the girl label,
                                 // boy or 男 becomes the boy label, and anything else becomes an
                                 // empty label.
-                                String genderLabel = !B2.m_2.s0(gender, "girl") && !B2.m_2.s0(gender, "女")
-                                        ? !B2.m_2.s0(gender, "boy") && !B2.m_2.s0(gender, "男") ? "" : "男宝宝"
+                                String genderLabel = !StringsKt.contains(gender, "girl") && !StringsKt.contains(gender, "女")
+                                        ? !StringsKt.contains(gender, "boy") && !StringsKt.contains(gender, "男") ? "" : "男宝宝"
                                         : "女宝宝";
                                 String birthday = ImportUtils.firstNonBlank(object.opt("birthday"), object.opt("birthDate"), object.opt("date"));
                                 if (name.length() != 0 || birthday.length() != 0) {
-                                    baby = new BabyProfile(name, genderLabel, birthday);
+                                    baby = new ImportProfile(name, genderLabel, birthday);
                                     // Moves on to the next row once a profile is accepted.
                                     // Otherwise control falls through and leaves baby as null.
                                     continue;
@@ -321,42 +327,42 @@ public abstract class DiaryImporter {
                         // A blank JSON cell is allowed and gives a null object, so a record can
                         // rely on its cells alone. Non-blank JSON that cannot be parsed becomes a
                         // row error below.
-                        if (B2.m_2.B0(json)) {
+                        if (StringsKt.isBlank(json)) {
                             object = null;
                         } else {
                             Object o;
                             try {
                                 o = new JSONObject(json);
                             } catch (Throwable e) {
-                                o = a2.a0_2.y(e);
+                                o = ResultKt.createFailure(e);
                             }
                             if (o instanceof Result.Failure) {
                                 o = null;
                             }
                             object = (JSONObject) o;
                         }
-                        if (!B2.m_2.B0(json) && object == null) {
-                            errors.add(new ImportError("安安日记", rowIndex, type, "完整数据不是有效的 JSON"));
+                        if (!StringsKt.isBlank(json) && object == null) {
+                            errors.add(new ImportRowError("安安日记", rowIndex, type, "完整数据不是有效的 JSON"));
                         } else {
                             ImportRow row = new ImportRow(type, recordTime, contentText, noteText, object);
                             try {
-                                if (B2.m_2.s0(type, "喂奶")) {
+                                if (StringsKt.contains(type, "喂奶")) {
                                     records.add(parseFeed(row));
-                                } else if (B2.m_2.s0(type, "尿布")) {
+                                } else if (StringsKt.contains(type, "尿布")) {
                                     records.add(parseDiaper(row));
-                                } else if (B2.m_2.s0(type, "睡眠")) {
+                                } else if (StringsKt.contains(type, "睡眠")) {
                                     records.add(parseSleep(row));
                                 } else if (isVaccine(row)) {
-                                    ImportedRecord record = parseVaccine(row);
+                                    ImportRecord record = parseVaccine(row);
                                     if (record == null) {
                                         // parseVaccine returns null only for a pending vaccine.
                                         // Such a row is counted, not imported.
-                                        stats.pendingVaccineCount++;
+                                        stats.pendingVaccine++;
                                     } else {
                                         records.add(record);
                                     }
                                 } else {
-                                    stats.unsupportedCount++;
+                                    stats.unsupportedSheets++;
                                     unsupportedTypes.add(type);
                                 }
                             } catch (ImportException ex) {
@@ -364,37 +370,37 @@ public abstract class DiaryImporter {
                                 // unsupported rather than reported as an error. Feed, diaper and
                                 // sleep failures become errors with the exception message.
                                 if (isVaccine(row)) {
-                                    stats.unsupportedCount++;
+                                    stats.unsupportedSheets++;
                                     unsupportedTypes.add(type);
                                 } else {
                                     String message = ex.getMessage();
                                     if (message == null) {
                                         message = "解析失败";
                                     }
-                                    errors.add(new ImportError("安安日记", rowIndex, type, message));
+                                    errors.add(new ImportRowError("安安日记", rowIndex, type, message));
                                 }
                             } catch (Exception ex) {
                                 String message = ex.getMessage();
                                 if (message == null) {
                                     message = "解析失败";
                                 }
-                                errors.add(new ImportError("安安日记", rowIndex, type, message));
+                                errors.add(new ImportRowError("安安日记", rowIndex, type, message));
                             }
                         }
                     }
                 }
             }
             if (records.size() > 1) {
-                g2.r_2.p0(records, new H(19));
+                CollectionsKt.sortWith(records, new SortComparator(19));
             }
             // Counts every data row after the header, including rows skipped for an empty type or
             // turned into errors.
             int rowCount = nonEmptyRows.size() - 1;
             LinkedHashMap counts = countByKind(records);
             // LinkedHashSet keeps unsupported type names de-duplicated and in first-seen order.
-            List unsupported = g2.m_2.V0(unsupportedTypes);
-            Pair range = ImportUtils.dateRange(records);
-            return new ImportResult("anan-diary", rowCount, records, counts, stats, unsupported, errors, range, baby, null, 512);
+            List unsupported = CollectionsKt.toList(unsupportedTypes);
+            Pair range = ImportUtils.dateRangeOf(records);
+            return new ImportAnalysis("anan-diary", rowCount, records, counts, stats, unsupported, errors, range, baby, null, 512);
         }
     }
 
@@ -404,9 +410,9 @@ public abstract class DiaryImporter {
      */
     public static LinkedHashMap countByKind(ArrayList list) {
         LinkedHashMap map = new LinkedHashMap<>();
-        for (ImportedRecord record : (ArrayList<ImportedRecord>) list) {
-            String kind = record.getKind();
-            Integer integer = (Integer) map.get(record.getKind());
+        for (ImportRecord record : (ArrayList<ImportRecord>) list) {
+            String kind = record.getLabel();
+            Integer integer = (Integer) map.get(record.getLabel());
             int count;
             if (integer != null) {
                 count = integer;
@@ -425,11 +431,11 @@ public abstract class DiaryImporter {
      */
     public static boolean isVaccine(ImportRow importRow) {
         String type = (String) importRow.type;
-        boolean isVaccineType = B2.m_2.s0(type, "疫苗");
+        boolean isVaccineType = StringsKt.contains(type, "疫苗");
         boolean result = true;
-        if (!isVaccineType && !B2.m_2.s0(type, "预防接种")) {
+        if (!isVaccineType && !StringsKt.contains(type, "预防接种")) {
             String kind = importRow.getString("kind");
-            if (!importRow.hasValue("vaccineName") && !importRow.hasValue("vaccineDate") && !importRow.hasValue("vaccineId") && !B2.m_2.s0(kind, "vaccine")) {
+            if (!importRow.hasValue("vaccineName") && !importRow.hasValue("vaccineDate") && !importRow.hasValue("vaccineId") && !StringsKt.contains(kind, "vaccine")) {
                 result = false;
             }
         }
@@ -441,7 +447,7 @@ public abstract class DiaryImporter {
      * together. Poop words without a pee word give a separate poop record. Both give a mixed
      * diaper, and every other case, including no keyword at all, gives a wet diaper.
      */
-    public static ImportedRecord parseDiaper(ImportRow importRow) throws ImportException {
+    public static ImportRecord parseDiaper(ImportRow importRow) throws ImportException {
         String timeText = getTimeText(importRow, "recordTime", "time", "occurredAt", "dateTime", "timestamp");
         if (timeText == null) {
             // getTimeText returned null, meaning neither the time cell nor any JSON time field
@@ -451,8 +457,8 @@ public abstract class DiaryImporter {
         String strNote = note(importRow);
         String detail = importRow.getString("value", "detail", "summary");
         String str2 = (String) importRow.content + " " + strNote + " " + detail;
-        boolean hasPoop = B2.m_2.s0(str2, "便") || B2.m_2.s0(str2, "屎");
-        boolean hasPee = B2.m_2.s0(str2, "尿");
+        boolean hasPoop = StringsKt.contains(str2, "便") || StringsKt.contains(str2, "屎");
+        boolean hasPee = StringsKt.contains(str2, "尿");
         String type;
         String excretion;
         if (hasPoop && hasPee) {
@@ -466,11 +472,11 @@ public abstract class DiaryImporter {
             excretion = "小便";
         }
         String noteText = note(importRow);
-        g2.u_2 emptyList = g2.u_2.a;
+        kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
         if (hasPoop && !hasPee) {
             // The poop record has no amount source, so the amount is fixed to 量正常 and photos start
             // empty.
-            LinkedHashMap map = MapHelpers.linkedMapOf(new Pair[]{
+            LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{
                     new Pair("id", buildId(importRow, "poop", timeText)),
                     new Pair("time", timeText),
                     new Pair("category", "poop"),
@@ -479,11 +485,11 @@ public abstract class DiaryImporter {
                     new Pair("amount", "量正常"),
                     new Pair("note", noteText),
                     new Pair("photos", emptyList)});
-            return new ImportedRecord("poop", "poop", map, null);
+            return new ImportRecord("poop", "poop", map, null);
         }
         // The diaper has a single time, which is stored as time, startTime and endTime alike.
         // Consistency is filled only when poop words were found.
-        LinkedHashMap map = MapHelpers.linkedMapOf(new Pair[]{
+        LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{
                 new Pair("id", buildId(importRow, "diaper", timeText)),
                 new Pair("time", timeText),
                 new Pair("endTime", timeText),
@@ -495,7 +501,7 @@ public abstract class DiaryImporter {
                 new Pair("events", emptyList),
                 new Pair("note", noteText),
                 new Pair("photos", emptyList)});
-        return new ImportedRecord("diaper", "diaper", map, null);
+        return new ImportRecord("diaper", "diaper", map, null);
     }
 
     /**
@@ -503,18 +509,18 @@ public abstract class DiaryImporter {
      * cell. Formula words are tested first, then 亲喂 for direct breastfeeding, then 母乳 or 瓶喂 for
      * bottled breast milk. Any other type throws, and parse turns that into a row error.
      */
-    public static ImportedRecord parseFeed(ImportRow importRow) throws ImportException {
+    public static ImportRecord parseFeed(ImportRow importRow) throws ImportException {
         String timeText = getTimeText(importRow, "recordTime", "time", "occurredAt", "dateTime", "timestamp");
         if (timeText == null) {
             throw new ImportException("喂奶记录缺少有效的记录时间", 0);
         }
         String strFirstNonBlank = ImportUtils.firstNonBlank(importRow.getString("feedType"), importRow.getString("type"), (String) importRow.content);
         String strNote = note(importRow);
-        Map map = MapHelpers.linkedMapOf(new Pair[]{
+        Map map = MapsKt.linkedMapOf(new Pair[]{
                 new Pair("id", buildId(importRow, "feed", timeText)),
                 new Pair("time", timeText)});
-        if (!B2.m_2.s0(strFirstNonBlank, "奶粉") && !B2.m_2.s0(strFirstNonBlank, "配方")) {
-            if (B2.m_2.s0(strFirstNonBlank, "亲喂")) {
+        if (!StringsKt.contains(strFirstNonBlank, "奶粉") && !StringsKt.contains(strFirstNonBlank, "配方")) {
+            if (StringsKt.contains(strFirstNonBlank, "亲喂")) {
                 double leftSeconds = importRow.getDouble("leftSeconds");
                 double rightSeconds = importRow.getDouble("rightSeconds");
                 int left;
@@ -555,9 +561,9 @@ public abstract class DiaryImporter {
                     map.put("note", strNote);
                 }
             } else {
-                if (!B2.m_2.s0(strFirstNonBlank, "母乳") && !B2.m_2.s0(strFirstNonBlank, "瓶喂")) {
+                if (!StringsKt.contains(strFirstNonBlank, "母乳") && !StringsKt.contains(strFirstNonBlank, "瓶喂")) {
                     String message = "不支持的喂奶类型："
-                            + String.valueOf(B2.m_2.B0(strFirstNonBlank) ? "未知" : strFirstNonBlank);
+                            + String.valueOf(StringsKt.isBlank(strFirstNonBlank) ? "未知" : strFirstNonBlank);
                     throw new ImportException(message);
                 }
                 // The bottle amount comes from amount when positive, else from ml, volume or milk.
@@ -605,7 +611,7 @@ public abstract class DiaryImporter {
             }
         }
         // The subtype is taken from the category just stored, which is formula or breast.
-        return new ImportedRecord("feed", MapHelpers.stringValue("category", map), map, null);
+        return new ImportRecord("feed", StatsKt.getString("category", map), map, null);
     }
 
     /**
@@ -614,7 +620,7 @@ public abstract class DiaryImporter {
      * duration. Otherwise the start and end come from date/time fields, and a valid span overrides
      * the duration.
      */
-    public static ImportedRecord parseSleep(ImportRow importRow) throws ImportException {
+    public static ImportRecord parseSleep(ImportRow importRow) throws ImportException {
         boolean hasMinutes = importRow.hasValue("minutes");
         JSONObject json = (JSONObject) importRow.json;
         Object durationValue;
@@ -640,21 +646,21 @@ public abstract class DiaryImporter {
         } else {
             String string = importRow.getString("startDate");
             String string2 = importRow.getString("startTime");
-            strFormatDateTime = ImportUtils.formatTime(B2.m_2.B0(string) ? null : string, B2.m_2.B0(string2) ? null : string2);
+            strFormatDateTime = ImportUtils.formatTime(StringsKt.isBlank(string) ? null : string, StringsKt.isBlank(string2) ? null : string2);
             if (strFormatDateTime == null) {
                 // If startDate/startTime cannot be formatted, the general date/recordDate and time
                 // fields are used as the start instead.
                 String string3 = importRow.getString("date", "recordDate");
-                String str2 = B2.m_2.B0(string3) ? null : string3;
+                String str2 = StringsKt.isBlank(string3) ? null : string3;
                 String string4 = importRow.getString("time");
-                strFormatDateTime = ImportUtils.formatTime(str2, B2.m_2.B0(string4) ? null : string4);
+                strFormatDateTime = ImportUtils.formatTime(str2, StringsKt.isBlank(string4) ? null : string4);
             }
             if (strFormatDateTime == null) {
                 throw new ImportException("睡眠记录缺少开始时间", 0);
             }
             String string5 = importRow.getString("endDate");
             String string6 = importRow.getString("endTime");
-            strFormatTime = ImportUtils.formatTime(B2.m_2.B0(string5) ? null : string5, B2.m_2.B0(string6) ? null : string6);
+            strFormatTime = ImportUtils.formatTime(StringsKt.isBlank(string5) ? null : string5, StringsKt.isBlank(string6) ? null : string6);
             // An end not after the start is taken to be on the next day
             if (strFormatTime != null && strFormatTime.compareTo(strFormatDateTime) <= 0) {
                 // For example, a start of 22:00 and an end of 06:00 on the same date move the end
@@ -689,23 +695,23 @@ public abstract class DiaryImporter {
         String string7 = importRow.getString("quality");
         // A quality label in the note fills quality only when the JSON quality field is empty. The
         // label is always removed from the note, and quality defaults to 深度 when nothing is found.
-        B2.g_2 matchResult = sleepQualityPattern.b(strNote, 0);
+        kotlin.text.MatchResult matchResult = sleepQualityPattern.find(strNote, 0);
         if (matchResult != null) {
             if (string7.length() == 0) {
-                string7 = B2.m_2.S0((String) ((B2.e_2) matchResult.a()).get(1)).toString();
+                string7 = StringsKt.trim((String) ((java.util.List) matchResult.getGroupValues()).get(1)).toString();
             }
-            strNote = B2.m_2.S0(B2.t_2.m0(strNote, matchResult.c(), "")).toString();
+            strNote = StringsKt.trim(StringsKt.replace(strNote, matchResult.getValue(), "", false)).toString();
         }
         Integer duration = i;
-        LinkedHashMap map = MapHelpers.linkedMapOf(new Pair[]{
+        LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{
                 new Pair("id", buildId(importRow, "sleep", strFormatDateTime)),
                 new Pair("startTime", strFormatDateTime),
                 new Pair("endTime", strFormatTime),
                 new Pair("duration", duration),
-                new Pair("quality", B2.m_2.B0(string7) ? "深度" : string7),
+                new Pair("quality", StringsKt.isBlank(string7) ? "深度" : string7),
                 new Pair("note", strNote),
                 new Pair("category", "sleep")});
-        return new ImportedRecord("sleep", "sleep", map, null);
+        return new ImportRecord("sleep", "sleep", map, null);
     }
 
     /**
@@ -713,7 +719,7 @@ public abstract class DiaryImporter {
      * a missing name throws. Pending vaccines return null so parse can count them; done ones
      * become a record plus an optional plan.
      */
-    public static ImportedRecord parseVaccine(ImportRow importRow) throws ImportException {
+    public static ImportRecord parseVaccine(ImportRow importRow) throws ImportException {
         String string = ImportUtils.firstNonBlank(importRow.getString("vaccineName"), importRow.getString("name"), importRow.getString("title"), importRow.getString("value"), (String) importRow.content);
         if (string.length() == 0) {
             throw new ImportException("疫苗记录缺少疫苗名称", 0);
@@ -723,7 +729,7 @@ public abstract class DiaryImporter {
         String string3 = ImportUtils.firstNonBlank(importRow.getString("status"), importRow.getString("vaccineStatus"), importRow.getString("state"), importRow.getString("result"), importRow.getString("value"),
                 (String) importRow.content, (String) importRow.note);
         // Vaccines that are still pending are skipped
-        if (pendingVaccinePattern.a(string3) && !doneVaccinePattern.a(string3)) {
+        if (pendingVaccinePattern.containsMatchIn(string3) && !doneVaccinePattern.containsMatchIn(string3)) {
             return null;
         }
         // getTimeText always tries the record-time cell first, then these JSON keys in order.
@@ -738,20 +744,20 @@ public abstract class DiaryImporter {
         String string5 = importRow.getString("doseText");
         String string6 = importRow.getString("doseName");
         String string7 = importRow.getString("doseLabel");
-        B2.j_2 regex = dosePattern;
-        B2.g_2 matchResult = regex.b(string, 0);
+        kotlin.text.Regex regex = dosePattern;
+        kotlin.text.MatchResult matchResult = regex.find(string, 0);
         String item;
         if (matchResult != null) {
-            item = matchResult.c();
+            item = matchResult.getValue();
         } else {
             item = null;
         }
         String strFirstNonBlank = ImportUtils.firstNonBlank(string4, string5, string6, string7, item == null ? "" : item);
-        B2.g_2 matchResult2 = regex.b(B2.m_2.B0(strFirstNonBlank) ? string : strFirstNonBlank, 0);
+        kotlin.text.MatchResult matchResult2 = regex.find(StringsKt.isBlank(strFirstNonBlank) ? string : strFirstNonBlank, 0);
         String groupValue;
-        if (matchResult2 != null && (groupValue = (String) ((B2.e_2) matchResult2.a()).get(1)) != null) {
+        if (matchResult2 != null && (groupValue = (String) ((java.util.List) matchResult2.getGroupValues()).get(1)) != null) {
             if (groupValue.endsWith(".0")) {
-                groupValue = B2.m_2.t0(groupValue);
+                groupValue = StringsKt.dropLast(groupValue, 2);
             }
         } else {
             groupValue = null;
@@ -762,25 +768,25 @@ public abstract class DiaryImporter {
             groupValue = "";
         }
         String groupValue2;
-        if (matchResult2 == null || (groupValue2 = (String) ((B2.e_2) matchResult2.a()).get(2)) == null) {
+        if (matchResult2 == null || (groupValue2 = (String) ((java.util.List) matchResult2.getGroupValues()).get(2)) == null) {
             groupValue2 = "剂";
         }
         String strJoinNotes = ImportUtils.joinNotes(importRow.getString("userNote"), importRow.getString("note"), importRow.getString("remark"), importRow.getString("location"), (String) importRow.note);
         String dateOnly = ImportUtils.extractDate(timeText);
         if (dateOnly == null) {
-            dateOnly = B2.m_2.R0(10, timeText);
+            dateOnly = StringsKt.take(timeText, 10);
         }
         // Resolved from the name and the dose text. When resolved, the id is stored under both
         // vaccineId and _vaccineId, and buildVaccinePlan can produce a plan.
-        String strResolveVaccineName = VaccineNames.resolveVaccineName(string, B2.m_2.B0(strFirstNonBlank) ? string : strFirstNonBlank);
+        String strResolveVaccineName = VaccineNames.resolveVaccineName(string, StringsKt.isBlank(strFirstNonBlank) ? string : strFirstNonBlank);
         // The date/name/dose key is used only when the row has neither an id field nor JSON.
         // buildId otherwise keys on the id or the whole JSON text.
         String id = buildId(importRow, "med", "疫苗|" + dateOnly + "|" + string + "|" + strFirstNonBlank);
-        LinkedHashMap map = MapHelpers.linkedMapOf(new Pair[]{
+        LinkedHashMap map = MapsKt.linkedMapOf(new Pair[]{
                 new Pair("id", id),
                 new Pair("time", timeText),
                 new Pair("name", string),
-                new Pair("dose", groupValue.length() > 0 ? Texts.concat("第", groupValue, groupValue2) : ""),
+                new Pair("dose", groupValue.length() > 0 ? "第" + groupValue + groupValue2 : ""),
                 new Pair("note", strJoinNotes),
                 new Pair("category", "med"),
                 new Pair("vaccineDate", dateOnly),
@@ -798,7 +804,7 @@ public abstract class DiaryImporter {
         }
         // Null when no vaccine id was resolved, in which case the record carries no plan.
         LinkedHashMap plan = buildVaccinePlan(map);
-        return new ImportedRecord("med", "vaccine", map, plan);
+        return new ImportRecord("med", "vaccine", map, plan);
     }
 
     /**
@@ -809,7 +815,7 @@ public abstract class DiaryImporter {
         JSONObject json = (JSONObject) importRow.json;
         String strFirstNonBlank = ImportUtils.firstNonBlank(json != null ? json.opt("userNote") : null, json != null ? json.opt("note") : null,
                 json != null ? json.opt("remark") : null);
-        return B2.m_2.B0(strFirstNonBlank) ? (String) importRow.note : strFirstNonBlank;
+        return StringsKt.isBlank(strFirstNonBlank) ? (String) importRow.note : strFirstNonBlank;
     }
 
     /**
@@ -825,7 +831,7 @@ public abstract class DiaryImporter {
                 break;
             }
             o = iterator.next();
-        } while (!B2.m_2.s0(str, (String) o));
+        } while (!StringsKt.contains(str, (String) o));
         String color = (String) o;
         return color == null ? "黄色" : color;
     }
@@ -835,7 +841,7 @@ public abstract class DiaryImporter {
      * both 蛋花 and 血 gives 蛋花状. Formed, dry or hard words give 硬, and anything else gives 软.
      */
     public static String consistencyOf(String str) {
-        return B2.m_2.s0(str, "水样") ? "水便状" : B2.m_2.s0(str, "水便") ? "水便状" : B2.m_2.s0(str, "蛋花") ? "蛋花状" : B2.m_2.s0(str, "奶瓣") ? "奶瓣状" : B2.m_2.s0(str, "羊屎") ? "羊屎便" : B2.m_2.s0(str, "血") ? "血便" : B2.m_2.s0(str, "残渣") ? "有食物残渣" : (B2.m_2.s0(str, "成形") || B2.m_2.s0(str, "干") || B2.m_2.s0(str, "硬")) ? "硬" : "软";
+        return StringsKt.contains(str, "水样") ? "水便状" : StringsKt.contains(str, "水便") ? "水便状" : StringsKt.contains(str, "蛋花") ? "蛋花状" : StringsKt.contains(str, "奶瓣") ? "奶瓣状" : StringsKt.contains(str, "羊屎") ? "羊屎便" : StringsKt.contains(str, "血") ? "血便" : StringsKt.contains(str, "残渣") ? "有食物残渣" : (StringsKt.contains(str, "成形") || StringsKt.contains(str, "干") || StringsKt.contains(str, "硬")) ? "硬" : "软";
     }
 
     /**
@@ -846,14 +852,14 @@ public abstract class DiaryImporter {
     public static String buildId(ImportRow importRow, String str, String str2) {
         String string = importRow.getString("id");
         if (string.length() > 0) {
-            return B2.m_2.R0(64, "anan_".concat(string));
+            return StringsKt.take("anan_".concat(string), 64);
         }
         JSONObject json = (JSONObject) importRow.json;
         String string2 = json != null ? json.toString() : null;
         if (string2 == null) {
             string2 = "";
         }
-        return ImportUtils.buildCacheKey("anan", str, !B2.m_2.B0(string2) ? string2 : str2);
+        return ImportUtils.buildCacheKey("anan", str, !StringsKt.isBlank(string2) ? string2 : str2);
     }
 
     /**
@@ -880,7 +886,7 @@ public abstract class DiaryImporter {
         }
         String string2 = importRow.getString("date", "recordDate");
         String string3 = importRow.getString("time", "recordTime", "clock");
-        return ImportUtils.formatTime(B2.m_2.B0(string2) ? null : string2, B2.m_2.B0(string3) ? null : string3);
+        return ImportUtils.formatTime(StringsKt.isBlank(string2) ? null : string2, StringsKt.isBlank(string3) ? null : string3);
     }
 
     /**
@@ -889,22 +895,22 @@ public abstract class DiaryImporter {
      * plan id.
      */
     public static LinkedHashMap buildVaccinePlan(LinkedHashMap linkedHashMap) {
-        String str = MapHelpers.stringValue("vaccineId", linkedHashMap);
-        if (B2.m_2.B0(str)) {
-            str = MapHelpers.stringValue("_vaccineId", linkedHashMap);
+        String str = StatsKt.getString("vaccineId", linkedHashMap);
+        if (StringsKt.isBlank(str)) {
+            str = StatsKt.getString("_vaccineId", linkedHashMap);
         }
-        if (B2.m_2.B0(str)) {
+        if (StringsKt.isBlank(str)) {
             return null;
         }
-        String string2 = MapHelpers.stringValue("time", linkedHashMap);
-        String string3 = MapHelpers.stringValue("vaccineDate", linkedHashMap);
+        String string2 = StatsKt.getString("time", linkedHashMap);
+        String string3 = StatsKt.getString("vaccineDate", linkedHashMap);
         // The plan date is vaccineDate when set, otherwise it is derived from the record's time
         // text.
-        String strR0 = B2.m_2.B0(string3) ? B2.m_2.R0(10, string2) : string3;
-        return MapHelpers.linkedMapOf(new Pair[]{
+        String strR0 = StringsKt.isBlank(string3) ? StringsKt.take(string2, 10) : string3;
+        return MapsKt.linkedMapOf(new Pair[]{
                 new Pair("id", ImportUtils.buildCacheKey("anan", "vaccine", "疫苗计划|" + str + "|" + strR0)),
                 new Pair("vaccineId", str),
                 new Pair("time", string2),
-                new Pair("note", ImportUtils.joinNotes(MapHelpers.stringValue("name", linkedHashMap), MapHelpers.stringValue("note", linkedHashMap)))});
+                new Pair("note", ImportUtils.joinNotes(StatsKt.getString("name", linkedHashMap), StatsKt.getString("note", linkedHashMap)))});
     }
 }

@@ -1,9 +1,9 @@
 package app.diary.importer;
 
+import kotlin.collections.MapsKt;
 import hash.ObjectHashing;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import numeric.IntHashing;
 
@@ -42,7 +42,7 @@ public final class ImportAnalysis {
             unknownTypes2 = unknownTypes;
         }
         if ((i & 512) != 0) {
-            rowsBySheet = EmptyMap.INSTANCE;
+            rowsBySheet = MapsKt.emptyMap();
         } else {
             rowsBySheet = linkedHashMap;
         }

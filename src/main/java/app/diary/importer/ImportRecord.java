@@ -1,5 +1,6 @@
 package app.diary.importer;
 
+import kotlin.text.StringsKt;
 import compose.ComposeStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +51,7 @@ public final class ImportRecord {
         if (startTime != null) {
             value = startTime.toString();
             if (value != null) {
-                if (B2.m_2.B0(value)) {
+                if (StringsKt.isBlank(value)) {
                     value = null;
                 }
                 if (value != null) {
@@ -60,7 +61,7 @@ public final class ImportRecord {
         }
         // Reached only when startTime is absent or blank.
         Object time = map2.get("time");
-        if (time == null || (value = time.toString()) == null || B2.m_2.B0(value)) {
+        if (time == null || (value = time.toString()) == null || StringsKt.isBlank(value)) {
             value = null;
         }
         // The date value is returned as it is, with no blank check. Only an absent date yields "".

@@ -1,5 +1,6 @@
 package app.diary.importer;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -22,6 +23,6 @@ public final class ImportRowIndex {
         // Stored keys must already be in the form normalizeText produces. A missing key yields "".
         String str3 = VaccineSheetParser.normalizeText(str);
         String value = (String) this.rowsByKey.get(str3);
-        return B2.m_2.S0(value == null ? "" : value).toString();
+        return StringsKt.trim(value == null ? "" : value).toString();
     }
 }

@@ -1,5 +1,8 @@
 package app.diary.importer;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +63,7 @@ public final class ImportUtils {
         // Only the hashed part is replaced, so the result still exceeds 64 characters when the
         // first two parts alone are that long.
         if (key.length() > 64) {
-            return str + "_" + str2 + "_" + hashString(B2.m_2.R0(512, str3));
+            return str + "_" + str2 + "_" + hashString(StringsKt.take(str3, 512));
         }
         return key;
     }
@@ -74,7 +77,7 @@ public final class ImportUtils {
         }
         String trimmed;
         if (str2 != null) {
-            trimmed = B2.m_2.S0(str2.toString()).toString();
+            trimmed = StringsKt.trim(str2.toString()).toString();
         } else {
             trimmed = null;
         }
@@ -85,10 +88,10 @@ public final class ImportUtils {
         if (trimmed.length() != 0) {
             MatchResult matchResult2 = timePattern.find(trimmed, 0);
             if (matchResult2 != null) {
-                Integer hour = B2.t_2.p0(matchResult2.getGroupValues().get(1));
+                Integer hour = StringsKt.toIntOrNull(matchResult2.getGroupValues().get(1));
                 if (hour != null) {
                     int hourValue = hour;
-                    Integer minute = B2.t_2.p0(matchResult2.getGroupValues().get(2));
+                    Integer minute = StringsKt.toIntOrNull(matchResult2.getGroupValues().get(2));
                     if (minute != null) {
                         int minuteValue = minute;
                         // A clock such as 25:00 matches the pattern but is rejected here. The
@@ -114,7 +117,7 @@ public final class ImportUtils {
         }
         DateTimeFormatter formatter = dateTimeFormatter;
         if (clock != null) {
-            List parts = B2.m_2.L0(clock, new char[]{':'});
+            List parts = StringsKt.split(clock, new char[]{':'}, false, 0);
             return localDateTime3.toLocalDate()
                     .atTime(Integer.parseInt((String) parts.get(0)), Integer.parseInt((String) parts.get(1))).format(formatter);
         }
@@ -139,7 +142,7 @@ public final class ImportUtils {
         while (iterator.hasNext()) {
             // Start times that do not give exactly 10 characters are left out, and null is
             // returned when no record qualifies.
-            String next2 = B2.m_2.R0(10, ((ImportRecord) iterator.next()).getStartTime());
+            String next2 = StringsKt.take(((ImportRecord) iterator.next()).getStartTime(), 10);
             if (next2.length() == 10) {
                 arrayList2.add(next2);
             }
@@ -147,9 +150,9 @@ public final class ImportUtils {
         if (arrayList2.isEmpty()) {
             return null;
         }
-        Comparable k0 = g2.m_2.K0(arrayList2);
+        Comparable k0 = CollectionsKt.minOrNull(arrayList2);
         Intrinsics.checkNotNull(k0);
-        Comparable i0 = g2.m_2.I0(arrayList2);
+        Comparable i0 = CollectionsKt.maxOrNull(arrayList2);
         Intrinsics.checkNotNull(i0);
         return new Pair(k0, i0);
     }
@@ -171,12 +174,12 @@ public final class ImportUtils {
         if (object instanceof LocalDate) {
             return ((LocalDate) object).atStartOfDay();
         }
-        String string3 = B2.m_2.S0(object.toString()).toString();
+        String string3 = StringsKt.trim(object.toString()).toString();
         if (string3.length() == 0) {
             return null;
         }
         // Numeric text follows the same serial-or-epoch rule as Number values.
-        Number h0 = B2.s_2.h0(string3);
+        Number h0 = StringsKt.toDoubleOrNull(string3);
         if (h0 != null) {
             double doubleValue = h0.doubleValue();
             return 1.0 <= doubleValue && doubleValue <= 2958465.0 ? fromExcelSerial(doubleValue) : fromEpochMillis((long) doubleValue);
@@ -186,18 +189,18 @@ public final class ImportUtils {
             String year = matchResult.getGroupValues().get(1);
             String month = matchResult.getGroupValues().get(2);
             String day = matchResult.getGroupValues().get(3);
-            Integer pI = B2.t_2.p0(matchResult.getGroupValues().get(4));
+            Integer pI = StringsKt.toIntOrNull(matchResult.getGroupValues().get(4));
             // Absent time parts default to 0, so a bare date gives midnight.
             int hour = pI != null ? pI.intValue() : 0;
-            Integer pI2 = B2.t_2.p0(matchResult.getGroupValues().get(5));
+            Integer pI2 = StringsKt.toIntOrNull(matchResult.getGroupValues().get(5));
             int minute = pI2 != null ? pI2.intValue() : 0;
-            Integer pI3 = B2.t_2.p0(matchResult.getGroupValues().get(6));
+            Integer pI3 = StringsKt.toIntOrNull(matchResult.getGroupValues().get(6));
             int second = pI3 != null ? pI3.intValue() : 0;
             Object of;
             try {
                 of = LocalDateTime.of(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day), hour, minute, second);
             } catch (Throwable throwable) {
-                of = a2.a0_2.y(throwable);
+                of = ResultKt.createFailure(throwable);
             }
             // An impossible calendar value, such as month 13, gives null instead of an exception.
             return (LocalDateTime) (!(of instanceof Result.Failure) ? of : null);
@@ -207,11 +210,11 @@ public final class ImportUtils {
             // fallback below converts into the system default zone instead.
             return OffsetDateTime.parse(string3).toLocalDateTime();
         } catch (Throwable failure) {
-            a2.a0_2.y(failure);
+            ResultKt.createFailure(failure);
             try {
                 return Instant.parse(string3).atZone(ZoneId.systemDefault()).toLocalDateTime();
             } catch (Throwable failure2) {
-                a2.a0_2.y(failure2);
+                ResultKt.createFailure(failure2);
                 return null;
             }
         }
@@ -228,29 +231,29 @@ public final class ImportUtils {
             // are already minutes.
             return (int) Math.round(obj5 > 100000.0 ? obj5 / 60000.0 : obj5);
         }
-        String charSequence2 = B2.m_2.S0(object.toString()).toString();
+        String charSequence2 = StringsKt.trim(object.toString()).toString();
         if (charSequence2.length() == 0) {
             return 0;
         }
-        Number d = B2.s_2.h0(charSequence2);
+        Number d = StringsKt.toDoubleOrNull(charSequence2);
         if (d != null) {
             double doubleValue = d.doubleValue();
             return (int) Math.round(doubleValue > 100000.0 ? doubleValue / 60000.0 : doubleValue);
         }
         // These fixed phrases are checked before the hour and minute patterns. Any text containing
         // one of them returns its fixed value, even when other numbers are present.
-        if (B2.m_2.s0(charSequence2, "半小时")) {
+        if (StringsKt.contains(charSequence2, "半小时")) {
             return 30;
         }
-        if (B2.m_2.s0(charSequence2, "一刻钟")) {
+        if (StringsKt.contains(charSequence2, "一刻钟")) {
             return 15;
         }
-        if (!B2.m_2.s0(charSequence2, "十分钟") && !B2.m_2.s0(charSequence2, "10分钟")) {
+        if (!StringsKt.contains(charSequence2, "十分钟") && !StringsKt.contains(charSequence2, "10分钟")) {
             MatchResult matchResult = durationHoursPattern.find(charSequence2, 0);
             if (matchResult != null) {
-                Double h0 = B2.s_2.h0(matchResult.getGroupValues().get(1));
+                Double h0 = StringsKt.toDoubleOrNull(matchResult.getGroupValues().get(1));
                 double hours = h0 != null ? h0.doubleValue() : 0.0;
-                Integer pI = B2.t_2.p0(matchResult.getGroupValues().get(2));
+                Integer pI = StringsKt.toIntOrNull(matchResult.getGroupValues().get(2));
                 int minutes = pI != null ? pI.intValue() : 0;
                 // Hours may be fractional, and trailing minutes are added. "1.5h 20min" gives 90 +
                 // 20 = 110.
@@ -274,7 +277,7 @@ public final class ImportUtils {
             // null.
             obj2 = Instant.ofEpochMilli(j < 1000000000000L ? j * 1000 : j).atZone(ZoneId.systemDefault()).toLocalDateTime();
         } catch (Throwable th) {
-            obj2 = a2.a0_2.y(th);
+            obj2 = ResultKt.createFailure(th);
         }
         return (LocalDateTime) (obj2 instanceof Result.Failure ? null : obj2);
     }
@@ -301,7 +304,7 @@ public final class ImportUtils {
             Object obj = objectArr[i];
             String trim;
             if (obj != null) {
-                trim = B2.m_2.S0(obj.toString()).toString();
+                trim = StringsKt.trim(obj.toString()).toString();
             } else {
                 trim = null;
             }
@@ -335,7 +338,7 @@ public final class ImportUtils {
     public static String joinNotes(String... strArr) {
         ArrayList arrayList = new ArrayList(strArr.length);
         for (String next : strArr) {
-            arrayList.add(B2.m_2.S0(next).toString());
+            arrayList.add(StringsKt.trim(next).toString());
         }
         ArrayList arrayList3 = new ArrayList();
         Iterator iterator = arrayList.iterator();
@@ -346,7 +349,7 @@ public final class ImportUtils {
             }
         }
         // Empty entries are dropped before the rest are joined with a full-width semicolon.
-        return g2.m_2.F0(g2.m_2.v0(arrayList3), "；", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.distinct(arrayList3), "；", "", "", -1, "...", null);
     }
 
     public static int minutesBetween(String str, String str2) {
@@ -358,7 +361,7 @@ public final class ImportUtils {
             // not, the result is 0.
             obj5 = LocalDateTime.parse(str, dateTime2);
         } catch (Throwable th) {
-            obj5 = a2.a0_2.y(th);
+            obj5 = ResultKt.createFailure(th);
         }
         LocalDateTime start = (LocalDateTime) (obj5 instanceof Result.Failure ? null : obj5);
         if (start == null) {
@@ -368,7 +371,7 @@ public final class ImportUtils {
         try {
             dateTime = LocalDateTime.parse(str2, dateTime2);
         } catch (Throwable th) {
-            dateTime = a2.a0_2.y(th);
+            dateTime = ResultKt.createFailure(th);
         }
         LocalDateTime end = (LocalDateTime) (dateTime instanceof Result.Failure ? null : dateTime);
         if (end == null) {
@@ -386,7 +389,7 @@ public final class ImportUtils {
             // Returns null when the text does not match dateTimeFormatter.
             r0h0 = LocalDateTime.parse(str, formatter).plusMinutes(i).format(formatter);
         } catch (Throwable th) {
-            r0h0 = a2.a0_2.y(th);
+            r0h0 = ResultKt.createFailure(th);
         }
         return (String) (r0h0 instanceof Result.Failure ? null : r0h0);
     }
@@ -408,7 +411,7 @@ public final class ImportUtils {
         if (object instanceof Boolean) {
             return ((Boolean) object).booleanValue() ? 1.0 : d2;
         }
-        String string2 = B2.m_2.S0(B2.t_2.m0(object.toString(), ",", "")).toString();
+        String string2 = StringsKt.trim(StringsKt.replace(object.toString(), ",", "", false)).toString();
         if (string2.length() == 0) {
             return 0.0;
         }
@@ -416,7 +419,7 @@ public final class ImportUtils {
         // gives 0.
         MatchResult matchResult = numberPattern.find(string2, 0);
         if (matchResult != null) {
-            Double doubleValue = B2.s_2.h0(matchResult.getValue());
+            Double doubleValue = StringsKt.toDoubleOrNull(matchResult.getValue());
             if (doubleValue != null) {
                 d2 = doubleValue;
             }

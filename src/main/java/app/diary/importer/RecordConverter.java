@@ -1,77 +1,56 @@
 package app.diary.importer;
 
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import compose.ComposeStateHelper;
 
 import app.sync.SortComparator;
-
-import app.feeding2.WidgetUtil;
-
 import app.evtavio.ui.BabyUtils;
 
 import app.stats.StatsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
 
-import collections.EmptyItems;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 
-import collections.IterableUtils;
+import kotlin.text.MatchResult;
 
-import collections.ListUtils;
-
-import collections.MapUtils;
-
-import common.KeyValue;
-
-import common.ResultFailure;
-
-import functions.Transform;
-
-import text.DoubleParser;
-
-import text.MatchGroups;
-
-import text.PatternMatch;
-
-import text.PatternOption;
-
-import text.StringUtils;
-
-import text.TextPattern;
-
-import text.TextUtils2;
-
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public abstract class RecordConverter {
 
-    public static final TextPattern moonviPattern = new TextPattern("月芽|moonvi", PatternOption.IGNORE_CASE);
+    public static final Regex moonviPattern = new Regex("月芽|moonvi", RegexOption.IGNORE_CASE);
 
-    public static final List<String> careKeywords = ListUtils.listOf(new String[]{"亲喂", "瓶喂", "睡眠", "尿布",
+    public static final List<String> careKeywords = CollectionsKt.listOf(new String[]{"亲喂", "瓶喂", "睡眠", "尿布",
             "吸奶", "体温", "黄疸", "成长", "随手记", "补剂", "用药", "辅食"});
 
-    public static final List<String> shortCareKeywords = ListUtils.listOf(new String[]{"亲喂", "瓶喂", "尿布", "睡眠"});
+    public static final List<String> shortCareKeywords = CollectionsKt.listOf(new String[]{"亲喂", "瓶喂", "尿布", "睡眠"});
 
     /**
      * Maps custom sheet names to event kinds.
      */
-    public static final Object customEventMap = MapUtils.mapOf(new KeyValue("自定义_喝水", "water"),
-            new KeyValue("自定义_吐奶", "spit"),
-            new KeyValue("自定义_洗澡", "bath"));
+    public static final Object customEventMap = MapsKt.mapOf(new Pair("自定义_喝水", "water"), new Pair("自定义_吐奶", "spit"), new Pair("自定义_洗澡", "bath"));
 
-    public static final TextPattern birthPattern = new TextPattern("刚出生|出生");
+    public static final Regex birthPattern = new Regex("刚出生|出生");
 
-    public static final TextPattern whitespacePattern = new TextPattern("\\s+");
+    public static final Regex whitespacePattern = new Regex("\\s+");
 
-    public static final TextPattern numberPattern = new TextPattern("^-?\\d+(?:\\.\\d+)?$");
+    public static final Regex numberPattern = new Regex("^-?\\d+(?:\\.\\d+)?$");
 
-    public static final TextPattern dateTimePattern = new TextPattern("^(\\d{4})-(\\d{1,2})-(\\d{1,2})(?:[ T](\\d{1,2}):(\\d{2})(?::(\\d{2}))?)?");
+    public static final Regex dateTimePattern = new Regex("^(\\d{4})-(\\d{1,2})-(\\d{1,2})(?:[ T](\\d{1,2}):(\\d{2})(?::(\\d{2}))?)?");
 
     /**
      * The count for a label starts at 1 on its first record.
@@ -90,7 +69,7 @@ public abstract class RecordConverter {
      * runs. A row whose transform throws gets its own RowError, and the remaining rows still
      * import.
      */
-    public static final void importSheet(PathBuilder pathBuilder, ArrayList arrayList, LinkedHashMap linkedHashMap, ArrayList arrayList2, LinkedHashMap linkedHashMap2, String str, List list, Transform transform) {
+    public static final void importSheet(ItemList pathBuilder, ArrayList arrayList, LinkedHashMap linkedHashMap, ArrayList arrayList2, LinkedHashMap linkedHashMap2, String str, List list, Function1 transform) {
         ArrayList arrayList3;
         try {
             arrayList3 = findHeaderRows(pathBuilder, str, list);
@@ -99,7 +78,7 @@ public abstract class RecordConverter {
             if (message == null) {
                 message = "解析失败";
             }
-            arrayList.add(new RowError(str, 0, str, message));
+            arrayList.add(new ImportRowError(str, 0, str, message));
             return;
         }
         Integer num = (Integer) linkedHashMap.get(str);
@@ -110,12 +89,12 @@ public abstract class RecordConverter {
             try {
                 Iterator it2 = ((List) transform.invoke(row)).iterator();
                 while (it2.hasNext()) {
-                    KeyValue keyValue = (KeyValue) it2.next();
-                    addRecord(arrayList2, linkedHashMap2, (String) keyValue.first, (Map) keyValue.second);
+                    Pair keyValue = (Pair) it2.next();
+                    addRecord(arrayList2, linkedHashMap2, (String) keyValue.getFirst(), (Map) keyValue.getSecond());
                 }
             } catch (Exception e2) {
                 String message2 = e2.getMessage();
-                arrayList.add(new RowError(str, row.index, str, message2 == null ? "解析失败" : message2));
+                arrayList.add(new ImportRowError(str, row.index, str, message2 == null ? "解析失败" : message2));
             }
         }
     }
@@ -142,9 +121,9 @@ public abstract class RecordConverter {
         try {
             y = LocalDateTime.parse(str, ImportUtils.dateTimeFormatter);
         } catch (Throwable th) {
-            y = WidgetUtil.failureOf(th);
+            y = ResultKt.createFailure(th);
         }
-        LocalDateTime localDateTime = (LocalDateTime) (y instanceof ResultFailure ? null : y);
+        LocalDateTime localDateTime = (LocalDateTime) (y instanceof Result.Failure ? null : y);
         if (localDateTime == null) {
             return 0;
         }
@@ -152,9 +131,9 @@ public abstract class RecordConverter {
         try {
             y2 = LocalDateTime.parse(str2, ImportUtils.dateTimeFormatter);
         } catch (Throwable th2) {
-            y2 = WidgetUtil.failureOf(th2);
+            y2 = ResultKt.createFailure(th2);
         }
-        LocalDateTime localDateTime2 = (LocalDateTime) (y2 instanceof ResultFailure ? null : y2);
+        LocalDateTime localDateTime2 = (LocalDateTime) (y2 instanceof Result.Failure ? null : y2);
         if (localDateTime2 == null) {
             return 0;
         }
@@ -204,7 +183,7 @@ public abstract class RecordConverter {
                 rowList.add(new NamedColumn(row, displayName, name.length() == 0));
             }
         }
-        return CollectionUtils.toList(groups.values());
+        return CollectionsKt.toList(groups.values());
     }
 
     /**
@@ -212,7 +191,7 @@ public abstract class RecordConverter {
      * so two empty parts give "".
      */
     public static String joinNotes(List notes) {
-        ArrayList notesClean = new ArrayList(IterableUtils.sizeOrDefault(notes, 10));
+        ArrayList notesClean = new ArrayList(CollectionsKt.collectionSizeOrDefault(notes, 10));
         for(Iterator notesIter = notes.iterator(); notesIter.hasNext(); notesClean.add(cleanString((String) notesIter.next())));
         ArrayList notesFiltered = new ArrayList();
         for (Object str : notesClean) {
@@ -220,7 +199,7 @@ public abstract class RecordConverter {
                 notesFiltered.add(str);
             }
         }
-        return CollectionUtils.joinToString(notesFiltered, "\uFF1B", null, null, null, 62);
+        return CollectionsKt.joinToString(notesFiltered, "\uFF1B", "", "", -1, "...", null);
     }
 
     /**
@@ -237,9 +216,9 @@ public abstract class RecordConverter {
         try {
             y = LocalDateTime.of(dateParts.year, dateParts.month, dateParts.day, dateParts.hour, dateParts.minute, dateParts.second);
         } catch (Throwable th) {
-            y = WidgetUtil.failureOf(th);
+            y = ResultKt.createFailure(th);
         }
-        LocalDateTime localDateTime = (LocalDateTime) (y instanceof ResultFailure ? null : y);
+        LocalDateTime localDateTime = (LocalDateTime) (y instanceof Result.Failure ? null : y);
         String formatted = localDateTime != null ? localDateTime.format(ImportUtils.dateTimeFormatter) : null;
         return formatted != null ? formatted : "";
     }
@@ -259,16 +238,16 @@ public abstract class RecordConverter {
         String sourceKey = sheetName + "|" + (recordId.length() == 0 ? "row" + row.index : recordId);
         String sourceId = buildSourceId("bath", sourceKey);
 
-        KeyValue idEntry = new KeyValue("id", sourceId);
-        KeyValue timeEntry = new KeyValue("time", recordTime);
-        KeyValue durationEntry = new KeyValue("duration", 0);
-        KeyValue tempEntry = new KeyValue("temp", "");
+        Pair idEntry = new Pair("id", sourceId);
+        Pair timeEntry = new Pair("time", recordTime);
+        Pair durationEntry = new Pair("duration", 0);
+        Pair tempEntry = new Pair("temp", "");
 
         // A zero count adds no count text to the note.
         String countText = count != 0.0 ? BabyUtils.concatPair(formatNumber(count), " 次") : "";
-        KeyValue noteEntry = new KeyValue("note", joinNotes(ListUtils.listOf(new String[]{countText, cleanString(row.getValue("备注"))})));
+        Pair noteEntry = new Pair("note", joinNotes(CollectionsKt.listOf(new String[]{countText, cleanString(row.getValue("备注"))})));
 
-        LinkedHashMap eventData = StatsKt.mapOfNonNull(new KeyValue[]{idEntry, timeEntry, durationEntry, tempEntry, noteEntry});
+        LinkedHashMap eventData = StatsKt.mapOfNonNull(new Pair[]{idEntry, timeEntry, durationEntry, tempEntry, noteEntry});
         putSourceInfo(eventData, row, sheetName);
         return eventData;
     }
@@ -285,15 +264,15 @@ public abstract class RecordConverter {
         String spitAmount = cleanString(row.getThirdValue());
         String sourceId = buildSourceId("event", buildSourceKey(row, sheetName));
 
-        KeyValue idEntry = new KeyValue("id", sourceId);
-        KeyValue timeEntry = new KeyValue("time", recordTime);
-        KeyValue titleEntry = new KeyValue("title", "吐奶");
+        Pair idEntry = new Pair("id", sourceId);
+        Pair timeEntry = new Pair("time", recordTime);
+        Pair titleEntry = new Pair("title", "吐奶");
 
         String amountText = spitAmount.length() > 0 ? "吐奶量：".concat(spitAmount) : "";
-        KeyValue noteEntry = new KeyValue("note", joinNotes(ListUtils.listOf(new String[]{amountText, cleanString(row.getValue("备注"))})));
-        KeyValue photosEntry = new KeyValue("photos", EmptyItems.INSTANCE);
+        Pair noteEntry = new Pair("note", joinNotes(CollectionsKt.listOf(new String[]{amountText, cleanString(row.getValue("备注"))})));
+        Pair photosEntry = new Pair("photos", EmptyList.INSTANCE);
 
-        LinkedHashMap eventData = StatsKt.mapOfNonNull(new KeyValue[]{idEntry, timeEntry, titleEntry, noteEntry, photosEntry});
+        LinkedHashMap eventData = StatsKt.mapOfNonNull(new Pair[]{idEntry, timeEntry, titleEntry, noteEntry, photosEntry});
         putSourceInfo(eventData, row, sheetName);
         return eventData;
     }
@@ -309,29 +288,29 @@ public abstract class RecordConverter {
         DateTimeFormatter dateTimeFormatter = ImportUtils.dateTimeFormatter;
         double amount = ImportUtils.toDouble(row.getValue("数值(毫升)"));
 
-        KeyValue idEntry = new KeyValue("id", sourceId);
-        KeyValue timeEntry = new KeyValue("time", recordTime);
+        Pair idEntry = new Pair("id", sourceId);
+        Pair timeEntry = new Pair("time", recordTime);
         // The amount is rounded to the nearest whole number, so 120.5 gives 121.
-        KeyValue amountEntry = new KeyValue("amount", Integer.valueOf((int) Math.round(amount)));
-        KeyValue categoryEntry = new KeyValue("category", "water");
+        Pair amountEntry = new Pair("amount", Integer.valueOf((int) Math.round(amount)));
+        Pair categoryEntry = new Pair("category", "water");
 
         String beverageText = beverage.length() > 0 ? "饮品：".concat(beverage) : "";
-        KeyValue noteEntry = new KeyValue("note", joinNotes(ListUtils.listOf(new String[]{beverageText, cleanString(row.getValue("备注"))})));
+        Pair noteEntry = new Pair("note", joinNotes(CollectionsKt.listOf(new String[]{beverageText, cleanString(row.getValue("备注"))})));
 
-        LinkedHashMap eventData = StatsKt.mapOfNonNull(new KeyValue[]{idEntry, timeEntry, amountEntry, categoryEntry, noteEntry});
+        LinkedHashMap eventData = StatsKt.mapOfNonNull(new Pair[]{idEntry, timeEntry, amountEntry, categoryEntry, noteEntry});
         putSourceInfo(eventData, row, sheetName);
         return eventData;
     }
 
     public static LinkedHashMap buildFoodRecord(SheetData sheetData) {
-        Row firstRow = ((NamedColumn) CollectionUtils.first(sheetData.rows)).column;
+        Row firstRow = ((NamedColumn) CollectionsKt.first(sheetData.rows)).column;
         ArrayList names = new ArrayList();
         ArrayList amounts = new ArrayList();
         ArrayList notes = new ArrayList();
 
         // Names, amounts and notes follow the comparator's order. The source info still comes from
         // the first row in group order.
-        for (NamedColumn namedColumn : (List<NamedColumn>) CollectionUtils.sortedWith(sheetData.rows, new SortComparator(23))) {
+        for (NamedColumn namedColumn : (List<NamedColumn>) CollectionsKt.sortedWith(sheetData.rows, new SortComparator(23))) {
             names.add(namedColumn.name);
             if (namedColumn.required) {
                 notes.add("月芽原记录未选择明细");
@@ -376,13 +355,13 @@ public abstract class RecordConverter {
         String recordId = sheetData.relationshipId;
         String sourceKey = sheetData.sheetName + "|" + (recordId.length() == 0 ? "time:" + sheetData.path : recordId);
 
-        KeyValue idEntry = new KeyValue("id", buildSourceId("food", sourceKey));
-        KeyValue timeEntry = new KeyValue("time", sheetData.path);
-        KeyValue nameEntry = new KeyValue("name", CollectionUtils.joinToString(names, "\u3001", null, null, null, 62));
-        KeyValue amountEntry = new KeyValue("amount", CollectionUtils.joinToString(amounts, "\u3001", null, null, null, 62));
-        KeyValue noteEntry = new KeyValue("note", CollectionUtils.joinToString(notes, "\uFF1B", null, null, null, 62));
+        Pair idEntry = new Pair("id", buildSourceId("food", sourceKey));
+        Pair timeEntry = new Pair("time", sheetData.path);
+        Pair nameEntry = new Pair("name", CollectionsKt.joinToString(names, "\u3001", "", "", -1, "...", null));
+        Pair amountEntry = new Pair("amount", CollectionsKt.joinToString(amounts, "\u3001", "", "", -1, "...", null));
+        Pair noteEntry = new Pair("note", CollectionsKt.joinToString(notes, "\uFF1B", "", "", -1, "...", null));
 
-        LinkedHashMap eventData = StatsKt.mapOfNonNull(new KeyValue[]{idEntry, timeEntry, nameEntry, amountEntry, noteEntry});
+        LinkedHashMap eventData = StatsKt.mapOfNonNull(new Pair[]{idEntry, timeEntry, nameEntry, amountEntry, noteEntry});
         putSourceInfo(eventData, firstRow, sheetData.sheetName);
         return eventData;
     }
@@ -393,7 +372,7 @@ public abstract class RecordConverter {
      * row.
      */
     public static LinkedHashMap buildMedicineRecord(SheetData sheetData) {
-        Row medicine = ((NamedColumn) CollectionUtils.first(sheetData.rows)).column;
+        Row medicine = ((NamedColumn) CollectionsKt.first(sheetData.rows)).column;
 
         // Collect medicine names, doses, notes
         List names = new ArrayList();
@@ -423,7 +402,7 @@ public abstract class RecordConverter {
             if (((String) o).length() > 0) nonEmptyDoses.add(o);
         }
 
-        String doseConcat = CollectionUtils.joinToString(nonEmptyDoses, "、", null, null, null, 62);
+        String doseConcat = CollectionsKt.joinToString(nonEmptyDoses, "、", "", "", -1, "...", null);
         Double parsedDose = parseAmount(medicine.getValue("剂量"));
 
         String path = sheetData.relationshipId;
@@ -431,27 +410,27 @@ public abstract class RecordConverter {
         String sourceId = sheetData.sheetName + "|" + recordId;
 
         // Lists the names after the first, since the first one becomes the record name.
-        String note = names.size() > 1 ? "同一条记录的其他明细：" + CollectionUtils.joinToString(CollectionUtils.drop(names, 1), "、", null, null, null, 62) : "";
+        String note = names.size() > 1 ? "同一条记录的其他明细：" + CollectionsKt.joinToString(CollectionsKt.drop(names, 1), "、", "", "", -1, "...", null) : "";
         String medId = buildSourceId("med", sourceId);
-        KeyValue idEntry = new KeyValue("id", medId);
+        Pair idEntry = new Pair("id", medId);
         String sheetTime = sheetData.path;
-        KeyValue timeEntry = new KeyValue("time", sheetTime);
-        Object medName = CollectionUtils.firstOrNull(names);
+        Pair timeEntry = new Pair("time", sheetTime);
+        Object medName = CollectionsKt.firstOrNull(names);
         if (medName == null) medName = "";
         String medNameStr = (String) medName;
         if (medNameStr.length() == 0) medNameStr = sheetData.sheetName;
         String medNameStr2 = medNameStr;
-        KeyValue nameEntry = new KeyValue("name", medNameStr2);
+        Pair nameEntry = new Pair("name", medNameStr2);
         // A blank dose is stored as "" rather than left out, so the map always has a dose key.
         Object doseValue = parsedDose == null ? "" : parsedDose;
-        KeyValue doseEntry = new KeyValue("dose", doseValue);
+        Pair doseEntry = new Pair("dose", doseValue);
         String unit = cleanString(medicine.getValue("单位"));
-        KeyValue unitEntry = new KeyValue("unit", unit);
+        Pair unitEntry = new Pair("unit", unit);
         // The note parts run in order: other names, combined doses, per-row notes. Empty parts are
         // dropped by joinNotes.
         String doseNote = doseConcat.length() > 0 && sheetData.rows.size() > 1 ? "剂量：" + doseConcat : "";
-        KeyValue noteEntry = new KeyValue("note", joinNotes(ListUtils.listOf(new String[]{note, doseNote, CollectionUtils.joinToString(notes, "；", null, null, null, 62)})));
-        LinkedHashMap eventData = StatsKt.mapOfNonNull(new KeyValue[]{idEntry, timeEntry, nameEntry, doseEntry, unitEntry, noteEntry});
+        Pair noteEntry = new Pair("note", joinNotes(CollectionsKt.listOf(new String[]{note, doseNote, CollectionsKt.joinToString(notes, "；", "", "", -1, "...", null)})));
+        LinkedHashMap eventData = StatsKt.mapOfNonNull(new Pair[]{idEntry, timeEntry, nameEntry, doseEntry, unitEntry, noteEntry});
         putSourceInfo(eventData, medicine, sheetData.sheetName);
         return eventData;
     }
@@ -462,9 +441,9 @@ public abstract class RecordConverter {
      */
     public static String normalizeText(String str) {
         String cleaned = cleanString(str);
-        String s1 = TextUtils2.replace(cleaned, "\uFEFF", "");
-        String s2 = TextUtils2.replace(s1, "\uFF08", "(");
-        String s3 = TextUtils2.replace(s2, "\uFF09", ")");
+        String s1 = StringsKt.replace(cleaned, "\uFEFF", "", false);
+        String s2 = StringsKt.replace(s1, "\uFF08", "(", false);
+        String s3 = StringsKt.replace(s2, "\uFF09", ")", false);
         String result = whitespacePattern.replace(s3, "");
 
         return result;
@@ -500,7 +479,7 @@ public abstract class RecordConverter {
 
         // Check if it's a number
         if (numberPattern.matches(cleaned)) {
-            Double num = DoubleParser.toDoubleOrNull(cleaned);
+            Double num = StringsKt.toDoubleOrNull(cleaned);
             if (num == null) {
                 return null;
             }
@@ -514,21 +493,21 @@ public abstract class RecordConverter {
             return new DateParts(localDateTime.getYear(), localDateTime.getMonthValue(), localDateTime.getDayOfMonth(), localDateTime.getHour(), localDateTime.getMinute(), localDateTime.getSecond());
         } else {
             String normalized = cleaned.replace('/', '-');
-            PatternMatch match = dateTimePattern.find(normalized, 0);
+            MatchResult match = dateTimePattern.find(normalized, 0);
             if (match == null) {
                 return null;
             }
 
-            String groupYear = (String) ((MatchGroups) match.getGroupValues()).get(1);
-            String groupMonth = (String) ((MatchGroups) match.getGroupValues()).get(2);
-            String groupDay = (String) ((MatchGroups) match.getGroupValues()).get(3);
-            int hour = TextUtils2.toIntOrNull((String) ((MatchGroups) match.getGroupValues()).get(4)) != null ? TextUtils2.toIntOrNull((String) ((MatchGroups) match.getGroupValues()).get(4)) : 0;
-            int minute = TextUtils2.toIntOrNull((String) ((MatchGroups) match.getGroupValues()).get(5)) != null ? TextUtils2.toIntOrNull((String) ((MatchGroups) match.getGroupValues()).get(5)) : 0;
-            int second = TextUtils2.toIntOrNull((String) ((MatchGroups) match.getGroupValues()).get(6)) != null ? TextUtils2.toIntOrNull((String) ((MatchGroups) match.getGroupValues()).get(6)) : 0;
+            String groupYear = (String) ((List) match.getGroupValues()).get(1);
+            String groupMonth = (String) ((List) match.getGroupValues()).get(2);
+            String groupDay = (String) ((List) match.getGroupValues()).get(3);
+            int hour = StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(4)) != null ? StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(4)) : 0;
+            int minute = StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(5)) != null ? StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(5)) : 0;
+            int second = StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(6)) != null ? StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(6)) : 0;
 
-            Integer y = TextUtils2.toIntOrNull(groupYear);
-            Integer m = TextUtils2.toIntOrNull(groupMonth);
-            Integer d = TextUtils2.toIntOrNull(groupDay);
+            Integer y = StringsKt.toIntOrNull(groupYear);
+            Integer m = StringsKt.toIntOrNull(groupMonth);
+            Integer d = StringsKt.toIntOrNull(groupDay);
 
             // Month and day are only range-checked here; day-of-month validity is left to
             // normalizeDateTime.
@@ -543,7 +522,7 @@ public abstract class RecordConverter {
      * Returns an empty map when the sheet is absent. Rows with a blank first cell are skipped, and
      * a repeated key keeps its last value.
      */
-    public static LinkedHashMap readImportNotes(PathBuilder pathBuilder) {
+    public static LinkedHashMap readImportNotes(ItemList pathBuilder) {
         LinkedHashMap notes = new LinkedHashMap();
         VaccineSheet sheet = pathBuilder.findSheet("导入说明");
         if (sheet == null) {
@@ -552,9 +531,9 @@ public abstract class RecordConverter {
         Iterator iterator = sheet.rows.iterator();
         while (iterator.hasNext()) {
             List row = (List) iterator.next();
-            String key = cleanString(CollectionUtils.getOrNull(0, row));
+            String key = cleanString(CollectionsKt.getOrNull(row, 0));
             if (key.length() > 0) {
-                notes.put(key, cleanString(CollectionUtils.getOrNull(1, row)));
+                notes.put(key, cleanString(CollectionsKt.getOrNull(row, 1)));
             }
         }
         return notes;
@@ -565,12 +544,12 @@ public abstract class RecordConverter {
      * column name. With an empty required list, row 0 is the header. A sheet with no rows always
      * throws.
      */
-    public static ArrayList findHeaderRows(PathBuilder pathBuilder, String str, List list) throws ImportException {
+    public static ArrayList findHeaderRows(ItemList pathBuilder, String str, List list) throws ImportException {
         VaccineSheet sheet = pathBuilder.findSheet(str);
         if (sheet == null) {
             throw new ImportException(BabyUtils.concatTriple("缺少「", str, "」工作表"));
         }
-        ArrayList normalizedRequired = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
+        ArrayList normalizedRequired = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str2 : (List<String>) list) {
             normalizedRequired.add(normalizeText(str2));
         }
@@ -585,7 +564,7 @@ public abstract class RecordConverter {
                 break;
             }
             List rawHeader = (List) rows.get(rowIdx);
-            ArrayList rowValues = new ArrayList(IterableUtils.sizeOrDefault(rawHeader, 10));
+            ArrayList rowValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawHeader, 10));
             for (String cell : (Iterable<String>) rawHeader) {
                 rowValues.add(normalizeText(cell));
             }
@@ -610,11 +589,11 @@ public abstract class RecordConverter {
         }
 
         if (headerIndex == null) {
-            throw new ImportException("「" + str + "」缺少必要列：" + CollectionUtils.joinToString(list, "、", null, null, null, 62));
+            throw new ImportException("「" + str + "」缺少必要列：" + CollectionsKt.joinToString(list, "、", "", "", -1, "...", null));
         }
 
         List headerRaw = (List) rows.get(headerIndex);
-        ArrayList headerNormalized = new ArrayList(IterableUtils.sizeOrDefault(headerRaw, 10));
+        ArrayList headerNormalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(headerRaw, 10));
         for (String cell : (Iterable<String>) headerRaw) {
             headerNormalized.add(normalizeText(cell));
         }
@@ -650,7 +629,7 @@ public abstract class RecordConverter {
     public static String cleanString(Object obj) {
         String text;
         if (obj != null && (text = obj.toString()) != null) {
-            CharSequence trimmed = StringUtils.trim(text);
+            CharSequence trimmed = StringsKt.trim(text);
             text = trimmed.toString();
         } else {
             text = null;

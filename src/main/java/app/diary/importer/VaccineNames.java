@@ -1,6 +1,6 @@
 package app.diary.importer;
 
-import app.sync.ImmunizationSchedule;
+import app.sync.VaccineCatalog;
 import app.sync.VaccineItem;
 import app.sync.BabyCareData;
 
@@ -29,7 +29,8 @@ import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 /** 疫苗名称标准化 + 剂次解析。 */
-public abstract class VaccineNames {
+public final class VaccineNames {
+    public static final VaccineNames INSTANCE = new VaccineNames();
     public static final Object numeralDoseMap;
 
     static {
@@ -151,7 +152,7 @@ public abstract class VaccineNames {
     }
 
     public static boolean isVaccineRecord(Map rec) {
-        String name = StatsKt.getString2("name", rec);
+        String name = StatsKt.getString("name", rec);
         // The keyword and disease checks run on the raw name. A record whose name contains neither
         // is accepted only if it has an ID or a recognised name.
         if (StringsKt.contains(name, "疫苗", false) || StringsKt.contains(name, "预防针", false) || StringsKt.contains(name, "接种", false)) {
@@ -168,7 +169,7 @@ public abstract class VaccineNames {
             }
         }
         // If either ID field is non-blank the record counts as a vaccine, whatever its name.
-        if (StringsKt.isBlank(StatsKt.getString2("vaccineId", rec)) && StringsKt.isBlank(StatsKt.getString2("_vaccineId", rec))) {
+        if (StringsKt.isBlank(StatsKt.getString("vaccineId", rec)) && StringsKt.isBlank(StatsKt.getString("_vaccineId", rec))) {
             String norm = normalizeName(name);
             if (norm.length() <= 0 || StringsKt.startsWith(norm, "raw:", false)) {
                 return false;
@@ -190,7 +191,7 @@ public abstract class VaccineNames {
         Object found = null;
         if (text.length() != 0) {
             VaccineItem exact = null;
-            Iterator it = ImmunizationSchedule.allVaccines.iterator();
+            Iterator it = VaccineCatalog.allVaccines.iterator();
             while (it.hasNext()) {
                 VaccineItem v = (VaccineItem) it.next();
                 if (v.name.equals(text)) {
@@ -204,7 +205,7 @@ public abstract class VaccineNames {
                 String str = normalizeName(text);
                 if (!StringsKt.startsWith(str, "raw:", false)) {
                     int doseNum = parseDoseNumber(text);
-                    ArrayList list = ImmunizationSchedule.allVaccines;
+                    ArrayList list = VaccineCatalog.allVaccines;
                     ArrayList samePrefix = new ArrayList();
                     for (Object element : list) {
                         VaccineItem it2 = (VaccineItem) element;
@@ -238,7 +239,7 @@ public abstract class VaccineNames {
         // exactly the resolved name.
         int doseCount = parseDoseCount(doseText);
         if (doseCount > 0) {
-            for (Object element : ImmunizationSchedule.allVaccines) {
+            for (Object element : VaccineCatalog.allVaccines) {
                 VaccineItem it3 = (VaccineItem) element;
                 if (it3.name.equals(text) && parseDoseCount(it3.dose) == doseCount) {
                     found = element;
@@ -251,9 +252,9 @@ public abstract class VaccineNames {
             }
         }
 
-        String str3 = ImmunizationSchedule.resolveVaccineId(text, doseText);
+        String str3 = VaccineCatalog.resolveVaccineId(text, doseText);
         // The original name is tried when the resolved name finds no ID.
-        return str3 == null ? ImmunizationSchedule.resolveVaccineId(name, doseText) : str3;
+        return str3 == null ? VaccineCatalog.resolveVaccineId(name, doseText) : str3;
     }
 
 
@@ -277,18 +278,18 @@ public abstract class VaccineNames {
      * none.
      */
     public static List buildRecordKeys(Map rec) {
-        String name = StringsKt.trim((CharSequence) StatsKt.getString2("name", rec)).toString();
+        String name = StringsKt.trim((CharSequence) StatsKt.getString("name", rec)).toString();
         if (name.length() == 0) {
             return EmptyList.INSTANCE;
         }
         String vName = normalizeName(name);
-        String rawDate = StatsKt.getString2("vaccineDate", rec);
+        String rawDate = StatsKt.getString("vaccineDate", rec);
         if (StringsKt.isBlank(rawDate)) {
-            rawDate = StatsKt.getString2("time", rec);
+            rawDate = StatsKt.getString("time", rec);
         }
         // Dose and unit are joined before parsing. "2" with "剂" gives 2, but "0.5" with "ml" gives
         // 0 and the ordinal in the name is used instead.
-        int doseCount = parseDoseCount(StatsKt.getString2("dose", rec) + StatsKt.getString2("unit", rec));
+        int doseCount = parseDoseCount(StatsKt.getString("dose", rec) + StatsKt.getString("unit", rec));
         Integer doseCount2 = doseCount <= 0 ? null : Integer.valueOf(doseCount);
         int doseNum = doseCount2 != null ? doseCount2.intValue() : parseDoseNumber(name);
         ArrayList keys = new ArrayList(2);

@@ -46,11 +46,11 @@ public static void parseInto(ImportRowIndex row, String sheetName, String subTyp
             records.add(it);
         }
     } catch (ImportException e) {
-        String rowVersion = row.version;
+        int rowVersion = row.version;
         String str = e.getMessage();
         errors.add(new ImportRowError(sheetName, rowVersion, subType, str == null ? "解析失败" : str));
     } catch (Exception e2) {
-        String rowVersion2 = row.version;
+        int rowVersion2 = row.version;
         String str2 = e2.getMessage();
         errors.add(new ImportRowError(sheetName, rowVersion2, subType, str2 == null ? "解析失败" : str2));
     }
@@ -108,7 +108,7 @@ public static List readTable(ItemList workbook, String sheetName, List requiredH
         Iterable row = (Iterable) rows.get(i);
         ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(row, 10));
         for (Object item : row) {
-            normalized.add(HeaderKeys.normalize((String) item));
+            normalized.add(VaccineSheetParser.normalizeText((String) item));
         }
         Set cells = CollectionsKt.toSet(normalized);
         boolean z = true;
@@ -117,7 +117,7 @@ public static List readTable(ItemList workbook, String sheetName, List requiredH
             Iterator it2 = requiredHeader.iterator();
             while (it2.hasNext()) {
                 String element = (String) it2.next();
-                if (!cells.contains(HeaderKeys.normalize(element))) {
+                if (!cells.contains(VaccineSheetParser.normalizeText(element))) {
                     z = false;
                     break;
                 }

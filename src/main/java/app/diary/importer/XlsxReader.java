@@ -1,5 +1,10 @@
 package app.diary.importer;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.evtavio.ui.BabyUtils;
 import app.sync.SortComparator;
 
@@ -20,27 +25,27 @@ import java.util.zip.ZipInputStream;
  * regular expressions, without an XML parser.
  */
 public final class XlsxReader {
-public static final B2.j_2 sheetPattern = new B2.j_2("<sheet\\b([^>]*)/?>");
-public static final B2.j_2 attributePattern = new B2.j_2("([\\w:]+)\\s*=\\s*\"([^\"]*)\"");
-public static final B2.j_2 relationshipPattern = new B2.j_2("<Relationship\\b([^>]*)/?>");
+public static final kotlin.text.Regex sheetPattern = new kotlin.text.Regex("<sheet\\b([^>]*)/?>");
+public static final kotlin.text.Regex attributePattern = new kotlin.text.Regex("([\\w:]+)\\s*=\\s*\"([^\"]*)\"");
+public static final kotlin.text.Regex relationshipPattern = new kotlin.text.Regex("<Relationship\\b([^>]*)/?>");
 /**
  * Each <si> match is one shared string, so match order gives the index that "s" cells refer to.
  */
-public static final B2.j_2 sharedStringPattern = new B2.j_2("<si\\b[^>]*>(.*?)</si>", B2.k_2.DOT_MATCHES_ALL);
-public static final B2.j_2 phoneticRunPattern = new B2.j_2("<rPh\\b[^>]*>.*?</rPh>", B2.k_2.DOT_MATCHES_ALL);
-public static final B2.j_2 textPattern = new B2.j_2("<t\\b[^>]*>(.*?)</t>", B2.k_2.DOT_MATCHES_ALL);
-public static final B2.j_2 rowPattern = new B2.j_2("<row\\b([^>]*)>(.*?)</row>", B2.k_2.DOT_MATCHES_ALL);
+public static final kotlin.text.Regex sharedStringPattern = new kotlin.text.Regex("<si\\b[^>]*>(.*?)</si>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
+public static final kotlin.text.Regex phoneticRunPattern = new kotlin.text.Regex("<rPh\\b[^>]*>.*?</rPh>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
+public static final kotlin.text.Regex textPattern = new kotlin.text.Regex("<t\\b[^>]*>(.*?)</t>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
+public static final kotlin.text.Regex rowPattern = new kotlin.text.Regex("<row\\b([^>]*)>(.*?)</row>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
 /**
  * Accepts both self-closing <c .../> cells, which have no content group, and cells with a body.
  */
-public static final B2.j_2 cellPattern = new B2.j_2("<c\\b([^>]*?)(?:/>|>(.*?)</c>)", B2.k_2.DOT_MATCHES_ALL);
-public static final B2.j_2 valuePattern = new B2.j_2("<v\\b[^>]*>(.*?)</v>", B2.k_2.DOT_MATCHES_ALL);
-public static final B2.j_2 inlineStringPattern = new B2.j_2("<is\\b[^>]*>(.*?)</is>", B2.k_2.DOT_MATCHES_ALL);
+public static final kotlin.text.Regex cellPattern = new kotlin.text.Regex("<c\\b([^>]*?)(?:/>|>(.*?)</c>)", kotlin.text.RegexOption.DOT_MATCHES_ALL);
+public static final kotlin.text.Regex valuePattern = new kotlin.text.Regex("<v\\b[^>]*>(.*?)</v>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
+public static final kotlin.text.Regex inlineStringPattern = new kotlin.text.Regex("<is\\b[^>]*>(.*?)</is>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
 /**
  * Takes the letters of a cell reference such as "AB12". References that are not letters followed
  * by digits do not match.
  */
-public static final B2.j_2 columnPattern = new B2.j_2("^([A-Za-z]+)\\d*$");
+public static final kotlin.text.Regex columnPattern = new kotlin.text.Regex("^([A-Za-z]+)\\d*$");
 
 // Worksheet dimensions defined by the SpreadsheetML format (rows 1..1048576, columns A..XFD).
 private static final int MAX_ROWS = 1048576;
@@ -83,11 +88,11 @@ public static final String normalizeText(String v) {
  */
 public static HashMap<String, String> parseAttributes(String attrs) {
     HashMap<String, String> parsedStack = new HashMap<>();
-    A2.m_2 sequence = B2.j_2.c(attributePattern, attrs);
-    A2.e_2 iterator = new A2.e_2(sequence);
+    kotlin.sequences.Sequence sequence = attributePattern.findAll(attrs, 0);
+    java.util.Iterator iterator = sequence.iterator();
     while (iterator.hasNext()) {
-        B2.g_2 previous = (B2.g_2) iterator.next();
-        parsedStack.put((String) previous.a().get(1), unescapeXml((String) previous.a().get(2)));
+        kotlin.text.MatchResult previous = (kotlin.text.MatchResult) iterator.next();
+        parsedStack.put((String) previous.getGroupValues().get(1), unescapeXml((String) previous.getGroupValues().get(2)));
     }
     return parsedStack;
 }
@@ -97,7 +102,7 @@ public static HashMap<String, String> parseAttributes(String attrs) {
  * unchanged as "&name;".
  */
 public static String unescapeXml(String value) {
-    if (B2.m_2.y0(value, '&', 0, false, 6) < 0) {
+    if (StringsKt.indexOf(value, '&', 0, false) < 0) {
         return value;
     }
     StringBuilder builder = new StringBuilder(value.length());
@@ -110,7 +115,7 @@ public static String unescapeXml(String value) {
             continue;
         }
         int start = index + 1;
-        int end = B2.m_2.y0(value, ';', start, false, 4);
+        int end = StringsKt.indexOf(value, ';', start, false);
         // A '&' with no later ';' is copied as a literal character.
         if (end < 0) {
             builder.append(character);
@@ -130,17 +135,17 @@ public static String unescapeXml(String value) {
             builder.append('\'');
         } else if (entity.equals("nbsp")) {
             builder.append(' ');
-        } else if (B2.t_2.n0(entity, "#x") || B2.t_2.n0(entity, "#X")) {
+        } else if (StringsKt.startsWith(entity, "#x", false) || StringsKt.startsWith(entity, "#X", false)) {
             String hexDigits = entity.substring(2);
-            Number number = B2.t_2.o0(16, hexDigits);
+            Number number = StringsKt.toIntOrNull(hexDigits, 16);
             if (number == null || builder.appendCodePoint(number.intValue()) == null) {
                 builder.append('&');
                 builder.append(entity);
                 builder.append(';');
             }
-        } else if (B2.t_2.n0(entity, "#")) {
+        } else if (StringsKt.startsWith(entity, "#", false)) {
             String decimalDigits = entity.substring(1);
-            Number number = B2.t_2.p0(decimalDigits);
+            Number number = StringsKt.toIntOrNull(decimalDigits);
             if (number == null || builder.appendCodePoint(number.intValue()) == null) {
                 builder.append('&');
                 builder.append(entity);
@@ -164,13 +169,13 @@ public static String unescapeXml(String value) {
  */
 public static ArrayList parseRows(String xml, List sharedStrings) {
     ArrayList<List> outputAlert = new ArrayList<>();
-    A2.m_2 matchesLof = B2.j_2.c(rowPattern, xml);
-    A2.e_2 rowIterator = new A2.e_2(matchesLof);
+    kotlin.sequences.Sequence matchesLof = rowPattern.findAll(xml, 0);
+    java.util.Iterator rowIterator = matchesLof.iterator();
     while (rowIterator.hasNext()) {
-        B2.g_2 rowMatch = (B2.g_2) rowIterator.next();
-        String rowReference = parseAttributes((String) rowMatch.a().get(1)).get("r");
-        Integer rowIndex = rowReference != null ? B2.t_2.p0(rowReference) : null;
-        List roleTestBang = g2.u_2.a;
+        kotlin.text.MatchResult rowMatch = (kotlin.text.MatchResult) rowIterator.next();
+        String rowReference = parseAttributes((String) rowMatch.getGroupValues().get(1)).get("r");
+        Integer rowIndex = rowReference != null ? StringsKt.toIntOrNull(rowReference) : null;
+        List roleTestBang = EmptyList.INSTANCE;
         int lastKey = -1;
         // Rows with no number, or one above MAX_ROWS, are appended without padding. So are rows
         // numbered at or below the current size.
@@ -181,9 +186,9 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
             }
         }
         HashMap<Integer, String> mappings = new HashMap<>();
-        CharSequence mapGet = (CharSequence) rowMatch.a().get(2);
-        A2.m_2 matches = B2.j_2.c(cellPattern, mapGet);
-        A2.e_2 iterator = new A2.e_2(matches);
+        CharSequence mapGet = (CharSequence) rowMatch.getGroupValues().get(2);
+        kotlin.sequences.Sequence matches = cellPattern.findAll(mapGet, 0);
+        java.util.Iterator iterator = matches.iterator();
         int nextIndex = 0;
         while (true) {
             boolean untilFrom = iterator.hasNext();
@@ -191,16 +196,16 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
             if (!untilFrom) {
                 break;
             }
-            B2.g_2 arg = (B2.g_2) iterator.next();
-            HashMap<String, String> attributes = parseAttributes((String) arg.a().get(1));
-            String key = (String) arg.a().get(2);
+            kotlin.text.MatchResult arg = (kotlin.text.MatchResult) iterator.next();
+            HashMap<String, String> attributes = parseAttributes((String) arg.getGroupValues().get(1));
+            String key = (String) arg.getGroupValues().get(2);
             String mappingGet = attributes.get("r");
             if (mappingGet == null) {
                 mappingGet = "";
             }
-            String trimmedTransient = B2.m_2.S0(mappingGet).toString();
-            B2.g_2 firstTransient = columnPattern.b(trimmedTransient, 0);
-            String builtFrom = firstTransient != null ? (String) firstTransient.a().get(1) : null;
+            String trimmedTransient = StringsKt.trim(mappingGet).toString();
+            kotlin.text.MatchResult firstTransient = columnPattern.find(trimmedTransient, 0);
+            String builtFrom = firstTransient != null ? (String) firstTransient.getGroupValues().get(1) : null;
             // A cell without a usable reference takes the column after the previous cell.
             if (builtFrom != null) {
                 // Column letters (A, B, ..., Z, AA, ...) to a 1-based column number.
@@ -229,13 +234,13 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
                 // The value is a shared-string index. A bad or missing index leaves the cell
                 // empty.
                 case "s": {
-                    B2.g_2 functionToApply = valuePattern.b(key, 0);
+                    kotlin.text.MatchResult functionToApply = valuePattern.find(key, 0);
                     if (functionToApply != null) {
-                        String valueText = (String) functionToApply.a().get(1);
+                        String valueText = (String) functionToApply.getGroupValues().get(1);
                         if (valueText != null) {
-                            Integer sharedIndex = B2.t_2.p0(B2.m_2.S0(valueText).toString());
+                            Integer sharedIndex = StringsKt.toIntOrNull(StringsKt.trim(valueText).toString());
                             if (sharedIndex != null) {
-                                String sharedString = (String) g2.m_2.B0(sharedIndex.intValue(), sharedStrings);
+                                String sharedString = (String) CollectionsKt.getOrNull(sharedStrings, sharedIndex.intValue());
                                 if (sharedString != null) {
                                     nextValue = sharedString;
                                 }
@@ -246,11 +251,11 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
                 }
                 // Only "1" is TRUE. Any other or missing value gives FALSE.
                 case "b": {
-                    B2.g_2 functionToApply = valuePattern.b(key, 0);
+                    kotlin.text.MatchResult functionToApply = valuePattern.find(key, 0);
                     String flag;
                     String valueText;
-                    if (functionToApply != null && (valueText = (String) functionToApply.a().get(1)) != null) {
-                        flag = B2.m_2.S0(valueText).toString();
+                    if (functionToApply != null && (valueText = (String) functionToApply.getGroupValues().get(1)) != null) {
+                        flag = StringsKt.trim(valueText).toString();
                     } else {
                         flag = null;
                     }
@@ -266,29 +271,29 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
                     break;
                 // Joins every <t> run. Without an <is> wrapper the whole cell body is searched.
                 case "inlineStr": {
-                    B2.g_2 shieldThis = inlineStringPattern.b(key, 0);
+                    kotlin.text.MatchResult shieldThis = inlineStringPattern.find(key, 0);
                     if (shieldThis != null) {
-                        String innerXml = (String) shieldThis.a().get(1);
+                        String innerXml = (String) shieldThis.getGroupValues().get(1);
                         if (innerXml != null) {
                             key = innerXml;
                         }
                     }
                     StringBuilder scanner = new StringBuilder();
-                    A2.m_2 shifter = B2.j_2.c(textPattern, key);
-                    A2.e_2 shiftIterator = new A2.e_2(shifter);
-                    B2.g_2 rightShiftTransient;
+                    kotlin.sequences.Sequence shifter = textPattern.findAll(key, 0);
+                    java.util.Iterator shiftIterator = shifter.iterator();
+                    kotlin.text.MatchResult rightShiftTransient;
                     while (shiftIterator.hasNext()) {
-                        rightShiftTransient = (B2.g_2) shiftIterator.next();
-                        scanner.append(unescapeXml((String) rightShiftTransient.a().get(1)));
+                        rightShiftTransient = (kotlin.text.MatchResult) shiftIterator.next();
+                        scanner.append(unescapeXml((String) rightShiftTransient.getGroupValues().get(1)));
                     }
                     nextValue = scanner.toString();
                     break;
                 }
                 // Numbers and other values are taken raw from <v>, with no number format applied.
                 default: {
-                    B2.g_2 valueMatch = valuePattern.b(key, 0);
+                    kotlin.text.MatchResult valueMatch = valuePattern.find(key, 0);
                     if (valueMatch != null) {
-                        String rawValue = (String) valueMatch.a().get(1);
+                        String rawValue = (String) valueMatch.getGroupValues().get(1);
                         if (rawValue != null) {
                             nextValue = unescapeXml(rawValue);
                         }
@@ -308,7 +313,7 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
             outputAlert.add(roleTestBang);
         } else {
             Set<Integer> factoryFacet = mappings.keySet();
-            Integer candidateInteger = (Integer) g2.m_2.I0(factoryFacet);
+            Integer candidateInteger = (Integer) CollectionsKt.maxOrNull(factoryFacet);
             if (candidateInteger != null) {
                 lastKey = candidateInteger.intValue();
             }
@@ -330,7 +335,7 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
  * Sheets come from the workbook's sheet list and relationships. When none resolve, it falls back
  * to the worksheet files. Any failure leaves as an ImportException or the original throwable.
  */
-public static PathBuilder readWorkbook(byte[] data) {
+public static ItemList readWorkbook(byte[] data) {
     try {
         HashMap<String, byte[]> zipEntries = new HashMap<>();
         try (ZipInputStream zipInput = new ZipInputStream(new ByteArrayInputStream(data))) {
@@ -339,8 +344,8 @@ public static PathBuilder readWorkbook(byte[] data) {
                     // Backslash separators are turned into '/' so archives written that way still
                     // match the fixed entry names.
                     String value = entry.getName().replace('\\', '/');
-                    if (B2.t_2.n0(value, "xl/") || value.equals("xl/workbook.xml")) {
-                        zipEntries.put(value, app.feeding2.B_2.C(zipInput));
+                    if (StringsKt.startsWith(value, "xl/", false) || value.equals("xl/workbook.xml")) {
+                        zipEntries.put(value, ByteStreamsKt.readBytes(zipInput));
                     }
                 }
                 zipInput.closeEntry();
@@ -357,24 +362,24 @@ public static PathBuilder readWorkbook(byte[] data) {
 
         // Shared strings must exist before parseRows, which resolves "s" cells as it reads.
         byte[] fontName = zipEntries.get("xl/sharedStrings.xml");
-        List fromKeys = g2.u_2.a;
+        List fromKeys = EmptyList.INSTANCE;
         List sharedStrings;
         if (fontName != null) {
             String stsrTransient = new String(fontName, StandardCharsets.UTF_8);
             ArrayList<String> collectedStrings = new ArrayList<>();
             sharedStrings = collectedStrings;
-            A2.m_2 stringMatches = B2.j_2.c(sharedStringPattern, stsrTransient);
-            A2.e_2 stringIterator = new A2.e_2(stringMatches);
+            kotlin.sequences.Sequence stringMatches = sharedStringPattern.findAll(stsrTransient, 0);
+            java.util.Iterator stringIterator = stringMatches.iterator();
             while (stringIterator.hasNext()) {
-                CharSequence stringXml = (CharSequence) ((B2.g_2) stringIterator.next()).a().get(1);
+                CharSequence stringXml = (CharSequence) ((kotlin.text.MatchResult) stringIterator.next()).getGroupValues().get(1);
                 // Phonetic runs hold their own <t> text. They are removed first so it is not
                 // appended to the value.
-                String withoutPhonetic = phoneticRunPattern.f(stringXml, "");
+                String withoutPhonetic = phoneticRunPattern.replace(stringXml, "");
                 StringBuilder mapStack = new StringBuilder();
-                A2.m_2 textMatches = B2.j_2.c(textPattern, withoutPhonetic);
-                A2.e_2 textIterator = new A2.e_2(textMatches);
+                kotlin.sequences.Sequence textMatches = textPattern.findAll(withoutPhonetic, 0);
+                java.util.Iterator textIterator = textMatches.iterator();
                 while (textIterator.hasNext()) {
-                    String divisor = (String) ((B2.g_2) textIterator.next()).a().get(1);
+                    String divisor = (String) ((kotlin.text.MatchResult) textIterator.next()).getGroupValues().get(1);
                     mapStack.append(unescapeXml(divisor));
                 }
                 collectedStrings.add(mapStack.toString());
@@ -391,10 +396,10 @@ public static PathBuilder readWorkbook(byte[] data) {
             shardResult = resMap;
 
             String vas = new String(filterID, StandardCharsets.UTF_8);
-            A2.m_2 relationshipMatches = B2.j_2.c(relationshipPattern, vas);
-            A2.e_2 relationshipIterator = new A2.e_2(relationshipMatches);
+            kotlin.sequences.Sequence relationshipMatches = relationshipPattern.findAll(vas, 0);
+            java.util.Iterator relationshipIterator = relationshipMatches.iterator();
             while (relationshipIterator.hasNext()) {
-                HashMap<String, String> tag = parseAttributes((String) ((B2.g_2) relationshipIterator.next()).a().get(1));
+                HashMap<String, String> tag = parseAttributes((String) ((kotlin.text.MatchResult) relationshipIterator.next()).getGroupValues().get(1));
                 String id = tag.get("Id");
                 if (id == null) continue;
                 String target = tag.get("Target");
@@ -402,7 +407,7 @@ public static PathBuilder readWorkbook(byte[] data) {
                 resMap.put(id, target);
             }
         } else {
-            shardResult = g2.v_2.a;
+            shardResult = MapsKt.emptyMap();
         }
 
         byte[] _allowArg = zipEntries.get("xl/workbook.xml");
@@ -410,10 +415,10 @@ public static PathBuilder readWorkbook(byte[] data) {
         if (sandboxArg != null) {
             ArrayList<NamedPath> repositoryNamespace = new ArrayList<>();
             fromKeys = repositoryNamespace;
-            A2.m_2 sheetMatches = B2.j_2.c(sheetPattern, sandboxArg);
-            A2.e_2 sheetIterator = new A2.e_2(sheetMatches);
+            kotlin.sequences.Sequence sheetMatches = sheetPattern.findAll(sandboxArg, 0);
+            java.util.Iterator sheetIterator = sheetMatches.iterator();
             while (sheetIterator.hasNext()) {
-                HashMap<String, String> _transitionHashMap = parseAttributes((String) ((B2.g_2) sheetIterator.next()).a().get(1));
+                HashMap<String, String> _transitionHashMap = parseAttributes((String) ((kotlin.text.MatchResult) sheetIterator.next()).getGroupValues().get(1));
                 String mode = _transitionHashMap.get("name");
                 if (mode == null) {
                     continue;
@@ -433,9 +438,9 @@ public static PathBuilder readWorkbook(byte[] data) {
                 }
                 // Targets are either package-absolute with a leading '/' or relative to xl/, and
                 // both become zip entry names.
-                if (B2.t_2.n0(id, "/")) {
+                if (StringsKt.startsWith(id, "/", false)) {
                     id = id.substring(1);
-                } else if (!B2.t_2.n0(id, "xl/")) {
+                } else if (!StringsKt.startsWith(id, "xl/", false)) {
                     id = "xl/".concat(id);
                 }
                 repositoryNamespace.add(new NamedPath(mode, id));
@@ -458,19 +463,19 @@ public static PathBuilder readWorkbook(byte[] data) {
             Set<String> mapSet = zipEntries.keySet();
             ArrayList<String> potentialList = new ArrayList<>();
             for (String itemsRelevant : mapSet) {
-                if (B2.t_2.n0(itemsRelevant, "xl/worksheets/") && itemsRelevant.endsWith(".xml")) {
+                if (StringsKt.startsWith(itemsRelevant, "xl/worksheets/", false) && itemsRelevant.endsWith(".xml")) {
                     potentialList.add(itemsRelevant);
                 }
             }
             // Fallback sheets get names generated from 1-based numbers, since no real names are
             // known.
-            Iterator elementIterator = g2.m_2.Q0(potentialList, new SortComparator(21)).iterator();
+            Iterator elementIterator = CollectionsKt.sortedWith(potentialList, new SortComparator(21)).iterator();
             int sheetIndex = 0;
             while (elementIterator.hasNext()) {
                 String enumValue = (String) elementIterator.next();
                 int sheetNumber = sheetIndex + 1;
                 String recentInteger = BabyUtils.concatIntString(sheetNumber, "Sheet");
-                byte[] gitLolLab = (byte[]) g2.z_2.M(zipEntries, enumValue);
+                byte[] gitLolLab = (byte[]) MapsKt.getValue(zipEntries, enumValue);
                 ArrayList initialObjectEntries = parseRows(new String(gitLolLab, StandardCharsets.UTF_8), sharedStrings);
                 calendarInstance.add(new VaccineSheet(recentInteger, initialObjectEntries));
                 sheetIndex = sheetNumber;
@@ -479,7 +484,7 @@ public static PathBuilder readWorkbook(byte[] data) {
         if (calendarInstance.isEmpty()){
             throw new ImportException("无法读取 XLSX 文件：没有找到工作表", 0);
         }
-        return new PathBuilder(calendarInstance);
+        return new ItemList(calendarInstance);
     }
     catch (Throwable variableNameBlockedScope) {
         // Passes checked and unchecked throwables through unchanged, including the

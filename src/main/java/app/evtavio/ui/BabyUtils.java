@@ -1,9 +1,18 @@
 package app.evtavio.ui;
 
-import P.S_2;
-import P.f0_2;
-import P.p_2;
-import P.x_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -11,7 +20,6 @@ import android.widget.RemoteViews;
 import app.feeding.RecordsScreen;
 import app.stats.StatsKt;
 
-import app.sync3.n_2;
 
 import com.umeng.commonsdk.debug.UMLogUtils;
 import com.umeng.commonsdk.debug.UMRTLog;
@@ -126,7 +134,7 @@ public abstract class BabyUtils {
      */
     public static StringBuilder newCheckedBuilder(String s, String other) {
         // The arguments are checked before the empty builder is created.
-        t2.i_2.f(s, other);
+        Intrinsics.checkNotNullExpressionValue(s, other);
         return new StringBuilder();
     }
 
@@ -152,9 +160,9 @@ public abstract class BabyUtils {
     /**
      * Emits a spacer sized by the given value, then converts the int with RecordsScreen.intToSp.
      */
-    public static long drawSpacer(n_2 companion, float fontSize, p_2 paint, int resid) {
+    public static long drawSpacer(Modifier.Companion companion, float fontSize, Composer paint, int resid) {
         // The spacer is emitted first; the return value depends only on resid.
-        t.d_2.b(paint, androidx.compose.foundation.layout.c_2.g(companion, fontSize));
+        SpacerKt.Spacer(paint, SizeKt.height(companion, fontSize));
         return RecordsScreen.intToSp(resid);
     }
 
@@ -176,47 +184,47 @@ public abstract class BabyUtils {
     /**
      * Fetches the node factory and starts a node in the composer.
      */
-    public static A0.j_2 createEmptyNode(A0.k_2 composeNodeFactories, p_2 composer) {
+    public static Function0 createEmptyNode(A0.k_2 composeNodeFactories, Composer composer) {
         // getClass fails with NullPointerException on a null factory before the node is started.
         composeNodeFactories.getClass();
-        A0.j_2 herder = A0.k_2.a();
-        composer.Z();
+        Function0 herder = ComposeUiNode.Companion.Constructor;
+        composer.startReusableNode();
         return herder;
     }
 
     /**
      * Wraps the holder in a node and stores it in the composer.
      */
-    public static x_2 rememberState(H2.d_2 holder, p_2 composer) {
-        x_2 node = new x_2(holder);
-        composer.f0(node);
+    public static CompositionScopedCoroutineScopeCanceller rememberState(kotlinx.coroutines.CoroutineScope holder, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller node = new CompositionScopedCoroutineScopeCanceller(holder);
+        composer.updateRememberedValue(node);
         return node;
     }
 
     /**
      * Passes key i to the composer and returns its remembered value.
      */
-    public static Object readIndexed(int i, p_2 composer) {
+    public static Object readIndexed(int i, Composer composer) {
         // The order t, then V(i), then L must be kept; L reads the value after the key is passed.
-        composer.t();
-        composer.V(i);
-        return composer.L();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(i);
+        return composer.rememberedValue();
     }
 
     /**
      * Wraps the map's value for the key in a state and stores it in the composer.
      */
-    public static f0_2 rememberMapValue(Map m, String k, S_2 emptyMarker, p_2 composer) {
-        f0_2 holder = P.d_2.O(StatsKt.getString2(k, m), emptyMarker);
-        composer.f0(holder);
+    public static MutableState rememberMapValue(Map m, String k, SnapshotMutationPolicy emptyMarker, Composer composer) {
+        MutableState holder = SnapshotStateKt.mutableStateOf(StatsKt.getString(k, m), emptyMarker);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 
     /**
      * Emits a spacer sized by the given value, then passes both flags to the composer.
      */
-    public static void drawPaddedRow(float margin, p_2 paint, n_2 spacer, boolean isMissing, boolean isFormerBool) {
-        t.d_2.b(paint, androidx.compose.foundation.layout.c_2.g(spacer, margin));
+    public static void drawPaddedRow(float margin, Composer paint, Modifier.Companion spacer, boolean isMissing, boolean isFormerBool) {
+        SpacerKt.Spacer(paint, SizeKt.height(spacer, margin));
         paint.q(isMissing);
         paint.q(isFormerBool);
     }
@@ -224,10 +232,10 @@ public abstract class BabyUtils {
     /**
      * Stores i in the composer, then applies the setter with the given key.
      */
-    public static void emitNodeWithModifier(int i, p_2 composeNodeFactory, int composer, A0.i_2 line) {
+    public static void emitNodeWithModifier(int i, Composer composeNodeFactory, int composer, Function2 line) {
         // The parameter named composer is an int key passed to b with the setter.
-        composeNodeFactory.f0(i);
-        composeNodeFactory.b(composer, line);
+        composeNodeFactory.updateRememberedValue(i);
+        composeNodeFactory.apply(composer, line);
     }
 
     /**
@@ -238,7 +246,7 @@ public abstract class BabyUtils {
         sb.append(s);
         sb.append(s1);
         sb.append(s2);
-        P.d_2.Z(sb.toString());
+        ComposerKt.composeRuntimeError(sb.toString());
         // throw null raises NullPointerException, so this method never returns normally.
         throw null;
     }

@@ -1,28 +1,41 @@
 package app.evtavio.ui;
 
-import M.v1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-import P.i0_2;
-import P.p_2;
 
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.feeding2.WidgetUtil;
 
-import app.sync3.n_2;
-import app.sync3.q_2;
 
-import f2.o_2;
-
-import i0.T_2;
-
-import t.f0_2;
-import t.h0_2;
 
 /**
  * Draws text in the stored colours, chosen by kind.
  */
-public final class ContentLambda implements s2.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Selects the content to draw: zero the labelled row with an icon, one and two a single text.
@@ -49,69 +62,69 @@ public final class ContentLambda implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        p_2 composer;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
         switch (kind) {
             case 0:
-                composer = (p_2) obj;
+                composer = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and C allows it, P is
                 // called and nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b0.h_2 alignmentVerticalCenter = b0.b_2.k;
-                    n_2 modifierCompanion = n_2.a;
-                    q_2 padding = WidgetUtil.withPadding(modifierCompanion, A.e_2.b(12));
+                    BiasAlignment.Vertical alignmentVerticalCenter = Alignment.Companion.CenterVertically;
+                    Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+                    Modifier padding = WidgetUtil.withPadding(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
                     AppColors colors = model;
-                    q_2 padding2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(padding, colors.getTextPrimary, T_2.a), 14, 8);
-                    h0_2 measurePolicyBoxMeasurePolicy = f0_2.b(t.k_2.a, alignmentVerticalCenter, composer, 48);
-                    int i2 = composer.P_3;
-                    i0_2 currentCompositionContext = composer.n();
-                    q_2 modifierMaterialize = b0.a_2.d(composer, padding2);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 composeNodeFactory = A0.k_2.b;
+                    Modifier padding2 = PaddingKt.padding(BackgroundKt.background(padding, colors.getTextPrimary, RectangleShapeKt.RectangleShape), 14, 8);
+                    RowMeasurePolicy measurePolicyBoxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignmentVerticalCenter, composer, 48);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, padding2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // This starts a node that q(true) at the end of this branch closes.
-                    composer.Z();
+                    composer.startReusableNode();
                     // A new node is created only while O is set; otherwise the existing one is
                     // reused.
-                    if (composer.O) {
-                        composer.m(composeNodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, measurePolicyBoxMeasurePolicy, A0.k_2.f);
-                    P.d_2.W(composer, currentCompositionContext, A0.k_2.e);
-                    A0.i_2 composeNodeSetter = A0.k_2.g;
+                    Updater.set(composer, measurePolicyBoxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, currentCompositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key is stored again only when inserting or when the remembered value
                     // differs from i2.
-                    if (composer.O || !t2.i_2.b(composer.L(), i2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         BabyUtils.emitNodeWithModifier(i2, composer, i2, composeNodeSetter);
                     }
-                    P.d_2.W(composer, modifierMaterialize, A0.k_2.d);
-                    H1.g_2.a(text, null, colors.getTextSecondary, RecordsScreen.intToSp(13), null, O0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 4));
-                    v1_2.a(Z1.d_2.d(), null, androidx.compose.foundation.layout.c_2.o(modifierCompanion, 13), colors.isDark, composer, 432, 0);
-                    composer.q(true);
+                    Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+                    TextKt.Text(text, null, colors.getTextSecondary, RecordsScreen.intToSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4));
+                    IconKt.Icon(Z1.d_2.d(), null, SizeKt.size(modifierCompanion, 13), colors.isDark, composer, 432, 0);
+                    composer.endNode();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
-                composer = (p_2) obj;
+                composer = (Composer) obj;
                 // Same skip rule as kind 0: low bits equal to 2 with C true draw nothing.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    H1.g_2.a(text, null, model.getTextSecondary, 0L, null, O0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text(text, null, model.getTextSecondary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
-                composer = (p_2) obj;
+                composer = (Composer) obj;
                 // This skip check matches the other kinds.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    H1.g_2.a(text, null, model.getTextTertiary, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(text, null, model.getTextTertiary, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

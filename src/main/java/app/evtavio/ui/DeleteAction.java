@@ -1,13 +1,13 @@
 package app.evtavio.ui;
 
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
 
-import f2.o_2;
 
-import s2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * Deletes one record through RecordUtils.deleteRecord, then shows the same toast whatever the
  * kind.
  */
-public final class DeleteAction implements a_2 {
+public final class DeleteAction implements Function0 {
 
     /**
      * Zero deletes with (type, recordId); any other value maps the type first and swaps the argument order.
@@ -33,8 +33,8 @@ public final class DeleteAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        o_2 unit = o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         String recordId = this.recordId;
         Map params = this.params;
         String type = this.type;

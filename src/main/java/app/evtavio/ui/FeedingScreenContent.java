@@ -1,30 +1,51 @@
 package app.evtavio.ui;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.peltaro.AdjustCountAction;
 import app.peltaro.StateUpdateLambda;
 import app.baby.TextKt;
-import app.base.KeyValue;
-import app.base.Unit;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.CompositionLocal;
-import app.cache.IntState;
-import app.cache.MutableState;
-import app.cache.Updater;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.care.AppColors;
 import app.care.ThemeLocals;
-import app.checks.Intrinsics;
-import app.collections.ListUtils;
-import app.draw.ModifierShapes;
 import app.feeding.RecordsScreen;
-import app.font.FontWeights;
-import app.function.Action;
-import app.function.ComposableLambda3;
-import app.function.Function1;
-import app.gesture.ClickableKt;
-import app.graphics.ColorKt;
-import app.graphics.ColorValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.growth.ActionWrapper;
 import app.growth.AppInstallPanel;
 import app.growth.BabyFormCallback;
@@ -36,35 +57,12 @@ import app.growth.MapSelectAction;
 import app.growth.PairedStateSetter;
 import app.growth2.ValueSetter;
 import app.icons.Icons;
-import app.layout.AlignmentKt;
-import app.layout.BoxKt;
-import app.layout.BoxLayoutKt;
-import app.layout.BoxPolicies;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
-import app.layout.FlowRowScope;
-import app.layout.LayoutKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.SpacerKt;
-import app.material.IconImage;
-import app.measure.BoxMeasurePolicy;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeFactories;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
 import app.reminder.RecordModeOptions;
 import runtime.state.RuntimeStateUtil;
-import app.scope.ContextHolder;
-import app.shape.Dp;
+import kotlinx.coroutines.CoroutineScope;
 import app.stats.StatsKt;
 import app.sync.DateUtils;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.text.StringUtils;
 import app.timeline.CoordinatesRecorder;
-import app.vector.VectorImage;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -81,7 +79,7 @@ import java.util.Set;
  * only when that content composes. Kinds 0 to 7 have their own branch; any other value falls
  * through to the numeric chip row.
  */
-public final class FeedingScreenContent implements ComposableLambda3 {
+public final class FeedingScreenContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -116,25 +114,25 @@ public final class FeedingScreenContent implements ComposableLambda3 {
         } else {
             RecordsScreen.DisplayText("预测模式", null, composer, 6, 2);
             float spacing = 8;
-            IntState modeState;
+            MutableIntState modeState;
             // The mode state comes from first here and is read twice below, once for the interval
             // block and once for the description, in the same composition.
-            RecordsScreen.chipFlow(null, AlignmentKt.spacedBy(spacing), AlignmentKt.spacedBy(spacing), RuntimeStateUtil.composableLambda(-365353892, new RecordModeOptions(modeState = (IntState) this.first, 1), composer), composer, 3504, 1);
+            RecordsScreen.chipFlow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), RuntimeStateUtil.rememberTrackedState(-365353892, new RecordModeOptions(modeState = (MutableIntState) this.first, 1), composer), composer, 3504, 1);
             // The replace group wraps the conditional so that adding or removing the interval
             // chips when the mode flips does not shift the remembered slots that follow.
             composer.startReplaceGroup(-1956490858);
             int mode = modeState.getIntValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            IntState intervalState = (IntState) this.second;
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            MutableIntState intervalState = (MutableIntState) this.second;
             // Interval chips appear only for mode 1. Other modes leave the interval state
             // untouched but still hand it to the save action.
             if (mode == 1) {
-                LayoutKt.spacer(composer, SizeKt.g(companion, 14));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, 14));
                 RecordsScreen.DisplayText("间隔时间", null, composer, 6, 2);
-                RecordsScreen.chipFlow(null, AlignmentKt.spacedBy(spacing), AlignmentKt.spacedBy(spacing), RuntimeStateUtil.composableLambda(1249238305, new RecordModeOptions(intervalState, 2), composer), composer, 3504, 1);
+                RecordsScreen.chipFlow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), RuntimeStateUtil.rememberTrackedState(1249238305, new RecordModeOptions(intervalState, 2), composer), composer, 3504, 1);
             }
-            composer.endGroup(false);
-            LayoutKt.spacer(composer, SizeKt.g(companion, 14));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 14));
             int currentMode = modeState.getIntValue();
             // Mode 0 shows the smart-prediction text, mode 1 the fixed-interval text, and every
             // other value, negatives included, the off text.
@@ -145,20 +143,20 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                     : "根据宝宝近 3 天的喂养记录智能预测下次喂奶时间";
             long textSize = RecordsScreen.sp(12);
             TextKt.text(description, null, ((AppColors) this.fourth).textSecondary, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            LayoutKt.spacer(composer, SizeKt.g(companion, 10));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 10));
             composer.startReplaceGroup(-1956466294);
-            Action onSave = (Action) this.third;
+            Function0 onSave = (Function0) this.third;
             boolean saveChanged = composer.changed(onSave);
             Object remembered = composer.rememberedValue();
             // Only onSave is a key. Both state objects are captured when the action is built, so a
             // new state object in first or second keeps the earlier action until onSave changes.
-            if (saveChanged || remembered == ComposerEmpty.EMPTY) {
+            if (saveChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CapturedAction((Object) onSave, (Object) modeState, (Object) intervalState, 12);
                 composer.updateRememberedValue(remembered);
             }
-            Action saveAction = (Action) remembered;
-            composer.endGroup(false);
-            RecordsScreen.primaryButton("保存设置", saveAction, SizeKt.e(companion, 1.0f), false, 0, composer, 390, 24);
+            Function0 saveAction = (Function0) remembered;
+            composer.endReplaceGroup();
+            RecordsScreen.primaryButton("保存设置", saveAction, SizeKt.fillMaxWidth(companion, 1.0f), false, 0, composer, 390, 24);
         }
         return Unit.INSTANCE;
     }
@@ -184,24 +182,24 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                     MutableState selectedState = (MutableState) this.first;
                     MutableState otherState = (MutableState) this.second;
                     while (optionIterator.hasNext()) {
-                        KeyValue option = (KeyValue) optionIterator.next();
-                        String key = (String) option.first;
-                        String label = (String) option.second;
+                        Pair option = (Pair) optionIterator.next();
+                        String key = (String) option.getFirst();
+                        String label = (String) option.getSecond();
                         boolean selected = Intrinsics.areEqual(key, (String) selectedState.getValue());
                         composer.startReplaceGroup(1071521431);
                         // Keyed on the option key, so each chip's action stays bound to its own
                         // key when the list is recomposed.
                         boolean keyChanged = composer.changed(key);
                         Object remembered = composer.rememberedValue();
-                        if (keyChanged || remembered == ComposerEmpty.EMPTY) {
+                        if (keyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new UnitConvertAction(key, selectedState, otherState, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action action = (Action) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         RecordsScreen.choiceChip(label, selected, action, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     LocalDate localDate = (LocalDate) this.third;
                     // Throws here if third is null, before the date picker is emitted.
                     Intrinsics.checkNotNull(localDate);
@@ -213,13 +211,13 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                     Object rememberedSetter = composer.rememberedValue();
                     // This lambda has no keys, so the setter is built once for this slot and keeps
                     // the two state objects it first captured.
-                    if (rememberedSetter == ComposerEmpty.EMPTY) {
+                    if (rememberedSetter == Composer.Companion.getEmpty()) {
                         rememberedSetter = new PairedStateSetter(5, selectedState, otherState);
                         composer.updateRememberedValue(rememberedSetter);
                     }
                     Function1 onDateSelected = (Function1) rememberedSetter;
-                    composer.endGroup(false);
-                    AppInstallPanel.datePicker(localDate, localDateNow, onDateSelected, RuntimeStateUtil.composableLambda(-1752756625, new FeedingPromptContent((AppColors) this.fourth, 5), composer), composer, 3456, 0);
+                    composer.endReplaceGroup();
+                    AppInstallPanel.datePicker(localDate, localDateNow, onDateSelected, RuntimeStateUtil.rememberTrackedState(-1752756625, new FeedingPromptContent((AppColors) this.fourth, 5), composer), composer, 3456, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -232,7 +230,7 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                 if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.text("加入家庭", null, ((AppColors) this.fourth).textPrimary, RecordsScreen.sp(16), null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.text("加入家庭", null, ((AppColors) this.fourth).textPrimary, RecordsScreen.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     TextKt.text("输入家人发来的邀请码，加入后会自动切换到该家庭。", null, ((AppColors) this.fourth).textSecondary, RecordsScreen.sp(12), null, null, null, 0L, null, null, RecordsScreen.sp(18), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
                     MutableState codeState = (MutableState) this.first;
                     String code = (String) codeState.getValue();
@@ -240,30 +238,30 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                     Object rememberedCodeSetter = composer2.rememberedValue();
                     // Built once for this slot. It keeps the code state captured on first
                     // composition.
-                    if (rememberedCodeSetter == ComposerEmpty.EMPTY) {
+                    if (rememberedCodeSetter == Composer.Companion.getEmpty()) {
                         rememberedCodeSetter = new FeedingResetAction(codeState, 22);
                         composer2.updateRememberedValue(rememberedCodeSetter);
                     }
                     Function1 onCodeChange = (Function1) rememberedCodeSetter;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     RecordsScreen.inputField(code, onCodeChange, "请输入邀请码", null, false, 0, composer2, 432, 56);
                     MutableState joiningState = (MutableState) this.second;
                     String buttonText = ((Boolean) joiningState.getValue()).booleanValue() ? "正在加入…" : "加入家庭";
                     // The button is enabled only when the code is not blank and no join is in
                     // progress. A code of only spaces counts as blank.
-                    boolean enabled = !StringUtils.isBlank((String) codeState.getValue()) && !((Boolean) joiningState.getValue()).booleanValue();
+                    boolean enabled = !StringsKt.isBlank((String) codeState.getValue()) && !((Boolean) joiningState.getValue()).booleanValue();
                     composer2.startReplaceGroup(-662890275);
-                    ContextHolder contextHolder = (ContextHolder) this.third;
+                    CoroutineScope contextHolder = (CoroutineScope) this.third;
                     boolean holderChanged = composer2.changedInstance(contextHolder);
                     Object rememberedJoin = composer2.rememberedValue();
                     // Keyed on the holder instance only. The code and joining states are captured
                     // when the action is built.
-                    if (holderChanged || rememberedJoin == ComposerEmpty.EMPTY) {
+                    if (holderChanged || rememberedJoin == Composer.Companion.getEmpty()) {
                         rememberedJoin = new CapturedAction(contextHolder, codeState, joiningState, 6);
                         composer2.updateRememberedValue(rememberedJoin);
                     }
-                    Action joinAction = (Action) rememberedJoin;
-                    composer2.endGroup(false);
+                    Function0 joinAction = (Function0) rememberedJoin;
+                    composer2.endReplaceGroup();
                     RecordsScreen.actionButton(buttonText, enabled, joinAction, composer2, 0);
                 }
                 return Unit.INSTANCE;
@@ -284,129 +282,129 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                 String name = (String) nameState.getValue();
                 composer3.startReplaceGroup(1265460217);
                 Object rememberedNameSetter = composer3.rememberedValue();
-                if (rememberedNameSetter == ComposerEmpty.EMPTY) {
+                if (rememberedNameSetter == Composer.Companion.getEmpty()) {
                     rememberedNameSetter = new FeedingResetAction(nameState, 26);
                     composer3.updateRememberedValue(rememberedNameSetter);
                 }
                 Function1 onNameChange = (Function1) rememberedNameSetter;
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 RecordsScreen.inputField(name, onNameChange, "请输入辅食名称", null, false, 0, composer3, 432, 56);
-                LayoutKt.spacer(composer3, SizeKt.g(ModifierCompanion.INSTANCE, 14));
+                SpacerKt.Spacer(composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 14));
                 RecordsScreen.DisplayText("分类", null, composer3, 6, 2);
                 // Every layout node here follows the same order: start the reusable node, create
                 // it on insert or reuse it otherwise, then set the measure policy, locals, key
                 // hash and modifier, and close it with endGroup(true).
-                RowMeasurePolicy categoryRowPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(8), Alignment.TOP, composer3, 6);
-                int categoryKeyHash = composer3.compoundKeyHash;
-                CompositionContext categoryLocals = composer3.currentLocals();
-                Modifier categoryModifier = ModifierFactory.materialize(composer3, ModifierCompanion.INSTANCE);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor = ComposeNodeFactories.CONSTRUCTOR;
+                RowMeasurePolicy categoryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), androidx.compose.ui.Alignment.Companion.Top, composer3, 6);
+                int categoryKeyHash = composer3.getCompoundKeyHash();
+                CompositionLocalMap categoryLocals = composer3.getCurrentCompositionLocalMap();
+                Modifier categoryModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion.$$INSTANCE);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.Constructor;
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructor);
                 } else {
                     composer3.useNode();
                 }
-                Updater.set(composer3, categoryRowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                Updater.set(composer3, categoryLocals, ComposeNodeFactories.SET_LOCALS);
-                NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                Updater.set(composer3, categoryRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer3, categoryLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs, so
                 // an unchanged hash causes no node update.
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(categoryKeyHash))) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(categoryKeyHash))) {
                     RowError.updateCompositeKeyHash(categoryKeyHash, composer3, categoryKeyHash, setKeyHash);
                 }
-                Updater.set(composer3, categoryModifier, ComposeNodeFactories.SET_MODIFIER);
+                Updater.set(composer3, categoryModifier, ComposeUiNode.Companion.SetModifier);
                 composer3.startReplaceGroup(1000656549);
                 MutableState categoryState = (MutableState) this.second;
                 // Fixed list of six categories. A category state holding any other string leaves
                 // every chip unselected.
-                for (Object item : ListUtils.listOf(new String[]{"主食", "蔬菜", "水果", "肉类", "蛋奶", "其他"})) {
+                for (Object item : CollectionsKt.listOf(new String[]{"主食", "蔬菜", "水果", "肉类", "蛋奶", "其他"})) {
                     String category = (String) item;
                     boolean categorySelected = Intrinsics.areEqual((String) categoryState.getValue(), category);
                     composer3.startReplaceGroup(-1797185702);
                     boolean categoryChanged = composer3.changed(category);
                     Object rememberedCategory = composer3.rememberedValue();
-                    if (categoryChanged || rememberedCategory == ComposerEmpty.EMPTY) {
+                    if (categoryChanged || rememberedCategory == Composer.Companion.getEmpty()) {
                         rememberedCategory = new ValueSetter(category, categoryState, 2);
                         composer3.updateRememberedValue(rememberedCategory);
                     }
-                    Action categoryAction = (Action) rememberedCategory;
-                    composer3.endGroup(false);
+                    Function0 categoryAction = (Function0) rememberedCategory;
+                    composer3.endReplaceGroup();
                     RecordsScreen.choiceChip(category, categorySelected, categoryAction, composer3, 0);
                 }
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 // The false call above closes the chip replace group, and this true call closes
                 // the category row node. Swapping them would leave the groups unbalanced.
-                composer3.endGroup(true);
-                LayoutKt.spacer(composer3, SizeKt.g(ModifierCompanion.INSTANCE, 16));
-                RowMeasurePolicy buttonRowPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(10), Alignment.TOP, composer3, 6);
-                int buttonRowKeyHash = composer3.compoundKeyHash;
-                CompositionContext buttonRowLocals = composer3.currentLocals();
-                Modifier buttonRowModifier = ModifierFactory.materialize(composer3, ModifierCompanion.INSTANCE);
+                composer3.endNode();
+                SpacerKt.Spacer(composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 16));
+                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), androidx.compose.ui.Alignment.Companion.Top, composer3, 6);
+                int buttonRowKeyHash = composer3.getCompoundKeyHash();
+                CompositionLocalMap buttonRowLocals = composer3.getCurrentCompositionLocalMap();
+                Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion.$$INSTANCE);
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructor);
                 } else {
                     composer3.useNode();
                 }
-                Updater.set(composer3, buttonRowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                Updater.set(composer3, buttonRowLocals, ComposeNodeFactories.SET_LOCALS);
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
+                Updater.set(composer3, buttonRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer3, buttonRowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
                     RowError.updateCompositeKeyHash(buttonRowKeyHash, composer3, buttonRowKeyHash, setKeyHash);
                 }
-                Updater.set(composer3, buttonRowModifier, ComposeNodeFactories.SET_MODIFIER);
+                Updater.set(composer3, buttonRowModifier, ComposeUiNode.Companion.SetModifier);
                 CompositionLocal localColors = ThemeLocals.LOCAL_COLORS;
                 // Colors are read from the theme local rather than from a field, so these buttons
                 // follow the current theme.
-                Modifier cancelBackground = androidx.compose.foundation.a_2.b(ModifierShapes.clip(SizeKt.g(SpacerKt.weight(1.0f), 48), Dp.roundedShape(24)), ((AppColors) composer3.consume(localColors)).surface, ColorKt.RECTANGLE);
+                Modifier cancelBackground = BackgroundKt.background(ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 48), RoundedCornerShapeKt.RoundedCornerShape(24)), ((AppColors) composer3.consume(localColors)).surface, RectangleShapeKt.RectangleShape);
                 composer3.startReplaceGroup(1000668506);
-                Action onCancel = (Action) this.third;
+                Function0 onCancel = (Function0) this.third;
                 boolean cancelChanged = composer3.changed(onCancel);
                 Object rememberedCancel = composer3.rememberedValue();
-                if (cancelChanged || rememberedCancel == ComposerEmpty.EMPTY) {
+                if (cancelChanged || rememberedCancel == Composer.Companion.getEmpty()) {
                     rememberedCancel = new ActionWrapper(onCancel, 28);
                     composer3.updateRememberedValue(rememberedCancel);
                 }
-                Action cancelAction = (Action) rememberedCancel;
-                composer3.endGroup(false);
+                Function0 cancelAction = (Function0) rememberedCancel;
+                composer3.endReplaceGroup();
                 // Cancel takes weight 1 and save takes weight 1.4, sharing the row width left
                 // after the 10 spacing. In a 330 row the remaining 320 splits into about 133 for
                 // cancel and 187 for save.
-                Modifier cancelClickable = androidx.compose.foundation.a_2.f(cancelBackground, false, null, cancelAction, 7);
-                BoxMeasurePolicy cancelBoxPolicy = BoxPolicies.boxPolicy(Alignment.CENTER, false);
-                int cancelKeyHash = composer3.compoundKeyHash;
-                CompositionContext cancelLocals = composer3.currentLocals();
-                Modifier cancelModifier = ModifierFactory.materialize(composer3, cancelClickable);
+                Modifier cancelClickable = androidx.compose.foundation.ClickableKt.clickable(cancelBackground, false, null, cancelAction, 7);
+                BoxMeasurePolicy cancelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                int cancelKeyHash = composer3.getCompoundKeyHash();
+                CompositionLocalMap cancelLocals = composer3.getCurrentCompositionLocalMap();
+                Modifier cancelModifier = ComposedModifierKt.materializeModifier(composer3, cancelClickable);
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructor);
                 } else {
                     composer3.useNode();
                 }
-                Updater.set(composer3, cancelBoxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                Updater.set(composer3, cancelLocals, ComposeNodeFactories.SET_LOCALS);
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(cancelKeyHash))) {
+                Updater.set(composer3, cancelBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer3, cancelLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(cancelKeyHash))) {
                     RowError.updateCompositeKeyHash(cancelKeyHash, composer3, cancelKeyHash, setKeyHash);
                 }
-                Updater.set(composer3, cancelModifier, ComposeNodeFactories.SET_MODIFIER);
+                Updater.set(composer3, cancelModifier, ComposeUiNode.Companion.SetModifier);
                 TextKt.text("取消", null, ((AppColors) composer3.consume(localColors)).textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
-                composer3.endGroup(true);
+                composer3.endNode();
                 composer3.startReplaceGroup(1000674361);
                 Map records = (Map) this.fourth;
                 // Rebuilt when the records instance or onCancel changes. The name and category
                 // states are captured when the action is built.
                 boolean saveChanged = composer3.changedInstance(records) | composer3.changed(onCancel);
                 Object rememberedSave = composer3.rememberedValue();
-                if (saveChanged || rememberedSave == ComposerEmpty.EMPTY) {
+                if (saveChanged || rememberedSave == Composer.Companion.getEmpty()) {
                     rememberedSave = new BabyFormCallback(6, nameState, categoryState, records, onCancel);
                     composer3.updateRememberedValue(rememberedSave);
                 }
-                Action saveAction = (Action) rememberedSave;
-                composer3.endGroup(false);
-                RecordsScreen.primaryButton("保存", saveAction, SpacerKt.weight(1.4f), false, 48, composer3, 24582, 8);
+                Function0 saveAction = (Function0) rememberedSave;
+                composer3.endReplaceGroup();
+                RecordsScreen.primaryButton("保存", saveAction, RowScopeInstance.weight(1.4f), false, 48, composer3, 24582, 8);
                 // Closes the button row node opened before the cancel box.
-                composer3.endGroup(true);
+                composer3.endNode();
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3: first is the selected role, second the selection callback, third a list
@@ -419,31 +417,31 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier sheetPadding = PaddingKt.o(PaddingKt.m(SizeKt.e(companion, 1.0f), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
-                ColumnMeasurePolicy sheetColumnPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.TOP, Alignment.START, composer4, 0);
-                int sheetKeyHash = composer4.compoundKeyHash;
-                CompositionContext sheetLocals = composer4.currentLocals();
-                Modifier sheetModifier = ModifierFactory.materialize(composer4, sheetPadding);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                NodeConstructor constructor2 = ComposeNodeFactories.CONSTRUCTOR;
+                Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                Modifier sheetPadding = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
+                ColumnMeasurePolicy sheetColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer4, 0);
+                int sheetKeyHash = composer4.getCompoundKeyHash();
+                CompositionLocalMap sheetLocals = composer4.getCurrentCompositionLocalMap();
+                Modifier sheetModifier = ComposedModifierKt.materializeModifier(composer4, sheetPadding);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor2 = ComposeUiNode.Companion.Constructor;
                 composer4.startReusableNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(constructor2);
                 } else {
                     composer4.useNode();
                 }
-                Updater.set(composer4, sheetColumnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                Updater.set(composer4, sheetLocals, ComposeNodeFactories.SET_LOCALS);
-                NodeSetter setKeyHash2 = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(sheetKeyHash))) {
+                Updater.set(composer4, sheetColumnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer4, sheetLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 setKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(sheetKeyHash))) {
                     RowError.updateCompositeKeyHash(sheetKeyHash, composer4, sheetKeyHash, setKeyHash2);
                 }
-                Updater.set(composer4, sheetModifier, ComposeNodeFactories.SET_MODIFIER);
+                Updater.set(composer4, sheetModifier, ComposeUiNode.Companion.SetModifier);
                 AppColors appColors = (AppColors) this.fourth;
-                TextKt.text("选择角色", null, appColors.textPrimary, RecordsScreen.sp(18), null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
+                TextKt.text("选择角色", null, appColors.textPrimary, RecordsScreen.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
                 TextKt.text("选择你在家庭中的身份", null, appColors.textSecondary, RowError.spacerWithTextSize(companion, 6, composer4, 12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
-                LayoutKt.spacer(composer4, SizeKt.g(companion, 18));
+                SpacerKt.Spacer(composer4, SizeKt.height(companion, 18));
                 composer4.startReplaceGroup(40957713);
                 String selectedRole = (String) this.first;
                 ArrayList roleRows = (ArrayList) this.third;
@@ -453,28 +451,28 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                     // The index turns negative only after counting past Integer.MAX_VALUE rows,
                     // and in that case it throws instead of continuing.
                     if (rowIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List list = (List) rowItem;
-                    Modifier rowFill = SizeKt.e(companion, 1.0f);
+                    Modifier rowFill = SizeKt.fillMaxWidth(companion, 1.0f);
                     float rowSpacing = 10;
-                    RowMeasurePolicy roleRowPolicy = BoxKt.rowPolicy(AlignmentKt.spacedBy(rowSpacing), Alignment.TOP, composer4, 6);
-                    int roleRowKeyHash = composer4.compoundKeyHash;
-                    CompositionContext roleRowLocals = composer4.currentLocals();
-                    Modifier roleRowModifier = ModifierFactory.materialize(composer4, rowFill);
+                    RowMeasurePolicy roleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), androidx.compose.ui.Alignment.Companion.Top, composer4, 6);
+                    int roleRowKeyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap roleRowLocals = composer4.getCurrentCompositionLocalMap();
+                    Modifier roleRowModifier = ComposedModifierKt.materializeModifier(composer4, rowFill);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor2);
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, roleRowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                    Updater.set(composer4, roleRowLocals, ComposeNodeFactories.SET_LOCALS);
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(roleRowKeyHash))) {
+                    Updater.set(composer4, roleRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer4, roleRowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(roleRowKeyHash))) {
                         RowError.updateCompositeKeyHash(roleRowKeyHash, composer4, roleRowKeyHash, setKeyHash2);
                     }
-                    Updater.set(composer4, roleRowModifier, ComposeNodeFactories.SET_MODIFIER);
+                    Updater.set(composer4, roleRowModifier, ComposeUiNode.Companion.SetModifier);
                     composer4.startReplaceGroup(-1523715931);
                     Iterator roleIterator = list.iterator();
                     while (roleIterator.hasNext()) {
@@ -483,65 +481,65 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                         boolean isDark = appColors.isDark;
                         // Selected cells use a fixed color pair that swaps between dark and light
                         // themes. Unselected cells use the theme surface colors.
-                        long backgroundColor = roleSelected ? isDark ? ColorKt.color(4294309364L) : ColorKt.color(4279638045L) : appColors.surface;
-                        long textColor = roleSelected ? isDark ? ColorKt.color(4279638045L) : ColorValue.WHITE : appColors.onSurface;
+                        long backgroundColor = roleSelected ? isDark ? ColorKt.Color(4294309364L) : ColorKt.Color(4279638045L) : appColors.surface;
+                        long textColor = roleSelected ? isDark ? ColorKt.Color(4279638045L) : Color.White : appColors.onSurface;
                         float cornerRadius = 14;
                         // Selected cells get a transparent border; unselected cells get a
                         // theme-dependent outline of width 1.
-                        Modifier roleBorder = ModifierShapes.border(androidx.compose.foundation.a_2.b(ModifierShapes.clip(SizeKt.g(SpacerKt.weight(1.0f), 46), Dp.roundedShape(cornerRadius)), backgroundColor, ColorKt.RECTANGLE), 1, roleSelected ? ColorValue.TRANSPARENT : isDark ? ColorValue.withAlpha(0.06f, ColorValue.WHITE) : ColorKt.color(4293783027L), Dp.roundedShape(cornerRadius));
+                        Modifier roleBorder = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 46), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), backgroundColor, RectangleShapeKt.RectangleShape), 1, roleSelected ? Color.Transparent : isDark ? Color.copy(0.06f, Color.White) : ColorKt.Color(4293783027L), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         composer4.startReplaceGroup(-1629731813);
                         Function1 onRoleSelected = (Function1) this.second;
                         // Keyed on both the callback and the role, so each cell's action stays
                         // tied to its own role.
                         boolean roleChanged = composer4.changed(onRoleSelected) | composer4.changed(role);
                         Object rememberedRole = composer4.rememberedValue();
-                        if (roleChanged || rememberedRole == ComposerEmpty.EMPTY) {
+                        if (roleChanged || rememberedRole == Composer.Companion.getEmpty()) {
                             rememberedRole = new InvokeStringAction(2, role, onRoleSelected);
                             composer4.updateRememberedValue(rememberedRole);
                         }
-                        Action roleAction = (Action) rememberedRole;
-                        composer4.endGroup(false);
-                        Modifier roleClickable = androidx.compose.foundation.a_2.f(roleBorder, false, null, roleAction, 7);
-                        BoxMeasurePolicy roleBoxPolicy = BoxPolicies.boxPolicy(Alignment.CENTER, false);
-                        int roleKeyHash = composer4.compoundKeyHash;
-                        CompositionContext roleLocals = composer4.currentLocals();
-                        Modifier roleModifier = ModifierFactory.materialize(composer4, roleClickable);
+                        Function0 roleAction = (Function0) rememberedRole;
+                        composer4.endReplaceGroup();
+                        Modifier roleClickable = androidx.compose.foundation.ClickableKt.clickable(roleBorder, false, null, roleAction, 7);
+                        BoxMeasurePolicy roleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                        int roleKeyHash = composer4.getCompoundKeyHash();
+                        CompositionLocalMap roleLocals = composer4.getCurrentCompositionLocalMap();
+                        Modifier roleModifier = ComposedModifierKt.materializeModifier(composer4, roleClickable);
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(constructor2);
                         } else {
                             composer4.useNode();
                         }
-                        Updater.set(composer4, roleBoxPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                        Updater.set(composer4, roleLocals, ComposeNodeFactories.SET_LOCALS);
-                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(roleKeyHash))) {
+                        Updater.set(composer4, roleBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer4, roleLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(roleKeyHash))) {
                             RowError.updateCompositeKeyHash(roleKeyHash, composer4, roleKeyHash, setKeyHash2);
                         }
-                        Updater.set(composer4, roleModifier, ComposeNodeFactories.SET_MODIFIER);
-                        TextKt.text(role, null, textColor, RecordsScreen.sp(14), null, roleSelected ? FontWeights.EMPHASIS : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131026);
-                        composer4.endGroup(true);
+                        Updater.set(composer4, roleModifier, ComposeUiNode.Companion.SetModifier);
+                        TextKt.text(role, null, textColor, RecordsScreen.sp(14), null, roleSelected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131026);
+                        composer4.endNode();
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     // A row with 1 role gets 2 spacers and a row with 3 gets none. Rows with more
                     // than 3 roles get no padding and divide the width among all their cells.
                     composer4.startReplaceGroup(-1523664863);
                     // Pad short rows so every row keeps three equal cells.
                     for (int size = 3 - list.size(); size > 0; size--) {
-                        LayoutKt.spacer(composer4, SpacerKt.weight(1.0f));
+                        SpacerKt.Spacer(composer4, RowScopeInstance.weight(1.0f));
                     }
-                    composer4.endGroup(false);
-                    composer4.endGroup(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                     composer4.startReplaceGroup(41017994);
                     // Gaps go only between rows: 3 rows get 2 gaps, a single row gets none, and an
                     // empty list emits nothing.
-                    if (rowIndex != ListUtils.lastIndex(roleRows)) {
-                        LayoutKt.spacer(composer4, SizeKt.g(companion, rowSpacing));
+                    if (rowIndex != CollectionsKt.getLastIndex(roleRows)) {
+                        SpacerKt.Spacer(composer4, SizeKt.height(companion, rowSpacing));
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     rowIndex = nextRowIndex;
                 }
-                composer4.endGroup(false);
-                composer4.endGroup(true);
+                composer4.endReplaceGroup();
+                composer4.endNode();
                 return Unit.INSTANCE;
             case 4:
                 // Kind 4: the four fields are text states for symptom, diagnosis, treatment and
@@ -560,56 +558,56 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                     composer5.startReplaceGroup(-891730444);
                     boolean symptomChanged = composer5.changed(symptomState);
                     Object rememberedSymptom = composer5.rememberedValue();
-                    if (symptomChanged || rememberedSymptom == ComposerEmpty.EMPTY) {
+                    if (symptomChanged || rememberedSymptom == Composer.Companion.getEmpty()) {
                         rememberedSymptom = new StateUpdateLambda(symptomState, 5);
                         composer5.updateRememberedValue(rememberedSymptom);
                     }
                     Function1 onSymptomChange = (Function1) rememberedSymptom;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     RecordsScreen.inputField(symptom, onSymptomChange, "宝宝的症状表现...", null, false, 0, composer5, 24960, 40);
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion3 = Modifier.Companion.$$INSTANCE;
                     float sectionGap = 14;
-                    LayoutKt.spacer(composer5, SizeKt.g(companion3, sectionGap));
+                    SpacerKt.Spacer(composer5, SizeKt.height(companion3, sectionGap));
                     RecordsScreen.DisplayText("诊断", null, composer5, 6, 2);
                     MutableState diagnosisState = (MutableState) this.second;
                     String diagnosis = (String) diagnosisState.getValue();
                     composer5.startReplaceGroup(-891725003);
                     boolean diagnosisChanged = composer5.changed(diagnosisState);
                     Object rememberedDiagnosis = composer5.rememberedValue();
-                    if (diagnosisChanged || rememberedDiagnosis == ComposerEmpty.EMPTY) {
+                    if (diagnosisChanged || rememberedDiagnosis == Composer.Companion.getEmpty()) {
                         rememberedDiagnosis = new StateUpdateLambda(diagnosisState, 6);
                         composer5.updateRememberedValue(rememberedDiagnosis);
                     }
                     Function1 onDiagnosisChange = (Function1) rememberedDiagnosis;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     RecordsScreen.inputField(diagnosis, onDiagnosisChange, "医生的诊断结果...", null, false, 0, composer5, 24960, 40);
-                    LayoutKt.spacer(composer5, SizeKt.g(companion3, sectionGap));
+                    SpacerKt.Spacer(composer5, SizeKt.height(companion3, sectionGap));
                     RecordsScreen.DisplayText("治疗方案", null, composer5, 6, 2);
                     MutableState treatmentState = (MutableState) this.third;
                     String treatment = (String) treatmentState.getValue();
                     composer5.startReplaceGroup(-891719467);
                     boolean treatmentChanged = composer5.changed(treatmentState);
                     Object rememberedTreatment = composer5.rememberedValue();
-                    if (treatmentChanged || rememberedTreatment == ComposerEmpty.EMPTY) {
+                    if (treatmentChanged || rememberedTreatment == Composer.Companion.getEmpty()) {
                         rememberedTreatment = new StateUpdateLambda(treatmentState, 7);
                         composer5.updateRememberedValue(rememberedTreatment);
                     }
                     Function1 onTreatmentChange = (Function1) rememberedTreatment;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     RecordsScreen.inputField(treatment, onTreatmentChange, "用药、护理建议...", null, false, 0, composer5, 24960, 40);
-                    LayoutKt.spacer(composer5, SizeKt.g(companion3, sectionGap));
+                    SpacerKt.Spacer(composer5, SizeKt.height(companion3, sectionGap));
                     RecordsScreen.DisplayText("备注", null, composer5, 6, 2);
                     MutableState noteState = (MutableState) this.fourth;
                     String note = (String) noteState.getValue();
                     composer5.startReplaceGroup(-891714127);
                     boolean noteChanged = composer5.changed(noteState);
                     Object rememberedNote = composer5.rememberedValue();
-                    if (noteChanged || rememberedNote == ComposerEmpty.EMPTY) {
+                    if (noteChanged || rememberedNote == Composer.Companion.getEmpty()) {
                         rememberedNote = new StateUpdateLambda(noteState, 8);
                         composer5.updateRememberedValue(rememberedNote);
                     }
                     Function1 onNoteChange = (Function1) rememberedNote;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     RecordsScreen.inputField(note, onNoteChange, "其他需要记录的信息...", null, false, 0, composer5, 24960, 40);
                 }
                 return Unit.INSTANCE;
@@ -623,26 +621,26 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                 if ((flags6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy menuColumnPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.TOP, Alignment.START, composer6, 0);
-                    int menuKeyHash = composer6.compoundKeyHash;
-                    CompositionContext menuLocals = composer6.currentLocals();
-                    Modifier menuModifier = ModifierFactory.materialize(composer6, PaddingKt.k(companion2, 8));
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor3 = ComposeNodeFactories.CONSTRUCTOR;
+                    Modifier.Companion companion2 = Modifier.Companion.$$INSTANCE;
+                    ColumnMeasurePolicy menuColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer6, 0);
+                    int menuKeyHash = composer6.getCompoundKeyHash();
+                    CompositionLocalMap menuLocals = composer6.getCurrentCompositionLocalMap();
+                    Modifier menuModifier = ComposedModifierKt.materializeModifier(composer6, PaddingKt.padding(companion2, 8));
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor3 = ComposeUiNode.Companion.Constructor;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(constructor3);
                     } else {
                         composer6.useNode();
                     }
-                    Updater.set(composer6, menuColumnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                    Updater.set(composer6, menuLocals, ComposeNodeFactories.SET_LOCALS);
-                    NodeSetter setKeyHash3 = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(menuKeyHash))) {
+                    Updater.set(composer6, menuColumnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer6, menuLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 setKeyHash3 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(menuKeyHash))) {
                         RowError.updateCompositeKeyHash(menuKeyHash, composer6, menuKeyHash, setKeyHash3);
                     }
-                    Updater.set(composer6, menuModifier, ComposeNodeFactories.SET_MODIFIER);
+                    Updater.set(composer6, menuModifier, ComposeUiNode.Companion.SetModifier);
                     // Resolved once outside the loop and shared by every item's semantics
                     // description.
                     String switchLabel = TextKt.label("切换到", composer6, 6);
@@ -650,94 +648,94 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                     Iterator babyIterator = ((List) this.third).iterator();
                     while (babyIterator.hasNext()) {
                         Map map = (Map) babyIterator.next();
-                        String babyId = StatsKt.getString2("id", map);
+                        String babyId = StatsKt.getString("id", map);
                         Map currentBaby = (Map) this.second;
                         // The current item is found by comparing id strings. With no current baby,
                         // the comparison is made against null.
-                        boolean isCurrent = Intrinsics.areEqual(babyId, currentBaby != null ? StatsKt.getString2("id", currentBaby) : null);
+                        boolean isCurrent = Intrinsics.areEqual(babyId, currentBaby != null ? StatsKt.getString("id", currentBaby) : null);
                         float itemPadding = 12;
                         AppColors appColors2 = (AppColors) this.fourth;
                         boolean isDark2 = appColors2.isDark;
-                        Modifier itemBackground = androidx.compose.foundation.a_2.b(ModifierShapes.clip(SizeKt.e(companion2, 1.0f), Dp.roundedShape(itemPadding)), isCurrent ? isDark2 ? ColorValue.withAlpha(0.5f, ColorKt.color(4281413249L)) : ColorKt.color(4294308863L) : ColorValue.TRANSPARENT, ColorKt.RECTANGLE);
+                        Modifier itemBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(itemPadding)), isCurrent ? isDark2 ? Color.copy(0.5f, ColorKt.Color(4281413249L)) : ColorKt.Color(4294308863L) : Color.Transparent, RectangleShapeKt.RectangleShape);
                         composer6.startReplaceGroup(-320412265);
                         // Keyed on both the label and the map instance, so a relabel or a new map
                         // rebuilds the description.
                         boolean descriptionChanged = composer6.changed(switchLabel) | composer6.changedInstance(map);
                         Object rememberedDescription = composer6.rememberedValue();
-                        if (descriptionChanged || rememberedDescription == ComposerEmpty.EMPTY) {
+                        if (descriptionChanged || rememberedDescription == Composer.Companion.getEmpty()) {
                             rememberedDescription = new CoordinatesRecorder(switchLabel, map);
                             composer6.updateRememberedValue(rememberedDescription);
                         }
                         Function1 describe = (Function1) rememberedDescription;
-                        composer6.endGroup(false);
-                        Modifier itemSemantics = ClickableKt.semantics(itemBackground, false, describe);
+                        composer6.endReplaceGroup();
+                        Modifier itemSemantics = SemanticsModifierKt.semantics(itemBackground, false, describe);
                         composer6.startReplaceGroup(-320408778);
                         boolean mapChanged = composer6.changedInstance(map);
                         Object rememberedSelect = composer6.rememberedValue();
                         // Keyed on the map instance only. The target state from first is captured
                         // when the action is built.
-                        if (mapChanged || rememberedSelect == ComposerEmpty.EMPTY) {
+                        if (mapChanged || rememberedSelect == Composer.Companion.getEmpty()) {
                             rememberedSelect = new MapSelectAction(map, (MutableState) this.first, 4);
                             composer6.updateRememberedValue(rememberedSelect);
                         }
-                        Action selectAction = (Action) rememberedSelect;
-                        composer6.endGroup(false);
-                        Modifier itemClickable = PaddingKt.l(androidx.compose.foundation.a_2.f(itemSemantics, false, null, selectAction, 7), itemPadding, 10);
-                        RowMeasurePolicy itemRowPolicy = BoxKt.rowPolicy(AlignmentKt.START, Alignment.CENTER_VERTICALLY, composer6, 48);
-                        int itemKeyHash = composer6.compoundKeyHash;
-                        CompositionContext itemLocals = composer6.currentLocals();
-                        Modifier itemModifier = ModifierFactory.materialize(composer6, itemClickable);
+                        Function0 selectAction = (Function0) rememberedSelect;
+                        composer6.endReplaceGroup();
+                        Modifier itemClickable = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(itemSemantics, false, null, selectAction, 7), itemPadding, 10);
+                        RowMeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer6, 48);
+                        int itemKeyHash = composer6.getCompoundKeyHash();
+                        CompositionLocalMap itemLocals = composer6.getCurrentCompositionLocalMap();
+                        Modifier itemModifier = ComposedModifierKt.materializeModifier(composer6, itemClickable);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(constructor3);
                         } else {
                             composer6.useNode();
                         }
-                        Updater.set(composer6, itemRowPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                        Updater.set(composer6, itemLocals, ComposeNodeFactories.SET_LOCALS);
-                        if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(itemKeyHash))) {
+                        Updater.set(composer6, itemRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer6, itemLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(itemKeyHash))) {
                             RowError.updateCompositeKeyHash(itemKeyHash, composer6, itemKeyHash, setKeyHash3);
                         }
-                        Updater.set(composer6, itemModifier, ComposeNodeFactories.SET_MODIFIER);
-                        AppInstallPanel.avatar(36, 432, 0, composer6, StatsKt.getString2("name", map), StatsKt.getString2("avatar", map), false);
-                        LayoutKt.spacer(composer6, SizeKt.s(companion2, itemPadding));
-                        Modifier infoWeight = SpacerKt.weight(1.0f);
-                        ColumnMeasurePolicy infoColumnPolicy = BoxLayoutKt.columnPolicy(AlignmentKt.TOP, Alignment.START, composer6, 0);
-                        int infoKeyHash = composer6.compoundKeyHash;
-                        CompositionContext infoLocals = composer6.currentLocals();
-                        Modifier infoModifier = ModifierFactory.materialize(composer6, infoWeight);
+                        Updater.set(composer6, itemModifier, ComposeUiNode.Companion.SetModifier);
+                        AppInstallPanel.avatar(36, 432, 0, composer6, StatsKt.getString("name", map), StatsKt.getString("avatar", map), false);
+                        SpacerKt.Spacer(composer6, SizeKt.width(companion2, itemPadding));
+                        Modifier infoWeight = RowScopeInstance.weight(1.0f);
+                        ColumnMeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer6, 0);
+                        int infoKeyHash = composer6.getCompoundKeyHash();
+                        CompositionLocalMap infoLocals = composer6.getCurrentCompositionLocalMap();
+                        Modifier infoModifier = ComposedModifierKt.materializeModifier(composer6, infoWeight);
                         composer6.startReusableNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(constructor3);
                         } else {
                             composer6.useNode();
                         }
-                        Updater.set(composer6, infoColumnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-                        Updater.set(composer6, infoLocals, ComposeNodeFactories.SET_LOCALS);
-                        if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(infoKeyHash))) {
+                        Updater.set(composer6, infoColumnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer6, infoLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(infoKeyHash))) {
                             RowError.updateCompositeKeyHash(infoKeyHash, composer6, infoKeyHash, setKeyHash3);
                         }
-                        Updater.set(composer6, infoModifier, ComposeNodeFactories.SET_MODIFIER);
-                        TextKt.text(StatsKt.getString2("name", map), null, appColors2.textPrimary, RecordsScreen.sp(15), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
-                        String ageText = DateUtils.ageText(StatsKt.getString2("birthday", map));
+                        Updater.set(composer6, infoModifier, ComposeUiNode.Companion.SetModifier);
+                        TextKt.text(StatsKt.getString("name", map), null, appColors2.textPrimary, RecordsScreen.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                        String ageText = DateUtils.ageText(StatsKt.getString("birthday", map));
                         // A blank age text is replaced by the fixed unknown label, so the second
                         // line is never empty.
-                        if (StringUtils.isBlank(ageText)) {
+                        if (StringsKt.isBlank(ageText)) {
                             ageText = "未知";
                         }
                         TextKt.text(ageText, null, appColors2.textHint, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        composer6.endGroup(true);
+                        composer6.endNode();
                         composer6.startReplaceGroup(-1188772486);
                         // The check mark shows only on the current item. The replace group keeps
                         // the slots aligned when it appears or disappears.
                         if (isCurrent) {
-                            IconImage.icon((VectorImage) Icons.selectedMark.getValue(), null, SizeKt.o(companion2, 18), ColorKt.color(isDark2 ? 4289170426L : 4286331629L), composer6, 432, 0);
+                            IconKt.Icon((ImageVector) Icons.selectedMark.getValue(), null, SizeKt.size(companion2, 18), ColorKt.Color(isDark2 ? 4289170426L : 4286331629L), composer6, 432, 0);
                         }
-                        composer6.endGroup(false);
-                        composer6.endGroup(true);
+                        composer6.endReplaceGroup();
+                        composer6.endNode();
                     }
-                    composer6.endGroup(false);
-                    composer6.endGroup(true);
+                    composer6.endReplaceGroup();
+                    composer6.endNode();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -763,12 +761,12 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                         // to its own tag.
                         boolean tagChanged = composer7.changed(onTagClick) | composer7.changed(tag);
                         Object rememberedTag = composer7.rememberedValue();
-                        if (tagChanged || rememberedTag == ComposerEmpty.EMPTY) {
+                        if (tagChanged || rememberedTag == Composer.Companion.getEmpty()) {
                             rememberedTag = new InvokeStringAction(4, tag, onTagClick);
                             composer7.updateRememberedValue(rememberedTag);
                         }
-                        Action tagAction = (Action) rememberedTag;
-                        composer7.endGroup(false);
+                        Function0 tagAction = (Function0) rememberedTag;
+                        composer7.endReplaceGroup();
                         RecordsScreen.choiceChip(tag, tagSelected, tagAction, composer7, 0);
                     }
                 }
@@ -798,14 +796,14 @@ public final class FeedingScreenContent implements ComposableLambda3 {
                         Function1 onNumberClick = (Function1) this.fourth;
                         // Keyed on the callback and the number, so each chip's action stays tied
                         // to its own value.
-                        boolean numberChanged = composer8.changed(onNumberClick) | composer8.changedInt(number);
+                        boolean numberChanged = composer8.changed(onNumberClick) | composer8.changed(number);
                         Object rememberedNumber = composer8.rememberedValue();
-                        if (numberChanged || rememberedNumber == ComposerEmpty.EMPTY) {
+                        if (numberChanged || rememberedNumber == Composer.Companion.getEmpty()) {
                             rememberedNumber = new AdjustCountAction(number, 9, onNumberClick);
                             composer8.updateRememberedValue(rememberedNumber);
                         }
-                        Action numberAction = (Action) rememberedNumber;
-                        composer8.endGroup(false);
+                        Function0 numberAction = (Function0) rememberedNumber;
+                        composer8.endReplaceGroup();
                         RecordsScreen.choiceChip(chipText, numberSelected, numberAction, composer8, 0);
                     }
                 }

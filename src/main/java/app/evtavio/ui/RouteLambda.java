@@ -1,20 +1,18 @@
 package app.evtavio.ui;
 
-import P.d_2;
-import P.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import app.growth.AboutScreenKt;
-
-import f2.o_2;
-
-import s2.e_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Draws a chart for the stored label and items, picking the function by kind.
  */
-public final class RouteLambda implements e_2 {
+public final class RouteLambda implements Function2 {
     /**
      * Selects the chart to draw: zero for StatsScreenKt's, any other value for AboutScreenKt's.
      */
@@ -31,20 +29,20 @@ public final class RouteLambda implements e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // Both branches force the low bit of flags before a0, so flags 4 becomes 5.
-                int updateChangedFlags = d_2.a0(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StatsScreenKt.DailyTrendChart(this.label, this.items, composer, updateChangedFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = d_2.a0(this.flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AboutScreenKt.TrendChart(this.label, this.items, composer, updateChangedFlags2);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,16 @@
 package app.evtavio.ui;
 
-import P.d_2;
-import P.p_2;
-
-import f2.o_2;
-
-import s2.e_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Draws StatsScreenKt.StatsSummary for the stored label, items and type.
  */
-public final class SaveLambda implements e_2 {
+public final class SaveLambda implements Function2 {
     /**
      * Which caller this lambda belongs to; every kind draws the same summary.
      */
@@ -34,24 +32,24 @@ public final class SaveLambda implements e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
-                    p_2 composer = (p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Both branches set the low bit before a0, so flags 8 becomes 9.
-                    int updateChangedFlags = d_2.a0(this.flags | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     StatsScreenKt.StatsSummary(this.label, this.items, this.type, composer, updateChangedFlags);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    p_2 composer2 = (p_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int updateChangedFlags2 = d_2.a0(this.flags | 1);
+                    int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     StatsScreenKt.StatsSummary(this.label, this.items, this.type, composer2, updateChangedFlags2);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

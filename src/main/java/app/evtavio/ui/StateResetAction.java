@@ -1,6 +1,8 @@
 package app.evtavio.ui;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import app.baby.BabyActions;
 import app.feeding.RecordsScreen;
@@ -9,9 +11,8 @@ import app.sync.NoiseItem;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 
-import f2.o_2;
 
-import s2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -21,25 +22,25 @@ import java.util.List;
  * Most kinds write a fixed value; kinds 0, 15 and 16 read the current value, so the state must
  * hold a matching type or the cast fails.
  */
-public final class StateResetAction implements a_2 {
+public final class StateResetAction implements Function0 {
 
     /**
      * Selects which update this action applies to the state.
      */
     public final int kind;
-    public final Y_2 state;
+    public final MutableState state;
 
-    public StateResetAction(Y_2 topViewState, int kind) {
+    public StateResetAction(MutableState topViewState, int kind) {
         this.kind = kind;
         this.state = topViewState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean z = false;
         Object obj = null;
-        o_2 unit = o_2.a;
-        Y_2 topViewState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState topViewState = this.state;
         switch (this.kind) {
             case 17:
                 {
@@ -182,7 +183,7 @@ public final class StateResetAction implements a_2 {
                     }
                     NoiseItem noiseItem = (NoiseItem) obj;
                     if (noiseItem == null) {
-                        noiseItem = (NoiseItem) g2.m_2.z0(BabyCareData.soundScenes);
+                        noiseItem = (NoiseItem) CollectionsKt.first(BabyCareData.soundScenes);
                     }
                     // Playback is toggled before the flag is set.
                     RecordsScreen.toggleSoundPlayback(noiseItem, new BabyActions(4));

@@ -1,5 +1,61 @@
 package app.evtavio.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import A0.F_2;
 
 import app.sync.BabyCareData;
@@ -18,33 +74,16 @@ import app.growth.ComposeEventDispatch;
 import app.growth.EditRequestHandler;
 import app.growth.ValueSetter;
 
-import M.v1_2;
 
-import P.O0_2;
-import P.S_2;
-import P.Y_2;
-import P.i0_2;
-import P.m0_2;
-import P.p_2;
 
 import app.feeding2.ChartCanvas;
 
 import Y1.z_2;
 
 import app.feeding2.B_2;
-import app.feeding2.a0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.sync3.q_2;
-
-import g2.n_2;
-import g2.o_2;
-import g2.v_2;
-
-import i0.Q_2;
-import i0.T_2;
-import i0.w_2;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -61,13 +100,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TreeMap;
 
-import t.f0_2;
-import t.h0_2;
-import t.t0_2;
-import t.t_2;
-import t.u_2;
 
-import y0.D_2;
 
 import app.care.AppColors;
 import app.care.EventType;
@@ -90,37 +123,37 @@ import app.icons.Icons;
 public abstract class StatsScreenKt {
     public static final List categories;
     public static final List rangeOptions;
-    public static final B2.j_2 numberRegex;
+    public static final kotlin.text.Regex numberRegex;
 
     static {
         // The order matters: the first-open search in RecordScreen tries categories in this order.
         // Every key must also be accepted by toCategory and be able to reach the category lookup
         // in RecordScreen.
-        f2.f_2[] entries = new f2.f_2[15];
-        entries[0] = new f2.f_2("breast", "\u6bcd\u4e73");
-        entries[1] = new f2.f_2("formula", "\u74f6\u5582");
-        entries[2] = new f2.f_2("sleep", "\u7761\u7720");
-        entries[3] = new f2.f_2("vaccine", "\u75ab\u82d7");
-        entries[4] = new f2.f_2("diaper", "\u5c3f\u5e03");
-        entries[5] = new f2.f_2("poop", "\u5927\u4fbf");
-        entries[6] = new f2.f_2("food", "\u8f85\u98df");
-        entries[7] = new f2.f_2("pump", "\u5438\u5976");
-        entries[8] = new f2.f_2("temp", "\u4f53\u6e29");
-        entries[9] = new f2.f_2("water", "\u559d\u6c34");
-        entries[10] = new f2.f_2("bath", "\u6d17\u6fa1");
-        entries[11] = new f2.f_2("play", "\u905b\u5a03");
-        entries[12] = new f2.f_2("med", "\u7528\u836f");
-        entries[13] = new f2.f_2("jaundice", "\u9ec4\u75b8");
-        entries[14] = new f2.f_2("custom", "\u81ea\u5b9a\u4e49");
-        categories = n_2.h0(entries);
+        kotlin.Pair[] entries = new kotlin.Pair[15];
+        entries[0] = new kotlin.Pair("breast", "\u6bcd\u4e73");
+        entries[1] = new kotlin.Pair("formula", "\u74f6\u5582");
+        entries[2] = new kotlin.Pair("sleep", "\u7761\u7720");
+        entries[3] = new kotlin.Pair("vaccine", "\u75ab\u82d7");
+        entries[4] = new kotlin.Pair("diaper", "\u5c3f\u5e03");
+        entries[5] = new kotlin.Pair("poop", "\u5927\u4fbf");
+        entries[6] = new kotlin.Pair("food", "\u8f85\u98df");
+        entries[7] = new kotlin.Pair("pump", "\u5438\u5976");
+        entries[8] = new kotlin.Pair("temp", "\u4f53\u6e29");
+        entries[9] = new kotlin.Pair("water", "\u559d\u6c34");
+        entries[10] = new kotlin.Pair("bath", "\u6d17\u6fa1");
+        entries[11] = new kotlin.Pair("play", "\u905b\u5a03");
+        entries[12] = new kotlin.Pair("med", "\u7528\u836f");
+        entries[13] = new kotlin.Pair("jaundice", "\u9ec4\u75b8");
+        entries[14] = new kotlin.Pair("custom", "\u81ea\u5b9a\u4e49");
+        categories = CollectionsKt.listOf(entries);
         // The keys must match RecordScreen's period switch, rangeOffset and StatsSummary. "7" is
         // the default range, and "30" is the only key that gives 30-day blocks.
-        rangeOptions = n_2.h0(new f2.f_2[]{new f2.f_2("today", "\u4eca\u65e5"), new f2.f_2("yesterday", "\u6628\u65e5"),
-                new f2.f_2("7", "\u8fd17\u5929"), new f2.f_2("30", "\u8fd130\u5929"),
-                new f2.f_2("month", "\u672c\u6708")});
+        rangeOptions = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("today", "\u4eca\u65e5"), new kotlin.Pair("yesterday", "\u6628\u65e5"),
+                new kotlin.Pair("7", "\u8fd17\u5929"), new kotlin.Pair("30", "\u8fd130\u5929"),
+                new kotlin.Pair("month", "\u672c\u6708")});
         // A number followed by a unit, e.g. "120 ml" or "15 \u5206\u949f"
-        numberRegex = new B2.j_2("^(\\d+(?:\\.\\d+)?)\\s*(ml|min|h|\u2103|\u6b21|\u5206\u949f|\u5c0f\u65f6|\u5929)$",
-                B2.k_2.IGNORE_CASE);
+        numberRegex = new kotlin.text.Regex("^(\\d+(?:\\.\\d+)?)\\s*(ml|min|h|\u2103|\u6b21|\u5206\u949f|\u5c0f\u65f6|\u5929)$",
+                kotlin.text.RegexOption.IGNORE_CASE);
     }
 
     /**
@@ -128,81 +161,81 @@ public abstract class StatsScreenKt {
      * otherwise it uses the chip background and a plain border. Icon and label colours follow the
      * same switch.
      */
-    public static final void CategoryTab(EventType type, String label, boolean selected, s2.a_2 onClick, p_2 composer,
+    public static final void CategoryTab(EventType type, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changed) {
-        composer.X(1171692479);
+        composer.startRestartGroup(1171692479);
         int dirty;
         // Each parameter owns a three-bit slot in changed: type at 0x6, label at 0x30, selected at
         // 0x180, onClick at 0xc00. Within a slot, 2 means unchanged and 4 means changed. A slot of
         // 0 means unknown, and the value is then compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(type) ? 4 : 2) | changed;
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(onClick) ? 2048 : 1024) : dirty;
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
         // Skips only when all four slots read unchanged: 0x492 is 2 at 0x2, 0x10, 0x80 and 0x400,
         // and bit 0 must be clear.
-        if ((dirtyAll & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
-            b0.h_2 centerVertically = b0.b_2.k;
-            b0.n_2 modifier = b0.n_2.a;
-            q_2 chip = a0_2.q(androidx.compose.foundation.a_2.b(a0_2.v(modifier, A.e_2.a()),
-                    selected ? type.tint_vNxB06k(colors.isDark) : colors.chipBackground, T_2.a), 1,
-                    selected ? w_2.c(0.6F, type.solid_vNxB06k(colors.isDark)) : w_2.g, A.e_2.a());
-            composer.V(-1969227138);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier chip = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
+                    selected ? type.tint_vNxB06k(colors.isDark) : colors.chipBackground, RectangleShapeKt.RectangleShape), 1,
+                    selected ? Color.copy(0.6F, type.solid_vNxB06k(colors.isDark)) : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
+            composer.startReplaceGroup(-1969227138);
             // True when onClick's slot reads "changed" (4 in bits 10 to 12 is 0x800), which forces
             // a new wrapper around the new lambda.
             int clickChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
-            Object remembered = composer.L();
-            if (clickChanged != 0 || remembered == P.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionWrapper(onClick, 4);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            s2.a_2 clickAction = (s2.a_2) remembered;
-            composer.q(false);
-            q_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(chip, false, null,
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
+            composer.endReplaceGroup();
+            Modifier padded = PaddingKt.padding(ClickableKt.clickable(chip, false, null,
                     clickAction, 7), 12, 7);
-            h0_2 rowPolicy = f0_2.b(t.k_2.a, centerVertically, composer, 48);
-            int keyHash = composer.P_3;
-            i0_2 locals = composer.n();
-            q_2 materialized = b0.a_2.d(composer, padded);
-            A0.l_2.P_3.getClass();
-            A0.j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, A0.k_2.f);
-            P.d_2.W(composer, locals, A0.k_2.e);
-            A0.i_2 hashSetter = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            P.d_2.W(composer, materialized, A0.k_2.d);
-            o0.f_2 icon = type.getIcon();
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ImageVector icon = type.getIcon();
             long tint = selected ? type.solid_vNxB06k(colors.isDark) : colors.textSecondary;
-            v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, 15), tint, composer, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 15), tint, composer, 432, 0);
             long fontSize = F_2.w(modifier, 6, composer, 13);
-            O0.l_2 weight = selected ? O0.l_2.e : O0.l_2.d;
-            H1.g_2.a(label, null, selected ? type.solid_vNxB06k(colors.isDark) : colors.textSecondary, fontSize, null,
+            FontWeight weight = selected ? FontWeight.Medium : FontWeight.Normal;
+            TextKt.Text(label, null, selected ? type.solid_vNxB06k(colors.isDark) : colors.textSecondary, fontSize, null,
                     weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00,
                     0, 131026);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeEventDispatch(type, label, selected, onClick, changed);
+            scope.updateScope(new ComposeEventDispatch(type, label, selected, onClick, changed));
         }
     }
 
@@ -211,56 +244,56 @@ public abstract class StatsScreenKt {
      * breast feed; for any other type it is the day's summed amount. A day without matching data
      * is null, so the chart can show it as a gap rather than 0.
      */
-    public static final void DailyTrendChart(String type, List records, p_2 composer, int changed) {
-        composer.X(-785448493);
+    public static final void DailyTrendChart(String type, List records, Composer composer, int changed) {
+        composer.startRestartGroup(-785448493);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(type) ? 4 : 2) | changed;
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips only when both slots read unchanged: 0x12 is 2 in the slots at 0x2 and 0x10, with
         // bit 0 clear.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.i(records) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
-            composer.P();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(records) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
-            y2.c_2 days = new y2.e_2(0, 6, 1);
-            ArrayList dates = new ArrayList<>(o_2.o0(days, 10));
-            y2.d_2 dayIterator = days.iterator();
-            while (dayIterator.c) {
-                int day = dayIterator.a();
+            kotlin.ranges.IntProgression days = new IntRange(0, 6);
+            ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
+            kotlin.collections.IntIterator dayIterator = days.iterator();
+            while (dayIterator.hasNext()) {
+                int day = dayIterator.nextInt();
                 // 6 - day walks from today-6 up to today, so labels and values run oldest first
                 // and stay index-aligned.
                 dates.add(LocalDate.now().minusDays(6 - day));
             }
-            ArrayList labels = new ArrayList<>(o_2.o0(dates, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
             for (LocalDate date : (ArrayList<LocalDate>) dates) {
-                labels.add(B2.m_2.D0(2, String.valueOf(date.getMonthValue())) + "-"
-                        + B2.m_2.D0(2, String.valueOf(date.getDayOfMonth())));
+                labels.add(StringsKt.padStart(String.valueOf(date.getMonthValue()), 2, '0') + "-"
+                        + StringsKt.padStart(String.valueOf(date.getDayOfMonth()), 2, '0'));
             }
-            b0.n_2 modifier = b0.n_2.a;
-            q_2 padded = androidx.compose.foundation.layout.a_2.m(modifier, 16, 0.0F, 2);
-            u_2 columnPolicy = t_2.a(t.k_2.c, b0.b_2.m, composer, 0);
-            int keyHash = composer.P_3;
-            i0_2 locals = composer.n();
-            q_2 materialized = b0.a_2.d(composer, padded);
-            A0.l_2.P_3.getClass();
-            A0.j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier padded = PaddingKt.padding(modifier, 16, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, columnPolicy, A0.k_2.f);
-            P.d_2.W(composer, locals, A0.k_2.e);
-            A0.i_2 hashSetter = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            P.d_2.W(composer, materialized, A0.k_2.d);
-            ArrayList values = new ArrayList<>(o_2.o0(dates, 10));
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
             for (LocalDate date : (ArrayList<LocalDate>) dates) {
                 ArrayList dayRecords = new ArrayList<>();
                 Iterator iterator = records.iterator();
@@ -282,7 +315,7 @@ public abstract class StatsScreenKt {
                 boolean empty = dayRecords.isEmpty();
                 Double value = null;
                 if (!empty) {
-                    if (t2.i_2.b(type, "breast")) {
+                    if (Intrinsics.areEqual(type, "breast")) {
                         ArrayList breastRecords = new ArrayList<>();
                         for (Object item : dayRecords) {
                             if (RecordUtils.isBreastFeed((Map) item)) {
@@ -310,19 +343,19 @@ public abstract class StatsScreenKt {
             }
             // Only "breast" has its own title. Every other type is labelled as a daily amount in
             // ml.
-            String title = t2.i_2.b(type, "breast") ? "\u5355\u6b21\u65f6\u957f\u8d8b\u52bf\uff08\u5206\uff09"
+            String title = Intrinsics.areEqual(type, "breast") ? "\u5355\u6b21\u65f6\u957f\u8d8b\u52bf\uff08\u5206\uff09"
                     : "\u65e5\u5976\u91cf\u8d8b\u52bf (ml)";
-            long titleSize = L0.c_2.g1(14);
-            O0.l_2 titleWeight = O0.l_2.e;
-            H1.g_2.a(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            long titleSize = TextUnitKt.getSp(14);
+            FontWeight titleWeight = FontWeight.Medium;
+            TextKt.Text(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-            AppInstallPanel.LineChart(labels, values, T_2.d(4280640491L), null, null, composer, 384, 24);
-            composer.q(true);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
+            AppInstallPanel.LineChart(labels, values, ColorKt.Color(4280640491L), null, null, composer, 384, 24);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TrendChartRestart(type, records, changed, 0);
+            scope.updateScope(new TrendChartRestart(type, records, changed, 0));
         }
     }
 
@@ -331,22 +364,22 @@ public abstract class StatsScreenKt {
      * rangeKey affects only the formula daily average. An unrecognised key or an empty result
      * shows a placeholder instead.
      */
-    public static final void StatsSummary(String type, List records, String rangeKey, p_2 composer, int changed) {
-        composer.X(1390744346);
+    public static final void StatsSummary(String type, List records, String rangeKey, Composer composer, int changed) {
+        composer.startRestartGroup(1390744346);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(type) ? 4 : 2) | changed;
+            dirty = (composer.changed(type) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(records) ? 32 : 16;
+            dirty |= composer.changedInstance(records) ? 32 : 16;
         }
         // Skips only when all three parameter slots read unchanged: 0x92 is 2 in each slot at 0x2,
         // 0x10 and 0x80, and bit 0 must be clear.
-        if ((((changed & 0x180) == 0 ? dirty | (composer.g(rangeKey) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.C()) {
-            composer.P();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(rangeKey) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
             List stats;
@@ -381,38 +414,38 @@ public abstract class StatsScreenKt {
                                 nightRecords.add(item);
                             }
                         }
-                        f2.l_2 total = new f2.l_2("\u603b\u65f6\u957f", String.valueOf(totalMinutes), "\u5206\u949f");
+                        kotlin.Triple total = new kotlin.Triple("\u603b\u65f6\u957f", String.valueOf(totalMinutes), "\u5206\u949f");
                         // This count covers every record passed in, while the total, average and
                         // night figures use only the records isBreastFeed accepts.
-                        f2.l_2 count = new f2.l_2("\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
-                        f2.l_2 average = new f2.l_2("\u5e73\u5747\u65f6\u957f",
+                        kotlin.Triple count = new kotlin.Triple("\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
+                        kotlin.Triple average = new kotlin.Triple("\u5e73\u5747\u65f6\u957f",
                                 !breastRecords.isEmpty() ? String.valueOf(totalMinutes / breastRecords.size()) : "0",
                                 "\u5206\u949f");
                         int nightMinutes = 0;
                         for (Map map : (ArrayList<Map>) nightRecords) {
                             nightMinutes += RecordUtils.breastMinutes(map);
                         }
-                        f2.l_2[] items = new f2.l_2[5];
+                        kotlin.Triple[] items = new kotlin.Triple[5];
                         items[0] = total;
                         items[1] = count;
                         items[2] = average;
-                        items[3] = new f2.l_2("\u591c\u95f4\u65f6\u957f", String.valueOf(nightMinutes), "\u5206\u949f");
-                        items[4] = new f2.l_2("\u591c\u95f4\u6b21\u6570", String.valueOf(nightRecords.size()), "\u6b21");
-                        stats = n_2.h0(items);
+                        items[3] = new kotlin.Triple("\u591c\u95f4\u65f6\u957f", String.valueOf(nightMinutes), "\u5206\u949f");
+                        items[4] = new kotlin.Triple("\u591c\u95f4\u6b21\u6570", String.valueOf(nightRecords.size()), "\u6b21");
+                        stats = CollectionsKt.listOf(items);
                         break compute;
                     }
                     case -1349088399:
                         if (!type.equals("custom")) {
                             break;
                         }
-                        stats = a0_2.I(new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
+                        stats = CollectionsKt.listOf(new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
                                 "\u6b21"));
                         break compute;
                     case -1332081887: {
                         if (!type.equals("diaper")) {
                             break;
                         }
-                        f2.l_2 count = new f2.l_2("\u5c3f\u5e03\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
+                        kotlin.Triple count = new kotlin.Triple("\u5c3f\u5e03\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
                         int poopCount;
                         // Counts every record whose excretion differs from the single string
                         // tested here, so records with other or mixed values are counted too.
@@ -422,17 +455,17 @@ public abstract class StatsScreenKt {
                             Iterator iterator = records.iterator();
                             poopCount = 0;
                             while (iterator.hasNext()) {
-                                if (!t2.i_2.b(RecordFields.getString("excretion", (Map) iterator.next()), "\u5c0f\u4fbf")
+                                if (!Intrinsics.areEqual(RecordFields.getString("excretion", (Map) iterator.next()), "\u5c0f\u4fbf")
                                         && ++poopCount < 0) {
-                                    n_2.m0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        f2.l_2[] items = new f2.l_2[2];
+                        kotlin.Triple[] items = new kotlin.Triple[2];
                         items[0] = count;
-                        items[1] = new f2.l_2("\u5927\u4fbf\u6b21\u6570", String.valueOf(poopCount), "\u6b21");
-                        stats = n_2.h0(items);
+                        items[1] = new kotlin.Triple("\u5927\u4fbf\u6b21\u6570", String.valueOf(poopCount), "\u6b21");
+                        stats = CollectionsKt.listOf(items);
                         break compute;
                     }
                     case -677424794: {
@@ -444,19 +477,19 @@ public abstract class StatsScreenKt {
                         while (iterator.hasNext()) {
                             totalAmount = RecordFields.getDouble("amount", (Map) iterator.next()) + totalAmount;
                         }
-                        ArrayList times = new ArrayList<>(o_2.o0(records, 10));
+                        ArrayList times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                         Iterator timeIterator = records.iterator();
                         while (timeIterator.hasNext()) {
                             times.add(DateUtils.parseDateTime(RecordFields.getString("time", (Map) timeIterator.next())));
                         }
-                        List sortedTimes = g2.m_2.P0(times);
+                        List sortedTimes = CollectionsKt.sorted(times);
                         double averageGap;
                         // The average gap is the span in whole hours divided by the number of
                         // gaps. Duration.toHours truncates, so 3 feeds spread over 5 h 50 min give
                         // 5 / 2 = 2.5. With fewer than two feeds it is 0.0.
                         if (sortedTimes.size() >= 2) {
-                            averageGap = (double) Duration.between((Temporal) g2.m_2.z0(sortedTimes),
-                                    (Temporal) g2.m_2.G0(sortedTimes)).toHours() / (sortedTimes.size() - 1);
+                            averageGap = (double) Duration.between((Temporal) CollectionsKt.first(sortedTimes),
+                                    (Temporal) CollectionsKt.last(sortedTimes)).toHours() / (sortedTimes.size() - 1);
                         } else {
                             averageGap = 0.0;
                         }
@@ -470,25 +503,25 @@ public abstract class StatsScreenKt {
                         // Only "7" and "30" ask RecordRepository for a day count. "today",
                         // "yesterday", "month" and any other key divide by 1, so for those the
                         // daily figure equals the total.
-                        int dayCount = t2.i_2.b(rangeKey, "7") ? RecordRepository.dayCount("\u8fd17\u5929", records)
-                                : t2.i_2.b(rangeKey, "30") ? RecordRepository.dayCount("\u8fd130\u5929", records) : 1;
-                        f2.l_2 count = new f2.l_2("\u5582\u5976\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
-                        f2.l_2 average = new f2.l_2("\u5e73\u5747\u5976\u91cf",
+                        int dayCount = Intrinsics.areEqual(rangeKey, "7") ? RecordRepository.dayCount("\u8fd17\u5929", records)
+                                : Intrinsics.areEqual(rangeKey, "30") ? RecordRepository.dayCount("\u8fd130\u5929", records) : 1;
+                        kotlin.Triple count = new kotlin.Triple("\u5582\u5976\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
+                        kotlin.Triple average = new kotlin.Triple("\u5e73\u5747\u5976\u91cf",
                                 !records.isEmpty() ? String.valueOf((int) (totalAmount / records.size())) : "0", "ml");
-                        f2.l_2 daily = new f2.l_2("\u65e5\u5747\u5976\u91cf",
+                        kotlin.Triple daily = new kotlin.Triple("\u65e5\u5747\u5976\u91cf",
                                 String.valueOf((int) (totalAmount / dayCount)), "ml");
-                        f2.l_2 gap = new f2.l_2("\u5e73\u5747\u95f4\u9694",
+                        kotlin.Triple gap = new kotlin.Triple("\u5e73\u5747\u95f4\u9694",
                                 String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(averageGap)}, 1)), "h");
-                        f2.l_2 nightCount = new f2.l_2("\u591c\u5976\u6b21\u6570", String.valueOf(nightRecords.size()),
+                        kotlin.Triple nightCount = new kotlin.Triple("\u591c\u5976\u6b21\u6570", String.valueOf(nightRecords.size()),
                                 "\u6b21");
                         double nightAmount = 0.0;
                         for (Map map : (ArrayList<Map>) nightRecords) {
                             nightAmount += RecordFields.getDouble("amount", map);
                         }
-                        f2.l_2[] items = new f2.l_2[6];
+                        kotlin.Triple[] items = new kotlin.Triple[6];
                         // The night total is truncated to whole ml in the same way as the other
                         // amounts.
-                        f2.l_2 nightTotal = new f2.l_2("\u591c\u95f4\u5976\u91cf", String.valueOf((int) nightAmount),
+                        kotlin.Triple nightTotal = new kotlin.Triple("\u591c\u95f4\u5976\u91cf", String.valueOf((int) nightAmount),
                                 "ml");
                         items[0] = count;
                         items[1] = average;
@@ -496,14 +529,14 @@ public abstract class StatsScreenKt {
                         items[3] = gap;
                         items[4] = nightCount;
                         items[5] = nightTotal;
-                        stats = n_2.h0(items);
+                        stats = CollectionsKt.listOf(items);
                         break compute;
                     }
                     case -597873225: {
                         if (!type.equals("jaundice")) {
                             break;
                         }
-                        f2.l_2 count = new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
+                        kotlin.Triple count = new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
                         Iterator iterator = records.iterator();
                         Number highest;
                         if (!iterator.hasNext()) {
@@ -552,14 +585,14 @@ public abstract class StatsScreenKt {
                         if (latestRecord == null || (unit = RecordFields.getString("unit", latestRecord)) == null) {
                             unit = "mg/dL";
                         }
-                        stats = n_2.h0(new f2.l_2[]{count, new f2.l_2("\u6700\u9ad8\u503c", highestText, unit)});
+                        stats = CollectionsKt.listOf(new kotlin.Triple[]{count, new kotlin.Triple("\u6700\u9ad8\u503c", highestText, unit)});
                         break compute;
                     }
                     case 107980:
                         if (!type.equals("med")) {
                             break;
                         }
-                        stats = a0_2.I(new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
+                        stats = CollectionsKt.listOf(new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
                                 "\u6b21"));
                         break compute;
                     case 3016435: {
@@ -571,17 +604,17 @@ public abstract class StatsScreenKt {
                         while (iterator.hasNext()) {
                             totalMinutes += RecordFields.getInt("duration", (Map) iterator.next());
                         }
-                        f2.l_2[] items = new f2.l_2[2];
-                        items[0] = new f2.l_2("\u603b\u65f6\u957f", String.valueOf(totalMinutes), "\u5206\u949f");
-                        items[1] = new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
-                        stats = n_2.h0(items);
+                        kotlin.Triple[] items = new kotlin.Triple[2];
+                        items[0] = new kotlin.Triple("\u603b\u65f6\u957f", String.valueOf(totalMinutes), "\u5206\u949f");
+                        items[1] = new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
+                        stats = CollectionsKt.listOf(items);
                         break compute;
                     }
                     case 3148894:
                         if (!type.equals("food")) {
                             break;
                         }
-                        stats = a0_2.I(new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
+                        stats = CollectionsKt.listOf(new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
                                 "\u6b21"));
                         break compute;
                     case 3443508: {
@@ -593,17 +626,17 @@ public abstract class StatsScreenKt {
                         while (iterator.hasNext()) {
                             totalMinutes += RecordFields.getInt("duration", (Map) iterator.next());
                         }
-                        f2.l_2[] items = new f2.l_2[2];
-                        items[0] = new f2.l_2("\u603b\u65f6\u957f", String.valueOf(totalMinutes), "\u5206\u949f");
-                        items[1] = new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
-                        stats = n_2.h0(items);
+                        kotlin.Triple[] items = new kotlin.Triple[2];
+                        items[0] = new kotlin.Triple("\u603b\u65f6\u957f", String.valueOf(totalMinutes), "\u5206\u949f");
+                        items[1] = new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
+                        stats = CollectionsKt.listOf(items);
                         break compute;
                     }
                     case 3446816:
                         if (!type.equals("poop")) {
                             break;
                         }
-                        stats = a0_2.I(new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
+                        stats = CollectionsKt.listOf(new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
                                 "\u6b21"));
                         break compute;
                     case 3452520: {
@@ -619,17 +652,17 @@ public abstract class StatsScreenKt {
                             // truncated only once, when it is displayed.
                             totalAmount = RecordFields.getDouble("rightAmount", map) + left + totalAmount;
                         }
-                        f2.l_2[] items = new f2.l_2[2];
-                        items[0] = new f2.l_2("\u603b\u5438\u5976\u91cf", String.valueOf((int) totalAmount), "ml");
-                        items[1] = new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
-                        stats = n_2.h0(items);
+                        kotlin.Triple[] items = new kotlin.Triple[2];
+                        items[0] = new kotlin.Triple("\u603b\u5438\u5976\u91cf", String.valueOf((int) totalAmount), "ml");
+                        items[1] = new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
+                        stats = CollectionsKt.listOf(items);
                         break compute;
                     }
                     case 3556308:
                         if (!type.equals("temp")) {
                             break;
                         }
-                        stats = a0_2.I(new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
+                        stats = CollectionsKt.listOf(new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()),
                                 "\u6b21"));
                         break compute;
                     case 109522647: {
@@ -641,13 +674,13 @@ public abstract class StatsScreenKt {
                         while (iterator.hasNext()) {
                             totalMinutes += RecordFields.getInt("duration", (Map) iterator.next());
                         }
-                        f2.l_2[] items = new f2.l_2[2];
+                        kotlin.Triple[] items = new kotlin.Triple[2];
                         // Minutes are shown as hours with one decimal, so 450 minutes shows 7.5.
                         String hours = String.format("%.1f",
                                 Arrays.copyOf(new Object[]{Double.valueOf(totalMinutes / 60.0)}, 1));
-                        items[0] = new f2.l_2("\u603b\u7761\u7720", hours, "\u5c0f\u65f6");
-                        items[1] = new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
-                        stats = n_2.h0(items);
+                        items[0] = new kotlin.Triple("\u603b\u7761\u7720", hours, "\u5c0f\u65f6");
+                        items[1] = new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
+                        stats = CollectionsKt.listOf(items);
                         break compute;
                     }
                     case 112903447: {
@@ -659,17 +692,17 @@ public abstract class StatsScreenKt {
                         while (iterator.hasNext()) {
                             totalAmount = RecordFields.getDouble("amount", (Map) iterator.next()) + totalAmount;
                         }
-                        f2.l_2[] items = new f2.l_2[2];
-                        items[0] = new f2.l_2("\u603b\u6c34\u91cf", String.valueOf((int) totalAmount), "ml");
-                        items[1] = new f2.l_2("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
-                        stats = n_2.h0(items);
+                        kotlin.Triple[] items = new kotlin.Triple[2];
+                        items[0] = new kotlin.Triple("\u603b\u6c34\u91cf", String.valueOf((int) totalAmount), "ml");
+                        items[1] = new kotlin.Triple("\u8bb0\u5f55\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
+                        stats = CollectionsKt.listOf(items);
                         break compute;
                     }
                     case 222761909:
                         if (!type.equals("vaccine")) {
                             break;
                         }
-                        stats = a0_2.I(new f2.l_2("\u63a5\u79cd\u6b21\u6570", String.valueOf(records.size()),
+                        stats = CollectionsKt.listOf(new kotlin.Triple("\u63a5\u79cd\u6b21\u6570", String.valueOf(records.size()),
                                 "\u6b21"));
                         break compute;
                     default:
@@ -677,208 +710,208 @@ public abstract class StatsScreenKt {
                 }
                 // Reached only by the break statements inside the switch. Every recognised key
                 // leaves through break compute and never gets here.
-                stats = g2.u_2.a;
+                stats = EmptyList.INSTANCE;
             }
-            composer.V(-1924854731);
+            composer.startReplaceGroup(-1924854731);
             boolean empty = stats.isEmpty();
-            b0.n_2 modifier = b0.n_2.a;
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             // The early return skips the restart registration at the end of the method, so this
             // path registers its own.
             if (empty) {
-                q_2 boxModifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, 20, 1);
-                D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-                int keyHash = composer.P_3;
-                i0_2 locals = composer.n();
-                q_2 materialized = b0.a_2.d(composer, boxModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 factory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(factory);
+                Modifier boxModifier = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20, 1);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, boxPolicy, A0.k_2.f);
-                P.d_2.W(composer, locals, A0.k_2.e);
-                A0.i_2 hashSetter = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
+                Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
                 }
-                P.d_2.W(composer, materialized, A0.k_2.d);
-                long textSize = L0.c_2.g1(13);
-                H1.g_2.a("\u6682\u65e0\u7edf\u8ba1\u6570\u636e", null, colors.textHint, textSize, null, null, null, 0L,
+                Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+                long textSize = TextUnitKt.getSp(13);
+                TextKt.Text("\u6682\u65e0\u7edf\u8ba1\u6570\u636e", null, colors.textHint, textSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.q(true);
-                composer.q(false);
-                m0_2 scope = composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new StatsSummaryRestart(type, records, rangeKey, changed, 0);
+                    scope.updateScope(new StatsSummaryRestart(type, records, rangeKey, changed, 0));
                 }
                 return;
             }
-            composer.q(false);
-            q_2 gridModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 14);
+            composer.endReplaceGroup();
+            Modifier gridModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 14);
             float spacing = 8;
-            u_2 gridPolicy = t_2.a(t.k_2.g(spacing), b0.b_2.m, composer, 6);
-            int keyHash = composer.P_3;
-            i0_2 locals = composer.n();
-            q_2 materialized = b0.a_2.d(composer, gridModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            ColumnMeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, gridPolicy, A0.k_2.f);
-            P.d_2.W(composer, locals, A0.k_2.e);
-            A0.i_2 hashSetter = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
+            Updater.set(composer, gridPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            P.d_2.W(composer, materialized, A0.k_2.d);
-            composer.V(187182755);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            composer.startReplaceGroup(187182755);
             // Three stat cells per row
-            for (List row : (ArrayList<List>) g2.m_2.u0(3, stats)) {
-                q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                h0_2 rowPolicy = f0_2.b(t.k_2.g(spacing), b0.b_2.j, composer, 6);
-                int rowKeyHash = composer.P_3;
-                i0_2 rowLocals = composer.n();
-                q_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 rowFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(rowFactory);
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(stats, 3)) {
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, rowPolicy, A0.k_2.f);
-                P.d_2.W(composer, rowLocals, A0.k_2.e);
-                A0.i_2 rowHashSetter = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), rowKeyHash)) {
+                Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 rowHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowHashSetter);
                 }
-                Iterator cells = F_2.p(composer, rowMaterialized, A0.k_2.d, 234123602, row);
+                Iterator cells = F_2.p(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier, 234123602, row);
                 while (cells.hasNext()) {
-                    f2.l_2 stat = (f2.l_2) cells.next();
-                    q_2 weighted = t.i0_2.a(1.0F);
+                    kotlin.Triple stat = (kotlin.Triple) cells.next();
+                    Modifier weighted = RowScopeInstance.weight(1.0F);
                     float radius = 12;
-                    q_2 cellModifier = androidx.compose.foundation.layout.a_2.l(a0_2.q(
-                            androidx.compose.foundation.a_2.b(a0_2.v(weighted, A.e_2.b(radius)),
-                                    colors.isDark ? w_2.c(0.5F, T_2.d(4280166715L)) : T_2.d(4294507260L), T_2.a),
-                            (float) 0.5, w_2.c(0.6F, colors.divider), A.e_2.b(radius)), 6, 10);
-                    b0.g_2 centerHorizontally = b0.b_2.n;
-                    u_2 cellPolicy = t_2.a(t.k_2.c, centerHorizontally, composer, 48);
-                    int cellKeyHash = composer.P_3;
-                    i0_2 cellLocals = composer.n();
-                    q_2 cellMaterialized = b0.a_2.d(composer, cellModifier);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 cellFactory = A0.k_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(cellFactory);
+                    Modifier cellModifier = PaddingKt.padding(BorderKt.border(
+                            BackgroundKt.background(ClipKt.clip(weighted, RoundedCornerShapeKt.RoundedCornerShape(radius)),
+                                    colors.isDark ? Color.copy(0.5F, ColorKt.Color(4280166715L)) : ColorKt.Color(4294507260L), RectangleShapeKt.RectangleShape),
+                            (float) 0.5, Color.copy(0.6F, colors.divider), RoundedCornerShapeKt.RoundedCornerShape(radius)), 6, 10);
+                    BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+                    ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+                    int cellKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 cellFactory = ComposeUiNode.Companion.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    A0.i_2 policySetter = A0.k_2.f;
-                    P.d_2.W(composer, cellPolicy, policySetter);
-                    A0.i_2 localsSetter = A0.k_2.e;
-                    P.d_2.W(composer, cellLocals, localsSetter);
-                    A0.i_2 cellHashSetter = A0.k_2.g;
-                    if (composer.O || !t2.i_2.b(composer.L(), cellKeyHash)) {
+                    Function2 policySetter = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(composer, cellPolicy, policySetter);
+                    Function2 localsSetter = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(composer, cellLocals, localsSetter);
+                    Function2 cellHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                         ComposeSupport.applyKeyHash(cellKeyHash, composer, cellKeyHash, cellHashSetter);
                     }
-                    A0.i_2 modifierSetter = A0.k_2.d;
-                    P.d_2.W(composer, cellMaterialized, modifierSetter);
-                    String name = (String) stat.a;
-                    long nameSize = L0.c_2.g1(12);
-                    H1.g_2.a(name, null, colors.textSecondary, nameSize, null, null, null, 0L, null, null, 0L, 2, false,
+                    Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(composer, cellMaterialized, modifierSetter);
+                    String name = (String) stat.getFirst();
+                    long nameSize = TextUnitKt.getSp(12);
+                    TextKt.Text(name, null, colors.textSecondary, nameSize, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, null, composer, 3072, 3120, 120818);
-                    t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
-                    b0.h_2 bottom = b0.b_2.l;
-                    h0_2 valuePolicy = f0_2.b(t.k_2.d, bottom, composer, 54);
-                    int valueKeyHash = composer.P_3;
-                    i0_2 valueLocals = composer.n();
-                    q_2 valueMaterialized = b0.a_2.d(composer, modifier);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(cellFactory);
+                    SpacerKt.Spacer(composer, SizeKt.height(modifier, 4));
+                    BiasAlignment.Vertical bottom = Alignment.Companion.Bottom;
+                    RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(Arrangement.Center, bottom, composer, 54);
+                    int valueKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, valuePolicy, policySetter);
-                    P.d_2.W(composer, valueLocals, localsSetter);
-                    if (composer.O || !t2.i_2.b(composer.L(), valueKeyHash)) {
+                    Updater.set(composer, valuePolicy, policySetter);
+                    Updater.set(composer, valueLocals, localsSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueKeyHash)) {
                         ComposeSupport.applyKeyHash(valueKeyHash, composer, valueKeyHash, cellHashSetter);
                     }
-                    P.d_2.W(composer, valueMaterialized, modifierSetter);
-                    String value = (String) stat.b;
-                    long valueSize = L0.c_2.g1(19);
-                    O0.l_2 valueWeight = O0.l_2.f;
-                    H1.g_2.a(value, null, colors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0,
+                    Updater.set(composer, valueMaterialized, modifierSetter);
+                    String value = (String) stat.getSecond();
+                    long valueSize = TextUnitKt.getSp(19);
+                    FontWeight valueWeight = FontWeight.SemiBold;
+                    TextKt.Text(value, null, colors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    composer.V(364752808);
-                    Object unit = stat.c;
-                    if (!B2.m_2.B0((CharSequence) unit)) {
-                        long unitSize = L0.c_2.g1(11);
+                    composer.startReplaceGroup(364752808);
+                    Object unit = stat.getThird();
+                    if (!StringsKt.isBlank((CharSequence) unit)) {
+                        long unitSize = TextUnitKt.getSp(11);
                         float unitPadding = 2;
-                        H1.g_2.a((String) unit, androidx.compose.foundation.layout.a_2.o(modifier, unitPadding, 0.0F,
+                        TextKt.Text((String) unit, PaddingKt.padding(modifier, unitPadding, 0.0F,
                                 0.0F, unitPadding, 6), colors.textHint, unitSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
                     F_2.r(composer, false, true, true);
                 }
-                composer.q(false);
-                composer.V(234181858);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(234181858);
                 // Pads a short last row with weighted spacers so its cells keep the same width as
                 // full rows. Five stats give rows of 3 and 2, and the second row gets one spacer.
                 int fillers = 3 - row.size();
                 for (int index = 0; index < fillers; index++) {
-                    t.d_2.b(composer, t.i0_2.a(1.0F));
+                    SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatsSummaryRestart(type, records, rangeKey, changed, 1);
+            scope.updateScope(new StatsSummaryRestart(type, records, rangeKey, changed, 1));
         }
     }
 
-    public static final void RecordScreen(u1.D_2 nav, p_2 composer, int changed) {
-        t2.i_2.g(nav, "nav");
-        composer.X(-1703706320);
-        if ((((changed & 6) == 0 ? changed | (composer.i(nav) ? 4 : 2) : changed) & 3) == 2 && composer.C()) {
-            composer.P();
+    public static final void RecordScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        composer.startRestartGroup(-1703706320);
+        if ((((changed & 6) == 0 ? changed | (composer.changedInstance(nav) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
             StateStore store = StateStore.INSTANCE;
-            O0_2 version = P.d_2.w(StateStore.version, composer);
+            State version = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             boolean versionChanged = F_2.u((Number) version.getValue(), composer, 1518731714);
-            Object babyObj = composer.L();
-            S_2 empty = P.l_2.a;
+            Object babyObj = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (versionChanged || babyObj == empty) {
                 babyObj = RecordFields.currentBaby(store);
-                composer.f0(babyObj);
+                composer.updateRememberedValue(babyObj);
             }
             Map baby = (Map) babyObj;
-            composer.q(false);
+            composer.endReplaceGroup();
             String babyId;
             // Without a baby or an id, babyId is "" and loads still run with it. The screen then
             // shows only the add-baby prompt.
             if (baby == null || (babyId = RecordFields.getString("id", baby)) == null) {
                 babyId = "";
             }
-            composer.V(1518737103);
-            Object categoryObj = composer.L();
-            S_2 policy = S_2.f;
+            composer.startReplaceGroup(1518737103);
+            Object categoryObj = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             Iterable allCategories = categories;
             if (categoryObj == empty) {
                 // Start on the category the baby has data for: formula vs breast first, then the first non-empty one
@@ -892,7 +925,7 @@ public abstract class StatsScreenKt {
                         // The count can go negative only after int overflow, and that branch ends
                         // in a throw.
                         if (RecordUtils.isFormulaFeed(feed) && ++formulaCount < 0) {
-                            n_2.m0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -906,7 +939,7 @@ public abstract class StatsScreenKt {
                     breastCount = 0;
                     for (Map feed : (ArrayList<Map>) feedsAgain) {
                         if (RecordUtils.isBreastFeed(feed) && ++breastCount < 0) {
-                            n_2.m0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -928,7 +961,7 @@ public abstract class StatsScreenKt {
                             break;
                         }
                         found = iterator.next();
-                        String key = (String) ((f2.f_2) found).a;
+                        String key = (String) ((kotlin.Pair) found).getFirst();
                         int hashCode = key.hashCode();
                         if (hashCode != -1380923315) {
                             if (hashCode != -677424794) {
@@ -962,9 +995,9 @@ public abstract class StatsScreenKt {
                             break;
                         }
                     }
-                    f2.f_2 first = (f2.f_2) found;
+                    kotlin.Pair first = (kotlin.Pair) found;
                     if (first != null) {
-                        initial = (String) first.a;
+                        initial = (String) first.getFirst();
                         if (initial == null) {
                             initial = "breast";
                         }
@@ -974,57 +1007,57 @@ public abstract class StatsScreenKt {
                 } else {
                     initial = "breast";
                 }
-                categoryObj = P.d_2.O(initial, policy);
-                composer.f0(categoryObj);
+                categoryObj = SnapshotStateKt.mutableStateOf(initial, policy);
+                composer.updateRememberedValue(categoryObj);
             }
-            Y_2 category = (Y_2) categoryObj;
+            MutableState category = (MutableState) categoryObj;
             Object viewTabObj = F_2.j(1518760278, composer, false);
             if (viewTabObj == empty) {
-                viewTabObj = P.d_2.O(0, policy);
-                composer.f0(viewTabObj);
+                viewTabObj = SnapshotStateKt.mutableStateOf(0, policy);
+                composer.updateRememberedValue(viewTabObj);
             }
-            Y_2 viewTab = (Y_2) viewTabObj;
+            MutableState viewTab = (MutableState) viewTabObj;
             Object rangeKeyObj = F_2.j(1518761912, composer, false);
             if (rangeKeyObj == empty) {
                 // The screen opens on the "7" range with offset 0, which is the 7 days ending
                 // today.
-                rangeKeyObj = P.d_2.O("7", policy);
-                composer.f0(rangeKeyObj);
+                rangeKeyObj = SnapshotStateKt.mutableStateOf("7", policy);
+                composer.updateRememberedValue(rangeKeyObj);
             }
-            Y_2 rangeKey = (Y_2) rangeKeyObj;
+            MutableState rangeKey = (MutableState) rangeKeyObj;
             Object offsetObj = F_2.j(1518763670, composer, false);
             if (offsetObj == empty) {
-                offsetObj = P.d_2.O(0, policy);
-                composer.f0(offsetObj);
+                offsetObj = SnapshotStateKt.mutableStateOf(0, policy);
+                composer.updateRememberedValue(offsetObj);
             }
-            Y_2 offset = (Y_2) offsetObj;
+            MutableState offset = (MutableState) offsetObj;
             Object editingObj = F_2.j(1518765279, composer, false);
             if (editingObj == empty) {
-                editingObj = P.d_2.O(null, policy);
-                composer.f0(editingObj);
+                editingObj = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(editingObj);
             }
-            Y_2 editingRecord = (Y_2) editingObj;
+            MutableState editingRecord = (MutableState) editingObj;
             Object showEditorObj = F_2.j(1518767194, composer, false);
             if (showEditorObj == empty) {
-                showEditorObj = P.d_2.O(Boolean.FALSE, policy);
-                composer.f0(showEditorObj);
+                showEditorObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(showEditorObj);
             }
-            Y_2 showEditor = (Y_2) showEditorObj;
+            MutableState showEditor = (MutableState) showEditorObj;
             Object showFilterObj = F_2.j(1518769082, composer, false);
             if (showFilterObj == empty) {
-                showFilterObj = P.d_2.O(Boolean.FALSE, policy);
-                composer.f0(showFilterObj);
+                showFilterObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(showFilterObj);
             }
-            Y_2 showFilter = (Y_2) showFilterObj;
+            MutableState showFilter = (MutableState) showFilterObj;
             Object pendingDeleteObj = F_2.j(1518770975, composer, false);
             if (pendingDeleteObj == empty) {
-                pendingDeleteObj = P.d_2.O(null, policy);
-                composer.f0(pendingDeleteObj);
+                pendingDeleteObj = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(pendingDeleteObj);
             }
-            Y_2 pendingDelete = (Y_2) pendingDeleteObj;
-            composer.q(false);
+            MutableState pendingDelete = (MutableState) pendingDeleteObj;
+            composer.endReplaceGroup();
             Iterator rangeIterator = rangeOptions.iterator();
-            f2.f_2 range;
+            kotlin.Pair range;
             Object optionKey;
             Object selectedKey;
             // rangeKey must always hold one of the rangeOptions keys. Any other value throws
@@ -1033,19 +1066,19 @@ public abstract class StatsScreenKt {
                 if (!rangeIterator.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                range = (f2.f_2) rangeIterator.next();
-                optionKey = range.a;
+                range = (kotlin.Pair) rangeIterator.next();
+                optionKey = range.getFirst();
                 selectedKey = rangeKey.getValue();
-            } while (!t2.i_2.b(optionKey, (String) selectedKey));
-            String rangeLabel = (String) range.b;
+            } while (!Intrinsics.areEqual(optionKey, (String) selectedKey));
+            String rangeLabel = (String) range.getSecond();
             String currentRange = (String) rangeKey.getValue();
             int currentOffset = readIntState(offset);
-            composer.V(1518779416);
+            composer.startReplaceGroup(1518779416);
             // The period is rebuilt only when the range key or the offset changes, and
             // LocalDate.now() is read at that moment. While both stay the same, the cached bounds
             // and label are reused.
-            boolean periodChanged = composer.g(currentRange) | composer.e(currentOffset);
-            Object periodObj = composer.L();
+            boolean periodChanged = composer.changed(currentRange) | composer.changed(currentOffset);
+            Object periodObj = composer.rememberedValue();
             if (periodChanged || periodObj == empty) {
                 LocalDate today = LocalDate.now();
                 String key = (String) rangeKey.getValue();
@@ -1062,7 +1095,7 @@ public abstract class StatsScreenKt {
                                 LocalDate day = today.minusDays(((Number) offset.getValue()).intValue());
                                 String label = DateTexts.localize(day.getMonthValue() + "\u6708" + day.getDayOfMonth()
                                         + "\u65e5");
-                                periodObj = new f2.l_2(day, day, label);
+                                periodObj = new kotlin.Triple(day, day, label);
                                 break period;
                             }
                         } else if (key.equals("month")) {
@@ -1075,7 +1108,7 @@ public abstract class StatsScreenKt {
                             LocalDate last = first.withDayOfMonth(first.lengthOfMonth());
                             String label = DateTexts.localize(first.getYear() + "\u5e74" + first.getMonthValue()
                                     + "\u6708");
-                            periodObj = new f2.l_2(first, last, label);
+                            periodObj = new kotlin.Triple(first, last, label);
                             break period;
                         }
                     } else if (key.equals("yesterday")) {
@@ -1084,12 +1117,12 @@ public abstract class StatsScreenKt {
                         LocalDate day = today.minusDays(1L).minusDays(((Number) offset.getValue()).intValue());
                         String label = DateTexts.localize(day.getMonthValue() + "\u6708" + day.getDayOfMonth()
                                 + "\u65e5");
-                        periodObj = new f2.l_2(day, day, label);
+                        periodObj = new kotlin.Triple(day, day, label);
                         break period;
                     }
                     // Only "30" gets 30-day blocks. "7" and any unrecognised key get 7.
                     long span;
-                    if (t2.i_2.b((String) rangeKey.getValue(), "30")) {
+                    if (Intrinsics.areEqual((String) rangeKey.getValue(), "30")) {
                         span = 30L;
                     } else {
                         span = 7L;
@@ -1103,15 +1136,15 @@ public abstract class StatsScreenKt {
                             Arrays.copyOf(new Object[]{Integer.valueOf(start.getMonthValue()),
                             Integer.valueOf(start.getDayOfMonth()), Integer.valueOf(end.getMonthValue()),
                             Integer.valueOf(end.getDayOfMonth())}, 4));
-                    periodObj = new f2.l_2(start, end, label);
+                    periodObj = new kotlin.Triple(start, end, label);
                 }
-                composer.f0(periodObj);
+                composer.updateRememberedValue(periodObj);
             }
-            f2.l_2 period = (f2.l_2) periodObj;
-            composer.q(false);
-            LocalDate from = (LocalDate) period.a;
-            LocalDate to = (LocalDate) period.b;
-            String periodLabel = (String) period.c;
+            kotlin.Triple period = (kotlin.Triple) periodObj;
+            composer.endReplaceGroup();
+            LocalDate from = (LocalDate) period.getFirst();
+            LocalDate to = (LocalDate) period.getSecond();
+            String periodLabel = (String) period.getThird();
             // Breast and formula feeds are stored as "feed", vaccines as "med"
             String storageType = (String) category.getValue();
             int storageHash = storageType.hashCode();
@@ -1128,13 +1161,13 @@ public abstract class StatsScreenKt {
             }
             int versionValue = ((Number) version.getValue()).intValue();
             String selectedCategory = (String) category.getValue();
-            composer.V(1518814640);
+            composer.startReplaceGroup(1518814640);
             // The list is rebuilt when the data version, the category, the baby or either period
             // bound changes. A change to the offset alone that leaves the bounds the same keeps
             // the cached list.
-            boolean recordsChanged = composer.e(versionValue) | composer.g(selectedCategory) | composer.g(babyId)
-                    | composer.g(from) | composer.g(to);
-            Object recordsObj = composer.L();
+            boolean recordsChanged = composer.changed(versionValue) | composer.changed(selectedCategory) | composer.changed(babyId)
+                    | composer.changed(from) | composer.changed(to);
+            Object recordsObj = composer.rememberedValue();
             if (recordsChanged || recordsObj == empty) {
                 String categoryKey = (String) category.getValue();
                 int categoryHash = categoryKey.hashCode();
@@ -1151,7 +1184,7 @@ public abstract class StatsScreenKt {
                                     vaccineMeds.add(item);
                                 }
                             }
-                            source = g2.m_2.N0(vaccineMeds, RecordRepository.load("vaccine", babyId));
+                            source = CollectionsKt.plus(vaccineMeds, RecordRepository.load("vaccine", babyId));
                         } else {
                             source = RecordRepository.load(storageType, babyId);
                         }
@@ -1197,90 +1230,90 @@ public abstract class StatsScreenKt {
                     }
                     String date = DateUtils.dateOf(RecordFields.getString(timeKey, map));
                     String fromText = from.toString();
-                    t2.i_2.f(fromText, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(fromText, "toString(...)");
                     // LocalDate.toString gives ISO yyyy-MM-dd, whose fixed-width, zero-padded
                     // fields sort correctly as text. Both bounds are inclusive. A record is kept
                     // only if dateOf returns the same format; any other shape falls outside the
                     // range without error.
                     if (date.compareTo(fromText) >= 0) {
                         String toText = to.toString();
-                        t2.i_2.f(toText, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(toText, "toString(...)");
                         if (date.compareTo(toText) <= 0) {
                             inPeriod.add(item);
                         }
                     }
                 }
-                composer.f0(recordsObj);
+                composer.updateRememberedValue(recordsObj);
             }
             List list = (List) recordsObj;
-            composer.q(false);
+            composer.endReplaceGroup();
             z_2 scroll = AboutScreenKt.rememberScroll(composer);
-            b0.n_2 modifier = b0.n_2.a;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            D_2 boxPolicy = t.p_2.e(b0.b_2.a, false);
-            int boxKeyHash = composer.P_3;
-            i0_2 boxLocals = composer.n();
-            q_2 boxMaterialized = b0.a_2.d(composer, fillMax);
-            A0.l_2.P_3.getClass();
-            A0.j_2 boxFactory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(boxFactory);
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            FillElement fillMax = SizeKt.FillWholeMaxSize;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMax);
+            ComposeUiNode.Companion.getClass();
+            Function0 boxFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxPolicy, A0.k_2.f);
-            P.d_2.W(composer, boxLocals, A0.k_2.e);
-            A0.i_2 boxHashSetter = A0.k_2.g;
-            if (composer.B() || !t2.i_2.b(composer.L(), boxKeyHash)) {
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 boxHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeSupport.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxHashSetter);
             }
-            P.d_2.W(composer, boxMaterialized, A0.k_2.d());
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            q_2 columnModifier = B_2.L(AboutScreenKt.scrollable(androidx.compose.foundation.layout.c_2.d(modifier),
-                    scroll), B_2.E(composer));
-            t.e_2 top = t.k_2.c;
-            b0.g_2 start = b0.b_2.m;
-            u_2 columnPolicy = t_2.a(top, start, composer, 0);
-            int columnKeyHash = P.d_2.H(composer);
-            i0_2 columnLocals = composer.y();
-            q_2 columnMaterialized = b0.a_2.d(composer, columnModifier);
-            A0.j_2 columnFactory = A0.k_2.a();
-            composer.Z();
-            if (composer.B()) {
-                composer.m(columnFactory);
+            Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier columnModifier = ScrollKt.verticalScroll(AboutScreenKt.scrollable(SizeKt.fillMaxSize(modifier),
+                    scroll), ScrollKt.rememberScrollState(composer));
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = Alignment.Companion.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 columnHashSetter = F_2.d(composer, columnPolicy, composer, columnLocals);
-            if (composer.B() || !t2.i_2.b(composer.L(), columnKeyHash)) {
+            Function2 columnHashSetter = F_2.d(composer, columnPolicy, composer, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeSupport.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
             }
-            P.d_2.W(composer, columnMaterialized, A0.k_2.d());
-            composer.V(189191755);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, AboutScreenKt.statusBarHeight(composer)));
-            composer.V(283195378);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
+            composer.startReplaceGroup(189191755);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, AboutScreenKt.statusBarHeight(composer)));
+            composer.startReplaceGroup(283195378);
             // With no baby, only the add-baby prompt is placed in the column. The add button,
             // filter sheet, editor and delete dialog below still run.
             if (baby == null) {
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 16));
-                composer.V(283198225);
-                boolean navChanged = composer.i(nav);
-                Object addBabyObj = composer.L();
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 16));
+                composer.startReplaceGroup(283198225);
+                boolean navChanged = composer.changedInstance(nav);
+                Object addBabyObj = composer.rememberedValue();
                 if (navChanged || addBabyObj == empty) {
                     addBabyObj = new NavRouteAction(nav, 11);
-                    composer.f0(addBabyObj);
+                    composer.updateRememberedValue(addBabyObj);
                 }
-                s2.a_2 onAddBaby = (s2.a_2) addBabyObj;
-                composer.t();
+                kotlin.jvm.functions.Function0 onAddBaby = (kotlin.jvm.functions.Function0) addBabyObj;
+                composer.endReplaceGroup();
                 L0.c_2.a(onAddBaby, composer, 0);
-                composer.t();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.t();
+                composer.endReplaceGroup();
                 EventType eventType = toCategory(readStringState(category));
                 Iterator categoryIterator = allCategories.iterator();
-                f2.f_2 categoryEntry;
+                kotlin.Pair categoryEntry;
                 // The category state must hold a key from categories, or this lookup throws.
                 // Initial values are "breast", "formula" or a key found in categories, so they all
                 // match.
@@ -1288,164 +1321,164 @@ public abstract class StatsScreenKt {
                     if (!categoryIterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    categoryEntry = (f2.f_2) categoryIterator.next();
-                } while (!t2.i_2.b(categoryEntry.c(), readStringState(category)));
-                String categoryName = (String) categoryEntry.d();
+                    categoryEntry = (kotlin.Pair) categoryIterator.next();
+                } while (!Intrinsics.areEqual(categoryEntry.component1(), readStringState(category)));
+                String categoryName = (String) categoryEntry.component2();
                 float pad16 = 16;
-                q_2 cardOuter = androidx.compose.foundation.layout.a_2.l(modifier, pad16, 10);
+                Modifier cardOuter = PaddingKt.padding(modifier, pad16, 10);
                 float cardRadius = 22;
-                q_2 cardBackground = androidx.compose.foundation.a_2.c(a0_2.v(cardOuter, A.e_2.b(cardRadius)),
+                Modifier cardBackground = BackgroundKt.background(ClipKt.clip(cardOuter, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)),
                         colors.surface());
                 float hairline = (float) 0.5;
-                q_2 card = a0_2.q(cardBackground, hairline, w_2.c(0.8F, colors.outline()), A.e_2.b(cardRadius));
-                t.e_2 cardTop = t.k_2.c;
-                u_2 cardPolicy = t_2.a(cardTop, start, composer, 0);
-                int cardKeyHash = P.d_2.H(composer);
-                i0_2 cardLocals = composer.y();
-                q_2 cardMaterialized = b0.a_2.d(composer, card);
-                A0.j_2 cardFactory = ComposeSupport.nodeFactory(A0.l_2.P_3, composer);
-                if (composer.B()) {
-                    composer.m(cardFactory);
+                Modifier card = BorderKt.border(cardBackground, hairline, Color.copy(0.8F, colors.outline()), RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
+                Arrangement.Vertical cardTop = Arrangement.Top;
+                ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardTop, start, composer, 0);
+                int cardKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, card);
+                Function0 cardFactory = ComposeSupport.nodeFactory(ComposeUiNode.Companion, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(cardFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                A0.i_2 cardHashSetter = F_2.d(composer, cardPolicy, composer, cardLocals);
-                if (composer.B() || !t2.i_2.b(composer.L(), cardKeyHash)) {
+                Function2 cardHashSetter = F_2.d(composer, cardPolicy, composer, cardLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                     ComposeSupport.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardHashSetter);
                 }
-                P.d_2.W(composer, cardMaterialized, A0.k_2.d());
-                q_2 headerFill = androidx.compose.foundation.layout.c_2.f(modifier);
-                composer.V(1071381708);
-                Object openFilterObj = composer.L();
+                Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
+                Modifier headerFill = SizeKt.fillMaxWidth(modifier);
+                composer.startReplaceGroup(1071381708);
+                Object openFilterObj = composer.rememberedValue();
                 if (openFilterObj == empty) {
                     openFilterObj = new StateUpdater(showFilter, 28);
-                    composer.f0(openFilterObj);
+                    composer.updateRememberedValue(openFilterObj);
                 }
-                s2.a_2 openFilter = (s2.a_2) openFilterObj;
-                composer.t();
-                q_2 headerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
+                kotlin.jvm.functions.Function0 openFilter = (kotlin.jvm.functions.Function0) openFilterObj;
+                composer.endReplaceGroup();
+                Modifier headerModifier = PaddingKt.padding(ClickableKt.clickable(
                         headerFill, false, null, openFilter, 7), pad16, 14);
-                b0.h_2 centerVertically = b0.b_2.k;
-                t.c_2 startArrangement = t.k_2.a;
-                h0_2 headerPolicy = f0_2.b(startArrangement, centerVertically, composer, 48);
-                int headerKeyHash = P.d_2.H(composer);
-                i0_2 headerLocals = composer.y();
-                q_2 headerMaterialized = b0.a_2.d(composer, headerModifier);
-                A0.j_2 headerFactory = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(headerFactory);
+                BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                Arrangement.Horizontal startArrangement = Arrangement.Start;
+                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                int headerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                Function0 headerFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(headerFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                A0.i_2 headerHashSetter = F_2.e(composer, headerPolicy, composer, headerLocals);
-                if (composer.B() || !t2.i_2.b(composer.L(), headerKeyHash)) {
+                Function2 headerHashSetter = F_2.e(composer, headerPolicy, composer, headerLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     ComposeSupport.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                 }
-                P.d_2.W(composer, headerMaterialized, A0.k_2.d());
-                q_2 iconBoxModifier = androidx.compose.foundation.a_2.c(a0_2.v(
-                        androidx.compose.foundation.layout.c_2.o(modifier, 44), A.e_2.b(13)),
+                Updater.set(composer, headerMaterialized, ComposeUiNode.Companion.SetModifier);
+                Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(
+                        SizeKt.size(modifier, 44), RoundedCornerShapeKt.RoundedCornerShape(13)),
                         eventType.tint_vNxB06k(colors.dark()));
-                D_2 iconBoxPolicy = t.p_2.e(b0.b_2.e, false);
-                int iconKeyHash = P.d_2.H(composer);
-                i0_2 iconLocals = composer.y();
-                q_2 iconMaterialized = b0.a_2.d(composer, iconBoxModifier);
-                A0.j_2 iconFactory = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(iconFactory);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+                int iconKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+                Function0 iconFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(iconFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, iconBoxPolicy, A0.k_2.c());
-                P.d_2.W(composer, iconLocals, A0.k_2.e());
-                A0.i_2 iconHashSetter = A0.k_2.b();
-                if (composer.B() || !t2.i_2.b(composer.L(), iconKeyHash)) {
+                Updater.set(composer, iconBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, iconLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 iconHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                     ComposeSupport.applyKeyHash(iconKeyHash, composer, iconKeyHash, iconHashSetter);
                 }
-                P.d_2.W(composer, iconMaterialized, A0.k_2.d());
-                o0.f_2 icon = eventType.getIcon();
+                Updater.set(composer, iconMaterialized, ComposeUiNode.Companion.SetModifier);
+                ImageVector icon = eventType.getIcon();
                 long iconTint = eventType.solid_vNxB06k(colors.dark());
-                v1_2.a(icon, categoryName, androidx.compose.foundation.layout.c_2.o(modifier, 23), iconTint, composer,
+                IconKt.Icon(icon, categoryName, SizeKt.size(modifier, 23), iconTint, composer,
                         384, 0);
-                composer.s();
+                composer.endNode();
                 float pad12 = 12;
-                q_2 titleColumnModifier = F_2.h(modifier, pad12, composer, 1.0F);
-                u_2 titlePolicy = t_2.a(cardTop, start, composer, 0);
-                int titleKeyHash = P.d_2.H(composer);
-                i0_2 titleLocals = composer.y();
-                q_2 titleMaterialized = b0.a_2.d(composer, titleColumnModifier);
-                A0.j_2 titleFactory = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(titleFactory);
+                Modifier titleColumnModifier = F_2.h(modifier, pad12, composer, 1.0F);
+                ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(cardTop, start, composer, 0);
+                int titleKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
+                Function0 titleFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(titleFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                A0.i_2 titleHashSetter = F_2.d(composer, titlePolicy, composer, titleLocals);
-                if (composer.B() || !t2.i_2.b(composer.L(), titleKeyHash)) {
+                Function2 titleHashSetter = F_2.d(composer, titlePolicy, composer, titleLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                     ComposeSupport.applyKeyHash(titleKeyHash, composer, titleKeyHash, titleHashSetter);
                 }
                 long titleSize = F_2.b(18, composer, titleMaterialized);
-                O0.l_2 titleWeight = L0.c_2.Z0();
-                H1.g_2.a(categoryName, null, colors.titleColor(), titleSize, null, titleWeight, null, 0L, null, null,
+                FontWeight titleWeight = L0.c_2.Z0();
+                TextKt.Text(categoryName, null, colors.titleColor(), titleSize, null, titleWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 5));
-                h0_2 chipsPolicy = f0_2.b(startArrangement, centerVertically, composer, 48);
-                int chipsKeyHash = P.d_2.H(composer);
-                i0_2 chipsLocals = composer.y();
-                q_2 chipsMaterialized = b0.a_2.d(composer, modifier);
-                A0.j_2 chipsFactory = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(chipsFactory);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 5));
+                RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                int chipsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 chipsFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(chipsFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                A0.i_2 chipsHashSetter = F_2.e(composer, chipsPolicy, composer, chipsLocals);
-                if (composer.B() || !t2.i_2.b(composer.L(), chipsKeyHash)) {
+                Function2 chipsHashSetter = F_2.e(composer, chipsPolicy, composer, chipsLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                     ComposeSupport.applyKeyHash(chipsKeyHash, composer, chipsKeyHash, chipsHashSetter);
                 }
-                P.d_2.W(composer, chipsMaterialized, A0.k_2.d());
+                Updater.set(composer, chipsMaterialized, ComposeUiNode.Companion.SetModifier);
                 LabelText(rangeLabel, eventType.solid_vNxB06k(colors.dark()), eventType.tint_vNxB06k(colors.dark()),
                         composer, 0);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 6));
-                LabelText(periodLabel, colors.primaryText(), T_2.d(colors.dark() ? 4280166715L : 4294047225L), composer,
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
+                LabelText(periodLabel, colors.primaryText(), ColorKt.Color(colors.dark() ? 4280166715L : 4294047225L), composer,
                         0);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 8));
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
                 String countText = list.size() + " " + DateTexts.localize("\u6761\u8bb0\u5f55");
-                long countSize = L0.c_2.g1(11);
-                H1.g_2.a(countText, null, colors.secondaryText(), countSize, null, null, null, 0L, null, null, 0L, 0,
+                long countSize = TextUnitKt.getSp(11);
+                TextKt.Text(countText, null, colors.secondaryText(), countSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.s();
-                composer.s();
-                o0.f_2 filterIcon = Icons.filterIcon();
+                composer.endNode();
+                composer.endNode();
+                ImageVector filterIcon = Icons.filterIcon();
                 String filterDescription = DateTexts.localize("\u7b5b\u9009");
                 long filterTint = colors.secondaryText();
-                v1_2.a(filterIcon, filterDescription, androidx.compose.foundation.layout.c_2.o(modifier, pad16),
+                IconKt.Icon(filterIcon, filterDescription, SizeKt.size(modifier, pad16),
                         filterTint, composer, 384, 0);
-                composer.s();
-                t.p_2.a(0, composer,
-                        androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(
-                                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(modifier),
+                composer.endNode();
+                BoxKt.Box(0, composer,
+                        BackgroundKt.background(SizeKt.height(
+                                PaddingKt.padding(SizeKt.fillMaxWidth(modifier),
                                         pad16, 0.0F, 2), hairline), colors.outline()));
                 StatsSummary(readStringState(category), list, (String) rangeKey.getValue(), composer, 0);
-                composer.s();
+                composer.endNode();
                 // Only breast and formula get the list/chart/reference tabs. Every other category
                 // shows the record list directly.
-                if (n_2.h0(new String[]{"breast", "formula"}).contains(readStringState(category))) {
-                    composer.V(192255794);
-                    List tabs = n_2.h0(new String[]{"\u5217\u8868", "\u56fe\u8868", "\u53c2\u8003\u8868"});
+                if (CollectionsKt.listOf(new String[]{"breast", "formula"}).contains(readStringState(category))) {
+                    composer.startReplaceGroup(192255794);
+                    List tabs = CollectionsKt.listOf(new String[]{"\u5217\u8868", "\u56fe\u8868", "\u53c2\u8003\u8868"});
                     int tabIndex = ((Number) viewTab.getValue()).intValue();
-                    composer.V(283298661);
-                    Object selectTabObj = composer.L();
+                    composer.startReplaceGroup(283298661);
+                    Object selectTabObj = composer.rememberedValue();
                     if (selectTabObj == empty) {
                         selectTabObj = new ValueSetter(viewTab, 13);
-                        composer.f0(selectTabObj);
+                        composer.updateRememberedValue(selectTabObj);
                     }
-                    s2.c_2 onSelectTab = (s2.c_2) selectTabObj;
-                    composer.t();
-                    L0.c_2.r0(tabs, tabIndex, onSelectTab, androidx.compose.foundation.layout.a_2.l(modifier, pad16,
+                    kotlin.jvm.functions.Function1 onSelectTab = (kotlin.jvm.functions.Function1) selectTabObj;
+                    composer.endReplaceGroup();
+                    L0.c_2.r0(tabs, tabIndex, onSelectTab, PaddingKt.padding(modifier, pad16,
                             pad12), composer, 3462, 0);
                     int selectedTab = ((Number) viewTab.getValue()).intValue();
                     // Tab 0 is the list and tab 1 the trend chart. Any other index shows a
@@ -1453,9 +1486,9 @@ public abstract class StatsScreenKt {
                     // otherwise.
                     if (selectedTab != 0) {
                         if (selectedTab != 1) {
-                            composer.V(283307941);
-                            if (t2.i_2.b(readStringState(category), "formula")) {
-                                composer.V(283308461);
+                            composer.startReplaceGroup(283307941);
+                            if (Intrinsics.areEqual(readStringState(category), "formula")) {
+                                composer.startReplaceGroup(283308461);
                                 Map currentBaby = RecordFields.currentBaby(StateStore.INSTANCE);
                                 String birthday;
                                 // The baby is read again from StateStore here instead of using the
@@ -1465,98 +1498,98 @@ public abstract class StatsScreenKt {
                                     birthday = "";
                                 }
                                 AboutScreenKt.FormulaReferenceTable(birthday, composer, 0);
-                                composer.t();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.V(283311103);
+                                composer.startReplaceGroup(283311103);
                                 AboutScreenKt.ReferenceTable(BabyCareData.breastfedReference, "\u7eaf\u6bcd\u4e73\u5582\u517b",
-                                        T_2.d(colors.dark() ? 4280232247L : 4294960358L),
-                                        T_2.d(colors.dark() ? 4294551764L : 4294197086L),
+                                        ColorKt.Color(colors.dark() ? 4280232247L : 4294960358L),
+                                        ColorKt.Color(colors.dark() ? 4294551764L : 4294197086L),
                                         "\u6ce8\uff1a\u4ee5\u4e0a\u8868\u683c\u4ec5\u4f9b\u53c2\u8003\uff0c\u5b9d\u5b9d\u7684\u5582\u517b\u5b58\u5728\u8f83\u5927\u4e2a\u4f53\u5dee\u5f02\uff0c\u6bd4\u8d77\u5976\u91cf\uff0c\u66f4\u5e94\u5173\u6ce8\u5b9d\u5b9d\u7684\u751f\u957f\u53d1\u80b2\u60c5\u51b5",
                                         composer, 24624);
-                                composer.t();
+                                composer.endReplaceGroup();
                             }
-                            composer.t();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(283306000);
+                            composer.startReplaceGroup(283306000);
                             DailyTrendChart(readStringState(category), list, composer, 0);
-                            composer.t();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V(283302635);
+                        composer.startReplaceGroup(283302635);
                         String listType = readStringState(category);
-                        composer.V(283303479);
-                        Object editObj = composer.L();
+                        composer.startReplaceGroup(283303479);
+                        Object editObj = composer.rememberedValue();
                         if (editObj == empty) {
                             editObj = new EditRequestHandler(2, editingRecord, showEditor);
-                            composer.f0(editObj);
+                            composer.updateRememberedValue(editObj);
                         }
-                        s2.c_2 onEdit = (s2.c_2) editObj;
+                        kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) editObj;
                         Object deleteObj = ComposeSupport.startAndRemember(283304587, composer);
                         if (deleteObj == empty) {
                             deleteObj = new ValueSetter(pendingDelete, 14);
-                            composer.f0(deleteObj);
+                            composer.updateRememberedValue(deleteObj);
                         }
-                        s2.c_2 onDelete = (s2.c_2) deleteObj;
-                        composer.t();
+                        kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) deleteObj;
+                        composer.endReplaceGroup();
                         RecordList(list, listType, onEdit, onDelete, composer, 3456);
-                        composer.t();
+                        composer.endReplaceGroup();
                     }
-                    composer.t();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(192966655);
+                    composer.startReplaceGroup(192966655);
                     String listType = readStringState(category);
-                    composer.V(283320663);
-                    Object editObj = composer.L();
+                    composer.startReplaceGroup(283320663);
+                    Object editObj = composer.rememberedValue();
                     if (editObj == empty) {
                         editObj = new EditRequestHandler(3, editingRecord, showEditor);
-                        composer.f0(editObj);
+                        composer.updateRememberedValue(editObj);
                     }
-                    s2.c_2 onEdit = (s2.c_2) editObj;
+                    kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) editObj;
                     Object deleteObj = ComposeSupport.startAndRemember(283321771, composer);
                     if (deleteObj == empty) {
                         deleteObj = new ValueSetter(pendingDelete, 15);
-                        composer.f0(deleteObj);
+                        composer.updateRememberedValue(deleteObj);
                     }
-                    s2.c_2 onDelete = (s2.c_2) deleteObj;
-                    composer.t();
+                    kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) deleteObj;
+                    composer.endReplaceGroup();
                     RecordList(list, listType, onEdit, onDelete, composer, 3456);
-                    composer.t();
+                    composer.endReplaceGroup();
                 }
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 24));
-                t.d_2.b(composer, t0_2.a(modifier, t.c_2.e(composer).e));
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 60));
-                composer.t();
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 24));
+                SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.current(composer).statusBars));
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 60));
+                composer.endReplaceGroup();
             }
-            composer.s();
-            composer.V(9341458);
-            boolean navChanged = composer.i(nav);
-            Object addRecordObj = composer.L();
+            composer.endNode();
+            composer.startReplaceGroup(9341458);
+            boolean navChanged = composer.changedInstance(nav);
+            Object addRecordObj = composer.rememberedValue();
             if (navChanged || addRecordObj == empty) {
                 addRecordObj = new NavRouteAction(nav, 10);
-                composer.f0(addRecordObj);
+                composer.updateRememberedValue(addRecordObj);
             }
-            s2.a_2 onAddRecord = (s2.a_2) addRecordObj;
-            composer.t();
-            q_2 buttonModifier = boxScope.a(modifier, b0.b_2.b);
-            O0_2 editingState = editingRecord;
+            kotlin.jvm.functions.Function0 onAddRecord = (kotlin.jvm.functions.Function0) addRecordObj;
+            composer.endReplaceGroup();
+            Modifier buttonModifier = boxScope.align(modifier, Alignment.Companion.TopCenter);
+            State editingState = editingRecord;
             AppInstallPanel.AddButton(false, onAddRecord, 0, scroll, buttonModifier, null, null, composer, 0, 101);
-            composer.s();
-            composer.V(1518986618);
+            composer.endNode();
+            composer.startReplaceGroup(1518986618);
             if ((Boolean) showFilter.getValue()) {
-                composer.V(1518984816);
-                Object closeFilterObj = composer.L();
+                composer.startReplaceGroup(1518984816);
+                Object closeFilterObj = composer.rememberedValue();
                 if (closeFilterObj == empty) {
                     closeFilterObj = new StateUpdater(showFilter, 25);
-                    composer.f0(closeFilterObj);
+                    composer.updateRememberedValue(closeFilterObj);
                 }
-                s2.a_2 closeFilter = (s2.a_2) closeFilterObj;
-                composer.t();
+                kotlin.jvm.functions.Function0 closeFilter = (kotlin.jvm.functions.Function0) closeFilterObj;
+                composer.endReplaceGroup();
                 L0.c_2.i0("\u7b5b\u9009\u8bb0\u5f55", closeFilter, false, null, null,
-                        X.f_2.b(20558265, new RecordSheetContent(category, viewTab, to, rangeKey, offset, colors,
+                        RuntimeStateUtil.rememberTrackedState(20558265, new RecordSheetContent(category, viewTab, to, rangeKey, offset, colors,
                                 periodLabel, showFilter), composer), composer, 196662, 28);
             }
-            composer.t();
-            composer.V(1519081161);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1519081161);
             // Unlike storageType, the editor type keeps "breast" and "vaccine" as they are, and
             // only "formula" becomes "feed". Every other category passes its own key.
             if ((Boolean) showEditor.getValue()) {
@@ -1574,59 +1607,59 @@ public abstract class StatsScreenKt {
                     editType = "breast";
                 }
                 Map record = (Map) editingState.getValue();
-                composer.V(1519083020);
-                Object closeEditorObj = composer.L();
+                composer.startReplaceGroup(1519083020);
+                Object closeEditorObj = composer.rememberedValue();
                 if (closeEditorObj == empty) {
                     closeEditorObj = new StateUpdater(showEditor, 26);
-                    composer.f0(closeEditorObj);
+                    composer.updateRememberedValue(closeEditorObj);
                 }
-                s2.a_2 closeEditor = (s2.a_2) closeEditorObj;
-                composer.t();
+                kotlin.jvm.functions.Function0 closeEditor = (kotlin.jvm.functions.Function0) closeEditorObj;
+                composer.endReplaceGroup();
                 B_2.f(384, 8, composer, editType, record, closeEditor, null);
             }
-            composer.t();
+            composer.endReplaceGroup();
             Map deleteTarget = (Map) pendingDelete.getValue();
             // The confirm dialog shows whenever pendingDelete holds a record. It is not tied to
             // the list that is currently visible.
             if (deleteTarget != null) {
-                composer.V(9448026);
+                composer.startReplaceGroup(9448026);
                 // The confirm action is rebuilt when the baby, the storage key or the target
                 // record changes, so it always carries the values from the latest render.
-                boolean deleteChanged = composer.g(babyId) | composer.g(storageType) | composer.i(deleteTarget);
-                Object confirmObj = composer.L();
+                boolean deleteChanged = composer.changed(babyId) | composer.changed(storageType) | composer.changedInstance(deleteTarget);
+                Object confirmObj = composer.rememberedValue();
                 if (deleteChanged || confirmObj == empty) {
                     confirmObj = new DeleteAction(babyId, storageType, deleteTarget, 0);
-                    composer.f0(confirmObj);
+                    composer.updateRememberedValue(confirmObj);
                 }
-                s2.a_2 onConfirm = (s2.a_2) confirmObj;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmObj;
                 Object cancelObj = ComposeSupport.startAndRemember(9451566, composer);
                 if (cancelObj == empty) {
                     cancelObj = new StateUpdater(pendingDelete, 27);
-                    composer.f0(cancelObj);
+                    composer.updateRememberedValue(cancelObj);
                 }
-                s2.a_2 onCancel = (s2.a_2) cancelObj;
-                composer.t();
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelObj;
+                composer.endReplaceGroup();
                 L0.c_2.c("\u5220\u9664\u8bb0\u5f55", "\u786e\u5b9a\u5220\u9664\u8fd9\u6761\u8bb0\u5f55\u5417\uff1f",
                         null, onConfirm, onCancel, composer, 24630, 4);
             }
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new OperationDispatcher(nav, changed, 4));
+            scope.updateScope(new OperationDispatcher(nav, changed, 4));
         }
     }
 
     /**
      * Throws ClassCastException if the state holds something other than a Number.
      */
-    public static final int readIntState(Y_2 state) {
+    public static final int readIntState(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
     /**
      * Throws ClassCastException if the state holds something other than a String.
      */
-    public static final String readStringState(Y_2 state) {
+    public static final String readStringState(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -1635,75 +1668,75 @@ public abstract class StatsScreenKt {
      * For breast, formula and pump it also shows the gap since the previous record. An empty list
      * shows a placeholder instead.
      */
-    public static final void RecordList(List list, String type, s2.c_2 onEdit, s2.c_2 onDelete, p_2 composer,
+    public static final void RecordList(List list, String type, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onDelete, Composer composer,
             int changed) {
-        composer.X(1127286218);
+        composer.startRestartGroup(1127286218);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(list) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(type) ? 32 : 16;
+            dirty |= composer.changed(type) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.i(onEdit) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onEdit) ? 256 : 128) : dirty;
         // Only list, type and onEdit take part in the skip test: 0x92 is 2 in their three slots.
         // onDelete has no slot checked.
-        if ((dirtyAll & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
-            composer.V(1441866153);
+            composer.startReplaceGroup(1441866153);
             boolean empty = list.isEmpty();
-            b0.n_2 modifier = b0.n_2.a;
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             if (empty) {
-                q_2 boxModifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0.0F, 76, 0.0F, 24, 5);
-                D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-                int keyHash = composer.P_3;
-                i0_2 locals = composer.n();
-                q_2 materialized = b0.a_2.d(composer, boxModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 factory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(factory);
+                Modifier boxModifier = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 76, 0.0F, 24, 5);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, boxPolicy, A0.k_2.f);
-                P.d_2.W(composer, locals, A0.k_2.e);
-                A0.i_2 hashSetter = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
+                Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
                 }
-                P.d_2.W(composer, materialized, A0.k_2.d);
-                long textSize = L0.c_2.g1(14);
-                H1.g_2.a("\u8be5\u65f6\u95f4\u6bb5\u6682\u65e0\u8bb0\u5f55", null, colors.textHint, textSize, null,
+                Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+                long textSize = TextUnitKt.getSp(14);
+                TextKt.Text("\u8be5\u65f6\u95f4\u6bb5\u6682\u65e0\u8bb0\u5f55", null, colors.textHint, textSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.q(true);
-                composer.q(false);
-                m0_2 scope = composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new RecordListRestart(list, type, onEdit, onDelete, changed, 0);
+                    scope.updateScope(new RecordListRestart(list, type, onEdit, onDelete, changed, 0));
                 }
                 return;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             long accent = colors.isDark ? colors.accentDark : colors.accentLight;
-            composer.V(1441878124);
-            boolean listChanged = composer.g(list);
-            Object showTagsObj = composer.L();
-            S_2 emptyValue = P.l_2.a;
+            composer.startReplaceGroup(1441878124);
+            boolean listChanged = composer.changed(list);
+            Object showTagsObj = composer.rememberedValue();
+            SnapshotMutationPolicy emptyValue = Composer.Companion.getEmpty();
             // Whether recorder tags are shown is recomputed only when the list changes.
             if (listChanged || showTagsObj == emptyValue) {
                 showTagsObj = KinshipRoles.hasMultipleRecorders(list);
-                composer.f0(showTagsObj);
+                composer.updateRememberedValue(showTagsObj);
             }
             boolean showTags = (Boolean) showTagsObj;
-            composer.q(false);
-            List sorted = g2.m_2.Q0(list, new SortComparator(25));
+            composer.endReplaceGroup();
+            List sorted = CollectionsKt.sortedWith(list, new SortComparator(25));
             int typeHash = type.hashCode();
             Map intervals;
             // Feeding and pumping records show the time since the previous record
@@ -1719,7 +1752,7 @@ public abstract class StatsScreenKt {
                     // The index can go negative only after int overflow, and that branch ends in a
                     // throw.
                     if (index < 0) {
-                        n_2.n0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Map current = (Map) item;
@@ -1727,8 +1760,8 @@ public abstract class StatsScreenKt {
                     // when it is strictly positive, so intervals appear only if sorted places
                     // later start times first. Equal times, a missing neighbour or an unparseable
                     // time give no interval.
-                    Map previous = (Map) g2.m_2.B0(nextIndex, sorted);
-                    f2.f_2 pair;
+                    Map previous = (Map) CollectionsKt.getOrNull(sorted, nextIndex);
+                    kotlin.Pair pair;
                     LocalDateTime currentTime;
                     LocalDateTime previousTime;
                     long minutes;
@@ -1744,7 +1777,7 @@ public abstract class StatsScreenKt {
                         long restMinutes = minutes % minutesPerHour;
                         String text = F_2.o(prefix, " ", hours > 0L && restMinutes > 0L ? hours + "h" + restMinutes + "m"
                                 : hours > 0L ? F_2.m(hours, "h") : F_2.m(restMinutes, "m"));
-                        pair = new f2.f_2(id, text);
+                        pair = new kotlin.Pair(id, text);
                     } else {
                         pair = null;
                     }
@@ -1756,9 +1789,9 @@ public abstract class StatsScreenKt {
                 // Intervals are keyed by record id and looked up with the same id on each row.
                 // They are computed over the whole list, so the first record of a day can show the
                 // gap back to the previous day.
-                intervals = g2.z_2.T(pairs);
+                intervals = MapsKt.toMap(pairs);
             } else {
-                intervals = v_2.a;
+                intervals = MapsKt.emptyMap();
             }
             // Groups use the same date precedence as RecordScreen's period filter (startTime, then
             // date, then time), so every filtered record lands in a group.
@@ -1790,55 +1823,55 @@ public abstract class StatsScreenKt {
             for (Map.Entry entry : (Set<Map.Entry>) days.entrySet()) {
                 String day = (String) entry.getKey();
                 List dayRecords = (List) entry.getValue();
-                t2.i_2.d(dayRecords);
+                Intrinsics.checkNotNull(dayRecords);
                 // Rows within a day use their own comparator, independent of the order used to
                 // compute intervals.
-                List items = g2.m_2.Q0(dayRecords, new SortComparator(26));
+                List items = CollectionsKt.sortedWith(dayRecords, new SortComparator(26));
                 float pad16 = 16;
                 float pad8 = 8;
-                q_2 headerModifier = androidx.compose.foundation.layout.a_2.l(modifier, pad16, pad8);
-                b0.h_2 centerVertically = b0.b_2.k;
-                h0_2 headerPolicy = f0_2.b(t.k_2.a, centerVertically, composer, 48);
-                int headerKeyHash = composer.P_3;
-                i0_2 headerLocals = composer.n();
-                q_2 headerMaterialized = b0.a_2.d(composer, headerModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 headerFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(headerFactory);
+                Modifier headerModifier = PaddingKt.padding(modifier, pad16, pad8);
+                BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                int headerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 headerFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(headerFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, headerPolicy, A0.k_2.f);
-                P.d_2.W(composer, headerLocals, A0.k_2.e);
-                A0.i_2 headerHashSetter = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), headerKeyHash)) {
+                Updater.set(composer, headerPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, headerLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 headerHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     ComposeSupport.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                 }
-                P.d_2.W(composer, headerMaterialized, A0.k_2.d);
-                t2.i_2.d(day);
+                Updater.set(composer, headerMaterialized, ComposeUiNode.Companion.SetModifier);
+                Intrinsics.checkNotNull(day);
                 String dayTitle = DateUtils.dayHeader(day);
-                long dayTitleSize = L0.c_2.g1(17);
-                O0.l_2 semiBold = O0.l_2.g;
-                H1.g_2.a(dayTitle, null, colors.textPrimary, dayTitleSize, null, semiBold, null, 0L, null, null, 0L, 0,
+                long dayTitleSize = TextUnitKt.getSp(17);
+                FontWeight semiBold = FontWeight.Bold;
+                TextKt.Text(dayTitle, null, colors.textPrimary, dayTitleSize, null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
-                composer.V(-1087038676);
+                composer.startReplaceGroup(-1087038676);
                 // Compared as text with DateUtils.today(), so both must use the same date format
                 // for the suffix to appear.
                 if (day.equals(DateUtils.today())) {
                     String todayText = DateTexts.localize("\uff08\u4eca\u65e5\uff09");
-                    long todaySize = L0.c_2.g1(13);
-                    O0.l_2 medium = O0.l_2.e;
-                    H1.g_2.a(todayText, androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
+                    long todaySize = TextUnitKt.getSp(13);
+                    FontWeight medium = FontWeight.Medium;
+                    TextKt.Text(todayText, PaddingKt.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
                             colors.highlight, todaySize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199728, 0, 131024);
                 }
-                composer.q(false);
-                t.d_2.b(composer, t.i0_2.a(1.0F));
-                composer.V(-1087026890);
+                composer.endReplaceGroup();
+                SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
+                composer.startReplaceGroup(-1087026890);
                 boolean isFormula = type.equals("formula");
-                Q_2 rectangle = T_2.a;
+                Shape rectangle = RectangleShapeKt.RectangleShape;
                 if (isFormula) {
                     String totalLabel = DateTexts.localize("\u5408\u8ba1");
                     int size = items.size();
@@ -1852,49 +1885,49 @@ public abstract class StatsScreenKt {
                     }
                     String summary = ComposeSupport.appendUnit(new StringBuilder().append(totalLabel).append(": ")
                             .append(size).append(timesLabel).append(" "), totalAmount, "ml");
-                    long summarySize = L0.c_2.f1(11.5);
-                    O0.l_2 medium = O0.l_2.e;
-                    H1.g_2.a(summary,
-                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(a0_2.v(modifier,
-                                    A.e_2.a()), colors.accentBackground, rectangle), 10, 3), accent, summarySize, null,
+                    long summarySize = TextUnitKt.getSp(11.5);
+                    FontWeight medium = FontWeight.Medium;
+                    TextKt.Text(summary,
+                            PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
+                                    RoundedCornerShapeKt.getCircleShape()), colors.accentBackground, rectangle), 10, 3), accent, summarySize, null,
                             medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 }
-                composer.q(false);
-                composer.q(true);
-                q_2 cardPadding = androidx.compose.foundation.layout.a_2.m(modifier, pad16, 0.0F, 2);
+                composer.endReplaceGroup();
+                composer.endNode();
+                Modifier cardPadding = PaddingKt.padding(modifier, pad16, 0.0F, 2);
                 float cardRadius = 20;
-                q_2 cardBackground = androidx.compose.foundation.a_2.b(a0_2.v(cardPadding, A.e_2.b(cardRadius)),
+                Modifier cardBackground = BackgroundKt.background(ClipKt.clip(cardPadding, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)),
                         colors.card, rectangle);
                 long divider = colors.divider;
-                q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(a0_2.q(cardBackground, (float) 0.5,
-                        w_2.c(0.7F, divider), A.e_2.b(cardRadius)), 18, 0.0F, 2);
-                t.e_2 top = t.k_2.c;
-                b0.g_2 start = b0.b_2.m;
-                u_2 cardPolicy = t_2.a(top, start, composer, 0);
-                int cardKeyHash = composer.P_3;
-                i0_2 cardLocals = composer.n();
-                q_2 cardMaterialized = b0.a_2.d(composer, cardModifier);
-                A0.l_2.P_3.getClass();
-                A0.j_2 cardFactory = A0.k_2.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.m(cardFactory);
+                Modifier cardModifier = PaddingKt.padding(BorderKt.border(cardBackground, (float) 0.5,
+                        Color.copy(0.7F, divider), RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), 18, 0.0F, 2);
+                Arrangement.Vertical top = Arrangement.Top;
+                BiasAlignment.Horizontal start = Alignment.Companion.Start;
+                ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int cardKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 cardFactory = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, cardPolicy, A0.k_2.f);
-                P.d_2.W(composer, cardLocals, A0.k_2.e);
-                A0.i_2 cardHashSetter = A0.k_2.g;
-                if (composer.O || !t2.i_2.b(composer.L(), cardKeyHash)) {
+                Updater.set(composer, cardPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, cardLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 cardHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                     ComposeSupport.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardHashSetter);
                 }
-                Iterator recordIterator = F_2.p(composer, cardMaterialized, A0.k_2.d, -1086992261, items);
+                Iterator recordIterator = F_2.p(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier, -1086992261, items);
                 int recordIndex = 0;
                 while (recordIterator.hasNext()) {
                     Object item = recordIterator.next();
                     int nextIndex = recordIndex + 1;
                     if (recordIndex < 0) {
-                        n_2.n0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Map record = (Map) item;
@@ -1907,225 +1940,225 @@ public abstract class StatsScreenKt {
                     // to parse becomes 0 and is still checked against the night range, so it can
                     // count as night.
                     if (length >= 5) {
-                        Integer hour = B2.t_2.p0(B2.m_2.R0(2, time));
+                        Integer hour = StringsKt.toIntOrNull(StringsKt.take(time, 2));
                         int hourValue = hour != null ? hour.intValue() : 0;
                         night = PrefsKt.isNightHour(hourValue, PrefsKt.nightStart(), PrefsKt.nightEnd());
                     } else {
                         night = false;
                     }
                     String value = display.value;
-                    String trimmed = B2.m_2.S0(value).toString();
+                    String trimmed = StringsKt.trim(value).toString();
                     // A trimmed value made only of a number and a known unit is split in two, with
                     // the number large and the unit small. Anything else is shown whole.
-                    B2.g_2 match = numberRegex.d(trimmed);
-                    q_2 rowFill = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                    composer.V(-2042364956);
+                    kotlin.text.MatchResult match = numberRegex.matchEntire(trimmed);
+                    Modifier rowFill = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    composer.startReplaceGroup(-2042364956);
                     // The row's click action is rebuilt when onEdit's slot reads "changed" (4 in
                     // bits 7 to 9 is 0x100) or the record object changes.
-                    boolean clickChanged = (dirtyAll & 0x380) == 256 | composer.i(record);
-                    Object clickObj = composer.L();
+                    boolean clickChanged = (dirtyAll & 0x380) == 256 | composer.changedInstance(record);
+                    Object clickObj = composer.rememberedValue();
                     if (clickChanged || clickObj == emptyValue) {
                         clickObj = new ClearAction(onEdit, record, 0);
-                        composer.f0(clickObj);
+                        composer.updateRememberedValue(clickObj);
                     }
-                    s2.a_2 onClick = (s2.a_2) clickObj;
-                    composer.q(false);
-                    q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(rowFill,
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickObj;
+                    composer.endReplaceGroup();
+                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowFill,
                             false, null, onClick, 7), 0.0F, pad16, 1);
-                    t.c_2 startArrangement = t.k_2.a;
-                    h0_2 rowPolicy = f0_2.b(startArrangement, centerVertically, composer, 48);
-                    int rowKeyHash = composer.P_3;
-                    i0_2 rowLocals = composer.n();
-                    q_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-                    A0.l_2.P_3.getClass();
-                    A0.j_2 rowFactory = A0.k_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(rowFactory);
+                    Arrangement.Horizontal startArrangement = Arrangement.Start;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeUiNode.Companion.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    A0.i_2 policySetter = A0.k_2.f;
-                    P.d_2.W(composer, rowPolicy, policySetter);
-                    A0.i_2 localsSetter = A0.k_2.e;
-                    P.d_2.W(composer, rowLocals, localsSetter);
-                    A0.i_2 rowHashSetter = A0.k_2.g;
-                    if (composer.O || !t2.i_2.b(composer.L(), rowKeyHash)) {
+                    Function2 policySetter = ComposeUiNode.Companion.SetMeasurePolicy;
+                    Updater.set(composer, rowPolicy, policySetter);
+                    Function2 localsSetter = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                    Updater.set(composer, rowLocals, localsSetter);
+                    Function2 rowHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowHashSetter);
                     }
-                    A0.i_2 modifierSetter = A0.k_2.d;
-                    P.d_2.W(composer, rowMaterialized, modifierSetter);
-                    String clock = B2.m_2.R0(5, time);
-                    long clockSize = L0.c_2.g1(18);
-                    O0.l_2 clockWeight = O0.l_2.g;
-                    H1.g_2.a(clock, androidx.compose.foundation.layout.c_2.s(modifier, 54), colors.textPrimary,
+                    Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
+                    Updater.set(composer, rowMaterialized, modifierSetter);
+                    String clock = StringsKt.take(time, 5);
+                    long clockSize = TextUnitKt.getSp(18);
+                    FontWeight clockWeight = FontWeight.Bold;
+                    TextKt.Text(clock, SizeKt.width(modifier, 54), colors.textPrimary,
                             clockSize, null, clockWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199728, 0, 131024);
-                    t.p_2.a(0, composer,
-                            androidx.compose.foundation.a_2.b(a0_2.v(androidx.compose.foundation.layout.c_2.o(modifier,
-                                    pad8), A.e_2.a), accent, rectangle));
-                    q_2 detailModifier = F_2.h(modifier, 10, composer, 1.0F);
-                    u_2 detailPolicy = t_2.a(t.k_2.c, start, composer, 0);
-                    int detailKeyHash = composer.P_3;
-                    i0_2 detailLocals = composer.n();
-                    q_2 detailMaterialized = b0.a_2.d(composer, detailModifier);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(rowFactory);
+                    BoxKt.Box(0, composer,
+                            BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
+                                    pad8), RoundedCornerShapeKt.CircleShape), accent, rectangle));
+                    Modifier detailModifier = F_2.h(modifier, 10, composer, 1.0F);
+                    ColumnMeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
+                    int detailKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier detailMaterialized = ComposedModifierKt.materializeModifier(composer, detailModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, detailPolicy, policySetter);
-                    P.d_2.W(composer, detailLocals, localsSetter);
-                    if (composer.O || !t2.i_2.b(composer.L(), detailKeyHash)) {
+                    Updater.set(composer, detailPolicy, policySetter);
+                    Updater.set(composer, detailLocals, localsSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
                         ComposeSupport.applyKeyHash(detailKeyHash, composer, detailKeyHash, rowHashSetter);
                     }
-                    P.d_2.W(composer, detailMaterialized, modifierSetter);
-                    h0_2 valuePolicy = f0_2.b(startArrangement, b0.b_2.l, composer, 48);
-                    int valueKeyHash = composer.P_3;
-                    i0_2 valueLocals = composer.n();
-                    q_2 valueMaterialized = b0.a_2.d(composer, modifier);
-                    composer.Z();
-                    if (composer.O) {
-                        composer.m(rowFactory);
+                    Updater.set(composer, detailMaterialized, modifierSetter);
+                    RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.Bottom, composer, 48);
+                    int valueKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    P.d_2.W(composer, valuePolicy, policySetter);
-                    P.d_2.W(composer, valueLocals, localsSetter);
-                    if (composer.O || !t2.i_2.b(composer.L(), valueKeyHash)) {
+                    Updater.set(composer, valuePolicy, policySetter);
+                    Updater.set(composer, valueLocals, localsSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueKeyHash)) {
                         ComposeSupport.applyKeyHash(valueKeyHash, composer, valueKeyHash, rowHashSetter);
                     }
-                    P.d_2.W(composer, valueMaterialized, modifierSetter);
-                    composer.V(-1060819922);
+                    Updater.set(composer, valueMaterialized, modifierSetter);
+                    composer.startReplaceGroup(-1060819922);
                     if (type.equals("diaper")) {
                         DiaperType diaperType = AppInstallPanel.diaperTypeOf(RecordFields.getString("excretion", record),
                                 RecordFields.getString("type", record));
-                        composer.V(-1060815991);
+                        composer.startReplaceGroup(-1060815991);
                         if (diaperType == DiaperType.POOP || diaperType == DiaperType.BOTH) {
-                            o0.f_2 poopIcon = EventType.POOP.getIcon();
+                            ImageVector poopIcon = EventType.POOP.getIcon();
                             String poopLabel = DateTexts.localize("\u5927\u4fbf");
-                            long poopColor = T_2.d(4290007817L);
-                            v1_2.a(poopIcon, poopLabel, androidx.compose.foundation.layout.c_2.o(modifier, pad16),
+                            long poopColor = ColorKt.Color(4290007817L);
+                            IconKt.Icon(poopIcon, poopLabel, SizeKt.size(modifier, pad16),
                                     poopColor, composer, 3456, 0);
                             if (diaperType == DiaperType.BOTH) {
-                                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 3));
+                                SpacerKt.Spacer(composer, SizeKt.width(modifier, 3));
                             }
                         }
-                        composer.q(false);
-                        composer.V(-1060797972);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1060797972);
                         if (diaperType == DiaperType.PEE || diaperType == DiaperType.BOTH) {
-                            o0.f_2 peeIcon = Icons.peeIcon();
+                            ImageVector peeIcon = Icons.peeIcon();
                             String peeLabel = DateTexts.localize("\u5c0f\u4fbf");
-                            long peeColor = T_2.d(4282090230L);
-                            v1_2.a(peeIcon, peeLabel, androidx.compose.foundation.layout.c_2.o(modifier, 15), peeColor,
+                            long peeColor = ColorKt.Color(4282090230L);
+                            IconKt.Icon(peeIcon, peeLabel, SizeKt.size(modifier, 15), peeColor,
                                     composer, 3456, 0);
                         }
-                        composer.q(false);
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 6));
+                        composer.endReplaceGroup();
+                        SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     if (match != null) {
-                        composer.V(1475588874);
-                        String number = (String) ((B2.e_2) match.a()).get(1);
-                        long numberSize = L0.c_2.g1(19);
-                        H1.g_2.a(number, null, colors.textPrimary, numberSize, null, clockWeight, null, 0L, null, null,
+                        composer.startReplaceGroup(1475588874);
+                        String number = (String) ((java.util.List) match.getGroupValues()).get(1);
+                        long numberSize = TextUnitKt.getSp(19);
+                        TextKt.Text(number, null, colors.textPrimary, numberSize, null, clockWeight, null, 0L, null, null,
                                 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-                        String unit = (String) ((B2.e_2) match.a()).get(2);
-                        long unitSize = L0.c_2.g1(11);
-                        O0.l_2 medium = O0.l_2.e;
+                        String unit = (String) ((java.util.List) match.getGroupValues()).get(2);
+                        long unitSize = TextUnitKt.getSp(11);
+                        FontWeight medium = FontWeight.Medium;
                         float unitPadding = 2;
-                        H1.g_2.a(unit, androidx.compose.foundation.layout.a_2.o(modifier, unitPadding, 0.0F, 0.0F,
+                        TextKt.Text(unit, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F,
                                 unitPadding, 6), colors.textHint, unitSize, null, medium, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199728, 0, 131024);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(1476382846);
+                        composer.startReplaceGroup(1476382846);
                         // A blank value falls back to the display title, so the row never shows an
                         // empty headline.
-                        if (B2.m_2.B0(value)) {
+                        if (StringsKt.isBlank(value)) {
                             value = display.title;
                         }
-                        long valueSize = L0.c_2.g1(16);
-                        O0.l_2 bold = O0.l_2.f;
-                        H1.g_2.a(value, null, colors.textPrimary, valueSize, null, bold, null, 0L, null, null, 0L, 2,
+                        long valueSize = TextUnitKt.getSp(16);
+                        FontWeight bold = FontWeight.SemiBold;
+                        TextKt.Text(value, null, colors.textPrimary, valueSize, null, bold, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199680, 3120, 120786);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     String interval = (String) intervals.get(RecordFields.getId(record));
-                    composer.V(-1060736449);
+                    composer.startReplaceGroup(-1060736449);
                     if (interval != null) {
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, pad8));
-                        long intervalSize = L0.c_2.f1(10.5);
-                        H1.g_2.a(interval, null, colors.textHint, intervalSize, null, null, null, 0L, null, null, 0L, 0,
+                        SpacerKt.Spacer(composer, SizeKt.width(modifier, pad8));
+                        long intervalSize = TextUnitKt.getSp(10.5);
+                        TextKt.Text(interval, null, colors.textHint, intervalSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     }
-                    composer.q(false);
-                    composer.V(-1060728994);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1060728994);
                     // Formula entries that are bottled breast milk get a fixed label, and their
                     // note is suppressed below so the same fact is not shown twice.
                     if (type.equals("formula") && RecordUtils.isBottledBreastMilk(record)) {
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 6));
-                        long labelSize = L0.c_2.f1(10.5);
-                        H1.g_2.a("\u6bcd\u4e73", null, T_2.d(4293675161L), labelSize, null, null, null, 0L, null, null,
+                        SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
+                        long labelSize = TextUnitKt.getSp(10.5);
+                        TextKt.Text("\u6bcd\u4e73", null, ColorKt.Color(4293675161L), labelSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     }
-                    composer.q(false);
-                    composer.V(-1060720158);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1060720158);
                     // The night badge is limited to breast, formula and sleep. Other types ignore
                     // the night flag.
-                    if (n_2.h0(new String[]{"breast", "formula", "sleep"}).contains(type) && night) {
+                    if (CollectionsKt.listOf(new String[]{"breast", "formula", "sleep"}).contains(type) && night) {
                         float badgePadding = 6;
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, badgePadding));
-                        long badgeSize = L0.c_2.f1(9.5);
-                        long white = w_2.d;
-                        H1.g_2.a("\u591c\u5976",
-                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(a0_2.v(
-                                        modifier, A.e_2.b(pad8)), accent, rectangle), badgePadding, 1), white,
+                        SpacerKt.Spacer(composer, SizeKt.width(modifier, badgePadding));
+                        long badgeSize = TextUnitKt.getSp(9.5);
+                        long white = Color.White;
+                        TextKt.Text("\u591c\u5976",
+                                PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
+                                        modifier, RoundedCornerShapeKt.RoundedCornerShape(pad8)), accent, rectangle), badgePadding, 1), white,
                                 badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3462, 0, 131056);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Tag tag = KinshipRoles.tagFor(record, showTags);
-                    composer.V(-1060694676);
+                    composer.startReplaceGroup(-1060694676);
                     String tagLabel = tag.label;
                     // A tag with a blank label draws no chip, so records from a single recorder
                     // stay untagged.
-                    if (!B2.m_2.B0(tagLabel)) {
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, 6));
+                    if (!StringsKt.isBlank(tagLabel)) {
+                        SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
                         ChartCanvas.Render(tagLabel, tag.color, null, composer, 0);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String note = type.equals("formula") && RecordUtils.isBottledBreastMilk(record) ? "" : display.note;
-                    composer.V(1275601608);
-                    if (!B2.m_2.B0(note)) {
-                        t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
-                        long noteSize = L0.c_2.f1(11.5);
-                        H1.g_2.a(note, null, colors.textHint, noteSize, null, null, null, 0L, null, null, 0L, 2, false,
+                    composer.startReplaceGroup(1275601608);
+                    if (!StringsKt.isBlank(note)) {
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 3));
+                        long noteSize = TextUnitKt.getSp(11.5);
+                        TextKt.Text(note, null, colors.textHint, noteSize, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120818);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, pad8));
-                    o0.f_2 editIcon = RecordFields.editIcon;
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    SpacerKt.Spacer(composer, SizeKt.width(modifier, pad8));
+                    ImageVector editIcon = RecordFields.editIcon;
                     // The edit icon is built once, on first use, and stored in
                     // RecordFields.editIcon. Every later row and render reuses that stored
                     // instance.
                     if (editIcon == null) {
                         o0.e_2 builder = new o0.e_2("Outlined.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                 0, false, 96);
-                        long black = w_2.b;
-                        i0.b0_2 firstFill = new i0.b0_2(black);
+                        long black = Color.Black;
+                        SolidColor firstFill = new SolidColor(black);
                         ArrayList firstPath = new ArrayList<>(32);
-                        firstPath.add(new o0.n_2(15.0F, 16.0F));
-                        firstPath.add(new o0.u_2(-4.0F, 4.0F));
-                        firstPath.add(new o0.u_2(10.0F, 0.0F));
-                        firstPath.add(new o0.u_2(0.0F, -4.0F));
-                        firstPath.add(o0.j_2.c);
-                        o0.e_2.b(builder, firstPath, 0, "", firstFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                        i0.b0_2 secondFill = new i0.b0_2(black);
-                        G1.o_2 secondPath = new G1.o_2(3);
+                        firstPath.add(new PathNode.LineTo(15.0F, 16.0F));
+                        firstPath.add(new PathNode.RelativeLineTo(-4.0F, 4.0F));
+                        firstPath.add(new PathNode.RelativeLineTo(10.0F, 0.0F));
+                        firstPath.add(new PathNode.RelativeLineTo(0.0F, -4.0F));
+                        firstPath.add(PathNode.Close.INSTANCE);
+                        ImageVector.Builder.addPath(builder, firstPath, 0, "", firstFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                        SolidColor secondFill = new SolidColor(black);
+                        app.diary.importer.ItemList secondPath = new app.diary.importer.ItemList(3);
                         secondPath.h(12.06F, 7.19F);
                         secondPath.f(3.0F, 16.25F);
                         secondPath.l(20.0F);
@@ -2140,9 +2173,9 @@ public abstract class StatsScreenKt {
                         secondPath.g(0.92F, 0.92F);
                         secondPath.f(5.92F, 18.0F);
                         secondPath.a();
-                        o0.e_2.b(builder, secondPath.a, 0, "", secondFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                        i0.b0_2 thirdFill = new i0.b0_2(black);
-                        G1.o_2 thirdPath = new G1.o_2(3);
+                        ImageVector.Builder.addPath(builder, secondPath.a, 0, "", secondFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                        SolidColor thirdFill = new SolidColor(black);
+                        app.diary.importer.ItemList thirdPath = new app.diary.importer.ItemList(3);
                         thirdPath.h(18.71F, 8.04F);
                         thirdPath.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
                         thirdPath.g(-2.34F, -2.34F);
@@ -2152,32 +2185,32 @@ public abstract class StatsScreenKt {
                         thirdPath.g(3.75F, 3.75F);
                         thirdPath.f(18.71F, 8.04F);
                         thirdPath.a();
-                        o0.e_2.b(builder, thirdPath.a, 0, "", thirdFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                        ImageVector.Builder.addPath(builder, thirdPath.a, 0, "", thirdFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                         editIcon = builder.c();
                         RecordFields.editIcon = editIcon;
                     }
-                    v1_2.a(editIcon, DateTexts.localize("\u7f16\u8f91"),
-                            androidx.compose.foundation.layout.c_2.o(modifier, cardRadius), colors.textHint, composer,
+                    IconKt.Icon(editIcon, DateTexts.localize("\u7f16\u8f91"),
+                            SizeKt.size(modifier, cardRadius), colors.textHint, composer,
                             384, 0);
-                    composer.q(true);
-                    composer.V(-1086791457);
-                    if (recordIndex < n_2.g0(items)) {
-                        t.p_2.a(0, composer,
-                                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(
-                                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 1), divider,
+                    composer.endNode();
+                    composer.startReplaceGroup(-1086791457);
+                    if (recordIndex < CollectionsKt.getLastIndex(items)) {
+                        BoxKt.Box(0, composer,
+                                BackgroundKt.background(SizeKt.height(
+                                        SizeKt.fillMaxWidth(modifier, 1.0F), 1), divider,
                                         rectangle));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     recordIndex = nextIndex;
                 }
-                composer.q(false);
-                composer.q(true);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
+                composer.endReplaceGroup();
+                composer.endNode();
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
             }
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecordListRestart(list, type, onEdit, onDelete, changed, 1);
+            scope.updateScope(new RecordListRestart(list, type, onEdit, onDelete, changed, 1));
         }
     }
 
@@ -2185,51 +2218,51 @@ public abstract class StatsScreenKt {
      * Small rounded label with its own text and background colours. It skips only when text, color
      * and background all read unchanged (0x92 in their slots).
      */
-    public static final void LabelText(String text, long color, long background, p_2 composer, int changed) {
-        composer.X(285184402);
+    public static final void LabelText(String text, long color, long background, Composer composer, int changed) {
+        composer.startRestartGroup(285184402);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(background) ? 256 : 128;
+            dirty |= composer.changed(background) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q_2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(a0_2.v(
-                    b0.n_2.a, A.e_2.b(6)), background, T_2.a), 7, 2);
-            D_2 boxPolicy = t.p_2.e(b0.b_2.a, false);
-            int keyHash = composer.P_3;
-            i0_2 locals = composer.n();
-            q_2 materialized = b0.a_2.d(composer, boxModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 factory = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
+                    Modifier.Companion.$$INSTANCE, RoundedCornerShapeKt.RoundedCornerShape(6)), background, RectangleShapeKt.RectangleShape), 7, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, boxPolicy, A0.k_2.f);
-            P.d_2.W(composer, locals, A0.k_2.e);
-            A0.i_2 hashSetter = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
             }
-            P.d_2.W(composer, materialized, A0.k_2.d);
-            H1.g_2.a(text, null, color, L0.c_2.g1(11), null, O0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            TextKt.Text(text, null, color, TextUnitKt.getSp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 131026);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelTextRestart(text, color, background, changed);
+            scope.updateScope(new LabelTextRestart(text, color, background, changed));
         }
     }
 
@@ -2284,9 +2317,9 @@ public abstract class StatsScreenKt {
      */
     public static int rangeOffset(String rangeKey, LocalDate picked) {
         LocalDate today = LocalDate.now();
-        t2.i_2.g(rangeKey, "rangeKey");
-        t2.i_2.g(picked, "picked");
-        t2.i_2.g(today, "today");
+        Intrinsics.checkNotNullParameter(rangeKey, "rangeKey");
+        Intrinsics.checkNotNullParameter(picked, "picked");
+        Intrinsics.checkNotNullParameter(today, "today");
         int hashCode = rangeKey.hashCode();
         long between;
         int offset;
@@ -2356,8 +2389,8 @@ public abstract class StatsScreenKt {
         try {
             result = DateUtils.parseDateTime(RecordFields.getString(!map.containsKey("startTime") ? "time" : key, map));
         } catch (Throwable e) {
-            result = a0_2.y(e);
+            result = ResultKt.createFailure(e);
         }
-        return (LocalDateTime) (result instanceof f2.h_2 ? null : result);
+        return (LocalDateTime) (result instanceof Result.Failure ? null : result);
     }
 }

@@ -1,20 +1,22 @@
 package app.evtavio.ui;
 
-import P.Y_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.records2.RecordUtils;
 import app.sync.GlucoseRecords;
 
-import f2.o_2;
 
-import s2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 /**
  * Holds a numeric text and its unit, either storing new text or converting between units.
  */
-public final class UnitConvertAction implements a_2 {
+public final class UnitConvertAction implements Function0 {
 
     /**
      * Zero and one store the text and reset the second state; other values convert the value to the unit in text.
@@ -25,10 +27,10 @@ public final class UnitConvertAction implements a_2 {
      */
     public final String text;
 
-    public final Y_2 valueState;
-    public final Y_2 unitState;
+    public final MutableState valueState;
+    public final MutableState unitState;
 
-    public UnitConvertAction(String text, Y_2 primary, Y_2 secondary, int kind) {
+    public UnitConvertAction(String text, MutableState primary, MutableState secondary, int kind) {
         this.kind = kind;
         this.text = text;
         this.valueState = primary;
@@ -36,10 +38,10 @@ public final class UnitConvertAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
-        o_2 unit = o_2.a;
-        Y_2 valueState = this.valueState;
-        Y_2 unitState = this.unitState;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState valueState = this.valueState;
+        MutableState unitState = this.unitState;
         String text = this.text;
         switch (this.kind) {
             case 0:
@@ -60,13 +62,13 @@ public final class UnitConvertAction implements a_2 {
             default:
                 // When the text does not parse, the value is left as it is, but the unit still
                 // switches below.
-                Double d = B2.s_2.h0((String) valueState.getValue());
+                Double d = StringsKt.toDoubleOrNull((String) valueState.getValue());
                 if (d != null) {
                     double doubleValue = d.doubleValue();
                     String fromUnit = (String) unitState.getValue();
                     List units = GlucoseRecords.UNITS;
-                    t2.i_2.g(fromUnit, "fromUnit");
-                    t2.i_2.g(text, "toUnit");
+                    Intrinsics.checkNotNullParameter(fromUnit, "fromUnit");
+                    Intrinsics.checkNotNullParameter(text, "toUnit");
                     // Convert with factor 17.1 and round to one decimal.
                     double round;
                     // Equal units keep the value exactly, without rounding.

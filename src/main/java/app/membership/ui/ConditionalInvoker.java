@@ -1,8 +1,8 @@
 package app.membership.ui;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import s2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action unless skipInvoke is set, and returns Unit in every case.

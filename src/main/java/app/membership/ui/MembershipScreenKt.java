@@ -1,30 +1,61 @@
 package app.membership.ui;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import runtime.state.RuntimeStateUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import A0.F_2;
-import A0.i_2;
-import A0.j_2;
-import A0.l_2;
-
-import B2.m_2;
-
-import M.v1_2;
-
 import N1.g_2;
 
-import P.S_2;
-import P.Y_2;
-import P.i0_2;
-import P.m0_2;
-import P.p_2;
-import P.x_2;
 
-import app.feeding2.a0_2;
 
 import actions.PlanCardRestart;
 import actions.ThreeStateAction;
 
-import app.sync3.h_2;
-import app.sync3.q_2;
 
 import banners.InfoBannerRestart;
 
@@ -39,16 +70,10 @@ import dialogs.RedeemDialogRestart;
 import dialogs.TwoStateAction;
 import dialogs.TwoStateCallback;
 
-import g2.n_2;
-
-import i0.Q_2;
-import i0.T_2;
-import i0.w_2;
-
 import java.util.Iterator;
 import java.util.List;
 
-import navigation.NavAction;
+import app.account.TrackEventLambda;
 
 import redeem.RedeemDialogBody;
 import redeem.RedeemSubmitAction;
@@ -58,16 +83,11 @@ import restarts.TextRestart;
 
 import state.MembershipDefaults;
 
-import t.f0_2;
-import t.h0_2;
-import t.k_2;
-import t.t_2;
-import t.u_2;
 
 import app.care.AppColors;
 import theme.AppTheme;
 
-import u1.D_2;
+import androidx.navigation.NavController;
 
 /**
  * Composables and state readers for the membership page. MembershipScreen is the entry point;
@@ -76,22 +96,22 @@ import u1.D_2;
 public abstract class MembershipScreenKt {
 
     // Feature rows listed under "会员包含".
-    public static final List FEATURES = n_2.h0(new MembershipFeature[]{new MembershipFeature(T_2.d(4279150057L), "云",
+    public static final List FEATURES = CollectionsKt.listOf(new MembershipFeature[]{new MembershipFeature(ColorKt.Color(4279150057L), "云",
             "记录永久存在云端",
             "每条记录自动备份，换手机、重装都能找回。"),
-            new MembershipFeature(T_2.d(4284704497L), "家", "全家一起记",
+            new MembershipFeature(ColorKt.Color(4284704497L), "家", "全家一起记",
             "邀请家人共用宝宝和记录，一人购买，全家通用。"),
-            new MembershipFeature(T_2.d(4294538006L), "表", "Apple Watch",
+            new MembershipFeature(ColorKt.Color(4294538006L), "表", "Apple Watch",
             "搭配 iOS App：抬手看今天的数据，在手表上记瓶喂、尿布和睡眠。"),
-            new MembershipFeature(T_2.d(4294286859L), "导", "数据导出",
+            new MembershipFeature(ColorKt.Color(4294286859L), "导", "数据导出",
             "把全部记录导出成文件，或发送到邮箱留存。"),
-            new MembershipFeature(T_2.d(4293675161L), "宝", "多个宝宝",
+            new MembershipFeature(ColorKt.Color(4293675161L), "宝", "多个宝宝",
             "第一个宝宝免费，二胎、双胞胎可再添加，分开记录、随时切换。"),
-            new MembershipFeature(T_2.d(4279286145L), "端", "App 与小程序通用",
+            new MembershipFeature(ColorKt.Color(4279286145L), "端", "App 与小程序通用",
             "同一个账号，iOS 与 Android App 里同样生效。")});
 
     // Numbered lines in the "购买说明" box.
-    public static final List PURCHASE_NOTES = n_2.h0(new String[]{"虚拟商品，兑换或购买后立即生效，不支持无理由退款。",
+    public static final List PURCHASE_NOTES = CollectionsKt.listOf(new String[]{"虚拟商品，兑换或购买后立即生效，不支持无理由退款。",
             "永久会员一次买断；高级会员按年购买，都不自动扣费。",
             "到期前续费，新的有效期会顺延，不会浪费剩余天数。",
             "同一个账号在 iOS、Android 与小程序通用，家庭成员无需重复购买。",
@@ -101,66 +121,66 @@ public abstract class MembershipScreenKt {
      * Banner with caller-chosen background, border and text colors. The same value 14 is used for
      * the clip shape, the border shape and the last modifier step.
      */
-    public static final void InfoBanner(String title, long bgColor, long borderColor, long textColor, p_2 composer,
+    public static final void InfoBanner(String title, long bgColor, long borderColor, long textColor, Composer composer,
             int changed) {
-        composer.X(-278217975);
+        composer.startRestartGroup(-278217975);
         int dirty;
         // Each parameter owns a 3-bit field in changed and dirty: title bits 1–3 (mask 0xe),
         // bgColor 4–6, borderColor 7–9, textColor 10–12. A field the caller left at 0 is filled
         // here with the higher or lower value of its pair. The skip test needs 0x493 masked to
         // 1170 = 2 + 16 + 128 + 1024: every field at its lower value and bit 0 clear.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(bgColor) ? 32 : 16;
+            dirty |= composer.changed(bgColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(borderColor) ? 256 : 128;
+            dirty |= composer.changed(borderColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(textColor) ? 2048 : 1024;
+            dirty |= composer.changed(textColor) ? 2048 : 1024;
         }
         // Skip when no input changed and the composer allows skipping.
-        if ((dirty & 0x493) == 1170 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q_2 fillWidth = androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F);
             float corner = 14;
-            q_2 container = androidx.compose.foundation.layout.a_2.k(a0_2.q(androidx.compose.foundation.a_2.b(a0_2.v(fillWidth,
-                    A.e_2.b(corner)), bgColor, T_2.a), 1, borderColor, A.e_2.b(corner)), corner);
-            h_2 centerVertically = b0.b_2.j;
-            h0_2 rowPolicy = f0_2.b(k_2.a, centerVertically, composer, 48);
-            int keyHash = composer.P_3;
-            i0_2 localMap = composer.n();
-            q_2 materialized = b0.a_2.d(composer, container);
-            j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier container = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(fillWidth,
+                    RoundedCornerShapeKt.RoundedCornerShape(corner)), bgColor, RectangleShapeKt.RectangleShape), 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(corner)), corner);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.Top;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, rowPolicy, A0.k_2.f);
-            P.d_2.W(composer, localMap, A0.k_2.e);
-            i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
-                g_2.t(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
-            P.d_2.W(composer, materialized, A0.k_2.d);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             // The flags passed on keep title's field in place (dirty & 0xe). They move textColor's
             // field from bits 10–12 down to 7–9 (dirty >> 3 & 0x380), which is the third
             // argument's slot. 0xc00 sets fixed bits for the fourth argument, the size.
-            H1.g_2.a(title, null, textColor, L0.c_2.g1(12), null, null, null, 0L, null, null, L0.c_2.g1(18), 0, false, 0,
+            TextKt.Text(title, null, textColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0,
                     0, null, null, composer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x380, 6, 130034);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records the caller's original changed, not dirty, together with all four arguments.
-            scope.d = new InfoBannerRestart(title, bgColor, borderColor, textColor, changed);
+            scope.updateScope(new InfoBannerRestart(title, bgColor, borderColor, textColor, changed));
         }
     }
 
@@ -169,9 +189,9 @@ public abstract class MembershipScreenKt {
      * and light mode, a lifetime fallback title and no yearly suffix. The note text comes from the
      * caller.
      */
-    public static final void PlanCard(MembershipPlan option, q_2 modifier, String fallbackNote, p_2 composer,
+    public static final void PlanCard(MembershipPlan option, Modifier modifier, String fallbackNote, Composer composer,
             int changed) {
-        composer.X(1456708757);
+        composer.startRestartGroup(1456708757);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(option) ? 4 : 2) | changed;
@@ -179,249 +199,249 @@ public abstract class MembershipScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(fallbackNote) ? 256 : 128;
+            dirty |= composer.changed(fallbackNote) ? 256 : 128;
         }
         // 0x93 masked to 146 = 2 + 16 + 128 means all three fields are at their lower value and
         // bit 0 is clear.
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             boolean isLifetime = option.lifetime;
-            long borderColor = isLifetime ? T_2.d(4284704497L) : colors.outline;
+            long borderColor = isLifetime ? ColorKt.Color(4284704497L) : colors.outline;
             float corner = 18;
-            q_2 clipped = a0_2.v(modifier, A.e_2.b(corner));
-            long background = isLifetime ? T_2.d(colors.darkMode ? 4280163147L : 4294308863L) : colors.surface;
-            Q_2 rectangle = T_2.a;
-            q_2 container = androidx.compose.foundation.layout.a_2.k(a0_2.q(androidx.compose.foundation.a_2.b(clipped,
-                    background, rectangle), isLifetime ? (float) 1.5 : 1, borderColor, A.e_2.b(corner)), 14);
-            u_2 columnPolicy = t_2.a(k_2.c, b0.b_2.m, composer, 0);
-            int keyHash = composer.P_3;
-            i0_2 localMap = composer.n();
-            q_2 materialized = b0.a_2.d(composer, container);
-            j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(corner));
+            long background = isLifetime ? ColorKt.Color(colors.darkMode ? 4280163147L : 4294308863L) : colors.surface;
+            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Modifier container = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped,
+                    background, rectangle), isLifetime ? (float) 1.5 : 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(corner)), 14);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            i_2 setLocalMap = A0.k_2.e;
-            P.d_2.W(composer, localMap, setLocalMap);
-            i_2 setKeyHash = A0.k_2.g;
-            if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
-                g_2.t(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
-            i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, materialized, setModifier);
-            h_2 centerVertically = b0.b_2.k;
-            b0.n_2 modifierCompanion = b0.n_2.a;
-            t.c_2 horizontalStart = k_2.a;
-            h0_2 headerPolicy = f0_2.b(horizontalStart, centerVertically, composer, 48);
-            int headerKeyHash = composer.P_3;
-            i0_2 headerLocalMap = composer.n();
-            q_2 headerModifier = b0.a_2.d(composer, modifierCompanion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, materialized, setModifier);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Arrangement.Horizontal horizontalStart = Arrangement.Start;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, headerPolicy, setMeasurePolicy);
-            P.d_2.W(composer, headerLocalMap, setLocalMap);
-            if (composer.O || !t2.i_2.b(composer.L(), headerKeyHash)) {
-                g_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            P.d_2.W(composer, headerModifier, setModifier);
+            Updater.set(composer, headerModifier, setModifier);
             String planTitle = option.title;
             // When m_2.B0 holds for the plan's own title, the name comes from the lifetime flag:
             // "永久会员" for lifetime, "高级会员" otherwise.
-            if (m_2.B0(planTitle)) {
+            if (StringsKt.isBlank(planTitle)) {
                 if (isLifetime) {
                     planTitle = "永久会员";
                 } else {
                     planTitle = "高级会员";
                 }
             }
-            long titleSize = L0.c_2.g1(14);
-            O0.l_2 titleWeight = O0.l_2.f;
+            long titleSize = TextUnitKt.getSp(14);
+            FontWeight titleWeight = FontWeight.SemiBold;
             long titleColor = colors.textSecondary;
-            H1.g_2.a(planTitle, t.i0_2.a(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+            TextKt.Text(planTitle, RowScopeInstance.weight(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131024);
-            composer.V(1199677175);
+            composer.startReplaceGroup(1199677175);
             String badge = option.badge;
-            if (!m_2.B0(badge)) {
-                long badgeSize = L0.c_2.g1(9);
-                O0.l_2 badgeWeight = O0.l_2.e;
-                long badgeTextColor = w_2.d;
+            if (!StringsKt.isBlank(badge)) {
+                long badgeSize = TextUnitKt.getSp(9);
+                FontWeight badgeWeight = FontWeight.Medium;
+                long badgeTextColor = Color.White;
                 float badgeCorner = 6;
-                H1.g_2.a(badge,
-                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(a0_2.v(modifierCompanion,
-                        A.e_2.b(badgeCorner)), T_2.d(4284704497L), rectangle), badgeCorner, 2), badgeTextColor,
+                TextKt.Text(badge,
+                        PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion,
+                        RoundedCornerShapeKt.RoundedCornerShape(badgeCorner)), ColorKt.Color(4284704497L), rectangle), badgeCorner, 2), badgeTextColor,
                         badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         200064, 0, 131024);
             }
-            composer.q(false);
-            composer.q(true);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 10));
-            h0_2 pricePolicy = f0_2.b(horizontalStart, b0.b_2.l, composer, 48);
-            int priceKeyHash = composer.P_3;
-            i0_2 priceLocalMap = composer.n();
-            q_2 priceModifier = b0.a_2.d(composer, modifierCompanion);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 10));
+            RowMeasurePolicy pricePolicy = RowKt.rowMeasurePolicy(horizontalStart, Alignment.Companion.Bottom, composer, 48);
+            int priceKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier priceModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, pricePolicy, setMeasurePolicy);
-            P.d_2.W(composer, priceLocalMap, setLocalMap);
-            if (composer.O || !t2.i_2.b(composer.L(), priceKeyHash)) {
-                g_2.t(priceKeyHash, composer, priceKeyHash, setKeyHash);
+            Updater.set(composer, pricePolicy, setMeasurePolicy);
+            Updater.set(composer, priceLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
+                BabyUtils.emitNodeWithModifier(priceKeyHash, composer, priceKeyHash, setKeyHash);
             }
-            P.d_2.W(composer, priceModifier, setModifier);
-            long currencySize = L0.c_2.g1(13);
-            O0.l_2 currencyWeight = O0.l_2.e;
-            H1.g_2.a("¥", androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, 0.0F, 3, 7),
+            Updater.set(composer, priceModifier, setModifier);
+            long currencySize = TextUnitKt.getSp(13);
+            FontWeight currencyWeight = FontWeight.Medium;
+            TextKt.Text("¥", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 3, 7),
                     colors.textPrimary, currencySize, null, currencyWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199734, 0, 131024);
             String rawPrice = option.price();
             // Under the same m_2.B0 test as the title, the price text becomes "—" while the "¥"
             // before it stays.
-            String price = m_2.B0(rawPrice) ? "—" : rawPrice;
-            long priceSize = L0.c_2.g1(26);
-            H1.g_2.a(price, null, colors.textSecondary, priceSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            String price = StringsKt.isBlank(rawPrice) ? "—" : rawPrice;
+            long priceSize = TextUnitKt.getSp(26);
+            TextKt.Text(price, null, colors.textSecondary, priceSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             // The third price-row text is emitted for both plan kinds; only its string differs, "
             // / 年" for yearly and "" for lifetime.
             String period = isLifetime ? "" : " / 年";
-            long periodSize = L0.c_2.g1(11);
-            H1.g_2.a(period, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 2, 0.0F, 0.0F, 4, 6),
+            long periodSize = TextUnitKt.getSp(11);
+            TextKt.Text(period, PaddingKt.padding(modifierCompanion, 2, 0.0F, 0.0F, 4, 6),
                     colors.textMuted, periodSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131056);
-            composer.q(true);
+            composer.endNode();
             long noteSize = F_2.c(modifierCompanion, 6, composer, 11);
-            long noteLineHeight = L0.c_2.g1(16);
+            long noteLineHeight = TextUnitKt.getSp(16);
             // dirty >> 6 & 0xe moves fallbackNote's field from bits 7–9 to bits 1–3, the slot of
             // the text's first argument. 0xc00 sets fixed bits for the size argument.
-            H1.g_2.a(fallbackNote, null, colors.textMuted, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
+            TextKt.Text(fallbackNote, null, colors.textMuted, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 6, 130034);
-            composer.q(true);
+            composer.endNode();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records the caller's original changed, not dirty, together with all three arguments.
-            scope.d = new PlanCardRestart(option, modifier, fallbackNote, changed);
+            scope.updateScope(new PlanCardRestart(option, modifier, fallbackNote, changed));
         }
     }
 
-    public static final void MembershipScreen(D_2 nav, p_2 composer, int changed) {
-        composer.X(46850707);
+    public static final void MembershipScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(46850707);
         // Only nav's field (bits 1–3) counts here. The body is skipped only when the low two bits
         // of that flag word are exactly 2 and composer.C() is true.
-        if ((((changed & 6) == 0 ? (composer.i(nav) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.C()) {
+        if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.getSkipping()) {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
-            Object scopeHolder = composer.L();
-            S_2 empty = P.l_2.a;
+            Object scopeHolder = composer.rememberedValue();
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             // The scope holder is created only while its slot still holds the empty sentinel;
             // later passes reuse the stored one.
-            H2.d_2 coroutineScope = ((x_2) (scopeHolder == empty ? g_2.d(P.d_2.A(composer), composer)
-                    : scopeHolder)).a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? g_2.d(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+                    : scopeHolder)).getCoroutineScope();
             MembershipEvents events = MembershipEvents.INSTANCE;
-            Y_2 revisionState = P.d_2.w(MembershipEvents.revisionFlow(), composer);
+            MutableState revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(MembershipEvents.revisionFlow(), null, composer, 0, 1);
             AccountStore accounts = AccountStore.INSTANCE;
-            Y_2 userIdState = P.d_2.w(AccountStore.userIdFlow, composer);
-            composer.V(-114157608);
+            MutableState userIdState = androidx.compose.runtime.SnapshotStateKt.collectAsState(AccountStore.userIdFlow, null, composer, 0, 1);
+            composer.startReplaceGroup(-114157608);
             // Every state slot below follows one rule. It is read, and only if it equals the empty
             // sentinel is the initial value created and passed to composer.f0. Later passes get
             // the stored holder back, so current values are not reset to the defaults.
-            Object statusSlot = composer.L();
+            Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
-                statusSlot = P.d_2.P(MembershipDefaults.initialStatus());
-                composer.f0(statusSlot);
+                statusSlot = SnapshotStateKt.mutableStateOf(MembershipDefaults.initialStatus());
+                composer.updateRememberedValue(statusSlot);
             }
-            Y_2 statusState = (Y_2) statusSlot;
+            MutableState statusState = (MutableState) statusSlot;
             Object accessSlot = g_2.f(-114155144, composer);
             if (accessSlot == empty) {
-                accessSlot = P.d_2.P(MembershipDefaults.initialAccess());
-                composer.f0(accessSlot);
+                accessSlot = SnapshotStateKt.mutableStateOf(MembershipDefaults.initialAccess());
+                composer.updateRememberedValue(accessSlot);
             }
-            Y_2 accessState = (Y_2) accessSlot;
+            MutableState accessState = (MutableState) accessSlot;
             Object plansSlot = g_2.f(-114152714, composer);
             if (plansSlot == empty) {
                 List catalog = Memberships.PLANS;
-                plansSlot = P.d_2.P(Memberships.defaultPlans());
-                composer.f0(plansSlot);
+                plansSlot = SnapshotStateKt.mutableStateOf(Memberships.defaultPlans());
+                composer.updateRememberedValue(plansSlot);
             }
-            Y_2 plansState = (Y_2) plansSlot;
+            MutableState plansState = (MutableState) plansSlot;
             Object loadingSlot = g_2.f(-114150305, composer);
             if (loadingSlot == empty) {
                 // Loading starts as TRUE, so the non-member card shows "正在检查会员状态…" until the flag
                 // is set to false.
-                loadingSlot = P.d_2.P(Boolean.TRUE);
-                composer.f0(loadingSlot);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(loadingSlot);
             }
-            Y_2 loadingState = (Y_2) loadingSlot;
+            MutableState loadingState = (MutableState) loadingSlot;
             Object dialogSlot = g_2.f(-114148512, composer);
             if (dialogSlot == empty) {
-                dialogSlot = P.d_2.P(Boolean.FALSE);
-                composer.f0(dialogSlot);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(dialogSlot);
             }
-            Y_2 dialogVisibleState = (Y_2) dialogSlot;
+            MutableState dialogVisibleState = (MutableState) dialogSlot;
             Object submittingSlot = g_2.f(-114146720, composer);
             if (submittingSlot == empty) {
-                submittingSlot = P.d_2.P(Boolean.FALSE);
-                composer.f0(submittingSlot);
+                submittingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(submittingSlot);
             }
-            Y_2 submittingState = (Y_2) submittingSlot;
+            MutableState submittingState = (MutableState) submittingSlot;
             Object codeSlot = g_2.f(-114145091, composer);
             String neutralBanner = "";
             if (codeSlot == empty) {
-                codeSlot = P.d_2.P("");
-                composer.f0(codeSlot);
+                codeSlot = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(codeSlot);
             }
-            Y_2 codeState = (Y_2) codeSlot;
+            MutableState codeState = (MutableState) codeSlot;
             Object hintSlot = g_2.f(-114143331, composer);
             if (hintSlot == empty) {
-                hintSlot = P.d_2.P("");
-                composer.f0(hintSlot);
+                hintSlot = SnapshotStateKt.mutableStateOf("");
+                composer.updateRememberedValue(hintSlot);
             }
-            Y_2 hintState = (Y_2) hintSlot;
-            composer.t();
+            MutableState hintState = (MutableState) hintSlot;
+            composer.endReplaceGroup();
             // Load effect keyed on the signed-in user id.
             String userId = readUserId(userIdState);
-            composer.V(-114141084);
-            boolean userChanged = composer.g(userIdState);
-            Object loadEffect = composer.L();
+            composer.startReplaceGroup(-114141084);
+            boolean userChanged = composer.changed(userIdState);
+            Object loadEffect = composer.rememberedValue();
             // The load effect object is rebuilt when composer.g(userIdState) is true or the slot
             // is empty. It is handed the user id holder plus the loading, status, access and plan
             // holders.
             if (userChanged || loadEffect == empty) {
                 loadEffect = new MembershipLoadEffect(userIdState, loadingState, statusState, accessState, plansState,
                         null);
-                composer.f0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
-            s2.e_2 loadBlock = (s2.e_2) loadEffect;
-            composer.t();
-            P.d_2.e(composer, userId, loadBlock);
+            kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(userId, loadBlock, composer, 0);
             // Refresh effect keyed on the membership revision counter.
             Integer revision = readRevision(revisionState);
-            composer.V(-114127125);
-            Object refreshEffect = composer.L();
+            composer.startReplaceGroup(-114127125);
+            Object refreshEffect = composer.rememberedValue();
             // The refresh effect is built once and never rebuilt; only the revision value passed
             // with it changes between passes.
             if (refreshEffect == empty) {
                 refreshEffect = new AccessRefreshEffect(statusState, accessState, null);
-                composer.f0(refreshEffect);
+                composer.updateRememberedValue(refreshEffect);
             }
-            s2.e_2 refreshBlock = (s2.e_2) refreshEffect;
-            composer.t();
-            P.d_2.e(composer, revision, refreshBlock);
+            kotlin.jvm.functions.Function2 refreshBlock = (kotlin.jvm.functions.Function2) refreshEffect;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(revision, refreshBlock, composer, 0);
             MembershipStatus currentStatus = readStatus(statusState);
             int premium;
             // A null status counts as not premium, the same as an inactive one.
@@ -439,224 +459,224 @@ public abstract class MembershipScreenKt {
             if (premium == 0) {
                 neutralBanner = Memberships.accessText((AccessState) accessState.getValue());
             }
-            b0.n_2 modifier = b0.n_2.a;
-            q_2 screenModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifier),
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier screenModifier = BackgroundKt.background(SizeKt.fillMaxSize(modifier),
                     colors.background());
-            t.e_2 top = k_2.c;
-            b0.g_2 start = b0.b_2.m;
-            u_2 rootPolicy = t_2.a(top, start, composer, 0);
-            int rootKeyHash = P.d_2.H(composer);
-            i0_2 rootLocalMap = composer.y();
-            q_2 rootMaterialized = b0.a_2.d(composer, screenModifier);
-            j_2 rootConstructor = g_2.c(l_2.P_3, composer);
-            if (composer.B()) {
-                composer.m(rootConstructor);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = Alignment.Companion.Start;
+            ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 rootConstructor = g_2.c(ComposeUiNode.Companion, composer);
+            if (composer.getInserting()) {
+                composer.createNode(rootConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            i_2 rootSetKeyHash = F_2.d(composer, rootPolicy, composer, rootLocalMap);
-            if (composer.B() || !t2.i_2.b(composer.L(), rootKeyHash)) {
-                g_2.t(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
+            Function2 rootSetKeyHash = F_2.d(composer, rootPolicy, composer, rootLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                BabyUtils.emitNodeWithModifier(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
             }
-            P.d_2.W(composer, rootMaterialized, A0.k_2.d());
+            Updater.set(composer, rootMaterialized, ComposeUiNode.Companion.SetModifier);
             String title = Memberships.screenTitle(readStatus(statusState));
-            composer.V(-1026312365);
-            boolean navChanged = composer.i(nav);
-            Object backSlot = composer.L();
+            composer.startReplaceGroup(-1026312365);
+            boolean navChanged = composer.changedInstance(nav);
+            Object backSlot = composer.rememberedValue();
             if (navChanged || backSlot == empty) {
                 // The back action NavAction(nav, 7) is rebuilt when composer.i(nav) is true or the
                 // slot is empty; otherwise the stored one is reused.
-                backSlot = new NavAction(nav, 7);
-                composer.f0(backSlot);
+                backSlot = new TrackEventLambda(nav, 7);
+                composer.updateRememberedValue(backSlot);
             }
-            s2.a_2 onBack = (s2.a_2) backSlot;
-            composer.t();
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
+            composer.endReplaceGroup();
             L0.c_2.d0(title, onBack, null, composer, 0, 4);
-            q_2 scrollable = app.feeding2.B_2.L(androidx.compose.foundation.layout.c_2.d(modifier), app.feeding2.B_2.E(composer));
+            Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier), ScrollKt.rememberScrollState(composer));
             float spacing = 18;
-            q_2 contentModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(scrollable,
+            Modifier contentModifier = PaddingKt.padding(PaddingKt.padding(scrollable,
                     spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
-            u_2 contentPolicy = t_2.a(top, start, composer, 0);
-            int contentKeyHash = P.d_2.H(composer);
-            i0_2 contentLocalMap = composer.y();
-            q_2 contentMaterialized = b0.a_2.d(composer, contentModifier);
-            j_2 contentConstructor = A0.k_2.a();
-            composer.Z();
-            if (composer.B()) {
-                composer.m(contentConstructor);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Function0 contentConstructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            i_2 contentSetKeyHash = F_2.d(composer, contentPolicy, composer, contentLocalMap);
-            if (composer.B() || !t2.i_2.b(composer.L(), contentKeyHash)) {
-                g_2.t(contentKeyHash, composer, contentKeyHash, contentSetKeyHash);
+            Function2 contentSetKeyHash = F_2.d(composer, contentPolicy, composer, contentLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                BabyUtils.emitNodeWithModifier(contentKeyHash, composer, contentKeyHash, contentSetKeyHash);
             }
-            P.d_2.W(composer, contentMaterialized, A0.k_2.d());
-            b0.i_2 center = b0.b_2.e;
-            h_2 centerVertically = b0.b_2.k;
+            Updater.set(composer, contentMaterialized, ComposeUiNode.Companion.SetModifier);
+            BiasAlignment center = Alignment.Companion.Center;
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             // The member card shows the status title, the subtitle and the expiry line; the expiry
             // line appears only when m_2.B0(expiryLine) is false. Non-members get a fixed title
             // and a hint that depends only on the loading flag.
             if (premium != 0) {
-                composer.V(-175748718);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
-                q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(a0_2.q(androidx.compose.foundation.a_2.c(a0_2.v(androidx.compose.foundation.layout.c_2.f(modifier),
-                        A.e_2.b(spacing)), T_2.d(colors.isDark() ? 4280166968L : 4293916415L)), 1,
-                        colors.isDark() ? T_2.d(4281089616L) : T_2.d(4292602622L), A.e_2.b(spacing)), 16);
-                h0_2 cardPolicy = f0_2.b(k_2.a, centerVertically, composer, 48);
-                int cardKeyHash = P.d_2.H(composer);
-                i0_2 cardLocalMap = composer.y();
-                q_2 cardMaterialized = b0.a_2.d(composer, cardModifier);
-                j_2 cardConstructor = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(cardConstructor);
+                composer.startReplaceGroup(-175748718);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
+                Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier),
+                        RoundedCornerShapeKt.RoundedCornerShape(spacing)), ColorKt.Color(colors.isDark() ? 4280166968L : 4293916415L)), 1,
+                        colors.isDark() ? ColorKt.Color(4281089616L) : ColorKt.Color(4292602622L), RoundedCornerShapeKt.RoundedCornerShape(spacing)), 16);
+                RowMeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                int cardKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                Function0 cardConstructor = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                i_2 cardSetKeyHash = F_2.e(composer, cardPolicy, composer, cardLocalMap);
-                if (composer.B() || !t2.i_2.b(composer.L(), cardKeyHash)) {
-                    g_2.t(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
+                Function2 cardSetKeyHash = F_2.e(composer, cardPolicy, composer, cardLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                 }
-                P.d_2.W(composer, cardMaterialized, A0.k_2.d());
-                q_2 iconModifier = androidx.compose.foundation.a_2.c(a0_2.v(androidx.compose.foundation.layout.c_2.o(modifier, 34),
-                        A.e_2.d()), colors.isDark() ? T_2.d(4279513674L) : T_2.d(4292602622L));
-                y0.D_2 iconPolicy = t.p_2.e(center, false);
-                int iconKeyHash = P.d_2.H(composer);
-                i0_2 iconLocalMap = composer.y();
-                q_2 iconMaterialized = b0.a_2.d(composer, iconModifier);
-                j_2 iconConstructor = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(iconConstructor);
+                Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
+                Modifier iconModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 34),
+                        RoundedCornerShapeKt.getCircleShape()), colors.isDark() ? ColorKt.Color(4279513674L) : ColorKt.Color(4292602622L));
+                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int iconKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
+                Function0 iconConstructor = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(iconConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, iconPolicy, A0.k_2.c());
-                P.d_2.W(composer, iconLocalMap, A0.k_2.e());
-                i_2 iconSetKeyHash = A0.k_2.b();
-                if (composer.B() || !t2.i_2.b(composer.L(), iconKeyHash)) {
-                    g_2.t(iconKeyHash, composer, iconKeyHash, iconSetKeyHash);
+                Updater.set(composer, iconPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, iconLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 iconSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(iconKeyHash, composer, iconKeyHash, iconSetKeyHash);
                 }
-                P.d_2.W(composer, iconMaterialized, A0.k_2.d());
-                o0.f_2 icon = Z1.d_2.c();
-                long iconTint = T_2.d(4279150057L);
-                v1_2.a(icon, null, androidx.compose.foundation.layout.c_2.o(modifier, 20), iconTint, composer, 3504, 0);
-                composer.s();
-                q_2 textColumnModifier = F_2.h(modifier, 12, composer, 1.0F);
-                u_2 textColumnPolicy = t_2.a(top, start, composer, 0);
-                int textColumnKeyHash = P.d_2.H(composer);
-                i0_2 textColumnLocalMap = composer.y();
-                q_2 textColumnMaterialized = b0.a_2.d(composer, textColumnModifier);
-                j_2 textColumnConstructor = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(textColumnConstructor);
+                Updater.set(composer, iconMaterialized, ComposeUiNode.Companion.SetModifier);
+                ImageVector icon = Z1.d_2.c();
+                long iconTint = ColorKt.Color(4279150057L);
+                IconKt.Icon(icon, null, SizeKt.size(modifier, 20), iconTint, composer, 3504, 0);
+                composer.endNode();
+                Modifier textColumnModifier = F_2.h(modifier, 12, composer, 1.0F);
+                ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int textColumnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+                Function0 textColumnConstructor = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(textColumnConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                i_2 textColumnSetKeyHash = F_2.d(composer, textColumnPolicy, composer, textColumnLocalMap);
-                if (composer.B() || !t2.i_2.b(composer.L(), textColumnKeyHash)) {
-                    g_2.t(textColumnKeyHash, composer, textColumnKeyHash, textColumnSetKeyHash);
+                Function2 textColumnSetKeyHash = F_2.d(composer, textColumnPolicy, composer, textColumnLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(textColumnKeyHash, composer, textColumnKeyHash, textColumnSetKeyHash);
                 }
-                P.d_2.W(composer, textColumnMaterialized, A0.k_2.d());
+                Updater.set(composer, textColumnMaterialized, ComposeUiNode.Companion.SetModifier);
                 String statusTitle = Memberships.statusTitle(readStatus(statusState));
-                long titleSize = L0.c_2.g1(15);
-                O0.l_2 bold = O0.l_2.b;
-                O0.l_2 titleWeight = L0.c_2.Z0();
-                H1.g_2.a(statusTitle, null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
+                long titleSize = TextUnitKt.getSp(15);
+                FontWeight bold = FontWeight.W600;
+                FontWeight titleWeight = L0.c_2.Z0();
+                TextKt.Text(statusTitle, null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String statusSubtitle = Memberships.statusSubtitle(readStatus(statusState));
-                long subtitleSize = L0.c_2.g1(12);
+                long subtitleSize = TextUnitKt.getSp(12);
                 long subtitleColor = colors.textSecondary();
-                H1.g_2.a(statusSubtitle, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
+                TextKt.Text(statusSubtitle, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
                         subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
-                composer.V(-2093008941);
-                if (!m_2.B0(expiryLine)) {
-                    long expirySize = L0.c_2.g1(12);
-                    long expiryColor = T_2.d(4279150057L);
-                    H1.g_2.a(expiryLine, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+                composer.startReplaceGroup(-2093008941);
+                if (!StringsKt.isBlank(expiryLine)) {
+                    long expirySize = TextUnitKt.getSp(12);
+                    long expiryColor = ColorKt.Color(4279150057L);
+                    TextKt.Text(expiryLine, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                             expiryColor, expirySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3504, 0, 131056);
                 }
-                composer.t();
-                composer.s();
-                composer.s();
-                composer.t();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-173885680);
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 6));
-                q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(a0_2.q(androidx.compose.foundation.a_2.c(a0_2.v(androidx.compose.foundation.layout.c_2.f(modifier),
-                        A.e_2.b(spacing)), colors.card()), 1, colors.border(), A.e_2.b(spacing)), 16);
-                u_2 cardPolicy = t_2.a(top, start, composer, 0);
-                int cardKeyHash = P.d_2.H(composer);
-                i0_2 cardLocalMap = composer.y();
-                q_2 cardMaterialized = b0.a_2.d(composer, cardModifier);
-                j_2 cardConstructor = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(cardConstructor);
+                composer.startReplaceGroup(-173885680);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
+                Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier),
+                        RoundedCornerShapeKt.RoundedCornerShape(spacing)), colors.card()), 1, colors.border(), RoundedCornerShapeKt.RoundedCornerShape(spacing)), 16);
+                ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                int cardKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                Function0 cardConstructor = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                i_2 cardSetKeyHash = F_2.d(composer, cardPolicy, composer, cardLocalMap);
-                if (composer.B() || !t2.i_2.b(composer.L(), cardKeyHash)) {
-                    g_2.t(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
+                Function2 cardSetKeyHash = F_2.d(composer, cardPolicy, composer, cardLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                 }
                 long titleSize = F_2.b(15, composer, cardMaterialized);
-                O0.l_2 bold = O0.l_2.b;
-                O0.l_2 titleWeight = L0.c_2.Z0();
-                H1.g_2.a("未开通会员", null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
+                FontWeight bold = FontWeight.W600;
+                FontWeight titleWeight = L0.c_2.Z0();
+                TextKt.Text("未开通会员", null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 // The hint switches on the loading flag alone; the status value is not consulted
                 // in this branch.
                 String hint = isLoading(loadingState) ? "正在检查会员状态…"
                         : "第一个宝宝永远免费，开通后可解锁云端备份与更多功能。";
-                long hintSize = L0.c_2.g1(12);
+                long hintSize = TextUnitKt.getSp(12);
                 long hintColor = colors.textSecondary();
-                H1.g_2.a(hint, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13), hintColor,
+                TextKt.Text(hint, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), hintColor,
                         hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131056);
-                composer.s();
-                composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.V(1656984541);
-            if (!m_2.B0(warning)) {
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
+            composer.startReplaceGroup(1656984541);
+            if (!StringsKt.isBlank(warning)) {
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                 // The warning and notice banners pass 384 = 0x180, which fills borderColor's
                 // field, so InfoBanner does not check that argument; both border colors here are
                 // constants. The neutral banner passes 0 because all of its colors come from the
                 // theme.
-                InfoBanner(warning, T_2.d(colors.isDark() ? 4280951832L : 4294966251L), T_2.d(4294829706L),
-                        T_2.d(colors.isDark() ? 4294759245L : 4287774734L), composer, 384);
+                InfoBanner(warning, ColorKt.Color(colors.isDark() ? 4280951832L : 4294966251L), ColorKt.Color(4294829706L),
+                        ColorKt.Color(colors.isDark() ? 4294759245L : 4287774734L), composer, 384);
             }
-            composer.t();
-            composer.V(1656994207);
-            if (!m_2.B0(notice)) {
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-                InfoBanner(notice, T_2.d(colors.isDark() ? 4279970340L : 4293721589L), T_2.d(4289197008L),
-                        T_2.d(colors.isDark() ? 4285458359L : 4278607686L), composer, 384);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1656994207);
+            if (!StringsKt.isBlank(notice)) {
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
+                InfoBanner(notice, ColorKt.Color(colors.isDark() ? 4279970340L : 4293721589L), ColorKt.Color(4289197008L),
+                        ColorKt.Color(colors.isDark() ? 4285458359L : 4278607686L), composer, 384);
             }
-            composer.t();
-            composer.V(1657003852);
-            if (!m_2.B0(neutralBanner)) {
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1657003852);
+            if (!StringsKt.isBlank(neutralBanner)) {
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                 InfoBanner(neutralBanner, colors.surface(), colors.border(), colors.textSecondary(), composer, 0);
             }
-            composer.t();
+            composer.endReplaceGroup();
             float sectionGap = 22;
             long headingSize = F_2.c(modifier, sectionGap, composer, 11);
-            O0.l_2 headingWeight = L0.c_2.e1();
-            H1.g_2.a("关于会员", null, T_2.d(4284704497L), headingSize, null, headingWeight, null, L0.c_2.g1(1), null,
+            FontWeight headingWeight = L0.c_2.e1();
+            TextKt.Text("关于会员", null, ColorKt.Color(4284704497L), headingSize, null, headingWeight, null, TextUnitKt.getSp(1), null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             float small = 8;
             long headlineSize = F_2.c(modifier, small, composer, 21);
-            O0.l_2 headlineWeight = L0.c_2.Z0();
-            H1.g_2.a("把宝宝的这几年，永久留下来", null, colors.textPrimary(), headlineSize, null, headlineWeight, null,
-                    0L, null, null, L0.c_2.g1(28), 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
+            FontWeight headlineWeight = L0.c_2.Z0();
+            TextKt.Text("把宝宝的这几年，永久留下来", null, colors.textPrimary(), headlineSize, null, headlineWeight, null,
+                    0L, null, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
             float medium = 12;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, medium));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, medium));
             // Paragraph calls pass 6, which fills the text field so Paragraph does not check its
             // argument; every text here is a literal.
             Paragraph("第一次翻身、第一次叫妈妈，这些瞬间过去就再也回不来了。写下来的记录，是这个家最舍不得丢的东西。",
@@ -666,269 +686,269 @@ public abstract class MembershipScreenKt {
             Paragraph("深夜给宝宝记录的时候，屏幕里不该有刺眼的广告。会员没有广告，只有安静的一张时间线。",
                     composer, 6);
             long includesSize = F_2.c(modifier, spacing, composer, 12);
-            O0.l_2 includesWeight = L0.c_2.e1();
-            H1.g_2.a("会员包含", null, colors.textHint(), includesSize, null, includesWeight, null, 0L, null, null, 0L,
+            FontWeight includesWeight = L0.c_2.e1();
+            TextKt.Text("会员包含", null, colors.textHint(), includesSize, null, includesWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
-            composer.V(1657038191);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
+            composer.startReplaceGroup(1657038191);
             // rowCenter is assigned before the break test so that it has a value after the loop
             // even when FEATURES is empty. The purchase-note rows and the plan row further down
             // both use it.
             Iterator features = FEATURES.iterator();
-            h_2 rowCenter;
+            BiasAlignment.Vertical rowCenter;
             while (true) {
                 boolean hasNext = features.hasNext();
-                rowCenter = b0.b_2.j;
+                rowCenter = Alignment.Companion.Top;
                 if (!hasNext) {
                     break;
                 }
                 MembershipFeature feature = (MembershipFeature) features.next();
-                q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(modifier),
+                Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier),
                         0.0F, 7, 1);
-                h0_2 rowPolicy = f0_2.b(k_2.a, rowCenter, composer, 48);
-                int rowKeyHash = P.d_2.H(composer);
-                i0_2 rowLocalMap = composer.y();
-                q_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-                j_2 rowConstructor = g_2.c(l_2.P_3, composer);
-                if (composer.B()) {
-                    composer.m(rowConstructor);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowCenter, composer, 48);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 rowConstructor = g_2.c(ComposeUiNode.Companion, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                i_2 rowSetKeyHash = F_2.e(composer, rowPolicy, composer, rowLocalMap);
-                if (composer.B() || !t2.i_2.b(composer.L(), rowKeyHash)) {
-                    g_2.t(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                Function2 rowSetKeyHash = F_2.e(composer, rowPolicy, composer, rowLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                P.d_2.W(composer, rowMaterialized, A0.k_2.d());
-                q_2 bubbleShape = a0_2.v(androidx.compose.foundation.layout.c_2.o(modifier, 34), A.e_2.b(11));
+                Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
+                Modifier bubbleShape = ClipKt.clip(SizeKt.size(modifier, 34), RoundedCornerShapeKt.RoundedCornerShape(11));
                 long featureColor = feature.color;
                 // The bubble background combines the feature's color with 0.22 in dark mode and
                 // 0.12 otherwise; the glyph itself uses the plain feature color.
-                q_2 bubbleModifier = androidx.compose.foundation.a_2.c(bubbleShape,
-                        w_2.c(colors.isDark() ? 0.22F : 0.12F, featureColor));
-                y0.D_2 bubblePolicy = t.p_2.e(center, false);
-                int bubbleKeyHash = P.d_2.H(composer);
-                i0_2 bubbleLocalMap = composer.y();
-                q_2 bubbleMaterialized = b0.a_2.d(composer, bubbleModifier);
-                j_2 bubbleConstructor = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(bubbleConstructor);
+                Modifier bubbleModifier = BackgroundKt.background(bubbleShape,
+                        Color.copy(colors.isDark() ? 0.22F : 0.12F, featureColor));
+                MeasurePolicy bubblePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int bubbleKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap bubbleLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
+                Function0 bubbleConstructor = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(bubbleConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, bubblePolicy, A0.k_2.c());
-                P.d_2.W(composer, bubbleLocalMap, A0.k_2.e());
-                i_2 bubbleSetKeyHash = A0.k_2.b();
-                if (composer.B() || !t2.i_2.b(composer.L(), bubbleKeyHash)) {
-                    g_2.t(bubbleKeyHash, composer, bubbleKeyHash, bubbleSetKeyHash);
+                Updater.set(composer, bubblePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, bubbleLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 bubbleSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bubbleKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(bubbleKeyHash, composer, bubbleKeyHash, bubbleSetKeyHash);
                 }
-                P.d_2.W(composer, bubbleMaterialized, A0.k_2.d());
+                Updater.set(composer, bubbleMaterialized, ComposeUiNode.Companion.SetModifier);
                 String glyph = feature.glyph();
-                long glyphSize = L0.c_2.g1(15);
-                O0.l_2 bold = O0.l_2.b;
-                O0.l_2 glyphWeight = L0.c_2.Z0();
-                H1.g_2.a(glyph, null, feature.color, glyphSize, null, glyphWeight, null, 0L, null, null, 0L, 0, false, 0,
+                long glyphSize = TextUnitKt.getSp(15);
+                FontWeight bold = FontWeight.W600;
+                FontWeight glyphWeight = L0.c_2.Z0();
+                TextKt.Text(glyph, null, feature.color, glyphSize, null, glyphWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
-                composer.s();
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.s(modifier, medium));
-                q_2 textModifier = t.i0_2.a(1.0F);
-                u_2 textPolicy = t_2.a(k_2.c, start, composer, 0);
-                int textKeyHash = P.d_2.H(composer);
-                i0_2 textLocalMap = composer.y();
-                q_2 textMaterialized = b0.a_2.d(composer, textModifier);
-                j_2 textConstructor = A0.k_2.a();
-                composer.Z();
-                if (composer.B()) {
-                    composer.m(textConstructor);
+                composer.endNode();
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, medium));
+                Modifier textModifier = RowScopeInstance.weight(1.0F);
+                ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
+                Function0 textConstructor = ComposeUiNode.Companion.Constructor;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(textConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                i_2 textSetKeyHash = F_2.d(composer, textPolicy, composer, textLocalMap);
-                if (composer.B() || !t2.i_2.b(composer.L(), textKeyHash)) {
-                    g_2.t(textKeyHash, composer, textKeyHash, textSetKeyHash);
+                Function2 textSetKeyHash = F_2.d(composer, textPolicy, composer, textLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(textKeyHash, composer, textKeyHash, textSetKeyHash);
                 }
-                P.d_2.W(composer, textMaterialized, A0.k_2.d());
+                Updater.set(composer, textMaterialized, ComposeUiNode.Companion.SetModifier);
                 String featureTitle = feature.title();
-                long featureTitleSize = L0.c_2.g1(14);
-                O0.l_2 featureTitleWeight = L0.c_2.e1();
-                H1.g_2.a(featureTitle, null, colors.textEmphasis(), featureTitleSize, null, featureTitleWeight, null, 0L,
+                long featureTitleSize = TextUnitKt.getSp(14);
+                FontWeight featureTitleWeight = L0.c_2.e1();
+                TextKt.Text(featureTitle, null, colors.textEmphasis(), featureTitleSize, null, featureTitleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String description = feature.description();
-                long descriptionSize = L0.c_2.g1(12);
+                long descriptionSize = TextUnitKt.getSp(12);
                 long descriptionColor = colors.textHint();
-                long descriptionLineHeight = L0.c_2.g1(18);
-                H1.g_2.a(description, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
+                long descriptionLineHeight = TextUnitKt.getSp(18);
+                TextKt.Text(description, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
                         descriptionColor, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 0,
                         false, 0, 0, null, null, composer, 3120, 6, 130032);
-                composer.s();
-                composer.s();
+                composer.endNode();
+                composer.endNode();
             }
-            composer.t();
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, medium));
-            long priceNoteSize = L0.c_2.g1(12);
-            H1.g_2.a("价格尽量压低：一次买断或按年，都不自动续费。以后新增的功能，会员都不额外收费。",
-                    null, colors.textHint(), priceNoteSize, null, null, null, 0L, null, null, L0.c_2.g1(18), 0, false,
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, medium));
+            long priceNoteSize = TextUnitKt.getSp(12);
+            TextKt.Text("价格尽量压低：一次买断或按年，都不自动续费。以后新增的功能，会员都不额外收费。",
+                    null, colors.textHint(), priceNoteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false,
                     0, 0, null, null, composer, 3078, 6, 130034);
-            composer.V(1657077929);
+            composer.startReplaceGroup(1657077929);
             // The invite row appears only for non-members. Its click action is NavAction(nav, 8),
             // rebuilt under the same rule as the back action.
             if (premium == 0) {
                 float inviteGap = 16;
-                t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, inviteGap));
-                q_2 inviteWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, inviteGap));
+                Modifier inviteWidth = SizeKt.fillMaxWidth(modifier);
                 float inviteCorner = 14;
-                q_2 inviteBox = a0_2.q(androidx.compose.foundation.a_2.c(a0_2.v(inviteWidth, A.e_2.b(inviteCorner)),
-                        colors.card()), 1, colors.border(), A.e_2.b(inviteCorner));
-                composer.V(1657089051);
-                boolean inviteNavChanged = composer.i(nav);
-                Object inviteSlot = composer.L();
+                Modifier inviteBox = BorderKt.border(BackgroundKt.background(ClipKt.clip(inviteWidth, RoundedCornerShapeKt.RoundedCornerShape(inviteCorner)),
+                        colors.card()), 1, colors.border(), RoundedCornerShapeKt.RoundedCornerShape(inviteCorner));
+                composer.startReplaceGroup(1657089051);
+                boolean inviteNavChanged = composer.changedInstance(nav);
+                Object inviteSlot = composer.rememberedValue();
                 if (inviteNavChanged || inviteSlot == empty) {
-                    inviteSlot = new NavAction(nav, 8);
-                    composer.f0(inviteSlot);
+                    inviteSlot = new TrackEventLambda(nav, 8);
+                    composer.updateRememberedValue(inviteSlot);
                 }
-                s2.a_2 onInvite = (s2.a_2) inviteSlot;
-                composer.t();
-                q_2 inviteModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(inviteBox,
+                kotlin.jvm.functions.Function0 onInvite = (kotlin.jvm.functions.Function0) inviteSlot;
+                composer.endReplaceGroup();
+                Modifier inviteModifier = PaddingKt.padding(ClickableKt.clickable(inviteBox,
                         false, null, onInvite, 7), inviteGap, inviteCorner);
-                h0_2 invitePolicy = f0_2.b(k_2.a, centerVertically, composer, 48);
-                int inviteKeyHash = P.d_2.H(composer);
-                i0_2 inviteLocalMap = composer.y();
-                q_2 inviteMaterialized = b0.a_2.d(composer, inviteModifier);
-                j_2 inviteConstructor = g_2.c(l_2.P_3, composer);
-                if (composer.B()) {
-                    composer.m(inviteConstructor);
+                RowMeasurePolicy invitePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                int inviteKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap inviteLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier inviteMaterialized = ComposedModifierKt.materializeModifier(composer, inviteModifier);
+                Function0 inviteConstructor = g_2.c(ComposeUiNode.Companion, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(inviteConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                i_2 inviteSetKeyHash = F_2.e(composer, invitePolicy, composer, inviteLocalMap);
-                if (composer.B() || !t2.i_2.b(composer.L(), inviteKeyHash)) {
-                    g_2.t(inviteKeyHash, composer, inviteKeyHash, inviteSetKeyHash);
+                Function2 inviteSetKeyHash = F_2.e(composer, invitePolicy, composer, inviteLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inviteKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(inviteKeyHash, composer, inviteKeyHash, inviteSetKeyHash);
                 }
                 long inviteSize = F_2.b(13, composer, inviteMaterialized);
                 long inviteColor = colors.textEmphasis();
-                H1.g_2.a("家人已是会员？输入邀请码加入",
-                        t.i0_2.a(1.0F), inviteColor, inviteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("家人已是会员？输入邀请码加入",
+                        RowScopeInstance.weight(1.0F), inviteColor, inviteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131056);
-                long arrowSize = L0.c_2.g1(16);
-                H1.g_2.a("›", null, colors.textHint(), arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                long arrowSize = TextUnitKt.getSp(16);
+                TextKt.Text("›", null, colors.textHint(), arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131058);
-                composer.s();
+                composer.endNode();
             }
-            composer.t();
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-            q_2 freeWidth = androidx.compose.foundation.layout.c_2.f(modifier);
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
+            Modifier freeWidth = SizeKt.fillMaxWidth(modifier);
             float boxPadding = 16;
-            q_2 freeBackground = androidx.compose.foundation.a_2.c(a0_2.v(freeWidth, A.e_2.b(boxPadding)), colors.card());
+            Modifier freeBackground = BackgroundKt.background(ClipKt.clip(freeWidth, RoundedCornerShapeKt.RoundedCornerShape(boxPadding)), colors.card());
             float hairline = 1;
-            q_2 freeModifier = androidx.compose.foundation.layout.a_2.k(a0_2.q(freeBackground, hairline, colors.border(),
-                    A.e_2.b(boxPadding)), boxPadding);
-            t.e_2 columnTop = k_2.c;
-            u_2 freePolicy = t_2.a(columnTop, start, composer, 0);
-            int freeKeyHash = P.d_2.H(composer);
-            i0_2 freeLocalMap = composer.y();
-            q_2 freeMaterialized = b0.a_2.d(composer, freeModifier);
-            j_2 freeConstructor = g_2.c(l_2.P_3, composer);
-            if (composer.B()) {
-                composer.m(freeConstructor);
+            Modifier freeModifier = PaddingKt.padding(BorderKt.border(freeBackground, hairline, colors.border(),
+                    RoundedCornerShapeKt.RoundedCornerShape(boxPadding)), boxPadding);
+            Arrangement.Vertical columnTop = Arrangement.Top;
+            ColumnMeasurePolicy freePolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
+            int freeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap freeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier freeMaterialized = ComposedModifierKt.materializeModifier(composer, freeModifier);
+            Function0 freeConstructor = g_2.c(ComposeUiNode.Companion, composer);
+            if (composer.getInserting()) {
+                composer.createNode(freeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            i_2 freeSetKeyHash = F_2.d(composer, freePolicy, composer, freeLocalMap);
-            if (composer.B() || !t2.i_2.b(composer.L(), freeKeyHash)) {
-                g_2.t(freeKeyHash, composer, freeKeyHash, freeSetKeyHash);
+            Function2 freeSetKeyHash = F_2.d(composer, freePolicy, composer, freeLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), freeKeyHash)) {
+                BabyUtils.emitNodeWithModifier(freeKeyHash, composer, freeKeyHash, freeSetKeyHash);
             }
             long freeTitleSize = F_2.b(13, composer, freeMaterialized);
-            O0.l_2 bold = O0.l_2.b;
-            O0.l_2 freeTitleWeight = L0.c_2.Z0();
-            H1.g_2.a("不买会员也一直免费", null, colors.textPrimary(), freeTitleSize, null, freeTitleWeight, null, 0L,
+            FontWeight bold = FontWeight.W600;
+            FontWeight freeTitleWeight = L0.c_2.Z0();
+            TextKt.Text("不买会员也一直免费", null, colors.textPrimary(), freeTitleSize, null, freeTitleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float tight = 6;
             long freeTextSize = F_2.c(modifier, tight, composer, 12);
-            H1.g_2.a("全部记录类型、图表与统计、时间规律，以及云端已有数据的查看。",
-                    null, colors.textSecondary(), freeTextSize, null, null, null, 0L, null, null, L0.c_2.g1(18), 0, false,
+            TextKt.Text("全部记录类型、图表与统计、时间规律，以及云端已有数据的查看。",
+                    null, colors.textSecondary(), freeTextSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false,
                     0, 0, null, null, composer, 3078, 6, 130034);
-            composer.s();
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, spacing));
-            q_2 notesModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.c(a0_2.v(androidx.compose.foundation.layout.c_2.f(modifier),
-                    A.e_2.b(boxPadding)), colors.surface()), boxPadding);
-            u_2 notesPolicy = t_2.a(columnTop, start, composer, 0);
-            int notesKeyHash = P.d_2.H(composer);
-            i0_2 notesLocalMap = composer.y();
-            q_2 notesMaterialized = b0.a_2.d(composer, notesModifier);
-            j_2 notesConstructor = A0.k_2.a();
-            composer.Z();
-            if (composer.B()) {
-                composer.m(notesConstructor);
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
+            Modifier notesModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier),
+                    RoundedCornerShapeKt.RoundedCornerShape(boxPadding)), colors.surface()), boxPadding);
+            ColumnMeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
+            int notesKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap notesLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier notesMaterialized = ComposedModifierKt.materializeModifier(composer, notesModifier);
+            Function0 notesConstructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(notesConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            i_2 notesSetKeyHash = F_2.d(composer, notesPolicy, composer, notesLocalMap);
-            if (composer.B() || !t2.i_2.b(composer.L(), notesKeyHash)) {
-                g_2.t(notesKeyHash, composer, notesKeyHash, notesSetKeyHash);
+            Function2 notesSetKeyHash = F_2.d(composer, notesPolicy, composer, notesLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesKeyHash)) {
+                BabyUtils.emitNodeWithModifier(notesKeyHash, composer, notesKeyHash, notesSetKeyHash);
             }
             long notesTitleSize = F_2.b(13, composer, notesMaterialized);
-            O0.l_2 notesTitleWeight = L0.c_2.Z0();
-            H1.g_2.a("购买说明", null, colors.textSecondary(), notesTitleSize, null, notesTitleWeight, null, 0L, null,
+            FontWeight notesTitleWeight = L0.c_2.Z0();
+            TextKt.Text("购买说明", null, colors.textSecondary(), notesTitleSize, null, notesTitleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, small));
-            composer.V(-48787250);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, small));
+            composer.startReplaceGroup(-48787250);
             Iterator notes = PURCHASE_NOTES.iterator();
             // index is raised before use, so the five notes are numbered "1." to "5.".
             int index = 0;
             while (notes.hasNext()) {
                 index++;
                 String note = (String) notes.next();
-                q_2 noteRowModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 3, 1);
-                h0_2 noteRowPolicy = f0_2.b(k_2.a, rowCenter, composer, 48);
-                int noteRowKeyHash = P.d_2.H(composer);
-                i0_2 noteRowLocalMap = composer.y();
-                q_2 noteRowMaterialized = b0.a_2.d(composer, noteRowModifier);
-                j_2 noteRowConstructor = g_2.c(l_2.P_3, composer);
-                if (composer.B()) {
-                    composer.m(noteRowConstructor);
+                Modifier noteRowModifier = PaddingKt.padding(modifier, 0.0F, 3, 1);
+                RowMeasurePolicy noteRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowCenter, composer, 48);
+                int noteRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap noteRowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier noteRowMaterialized = ComposedModifierKt.materializeModifier(composer, noteRowModifier);
+                Function0 noteRowConstructor = g_2.c(ComposeUiNode.Companion, composer);
+                if (composer.getInserting()) {
+                    composer.createNode(noteRowConstructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                i_2 noteRowSetKeyHash = F_2.e(composer, noteRowPolicy, composer, noteRowLocalMap);
-                if (composer.B() || !t2.i_2.b(composer.L(), noteRowKeyHash)) {
-                    g_2.t(noteRowKeyHash, composer, noteRowKeyHash, noteRowSetKeyHash);
+                Function2 noteRowSetKeyHash = F_2.e(composer, noteRowPolicy, composer, noteRowLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteRowKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(noteRowKeyHash, composer, noteRowKeyHash, noteRowSetKeyHash);
                 }
-                P.d_2.W(composer, noteRowMaterialized, A0.k_2.d());
+                Updater.set(composer, noteRowMaterialized, ComposeUiNode.Companion.SetModifier);
                 String number = index + ".";
-                long numberSize = L0.c_2.g1(12);
+                long numberSize = TextUnitKt.getSp(12);
                 long numberColor = colors.textHint();
-                H1.g_2.a(number, androidx.compose.foundation.layout.c_2.s(modifier, spacing), numberColor, numberSize,
+                TextKt.Text(number, SizeKt.width(modifier, spacing), numberColor, numberSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                long noteSize = L0.c_2.g1(12);
-                H1.g_2.a(note, null, colors.textHint(), noteSize, null, null, null, 0L, null, null, L0.c_2.g1(18), 0,
+                long noteSize = TextUnitKt.getSp(12);
+                TextKt.Text(note, null, colors.textHint(), noteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
-                composer.s();
+                composer.endNode();
             }
-            composer.t();
-            composer.s();
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, sectionGap));
-            q_2 plansWidth = androidx.compose.foundation.layout.c_2.f(modifier);
-            h0_2 plansPolicy = f0_2.b(k_2.g(medium), rowCenter, composer, 6);
-            int plansKeyHash = P.d_2.H(composer);
-            i0_2 plansLocalMap = composer.y();
-            q_2 plansMaterialized = b0.a_2.d(composer, plansWidth);
-            j_2 plansConstructor = g_2.c(l_2.P_3, composer);
-            if (composer.B()) {
-                composer.m(plansConstructor);
+            composer.endReplaceGroup();
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionGap));
+            Modifier plansWidth = SizeKt.fillMaxWidth(modifier);
+            RowMeasurePolicy plansPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(medium), rowCenter, composer, 6);
+            int plansKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap plansLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier plansMaterialized = ComposedModifierKt.materializeModifier(composer, plansWidth);
+            Function0 plansConstructor = g_2.c(ComposeUiNode.Companion, composer);
+            if (composer.getInserting()) {
+                composer.createNode(plansConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            i_2 plansSetKeyHash = F_2.e(composer, plansPolicy, composer, plansLocalMap);
-            if (composer.B() || !t2.i_2.b(composer.L(), plansKeyHash)) {
-                g_2.t(plansKeyHash, composer, plansKeyHash, plansSetKeyHash);
+            Function2 plansSetKeyHash = F_2.e(composer, plansPolicy, composer, plansLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), plansKeyHash)) {
+                BabyUtils.emitNodeWithModifier(plansKeyHash, composer, plansKeyHash, plansSetKeyHash);
             }
-            P.d_2.W(composer, plansMaterialized, A0.k_2.d());
-            composer.V(-48767699);
-            // One card per entry of plansState, in list order, each given t.i0_2.a(1.0F) as its
+            Updater.set(composer, plansMaterialized, ComposeUiNode.Companion.SetModifier);
+            composer.startReplaceGroup(-48767699);
+            // One card per entry of plansState, in list order, each given RowScopeInstance.weight(1.0F) as its
             // modifier.
             for (MembershipPlan plan : (List<MembershipPlan>) plansState.getValue()) {
-                q_2 cardWeight = t.i0_2.a(1.0F);
+                Modifier cardWeight = RowScopeInstance.weight(1.0F);
                 String planNote;
                 // Permanent plans get a note computed from the whole current plan list; every
                 // other plan gets the fixed yearly text. PlanCard itself picks its styling from
@@ -944,187 +964,187 @@ public abstract class MembershipScreenKt {
                 // itself.
                 PlanCard(plan, cardWeight, planNote, composer, 0);
             }
-            composer.t();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
             float cardGap = 14;
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, cardGap));
-            q_2 appOnlyModifier = androidx.compose.foundation.layout.a_2.k(a0_2.q(androidx.compose.foundation.a_2.c(a0_2.v(androidx.compose.foundation.layout.c_2.f(modifier),
-                    A.e_2.b(cardGap)), T_2.d(colors.isDark() ? 4280232247L : 4294441210L)), hairline, colors.border(),
-                    A.e_2.b(cardGap)), boxPadding);
-            u_2 appOnlyPolicy = t_2.a(k_2.c, start, composer, 0);
-            int appOnlyKeyHash = P.d_2.H(composer);
-            i0_2 appOnlyLocalMap = composer.y();
-            q_2 appOnlyMaterialized = b0.a_2.d(composer, appOnlyModifier);
-            j_2 appOnlyConstructor = g_2.c(l_2.P_3, composer);
-            if (composer.B()) {
-                composer.m(appOnlyConstructor);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, cardGap));
+            Modifier appOnlyModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier),
+                    RoundedCornerShapeKt.RoundedCornerShape(cardGap)), ColorKt.Color(colors.isDark() ? 4280232247L : 4294441210L)), hairline, colors.border(),
+                    RoundedCornerShapeKt.RoundedCornerShape(cardGap)), boxPadding);
+            ColumnMeasurePolicy appOnlyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
+            int appOnlyKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap appOnlyLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier appOnlyMaterialized = ComposedModifierKt.materializeModifier(composer, appOnlyModifier);
+            Function0 appOnlyConstructor = g_2.c(ComposeUiNode.Companion, composer);
+            if (composer.getInserting()) {
+                composer.createNode(appOnlyConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            i_2 appOnlySetKeyHash = F_2.d(composer, appOnlyPolicy, composer, appOnlyLocalMap);
-            if (composer.B() || !t2.i_2.b(composer.L(), appOnlyKeyHash)) {
-                g_2.t(appOnlyKeyHash, composer, appOnlyKeyHash, appOnlySetKeyHash);
+            Function2 appOnlySetKeyHash = F_2.d(composer, appOnlyPolicy, composer, appOnlyLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), appOnlyKeyHash)) {
+                BabyUtils.emitNodeWithModifier(appOnlyKeyHash, composer, appOnlyKeyHash, appOnlySetKeyHash);
             }
             long appOnlySize = F_2.b(13, composer, appOnlyMaterialized);
-            O0.l_2 boldWeight = O0.l_2.b;
-            O0.l_2 appOnlyWeight = L0.c_2.e1();
+            FontWeight boldWeight = FontWeight.W600;
+            FontWeight appOnlyWeight = L0.c_2.e1();
             long appOnlyColor = colors.textEmphasis();
-            H1.g_2.a("当前版本请在 iOS App 或微信小程序内开通会员",
-                    androidx.compose.foundation.layout.c_2.f(modifier), appOnlyColor, appOnlySize, null, appOnlyWeight,
-                    null, 0L, null, U0.i_2.a(), 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130512);
+            TextKt.Text("当前版本请在 iOS App 或微信小程序内开通会员",
+                    SizeKt.fillMaxWidth(modifier), appOnlyColor, appOnlySize, null, appOnlyWeight,
+                    null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130512);
             long sameAccountSize = F_2.c(modifier, tight, composer, 12);
             long sameAccountColor = colors.textHint();
-            H1.g_2.a("开通后同一个账号在这台设备上立即生效，不需要重复购买。",
-                    androidx.compose.foundation.layout.c_2.f(modifier), sameAccountColor, sameAccountSize, null, null,
-                    null, 0L, null, U0.i_2.a(), 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
-            composer.s();
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, cardGap));
-            q_2 redeemBorder = a0_2.q(a0_2.v(androidx.compose.foundation.layout.c_2.f(modifier), A.e_2.b(cardGap)),
-                    hairline, w_2.c(0.4F, T_2.d(4284704497L)), A.e_2.b(cardGap));
-            composer.V(1657214734);
-            Object redeemSlot = composer.L();
-            Y_2 hintHolder;
-            Y_2 dialogHolder;
-            Y_2 codeHolder;
+            TextKt.Text("开通后同一个账号在这台设备上立即生效，不需要重复购买。",
+                    SizeKt.fillMaxWidth(modifier), sameAccountColor, sameAccountSize, null, null,
+                    null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, cardGap));
+            Modifier redeemBorder = BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier), RoundedCornerShapeKt.RoundedCornerShape(cardGap)),
+                    hairline, Color.copy(0.4F, ColorKt.Color(4284704497L)), RoundedCornerShapeKt.RoundedCornerShape(cardGap));
+            composer.startReplaceGroup(1657214734);
+            Object redeemSlot = composer.rememberedValue();
+            MutableState hintHolder;
+            MutableState dialogHolder;
+            MutableState codeHolder;
             // The redeem action is created once with the code, hint and dialog holders. The else
             // branch binds the same three holders, so each variable is assigned on both paths and
             // the dialog code below can use them whichever branch ran.
             if (redeemSlot == empty) {
                 redeemSlot = new ThreeStateAction(codeHolder = codeState, hintHolder = hintState,
                         dialogHolder = dialogVisibleState, 2);
-                composer.f0(redeemSlot);
+                composer.updateRememberedValue(redeemSlot);
             } else {
                 dialogHolder = dialogVisibleState;
                 hintHolder = hintState;
                 codeHolder = codeState;
             }
-            s2.a_2 onRedeem = (s2.a_2) redeemSlot;
-            composer.t();
-            q_2 redeemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(redeemBorder,
+            kotlin.jvm.functions.Function0 onRedeem = (kotlin.jvm.functions.Function0) redeemSlot;
+            composer.endReplaceGroup();
+            Modifier redeemModifier = PaddingKt.padding(ClickableKt.clickable(redeemBorder,
                     false, null, onRedeem, 7), 0.0F, cardGap, 1);
-            y0.D_2 redeemPolicy = t.p_2.e(center, false);
-            int redeemKeyHash = P.d_2.H(composer);
-            i0_2 redeemLocalMap = composer.y();
-            q_2 redeemMaterialized = b0.a_2.d(composer, redeemModifier);
-            j_2 redeemConstructor = A0.k_2.a();
-            composer.Z();
-            if (composer.B()) {
-                composer.m(redeemConstructor);
+            MeasurePolicy redeemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int redeemKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap redeemLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier redeemMaterialized = ComposedModifierKt.materializeModifier(composer, redeemModifier);
+            Function0 redeemConstructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(redeemConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, redeemPolicy, A0.k_2.c());
-            P.d_2.W(composer, redeemLocalMap, A0.k_2.e());
-            i_2 redeemSetKeyHash = A0.k_2.b();
-            if (composer.B() || !t2.i_2.b(composer.L(), redeemKeyHash)) {
-                g_2.t(redeemKeyHash, composer, redeemKeyHash, redeemSetKeyHash);
+            Updater.set(composer, redeemPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, redeemLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 redeemSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), redeemKeyHash)) {
+                BabyUtils.emitNodeWithModifier(redeemKeyHash, composer, redeemKeyHash, redeemSetKeyHash);
             }
             long redeemSize = F_2.b(14, composer, redeemMaterialized);
-            O0.l_2 redeemWeight = L0.c_2.e1();
-            H1.g_2.a("有会员卡密？立即兑换 ›", null, T_2.d(4284704497L), redeemSize, null, redeemWeight, null, 0L,
+            FontWeight redeemWeight = L0.c_2.e1();
+            TextKt.Text("有会员卡密？立即兑换 ›", null, ColorKt.Color(4284704497L), redeemSize, null, redeemWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            composer.s();
-            t.d_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, cardGap));
-            long footerSize = L0.c_2.g1(11);
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, cardGap));
+            long footerSize = TextUnitKt.getSp(11);
             long footerColor = colors.textHint();
-            long footerLineHeight = L0.c_2.g1(16);
-            H1.g_2.a("会员权益与购买记录以服务端为准；兑换卡密后如未生效，可下拉页面重试或联系客服。",
-                    androidx.compose.foundation.layout.c_2.f(modifier), footerColor, footerSize, null, null, null, 0L,
-                    null, U0.i_2.a(), footerLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
-            composer.s();
-            composer.s();
+            long footerLineHeight = TextUnitKt.getSp(16);
+            TextKt.Text("会员权益与购买记录以服务端为准；兑换卡密后如未生效，可下拉页面重试或联系客服。",
+                    SizeKt.fillMaxWidth(modifier), footerColor, footerSize, null, null, null, 0L,
+                    null, TextAlign.Center, footerLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
+            composer.endNode();
+            composer.endNode();
             // The dialog is composed after the page column closes, and only while the dialog flag
             // is true.
             if (isDialogVisible(dialogHolder)) {
                 String code = readCode(codeHolder);
-                composer.V(-113759362);
-                Object codeChangeSlot = composer.L();
-                Y_2 codeTarget;
-                Y_2 hintTarget;
+                composer.startReplaceGroup(-113759362);
+                Object codeChangeSlot = composer.rememberedValue();
+                MutableState codeTarget;
+                MutableState hintTarget;
                 if (codeChangeSlot == empty) {
                     // The code-change callback is created once and bound to the code and hint
                     // holders.
                     codeChangeSlot = new TwoStateCallback(7, codeTarget = codeHolder, hintTarget = hintHolder);
-                    composer.f0(codeChangeSlot);
+                    composer.updateRememberedValue(codeChangeSlot);
                 } else {
                     codeTarget = codeHolder;
                     hintTarget = hintHolder;
                 }
-                s2.c_2 onCodeChange = (s2.c_2) codeChangeSlot;
-                composer.t();
+                kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) codeChangeSlot;
+                composer.endReplaceGroup();
                 String hint = readHint(hintTarget);
                 boolean submitting = (Boolean) submittingState.getValue();
-                composer.V(-113754492);
-                Object dismissSlot = composer.L();
-                Y_2 submittingTarget;
-                Y_2 dialogTarget;
+                composer.startReplaceGroup(-113754492);
+                Object dismissSlot = composer.rememberedValue();
+                MutableState submittingTarget;
+                MutableState dialogTarget;
                 if (dismissSlot == empty) {
                     // The dismiss action is created once and bound to the submitting and dialog
                     // holders.
                     dismissSlot = new TwoStateAction(10, submittingTarget = submittingState, dialogTarget = dialogHolder);
-                    composer.f0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 } else {
                     submittingTarget = submittingState;
                     dialogTarget = dialogHolder;
                 }
-                s2.a_2 onDismiss = (s2.a_2) dismissSlot;
-                composer.t();
-                composer.V(-113751432);
-                boolean scopeChanged = composer.i(coroutineScope);
-                Object confirmSlot = composer.L();
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-113751432);
+                boolean scopeChanged = composer.changedInstance(coroutineScope);
+                Object confirmSlot = composer.rememberedValue();
                 // The confirm action is rebuilt when composer.i(coroutineScope) is true or the
                 // slot still holds the sentinel. It receives the scope and seven state holders:
                 // code, hint, submitting, status, access, plans and the dialog flag.
                 if (scopeChanged || confirmSlot == empty) {
-                    composer.f0(confirmSlot = new RedeemSubmitAction(coroutineScope, codeTarget, hintTarget,
+                    composer.updateRememberedValue(confirmSlot = new RedeemSubmitAction(coroutineScope, codeTarget, hintTarget,
                             submittingTarget, statusState, accessState, plansState, dialogTarget));
                 }
-                s2.a_2 onConfirm = (s2.a_2) confirmSlot;
-                composer.t();
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmSlot;
+                composer.endReplaceGroup();
                 // 24624 = 0x6030 fills the fields of onCodeChange (0x30) and onDismiss (0x6000).
                 // RedeemDialog therefore does not check those two arguments; both callbacks are
                 // created only once, above.
                 RedeemDialog(code, onCodeChange, hint, submitting, onDismiss, onConfirm, composer, 24624);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records nav and the caller's original changed.
             scope.f(new NavScreenRestart(nav, changed, 16));
         }
     }
 
-    public static final int readRevision(Y_2 state) {
+    public static final int readRevision(MutableState state) {
         // The value must be a Number. A null value throws NullPointerException on intValue, and
         // any other type throws ClassCastException.
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final String readUserId(Y_2 state) {
+    public static final String readUserId(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean isLoading(Y_2 state) {
+    public static final boolean isLoading(MutableState state) {
         // Unboxing a null Boolean here throws NullPointerException.
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDialogVisible(Y_2 state) {
+    public static final boolean isDialogVisible(MutableState state) {
         // Unboxing a null Boolean here throws NullPointerException.
         return (Boolean) state.getValue();
     }
 
-    public static final String readCode(Y_2 state) {
+    public static final String readCode(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String readHint(Y_2 state) {
+    public static final String readHint(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final MembershipStatus readStatus(Y_2 state) {
+    public static final MembershipStatus readStatus(MutableState state) {
         // May return null; the screen treats a null status as not premium.
         return (MembershipStatus) state.getValue();
     }
@@ -1133,48 +1153,48 @@ public abstract class MembershipScreenKt {
      * The dialog titled "兑换会员卡密". onDismiss goes both to the dialog call and into the body. The
      * screen passes its submitting flag here as enabled, unchanged.
      */
-    public static final void RedeemDialog(String code, s2.c_2 onCodeChange, String helper, boolean enabled,
-            s2.a_2 onDismiss, s2.a_2 onConfirm, p_2 composer, int changed) {
-        composer.X(-535905092);
+    public static final void RedeemDialog(String code, kotlin.jvm.functions.Function1 onCodeChange, String helper, boolean enabled,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-535905092);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(code) ? 4 : 2) | changed;
+            dirty = (composer.changed(code) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onCodeChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onCodeChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(helper) ? 256 : 128;
+            dirty |= composer.changed(helper) ? 256 : 128;
         }
         // Field map: code bits 1–3, onCodeChange 4–6, helper 7–9, enabled 10–12, onDismiss 13–15,
         // onConfirm 16–18. The skip test needs 0x12493 masked to 74898 = 2 + 16 + 128 + 1024 +
         // 8192 + 65536.
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onConfirm) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onConfirm) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.C()) {
-            composer.P();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             // dirty >> 9 & 0x70 moves onDismiss's field from bits 13–15 to 4–6, the second
             // argument's slot. 0x30006 adds fixed bits for the first argument (0x6) and the sixth
             // argument, the body (0x30000).
             L0.c_2.i0("兑换会员卡密", onDismiss, false, null, null,
-                    X.f_2.b(-758633302, new RedeemDialogBody(colors, code, onCodeChange, helper, enabled, onDismiss,
+                    RuntimeStateUtil.rememberTrackedState(-758633302, new RedeemDialogBody(colors, code, onCodeChange, helper, enabled, onDismiss,
                     onConfirm), composer), composer, dirty >> 9 & 0x70 | 0x30006, 28);
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records all six arguments and the caller's original changed.
-            scope.d = new RedeemDialogRestart(code, onCodeChange, helper, enabled, onDismiss, onConfirm, changed);
+            scope.updateScope(new RedeemDialogRestart(code, onCodeChange, helper, enabled, onDismiss, onConfirm, changed));
         }
     }
 
@@ -1182,33 +1202,33 @@ public abstract class MembershipScreenKt {
      * Body paragraph at size 13 with line height 21. Callers pass literals with flag 6, so the
      * text is never checked here.
      */
-    public static final void Paragraph(String text, p_2 composer, int changed) {
-        composer.X(1403750254);
+    public static final void Paragraph(String text, Composer composer, int changed) {
+        composer.startRestartGroup(1403750254);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Only the text field and bit 0 take part: the low two bits of dirty must be exactly 2 for
         // the skip.
-        if ((dirty & 3) == 2 && composer.C()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
-            long textSize = L0.c_2.g1(13);
+            long textSize = TextUnitKt.getSp(13);
             long textColor = colors.textHint;
-            long lineHeight = L0.c_2.g1(21);
+            long lineHeight = TextUnitKt.getSp(21);
             // dirty & 0xe keeps the text's field in place. 0xc30 adds fixed bits for the second
             // (0x30) and fourth (0xc00) arguments.
-            H1.g_2.a(text, androidx.compose.foundation.layout.a_2.o(b0.n_2.a, 0.0F, 0.0F, 0.0F, 8, 7), textColor,
+            TextKt.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7), textColor,
                     textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc30, 6, 130032);
         }
-        m0_2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records the text and the caller's original changed.
-            scope.d = new TextRestart(text, changed, 9);
+            scope.updateScope(new TextRestart(text, changed, 9));
         }
     }
 }

@@ -1,22 +1,21 @@
 package app.membership.ui;
 
-import C2.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import P.MutableState;
-
-import app.feeding2.WidgetUtil;
 import app.records.RecordUtils;
 import app.sync.PremiumAccessState;
 import app.sync.PremiumStatus;
 import app.sync.StateStore;
 
-import f2.Unit;
+import kotlin.Unit;
 
-import j2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import l2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import s2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ public final class ValueInitAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The new instance shares the same two states and is bound to the given continuation.
         return new ValueInitAction(this.fontFamilyState, this.typefaceState, continuation);
     }
@@ -43,7 +42,7 @@ public final class ValueInitAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any state is touched.
-        WidgetUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The unused reads below make sure these classes are initialized first.
         List entries = MembershipDefaults.entries;
         MutableState statusState = this.fontFamilyState;
@@ -63,7 +62,7 @@ public final class ValueInitAction extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call runs a fresh copy to completion at once, without suspending, and returns Unit.
-        ValueInitAction action = (ValueInitAction) d((Continuation) continuation, coroutineScope);
+        ValueInitAction action = (ValueInitAction) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

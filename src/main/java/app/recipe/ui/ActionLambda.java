@@ -1,12 +1,15 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import app.growth.AboutScreenKt;
 import app.growth.AppInstallPanel;
 
 /**
  * Forwards text and key to one of three renderers, chosen by kind.
  */
-public final class ActionLambda implements s2.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int index;
     public final long key;
@@ -30,22 +33,22 @@ public final class ActionLambda implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int i2 = this.kind;
-        P.p_2 composer = (P.p_2) o;
+        Composer composer = (Composer) o;
         int intValue = ((Number) o2).intValue();
         // Kind 0 shows a badge, kind 1 a section header, and any other value a label.
         switch (i2) {
             case 0:
                 // The low bit of index is set before it is passed on.
-                AppInstallPanel.badge(P.d_2.a0(this.index | 1), this.key, composer, this.text);
-                return f2.o_2.a;
+                AppInstallPanel.badge(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.key, composer, this.text);
+                return Unit.INSTANCE;
             case 1:
-                AppInstallPanel.showSectionHeader(P.d_2.a0(this.index | 1), this.key, composer, this.text);
-                return f2.o_2.a;
+                AppInstallPanel.showSectionHeader(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.key, composer, this.text);
+                return Unit.INSTANCE;
             default:
-                AboutScreenKt.showLabel(P.d_2.a0(this.index | 1), this.key, composer, this.text);
-                return f2.o_2.a;
+                AboutScreenKt.showLabel(RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.key, composer, this.text);
+                return Unit.INSTANCE;
         }
     }
 }

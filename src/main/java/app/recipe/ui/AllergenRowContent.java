@@ -1,5 +1,9 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.growth.AppInstallPanel;
 import app.sync.FoodIngredient;
 import app.sync.IngredientProgress;
@@ -17,10 +21,10 @@ import java.util.Map;
 public final class AllergenRowContent extends Lambda implements Function4 {
     public final List items;
     public final Map progress;
-    public final P.Y_2 selectedKey;
+    public final MutableState selectedKey;
     public final Z.s_2 controller;
 
-    public AllergenRowContent(List items, Map progress, P.Y_2 selectedKey, Z.s_2 controller) {
+    public AllergenRowContent(List items, Map progress, MutableState selectedKey, Z.s_2 controller) {
         super(4);
         this.items = items;
         this.progress = progress;
@@ -30,9 +34,9 @@ public final class AllergenRowContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        v.j_2 scope = (v.j_2) obj;
+        LazyGridItemScope scope = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
-        P.p_2 composer = (P.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         int dirty;
         if ((flags & 6) == 0) {
@@ -42,34 +46,34 @@ public final class AllergenRowContent extends Lambda implements Function4 {
         }
         // Same skip rule as the other rows: scope 2, index 16 and flag bit 0x80 give 146, and with
         // C() true only P() runs.
-        if ((((flags & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
-            composer.P();
+        if ((((flags & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FoodIngredient foodIngredient = (FoodIngredient) this.items.get(index);
-            composer.V(460128768);
+            composer.startReplaceGroup(460128768);
             String id = foodIngredient.id;
             IngredientProgress found = (IngredientProgress) this.progress.get(id);
-            // Ingredients absent from progress get a new IngredientProgress from g2.u_2.a instead
+            // Ingredients absent from progress get a new IngredientProgress from kotlin.collections.EmptyList.a instead
             // of null.
-            IngredientProgress ingredientProgress = found == null ? new IngredientProgress(g2.u_2.a) : found;
-            P.Y_2 state = this.selectedKey;
+            IngredientProgress ingredientProgress = found == null ? new IngredientProgress(EmptyList.INSTANCE) : found;
+            MutableState state = this.selectedKey;
             String value = (String) state.getValue();
             boolean selected = s0.c_2.n(foodIngredient.name, value);
-            composer.V(-400787507);
-            boolean stateChanged = composer.g(state);
+            composer.startReplaceGroup(-400787507);
+            boolean stateChanged = composer.changed(state);
             Z.s_2 currentController = this.controller;
             // Every | operand is evaluated. The callback is rebuilt if any check is true or if L()
             // returned P.l_2.a.
-            boolean invalid = stateChanged | composer.g(currentController) | composer.i(foodIngredient);
-            Object onClick = composer.L();
-            if (invalid || onClick == P.l_2.a) {
+            boolean invalid = stateChanged | composer.g(currentController) | composer.changedInstance(foodIngredient);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new FilterSelectAction(foodIngredient, currentController, state, 1);
-                composer.f0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Function0 select = (Function0) onClick;
-            composer.q(false);
+            composer.endReplaceGroup();
             AppInstallPanel.IngredientCard(foodIngredient, ingredientProgress, null, selected, select, null, composer, 0, 36);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

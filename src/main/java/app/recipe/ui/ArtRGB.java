@@ -1,8 +1,8 @@
 package app.recipe.ui;
 
-import app.colorspace.ColorSpaces;
-import app.graphics.ColorKt;
-import app.ranges.Ranges;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ranges.RangesKt;
 import app.support.Support;
 
 // RGB triple with components in [0, 1].
@@ -31,8 +31,8 @@ public final class ArtRGB {
      * Components and alpha are clamped only here, since tint can produce values outside [0, 1].
      */
     public final long toColorLong(float alpha) {
-        return ColorKt.color(Ranges.coerceIn(r, 0.0F, 1.0F), Ranges.coerceIn(g, 0.0F, 1.0F),
-                Ranges.coerceIn(b, 0.0F, 1.0F), Ranges.coerceIn(alpha, 0.0F, 1.0F), ColorSpaces.srgb);
+        return ColorKt.Color(RangesKt.coerceIn(r, 0.0F, 1.0F), RangesKt.coerceIn(g, 0.0F, 1.0F),
+                RangesKt.coerceIn(b, 0.0F, 1.0F), RangesKt.coerceIn(alpha, 0.0F, 1.0F), ColorSpaces.Srgb);
     }
 
     // Positive amounts mix toward white, negative amounts darken toward black.

@@ -1,62 +1,63 @@
 package app.recipe.ui;
 
+import kotlin.Unit;
 /**
  * Runs one or both of two actions, depending on kind.
  */
-public final class ChainedAction implements s2.a_2 {
-    public final s2.a_2 first;
-    public final s2.a_2 second;
+public final class ChainedAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
     public final int kind;
 
-    public ChainedAction(s2.a_2 action, s2.a_2 action2, int i2) {
+    public ChainedAction(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, int i2) {
         this.kind = i2;
         this.first = action;
         this.second = action2;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // For kinds 0–2 at most one action runs. first runs when non-null, otherwise second if
         // non-null. Both null does nothing.
         switch (this.kind) {
             case 0:
-                s2.a_2 action = this.first;
+                kotlin.jvm.functions.Function0 action = this.first;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 } else {
-                    s2.a_2 action2 = this.second;
+                    kotlin.jvm.functions.Function0 action2 = this.second;
                     if (action2 != null) {
-                        action2.a();
+                        action2.invoke();
                     }
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
-                s2.a_2 action3 = this.first;
+                kotlin.jvm.functions.Function0 action3 = this.first;
                 if (action3 != null) {
-                    action3.a();
+                    action3.invoke();
                 } else {
-                    s2.a_2 action4 = this.second;
+                    kotlin.jvm.functions.Function0 action4 = this.second;
                     if (action4 != null) {
-                        action4.a();
+                        action4.invoke();
                     }
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
-                s2.a_2 action5 = this.first;
+                kotlin.jvm.functions.Function0 action5 = this.first;
                 if (action5 != null) {
-                    action5.a();
+                    action5.invoke();
                 } else {
-                    s2.a_2 action6 = this.second;
+                    kotlin.jvm.functions.Function0 action6 = this.second;
                     if (action6 != null) {
-                        action6.a();
+                        action6.invoke();
                     }
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any other kind runs first and then second. Both must be non-null here.
-                this.first.a();
-                this.second.a();
-                return f2.o_2.a;
+                this.first.invoke();
+                this.second.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

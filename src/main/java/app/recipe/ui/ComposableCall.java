@@ -1,12 +1,12 @@
 package app.recipe.ui;
 
-import app.cache.Composer;
-import app.cache.Updater;
-import core.Unit;
-import functions.Action;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.growth.AppInstallPanel;
-import app.sync3.Modifier;
 import app.sync.FoodRecipe;
 
 /** Calls the recipe card composable again with the captured arguments. */
@@ -18,14 +18,14 @@ public final class ComposableCall implements Function2 {
     public final FoodRecipe state;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Action onClick;
-    public final Action onDismiss;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
     public final boolean visible;
-    public final Action content;
+    public final Function0 content;
     public final int flags;
     public final int changedFlags;
 
-    public ComposableCall(FoodRecipe state, Modifier modifier, boolean enabled, Action onClick, Action onDismiss, boolean visible, Action content, int flags, int changedFlags) {
+    public ComposableCall(FoodRecipe state, Modifier modifier, boolean enabled, Function0 onClick, Function0 onDismiss, boolean visible, Function0 content, int flags, int changedFlags) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -43,7 +43,7 @@ public final class ComposableCall implements Function2 {
         // The lowest bit of flags is set before updateChangedFlags, and changedFlags passes
         // through unchanged. The composer comes from the first argument; the second argument is
         // ignored.
-        AppInstallPanel.recipeCard(this.state, this.modifier, this.enabled, this.onClick, this.onDismiss, this.visible, this.content, composer0, Updater.updateChangedFlags(this.flags | 1), this.changedFlags);
+        AppInstallPanel.recipeCard(this.state, this.modifier, this.enabled, this.onClick, this.onDismiss, this.visible, this.content, composer0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

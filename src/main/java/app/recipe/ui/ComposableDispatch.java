@@ -1,19 +1,19 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.peltaro.SleepStatsKt;
-import app.cache.Composer;
-import app.cache.Updater;
-import runtime.state.ContentSlot;
-import core.Unit;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
-import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.growth.AboutScreenKt;
 import app.growth.AppInstallPanel;
 import app.membership.ui.MembershipScreenKt;
-import app.sync3.Modifier;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.reminder.PinFallbackDialogState;
 import app.sync.PremiumPlan;
 import app.timeline.TimelineEntry;
@@ -73,7 +73,7 @@ public final class ComposableDispatch implements Function2 {
     /**
      * Stores its first argument in arg3 and its third in arg1, matching how case 11 reads them.
      */
-    public ComposableDispatch(String arg3, Modifier arg2, ContentSlot arg1, int changed) {
+    public ComposableDispatch(String arg3, Modifier arg2, ComposableLambdaImpl arg1, int changed) {
         this.type = 11;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -91,67 +91,67 @@ public final class ComposableDispatch implements Function2 {
         case 0: {
             // Every branch sets the lowest bit of changed before updateChangedFlags and takes the
             // composer from the first argument.
-            AppInstallPanel.SelectableCardList((String) arg3, (ArrayList) arg1, (Modifier) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            AppInstallPanel.SelectableCardList((String) arg3, (ArrayList) arg1, (Modifier) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 1: {
-            RecipeScreens.AgeRecipeList((NavController) arg3, (Integer) arg1, (Function1) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            RecipeScreens.AgeRecipeList((NavController) arg3, (Integer) arg1, (Function1) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 2: {
-            AppInstallPanel.GrowthSection((String) arg3, (Action) arg1, (Integer) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            AppInstallPanel.GrowthSection((String) arg3, (Function0) arg1, (Integer) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 3: {
-            TimelineScreens.recordItem((TimelineEntry) arg1, (String) arg3, (Action) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            TimelineScreens.recordItem((TimelineEntry) arg1, (String) arg3, (Function0) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 4: {
-            AppInstallPanel.QuickActionsSection((List) arg3, (Action) arg1, (Function1) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            AppInstallPanel.QuickActionsSection((List) arg3, (Function0) arg1, (Function1) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 5: {
-            AboutScreenKt.showFeedDialog((String) arg3, (Action) arg1, (ContentSlot) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            AboutScreenKt.showFeedDialog((String) arg3, (Function0) arg1, (ComposableLambdaImpl) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 6: {
-            MembershipScreenKt.PlanCard((PremiumPlan) arg1, (Modifier) arg2, (String) arg3, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            MembershipScreenKt.PlanCard((PremiumPlan) arg1, (Modifier) arg2, (String) arg3, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 7: {
-            RecordsScreen.SummaryCard((LocalDate) arg3, (List) arg1, (LocalDate) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            RecordsScreen.SummaryCard((LocalDate) arg3, (List) arg1, (LocalDate) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 8: {
-            SleepStatsKt.TitledSection((String) arg3, (String) arg1, (ContentSlot) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            SleepStatsKt.TitledSection((String) arg3, (String) arg1, (ComposableLambdaImpl) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 9: {
-            AboutScreenKt.TitleSection((String) arg3, (String) arg1, (String) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            AboutScreenKt.TitleSection((String) arg3, (String) arg1, (String) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 10: {
-            AboutScreenKt.ShortcutPermissionTip((PinFallbackDialogState) arg3, (Action) arg1, (Action) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            AboutScreenKt.ShortcutPermissionTip((PinFallbackDialogState) arg3, (Function0) arg1, (Function0) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 11: {
-            RecordsScreen.showLabeledSection((String) arg3, (Modifier) arg2, (ContentSlot) arg1, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            RecordsScreen.showLabeledSection((String) arg3, (Modifier) arg2, (ComposableLambdaImpl) arg1, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 12: {
-            AppInstallPanel.DateTimePicker((LocalDateTime) arg3, (Function2) arg1, (ContentSlot) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            AppInstallPanel.DateTimePicker((LocalDateTime) arg3, (Function2) arg1, (ComposableLambdaImpl) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 13: {
-            RecordsScreen.OptionalTextField((String) arg3, (Function1) arg1, (String) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            RecordsScreen.OptionalTextField((String) arg3, (Function1) arg1, (String) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 14: {
-            Closeables.showVoiceConfirm((VoiceParsed) arg1, (String) arg3, (String) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            Closeables.showVoiceConfirm((VoiceParsed) arg1, (String) arg3, (String) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         default: {
-            Closeables.showVoiceForm((String) arg3, (VoiceFormState) arg1, (Function1) arg2, (Composer) object0, Updater.updateChangedFlags(changed | 1));
+            Closeables.showVoiceForm((String) arg3, (VoiceFormState) arg1, (Function1) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         }

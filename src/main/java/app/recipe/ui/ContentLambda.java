@@ -1,5 +1,12 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.growth.AppInstallPanel;
 import app.sync.FoodIngredient;
@@ -9,13 +16,13 @@ import app.sync.IngredientProgress;
  * Fields are typed Object and shared by both kinds, so the casts in i depend on which constructor
  * set kind.
  */
-public final class ContentLambda implements s2.e_2 {
+public final class ContentLambda implements Function2 {
     public final Object style;
-    public final f2.c_2 callback;
+    public final kotlin.Function callback;
     public final boolean enabled;
     public final Object state;
 
-    public final s2.a_2 action;
+    public final Function0 action;
 
     public final Object data;
     public final int flags;
@@ -26,7 +33,7 @@ public final class ContentLambda implements s2.e_2 {
      * Kind 0 stores data as FoodIngredient, state as IngredientProgress, style as the modifier and
      * callback as the second action.
      */
-    public ContentLambda(FoodIngredient foodIngredient, IngredientProgress ingredientProgress, b0.q_2 modifier, boolean z, s2.a_2 action, s2.a_2 action2, int i2, int i3) {
+    public ContentLambda(FoodIngredient foodIngredient, IngredientProgress ingredientProgress, Modifier modifier, boolean z, Function0 action, Function0 action2, int i2, int i3) {
         this.kind = 0;
         this.data = foodIngredient;
         this.state = ingredientProgress;
@@ -39,10 +46,10 @@ public final class ContentLambda implements s2.e_2 {
     }
 
     /**
-     * Kind 1 stores data as the title String, state and style as s2.e_2 and callback as the
+     * Kind 1 stores data as the title String, state and style as kotlin.jvm.functions.Function2 and callback as the
      * content slot.
      */
-    public ContentLambda(String str, s2.a_2 action, boolean z, s2.e_2 function2, s2.e_2 function22, X.a_2 contentSlot, int i2, int i3) {
+    public ContentLambda(String str, Function0 action, boolean z, Function2 function2, Function2 function22, ComposableLambdaImpl contentSlot, int i2, int i3) {
         this.kind = 1;
         this.data = str;
         this.action = action;
@@ -55,21 +62,21 @@ public final class ContentLambda implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Each branch casts fields to the types its constructor stored. A new constructor must
         // keep that pairing or ClassCastException follows.
         switch (this.kind) {
             case 0:
-                P.p_2 composer = (P.p_2) o;
+                Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
                 // flags gets its low bit set, while index is passed unchanged.
-                AppInstallPanel.ItemCard((FoodIngredient) this.data, (IngredientProgress) this.state, (b0.q_2) this.style, this.enabled, this.action, (s2.a_2) this.callback, composer, P.d_2.a0(this.flags | 1), this.index);
-                return f2.o_2.a;
+                AppInstallPanel.ItemCard((FoodIngredient) this.data, (IngredientProgress) this.state, (Modifier) this.style, this.enabled, this.action, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
+                return Unit.INSTANCE;
             default:
-                P.p_2 composer2 = (P.p_2) o;
+                Composer composer2 = (Composer) o;
                 int intValue2 = ((Number) o2).intValue();
-                RecordsScreen.showTitledDialog((String) this.data, this.action, this.enabled, (s2.e_2) this.state, (s2.e_2) this.style, (X.a_2) this.callback, composer2, P.d_2.a0(this.flags | 1), this.index);
-                return f2.o_2.a;
+                RecordsScreen.showTitledDialog((String) this.data, this.action, this.enabled, (Function2) this.state, (Function2) this.style, (ComposableLambdaImpl) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,36 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.sync.DailyMeal;
 import app.sync.DailyMenu;
@@ -29,10 +60,10 @@ public final class DateSelectorItem extends Lambda implements Function4 {
     public final long todayColor;
     public final DateTimeFormatter dateFormatter;
     public final long selectedTextColor;
-    public final u1.D_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final Function1 onSelect;
 
-    public DateSelectorItem(List dates, LocalDate selectedDate, AppColors appColors, long selectedBg, long todayColor, DateTimeFormatter dateFormatter, long selectedTextColor, u1.D_2 navController, Function1 onSelect) {
+    public DateSelectorItem(List dates, LocalDate selectedDate, AppColors appColors, long selectedBg, long todayColor, DateTimeFormatter dateFormatter, long selectedTextColor, androidx.navigation.NavController navController, Function1 onSelect) {
         super(4);
         this.dates = dates;
         this.selectedDate = selectedDate;
@@ -49,116 +80,116 @@ public final class DateSelectorItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        P.p_2 composer = (P.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int dirty = ((Number) obj4).intValue();
         // Mark which parameters changed so the group can be skipped when nothing did
         if ((dirty & 6) == 0) {
             dirty |= composer.g(itemScope) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
-            dirty |= composer.e(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 147 covers bits 128, 16, 2 and 1. The body is bypassed only for dirty & 147 equal to 146
         // with composer.C() true. An unchanged scope and index add just 18, so bit 128 must also
         // come from the caller.
-        if ((dirty & 147) == 146 && composer.C()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie within dates, otherwise get throws IndexOutOfBoundsException.
             LocalDate localDate = (LocalDate) this.dates.get(index);
-            composer.V(-2061102388);
+            composer.startReplaceGroup(-2061102388);
             boolean selected = Intrinsics.areEqual(localDate, this.selectedDate);
-            composer.V(903342659);
+            composer.startReplaceGroup(903342659);
             // mealsForDate runs again only when localDate changes or nothing is remembered yet.
             // Otherwise the stored DailyMenu is reused.
-            boolean dateChanged = composer.g(localDate);
-            Object rememberedValue = composer.L();
-            P.S_2 emptyMarker = P.l_2.a;
+            boolean dateChanged = composer.changed(localDate);
+            Object rememberedValue = composer.rememberedValue();
+            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
             if (dateChanged || rememberedValue == emptyMarker) {
                 Object catalog = RecipeCatalog.instance;
                 rememberedValue = RecipeCatalog.mealsForDate(localDate);
-                composer.f0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             DailyMenu dailyMenu = (DailyMenu) rememberedValue;
-            composer.q(false);
-            b0.n_2 modifier = b0.n_2.a;
-            b0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+            composer.endReplaceGroup();
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             float cornerRadius = 18;
-            b0.q_2 clipped = a2.a0_2.v(fullWidth, A.e_2.b(cornerRadius));
+            Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             AppColors appColors = this.palette;
-            i0.Q_2 rectangleShape = i0.T_2.a;
-            b0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, appColors.bgTertiary, rectangleShape);
+            Shape rectangleShape = RectangleShapeKt.RectangleShape;
+            Modifier withBackground = BackgroundKt.background(clipped, appColors.bgTertiary, rectangleShape);
             // Selected cards get a 1.5 border in selectedBackground. All other cards get a 1
             // border in borderColor.
             float borderWidth = selected ? (float) 1.5d : 1;
             long selectedBackground = this.selectedBackground;
-            b0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(a2.a0_2.q(withBackground, borderWidth, selected ? selectedBackground : appColors.borderColor, A.e_2.b(cornerRadius)), 14);
-            t.u_2 columnPolicy = t.t_2.a(t.k_2.g(12), b0.b_2.m, composer, 6);
-            int keyHash = composer.P_3;
-            P.i0_2 localMap = composer.n();
-            b0.q_2 materialized = b0.a_2.d(composer, cardModifier);
-            A0.l_2.P_3.getClass();
-            A0.j_2 constructor = A0.k_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, borderWidth, selected ? selectedBackground : appColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 14);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            A0.i_2 setMeasurePolicy = A0.k_2.f;
-            P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-            A0.i_2 setLocalMap = A0.k_2.e;
-            P.d_2.W(composer, localMap, setLocalMap);
-            A0.i_2 setCompoundKeyHash = A0.k_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
-                N1.g_2.t(keyHash, composer, keyHash, setCompoundKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompoundKeyHash);
             }
-            A0.i_2 setModifier = A0.k_2.d;
-            P.d_2.W(composer, materialized, setModifier);
-            b0.h_2 centerVertically = b0.b_2.k;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, materialized, setModifier);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             // The value 8 is reused for the header gap, the chip corner radius and the badge's
             // horizontal padding.
             float spacing = 8;
-            t.h0_2 headerPolicy = t.f0_2.b(t.k_2.g(spacing), centerVertically, composer, 54);
-            int headerKeyHash = composer.P_3;
-            P.i0_2 headerLocalMap = composer.n();
-            b0.q_2 headerMaterialized = b0.a_2.d(composer, modifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, headerPolicy, setMeasurePolicy);
-            P.d_2.W(composer, headerLocalMap, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
-                N1.g_2.t(headerKeyHash, composer, headerKeyHash, setCompoundKeyHash);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setCompoundKeyHash);
             }
-            P.d_2.W(composer, headerMaterialized, setModifier);
-            b0.q_2 chipModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(a2.a0_2.v(modifier, A.e_2.b(spacing)), selected ? selectedBackground : appColors.getTextPrimary, rectangleShape), 10, 5);
-            t.h0_2 chipPolicy = t.f0_2.b(t.k_2.g(6), centerVertically, composer, 54);
-            int chipKeyHash = composer.P_3;
-            P.i0_2 chipLocalMap = composer.n();
-            b0.q_2 chipMaterialized = b0.a_2.d(composer, chipModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.m(constructor);
+            Updater.set(composer, headerMaterialized, setModifier);
+            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(spacing)), selected ? selectedBackground : appColors.getTextPrimary, rectangleShape), 10, 5);
+            RowMeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
+            int chipKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            P.d_2.W(composer, chipPolicy, setMeasurePolicy);
-            P.d_2.W(composer, chipLocalMap, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), chipKeyHash)) {
-                N1.g_2.t(chipKeyHash, composer, chipKeyHash, setCompoundKeyHash);
+            Updater.set(composer, chipPolicy, setMeasurePolicy);
+            Updater.set(composer, chipLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                BabyUtils.emitNodeWithModifier(chipKeyHash, composer, chipKeyHash, setCompoundKeyHash);
             }
-            P.d_2.W(composer, chipMaterialized, setModifier);
+            Updater.set(composer, chipMaterialized, setModifier);
             String strFormat = localDate.format(this.dateFormatter);
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-            long dateSize = L0.c_2.g1(15);
-            O0.l_2 fontWeightMedium = O0.l_2.f;
+            long dateSize = TextUnitKt.getSp(15);
+            FontWeight fontWeightMedium = FontWeight.SemiBold;
             long secondaryColor = appColors.getTextSecondary;
             long selectedTextColor = this.selectedTextColor;
-            H1.g_2.a(strFormat, null, selected ? selectedTextColor : secondaryColor, dateSize, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextKt.Text(strFormat, null, selected ? selectedTextColor : secondaryColor, dateSize, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             List weekdayNames = RecipeScreens.weekdayNames;
             Object weekday;
             // The weekday label follows the list position, not the day of week of localDate. An
@@ -168,37 +199,37 @@ public final class DateSelectorItem extends Lambda implements Function4 {
             } else {
                 weekday = "";
             }
-            H1.g_2.a((String) weekday, null, selected ? selectedTextColor : secondaryColor, L0.c_2.g1(12), null, O0.l_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.q(true);
-            composer.V(-913946774);
+            TextKt.Text((String) weekday, null, selected ? selectedTextColor : secondaryColor, TextUnitKt.getSp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            composer.endNode();
+            composer.startReplaceGroup(-913946774);
             boolean darkTheme = appColors.darkTheme;
             // The badge appears only on the selected card. Its background is todayColor at alpha
             // 0.18 on a dark theme and 0.12 otherwise.
             if (selected) {
-                b0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(a2.a0_2.v(modifier, A.e_2.a()), i0.w_2.c(darkTheme ? 0.18f : 0.12f, this.todayColor), rectangleShape), spacing, 3);
-                y0.D_2 boxPolicy = t.p_2.e(b0.b_2.a, false);
-                int badgeKeyHash = composer.P_3;
-                P.i0_2 badgeLocalMap = composer.n();
-                b0.q_2 badgeMaterialized = b0.a_2.d(composer, badgeModifier);
-                composer.Z();
-                if (composer.O) {
-                    composer.m(constructor);
+                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color.copy(darkTheme ? 0.18f : 0.12f, this.todayColor), rectangleShape), spacing, 3);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+                int badgeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                P.d_2.W(composer, boxPolicy, setMeasurePolicy);
-                P.d_2.W(composer, badgeLocalMap, setLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.L(), badgeKeyHash)) {
-                    N1.g_2.t(badgeKeyHash, composer, badgeKeyHash, setCompoundKeyHash);
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, badgeLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                    BabyUtils.emitNodeWithModifier(badgeKeyHash, composer, badgeKeyHash, setCompoundKeyHash);
                 }
-                P.d_2.W(composer, badgeMaterialized, setModifier);
-                long badgeSize = L0.c_2.g1(11);
-                H1.g_2.a("\u4eca\u5929", null, this.todayColor, badgeSize, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                composer.q(true);
+                Updater.set(composer, badgeMaterialized, setModifier);
+                long badgeSize = TextUnitKt.getSp(11);
+                TextKt.Text("\u4eca\u5929", null, this.todayColor, badgeSize, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
-            composer.V(-1484687849);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1484687849);
             int mealIndex = 0;
             // An empty meals list leaves a card with only the header row.
             for (Object obj5 : dailyMenu.meals) {
@@ -208,27 +239,27 @@ public final class DateSelectorItem extends Lambda implements Function4 {
                     throw null;
                 }
                 DailyMeal dailyMeal = (DailyMeal) obj5;
-                composer.V(-1484686467);
+                composer.startReplaceGroup(-1484686467);
                 // Divider between consecutive meals
                 if (mealIndex > 0) {
                     // The divider is 0.5 thick and uses dividerColor at alpha 0.6 dark and 0.7
                     // light. No divider precedes the first meal.
-                    t.p_2.a(0, composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), (float) 0.5d), i0.w_2.c(darkTheme ? 0.6f : 0.7f, appColors.dividerColor), rectangleShape));
+                    BoxKt.Box(0, composer, BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), (float) 0.5d), Color.copy(darkTheme ? 0.6f : 0.7f, appColors.dividerColor), rectangleShape));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 MealTime mealTime = dailyMeal.slot;
-                composer.V(-913912095);
-                u1.D_2 navController = this.navigator;
+                composer.startReplaceGroup(-913912095);
+                androidx.navigation.NavController navController = this.navigator;
                 // RecipeClickAction is rebuilt only when navigator changes, so clicks always route
                 // through the current navigator.
-                boolean navigatorChanged = composer.i(navController);
-                Object clickRemembered = composer.L();
+                boolean navigatorChanged = composer.changedInstance(navController);
+                Object clickRemembered = composer.rememberedValue();
                 if (navigatorChanged || clickRemembered == emptyMarker) {
                     clickRemembered = new RecipeClickAction(navController);
-                    composer.f0(clickRemembered);
+                    composer.updateRememberedValue(clickRemembered);
                 }
                 Function1 onRecipeClick = (Function1) clickRemembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 RecipeScreens.MealCard(mealTime, dailyMeal.items, onRecipeClick, this.onSelect, composer, 0);
                 mealIndex = nextIndex;
             }

@@ -1,33 +1,36 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 import app.baby.DateTexts;
-import collect.CollectionUtils;
-import core.Unit;
-import drawscope.ChartScale;
-import drawscope.Stroke;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Dimensions;
-import graphics.ColorKt;
-import graphics.ColorValue;
-import graphics.PathBuilder;
 import app.growth.AppInstallPanel;
 import helpers.DrawScopeHelpers;
 import lazy.DurationUnits;
 import lazy.DurationValue;
-import node.DrawContext;
 import app.records.RecordUtils;
-import semantics.SemanticsProperties;
-import semantics.SemanticsScope;
 import app.sync.DailyMenuItem;
 import app.sync.DateUtils;
 import app.sync.FoodIngredient;
 import app.sync.FoodRecipe;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
-import transform.DrawTransform;
-import app.feeding2.Closeables;
-import app.feeding2.WidgetUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,9 +99,9 @@ public final class DispatchLambda implements Function1 {
                 return new DurationValue(DurationUnits.fromUnit(3));
             }
             case 10: {
-                ChartScale $this$drawBehind = (ChartScale) object0;
-                float width = Dimensions.width($this$drawBehind.size());
-                float height = Dimensions.height($this$drawBehind.size());
+                DrawScope $this$drawBehind = (DrawScope) object0;
+                float width = Size.getWidth($this$drawBehind.getSize());
+                float height = Size.getHeight($this$drawBehind.getSize());
                 // Horizontal positions and sizes are laid out on a 766-unit-wide design and scaled
                 // to the actual width, while vertical positions are fractions of the height. For
                 // example, a 383 px width gives scale 0.5, so the first circle is centred at x 290
@@ -106,19 +109,19 @@ public final class DispatchLambda implements Function1 {
                 float scale = width / 766.0f;
                 // Every shape in this branch shares this colour: the default colour at 0.148
                 // alpha.
-                long roseHalo = ColorValue.withAlpha(0.148f, ColorValue.DEFAULT);
+                long roseHalo = Color.copy(0.148f, Color.Black);
                 // The stroke width follows the width only; at scale 0.5 it is 4.75 px.
                 float detailStroke = scale * 9.5f;
                 // Both circles are outlined, not filled, because a Stroke is passed.
-                ChartScale.drawCircle($this$drawBehind, roseHalo, 48.0f * scale,
-                        Closeables.offset(580.0f * scale, 0.09699769f * height),
+                DrawScope.drawCircle($this$drawBehind, roseHalo, 48.0f * scale,
+                        OffsetKt.Offset(580.0f * scale, 0.09699769f * height),
                         new Stroke(detailStroke, 0.0f, 0, 0, null, 30), 0, 104);
-                ChartScale.drawCircle($this$drawBehind, roseHalo, 42.0f * scale,
-                        Closeables.offset(720.0f * scale, 0.42725173f * height),
+                DrawScope.drawCircle($this$drawBehind, roseHalo, 42.0f * scale,
+                        OffsetKt.Offset(720.0f * scale, 0.42725173f * height),
                         new Stroke(detailStroke, 0.0f, 0, 0, null, 30), 0, 104);
                 // This is an open polyline that starts and ends at bowlTop and rises and falls
                 // between x 530 and 658 units.
-                PathBuilder pathBuilder = ColorKt.newPath();
+                AndroidPath pathBuilder = AndroidPath_androidKt.Path();
                 float bowlTop = 0.31177828f * height;
                 pathBuilder.moveTo(475.0f * scale, bowlTop);
                 pathBuilder.lineTo(530.0f * scale, bowlTop);
@@ -132,13 +135,13 @@ public final class DispatchLambda implements Function1 {
                 pathBuilder.lineTo(735.0f * scale, bowlTop);
                 // The path is stroked, not filled, with a line slightly heavier than the circle
                 // outlines (10.5 against 9.5 units).
-                ChartScale.drawPath($this$drawBehind, pathBuilder, roseHalo,
+                DrawScope.drawPath($this$drawBehind, pathBuilder, roseHalo,
                         new Stroke(scale * 10.5f, 0.0f, 1, 1, null, 18), 52);
                 // Despite its name, brushStroke is the position value passed to drawRect. Both
                 // rectangles are 10 units tall.
-                long brushStroke = Closeables.offset(520.0f * scale, 0.4203233f * height);
-                ChartScale.drawRect($this$drawBehind, roseHalo, brushStroke, Closeables.size(50.0f * scale, 10.0f * scale), 0.0f, 120);
-                ChartScale.drawRect($this$drawBehind, roseHalo, Closeables.offset(676.0f * scale, 0.15704387f * height), Closeables.size(52.0f * scale, 10.0f * scale), 0.0f, 120);
+                long brushStroke = OffsetKt.Offset(520.0f * scale, 0.4203233f * height);
+                DrawScope.drawRect($this$drawBehind, roseHalo, brushStroke, SizeKt.Size(50.0f * scale, 10.0f * scale), 0.0f, 120);
+                DrawScope.drawRect($this$drawBehind, roseHalo, OffsetKt.Offset(676.0f * scale, 0.15704387f * height), SizeKt.Size(52.0f * scale, 10.0f * scale), 0.0f, 120);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -150,18 +153,18 @@ public final class DispatchLambda implements Function1 {
                 return DateTexts.lookupTranslation(text);
             }
             case 13: {
-                SemanticsScope $this$semantics = (SemanticsScope) object0;
-                SemanticsProperties.contentDescription($this$semantics, "\u6dfb\u52a0\u5b9d\u5b9d");
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) object0;
+                SemanticsPropertiesKt.setContentDescription($this$semantics, "\u6dfb\u52a0\u5b9d\u5b9d");
                 return Unit.INSTANCE;
             }
             case 14: {
-                SemanticsScope $this$semantics = (SemanticsScope) object0;
-                SemanticsProperties.contentDescription($this$semantics, "\u7f16\u8f91\u7528\u6237\u8d44\u6599");
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) object0;
+                SemanticsPropertiesKt.setContentDescription($this$semantics, "\u7f16\u8f91\u7528\u6237\u8d44\u6599");
                 return Unit.INSTANCE;
             }
             case 15: {
-                SemanticsScope $this$semantics = (SemanticsScope) object0;
-                SemanticsProperties.contentDescription($this$semantics, "\u7f16\u8f91\u5b9d\u5b9d\u8d44\u6599");
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) object0;
+                SemanticsPropertiesKt.setContentDescription($this$semantics, "\u7f16\u8f91\u5b9d\u5b9d\u8d44\u6599");
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -181,18 +184,18 @@ public final class DispatchLambda implements Function1 {
                 return String.format("%.1f", Arrays.copyOf(objectArray, objectArray.length));
             }
             case 19: {
-                ChartScale $this$drawBehind = (ChartScale) object0;
+                DrawScope $this$drawBehind = (DrawScope) object0;
                 // Both radii follow the height, not the width.
-                float mainRadius = Dimensions.height($this$drawBehind.size()) * 0.44f;
-                float accentRadius = Dimensions.height($this$drawBehind.size()) * 0.28f;
-                long defaultColor = ColorValue.DEFAULT;
+                float mainRadius = Size.getHeight($this$drawBehind.getSize()) * 0.44f;
+                float accentRadius = Size.getHeight($this$drawBehind.getSize()) * 0.28f;
+                long defaultColor = Color.Black;
                 // The centres sit near the right and top edges, so the circles reach past them.
                 // With a 300 by 100 box the first circle is centred at (288, 12) with radius 44.
                 // The first circle is filled and the second is an outline.
-                ChartScale.drawCircle($this$drawBehind, ColorValue.withAlpha(0.06f, defaultColor), mainRadius,
-                        Closeables.offset(Dimensions.width($this$drawBehind.size()) * 0.96f, Dimensions.height($this$drawBehind.size()) * 0.12f), null, 0, 120);
-                ChartScale.drawCircle($this$drawBehind, ColorValue.withAlpha(0.08f, defaultColor), accentRadius,
-                        Closeables.offset(Dimensions.width($this$drawBehind.size()) * 0.88f, Dimensions.height($this$drawBehind.size()) * 0.02f),
+                DrawScope.drawCircle($this$drawBehind, Color.copy(0.06f, defaultColor), mainRadius,
+                        OffsetKt.Offset(Size.getWidth($this$drawBehind.getSize()) * 0.96f, Size.getHeight($this$drawBehind.getSize()) * 0.12f), null, 0, 120);
+                DrawScope.drawCircle($this$drawBehind, Color.copy(0.08f, defaultColor), accentRadius,
+                        OffsetKt.Offset(Size.getWidth($this$drawBehind.getSize()) * 0.88f, Size.getHeight($this$drawBehind.getSize()) * 0.02f),
                         new Stroke($this$drawBehind.toPx(2), 0.0f, 0, 0, null, 30), 0, 104);
                 return Unit.INSTANCE;
             }
@@ -222,7 +225,7 @@ public final class DispatchLambda implements Function1 {
                     // Example: with timelineCardIds [a, b, c] and a chosen list [c, x, a], x is
                     // dropped and the result is [c, a, b]. An empty list stores the full default
                     // order, and a known id listed twice is kept twice.
-                    ArrayList merged = CollectionUtils.plus(kept, missing);
+                    ArrayList merged = CollectionsKt.plus(kept, missing);
                     // Overwrites any previous order, then writes the whole state out.
                     StateStore.state.put("timelineCardOrder", new JSONArray(merged));
                     StateStore.persist();
@@ -255,32 +258,32 @@ public final class DispatchLambda implements Function1 {
                 return AppInstallPanel.formatNumber((Double) object0);
             }
             case 27: {
-                ChartScale $this$Canvas = (ChartScale) object0;
-                float size = Dimensions.unitSize($this$Canvas.size());
+                DrawScope $this$Canvas = (DrawScope) object0;
+                float size = Dimensions.unitSize($this$Canvas.getSize());
                 // Lengths are given on a 100-unit grid and multiplied by c. A size of 200 gives c
                 // = 2 and turns a 14-unit radius into 28.
                 float c = size / 100.0f;
-                long dog2 = ColorKt.colorOf(4290341963L);
-                long dog3 = ColorKt.colorOf(4282067493L);
+                long dog2 = ColorKt.Color(4290341963L);
+                long dog3 = ColorKt.Color(4282067493L);
                 long earPoint = AppInstallPanel.scaledSize(c, 30.0f, 32.0f);
-                ChartScale.drawCircle($this$Canvas, dog2, 14.0f * c, earPoint, null, 0, 120);
-                ChartScale.drawCircle($this$Canvas, dog2, 14.0f * c, AppInstallPanel.scaledSize(c, 70.0f, 32.0f), null, 0, 120);
-                long dog4 = ColorKt.colorOf(4294297509L);
+                DrawScope.drawCircle($this$Canvas, dog2, 14.0f * c, earPoint, null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, dog2, 14.0f * c, AppInstallPanel.scaledSize(c, 70.0f, 32.0f), null, 0, 120);
+                long dog4 = ColorKt.Color(4294297509L);
                 // These smaller circles are drawn after the 14-unit circles at the same centres,
                 // so they leave a ring of the first colour around them.
-                ChartScale.drawCircle($this$Canvas, dog4, 8.5f * c, AppInstallPanel.scaledSize(c, 30.0f, 32.0f), null, 0, 120);
-                ChartScale.drawCircle($this$Canvas, ColorKt.colorOf(4294297509L), 8.5f * c, AppInstallPanel.scaledSize(c, 70.0f, 32.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, dog4, 8.5f * c, AppInstallPanel.scaledSize(c, 30.0f, 32.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, ColorKt.Color(4294297509L), 8.5f * c, AppInstallPanel.scaledSize(c, 70.0f, 32.0f), null, 0, 120);
                 // Later shapes paint over earlier ones, so this oval covers the parts of the
                 // circles above that fall inside it.
-                ChartScale.drawOval($this$Canvas, dog2, AppInstallPanel.scaledSize(c, 22.0f, 24.5f), Closeables.size(c * 56.0f, 55.0f * c));
+                DrawScope.drawOval($this$Canvas, dog2, AppInstallPanel.scaledSize(c, 22.0f, 24.5f), SizeKt.Size(c * 56.0f, 55.0f * c));
                 long muzzleMark = AppInstallPanel.scaledSize(c, 39.0f, 49.0f);
-                ChartScale.drawCircle($this$Canvas, dog3, c * 2.75f, muzzleMark, null, 0, 120);
-                ChartScale.drawCircle($this$Canvas, dog3, 2.75f * c, AppInstallPanel.scaledSize(c, 61.0f, 49.0f), null, 0, 120);
-                ChartScale.drawOval($this$Canvas, ColorKt.colorOf(4294962637L), AppInstallPanel.scaledSize(c, 38.25f, 50.0f), Closeables.size(c * 23.5f, 20.0f * c));
+                DrawScope.drawCircle($this$Canvas, dog3, c * 2.75f, muzzleMark, null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, dog3, 2.75f * c, AppInstallPanel.scaledSize(c, 61.0f, 49.0f), null, 0, 120);
+                DrawScope.drawOval($this$Canvas, ColorKt.Color(4294962637L), AppInstallPanel.scaledSize(c, 38.25f, 50.0f), SizeKt.Size(c * 23.5f, 20.0f * c));
                 long dog1 = AppInstallPanel.scaledSize(c, 46.25f, 55.25f);
-                long cornerRadius = WidgetUtil.packFloats(c * 2.25f, c * 2.25f);
-                ChartScale.drawRoundRect($this$Canvas, dog3, dog1, Closeables.size(7.5f * c, 4.5f * c), cornerRadius, null, 240);
-                PathBuilder mouthPath = ColorKt.newPath();
+                long cornerRadius = CornerRadiusKt.CornerRadius(c * 2.25f, c * 2.25f);
+                DrawScope.drawRoundRect($this$Canvas, dog3, dog1, SizeKt.Size(7.5f * c, 4.5f * c), cornerRadius, null, 240);
+                AndroidPath mouthPath = AndroidPath_androidKt.Path();
                 float noseRx = 50.0f * c;
                 float noseRy = 59.0f * c;
                 // noseRx and noseRy are reassigned below, and the curve reuses their last values
@@ -293,24 +296,24 @@ public final class DispatchLambda implements Function1 {
                 // short vertical line above.
                 mouthPath.moveTo(45.5f * c, 62.0f * c);
                 mouthPath.cubicTo(noseRx, 67.0f * c, 54.5f * c, noseRy);
-                ChartScale.drawPath($this$Canvas, mouthPath, dog3, new Stroke(1.4f * c, 0.0f, 1, 0, null, 26), 52);
-                long catPink = ColorKt.colorOf(4293497989L);
+                DrawScope.drawPath($this$Canvas, mouthPath, dog3, new Stroke(1.4f * c, 0.0f, 1, 0, null, 26), 52);
+                long catPink = ColorKt.Color(4293497989L);
                 float cheekRy = c * 4.0f;
-                ChartScale.drawCircle($this$Canvas, catPink, cheekRy, AppInstallPanel.scaledSize(c, 30.0f, 60.0f), null, 0, 120);
-                ChartScale.drawCircle($this$Canvas, ColorKt.colorOf(4293497989L), 4.0f * c, AppInstallPanel.scaledSize(c, 70.0f, 60.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, catPink, cheekRy, AppInstallPanel.scaledSize(c, 30.0f, 60.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, ColorKt.Color(4293497989L), 4.0f * c, AppInstallPanel.scaledSize(c, 70.0f, 60.0f), null, 0, 120);
                 return Unit.INSTANCE;
             }
             case 28: {
-                ChartScale $this$Canvas = (ChartScale) object0;
-                float size = Dimensions.unitSize($this$Canvas.size());
+                DrawScope $this$Canvas = (DrawScope) object0;
+                float size = Dimensions.unitSize($this$Canvas.getSize());
                 float c = size / 100.0f;
-                long catBrown = ColorKt.colorOf(4294966005L);
-                long catWarmCream = ColorKt.colorOf(4294429655L);
-                long catPink = ColorKt.colorOf(4284173128L);
-                long marchRegular = ColorKt.colorOf(4293955494L);
-                long marchDark = ColorKt.colorOf(4294423492L);
+                long catBrown = ColorKt.Color(4294966005L);
+                long catWarmCream = ColorKt.Color(4294429655L);
+                long catPink = ColorKt.Color(4284173128L);
+                long marchRegular = ColorKt.Color(4293955494L);
+                long marchDark = ColorKt.Color(4294423492L);
                 long spoonPos = RecordsScreen.scaledSize(c, 38.0f, 31.0f);
-                DrawContext drawContext = $this$Canvas.drawContext();
+                DrawContext drawContext = $this$Canvas.getDrawContext();
                 // The save and restore pair brackets the translation. Restoring in finally keeps
                 // the translation from carrying over to later shapes even if drawing throws.
                 long layer = drawContext.save();
@@ -320,42 +323,42 @@ public final class DispatchLambda implements Function1 {
                     // These ovals mirror the pair in the next block about x = 50 units: spans 29
                     // to 47 against 53 to 71, and 32.5 to 43.5 against 56.5 to 67.5, with
                     // translations of -8 and 8.
-                    ChartScale.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 29.0f, 10.0f), RecordsScreen.scaleDimensions(c, 18.0f, 41.0f));
-                    ChartScale.drawOval($this$Canvas, catWarmCream, RecordsScreen.scaledSize(c, 32.5f, 18.0f), RecordsScreen.scaleDimensions(c, 11.0f, 26.0f));
+                    DrawScope.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 29.0f, 10.0f), RecordsScreen.scaleDimensions(c, 18.0f, 41.0f));
+                    DrawScope.drawOval($this$Canvas, catWarmCream, RecordsScreen.scaledSize(c, 32.5f, 18.0f), RecordsScreen.scaleDimensions(c, 11.0f, 26.0f));
                 } finally {
                     DrawScopeHelpers.restoreCanvas(drawContext, layer);
                 }
                 long spoonNeg = RecordsScreen.scaledSize(c, 62.0f, 31.0f);
-                DrawContext drawContext2 = $this$Canvas.drawContext();
+                DrawContext drawContext2 = $this$Canvas.getDrawContext();
                 long layer2 = drawContext2.save();
                 drawContext2.state().begin();
                 try {
                     ((DrawTransform) drawContext2.transform).translate(8.0f, spoonNeg);
-                    ChartScale.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 53.0f, 10.0f), RecordsScreen.scaleDimensions(c, 18.0f, 41.0f));
-                    ChartScale.drawOval($this$Canvas, catWarmCream, RecordsScreen.scaledSize(c, 56.5f, 18.0f), RecordsScreen.scaleDimensions(c, 11.0f, 26.0f));
+                    DrawScope.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 53.0f, 10.0f), RecordsScreen.scaleDimensions(c, 18.0f, 41.0f));
+                    DrawScope.drawOval($this$Canvas, catWarmCream, RecordsScreen.scaledSize(c, 56.5f, 18.0f), RecordsScreen.scaleDimensions(c, 11.0f, 26.0f));
                 } finally {
                     DrawScopeHelpers.restoreCanvas(drawContext2, layer2);
                 }
                 // This oval is drawn after both blocks are restored, so it is placed without
                 // translation and paints over both pairs where they overlap.
-                ChartScale.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 20.0f, 36.0f), RecordsScreen.scaleDimensions(c, 60.0f, 54.0f));
-                long plateFill = ColorValue.withAlpha(0.6f, marchDark);
+                DrawScope.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 20.0f, 36.0f), RecordsScreen.scaleDimensions(c, 60.0f, 54.0f));
+                long plateFill = Color.copy(0.6f, marchDark);
                 long sauce = RecordsScreen.scaledSize(c, 32.0f, 68.0f);
                 float grillRadius = c * 5.4f;
-                ChartScale.drawCircle($this$Canvas, plateFill, grillRadius, sauce, null, 0, 120);
-                ChartScale.drawCircle($this$Canvas, ColorValue.withAlpha(0.6f, marchDark), grillRadius, RecordsScreen.scaledSize(c, 68.0f, 68.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, plateFill, grillRadius, sauce, null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, Color.copy(0.6f, marchDark), grillRadius, RecordsScreen.scaledSize(c, 68.0f, 68.0f), null, 0, 120);
                 long noseDark = RecordsScreen.scaledSize(c, 40.0f, 60.0f);
-                ChartScale.drawCircle($this$Canvas, catPink, c * 2.5f, noseDark, null, 0, 120);
-                ChartScale.drawCircle($this$Canvas, catPink, 2.5f * c, RecordsScreen.scaledSize(c, 60.0f, 60.0f), null, 0, 120);
-                long marchStroke = ColorValue.withAlpha(0.9f, ColorValue.DEFAULT);
+                DrawScope.drawCircle($this$Canvas, catPink, c * 2.5f, noseDark, null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, catPink, 2.5f * c, RecordsScreen.scaledSize(c, 60.0f, 60.0f), null, 0, 120);
+                long marchStroke = Color.copy(0.9f, Color.Black);
                 float joinR = c * 0.9f;
                 // These dots sit 0.8 units left of and above the 2.5-unit dots at (40, 60) and
                 // (60, 60). They are drawn after them, so they show on top.
-                ChartScale.drawCircle($this$Canvas, marchStroke, joinR, RecordsScreen.scaledSize(c, 39.2f, 59.2f), null, 0, 120);
-                ChartScale.drawCircle($this$Canvas, ColorValue.withAlpha(0.9f, ColorValue.DEFAULT), joinR, RecordsScreen.scaledSize(c, 59.2f, 59.2f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, marchStroke, joinR, RecordsScreen.scaledSize(c, 39.2f, 59.2f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, Color.copy(0.9f, Color.Black), joinR, RecordsScreen.scaledSize(c, 59.2f, 59.2f), null, 0, 120);
                 // Spans 47.3 to 52.7 units, centred on x = 50.
-                ChartScale.drawOval($this$Canvas, marchRegular, RecordsScreen.scaledSize(c, 47.3f, 66.2f), RecordsScreen.scaleDimensions(c, 5.4f, 4.2f));
-                PathBuilder smilePath = ColorKt.newPath();
+                DrawScope.drawOval($this$Canvas, marchRegular, RecordsScreen.scaledSize(c, 47.3f, 66.2f), RecordsScreen.scaleDimensions(c, 5.4f, 4.2f));
+                AndroidPath smilePath = AndroidPath_androidKt.Path();
                 float smileMidX = 50.0f * c;
                 float smileRx = 70.4f * c;
                 // Two curves start from the same point (50, 70.4). Their first and third
@@ -370,7 +373,7 @@ public final class DispatchLambda implements Function1 {
                 float smileN = 57.5f * c;
                 smileRx = 54.0f * c;
                 smilePath.cubicTo(smileRx, smileRy, smileN, smileEndX);
-                ChartScale.drawPath($this$Canvas, smilePath, catPink, new Stroke(1.3f * c, 0.0f, 1, 0, null, 26), 52);
+                DrawScope.drawPath($this$Canvas, smilePath, catPink, new Stroke(1.3f * c, 0.0f, 1, 0, null, 26), 52);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,8 @@
 package app.recipe.ui;
 
-import app.sync.ColorValue;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +24,12 @@ public final class DrawCircleAction implements Function1 {
         k0.d_2 drawScope = (k0.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // nothing is drawn while the canvas has no area
-        if (!(h0.f_2.d(drawScope.f()) <= 0.0F) && !(h0.f_2.b(drawScope.f()) <= 0.0F)) {
+        if (!(Size.getWidth(drawScope.f()) <= 0.0F) && !(Size.getHeight(drawScope.f()) <= 0.0F)) {
             // If d gives 200 and b gives 120, minSide is 120 and the center is built from 100 and
             // 60.
-            float minSide = Math.min(h0.f_2.d(drawScope.f()), h0.f_2.b(drawScope.f()));
-            long center = app.feeding2.V_2.m(h0.f_2.d(drawScope.f()) / 2.0F, h0.f_2.b(drawScope.f()) / 2.0F);
-            ColorValue colorValue = new ColorValue(this.color);
+            float minSide = Math.min(Size.getWidth(drawScope.f()), Size.getHeight(drawScope.f()));
+            long center = OffsetKt.Offset(Size.getWidth(drawScope.f()) / 2.0F, Size.getHeight(drawScope.f()) / 2.0F);
+            Color colorValue = new Color(this.color);
             new CircleTextPainter(drawScope, minSide, center).draw(this.text, colorValue);
         }
         return Unit.INSTANCE;

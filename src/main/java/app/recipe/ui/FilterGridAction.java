@@ -1,5 +1,8 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -14,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterGridAction implements Function1 {
     public final List items;
     public final int selectedIndex;
-    public final P.Y_2 selectedState;
+    public final MutableState selectedState;
     public final Map lookup;
-    public final P.Y_2 filterState;
+    public final MutableState filterState;
     public final Z.s_2 listState;
 
-    public FilterGridAction(List list, int i, P.Y_2 selectedState, Map map, P.Y_2 filterState, Z.s_2 listState) {
+    public FilterGridAction(List list, int i, MutableState selectedState, Map map, MutableState filterState, Z.s_2 listState) {
         this.items = list;
         this.selectedIndex = i;
         this.selectedState = selectedState;
@@ -30,25 +33,25 @@ public final class FilterGridAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v.h_2 gridScope = (v.h_2) obj;
+        LazyGridScope gridScope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         H1.b_2 headerSpan = new H1.b_2(29);
-        P.Y_2 selectedState = this.selectedState;
+        MutableState selectedState = this.selectedState;
         int selectedIndex = this.selectedIndex;
         SelectIndexAction headerContent = new SelectIndexAction(selectedIndex, selectedState, 0);
-        v.h_2.o(gridScope, headerSpan, new X.a_2(-612424830, headerContent, true));
+        LazyGridScope.item(gridScope, headerSpan, new ComposableLambdaImpl(-612424830, headerContent, true));
         H1.b_2 itemSpan = new H1.b_2(23);
         List list = this.items;
         int size = list.size();
         B.g_2 spanForIndex = new B.g_2(itemSpan, 23, list);
         ItemAtLambda contentType = new ItemAtLambda(1, list);
-        P.Y_2 filterState = this.filterState;
+        MutableState filterState = this.filterState;
         Z.s_2 listState = this.listState;
         Map map = this.lookup;
         AllergenRowContent rowContent = new AllergenRowContent(list, map, filterState, listState);
         // Every entry's content receives the same items, lookup, filterState and listState.
-        gridScope.p(size, spanForIndex, null, contentType, new X.a_2(699646206, rowContent, true));
-        v.h_2.o(gridScope, new H1.b_2(24), FirstBlockLambdas.secondBlock);
+        gridScope.items(size, spanForIndex, null, contentType, new ComposableLambdaImpl(699646206, rowContent, true));
+        LazyGridScope.item(gridScope, new H1.b_2(24), FirstBlockLambdas.secondBlock);
         return Unit.INSTANCE;
     }
 }

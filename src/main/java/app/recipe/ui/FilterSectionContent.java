@@ -1,7 +1,21 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.baby.nav.StateUpdater;
-import app.compose.ComposeOutlines;
 import app.growth.AppInstallPanel;
 import app.sync.FoodCatalog;
 import app.sync.FoodCategory;
@@ -21,9 +35,9 @@ import java.util.List;
 public final class FilterSectionContent implements Function3 {
     public final int kind;
     public final int trialCount;
-    public final P.Y_2 selectedKey;
+    public final MutableState selectedKey;
 
-    public FilterSectionContent(int trialCount, P.Y_2 selectedKey, int kind) {
+    public FilterSectionContent(int trialCount, MutableState selectedKey, int kind) {
         this.kind = kind;
         this.trialCount = trialCount;
         this.selectedKey = selectedKey;
@@ -34,59 +48,59 @@ public final class FilterSectionContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    v.j_2 scope = (v.j_2) obj;
-                    P.p_2 composer = (P.p_2) obj2;
+                    LazyGridItemScope scope = (LazyGridItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Layout is skipped only when bit 0x10 is set, bit 0x01 is clear and C() is
                     // true. For example, flags 0x10 with C() true calls P() and returns.
-                    if ((flags & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        t.h_2 spacing = t.k_2.g(10);
-                        b0.n_2 modifier = b0.n_2.a;
-                        t.u_2 measurePolicy = t.t_2.a(spacing, b0.b_2.m, composer, 6);
-                        int compositeKeyHash = composer.P_3;
-                        P.i0_2 localMap = composer.n();
-                        b0.q_2 materialized = b0.a_2.d(composer, modifier);
-                        A0.l_2.P_3.getClass();
-                        A0.j_2 constructor = A0.k_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
+                        Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composer, 6);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, measurePolicy, A0.k_2.f);
-                        P.d_2.W(composer, localMap, A0.k_2.e);
-                        A0.i_2 setHash = A0.k_2.g;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The hash is written when O is set or when L() no longer equals
                         // compositeKeyHash. An unchanged hash skips the write.
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
-                            ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        P.d_2.W(composer, materialized, A0.k_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                         // Progress is measured against the size of the full ingredient catalog,
                         // not against the options below.
                         int size = FoodCatalog.INGREDIENTS.size();
                         AppInstallPanel.FoodTrialSection(this.trialCount, size, 0, composer, null);
-                        P.Y_2 state = this.selectedKey;
+                        MutableState state = this.selectedKey;
                         // Selection is exact string equality against the shared state, so "all" is
                         // marked only while the state holds "all".
                         boolean allSelected = Intrinsics.areEqual((String) state.getValue(), "all");
-                        composer.V(1366942633);
-                        Object remembered = composer.L();
-                        P.S_2 empty = P.l_2.a;
+                        composer.startReplaceGroup(1366942633);
+                        Object remembered = composer.rememberedValue();
+                        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                         // This callback depends only on the state, so it is built only when L()
                         // returns P.l_2.a and is reused after that.
                         if (remembered == empty) {
                             remembered = new StateUpdater(state, 12);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 selectAll = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         List allOption = CollectionsKt.listOf(new FoodFilterOption("all", "全部", allSelected, selectAll));
-                        composer.V(1366945758);
+                        composer.startReplaceGroup(1366945758);
                         Iterable entries = FoodCategory.getEntries();
                         // Presized to the entry count. collectionSizeOrDefault falls back to 10
                         // when entries is not a Collection.
@@ -95,120 +109,120 @@ public final class FilterSectionContent implements Function3 {
                             String key = foodCategory.getKey();
                             String title = foodCategory.getTitle();
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), foodCategory.getKey());
-                            composer.V(-170302552);
-                            boolean changed = composer.g(foodCategory);
-                            Object onSelect = composer.L();
+                            composer.startReplaceGroup(-170302552);
+                            boolean changed = composer.changed(foodCategory);
+                            Object onSelect = composer.rememberedValue();
                             // The callback is rebuilt when g(foodCategory) is true, so each row's
                             // click stores that row's own key.
                             if (changed || onSelect == empty) {
                                 onSelect = new SetFilterKeyAction(foodCategory, state, 0);
-                                composer.f0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             Function0 selectCategory = (Function0) onSelect;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             categoryOptions.add(new FoodFilterOption(key, title, selected, selectCategory));
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Final order is "all" first, then the categories in entries order, then
                         // "allergen" last.
                         List options = CollectionsKt.plus(allOption, categoryOptions);
                         boolean allergenSelected = Intrinsics.areEqual((String) state.getValue(), "allergen");
-                        composer.V(1366955118);
-                        Object onAllergen = composer.L();
+                        composer.startReplaceGroup(1366955118);
+                        Object onAllergen = composer.rememberedValue();
                         if (onAllergen == empty) {
                             onAllergen = new StateUpdater(state, 13);
-                            composer.f0(onAllergen);
+                            composer.updateRememberedValue(onAllergen);
                         }
                         Function0 selectAllergen = (Function0) onAllergen;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         AppInstallPanel.SelectableCardList("类型",
                                 CollectionsKt.plus(options, CollectionsKt.listOf(new FoodFilterOption("allergen", "常见致敏", allergenSelected, selectAllergen))),
                                 null, composer, 6);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    v.j_2 scope = (v.j_2) obj;
-                    P.p_2 composer = (P.p_2) obj2;
+                    LazyGridItemScope scope = (LazyGridItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((flags & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same layout as kind 0, with 12 spacing instead of 10.
-                        t.h_2 spacing = t.k_2.g(12);
-                        b0.n_2 modifier = b0.n_2.a;
-                        t.u_2 measurePolicy = t.t_2.a(spacing, b0.b_2.m, composer, 6);
-                        int compositeKeyHash = composer.P_3;
-                        P.i0_2 localMap = composer.n();
-                        b0.q_2 materialized = b0.a_2.d(composer, modifier);
-                        A0.l_2.P_3.getClass();
-                        A0.j_2 constructor = A0.k_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
+                        Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composer, 6);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, measurePolicy, A0.k_2.f);
-                        P.d_2.W(composer, localMap, A0.k_2.e);
-                        A0.i_2 setHash = A0.k_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
-                            ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        P.d_2.W(composer, materialized, A0.k_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                         int size = FoodCatalog.INGREDIENTS.size();
                         AppInstallPanel.FoodTrialSection(this.trialCount, size, 0, composer, null);
-                        P.Y_2 state = this.selectedKey;
+                        MutableState state = this.selectedKey;
                         boolean allSelected = Intrinsics.areEqual((String) state.getValue(), "all");
-                        composer.V(-1477672118);
-                        Object remembered = composer.L();
-                        P.S_2 empty = P.l_2.a;
+                        composer.startReplaceGroup(-1477672118);
+                        Object remembered = composer.rememberedValue();
+                        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             // Codes 22 and 23 replace the 12 and 13 used by kind 0. The state they
                             // act on is the same.
                             remembered = new StateUpdater(state, 22);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 selectAll = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         List allOption = CollectionsKt.listOf(new FoodFilterOption("all", "全部", allSelected, selectAll));
-                        composer.V(-1477669537);
+                        composer.startReplaceGroup(-1477669537);
                         Iterable entries = FoodCategory.getEntries();
                         ArrayList categoryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (FoodCategory foodCategory : (Iterable<FoodCategory>) entries) {
                             String key = foodCategory.getKey();
                             String title = foodCategory.getTitle();
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), foodCategory.getKey());
-                            composer.V(-112998967);
-                            boolean changed = composer.g(foodCategory);
-                            Object onSelect = composer.L();
+                            composer.startReplaceGroup(-112998967);
+                            boolean changed = composer.changed(foodCategory);
+                            Object onSelect = composer.rememberedValue();
                             if (changed || onSelect == empty) {
                                 // Kind 1, so SetFilterKeyAction takes its default branch.
                                 onSelect = new SetFilterKeyAction(foodCategory, state, 1);
-                                composer.f0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             Function0 selectCategory = (Function0) onSelect;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             categoryOptions.add(new FoodFilterOption(key, title, selected, selectCategory));
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         List options = CollectionsKt.plus(allOption, categoryOptions);
                         boolean allergenSelected = Intrinsics.areEqual((String) state.getValue(), "allergen");
-                        composer.V(-1477661681);
-                        Object onAllergen = composer.L();
+                        composer.startReplaceGroup(-1477661681);
+                        Object onAllergen = composer.rememberedValue();
                         if (onAllergen == empty) {
                             onAllergen = new StateUpdater(state, 23);
-                            composer.f0(onAllergen);
+                            composer.updateRememberedValue(onAllergen);
                         }
                         Function0 selectAllergen = (Function0) onAllergen;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         AppInstallPanel.SelectableCardList("类型",
                                 CollectionsKt.plus(options, CollectionsKt.listOf(new FoodFilterOption("allergen", "常见致敏", allergenSelected, selectAllergen))),
                                 null, composer, 6);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.growth.FilterActions;
 import app.sync.FoodIngredient;
 import app.sync.FoodRecipe;
@@ -14,9 +15,9 @@ public final class FilterSelectAction implements Function0 {
     public final int kind;
     public final Object item;
     public final Z.s_2 controller;
-    public final P.Y_2 selectedKey;
+    public final MutableState selectedKey;
 
-    public FilterSelectAction(Object item, Z.s_2 controller, P.Y_2 selectedKey, int kind) {
+    public FilterSelectAction(Object item, Z.s_2 controller, MutableState selectedKey, int kind) {
         this.kind = kind;
         this.item = item;
         this.controller = controller;

@@ -1,12 +1,25 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import A0.G0_2;
 import app.growth.AboutScreenKt;
 import app.sync.SplitMixRandom;
-import f2.Pair;
-import f2.Unit;
-import s2.Function1;
-import t2.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -32,63 +45,63 @@ public final class FoodIconPainter implements Function1 {
         k0.d_2 chartScale = (k0.d_2) obj;
         Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
         // Draws nothing unless both size components are positive. Unit is returned either way.
-        if (!(h0.f_2.d(chartScale.f()) <= 0.0f) && !(h0.f_2.b(chartScale.f()) <= 0.0f)) {
-            float min = Math.min(h0.f_2.d(chartScale.f()), h0.f_2.b(chartScale.f()));
+        if (!(Size.getWidth(chartScale.f()) <= 0.0f) && !(Size.getHeight(chartScale.f()) <= 0.0f)) {
+            float min = Math.min(Size.getWidth(chartScale.f()), Size.getHeight(chartScale.f()));
             long canvasSize = chartScale.f();
-            float shapeScale = Math.min(h0.f_2.d(canvasSize), h0.f_2.b(canvasSize));
-            float centerX = h0.f_2.d(canvasSize) / 2.0f;
-            float centerY = h0.f_2.b(canvasSize) * 0.465f;
+            float shapeScale = Math.min(Size.getWidth(canvasSize), Size.getHeight(canvasSize));
+            float centerX = Size.getWidth(canvasSize) / 2.0f;
+            float centerY = Size.getHeight(canvasSize) * 0.465f;
             // All plate measures scale with the smaller size component. For example, shapeScale
             // 300 gives 105 for the first measure and 9 for the last.
-            CircleIndicator shape = new CircleIndicator(app.feeding2.V_2.m(centerX, centerY), shapeScale * 0.35f, shapeScale * 0.325f, shapeScale * 0.312f, shapeScale * 0.288f, shapeScale * 0.3f, shapeScale * 0.272f, shapeScale * 0.03f);
+            CircleIndicator shape = new CircleIndicator(OffsetKt.Offset(centerX, centerY), shapeScale * 0.35f, shapeScale * 0.325f, shapeScale * 0.312f, shapeScale * 0.288f, shapeScale * 0.3f, shapeScale * 0.272f, shapeScale * 0.03f);
             SplitMixRandom splitMixRandom = new SplitMixRandom(this.seed);
             long size = chartScale.f();
-            float minSide = Math.min(h0.f_2.d(size), h0.f_2.b(size));
+            float minSide = Math.min(Size.getWidth(size), Size.getHeight(size));
             boolean dark = this.isDark;
             // background gradient
-            List backgroundColors = g2.n_2.h0(new i0.w_2[]{new i0.w_2(new RgbColor(dark ? 3422269L : 16447732L).toColor(1.0f)), new i0.w_2(new RgbColor(dark ? 2237995L : 15657699L).toColor(1.0f))});
-            k0.d_2.r0(chartScale, new i0.J(backgroundColors, null, 0L, app.feeding2.V_2.m(h0.f_2.d(size) * 0.35f, h0.f_2.b(size)), 0), 0L, 0L, 0.0f, null, 126);
+            List backgroundColors = CollectionsKt.listOf(new Color[]{new Color(new RgbColor(dark ? 3422269L : 16447732L).toColor(1.0f)), new Color(new RgbColor(dark ? 2237995L : 15657699L).toColor(1.0f))});
+            DrawScope.drawRect(chartScale, new LinearGradient(backgroundColors, null, 0L, OffsetKt.Offset(Size.getWidth(size) * 0.35f, Size.getHeight(size)), 0), 0L, 0L, 0.0f, null, 126);
             // texture lines, dots and light overlays only on large canvases
             if (!(minSide < 160.0f)) {
-                long lineColor = i0.w_2.c(dark ? 0.02f : 0.014f, dark ? i0.w_2.d : i0.w_2.b);
+                long lineColor = Color.copy(dark ? 0.02f : 0.014f, dark ? Color.White : Color.Black);
                 for (int line = 0; line < 3; line++) {
                     // Start heights run from -0.05 to 1.05 of the size, and x runs from -0.1 to
                     // 1.1, so the line ends fall outside the canvas.
-                    float startY = splitMixRandom.nextInRange(-0.05f, 1.05f) * h0.f_2.b(size);
-                    i0.j_2 path = i0.T_2.h();
-                    path.h(-h0.f_2.d(size) * 0.1f, startY);
-                    float x1 = h0.f_2.d(size) * 0.3f;
-                    float y1 = (h0.f_2.b(size) * splitMixRandom.nextInRange(-0.12f, 0.12f)) + startY;
-                    float x2 = h0.f_2.d(size) * 0.72f;
-                    float y2 = (h0.f_2.b(size) * splitMixRandom.nextInRange(-0.12f, 0.12f)) + startY;
-                    float x3 = h0.f_2.d(size) * 1.1f;
-                    float y3 = (h0.f_2.b(size) * splitMixRandom.nextInRange(-0.1f, 0.1f)) + startY;
-                    path.e(x1, y1, x2, y2, x3, y3);
-                    k0.d_2.k(chartScale, path, lineColor, new k0.h_2(minSide * splitMixRandom.nextInRange(0.006f, 0.016f), 0.0f, 1, 0, null, 26), 52);
+                    float startY = splitMixRandom.nextInRange(-0.05f, 1.05f) * Size.getHeight(size);
+                    AndroidPath path = AndroidPath_androidKt.Path();
+                    path.moveTo(-Size.getWidth(size) * 0.1f, startY);
+                    float x1 = Size.getWidth(size) * 0.3f;
+                    float y1 = (Size.getHeight(size) * splitMixRandom.nextInRange(-0.12f, 0.12f)) + startY;
+                    float x2 = Size.getWidth(size) * 0.72f;
+                    float y2 = (Size.getHeight(size) * splitMixRandom.nextInRange(-0.12f, 0.12f)) + startY;
+                    float x3 = Size.getWidth(size) * 1.1f;
+                    float y3 = (Size.getHeight(size) * splitMixRandom.nextInRange(-0.1f, 0.1f)) + startY;
+                    path.cubicTo(x1, y1, x2, y2, x3, y3);
+                    DrawScope.drawPath(chartScale, path, lineColor, new Stroke(minSide * splitMixRandom.nextInRange(0.006f, 0.016f), 0.0f, 1, 0, null, 26), 52);
                 }
-                long dotColor = i0.w_2.c(0.022f, dark ? i0.w_2.d : i0.w_2.b);
+                long dotColor = Color.copy(0.022f, dark ? Color.White : Color.Black);
                 // Each of the 180 dots uses three random draws.
                 for (int dot = 0; dot < 180; dot++) {
                     float randomX = splitMixRandom.nextFloat();
-                    float dotX = h0.f_2.d(size) * randomX;
+                    float dotX = Size.getWidth(size) * randomX;
                     float randomY = splitMixRandom.nextFloat();
-                    float dotY = h0.f_2.b(size) * randomY;
+                    float dotY = Size.getHeight(size) * randomY;
                     float dotSize = splitMixRandom.nextInRange(0.0015f, 0.004f) * minSide;
-                    k0.d_2.u(chartScale, dotColor, app.feeding2.V_2.m(dotX, dotY), app.feeding2.V_2.q(dotSize, dotSize));
+                    DrawScope.drawOval(chartScale, dotColor, OffsetKt.Offset(dotX, dotY), SizeKt.Size(dotSize, dotSize));
                 }
-                float maxSide = Math.max(h0.f_2.d(size), h0.f_2.b(size));
+                float maxSide = Math.max(Size.getWidth(size), Size.getHeight(size));
                 float glowAlpha = dark ? 0.05f : 0.26f;
-                Pair[] glowStops = new Pair[]{new Pair(Float.valueOf(0.0f), new i0.w_2(i0.w_2.c(glowAlpha, i0.w_2.d))), new Pair(Float.valueOf(1.0f), new i0.w_2(i0.w_2.c(0.0f, i0.w_2.d)))};
-                k0.d_2.r0(chartScale, i0.Q_2.g(glowStops, app.feeding2.V_2.m(h0.f_2.d(size) * 0.18f, -h0.f_2.b(size) * 0.05f), maxSide * 1.05f), 0L, 0L, 0.0f, null, 126);
+                Pair[] glowStops = new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.copy(glowAlpha, Color.White))), new Pair(Float.valueOf(1.0f), new Color(Color.copy(0.0f, Color.White)))};
+                DrawScope.drawRect(chartScale, Brush.Companion.radialGradient(glowStops, OffsetKt.Offset(Size.getWidth(size) * 0.18f, -Size.getHeight(size) * 0.05f), maxSide * 1.05f), 0L, 0L, 0.0f, null, 126);
                 // Unlike the glow, the vignette is stronger in dark mode (0.18 against 0.04). It
                 // stays transparent out to 55% of its radius.
                 float vignetteAlpha = !dark ? 0.04f : 0.18f;
-                Pair[] vignetteStops = new Pair[]{new Pair(Float.valueOf(0.55f), new i0.w_2(i0.w_2.g)), new Pair(Float.valueOf(1.0f), new i0.w_2(i0.w_2.c(vignetteAlpha, i0.w_2.b)))};
-                k0.d_2.r0(chartScale, i0.Q_2.g(vignetteStops, app.feeding2.V_2.m(h0.f_2.d(size) * 0.55f, h0.f_2.b(size) * 0.52f), 0.85f * maxSide), 0L, 0L, 0.0f, null, 126);
+                Pair[] vignetteStops = new Pair[]{new Pair(Float.valueOf(0.55f), new Color(Color.Transparent)), new Pair(Float.valueOf(1.0f), new Color(Color.copy(vignetteAlpha, Color.Black)))};
+                DrawScope.drawRect(chartScale, Brush.Companion.radialGradient(vignetteStops, OffsetKt.Offset(Size.getWidth(size) * 0.55f, Size.getHeight(size) * 0.52f), 0.85f * maxSide), 0L, 0L, 0.0f, null, 126);
             }
             long center = shape.center;
-            float plateX = h0.c_2.d(center);
-            float plateY = h0.c_2.e(center);
+            float plateX = Offset.getX(center);
+            float plateY = Offset.getY(center);
             float rimRadiusY = shape.rimRadiusY;
             // The shadow sits 0.13 rimRadiusY below the plate center.
             float shadowY = 0.13f * rimRadiusY + plateY;
@@ -106,8 +119,8 @@ public final class FoodIconPainter implements Function1 {
                 // The squash is 1.14 rimRadiusY over 1.18 rimRadiusX. For example, radii 100 and
                 // 90 give 102.6 / 118, about 0.87.
                 transform.F(1.0f, shadowHeight / shadowRadius, 0L);
-                Pair[] shadowStops = new Pair[]{new Pair(Float.valueOf(0.0f), new i0.w_2(i0.w_2.c(shadowAlpha, i0.w_2.b))), new Pair(Float.valueOf(0.7f), new i0.w_2(i0.w_2.c(shadowAlpha * 0.72f, i0.w_2.b))), new Pair(Float.valueOf(1.0f), new i0.w_2(i0.w_2.g))};
-                k0.d_2.q(chartScale, i0.Q_2.g(shadowStops, 0L, shadowRadius), shadowRadius, 0L);
+                Pair[] shadowStops = new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.copy(shadowAlpha, Color.Black))), new Pair(Float.valueOf(0.7f), new Color(Color.copy(shadowAlpha * 0.72f, Color.Black))), new Pair(Float.valueOf(1.0f), new Color(Color.Transparent))};
+                DrawScope.drawCircle(chartScale, Brush.Companion.radialGradient(shadowStops, 0L, shadowRadius), shadowRadius, 0L);
             } catch (Throwable e) {
                 m.N_2.h(canvasSave, savedSize);
                 throw e;
@@ -115,34 +128,34 @@ public final class FoodIconPainter implements Function1 {
             canvasSave.h().a();
             canvasSave.x(savedSize);
             // The body outline is inset to 98.5% of the rim.
-            i0.j_2 outline = shape.outlinePath(rimRadiusX * 0.985f, 0.985f * rimRadiusY, rimRadiusY * 0.075f);
-            List h03 = g2.n_2.h0(new i0.w_2[]{new i0.w_2(new RgbColor(dark ? 11843774L : 16250094L).toColor(1.0f)), new i0.w_2(new RgbColor(dark ? 8093831L : 14604494L).toColor(1.0f))});
-            long bodyStart = app.feeding2.V_2.m(h0.c_2.d(center) - rimRadiusX, h0.c_2.e(center) - rimRadiusY);
-            long bodyEnd = app.feeding2.V_2.m((0.6f * rimRadiusX) + h0.c_2.d(center), (1.1f * rimRadiusY) + h0.c_2.e(center));
-            k0.d_2.x(chartScale, outline, i0.Q_2.d(h03, bodyStart, bodyEnd, 8), 0.0f, null, 60);
-            List h04 = g2.n_2.h0(new i0.w_2[]{new i0.w_2(new RgbColor(16777215L).toColor(1.0f)), new i0.w_2(new RgbColor(dark ? 15198699L : 16447732L).toColor(1.0f)), new i0.w_2(new RgbColor(dark ? 11777981L : 14999510L).toColor(1.0f))});
-            i0.S_2 rimBrush = i0.Q_2.f(h04, app.feeding2.V_2.m(h0.c_2.d(center) - (rimRadiusX * 0.38f), h0.c_2.e(center) - (rimRadiusY * 0.42f)), rimRadiusX * 1.55f);
-            i0.j_2 rimPath = shape.rimPath;
-            k0.d_2.x(chartScale, rimPath, rimBrush, 0.0f, null, 60);
+            AndroidPath outline = shape.outlinePath(rimRadiusX * 0.985f, 0.985f * rimRadiusY, rimRadiusY * 0.075f);
+            List h03 = CollectionsKt.listOf(new Color[]{new Color(new RgbColor(dark ? 11843774L : 16250094L).toColor(1.0f)), new Color(new RgbColor(dark ? 8093831L : 14604494L).toColor(1.0f))});
+            long bodyStart = OffsetKt.Offset(Offset.getX(center) - rimRadiusX, Offset.getY(center) - rimRadiusY);
+            long bodyEnd = OffsetKt.Offset((0.6f * rimRadiusX) + Offset.getX(center), (1.1f * rimRadiusY) + Offset.getY(center));
+            DrawScope.drawPath(chartScale, outline, Brush.Companion.verticalGradient(h03, bodyStart, bodyEnd, 8), 0.0f, null, 60);
+            List h04 = CollectionsKt.listOf(new Color[]{new Color(new RgbColor(16777215L).toColor(1.0f)), new Color(new RgbColor(dark ? 15198699L : 16447732L).toColor(1.0f)), new Color(new RgbColor(dark ? 11777981L : 14999510L).toColor(1.0f))});
+            ShaderBrush rimBrush = Brush.Companion.radialGradient(h04, OffsetKt.Offset(Offset.getX(center) - (rimRadiusX * 0.38f), Offset.getY(center) - (rimRadiusY * 0.42f)), rimRadiusX * 1.55f);
+            AndroidPath rimPath = shape.rimPath;
+            DrawScope.drawPath(chartScale, rimPath, rimBrush, 0.0f, null, 60);
             long rimStrokeColor = new RgbColor(dark ? 9343898L : 14341579L).toColor(0.5f);
             float rimStrokeWidth = rimRadiusX * 0.014f;
-            k0.d_2.k(chartScale, rimPath, rimStrokeColor, new k0.h_2(rimStrokeWidth, 0.0f, 0, 0, null, 30), 52);
-            Pair[] wellStops = new Pair[]{new Pair(Float.valueOf(0.0f), new i0.w_2(new RgbColor(dark ? 9278105L : 14538959L).toColor(1.0f))), new Pair(Float.valueOf(0.38f), new i0.w_2(new RgbColor(dark ? 12764875L : 16250094L).toColor(1.0f))), new Pair(Float.valueOf(1.0f), new i0.w_2(new RgbColor(dark ? 15461871L : 16645111L).toColor(1.0f)))};
+            DrawScope.drawPath(chartScale, rimPath, rimStrokeColor, new Stroke(rimStrokeWidth, 0.0f, 0, 0, null, 30), 52);
+            Pair[] wellStops = new Pair[]{new Pair(Float.valueOf(0.0f), new Color(new RgbColor(dark ? 9278105L : 14538959L).toColor(1.0f))), new Pair(Float.valueOf(0.38f), new Color(new RgbColor(dark ? 12764875L : 16250094L).toColor(1.0f))), new Pair(Float.valueOf(1.0f), new Color(new RgbColor(dark ? 15461871L : 16645111L).toColor(1.0f)))};
             float wellRadius = shape.wellRadius;
-            long wellTop = app.feeding2.V_2.m(h0.c_2.d(center), h0.c_2.e(center) - wellRadius);
-            long wellBottom = app.feeding2.V_2.m(h0.c_2.d(center), h0.c_2.e(center) + wellRadius);
-            i0.J wellBrush = i0.Q_2.e(wellStops, wellTop, wellBottom, 8);
-            i0.j_2 wellPath = shape.wellPath;
+            long wellTop = OffsetKt.Offset(Offset.getX(center), Offset.getY(center) - wellRadius);
+            long wellBottom = OffsetKt.Offset(Offset.getX(center), Offset.getY(center) + wellRadius);
+            LinearGradient wellBrush = Brush.Companion.verticalGradient(wellStops, wellTop, wellBottom, 8);
+            AndroidPath wellPath = shape.wellPath;
             // Paint order is body, rim, rim stroke, well, inner shadow, food, well edge, rim
             // highlight. Each layer covers the ones before it.
-            k0.d_2.x(chartScale, wellPath, wellBrush, 0.0f, null, 60);
+            DrawScope.drawPath(chartScale, wellPath, wellBrush, 0.0f, null, 60);
             // inner shadow of the well
             G0_2 shadowSave = chartScale.h0();
             long shadowSavedSize = shadowSave.m();
             shadowSave.h().c();
             try {
                 ((B.d0_2) shadowSave.c).r(wellPath, 1);
-                k0.d_2.k(chartScale, wellPath, i0.w_2.c(0.06f, i0.w_2.b), new k0.h_2(wellRadius * 0.14f, 0.0f, 0, 0, null, 30), 52);
+                DrawScope.drawPath(chartScale, wellPath, Color.copy(0.06f, Color.Black), new Stroke(wellRadius * 0.14f, 0.0f, 0, 0, null, 30), 52);
             } catch (Throwable e) {
                 m.N_2.h(shadowSave, shadowSavedSize);
                 throw e;
@@ -155,13 +168,13 @@ public final class FoodIconPainter implements Function1 {
             wellSave.h().c();
             try {
                 ((B.d0_2) wellSave.c).r(wellPath, 1);
-                i0.j_2 foodClip = shape.foodClipPath;
+                AndroidPath foodClip = shape.foodClipPath;
                 G0_2 foodSave = chartScale.h0();
                 long foodSavedSize = foodSave.m();
                 foodSave.h().c();
                 try {
                     ((B.d0_2) foodSave.c).r(foodClip, 1);
-                    long foodCenter = app.feeding2.V_2.m(h0.c_2.d(center), h0.c_2.e(center) + shape.foodOffsetY);
+                    long foodCenter = OffsetKt.Offset(Offset.getX(center), Offset.getY(center) + shape.foodOffsetY);
                     float foodSize = Math.min(shape.foodWidth, shape.foodHeight);
                     // The base, then each layer in list order, take random draws. drawFeedIcon
                     // takes none. min is the smaller canvas side, not foodSize.
@@ -186,13 +199,13 @@ public final class FoodIconPainter implements Function1 {
             edgeSave.h().c();
             try {
                 ((B.d0_2) edgeSave.c).r(wellPath, 1);
-                k0.d_2.k(chartScale, wellPath, i0.w_2.c(dark ? 0.12f : 0.06f, i0.w_2.b), new k0.h_2(wellRadius * 0.075f, 0.0f, 0, 0, null, 30), 52);
+                DrawScope.drawPath(chartScale, wellPath, Color.copy(dark ? 0.12f : 0.06f, Color.Black), new Stroke(wellRadius * 0.075f, 0.0f, 0, 0, null, 30), 52);
             } finally {
                 m.N_2.h(edgeSave, edgeSavedSize);
             }
             // The highlight is drawn last, with the same width as the earlier rim stroke. Its
             // alpha is 0.45 in light mode and 0.24 in dark mode.
-            k0.d_2.k(chartScale, rimPath, i0.w_2.c(!dark ? 0.45f : 0.24f, i0.w_2.d), new k0.h_2(rimStrokeWidth, 0.0f, 0, 0, null, 30), 52);
+            DrawScope.drawPath(chartScale, rimPath, Color.copy(!dark ? 0.45f : 0.24f, Color.White), new Stroke(rimStrokeWidth, 0.0f, 0, 0, null, 30), 52);
         }
         return Unit.INSTANCE;
     }

@@ -1,31 +1,30 @@
 package app.recipe.ui;
 
+import kotlin.TuplesKt;
+
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 import app.canvas.CanvasLayer;
-import app.chart.ChartScale;
-import app.chart.StrokeStyle;
 import app.diary.JsonStore;
-import app.feeding2.ChartCanvas;
-import app.feeding2.Closeables;
 import app.feeding2.CornerRadii;
-import app.geometry.BoundsRect;
-import app.geometry.PackedCorner;
-import app.geometry.PackedOffset;
-import app.graphics.Brushes;
-import app.graphics.BrushStyle;
-import app.graphics.ColorValue;
 import app.graphics.MatrixMath;
-import app.graphics.PathBuilder;
-import app.graphics.PathOps;
 import app.graphics.Paths;
-import app.graphics.ShaderBrush;
 import app.layer.Layers;
 import app.model.ItemHeader;
-import app.model.KeyValue;
+import kotlin.Pair;
 import app.sync.SplitMixRandom;
-import app.util.CollectionUtils;
-import app.util.IterableUtils;
-import app.util.ListUtils;
-
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -35,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Draws food icons onto a ChartScale. Shapes use unit coordinates around origin: unit point (x, y)
+ * Draws food icons onto a DrawScope. Shapes use unit coordinates around origin: unit point (x, y)
  * lands at origin + (x, y) * scale in pixels, so one set of numbers serves any icon size.
  */
 public final class FruitDrawer {
@@ -45,7 +44,7 @@ public final class FruitDrawer {
      */
     private static final String COMBINE_FAILED = "Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.";
 
-    public final ChartScale scope;
+    public final DrawScope scope;
     /**
      * Pixels per unit. Every unit coordinate, stroke width and brush radius is multiplied by it.
      */
@@ -55,7 +54,7 @@ public final class FruitDrawer {
      */
     public final long origin;
 
-    public FruitDrawer(ChartScale scope, float scale, long origin) {
+    public FruitDrawer(DrawScope scope, float scale, long origin) {
         this.scope = scope;
         this.scale = scale;
         this.origin = origin;
@@ -64,7 +63,7 @@ public final class FruitDrawer {
     /**
      * Unrotated oval of the given unit size, centred on unit (x, y).
      */
-    public static PathBuilder ovalPath(FruitDrawer drawer, float x, float y, float width, float height) {
+    public static AndroidPath ovalPath(FruitDrawer drawer, float x, float y, float width, float height) {
         return drawer.rotatedOvalPath(x, y, width, height, 0.0F);
     }
 
@@ -77,17 +76,17 @@ public final class FruitDrawer {
     }
 
     // Point on the shrimp's curved body for t in [0, 1].
-    public static final KeyValue arcPoint(float t) {
+    public static final Pair arcPoint(float t) {
         // Sweeps t * 235 - 210 degrees, converted to radians, so t = 0 gives -210 degrees and t =
         // 1 gives 25 degrees. The arc has radius 0.18 around (0.03, 0.03), so arcPoint(0) is about
         // (-0.126, 0.12) and arcPoint(1) about (0.193, 0.106).
         double angle = (t * 235.0F + -210.0F) * 0.017453292F;
-        return new KeyValue((float) Math.cos(angle) * 0.18F + 0.03F,
+        return new Pair((float) Math.cos(angle) * 0.18F + 0.03F,
                 (float) Math.sin(angle) * 0.18F + 0.03F);
     }
 
     // Bit 0x10 of the mask selects the default radius.
-    public static void fillShadedDefault(FruitDrawer drawer, PathBuilder path, List<Long> list, float radius, int mask) {
+    public static void fillShadedDefault(FruitDrawer drawer, AndroidPath path, List<Long> list, float radius, int mask) {
         // Mask 12 lacks bit 0x10 and keeps the caller's radius. Mask 28 has it, so 0.45 replaces
         // the radius. The shading centre is always unit (-0.08, -0.1).
         drawer.fillShaded(path, list, -0.08F, -0.1F, (mask & 0x10) != 0 ? 0.45F : radius);
@@ -97,23 +96,23 @@ public final class FruitDrawer {
      * Returns a new path built from path and turned by angle radians about pivot, a packed pixel
      * point, usually from packPoint. Only the new builder's path is transformed here.
      */
-    public static PathBuilder rotatePath(PathBuilder path, float angle, long pivot) {
+    public static AndroidPath rotatePath(AndroidPath path, float angle, long pivot) {
         // The matrix translates to the pivot, rotates, then translates back, so the turn is about
         // pivot and not the pixel origin. Changing this order moves the shape.
         float[] matrixValues = MatrixMath.identity();
-        MatrixMath.translate(matrixValues, PackedOffset.x(pivot), PackedOffset.y(pivot), 0.0F);
+        MatrixMath.translate(matrixValues, Offset.getX(pivot), Offset.getY(pivot), 0.0F);
         // MatrixMath.rotate takes degrees, and 57.295776 is 180 / pi, so 0.5 radians becomes about
         // 28.6 degrees.
         MatrixMath.rotate(matrixValues, angle * 57.295776F);
-        MatrixMath.translate(matrixValues, -PackedOffset.x(pivot), -PackedOffset.y(pivot), 0.0F);
-        PathBuilder rotated = Paths.newPath();
-        PathOps.addPath(rotated, path);
+        MatrixMath.translate(matrixValues, -Offset.getX(pivot), -Offset.getY(pivot), 0.0F);
+        AndroidPath rotated = AndroidPath_androidKt.Path();
+        androidx.compose.ui.graphics.Path.addPath(rotated, path);
         // The matrix is created on first use and then reused.
         if (rotated.matrix == null) {
             rotated.matrix = new Matrix();
         }
         Paths.setFrom(rotated.matrix, matrixValues);
-        rotated.path.transform(rotated.matrix);
+        rotated.internalPath.transform(rotated.matrix);
         return rotated;
     }
 
@@ -128,7 +127,7 @@ public final class FruitDrawer {
     /**
      * Strokes at full alpha.
      */
-    public static void strokePathDefault(FruitDrawer drawer, PathBuilder path, long rgb, float width) {
+    public static void strokePathDefault(FruitDrawer drawer, AndroidPath path, long rgb, float width) {
         drawer.strokePath(path, rgb, width, 1.0F);
     }
 
@@ -140,7 +139,7 @@ public final class FruitDrawer {
     public final void drawBowl(long rgb, List<Long> list) {
         drawShadowDefault(this, 0.66F, 2);
         fillShadedDefault(this, circlePath(0.0F, 0.0F, 0.37F),
-                ListUtils.listOf(new Long[]{16777215L, 15855078L, 14472649L}), 0.55F, 12);
+                CollectionsKt.listOf(new Long[]{16777215L, 15855078L, 14472649L}), 0.55F, 12);
         // The rim at radius 0.36 sits just inside the 0.37 dish.
         strokePath(circlePath(0.0F, 0.0F, 0.36F), 13616823L, 0.01F, 1.0F);
         fillShadedDefault(this, circlePath(0.0F, 0.0F, 0.27F), list, 0.4F, 12);
@@ -150,19 +149,19 @@ public final class FruitDrawer {
         // scale 100 and origin (0, 0), it starts at pixel (-13, -13) and measures 30 by 30.
         float radius = 0.15F * scale;
         long color = new RgbColor(rgb).toColorLongWithAlpha(0.6F);
-        long topLeft = Closeables.packOffset(PackedOffset.x(spoonCenter) - radius, PackedOffset.y(spoonCenter) - radius);
+        long topLeft = OffsetKt.Offset(Offset.getX(spoonCenter) - radius, Offset.getY(spoonCenter) - radius);
         float diameter = radius * 2.0F;
-        long size = Closeables.packSize(diameter, diameter);
+        long size = SizeKt.Size(diameter, diameter);
         // The stroke width here is in pixels: 0.012 units times scale.
-        StrokeStyle strokeStyle = new StrokeStyle(scale * 0.012F, 0.0F, 1, 0, null, 26);
-        ChartScale.drawSpan(this.scope, color, 190.0F, 280.0F, topLeft, size, strokeStyle, 832);
+        Stroke strokeStyle = new Stroke(scale * 0.012F, 0.0F, 1, 0, null, 26);
+        DrawScope.drawArc(this.scope, color, 190.0F, 280.0F, topLeft, size, strokeStyle, 832);
         drawHighlight(this, -0.12F, -0.13F, 0.1F, 0.05F, 0.0F, 48);
     }
 
     /**
      * Radius is in units, and the oval is twice the radius wide and high.
      */
-    public final PathBuilder circlePath(float x, float y, float radius) {
+    public final AndroidPath circlePath(float x, float y, float radius) {
         float diameter = radius * 2.0F;
         return rotatedOvalPath(x, y, diameter, diameter, 0.0F);
     }
@@ -172,50 +171,50 @@ public final class FruitDrawer {
      * own centre. For example, scale 200, origin (100, 100), x 0.1 and width 0.2 give left 100 and
      * right 140 in pixels.
      */
-    public final PathBuilder rotatedOvalPath(float x, float y, float width, float height, float angle) {
-        PathBuilder pathBuilder = Paths.newPath();
+    public final AndroidPath rotatedOvalPath(float x, float y, float width, float height, float angle) {
+        AndroidPath pathBuilder = AndroidPath_androidKt.Path();
         long origin = this.origin;
         float halfWidth = width / 2.0F;
         float scale = this.scale;
-        float left = (x - halfWidth) * scale + PackedOffset.x(origin);
+        float left = (x - halfWidth) * scale + Offset.getX(origin);
         float halfHeight = height / 2.0F;
-        float top = (y - halfHeight) * scale + PackedOffset.y(origin);
-        float right = (halfWidth + x) * scale + PackedOffset.x(origin);
-        float bottom = (halfHeight + y) * scale + PackedOffset.y(origin);
+        float top = (y - halfHeight) * scale + Offset.getY(origin);
+        float right = (halfWidth + x) * scale + Offset.getX(origin);
+        float bottom = (halfHeight + y) * scale + Offset.getY(origin);
         // The RectF is created on first use and reused for the oval bounds.
-        if (pathBuilder.rect == null) {
-            pathBuilder.rect = new RectF();
+        if (pathBuilder.rectF == null) {
+            pathBuilder.rectF = new RectF();
         }
-        pathBuilder.rect.set(left, top, right, bottom);
+        pathBuilder.rectF.set(left, top, right, bottom);
         Path.Direction direction = Paths.toPathDirection(1);
-        pathBuilder.path.addOval(pathBuilder.rect, direction);
+        pathBuilder.internalPath.addOval(pathBuilder.rectF, direction);
         // A zero angle skips the matrix work. Otherwise the pivot is the oval centre in pixels.
         return angle != 0.0F ? rotatePath(pathBuilder, angle, packPoint(x, y)) : pathBuilder;
     }
 
     /**
-     * Oval in ColorValue.colorDefault at the given alpha, turned by angle radians.
+     * Oval in Color.colorDefault at the given alpha, turned by angle radians.
      */
     public final void fillHighlight(float x, float y, float width, float height, float angle, float alpha) {
-        PathBuilder pathBuilder = rotatedOvalPath(x, y, width, height, angle);
-        long color = ColorValue.withAlpha(alpha, ColorValue.colorDefault);
-        ChartScale.fillPath(this.scope, pathBuilder, color, null, 60);
+        AndroidPath pathBuilder = rotatedOvalPath(x, y, width, height, angle);
+        long color = Color.copy(alpha, Color.Black);
+        DrawScope.drawPath(this.scope, pathBuilder, color, null, 60);
     }
 
     /**
      * Fills with a gradient through the listed RGB colours, each at full alpha, running between
      * the packed pixel points start and end.
      */
-    public final void fillGradient(PathBuilder pathBuilder, List<Long> list, long start, long end) {
-        ArrayList<ColorValue> colors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+    public final void fillGradient(AndroidPath pathBuilder, List<Long> list, long start, long end) {
+        ArrayList<Color> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Long> it = list.iterator();
         while (it.hasNext()) {
             long rgb = ((Number) it.next()).longValue();
             long color = new RgbColor(rgb).toColorLongWithAlpha(1.0F);
-            colors.add(new ColorValue(color));
+            colors.add(new Color(color));
         }
-        BrushStyle brushStyle = new BrushStyle(colors, null, start, end, 0);
-        ChartScale.fillPathWithBrush(this.scope, pathBuilder, brushStyle, 0.0F, null, 60);
+        LinearGradient brushStyle = new LinearGradient(colors, null, start, end, 0);
+        DrawScope.drawPath(this.scope, pathBuilder, brushStyle, 0.0F, null, 60);
     }
 
     /**
@@ -224,9 +223,9 @@ public final class FruitDrawer {
      */
     public final long packPoint(float x, float y) {
         long origin = this.origin;
-        float originX = PackedOffset.x(origin);
+        float originX = Offset.getX(origin);
         float scale = this.scale;
-        return Closeables.packOffset(x * scale + originX, y * scale + PackedOffset.y(origin));
+        return OffsetKt.Offset(x * scale + originX, y * scale + Offset.getY(origin));
     }
 
     /**
@@ -252,15 +251,15 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.6F, 2);
-                        KeyValue[] leaves = new KeyValue[3];
-                        leaves[0] = ChartCanvas.pointOf(-0.6F, 0.5F);
-                        leaves[1] = ChartCanvas.pointOf(0.6F, 0.5F);
-                        leaves[2] = ChartCanvas.pointOf(0.0F, 0.6F);
+                        Pair[] leaves = new Pair[3];
+                        leaves[0] = TuplesKt.to(-0.6F, 0.5F);
+                        leaves[1] = TuplesKt.to(0.6F, 0.5F);
+                        leaves[2] = TuplesKt.to(0.0F, 0.6F);
                         // Each pair is (rotation in radians, blade length in units).
-                        for (KeyValue leaf : (List<KeyValue>) ListUtils.listOf(leaves)) {
-                            float angle = ((Number) leaf.first()).floatValue();
-                            float length = ((Number) leaf.second()).floatValue();
-                            PathBuilder blade = Paths.newPath();
+                        for (Pair leaf : (List<Pair>) CollectionsKt.listOf(leaves)) {
+                            float angle = ((Number) leaf.getFirst()).floatValue();
+                            float length = ((Number) leaf.getSecond()).floatValue();
+                            AndroidPath blade = AndroidPath_androidKt.Path();
                             // The blade runs from base (0, 0.32) up to its tip at 0.32 - length,
                             // bulging to x = +-0.24 halfway up. For length 0.6, the tip is at y
                             // -0.28.
@@ -269,23 +268,23 @@ public final class FruitDrawer {
                             float midY = 0.32F - length * 0.5F;
                             long leftControl = packPoint(-0.24F, midY);
                             long rightControl = packPoint(0.24F, midY);
-                            blade.moveTo(PackedOffset.x(base), PackedOffset.y(base));
-                            blade.quadTo(PackedOffset.x(leftControl), PackedOffset.y(leftControl),
-                                    PackedOffset.x(tip), PackedOffset.y(tip));
-                            blade.quadTo(PackedOffset.x(rightControl), PackedOffset.y(rightControl),
-                                    PackedOffset.x(base), PackedOffset.y(base));
+                            blade.moveTo(Offset.getX(base), Offset.getY(base));
+                            blade.quadraticTo(Offset.getX(leftControl), Offset.getY(leftControl),
+                                    Offset.getX(tip), Offset.getY(tip));
+                            blade.quadraticTo(Offset.getX(rightControl), Offset.getY(rightControl),
+                                    Offset.getX(base), Offset.getY(base));
                             // Blade and vein turn about the same base point, so the vein stays on
                             // its blade.
                             fillGradient(rotatePath(blade, angle, packPoint(0.0F, 0.32F)),
-                                    ListUtils.listOf(new Long[]{6200894L, 3501860L, 2644507L}), packPoint(-0.2F, -0.3F),
+                                    CollectionsKt.listOf(new Long[]{6200894L, 3501860L, 2644507L}), packPoint(-0.2F, -0.3F),
                                     packPoint(0.2F, 0.3F));
-                            PathBuilder vein = Paths.newPath();
+                            AndroidPath vein = AndroidPath_androidKt.Path();
                             long veinStart = packPoint(0.0F, 0.32F);
                             // The vein stops 0.04 short of the tip. For length 0.6, it ends at y
                             // -0.24.
                             long veinEnd = packPoint(0.0F, 0.36F - length);
-                            vein.moveTo(PackedOffset.x(veinStart), PackedOffset.y(veinStart));
-                            vein.lineTo(PackedOffset.x(veinEnd), PackedOffset.y(veinEnd));
+                            vein.moveTo(Offset.getX(veinStart), Offset.getY(veinStart));
+                            vein.lineTo(Offset.getX(veinEnd), Offset.getY(veinEnd));
                             strokePath(rotatePath(vein, angle, packPoint(0.0F, 0.32F)), 10932350L, 0.008F, 0.8F);
                         }
                         return;
@@ -295,54 +294,54 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         // The puree bowls differ only in arc colour and inner fill.
-                        drawBowl(13812390L, ListUtils.listOf(new Long[]{16381162L, 15392456L}));
+                        drawBowl(13812390L, CollectionsKt.listOf(new Long[]{16381162L, 15392456L}));
                         return;
                     case -1396355227: {
                         if (!key.equals("banana")) {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.66F, 2);
-                        PathBuilder body = Paths.newPath();
+                        AndroidPath body = AndroidPath_androidKt.Path();
                         long leftTip = packPoint(-0.36F, -0.16F);
                         long rightTip = packPoint(0.36F, -0.2F);
                         // The control at y 0.5 bows the body down between the tips. The control at
                         // y -0.02 brings it back to the left tip, leaving a crescent.
                         long outerControl = packPoint(0.0F, 0.5F);
                         long innerControl = packPoint(0.0F, -0.02F);
-                        body.moveTo(PackedOffset.x(leftTip), PackedOffset.y(leftTip));
-                        body.quadTo(PackedOffset.x(outerControl), PackedOffset.y(outerControl),
-                                PackedOffset.x(rightTip), PackedOffset.y(rightTip));
-                        body.quadTo(PackedOffset.x(innerControl), PackedOffset.y(innerControl),
-                                PackedOffset.x(leftTip), PackedOffset.y(leftTip));
-                        fillGradient(body, ListUtils.listOf(new Long[]{16640902L, 15977276L, 14263586L}),
+                        body.moveTo(Offset.getX(leftTip), Offset.getY(leftTip));
+                        body.quadraticTo(Offset.getX(outerControl), Offset.getY(outerControl),
+                                Offset.getX(rightTip), Offset.getY(rightTip));
+                        body.quadraticTo(Offset.getX(innerControl), Offset.getY(innerControl),
+                                Offset.getX(leftTip), Offset.getY(leftTip));
+                        fillGradient(body, CollectionsKt.listOf(new Long[]{16640902L, 15977276L, 14263586L}),
                                 packPoint(0.0F, -0.05F), packPoint(0.0F, 0.28F));
-                        PathBuilder ridge = Paths.newPath();
+                        AndroidPath ridge = AndroidPath_androidKt.Path();
                         long ridgeStart = packPoint(-0.3F, -0.12F);
                         long ridgeControl = packPoint(0.0F, 0.3F);
                         long ridgeEnd = packPoint(0.3F, -0.16F);
-                        ridge.moveTo(PackedOffset.x(ridgeStart), PackedOffset.y(ridgeStart));
-                        ridge.quadTo(PackedOffset.x(ridgeControl), PackedOffset.y(ridgeControl),
-                                PackedOffset.x(ridgeEnd), PackedOffset.y(ridgeEnd));
+                        ridge.moveTo(Offset.getX(ridgeStart), Offset.getY(ridgeStart));
+                        ridge.quadraticTo(Offset.getX(ridgeControl), Offset.getY(ridgeControl),
+                                Offset.getX(ridgeEnd), Offset.getY(ridgeEnd));
                         strokePath(ridge, 13738282L, 0.008F, 0.55F);
-                        PathBuilder shine = Paths.newPath();
+                        AndroidPath shine = AndroidPath_androidKt.Path();
                         long shineStart = packPoint(-0.2F, -0.04F);
                         long shineControl = packPoint(0.0F, 0.14F);
                         long shineEnd = packPoint(0.18F, -0.06F);
-                        shine.moveTo(PackedOffset.x(shineStart), PackedOffset.y(shineStart));
-                        shine.quadTo(PackedOffset.x(shineControl), PackedOffset.y(shineControl),
-                                PackedOffset.x(shineEnd), PackedOffset.y(shineEnd));
+                        shine.moveTo(Offset.getX(shineStart), Offset.getY(shineStart));
+                        shine.quadraticTo(Offset.getX(shineControl), Offset.getY(shineControl),
+                                Offset.getX(shineEnd), Offset.getY(shineEnd));
                         strokePath(shine, 16777215L, 0.014F, 0.45F);
-                        PathBuilder stem = Paths.newPath();
+                        AndroidPath stem = AndroidPath_androidKt.Path();
                         long stemStart = packPoint(-0.36F, -0.16F);
                         long stemEnd = packPoint(-0.4F, -0.2F);
-                        stem.moveTo(PackedOffset.x(stemStart), PackedOffset.y(stemStart));
-                        stem.lineTo(PackedOffset.x(stemEnd), PackedOffset.y(stemEnd));
+                        stem.moveTo(Offset.getX(stemStart), Offset.getY(stemStart));
+                        stem.lineTo(Offset.getX(stemEnd), Offset.getY(stemEnd));
                         strokePathDefault(this, stem, 5914656L, 0.022F);
                         // The dot sits on the right tip (0.36, -0.2), while the stem leaves from
                         // the left tip.
-                        PathBuilder tipDot = circlePath(0.36F, -0.2F, 0.018F);
+                        AndroidPath tipDot = circlePath(0.36F, -0.2F, 0.018F);
                         long tipColor = RgbColor.toColorLong(new RgbColor(5914656L));
-                        ChartScale.fillPath(this.scope, tipDot, tipColor, null, 60);
+                        DrawScope.drawPath(this.scope, tipDot, tipColor, null, 60);
                         return;
                     }
                     case -1367590525: {
@@ -350,24 +349,24 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.5F, 2);
-                        PathBuilder root = Paths.newPath();
+                        AndroidPath root = AndroidPath_androidKt.Path();
                         long topLeft = packPoint(-0.12F, -0.18F);
                         long topControl = packPoint(0.0F, -0.24F);
                         long topRight = packPoint(0.12F, -0.18F);
                         long rightControl = packPoint(0.1F, 0.12F);
                         long tip = packPoint(0.02F, 0.36F);
                         long leftControl = packPoint(-0.08F, 0.12F);
-                        root.moveTo(PackedOffset.x(topLeft), PackedOffset.y(topLeft));
-                        root.quadTo(PackedOffset.x(topControl), PackedOffset.y(topControl),
-                                PackedOffset.x(topRight), PackedOffset.y(topRight));
-                        root.quadTo(PackedOffset.x(rightControl), PackedOffset.y(rightControl),
-                                PackedOffset.x(tip), PackedOffset.y(tip));
-                        root.quadTo(PackedOffset.x(leftControl), PackedOffset.y(leftControl),
-                                PackedOffset.x(topLeft), PackedOffset.y(topLeft));
+                        root.moveTo(Offset.getX(topLeft), Offset.getY(topLeft));
+                        root.quadraticTo(Offset.getX(topControl), Offset.getY(topControl),
+                                Offset.getX(topRight), Offset.getY(topRight));
+                        root.quadraticTo(Offset.getX(rightControl), Offset.getY(rightControl),
+                                Offset.getX(tip), Offset.getY(tip));
+                        root.quadraticTo(Offset.getX(leftControl), Offset.getY(leftControl),
+                                Offset.getX(topLeft), Offset.getY(topLeft));
                         // The rings below use the same -0.5 turn about (0, 0.05), so they stay on
                         // the root.
                         fillGradient(rotatePath(root, -0.5F, packPoint(0.0F, 0.05F)),
-                                ListUtils.listOf(new Long[]{16360519L, 15495970L, 14048279L}),
+                                CollectionsKt.listOf(new Long[]{16360519L, 15495970L, 14048279L}),
                                 packPoint(-0.2F, -0.1F), packPoint(0.15F, 0.2F));
                         for (int i = 0; i < 5; i++) {
                             float index = i;
@@ -375,12 +374,12 @@ public final class FruitDrawer {
                             // moves from x -0.09 to -0.034 as the root narrows. Each ring ends at
                             // 0.3 of its start x.
                             float ringY = index * 0.08F + -0.1F;
-                            PathBuilder ring = Paths.newPath();
+                            AndroidPath ring = AndroidPath_androidKt.Path();
                             float ringX = -(0.09F - index * 0.014F);
                             long ringStart = packPoint(ringX, ringY);
                             long ringEnd = packPoint(ringX * 0.3F, ringY + 0.01F);
-                            ring.moveTo(PackedOffset.x(ringStart), PackedOffset.y(ringStart));
-                            ring.lineTo(PackedOffset.x(ringEnd), PackedOffset.y(ringEnd));
+                            ring.moveTo(Offset.getX(ringStart), Offset.getY(ringStart));
+                            ring.lineTo(Offset.getX(ringEnd), Offset.getY(ringEnd));
                             strokePath(rotatePath(ring, -0.5F, packPoint(0.0F, 0.05F)), 12867098L, 0.008F, 0.55F);
                         }
                         float[] leafAngles = {-0.5F, 0.0F, 0.5F};
@@ -389,7 +388,7 @@ public final class FruitDrawer {
                             // Leaf centres sit at x -0.17, -0.14 and -0.11, turned -1.0, -0.5 and
                             // 0.0 radians. The leaves are not turned with the root.
                             fillGradient(rotatedOvalPath(leafAngle * 0.06F + -0.14F, -0.3F, 0.08F, 0.24F, leafAngle - 0.5F),
-                                    ListUtils.listOf(new Long[]{8239692L, 5016110L}), packPoint(-0.2F, -0.42F),
+                                    CollectionsKt.listOf(new Long[]{8239692L, 5016110L}), packPoint(-0.2F, -0.42F),
                                     packPoint(-0.1F, -0.2F));
                         }
                         return;
@@ -399,29 +398,29 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.7F, 2);
-                        PathBuilder body = Paths.newPath();
+                        AndroidPath body = AndroidPath_androidKt.Path();
                         long leftEnd = packPoint(-0.38F, 0.02F);
                         long rightEnd = packPoint(0.38F, -0.02F);
                         long topControl = packPoint(0.0F, -0.34F);
                         long bottomControl = packPoint(0.0F, 0.32F);
-                        body.moveTo(PackedOffset.x(leftEnd), PackedOffset.y(leftEnd));
-                        body.quadTo(PackedOffset.x(topControl), PackedOffset.y(topControl),
-                                PackedOffset.x(rightEnd), PackedOffset.y(rightEnd));
-                        body.quadTo(PackedOffset.x(bottomControl), PackedOffset.y(bottomControl),
-                                PackedOffset.x(leftEnd), PackedOffset.y(leftEnd));
+                        body.moveTo(Offset.getX(leftEnd), Offset.getY(leftEnd));
+                        body.quadraticTo(Offset.getX(topControl), Offset.getY(topControl),
+                                Offset.getX(rightEnd), Offset.getY(rightEnd));
+                        body.quadraticTo(Offset.getX(bottomControl), Offset.getY(bottomControl),
+                                Offset.getX(leftEnd), Offset.getY(leftEnd));
                         // Body, lines and highlight all use the -0.35 turn about the centre, so
                         // the markings follow the tuber.
                         fillGradient(rotatePath(body, -0.35F, packPoint(0.0F, 0.0F)),
-                                ListUtils.listOf(new Long[]{12607567L, 10108470L, 8138283L}),
+                                CollectionsKt.listOf(new Long[]{12607567L, 10108470L, 8138283L}),
                                 packPoint(-0.2F, -0.2F), packPoint(0.2F, 0.2F));
                         for (int i = 0; i < 4; i++) {
                             // The lines start at x -0.18, -0.06, 0.06 and 0.18.
                             float lineX = i * 0.12F + -0.18F;
-                            PathBuilder line = Paths.newPath();
+                            AndroidPath line = AndroidPath_androidKt.Path();
                             long lineStart = packPoint(lineX, -0.06F);
                             long lineEnd = packPoint(lineX + 0.03F, 0.06F);
-                            line.moveTo(PackedOffset.x(lineStart), PackedOffset.y(lineStart));
-                            line.lineTo(PackedOffset.x(lineEnd), PackedOffset.y(lineEnd));
+                            line.moveTo(Offset.getX(lineStart), Offset.getY(lineStart));
+                            line.lineTo(Offset.getX(lineEnd), Offset.getY(lineEnd));
                             strokePath(rotatePath(line, -0.35F, packPoint(0.0F, 0.0F)), 7218726L, 0.006F, 0.5F);
                         }
                         fillHighlight(-0.06F, -0.08F, 0.2F, 0.04F, -0.35F, 0.35F);
@@ -432,7 +431,7 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.6F, 2);
-                        ArrayList<KeyValue> grains = new ArrayList<>(70);
+                        ArrayList<Pair> grains = new ArrayList<>(70);
                         for (int i = 0; i < 70; i++) {
                             // Each grain reads two random values. Taking the square root of the
                             // random fraction spreads grains evenly over the 0.27 disc instead of
@@ -440,18 +439,18 @@ public final class FruitDrawer {
                             // pile.
                             float angle = random.nextFloatInRange(0.0F, 6.2831855F);
                             float distance = (float) Math.sqrt(random.nextFloat()) * 0.27F;
-                            grains.add(new KeyValue(Float.valueOf((float) Math.cos(angle) * distance),
+                            grains.add(new Pair(Float.valueOf((float) Math.cos(angle) * distance),
                                     Float.valueOf((float) Math.sin(angle) * distance * 0.8F)));
                         }
                         // Grains are painted in ScoreOrderComparator(1) order, and later grains
                         // cover earlier ones where they overlap.
-                        for (KeyValue grain : (List<KeyValue>) CollectionUtils.sortedWith(grains, new ScoreOrderComparator(1))) {
-                            float grainX = ((Number) grain.first()).floatValue();
-                            float grainY = ((Number) grain.second()).floatValue();
+                        for (Pair grain : (List<Pair>) CollectionsKt.sortedWith(grains, new ScoreOrderComparator(1))) {
+                            float grainX = ((Number) grain.getFirst()).floatValue();
+                            float grainY = ((Number) grain.getSecond()).floatValue();
                             // Each grain's shading centre sits 0.01 left of and 0.012 above the
                             // grain centre.
                             fillShaded(circlePath(grainX, grainY, 0.032F),
-                                    ListUtils.listOf(new Long[]{16773274L, 16172586L, 14261780L}), grainX - 0.01F,
+                                    CollectionsKt.listOf(new Long[]{16773274L, 16172586L, 14261780L}), grainX - 0.01F,
                                     grainY - 0.012F, 0.045F);
                         }
                         return;
@@ -461,20 +460,20 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.6F, 2);
-                        PathBuilder leftHalf = circlePath(-0.13F, -0.06F, 0.17F);
-                        PathBuilder rightHalf = circlePath(0.13F, 0.06F, 0.17F);
-                        PathBuilder halves = Paths.newPath();
+                        AndroidPath leftHalf = circlePath(-0.13F, -0.06F, 0.17F);
+                        AndroidPath rightHalf = circlePath(0.13F, 0.06F, 0.17F);
+                        AndroidPath halves = AndroidPath_androidKt.Path();
                         // The two lobes are merged, then merged again with the tilted waist oval.
                         // A false result from either combine throws.
                         if (!halves.combine(leftHalf, rightHalf, 2)) {
                             throw new IllegalArgumentException(COMBINE_FAILED);
                         }
-                        PathBuilder waist = rotatedOvalPath(0.0F, 0.0F, 0.3F, 0.2F, 0.4F);
-                        PathBuilder shell = Paths.newPath();
+                        AndroidPath waist = rotatedOvalPath(0.0F, 0.0F, 0.3F, 0.2F, 0.4F);
+                        AndroidPath shell = AndroidPath_androidKt.Path();
                         if (!shell.combine(halves, waist, 2)) {
                             throw new IllegalArgumentException(COMBINE_FAILED);
                         }
-                        fillShaded(shell, ListUtils.listOf(new Long[]{15387535L, 13212762L, 11041340L}), -0.1F, -0.1F, 0.45F);
+                        fillShaded(shell, CollectionsKt.listOf(new Long[]{15387535L, 13212762L, 11041340L}), -0.1F, -0.1F, 0.45F);
                         for (int column = 0; column < 6; column++) {
                             for (int row = 0; row < 4; row++) {
                                 float columnIndex = column;
@@ -488,9 +487,9 @@ public final class FruitDrawer {
                                 float dimpleY = row * 0.1F + -0.18F + columnIndex * 0.03F;
                                 if ((float) Math.hypot(dimpleX + 0.13F, dimpleY + 0.06F) <= 0.15F
                                         || (float) Math.hypot(dimpleX - 0.13F, dimpleY - 0.06F) <= 0.15F) {
-                                    PathBuilder dimple = rotatedOvalPath(dimpleX, dimpleY, 0.035F, 0.022F, 0.4F);
+                                    AndroidPath dimple = rotatedOvalPath(dimpleX, dimpleY, 0.035F, 0.022F, 0.4F);
                                     long color = new RgbColor(10186808L).toColorLongWithAlpha(0.35F);
-                                    ChartScale.fillPath(this.scope, dimple, color, null, 60);
+                                    DrawScope.drawPath(this.scope, dimple, color, null, 60);
                                 }
                             }
                         }
@@ -503,19 +502,19 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.64F, 2);
-                        KeyValue[] eyes = new KeyValue[5];
+                        Pair[] eyes = new Pair[5];
                         fillShadedDefault(this, rotatedOvalPath(0.0F, 0.02F, 0.64F, 0.46F, 0.25F),
-                                ListUtils.listOf(new Long[]{15717532L, 13871210L, 11896653L}), 0.5F, 12);
-                        eyes[0] = ChartCanvas.pointOf(-0.15F, -0.05F);
-                        eyes[1] = ChartCanvas.pointOf(0.08F, -0.1F);
-                        eyes[2] = ChartCanvas.pointOf(0.16F, 0.08F);
-                        eyes[3] = ChartCanvas.pointOf(-0.04F, 0.12F);
-                        eyes[4] = ChartCanvas.pointOf(-0.2F, 0.1F);
-                        for (KeyValue eye : (List<KeyValue>) ListUtils.listOf(eyes)) {
-                            PathBuilder eyePath = rotatedOvalPath(((Number) eye.first()).floatValue(),
-                                    ((Number) eye.second()).floatValue(), 0.03F, 0.018F, 0.4F);
+                                CollectionsKt.listOf(new Long[]{15717532L, 13871210L, 11896653L}), 0.5F, 12);
+                        eyes[0] = TuplesKt.to(-0.15F, -0.05F);
+                        eyes[1] = TuplesKt.to(0.08F, -0.1F);
+                        eyes[2] = TuplesKt.to(0.16F, 0.08F);
+                        eyes[3] = TuplesKt.to(-0.04F, 0.12F);
+                        eyes[4] = TuplesKt.to(-0.2F, 0.1F);
+                        for (Pair eye : (List<Pair>) CollectionsKt.listOf(eyes)) {
+                            AndroidPath eyePath = rotatedOvalPath(((Number) eye.getFirst()).floatValue(),
+                                    ((Number) eye.getSecond()).floatValue(), 0.03F, 0.018F, 0.4F);
                             long color = new RgbColor(10120764L).toColorLongWithAlpha(0.6F);
-                            ChartScale.fillPath(this.scope, eyePath, color, null, 60);
+                            DrawScope.drawPath(this.scope, eyePath, color, null, 60);
                         }
                         drawHighlight(this, -0.12F, -0.1F, 0.14F, 0.06F, 0.0F, 48);
                         return;
@@ -524,7 +523,7 @@ public final class FruitDrawer {
                         if (!key.equals("fruit-puree")) {
                             break fallback;
                         }
-                        drawBowl(14322734L, ListUtils.listOf(new Long[]{16439176L, 15838796L}));
+                        drawBowl(14322734L, CollectionsKt.listOf(new Long[]{16439176L, 15838796L}));
                         return;
                     case -909707666:
                         if (!key.equals("salmon")) {
@@ -542,12 +541,12 @@ public final class FruitDrawer {
                         // body.
                         for (int i = 0; i <= 18; i++) {
                             float t = (float) i / 18;
-                            KeyValue point = arcPoint(t);
-                            float pointX = ((Number) point.first()).floatValue();
-                            float pointY = ((Number) point.second()).floatValue();
+                            Pair point = arcPoint(t);
+                            float pointX = ((Number) point.getFirst()).floatValue();
+                            float pointY = ((Number) point.getSecond()).floatValue();
                             float radius = 0.11F - t * 0.06F;
                             fillShaded(circlePath(pointX, pointY, radius),
-                                    ListUtils.listOf(new Long[]{16755071L, 15886909L, 13978405L}), pointX - 0.03F,
+                                    CollectionsKt.listOf(new Long[]{16755071L, 15886909L, 13978405L}), pointX - 0.03F,
                                     pointY - 0.03F, radius * 1.5F);
                         }
                         // Segment lines sit at t = 1/6 to 5/6. The direction to a point 0.01
@@ -556,62 +555,62 @@ public final class FruitDrawer {
                         // end.
                         for (int segment = 1; segment < 6; segment++) {
                             float t = segment / 6.0F;
-                            KeyValue point = arcPoint(t);
-                            float pointX = ((Number) point.first()).floatValue();
-                            float pointY = ((Number) point.second()).floatValue();
-                            KeyValue next = arcPoint(Math.min(1.0F, t + 0.01F));
-                            float nextX = ((Number) next.first()).floatValue();
-                            float normal = (float) Math.atan2(((Number) next.second()).floatValue() - pointY,
+                            Pair point = arcPoint(t);
+                            float pointX = ((Number) point.getFirst()).floatValue();
+                            float pointY = ((Number) point.getSecond()).floatValue();
+                            Pair next = arcPoint(Math.min(1.0F, t + 0.01F));
+                            float nextX = ((Number) next.getFirst()).floatValue();
+                            float normal = (float) Math.atan2(((Number) next.getSecond()).floatValue() - pointY,
                                     nextX - pointX) + 1.5707964F;
                             // Each line spans 0.85 of halfLength on either side of the arc.
                             // halfLength falls from about 0.091 at t = 1/6 to about 0.054 at t =
                             // 5/6.
                             float halfLength = 0.1F - t * 0.055F;
-                            PathBuilder line = Paths.newPath();
+                            AndroidPath line = AndroidPath_androidKt.Path();
                             double normalAngle = normal;
                             long lineStart = packPoint(pointX - (float) Math.cos(normalAngle) * halfLength * 0.85F,
                                     pointY - (float) Math.sin(normalAngle) * halfLength * 0.85F);
                             long lineEnd = packPoint((float) Math.cos(normalAngle) * halfLength * 0.85F + pointX,
                                     (float) Math.sin(normalAngle) * halfLength * 0.85F + pointY);
-                            line.moveTo(PackedOffset.x(lineStart), PackedOffset.y(lineStart));
-                            line.lineTo(PackedOffset.x(lineEnd), PackedOffset.y(lineEnd));
+                            line.moveTo(Offset.getX(lineStart), Offset.getY(lineStart));
+                            line.lineTo(Offset.getX(lineEnd), Offset.getY(lineEnd));
                             strokePath(line, 16765626L, 0.007F, 0.75F);
                         }
                         // The tail fan is anchored at arcPoint(1), about (0.193, 0.106), and
                         // closed back to its start.
-                        KeyValue tail = arcPoint(1.0F);
-                        float tailX = ((Number) tail.first()).floatValue();
-                        float tailY = ((Number) tail.second()).floatValue();
-                        PathBuilder fan = Paths.newPath();
+                        Pair tail = arcPoint(1.0F);
+                        float tailX = ((Number) tail.getFirst()).floatValue();
+                        float tailY = ((Number) tail.getSecond()).floatValue();
+                        AndroidPath fan = AndroidPath_androidKt.Path();
                         long fanStart = packPoint(tailX, tailY);
                         long fanControl = packPoint(tailX + 0.12F, tailY);
                         long fanCorner = packPoint(0.13F + tailX, tailY + 0.1F);
                         float fanY = 0.15F + tailY;
                         long fanBackControl = packPoint(tailX + 0.06F, fanY);
                         long fanEnd = packPoint(tailX + 0.02F, fanY);
-                        fan.moveTo(PackedOffset.x(fanStart), PackedOffset.y(fanStart));
-                        fan.quadTo(PackedOffset.x(fanControl), PackedOffset.y(fanControl),
-                                PackedOffset.x(fanCorner), PackedOffset.y(fanCorner));
-                        fan.quadTo(PackedOffset.x(fanBackControl), PackedOffset.y(fanBackControl),
-                                PackedOffset.x(fanEnd), PackedOffset.y(fanEnd));
+                        fan.moveTo(Offset.getX(fanStart), Offset.getY(fanStart));
+                        fan.quadraticTo(Offset.getX(fanControl), Offset.getY(fanControl),
+                                Offset.getX(fanCorner), Offset.getY(fanCorner));
+                        fan.quadraticTo(Offset.getX(fanBackControl), Offset.getY(fanBackControl),
+                                Offset.getX(fanEnd), Offset.getY(fanEnd));
                         fan.close();
-                        fillGradient(fan, ListUtils.listOf(new Long[]{16287578L, 13583393L}), packPoint(tailX, tailY),
+                        fillGradient(fan, CollectionsKt.listOf(new Long[]{16287578L, 13583393L}), packPoint(tailX, tailY),
                                 packPoint(tailX + 0.1F, tailY + 0.14F));
                         // Antenna and eye are placed from arcPoint(0), about (-0.126, 0.12).
-                        KeyValue head = arcPoint(0.0F);
-                        float headX = ((Number) head.first()).floatValue();
-                        float headY = ((Number) head.second()).floatValue();
-                        PathBuilder antenna = Paths.newPath();
+                        Pair head = arcPoint(0.0F);
+                        float headX = ((Number) head.getFirst()).floatValue();
+                        float headY = ((Number) head.getSecond()).floatValue();
+                        AndroidPath antenna = AndroidPath_androidKt.Path();
                         long antennaStart = packPoint(headX - 0.04F, headY - 0.06F);
                         long antennaControl = packPoint(headX - 0.22F, headY - 0.08F);
                         long antennaEnd = packPoint(headX - 0.2F, headY - 0.3F);
-                        antenna.moveTo(PackedOffset.x(antennaStart), PackedOffset.y(antennaStart));
-                        antenna.quadTo(PackedOffset.x(antennaControl), PackedOffset.y(antennaControl),
-                                PackedOffset.x(antennaEnd), PackedOffset.y(antennaEnd));
+                        antenna.moveTo(Offset.getX(antennaStart), Offset.getY(antennaStart));
+                        antenna.quadraticTo(Offset.getX(antennaControl), Offset.getY(antennaControl),
+                                Offset.getX(antennaEnd), Offset.getY(antennaEnd));
                         strokePathDefault(this, antenna, 13978405L, 0.006F);
-                        PathBuilder eye = circlePath(headX - 0.03F, headY - 0.04F, 0.02F);
+                        AndroidPath eye = circlePath(headX - 0.03F, headY - 0.04F, 0.02F);
                         long eyeColor = RgbColor.toColorLong(new RgbColor(2759188L));
-                        ChartScale.fillPath(this.scope, eye, eyeColor, null, 60);
+                        DrawScope.drawPath(this.scope, eye, eyeColor, null, 60);
                         // Mask 16 keeps the 0.4 alpha.
                         drawHighlight(this, headX + 0.02F, headY - 0.05F, 0.05F, 0.025F, 0.4F, 16);
                         return;
@@ -623,10 +622,10 @@ public final class FruitDrawer {
                         drawShadowDefault(this, 0.66F, 2);
                         // The same white path is filled and then outlined. The yolk is drawn
                         // afterwards so it covers the white.
-                        PathBuilder white = rotatedOvalPath(0.0F, 0.02F, 0.76F, 0.6F, -0.15F);
-                        fillShadedDefault(this, white, ListUtils.listOf(new Long[]{16777215L, 16184040L, 15261903L}), 0.5F, 12);
+                        AndroidPath white = rotatedOvalPath(0.0F, 0.02F, 0.76F, 0.6F, -0.15F);
+                        fillShadedDefault(this, white, CollectionsKt.listOf(new Long[]{16777215L, 16184040L, 15261903L}), 0.5F, 12);
                         strokePathDefault(this, white, 14866886L, 0.006F);
-                        fillShaded(circlePath(0.05F, 0.0F, 0.17F), ListUtils.listOf(new Long[]{16765263L, 15899152L, 14185482L}),
+                        fillShaded(circlePath(0.05F, 0.0F, 0.17F), CollectionsKt.listOf(new Long[]{16765263L, 15899152L, 14185482L}),
                                 0.0F, -0.05F, 0.25F);
                         drawHighlight(this, 0.0F, -0.06F, 0.08F, 0.05F, 0.0F, 48);
                         return;
@@ -635,7 +634,7 @@ public final class FruitDrawer {
                         if (!key.equals("rice-cereal")) {
                             break fallback;
                         }
-                        drawBowl(14206106L, ListUtils.listOf(new Long[]{16314590L, 15391675L}));
+                        drawBowl(14206106L, CollectionsKt.listOf(new Long[]{16314590L, 15391675L}));
                         return;
                     case -622659773:
                         if (!key.equals("avocado")) {
@@ -643,10 +642,10 @@ public final class FruitDrawer {
                         }
                         drawShadowDefault(this, 0.5F, 2);
                         fillShadedDefault(this, rotatedOvalPath(0.0F, 0.0F, 0.5F, 0.68F, 0.2F),
-                                ListUtils.listOf(new Long[]{5601838L, 3099162L}), 0.5F, 12);
+                                CollectionsKt.listOf(new Long[]{5601838L, 3099162L}), 0.5F, 12);
                         fillShaded(rotatedOvalPath(0.0F, 0.0F, 0.42F, 0.6F, 0.2F),
-                                ListUtils.listOf(new Long[]{15659682L, 13819514L, 11059797L}), 0.0F, 0.05F, 0.36F);
-                        fillShaded(circlePath(0.02F, 0.08F, 0.12F), ListUtils.listOf(new Long[]{11762247L, 8015146L, 6043678L}),
+                                CollectionsKt.listOf(new Long[]{15659682L, 13819514L, 11059797L}), 0.0F, 0.05F, 0.36F);
+                        fillShaded(circlePath(0.02F, 0.08F, 0.12F), CollectionsKt.listOf(new Long[]{11762247L, 8015146L, 6043678L}),
                                 -0.02F, 0.04F, 0.16F);
                         drawHighlight(this, -0.01F, 0.04F, 0.05F, 0.03F, 0.0F, 48);
                         return;
@@ -655,26 +654,26 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.7F, 2);
-                        KeyValue[] lobes = new KeyValue[5];
-                        lobes[0] = ChartCanvas.pointOf(-0.2F, 0.3F);
-                        lobes[1] = ChartCanvas.pointOf(0.2F, 0.3F);
-                        lobes[2] = ChartCanvas.pointOf(-0.1F, 0.32F);
-                        lobes[3] = ChartCanvas.pointOf(0.1F, 0.32F);
-                        lobes[4] = ChartCanvas.pointOf(0.0F, 0.34F);
-                        for (KeyValue lobe : (List<KeyValue>) ListUtils.listOf(lobes)) {
-                            float lobeX = ((Number) lobe.first()).floatValue();
-                            PathBuilder lobePath = ovalPath(this, lobeX, 0.04F, ((Number) lobe.second()).floatValue(), 0.52F);
-                            fillGradient(lobePath, ListUtils.listOf(new Long[]{16363594L, 15369252L, 13658646L}),
+                        Pair[] lobes = new Pair[5];
+                        lobes[0] = TuplesKt.to(-0.2F, 0.3F);
+                        lobes[1] = TuplesKt.to(0.2F, 0.3F);
+                        lobes[2] = TuplesKt.to(-0.1F, 0.32F);
+                        lobes[3] = TuplesKt.to(0.1F, 0.32F);
+                        lobes[4] = TuplesKt.to(0.0F, 0.34F);
+                        for (Pair lobe : (List<Pair>) CollectionsKt.listOf(lobes)) {
+                            float lobeX = ((Number) lobe.getFirst()).floatValue();
+                            AndroidPath lobePath = ovalPath(this, lobeX, 0.04F, ((Number) lobe.getSecond()).floatValue(), 0.52F);
+                            fillGradient(lobePath, CollectionsKt.listOf(new Long[]{16363594L, 15369252L, 13658646L}),
                                     packPoint(lobeX - 0.15F, -0.2F), packPoint(lobeX + 0.15F, 0.3F));
                             strokePath(lobePath, 13197850L, 0.005F, 0.5F);
                         }
-                        PathBuilder stem = Paths.newPath();
+                        AndroidPath stem = AndroidPath_androidKt.Path();
                         long stemStart = packPoint(-0.02F, -0.2F);
                         long stemControl = packPoint(0.0F, -0.3F);
                         long stemEnd = packPoint(0.06F, -0.34F);
-                        stem.moveTo(PackedOffset.x(stemStart), PackedOffset.y(stemStart));
-                        stem.quadTo(PackedOffset.x(stemControl), PackedOffset.y(stemControl),
-                                PackedOffset.x(stemEnd), PackedOffset.y(stemEnd));
+                        stem.moveTo(Offset.getX(stemStart), Offset.getY(stemStart));
+                        stem.quadraticTo(Offset.getX(stemControl), Offset.getY(stemControl),
+                                Offset.getX(stemEnd), Offset.getY(stemEnd));
                         strokePathDefault(this, stem, 7240245L, 0.05F);
                         fillHighlight(-0.12F, -0.08F, 0.08F, 0.16F, 0.2F, 0.35F);
                         return;
@@ -685,7 +684,7 @@ public final class FruitDrawer {
                         }
                         drawShadowDefault(this, 0.5F, 2);
                         fillShadedDefault(this, circlePath(0.0F, 0.0F, 0.3F),
-                                ListUtils.listOf(new Long[]{16766814L, 16032529L, 14119946L}), 0.42F, 12);
+                                CollectionsKt.listOf(new Long[]{16766814L, 16032529L, 14119946L}), 0.42F, 12);
                         drawHighlight(this, -0.1F, -0.13F, 0.14F, 0.08F, 0.0F, 48);
                         return;
                     case 98680:
@@ -698,32 +697,32 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.68F, 2);
-                        PathBuilder pod = Paths.newPath();
+                        AndroidPath pod = AndroidPath_androidKt.Path();
                         long leftEnd = packPoint(-0.38F, 0.06F);
                         long rightEnd = packPoint(0.38F, -0.06F);
                         long topControl = packPoint(0.0F, -0.26F);
                         long bottomControl = packPoint(0.0F, 0.22F);
-                        pod.moveTo(PackedOffset.x(leftEnd), PackedOffset.y(leftEnd));
-                        pod.quadTo(PackedOffset.x(topControl), PackedOffset.y(topControl),
-                                PackedOffset.x(rightEnd), PackedOffset.y(rightEnd));
-                        pod.quadTo(PackedOffset.x(bottomControl), PackedOffset.y(bottomControl),
-                                PackedOffset.x(leftEnd), PackedOffset.y(leftEnd));
+                        pod.moveTo(Offset.getX(leftEnd), Offset.getY(leftEnd));
+                        pod.quadraticTo(Offset.getX(topControl), Offset.getY(topControl),
+                                Offset.getX(rightEnd), Offset.getY(rightEnd));
+                        pod.quadraticTo(Offset.getX(bottomControl), Offset.getY(bottomControl),
+                                Offset.getX(leftEnd), Offset.getY(leftEnd));
                         fillGradient(rotatePath(pod, -0.3F, packPoint(0.0F, 0.0F)),
-                                ListUtils.listOf(new Long[]{11721332L, 8368967L, 6263859L}),
+                                CollectionsKt.listOf(new Long[]{11721332L, 8368967L, 6263859L}),
                                 packPoint(0.0F, -0.2F), packPoint(0.0F, 0.2F));
                         for (int i = 0; i < 4; i++) {
                             // Four peas at x -0.21, -0.07, 0.07 and 0.21, turned -0.3 about the
                             // centre like the pod.
-                            PathBuilder pea = rotatePath(circlePath(i * 0.14F + -0.21F, 0.0F, 0.075F), -0.3F, packPoint(0.0F, 0.0F));
+                            AndroidPath pea = rotatePath(circlePath(i * 0.14F + -0.21F, 0.0F, 0.075F), -0.3F, packPoint(0.0F, 0.0F));
                             // The brush starts at each pea's bounds after rotation, so the shading
                             // follows the pea wherever it lands. Its 0.13 unit size is scaled to
                             // pixels.
-                            BoundsRect bounds = pea.computeBounds();
-                            ShaderBrush brush = Brushes.linearBrush(ListUtils.listOf(new ColorValue[]{
-                                    ColorValue.box(RgbColor.toColorLong(new RgbColor(12904582L))),
-                                    ColorValue.box(RgbColor.toColorLong(new RgbColor(7514684L)))}),
-                                    Closeables.packOffset(bounds.left(), bounds.top()), scale * 0.13F);
-                            ChartScale.fillPathWithBrush(this.scope, pea, brush, 0.0F, null, 60);
+                            Rect bounds = pea.computeBounds();
+                            ShaderBrush brush = Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{
+                                    Color.box(RgbColor.toColorLong(new RgbColor(12904582L))),
+                                    Color.box(RgbColor.toColorLong(new RgbColor(7514684L)))}),
+                                    OffsetKt.Offset(bounds.left(), bounds.top()), scale * 0.13F);
+                            DrawScope.drawPath(this.scope, pea, brush, 0.0F, null, 60);
                         }
                         return;
                     }
@@ -740,47 +739,47 @@ public final class FruitDrawer {
                         }
                         // The shadow sits at y 0.38 rather than the 0.36 the default helper uses.
                         drawShadow(0.46F, 0.38F);
-                        PathBuilder carton = Paths.newPath();
+                        AndroidPath carton = AndroidPath_androidKt.Path();
                         long cartonTopLeft = packPoint(-0.22F, -0.32F);
                         long cartonTopRight = packPoint(0.22F, -0.32F);
                         long cartonBottomRight = packPoint(0.19F, 0.32F);
                         long cartonBottomControl = packPoint(0.0F, 0.36F);
                         long cartonBottomLeft = packPoint(-0.19F, 0.32F);
-                        carton.moveTo(PackedOffset.x(cartonTopLeft), PackedOffset.y(cartonTopLeft));
-                        carton.lineTo(PackedOffset.x(cartonTopRight), PackedOffset.y(cartonTopRight));
-                        carton.lineTo(PackedOffset.x(cartonBottomRight), PackedOffset.y(cartonBottomRight));
-                        carton.quadTo(PackedOffset.x(cartonBottomControl), PackedOffset.y(cartonBottomControl),
-                                PackedOffset.x(cartonBottomLeft), PackedOffset.y(cartonBottomLeft));
+                        carton.moveTo(Offset.getX(cartonTopLeft), Offset.getY(cartonTopLeft));
+                        carton.lineTo(Offset.getX(cartonTopRight), Offset.getY(cartonTopRight));
+                        carton.lineTo(Offset.getX(cartonBottomRight), Offset.getY(cartonBottomRight));
+                        carton.quadraticTo(Offset.getX(cartonBottomControl), Offset.getY(cartonBottomControl),
+                                Offset.getX(cartonBottomLeft), Offset.getY(cartonBottomLeft));
                         carton.close();
                         // The carton fills at 0.45 alpha first. Then come the milk inside it, the
                         // surface oval at the milk top (y -0.2), and last the outlines.
                         long cartonColor = new RgbColor(15265524L).toColorLongWithAlpha(0.45F);
-                        ChartScale.fillPath(this.scope, carton, cartonColor, null, 60);
-                        PathBuilder milk = Paths.newPath();
+                        DrawScope.drawPath(this.scope, carton, cartonColor, null, 60);
+                        AndroidPath milk = AndroidPath_androidKt.Path();
                         long milkTopLeft = packPoint(-0.21F, -0.2F);
                         long milkTopRight = packPoint(0.21F, -0.2F);
                         long milkBottomRight = packPoint(0.19F, 0.3F);
                         long milkBottomControl = packPoint(0.0F, 0.34F);
                         long milkBottomLeft = packPoint(-0.19F, 0.3F);
-                        milk.moveTo(PackedOffset.x(milkTopLeft), PackedOffset.y(milkTopLeft));
-                        milk.lineTo(PackedOffset.x(milkTopRight), PackedOffset.y(milkTopRight));
-                        milk.lineTo(PackedOffset.x(milkBottomRight), PackedOffset.y(milkBottomRight));
-                        milk.quadTo(PackedOffset.x(milkBottomControl), PackedOffset.y(milkBottomControl),
-                                PackedOffset.x(milkBottomLeft), PackedOffset.y(milkBottomLeft));
+                        milk.moveTo(Offset.getX(milkTopLeft), Offset.getY(milkTopLeft));
+                        milk.lineTo(Offset.getX(milkTopRight), Offset.getY(milkTopRight));
+                        milk.lineTo(Offset.getX(milkBottomRight), Offset.getY(milkBottomRight));
+                        milk.quadraticTo(Offset.getX(milkBottomControl), Offset.getY(milkBottomControl),
+                                Offset.getX(milkBottomLeft), Offset.getY(milkBottomLeft));
                         milk.close();
-                        fillGradient(milk, ListUtils.listOf(new Long[]{16777215L, 16052714L, 15131094L}),
+                        fillGradient(milk, CollectionsKt.listOf(new Long[]{16777215L, 16052714L, 15131094L}),
                                 packPoint(-0.2F, 0.0F), packPoint(0.2F, 0.0F));
-                        PathBuilder surface = ovalPath(this, 0.0F, -0.2F, 0.42F, 0.06F);
+                        AndroidPath surface = ovalPath(this, 0.0F, -0.2F, 0.42F, 0.06F);
                         long surfaceColor = RgbColor.toColorLong(new RgbColor(16513782L));
-                        ChartScale.fillPath(this.scope, surface, surfaceColor, null, 60);
+                        DrawScope.drawPath(this.scope, surface, surfaceColor, null, 60);
                         // The outline is drawn after the milk fill so it stays visible on top.
                         strokePath(carton, 12175058L, 0.008F, 0.9F);
                         strokePath(ovalPath(this, 0.0F, -0.32F, 0.44F, 0.06F), 12175058L, 0.008F, 0.9F);
-                        PathBuilder shine = Paths.newPath();
+                        AndroidPath shine = AndroidPath_androidKt.Path();
                         long shineStart = packPoint(-0.14F, -0.12F);
                         long shineEnd = packPoint(-0.12F, 0.22F);
-                        shine.moveTo(PackedOffset.x(shineStart), PackedOffset.y(shineStart));
-                        shine.lineTo(PackedOffset.x(shineEnd), PackedOffset.y(shineEnd));
+                        shine.moveTo(Offset.getX(shineStart), Offset.getY(shineStart));
+                        shine.lineTo(Offset.getX(shineEnd), Offset.getY(shineEnd));
                         strokePath(shine, 16777215L, 0.02F, 0.7F);
                         return;
                     }
@@ -798,16 +797,16 @@ public final class FruitDrawer {
                         flakes[4] = new ItemHeader(0.18F, -0.1F, 0.3F);
                         flakes[5] = new ItemHeader(0.02F, 0.18F, 0.9F);
                         flakes[6] = new ItemHeader(-0.02F, 0.04F, -0.2F);
-                        for (ItemHeader flake : (List<ItemHeader>) ListUtils.listOf(flakes)) {
+                        for (ItemHeader flake : (List<ItemHeader>) CollectionsKt.listOf(flakes)) {
                             float flakeX = ((Number) flake.first()).floatValue();
                             float flakeY = ((Number) flake.second()).floatValue();
                             float flakeAngle = ((Number) flake.third()).floatValue();
-                            PathBuilder flakePath = rotatedOvalPath(flakeX, flakeY, 0.22F, 0.15F, flakeAngle);
-                            fillGradient(flakePath, ListUtils.listOf(new Long[]{15983030L, 14268282L}),
+                            AndroidPath flakePath = rotatedOvalPath(flakeX, flakeY, 0.22F, 0.15F, flakeAngle);
+                            fillGradient(flakePath, CollectionsKt.listOf(new Long[]{15983030L, 14268282L}),
                                     packPoint(flakeX - 0.1F, flakeY - 0.08F),
                                     packPoint(flakeX + 0.1F, flakeY + 0.08F));
                             strokePath(flakePath, 12950878L, 0.004F, 0.6F);
-                            PathBuilder crease = Paths.newPath();
+                            AndroidPath crease = AndroidPath_androidKt.Path();
                             // The crease runs 0.06 either side of the flake centre, along the
                             // flake's own rotation.
                             double angle = flakeAngle;
@@ -815,8 +814,8 @@ public final class FruitDrawer {
                                     flakeY - (float) Math.sin(angle) * 0.06F);
                             long creaseEnd = packPoint((float) Math.cos(angle) * 0.06F + flakeX,
                                     (float) Math.sin(angle) * 0.06F + flakeY);
-                            crease.moveTo(PackedOffset.x(creaseStart), PackedOffset.y(creaseStart));
-                            crease.lineTo(PackedOffset.x(creaseEnd), PackedOffset.y(creaseEnd));
+                            crease.moveTo(Offset.getX(creaseStart), Offset.getY(creaseStart));
+                            crease.lineTo(Offset.getX(creaseEnd), Offset.getY(creaseEnd));
                             strokePath(crease, 13214308L, 0.006F, 0.45F);
                         }
                         return;
@@ -828,35 +827,35 @@ public final class FruitDrawer {
                         drawShadowDefault(this, 0.54F, 2);
                         // A lower circle, an upper circle and a waist oval are merged into one
                         // outline. A false result from either combine throws.
-                        PathBuilder bottom = circlePath(0.0F, 0.1F, 0.26F);
-                        PathBuilder top = circlePath(0.0F, -0.12F, 0.16F);
-                        PathBuilder body = Paths.newPath();
+                        AndroidPath bottom = circlePath(0.0F, 0.1F, 0.26F);
+                        AndroidPath top = circlePath(0.0F, -0.12F, 0.16F);
+                        AndroidPath body = AndroidPath_androidKt.Path();
                         if (!body.combine(bottom, top, 2)) {
                             throw new IllegalArgumentException(COMBINE_FAILED);
                         }
-                        PathBuilder waist = ovalPath(this, 0.0F, -0.02F, 0.34F, 0.3F);
-                        PathBuilder pear = Paths.newPath();
+                        AndroidPath waist = ovalPath(this, 0.0F, -0.02F, 0.34F, 0.3F);
+                        AndroidPath pear = AndroidPath_androidKt.Path();
                         if (!pear.combine(body, waist, 2)) {
                             throw new IllegalArgumentException(COMBINE_FAILED);
                         }
-                        fillShaded(pear, ListUtils.listOf(new Long[]{15133836L, 12898650L, 10333756L}), -0.08F, -0.04F, 0.5F);
+                        fillShaded(pear, CollectionsKt.listOf(new Long[]{15133836L, 12898650L, 10333756L}), -0.08F, -0.04F, 0.5F);
                         for (int i = 0; i < 12; i++) {
                             // 12 specks spread evenly over a 0.2 disc centred at (0, 0.05), using
                             // two random values each.
                             float angle = random.nextFloatInRange(0.0F, 6.2831855F);
                             float distance = (float) Math.sqrt(random.nextFloat()) * 0.2F;
-                            PathBuilder speck = circlePath((float) Math.cos(angle) * distance,
+                            AndroidPath speck = circlePath((float) Math.cos(angle) * distance,
                                     (float) Math.sin(angle) * distance + 0.05F, 0.007F);
                             long color = new RgbColor(9080634L).toColorLongWithAlpha(0.5F);
-                            ChartScale.fillPath(this.scope, speck, color, null, 60);
+                            DrawScope.drawPath(this.scope, speck, color, null, 60);
                         }
-                        PathBuilder stem = Paths.newPath();
+                        AndroidPath stem = AndroidPath_androidKt.Path();
                         long stemStart = packPoint(0.0F, -0.26F);
                         long stemControl = packPoint(0.0F, -0.34F);
                         long stemEnd = packPoint(0.05F, -0.38F);
-                        stem.moveTo(PackedOffset.x(stemStart), PackedOffset.y(stemStart));
-                        stem.quadTo(PackedOffset.x(stemControl), PackedOffset.y(stemControl),
-                                PackedOffset.x(stemEnd), PackedOffset.y(stemEnd));
+                        stem.moveTo(Offset.getX(stemStart), Offset.getY(stemStart));
+                        stem.quadraticTo(Offset.getX(stemControl), Offset.getY(stemControl),
+                                Offset.getX(stemEnd), Offset.getY(stemEnd));
                         strokePathDefault(this, stem, 7029795L, 0.022F);
                         fillHighlight(-0.1F, -0.02F, 0.07F, 0.16F, 0.2F, 0.4F);
                         return;
@@ -873,10 +872,10 @@ public final class FruitDrawer {
                         drawShadowDefault(this, 0.68F, 2);
                         // Rice draws its own dish and grains rather than calling drawBowl.
                         fillShadedDefault(this, circlePath(0.0F, 0.0F, 0.37F),
-                                ListUtils.listOf(new Long[]{13870963L, 12093266L, 9922873L}), 0.55F, 12);
+                                CollectionsKt.listOf(new Long[]{13870963L, 12093266L, 9922873L}), 0.55F, 12);
                         strokePathDefault(this, circlePath(0.0F, 0.0F, 0.36F), 9133874L, 0.01F);
                         fillShadedDefault(this, circlePath(0.0F, 0.0F, 0.29F),
-                                ListUtils.listOf(new Long[]{11107144L, 8937011L}), 0.42F, 12);
+                                CollectionsKt.listOf(new Long[]{11107144L, 8937011L}), 0.42F, 12);
                         ArrayList<ItemHeader> grains = new ArrayList<>(46);
                         // 46 grains, each reading three random values: an angle, a distance
                         // (square root for an even spread over radius 0.23, with y squashed to
@@ -890,12 +889,12 @@ public final class FruitDrawer {
                         }
                         // Grains are painted in ScoreOrderComparator(0) order, and later grains
                         // cover earlier ones.
-                        for (ItemHeader grain : (List<ItemHeader>) CollectionUtils.sortedWith(grains, new ScoreOrderComparator(0))) {
+                        for (ItemHeader grain : (List<ItemHeader>) CollectionsKt.sortedWith(grains, new ScoreOrderComparator(0))) {
                             float grainX = ((Number) grain.first()).floatValue();
                             float grainY = ((Number) grain.second()).floatValue();
-                            PathBuilder grainPath = rotatedOvalPath(grainX, grainY, 0.088F, 0.048F,
+                            AndroidPath grainPath = rotatedOvalPath(grainX, grainY, 0.088F, 0.048F,
                                     ((Number) grain.third()).floatValue());
-                            fillGradient(grainPath, ListUtils.listOf(new Long[]{16777215L, 15723232L}),
+                            fillGradient(grainPath, CollectionsKt.listOf(new Long[]{16777215L, 15723232L}),
                                     packPoint(grainX - 0.04F, grainY - 0.03F),
                                     packPoint(grainX + 0.04F, grainY + 0.03F));
                             strokePath(grainPath, 13419698L, 0.004F, 0.75F);
@@ -908,51 +907,51 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadow(0.66F, 0.38F);
-                        PathBuilder topFace = Paths.newPath();
+                        AndroidPath topFace = AndroidPath_androidKt.Path();
                         // Three faces of a block share the front edge from (0, 0.02) to (0, 0.34).
                         // Each face gets its own gradient.
                         long topBack = packPoint(0.0F, -0.3F);
                         long topRight = packPoint(0.32F, -0.14F);
                         long topFront = packPoint(0.0F, 0.02F);
                         long topLeft = packPoint(-0.32F, -0.14F);
-                        topFace.moveTo(PackedOffset.x(topBack), PackedOffset.y(topBack));
-                        topFace.lineTo(PackedOffset.x(topRight), PackedOffset.y(topRight));
-                        topFace.lineTo(PackedOffset.x(topFront), PackedOffset.y(topFront));
-                        topFace.lineTo(PackedOffset.x(topLeft), PackedOffset.y(topLeft));
+                        topFace.moveTo(Offset.getX(topBack), Offset.getY(topBack));
+                        topFace.lineTo(Offset.getX(topRight), Offset.getY(topRight));
+                        topFace.lineTo(Offset.getX(topFront), Offset.getY(topFront));
+                        topFace.lineTo(Offset.getX(topLeft), Offset.getY(topLeft));
                         topFace.close();
-                        PathBuilder leftFace = Paths.newPath();
+                        AndroidPath leftFace = AndroidPath_androidKt.Path();
                         long leftTop = packPoint(-0.32F, -0.14F);
                         long leftFrontTop = packPoint(0.0F, 0.02F);
                         long leftFrontBottom = packPoint(0.0F, 0.34F);
                         long leftBottom = packPoint(-0.32F, 0.18F);
-                        leftFace.moveTo(PackedOffset.x(leftTop), PackedOffset.y(leftTop));
-                        leftFace.lineTo(PackedOffset.x(leftFrontTop), PackedOffset.y(leftFrontTop));
-                        leftFace.lineTo(PackedOffset.x(leftFrontBottom), PackedOffset.y(leftFrontBottom));
-                        leftFace.lineTo(PackedOffset.x(leftBottom), PackedOffset.y(leftBottom));
+                        leftFace.moveTo(Offset.getX(leftTop), Offset.getY(leftTop));
+                        leftFace.lineTo(Offset.getX(leftFrontTop), Offset.getY(leftFrontTop));
+                        leftFace.lineTo(Offset.getX(leftFrontBottom), Offset.getY(leftFrontBottom));
+                        leftFace.lineTo(Offset.getX(leftBottom), Offset.getY(leftBottom));
                         leftFace.close();
-                        PathBuilder rightFace = Paths.newPath();
+                        AndroidPath rightFace = AndroidPath_androidKt.Path();
                         long rightFrontTop = packPoint(0.0F, 0.02F);
                         long rightTop = packPoint(0.32F, -0.14F);
                         long rightBottom = packPoint(0.32F, 0.18F);
                         long rightFrontBottom = packPoint(0.0F, 0.34F);
-                        rightFace.moveTo(PackedOffset.x(rightFrontTop), PackedOffset.y(rightFrontTop));
-                        rightFace.lineTo(PackedOffset.x(rightTop), PackedOffset.y(rightTop));
-                        rightFace.lineTo(PackedOffset.x(rightBottom), PackedOffset.y(rightBottom));
-                        rightFace.lineTo(PackedOffset.x(rightFrontBottom), PackedOffset.y(rightFrontBottom));
+                        rightFace.moveTo(Offset.getX(rightFrontTop), Offset.getY(rightFrontTop));
+                        rightFace.lineTo(Offset.getX(rightTop), Offset.getY(rightTop));
+                        rightFace.lineTo(Offset.getX(rightBottom), Offset.getY(rightBottom));
+                        rightFace.lineTo(Offset.getX(rightFrontBottom), Offset.getY(rightFrontBottom));
                         rightFace.close();
-                        fillGradient(topFace, ListUtils.listOf(new Long[]{16776435L, 16117469L}),
+                        fillGradient(topFace, CollectionsKt.listOf(new Long[]{16776435L, 16117469L}),
                                 packPoint(0.0F, -0.3F), packPoint(0.0F, 0.02F));
-                        fillGradient(leftFace, ListUtils.listOf(new Long[]{15787986L, 14866108L}),
+                        fillGradient(leftFace, CollectionsKt.listOf(new Long[]{15787986L, 14866108L}),
                                 packPoint(-0.3F, 0.0F), packPoint(0.0F, 0.3F));
-                        fillGradient(rightFace, ListUtils.listOf(new Long[]{15129538L, 13812902L}),
+                        fillGradient(rightFace, CollectionsKt.listOf(new Long[]{15129538L, 13812902L}),
                                 packPoint(0.0F, 0.0F), packPoint(0.3F, 0.3F));
                         // 14 pores use two random values each, with x in -0.22..0.22 and y in
                         // -0.2..-0.06.
                         for (int i = 0; i < 14; i++) {
-                            PathBuilder pore = circlePath(random.nextFloatInRange(-0.22F, 0.22F),
+                            AndroidPath pore = circlePath(random.nextFloatInRange(-0.22F, 0.22F),
                                     random.nextFloatInRange(-0.2F, -0.06F), 0.006F);
                             long color = new RgbColor(14931900L).toColorLongWithAlpha(0.7F);
-                            ChartScale.fillPath(this.scope, pore, color, null, 60);
+                            DrawScope.drawPath(this.scope, pore, color, null, 60);
                         }
                         return;
                     }
@@ -963,24 +962,24 @@ public final class FruitDrawer {
                         drawShadowDefault(this, 0.58F, 2);
                         // Two circles 0.2 apart are merged into one body. A false result from
                         // combine throws.
-                        PathBuilder leftHalf = circlePath(-0.1F, 0.04F, 0.27F);
-                        PathBuilder rightHalf = circlePath(0.1F, 0.04F, 0.27F);
-                        PathBuilder body = Paths.newPath();
+                        AndroidPath leftHalf = circlePath(-0.1F, 0.04F, 0.27F);
+                        AndroidPath rightHalf = circlePath(0.1F, 0.04F, 0.27F);
+                        AndroidPath body = AndroidPath_androidKt.Path();
                         if (!body.combine(leftHalf, rightHalf, 2)) {
                             throw new IllegalArgumentException(COMBINE_FAILED);
                         }
-                        fillShaded(body, ListUtils.listOf(new Long[]{16018005L, 14168618L, 10821148L}), -0.1F, -0.05F, 0.5F);
+                        fillShaded(body, CollectionsKt.listOf(new Long[]{16018005L, 14168618L, 10821148L}), -0.1F, -0.05F, 0.5F);
                         fillHighlight(-0.17F, -0.08F, 0.1F, 0.16F, 0.3F, 0.45F);
-                        PathBuilder stem = Paths.newPath();
+                        AndroidPath stem = AndroidPath_androidKt.Path();
                         long stemStart = packPoint(0.0F, -0.18F);
                         long stemControl = packPoint(0.0F, -0.28F);
                         long stemEnd = packPoint(0.04F, -0.34F);
-                        stem.moveTo(PackedOffset.x(stemStart), PackedOffset.y(stemStart));
-                        stem.quadTo(PackedOffset.x(stemControl), PackedOffset.y(stemControl),
-                                PackedOffset.x(stemEnd), PackedOffset.y(stemEnd));
+                        stem.moveTo(Offset.getX(stemStart), Offset.getY(stemStart));
+                        stem.quadraticTo(Offset.getX(stemControl), Offset.getY(stemControl),
+                                Offset.getX(stemEnd), Offset.getY(stemEnd));
                         strokePathDefault(this, stem, 7029795L, 0.025F);
                         fillGradient(rotatedOvalPath(0.12F, -0.3F, 0.18F, 0.08F, -0.4F),
-                                ListUtils.listOf(new Long[]{9225305L, 5147182L}), packPoint(0.04F, -0.32F),
+                                CollectionsKt.listOf(new Long[]{9225305L, 5147182L}), packPoint(0.04F, -0.32F),
                                 packPoint(0.2F, -0.28F));
                         return;
                     }
@@ -989,13 +988,13 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.4F, 2);
-                        PathBuilder stalk = Paths.newPath();
+                        AndroidPath stalk = AndroidPath_androidKt.Path();
                         long stalkBottom = packPoint(0.06F, 0.38F);
                         long stalkControl = packPoint(0.06F, 0.0F);
                         long stalkTop = packPoint(-0.02F, -0.38F);
-                        stalk.moveTo(PackedOffset.x(stalkBottom), PackedOffset.y(stalkBottom));
-                        stalk.quadTo(PackedOffset.x(stalkControl), PackedOffset.y(stalkControl),
-                                PackedOffset.x(stalkTop), PackedOffset.y(stalkTop));
+                        stalk.moveTo(Offset.getX(stalkBottom), Offset.getY(stalkBottom));
+                        stalk.quadraticTo(Offset.getX(stalkControl), Offset.getY(stalkControl),
+                                Offset.getX(stalkTop), Offset.getY(stalkTop));
                         strokePathDefault(this, stalk, 13082181L, 0.018F);
                         // Six rows for t = 0 to 5/6. grainY climbs from 0.18 to -0.22 and grainX
                         // drifts from 0.05 to 0 along the stalk. Each row has a mirrored pair
@@ -1007,15 +1006,15 @@ public final class FruitDrawer {
                             float[] sides = {-1.0F, 1.0F};
                             for (int j = 0; j < 2; j++) {
                                 float side = sides[j];
-                                PathBuilder grain = rotatedOvalPath(0.055F * side + grainX, grainY, 0.09F, 0.16F, side * 0.45F);
-                                fillGradient(grain, ListUtils.listOf(new Long[]{16112010L, 14066755L}),
+                                AndroidPath grain = rotatedOvalPath(0.055F * side + grainX, grainY, 0.09F, 0.16F, side * 0.45F);
+                                fillGradient(grain, CollectionsKt.listOf(new Long[]{16112010L, 14066755L}),
                                         packPoint(grainX, grainY - 0.08F), packPoint(grainX, grainY + 0.08F));
                                 strokePath(grain, 12159541L, 0.004F, 0.6F);
                             }
                         }
                         // One top grain caps the stalk at (-0.02, -0.33).
                         fillGradient(ovalPath(this, -0.02F, -0.33F, 0.08F, 0.14F),
-                                ListUtils.listOf(new Long[]{16112010L, 14066755L}), packPoint(0.0F, -0.4F),
+                                CollectionsKt.listOf(new Long[]{16112010L, 14066755L}), packPoint(0.0F, -0.4F),
                                 packPoint(0.0F, -0.26F));
                         return;
                     }
@@ -1023,24 +1022,24 @@ public final class FruitDrawer {
                         if (!key.equals("veggie-puree")) {
                             break fallback;
                         }
-                        drawBowl(5146919L, ListUtils.listOf(new Long[]{9227096L, 6793273L}));
+                        drawBowl(5146919L, CollectionsKt.listOf(new Long[]{9227096L, 6793273L}));
                         return;
                     case 365249293: {
                         if (!key.equals("broccoli")) {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.56F, 2);
-                        PathBuilder stem = Paths.newPath();
+                        AndroidPath stem = AndroidPath_androidKt.Path();
                         long stemTopLeft = packPoint(-0.08F, 0.0F);
                         long stemTopRight = packPoint(0.08F, 0.0F);
                         long stemBottomRight = packPoint(0.05F, 0.36F);
                         long stemBottomLeft = packPoint(-0.05F, 0.36F);
-                        stem.moveTo(PackedOffset.x(stemTopLeft), PackedOffset.y(stemTopLeft));
-                        stem.lineTo(PackedOffset.x(stemTopRight), PackedOffset.y(stemTopRight));
-                        stem.lineTo(PackedOffset.x(stemBottomRight), PackedOffset.y(stemBottomRight));
-                        stem.lineTo(PackedOffset.x(stemBottomLeft), PackedOffset.y(stemBottomLeft));
+                        stem.moveTo(Offset.getX(stemTopLeft), Offset.getY(stemTopLeft));
+                        stem.lineTo(Offset.getX(stemTopRight), Offset.getY(stemTopRight));
+                        stem.lineTo(Offset.getX(stemBottomRight), Offset.getY(stemBottomRight));
+                        stem.lineTo(Offset.getX(stemBottomLeft), Offset.getY(stemBottomLeft));
                         stem.close();
-                        List<Long> stemColors = ListUtils.listOf(new Long[]{12770698L, 9286487L});
+                        List<Long> stemColors = CollectionsKt.listOf(new Long[]{12770698L, 9286487L});
                         long stemStart = packPoint(-0.08F, 0.0F);
                         long stemEnd = packPoint(0.08F, 0.3F);
                         // Each floret is (x, y, radius).
@@ -1051,13 +1050,13 @@ public final class FruitDrawer {
                         florets[2] = new ItemHeader(0.0F, -0.2F, 0.18F);
                         florets[3] = new ItemHeader(-0.07F, 0.04F, 0.13F);
                         florets[4] = new ItemHeader(0.08F, 0.04F, 0.13F);
-                        List floretList = ListUtils.listOf(florets);
+                        List floretList = CollectionsKt.listOf(florets);
                         for (ItemHeader floret : (List<ItemHeader>) floretList) {
                             float floretX = ((Number) floret.first()).floatValue();
                             float floretY = ((Number) floret.second()).floatValue();
                             float floretRadius = ((Number) floret.third()).floatValue();
                             fillShaded(circlePath(floretX, floretY, floretRadius),
-                                    ListUtils.listOf(new Long[]{6990403L, 4488489L, 3105053L}), floretX - 0.04F,
+                                    CollectionsKt.listOf(new Long[]{6990403L, 4488489L, 3105053L}), floretX - 0.04F,
                                     floretY - 0.05F, floretRadius * 1.3F);
                         }
                         // 60 buds, each placed on a random floret within 0.85 of its radius. Each
@@ -1072,10 +1071,10 @@ public final class FruitDrawer {
                             float floretRadius = ((Number) floret.third()).floatValue();
                             float angle = random.nextFloatInRange(0.0F, 6.2831855F);
                             float distance = (float) Math.sqrt(random.nextFloat()) * floretRadius * 0.85F;
-                            PathBuilder bud = circlePath((float) Math.cos(angle) * distance + floretX,
+                            AndroidPath bud = circlePath((float) Math.cos(angle) * distance + floretX,
                                     (float) Math.sin(angle) * distance + floretY, 0.012F);
                             long color = new RgbColor(random.nextFloat() > 0.5F ? 8700506L : 2906651L).toColorLongWithAlpha(0.7F);
-                            ChartScale.fillPath(this.scope, bud, color, null, 60);
+                            DrawScope.drawPath(this.scope, bud, color, null, 60);
                         }
                         return;
                     }
@@ -1083,7 +1082,7 @@ public final class FruitDrawer {
                         if (!key.equals("meat-puree")) {
                             break fallback;
                         }
-                        drawBowl(11104082L, ListUtils.listOf(new Long[]{14659989L, 13012078L}));
+                        drawBowl(11104082L, CollectionsKt.listOf(new Long[]{14659989L, 13012078L}));
                         return;
                     case 746007989: {
                         if (!key.equals("chicken")) {
@@ -1092,20 +1091,20 @@ public final class FruitDrawer {
                         drawShadowDefault(this, 0.6F, 2);
                         // Bone and knobs are drawn before the meat, so the meat oval covers the
                         // bone's inner end at (0.02, -0.04).
-                        PathBuilder bone = Paths.newPath();
+                        AndroidPath bone = AndroidPath_androidKt.Path();
                         long boneStart = packPoint(0.02F, -0.04F);
                         long boneEnd = packPoint(0.26F, -0.26F);
-                        bone.moveTo(PackedOffset.x(boneStart), PackedOffset.y(boneStart));
-                        bone.lineTo(PackedOffset.x(boneEnd), PackedOffset.y(boneEnd));
+                        bone.moveTo(Offset.getX(boneStart), Offset.getY(boneStart));
+                        bone.lineTo(Offset.getX(boneEnd), Offset.getY(boneEnd));
                         strokePathDefault(this, bone, 15919835L, 0.07F);
-                        PathBuilder firstKnob = circlePath(0.27F, -0.31F, 0.05F);
+                        AndroidPath firstKnob = circlePath(0.27F, -0.31F, 0.05F);
                         long firstKnobColor = RgbColor.toColorLong(new RgbColor(15919835L));
-                        ChartScale.fillPath(this.scope, firstKnob, firstKnobColor, null, 60);
-                        PathBuilder secondKnob = circlePath(0.32F, -0.25F, 0.05F);
+                        DrawScope.drawPath(this.scope, firstKnob, firstKnobColor, null, 60);
+                        AndroidPath secondKnob = circlePath(0.32F, -0.25F, 0.05F);
                         long secondKnobColor = RgbColor.toColorLong(new RgbColor(15458767L));
-                        ChartScale.fillPath(this.scope, secondKnob, secondKnobColor, null, 60);
+                        DrawScope.drawPath(this.scope, secondKnob, secondKnobColor, null, 60);
                         fillShaded(rotatedOvalPath(-0.07F, 0.07F, 0.48F, 0.36F, -0.7F),
-                                ListUtils.listOf(new Long[]{15779472L, 14064218L, 12024121L}), -0.12F, 0.0F, 0.4F);
+                                CollectionsKt.listOf(new Long[]{15779472L, 14064218L, 12024121L}), -0.12F, 0.0F, 0.4F);
                         fillHighlight(-0.14F, 0.0F, 0.12F, 0.05F, -0.7F, 0.4F);
                         return;
                     }
@@ -1116,25 +1115,25 @@ public final class FruitDrawer {
                         drawShadowDefault(this, 0.6F, 2);
                         // Five berries, each with its shading centre and highlight 0.05 left of
                         // the berry centre.
-                        for (KeyValue berry : (List<KeyValue>) ListUtils.listOf(new KeyValue[]{ChartCanvas.pointOf(0.2F, -0.12F),
-                                ChartCanvas.pointOf(0.0F, -0.13F), ChartCanvas.pointOf(-0.15F, 0.04F),
-                                ChartCanvas.pointOf(0.15F, 0.07F), ChartCanvas.pointOf(-0.02F, 0.19F)})) {
-                            float berryX = ((Number) berry.first()).floatValue();
-                            float berryY = ((Number) berry.second()).floatValue();
-                            PathBuilder berryPath = circlePath(berryX, berryY, 0.14F);
-                            List<Long> berryColors = ListUtils.listOf(new Long[]{8028372L, 4277658L, 2566755L});
+                        for (Pair berry : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(0.2F, -0.12F),
+                                TuplesKt.to(0.0F, -0.13F), TuplesKt.to(-0.15F, 0.04F),
+                                TuplesKt.to(0.15F, 0.07F), TuplesKt.to(-0.02F, 0.19F)})) {
+                            float berryX = ((Number) berry.getFirst()).floatValue();
+                            float berryY = ((Number) berry.getSecond()).floatValue();
+                            AndroidPath berryPath = circlePath(berryX, berryY, 0.14F);
+                            List<Long> berryColors = CollectionsKt.listOf(new Long[]{8028372L, 4277658L, 2566755L});
                             float highlightX = berryX - 0.05F;
                             fillShaded(berryPath, berryColors, highlightX, berryY - 0.05F, 0.2F);
                             for (int i = 0; i < 5; i++) {
-                                PathBuilder sepal = Paths.newPath();
+                                AndroidPath sepal = AndroidPath_androidKt.Path();
                                 float crownX = berryX + 0.01F;
                                 float crownY = berryY - 0.06F;
                                 long crownCenter = packPoint(crownX, crownY);
                                 double angle = i / 5.0F * 6.2831855F;
                                 long sepalEnd = packPoint((float) Math.cos(angle) * 0.028F + crownX,
                                         (float) Math.sin(angle) * 0.028F + crownY);
-                                sepal.moveTo(PackedOffset.x(crownCenter), PackedOffset.y(crownCenter));
-                                sepal.lineTo(PackedOffset.x(sepalEnd), PackedOffset.y(sepalEnd));
+                                sepal.moveTo(Offset.getX(crownCenter), Offset.getY(crownCenter));
+                                sepal.lineTo(Offset.getX(sepalEnd), Offset.getY(sepalEnd));
                                 strokePath(sepal, 1974344L, 0.008F, 0.8F);
                             }
                             // Mask 16 keeps the 0.35 alpha.
@@ -1151,39 +1150,39 @@ public final class FruitDrawer {
                 // origin with 0.16 unit corners, then turned -0.15 radians about origin itself.
                 // Fat and marbling are not turned.
                 boolean isBeef = key.equals("beef");
-                float left = PackedOffset.x(origin) - scale * 0.33F;
-                float top = PackedOffset.y(origin) - scale * 0.22F;
-                float right = PackedOffset.x(origin) + scale * 0.33F;
-                float bottom = PackedOffset.y(origin) + scale * 0.22F;
-                PathBuilder steak = Paths.newPath();
+                float left = Offset.getX(origin) - scale * 0.33F;
+                float top = Offset.getY(origin) - scale * 0.22F;
+                float right = Offset.getX(origin) + scale * 0.33F;
+                float bottom = Offset.getY(origin) + scale * 0.22F;
+                AndroidPath steak = AndroidPath_androidKt.Path();
                 long corner = CornerRadii.of(scale * 0.16F);
-                PathOps.addRoundRect(steak, ChartCanvas.roundRect(left, top, right, bottom,
-                        PackedCorner.x(corner), PackedCorner.y(corner)));
+                androidx.compose.ui.graphics.Path.addRoundRect(steak, RoundRectKt.RoundRect(left, top, right, bottom,
+                        Offset.getX(corner), Offset.getY(corner)));
                 fillGradient(rotatePath(steak, -0.15F, origin),
                         isBeef
-                                ? ListUtils.listOf(new Long[]{13784400L, 10827057L, 8791071L})
-                                : ListUtils.listOf(new Long[]{16166824L, 15239810L, 13659238L}),
+                                ? CollectionsKt.listOf(new Long[]{13784400L, 10827057L, 8791071L})
+                                : CollectionsKt.listOf(new Long[]{16166824L, 15239810L, 13659238L}),
                         packPoint(-0.3F, -0.2F), packPoint(0.3F, 0.2F));
-                PathBuilder fat = Paths.newPath();
+                AndroidPath fat = AndroidPath_androidKt.Path();
                 long fatStart = packPoint(-0.3F, -0.12F);
                 long fatControl = packPoint(0.0F, -0.3F);
                 long fatEnd = packPoint(0.28F, -0.22F);
-                fat.moveTo(PackedOffset.x(fatStart), PackedOffset.y(fatStart));
-                fat.quadTo(PackedOffset.x(fatControl), PackedOffset.y(fatControl),
-                        PackedOffset.x(fatEnd), PackedOffset.y(fatEnd));
+                fat.moveTo(Offset.getX(fatStart), Offset.getY(fatStart));
+                fat.quadraticTo(Offset.getX(fatControl), Offset.getY(fatControl),
+                        Offset.getX(fatEnd), Offset.getY(fatEnd));
                 strokePathDefault(this, fat, 16314084L, 0.05F);
                 // Beef gets 6 marbling curves 0.08 apart and pork 3 curves 0.14 apart, both
                 // starting at x -0.2. Even curves start at y -0.02 and odd ones at 0.04.
                 int marblingCount = isBeef ? 6 : 3;
                 for (int i = 0; i < marblingCount; i++) {
                     float marblingX = i * (isBeef ? 0.08F : 0.14F) + -0.2F;
-                    PathBuilder marbling = Paths.newPath();
+                    AndroidPath marbling = AndroidPath_androidKt.Path();
                     long marblingStart = packPoint(marblingX, i % 2 * 0.06F + -0.02F);
                     long marblingControl = packPoint(marblingX + 0.04F, 0.12F);
                     long marblingEnd = packPoint(marblingX + 0.1F, 0.06F);
-                    marbling.moveTo(PackedOffset.x(marblingStart), PackedOffset.y(marblingStart));
-                    marbling.quadTo(PackedOffset.x(marblingControl), PackedOffset.y(marblingControl),
-                            PackedOffset.x(marblingEnd), PackedOffset.y(marblingEnd));
+                    marbling.moveTo(Offset.getX(marblingStart), Offset.getY(marblingStart));
+                    marbling.quadraticTo(Offset.getX(marblingControl), Offset.getY(marblingControl),
+                            Offset.getX(marblingEnd), Offset.getY(marblingEnd));
                     strokePath(marbling, 16509410L, 0.008F, 0.55F);
                 }
                 return;
@@ -1193,7 +1192,7 @@ public final class FruitDrawer {
             // Salmon and cod share the outline. They differ in gradient, stripe colour, stripe
             // width and alpha, and only cod gets an outline stroke.
             boolean isSalmon = key.equals("salmon");
-            PathBuilder fillet = Paths.newPath();
+            AndroidPath fillet = AndroidPath_androidKt.Path();
             long filletStart = packPoint(-0.34F, -0.06F);
             long topControl = packPoint(0.0F, -0.32F);
             long topEnd = packPoint(0.34F, -0.16F);
@@ -1201,28 +1200,28 @@ public final class FruitDrawer {
             long tailEnd = packPoint(0.3F, 0.14F);
             long bottomControl = packPoint(0.0F, 0.22F);
             long bottomEnd = packPoint(-0.34F, 0.14F);
-            fillet.moveTo(PackedOffset.x(filletStart), PackedOffset.y(filletStart));
-            fillet.quadTo(PackedOffset.x(topControl), PackedOffset.y(topControl),
-                    PackedOffset.x(topEnd), PackedOffset.y(topEnd));
-            fillet.quadTo(PackedOffset.x(tailControl), PackedOffset.y(tailControl),
-                    PackedOffset.x(tailEnd), PackedOffset.y(tailEnd));
-            fillet.quadTo(PackedOffset.x(bottomControl), PackedOffset.y(bottomControl),
-                    PackedOffset.x(bottomEnd), PackedOffset.y(bottomEnd));
+            fillet.moveTo(Offset.getX(filletStart), Offset.getY(filletStart));
+            fillet.quadraticTo(Offset.getX(topControl), Offset.getY(topControl),
+                    Offset.getX(topEnd), Offset.getY(topEnd));
+            fillet.quadraticTo(Offset.getX(tailControl), Offset.getY(tailControl),
+                    Offset.getX(tailEnd), Offset.getY(tailEnd));
+            fillet.quadraticTo(Offset.getX(bottomControl), Offset.getY(bottomControl),
+                    Offset.getX(bottomEnd), Offset.getY(bottomEnd));
             fillet.close();
             fillGradient(fillet, isSalmon
-                            ? ListUtils.listOf(new Long[]{16359532L, 15627842L, 14245422L})
-                            : ListUtils.listOf(new Long[]{16776696L, 15854558L, 14537665L}),
+                            ? CollectionsKt.listOf(new Long[]{16359532L, 15627842L, 14245422L})
+                            : CollectionsKt.listOf(new Long[]{16776696L, 15854558L, 14537665L}),
                     packPoint(0.0F, -0.25F), packPoint(0.0F, 0.2F));
             for (int i = 0; i < 5; i++) {
                 // The stripes start at x -0.22, -0.11, 0, 0.11 and 0.22.
                 float stripeX = i * 0.11F + -0.22F;
-                PathBuilder stripe = Paths.newPath();
+                AndroidPath stripe = AndroidPath_androidKt.Path();
                 long stripeStart = packPoint(stripeX, -0.16F);
                 long stripeControl = packPoint(stripeX + 0.08F, 0.0F);
                 long stripeEnd = packPoint(stripeX + 0.06F, 0.16F);
-                stripe.moveTo(PackedOffset.x(stripeStart), PackedOffset.y(stripeStart));
-                stripe.quadTo(PackedOffset.x(stripeControl), PackedOffset.y(stripeControl),
-                        PackedOffset.x(stripeEnd), PackedOffset.y(stripeEnd));
+                stripe.moveTo(Offset.getX(stripeStart), Offset.getY(stripeStart));
+                stripe.quadraticTo(Offset.getX(stripeControl), Offset.getY(stripeControl),
+                        Offset.getX(stripeEnd), Offset.getY(stripeEnd));
                 strokePath(stripe, isSalmon ? 16505286L : 14866372L, isSalmon ? 0.016F : 0.008F, isSalmon ? 0.85F : 0.8F);
             }
             if (!isSalmon) {
@@ -1232,7 +1231,7 @@ public final class FruitDrawer {
         }
         // unknown food: plain disc
         drawShadowDefault(this, 0.0F, 3);
-        fillShadedDefault(this, circlePath(0.0F, 0.0F, 0.28F), ListUtils.listOf(new Long[]{15327955L, 13221804L}), 0.0F, 28);
+        fillShadedDefault(this, circlePath(0.0F, 0.0F, 0.28F), CollectionsKt.listOf(new Long[]{15327955L, 13221804L}), 0.0F, 28);
     }
 
     /**
@@ -1240,16 +1239,16 @@ public final class FruitDrawer {
      * radius in units scaled to pixels. The offsets are absolute unit coordinates, not relative to
      * the shape.
      */
-    public final void fillShaded(PathBuilder pathBuilder, List<Long> list, float offsetX, float offsetY, float radius) {
-        ArrayList<ColorValue> colors = new ArrayList<>(IterableUtils.collectionSizeOrDefault(list, 10));
+    public final void fillShaded(AndroidPath pathBuilder, List<Long> list, float offsetX, float offsetY, float radius) {
+        ArrayList<Color> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Long> it = list.iterator();
         while (it.hasNext()) {
             long rgb = ((Number) it.next()).longValue();
             long color = new RgbColor(rgb).toColorLongWithAlpha(1.0F);
-            colors.add(new ColorValue(color));
+            colors.add(new Color(color));
         }
-        ShaderBrush brush = Brushes.linearBrush(colors, packPoint(offsetX, offsetY), radius * scale);
-        ChartScale.fillPathWithBrush(this.scope, pathBuilder, brush, 0.0F, null, 60);
+        ShaderBrush brush = Brush.Companion.linearGradient(colors, packPoint(offsetX, offsetY), radius * scale);
+        DrawScope.drawPath(this.scope, pathBuilder, brush, 0.0F, null, 60);
     }
 
     /**
@@ -1263,24 +1262,24 @@ public final class FruitDrawer {
         float radiusX = width * scale * 0.58F;
         float radiusY = scale * 0.08F * 0.85F;
         long center = packPoint(0.0F, y);
-        ChartScale chartScale = this.scope;
+        DrawScope chartScale = this.scope;
         // The layer is saved before moveTo and scaleBy and restored in finally. This keeps the
         // shift and squash out of later drawing, even if drawing throws.
-        CanvasLayer layer = chartScale.beginLayer();
+        CanvasLayer layer = chartScale.getDrawContext();
         long saved = layer.save();
         layer.transform().apply();
         try {
             JsonStore transform = (JsonStore) layer.drawer;
-            transform.moveTo(PackedOffset.x(center), PackedOffset.y(center));
+            transform.moveTo(Offset.getX(center), Offset.getY(center));
             transform.scaleBy(1.0F, radiusY / radiusX, 0L);
-            KeyValue[] stops = new KeyValue[3];
-            long shadow = ColorValue.colorShadow;
+            Pair[] stops = new Pair[3];
+            long shadow = Color.Black;
             // The radial fill fades from 0.16 alpha at the centre to 0.1 at 0.65 of the radius,
             // then to clear at the edge.
-            stops[0] = new KeyValue(0.0F, new ColorValue(ColorValue.withAlpha(0.16F, shadow)));
-            stops[1] = new KeyValue(0.65F, new ColorValue(ColorValue.withAlpha(0.1F, shadow)));
-            stops[2] = new KeyValue(1.0F, new ColorValue(ColorValue.colorClear));
-            ChartScale.drawCircleWithBrush(chartScale, Brushes.radialBrush(stops, 0L, radiusX), radiusX, 0L);
+            stops[0] = new Pair(0.0F, new Color(Color.copy(0.16F, shadow)));
+            stops[1] = new Pair(0.65F, new Color(Color.copy(0.1F, shadow)));
+            stops[2] = new Pair(1.0F, new Color(Color.Transparent));
+            DrawScope.drawCircle(chartScale, Brush.Companion.radialGradient(stops, 0L, radiusX), radiusX, 0L);
         } finally {
             Layers.restoreToCount(layer, saved);
         }
@@ -1289,9 +1288,9 @@ public final class FruitDrawer {
     /**
      * Strokes in rgb at alpha. The width is given in units and scaled to pixels.
      */
-    public final void strokePath(PathBuilder pathBuilder, long rgb, float width, float alpha) {
+    public final void strokePath(AndroidPath pathBuilder, long rgb, float width, float alpha) {
         long color = new RgbColor(rgb).toColorLongWithAlpha(alpha);
-        StrokeStyle strokeStyle = new StrokeStyle(width * scale, 0.0F, 1, 1, null, 18);
-        ChartScale.fillPath(this.scope, pathBuilder, color, strokeStyle, 52);
+        Stroke strokeStyle = new Stroke(width * scale, 0.0F, 1, 1, null, 18);
+        DrawScope.drawPath(this.scope, pathBuilder, color, strokeStyle, 52);
     }
 }

@@ -1,13 +1,13 @@
 package app.recipe.ui;
 
+import kotlin.Unit;
 import app.sync.FoodIngredient;
 import app.sync.FoodRecipe;
-import f2.o_2;
-import s2.a_2;
-import s2.c_2;
-import u1.D_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 
-public final class IngredientActions implements a_2 {
+public final class IngredientActions implements Function0 {
     public final int which;
     public final Object $viewModel;
     public final Object $weeklyRateLimiter;
@@ -22,17 +22,17 @@ public final class IngredientActions implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.which) {
             case 0:
                 // Opens the detail route of the ingredient.
                 String route = "ingredient/".concat(((FoodIngredient) this.$weeklyRateLimiter).id);
-                D_2.k((D_2) this.$viewModel, route, null, 6);
+                NavController.navigate((NavController) this.$viewModel, route, null, 6);
                 break;
             default:
-                ((c_2) this.$viewModel).j(((FoodRecipe) this.$weeklyRateLimiter).name);
+                ((Function1) this.$viewModel).invoke(((FoodRecipe) this.$weeklyRateLimiter).name);
                 break;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import app.growth.AppInstallPanel;
-import f2.Unit;
-import s2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelContentLambda implements Function2 {
     public final String label;
-    public final b0.q_2 style;
-    public final o0.f_2 modifier;
+    public final Modifier style;
+    public final ImageVector modifier;
     public final long color;
     public final int flags;
 
-    public LabelContentLambda(String label, b0.q_2 style, o0.f_2 modifier, long color, int flags) {
+    public LabelContentLambda(String label, Modifier style, ImageVector modifier, long color, int flags) {
         this.label = label;
         this.style = style;
         this.modifier = modifier;
@@ -21,11 +25,11 @@ public final class LabelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.p_2 composer = (P.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Recomposes iconLabel with the captured arguments. flags is passed through P.d_2.a0 with
         // its low bit set, and the Integer argument is ignored.
-        AppInstallPanel.iconLabel(this.label, this.style, this.modifier, this.color, composer, P.d_2.a0(this.flags | 1));
+        AppInstallPanel.iconLabel(this.label, this.style, this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Offset;
 import A0.G0_2;
 import app.growth.AboutScreenKt;
 import app.sync.SplitMixRandom;
-import f2.Unit;
-import s2.Function1;
-import t2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +54,7 @@ public final class ParticleDrawer implements Function1 {
                 float angle = random.nextInRange(-0.15f, 0.15f) + (float) i / layer.count * 6.2831855f - 1.5707964f;
                 // Layers of more than 4 pieces sit at 0.2 scale from the center instead of 0.17.
                 float distance = (layer.count > 4 ? 0.2f : 0.17f) * scale;
-                position = app.feeding2.V_2.m((float) Math.cos(angle) * distance + h0.c_2.d(center), (float) Math.sin(angle) * distance + h0.c_2.e(center));
+                position = OffsetKt.Offset((float) Math.cos(angle) * distance + Offset.getX(center), (float) Math.sin(angle) * distance + Offset.getY(center));
             } else {
                 position = AboutScreenKt.offsetOnCircle(center, layer.spread * radius, random);
             }
@@ -65,7 +67,7 @@ public final class ParticleDrawer implements Function1 {
             canvasSave.h().c();
             try {
                 B.d0_2 transform = (B.d0_2) canvasSave.c;
-                transform.I(h0.c_2.d(position), h0.c_2.e(position));
+                transform.I(Offset.getX(position), Offset.getY(position));
                 transform.E(rotation, 0L);
                 AboutScreenKt.drawTopping(drawScope, layer.kind, pieceSize, rgb, colors, scale, radius, random);
             } catch (Throwable e) {

@@ -1,8 +1,11 @@
 package app.recipe.ui;
 
-import f2.Unit;
-import s2.Function1;
-import t2.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a full track at 18% alpha of color, then an arc starting at -90 degrees that sweeps
@@ -22,11 +25,11 @@ public final class ProgressRingPainter implements Function1 {
     public final Object invoke(Object obj) {
         k0.d_2 chartScale = (k0.d_2) obj;
         Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
-        k0.h_2 strokeStyle = new k0.h_2(chartScale.Q(5), 0.0f, 1, 0, null, 26);
-        k0.d_2.y0(chartScale, i0.w_2.c(0.18f, this.color), 0.0f, 360.0f, 0L, 0L, strokeStyle, 880);
+        Stroke strokeStyle = new Stroke(chartScale.Q(5), 0.0f, 1, 0, null, 26);
+        DrawScope.drawArc(chartScale, Color.copy(0.18f, this.color), 0.0f, 360.0f, 0L, 0L, strokeStyle, 880);
         float progress = this.progress;
         if (progress > 0.0f) {
-            k0.d_2.y0(chartScale, this.color, -90.0f, progress * 360.0f, 0L, 0L, strokeStyle, 880);
+            DrawScope.drawArc(chartScale, this.color, -90.0f, progress * 360.0f, 0L, 0L, strokeStyle, 880);
         }
         return Unit.INSTANCE;
     }

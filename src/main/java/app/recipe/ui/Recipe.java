@@ -1,6 +1,6 @@
 package app.recipe.ui;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.FoodRecipe;
 
 /**

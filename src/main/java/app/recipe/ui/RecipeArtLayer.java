@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public final class RecipeArtLayer {
 
     // Bits 0x10 and 0x20 of i3 select the default spread and ring.
     public RecipeArtLayer(RecipeArtShape recipeArtShape, List list, int i2, float f2, float f3, boolean z, int i3) {
-        t2.i_2.g(recipeArtShape, "shape");
+        Intrinsics.checkNotNullParameter(recipeArtShape, "shape");
         // For example, i3 = 48 sets both bits, giving spread 0.85 and ring false whatever f3 and z
         // were.
         float spreadValue = (i3 & 16) != 0 ? 0.85f : f3;

@@ -1,7 +1,6 @@
 package app.recipe.ui;
 
-import app.feeding2.WidgetUtil;
-
+import kotlin.enums.EnumEntriesKt;
 public enum RecipeArtShape {
     SPECK,
     GRAIN,
@@ -22,8 +21,8 @@ public enum RecipeArtShape {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final m2.a_2 entries = WidgetUtil.createEnumEntries(values());
-    public static m2.a_2 getEntries() {
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

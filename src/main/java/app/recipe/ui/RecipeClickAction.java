@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeClickAction implements Function1 {
-    public final u1.D_2 navigator;
+    public final androidx.navigation.NavController navigator;
 
-    public RecipeClickAction(u1.D_2 navigator) {
+    public RecipeClickAction(androidx.navigation.NavController navigator) {
         this.navigator = navigator;
     }
 
@@ -20,7 +20,7 @@ public final class RecipeClickAction implements Function1 {
         String recipeId = (String) obj;
         Intrinsics.checkNotNullParameter(recipeId, "recipeId");
         String route = "recipe/".concat(recipeId);
-        u1.D_2.k(navigator, route, null, 6);
+        androidx.navigation.NavController.navigate(navigator, route, null, 6);
         return Unit.INSTANCE;
     }
 }

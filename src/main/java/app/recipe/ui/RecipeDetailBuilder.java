@@ -1,5 +1,10 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.care.AppColors;
 import app.sync.FoodRecipe;
 
@@ -7,7 +12,7 @@ import app.sync.FoodRecipe;
  * Adds recipe detail items to the lazy list in display order: header, two sections, optional tip,
  * then a shared trailing block.
  */
-public final class RecipeDetailBuilder implements s2.c_2 {
+public final class RecipeDetailBuilder implements kotlin.jvm.functions.Function1 {
     public final FoodRecipe state;
     public final AppColors theme;
     public final Integer selected;
@@ -21,27 +26,27 @@ public final class RecipeDetailBuilder implements s2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        u.i_2 lazyListScope = (u.i_2) obj;
-        t2.i_2.g(lazyListScope, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         AppColors appColors = this.theme;
         FoodRecipe foodRecipe = this.state;
         Integer num = this.selected;
         long j2 = this.recipeKey;
         // Both sections and the header receive the same theme, recipe and key.
-        u.i_2.o(lazyListScope, null, new X.a_2(5578768, new RecipeDetailItem(appColors, foodRecipe, num, j2, 0), true), 3);
-        u.i_2.o(lazyListScope, null, new X.a_2(1753199417, new RecipeSection(appColors, j2, foodRecipe, 1), true), 3);
-        u.i_2.o(lazyListScope, null, new X.a_2(-1640699944, new RecipeSection(appColors, j2, foodRecipe, 2), true), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(5578768, new RecipeDetailItem(appColors, foodRecipe, num, j2, 0), true), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(1753199417, new RecipeSection(appColors, j2, foodRecipe, 1), true), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1640699944, new RecipeSection(appColors, j2, foodRecipe, 2), true), 3);
         // The tip item is skipped when tip is null or when B2.m_2.B0(tip) is true.
         String str = foodRecipe.tip;
         if (str != null) {
-            String str2 = B2.m_2.B0(str) ? null : str;
+            String str2 = StringsKt.isBlank(str) ? null : str;
             if (str2 != null) {
-                u.i_2.o(lazyListScope, null, new X.a_2(1983719728, new RecipeTextItem(str2, 0), true), 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(1983719728, new RecipeTextItem(str2, 0), true), 3);
             }
         }
         // The shared trailing block is always added last.
-        u.i_2.o(lazyListScope, null, SecondBlockLambdas.thirdBlock, 3);
-        return f2.o_2.a;
+        LazyListScope.item(lazyListScope, null, SecondBlockLambdas.thirdBlock, 3);
+        return Unit.INSTANCE;
     }
 }

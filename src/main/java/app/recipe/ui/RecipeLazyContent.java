@@ -1,5 +1,9 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -27,16 +31,16 @@ public final class RecipeLazyContent implements Function1 {
      * Passed to both the header and the strip as the shared calendar state, so both read the same
      * instance.
      */
-    public final P.c0_2 listState;
+    public final MutableIntState listState;
     public final long accent;
-    public final H2.d_2 loader;
-    public final u.x_2 state;
-    public final u1.D_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope loader;
+    public final LazyListState state;
+    public final androidx.navigation.NavController navigator;
     public final Function1 content;
 
     public RecipeLazyContent(List recipes, long tint, LocalDate date, DateTimeFormatter formatter, long stripTint, int count,
-                             AppColors theme, P.c0_2 listState, long accent, H2.d_2 loader,
-                             u.x_2 state, u1.D_2 navigator, Function1 content) {
+                             AppColors theme, MutableIntState listState, long accent, kotlinx.coroutines.CoroutineScope loader,
+                             LazyListState state, androidx.navigation.NavController navigator, Function1 content) {
         this.recipes = recipes;
         this.tint = tint;
         this.date = date;
@@ -54,7 +58,7 @@ public final class RecipeLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u.i_2 lazyListScope = (u.i_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         final AppColors appColors = this.theme;
         final long j = this.tint;
@@ -63,15 +67,15 @@ public final class RecipeLazyContent implements Function1 {
         final DateTimeFormatter dateTimeFormatter = this.formatter;
         final long j2 = this.stripTint;
         final int i = this.count;
-        final P.c0_2 calendarState = this.listState;
+        final MutableIntState calendarState = this.listState;
         // The header and the strip receive the same list, date, formatter and tints, so they
         // describe the same selection.
-        u.i_2.o(lazyListScope, "header", new X.a_2(2143898760, new RecipesHeaderItem(j, list, localDate, dateTimeFormatter, j2, i, appColors, calendarState), true), 2);
+        LazyListScope.item(lazyListScope, "header", new ComposableLambdaImpl(2143898760, new RecipesHeaderItem(j, list, localDate, dateTimeFormatter, j2, i, appColors, calendarState), true), 2);
 
-        final H2.d_2 contextHolder = this.loader;
-        u.x_2 lazyListState = this.state;
+        final kotlinx.coroutines.CoroutineScope contextHolder = this.loader;
+        LazyListState lazyListState = this.state;
         final long j3 = this.accent;
-        u.i_2.o(lazyListScope, "strip", new X.a_2(1341620593, new WeeklyMenuItem(appColors, j3, calendarState, list, localDate, j, contextHolder, lazyListState, j2), true), 2);
+        LazyListScope.item(lazyListScope, "strip", new ComposableLambdaImpl(1341620593, new WeeklyMenuItem(appColors, j3, calendarState, list, localDate, j, contextHolder, lazyListState, j2), true), 2);
 
         WidgetActionLambdas widgetActionLambdas = new WidgetActionLambdas(1);
         // The item count is read once per invocation. The key function, the item lookup and the
@@ -79,18 +83,18 @@ public final class RecipeLazyContent implements Function1 {
         int size = list.size();
         ItemKeyFn itemKeyFn = new ItemKeyFn(widgetActionLambdas, 27, list);
         ItemAtLambda itemAtLambda = new ItemAtLambda(5, list);
-        final u1.D_2 navController = this.navigator;
+        final androidx.navigation.NavController navController = this.navigator;
         final Function1 function1 = this.content;
 
 
         // Each recipe row gets the navigator and the content callback. A rebuilt list starts from
         // a fresh invocation of this function.
         DateSelectorItem itemContent = new DateSelectorItem(list, localDate, appColors, j, j3, dateTimeFormatter, j2, navController, function1);
-        lazyListScope.p(size, itemKeyFn, itemAtLambda, new X.a_2(-1091073711, itemContent, true));
+        lazyListScope.items(size, itemKeyFn, itemAtLambda, new ComposableLambdaImpl(-1091073711, itemContent, true));
 
 
         HealthInfoContent healthInfoContent = new HealthInfoContent(appColors, 8);
-        u.i_2.o(lazyListScope, "footer", new X.a_2(996704848, healthInfoContent, true), 2);
+        LazyListScope.item(lazyListScope, "footer", new ComposableLambdaImpl(996704848, healthInfoContent, true), 2);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RecipeNavAction implements Function0 {
     public final int kind;
-    public final u1.D_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final FoodRecipe recipe;
 
-    public RecipeNavAction(u1.D_2 navigator, FoodRecipe recipe, int i) {
+    public RecipeNavAction(androidx.navigation.NavController navigator, FoodRecipe recipe, int i) {
         this.kind = i;
         this.navigator = navigator;
         this.recipe = recipe;
@@ -24,11 +24,11 @@ public final class RecipeNavAction implements Function0 {
         switch (this.kind) {
             case 0:
                 String str = "recipe/".concat(this.recipe.recipeId);
-                u1.D_2.k(this.navigator, str, null, 6);
+                androidx.navigation.NavController.navigate(this.navigator, str, null, 6);
                 return Unit.INSTANCE;
             default:
                 String str2 = "recipe/".concat(this.recipe.recipeId);
-                u1.D_2.k(this.navigator, str2, null, 6);
+                androidx.navigation.NavController.navigate(this.navigator, str2, null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,51 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.sync.AgeFilter;
 import app.sync.AllAges;
 import app.sync.CategoryLookup;
@@ -18,72 +64,24 @@ import app.baby.nav.NavRouteAction;
 import app.baby.nav.OperationDispatcher;
 import app.baby.nav.StateUpdater;
 import app.evtavio.ui.BabyUtils;
-import app.cache.AnimatedFloatState;
-import app.cache.CalendarState;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.RecomposeScope;
-import app.cache.ScopeHolder;
-import app.cache.Updater;
 import app.care.AppColors;
 import app.care.ThemeLocals;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.Iterables;
-import app.collections.ListUtils;
-import app.collections.MapUtils;
-import app.coroutines.ContextHolder;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import app.feeding.RecordsScreen;
-import app.feeding2.BabyTitle;
-import app.feeding2.WidgetUtil;
-import app.fonts.FontWeights;
-import app.functions.Action;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.graphics.ColorKt;
-import app.graphics.Colors;
-import app.grid.GridColumns;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.growth.AppInstallPanel;
 import app.growth.IntSetterFunction;
 import app.growth.ValueSetter;
 import app.growth2.ComposeLambdaA;
-import app.icons.IconImage;
-import app.lang.Intrinsics;
-import app.layout.Arrangements;
-import app.layout.BoxPolicies;
-import app.layout.ColumnMeasure;
-import app.layout.ColumnPolicies;
-import app.layout.FlowRows;
-import app.layout.HorizontalPolicy;
-import app.layout.Insets;
-import app.layout.RowPolicies;
-import app.layout.RowWeights;
-import app.layout.SpacedArrangement;
-import app.layout.Spacers;
-import app.lists.ListState;
-import app.lists.ListStates;
-import app.measure.BoxMeasurePolicy;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.node.ComposeHelpers;
-import app.node.ComposeNode;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.ranges.LongSpan;
-import app.ranges.LongSpanIterator;
+import kotlin.ranges.LongRange;
+import kotlin.collections.LongIterator;
 import app.records.RecordUtils;
-import app.shapes.Shapes;
 import app.stats.StatsKt;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
-import app.text.StringUtils;
-import app.vector.IconVector;
 import runtime.state.RuntimeStateUtil;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -106,7 +104,7 @@ public abstract class RecipeScreens {
     /**
      * Monday-first labels, in the same order as the seven dates WeekSelector builds from Monday.
      */
-    public static final List weekdayNames = ListUtils.listOf(new String[]{"周一", "周二", "周三", "周四", "周五", "周六", "周日"});
+    public static final List weekdayNames = CollectionsKt.listOf(new String[]{"周一", "周二", "周三", "周四", "周五", "周六", "周日"});
 
     public static final void AllergenBadge(int i, Composer composer) {
         composer.startRestartGroup(-611138599);
@@ -116,41 +114,41 @@ public abstract class RecipeScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
-            Modifier modifier = PaddingKt.l(androidx.compose.foundation.a_2.b(WidgetUtil.clip(ModifierCompanion.INSTANCE,
-                    Shapes.chipShape()), AppInstallPanel.allergenColor(appColors.isDark), ColorKt.rectangleShape), 6, 2);
-            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier materialized = ModifierFactory.materialize(composer, modifier);
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion.$$INSTANCE,
+                    RoundedCornerShapeKt.getCircleShape()), AppInstallPanel.allergenColor(appColors.isDark), RectangleShapeKt.RectangleShape), 6, 2);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // Node emission order: start the reusable node, create it on insertion or reuse it,
             // then set measure policy, locals, key hash and modifier before any child. end(true)
             // closes it. Every layout node below repeats this sequence.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered one differs, so an
             // unchanged node is not rewritten each pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long fontSize = RecordsScreen.sp(9.5);
-            FontWeights weight = FontWeights.titleWeight;
-            TextKt.text("过敏餐", null, appColors.isDark ? ColorKt.color(4278915616L) : Colors.onAccent, fontSize, null, weight, null, 0L, null,
+            FontWeight weight = FontWeight.SemiBold;
+            TextKt.text("过敏餐", null, appColors.isDark ? ColorKt.Color(4278915616L) : Color.White, fontSize, null, weight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LegendCallback(i, 5);
+            scope.updateScope(new LegendCallback(i, 5));
         }
     }
 
@@ -171,21 +169,21 @@ public abstract class RecipeScreens {
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             StateStore store = StateStore.INSTANCE;
-            AnimatedFloatState revision = Updater.collectAsState(StateStore.revision, composer);
+            State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             // startGroupChanged opens the group and reports whether revision moved. The profile is
             // therefore re-read on every store revision, not only on first composition.
             boolean profileChanged = ComposeHelpers.startGroupChanged((Number) revision.getValue(), composer, 202629793);
             Object profileValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (profileChanged || profileValue == empty) {
-                profileValue = StatsKt.currentProfile(store);
+                profileValue = StatsKt.getSelectedBaby(store);
                 composer.updateRememberedValue(profileValue);
             }
             Map map = (Map) profileValue;
             composer.end(false);
             String id;
             if (map != null) {
-                id = StatsKt.stringValue("id", map);
+                id = StatsKt.getString("id", map);
             } else {
                 id = null;
             }
@@ -203,7 +201,7 @@ public abstract class RecipeScreens {
                 Object catalog = RecipeCatalog.INSTANCE;
                 String birthday;
                 if (map != null) {
-                    birthday = StatsKt.stringValue("birthday", map);
+                    birthday = StatsKt.getString("birthday", map);
                 } else {
                     birthday = null;
                 }
@@ -216,7 +214,7 @@ public abstract class RecipeScreens {
             Object favoritesValue = composer.rememberedValue();
             if (favoritesChanged || favoritesValue == empty) {
                 // A blank id gives the shared empty list, and no lookup runs.
-                favoritesValue = StringUtils.isBlank(id) ? (Object) EmptyList.INSTANCE : RecordUtils.listFor("food", id);
+                favoritesValue = StringsKt.isBlank(id) ? (Object) EmptyList.INSTANCE : RecordUtils.listFor("food", id);
                 composer.updateRememberedValue(favoritesValue);
             }
             List list = (List) favoritesValue;
@@ -225,43 +223,43 @@ public abstract class RecipeScreens {
             // order of the tab labels.
             Object tabValue = ComposeHelpers.endGroupThenRemembered(202641048, composer, false);
             if (tabValue == empty) {
-                tabValue = Updater.mutableIntStateOf(0);
+                tabValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(tabValue);
             }
-            CalendarState calendarState = (CalendarState) tabValue;
+            MutableIntState calendarState = (MutableIntState) tabValue;
             Object messageValue = ComposeHelpers.endGroupThenRemembered(202642881, composer, false);
             if (messageValue == empty) {
                 // A null message shows no dialog; any non-null text opens messageDialog after the
                 // column.
-                messageValue = Updater.mutableStateOf(null, EmptyMarker.equalityPolicy);
+                messageValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
             composer.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = SizeKt.c;
-            Modifier modifierB = androidx.compose.foundation.a_2.b(fillElement, appColors.background, ColorKt.rectangleShape);
-            ColumnMeasure columnMeasure = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier modifierD = ModifierFactory.materialize(composer, modifierB);
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier modifierB = BackgroundKt.background(fillElement, appColors.background, RectangleShapeKt.RectangleShape);
+            ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierB);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composer, columnMeasure, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFactories.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, locals, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierD, setModifier);
             composer.startReplaceGroup(1891073854);
             composer.startReplaceGroup(-1324470964);
@@ -271,7 +269,7 @@ public abstract class RecipeScreens {
                 backValue = new NavRouteAction(nav, 8);
                 composer.updateRememberedValue(backValue);
             }
-            Action onBack = (Action) backValue;
+            Function0 onBack = (Function0) backValue;
             composer.end(false);
             RecordsScreen.topBar("辅食菜谱", onBack, null, composer, 6, 4);
             composer.startReplaceGroup(-1324469774);
@@ -282,20 +280,20 @@ public abstract class RecipeScreens {
             // balanced.
             if (map == null) {
                 // No baby profile yet: show the prompt instead of the tabs
-                Modifier boxModifier = PaddingKt.k(fillElement, 16);
-                BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
-                int keyHash2 = composer.compoundKeyHash;
-                CompositionContext locals2 = composer.currentLocals();
-                Modifier modifierD2 = ModifierFactory.materialize(composer, boxModifier);
+                Modifier boxModifier = PaddingKt.padding(fillElement, 16);
+                BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+                int keyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
                 Updater.set(composer, locals2, setLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     BabyUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 boolean navChanged2 = ComposeHelpers.setModifierThenChanged(composer, modifierD2, setModifier, -1758068688, nav);
@@ -304,7 +302,7 @@ public abstract class RecipeScreens {
                     promptValue = new NavRouteAction(nav, 9);
                     composer.updateRememberedValue(promptValue);
                 }
-                Action onPrompt = (Action) promptValue;
+                Function0 onPrompt = (Function0) promptValue;
                 composer.end(false);
                 RecordsScreen.noProfilePrompt(onPrompt, composer, 0);
                 composer.end(true);
@@ -315,11 +313,11 @@ public abstract class RecipeScreens {
                 // Closes the -1324469774 group opened before the branch; the tab row and content
                 // are emitted after it.
                 composer.end(false);
-                List tabs = ListUtils.listOf(new String[]{"菜谱", "食材", "每周营养餐"});
+                List tabs = CollectionsKt.listOf(new String[]{"菜谱", "食材", "每周营养餐"});
                 int selected = calendarState.getIntValue();
                 composer.startReplaceGroup(-1324461662);
                 Object tabSelectValue = composer.rememberedValue();
-                CalendarState tabState;
+                MutableIntState tabState;
                 // Remembered with no key because calendarState keeps its identity for the life of
                 // this composition.
                 if (tabSelectValue == empty) {
@@ -330,10 +328,10 @@ public abstract class RecipeScreens {
                 }
                 Function1 onTabSelect = (Function1) tabSelectValue;
                 composer.end(false);
-                Modifier tabModifier = SizeKt.e(modifierCompanion, 1.0F);
+                Modifier tabModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float spacing = 4;
-                RecordsScreen.tabRow(tabs, selected, onTabSelect, PaddingKt.l(tabModifier, 16, spacing), composer, 3462, 0);
-                Spacers.spacer(composer, SizeKt.g(modifierCompanion, spacing));
+                RecordsScreen.tabRow(tabs, selected, onTabSelect, PaddingKt.padding(tabModifier, 16, spacing), composer, 3462, 0);
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, spacing));
                 int tab = tabState.getIntValue();
                 if (tab != 0) {
                     if (tab != 1) {
@@ -392,21 +390,21 @@ public abstract class RecipeScreens {
                     confirmValue = new StateUpdater(messageState, 20);
                     composer.updateRememberedValue(confirmValue);
                 }
-                Action onConfirm = (Action) confirmValue;
+                Function0 onConfirm = (Function0) confirmValue;
                 Object dismissValue = ComposeHelpers.endGroupThenRemembered(-1324445716, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new StateUpdater(messageState, 21);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.end(false);
                 RecordsScreen.messageDialog(438, 0, composer, value, null, onConfirm, onDismiss);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original flags i, not the computed i2.
-            scope.block = new OperationDispatcher(nav, i, 3);
+            scope.updateScope(new OperationDispatcher(nav, i, 3));
         }
     }
 
@@ -425,11 +423,11 @@ public abstract class RecipeScreens {
         } else {
             composer.startReplaceGroup(-1807030156);
             Object objL = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (objL == empty) {
                 // Filter key is "all", "allergen", or a category key passed to
                 // CategoryLookup.fromKey.
-                objL = Updater.mutableStateOf("all", EmptyMarker.equalityPolicy);
+                objL = SnapshotStateKt.mutableStateOf("all", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objL);
             }
             MutableState mutableState = (MutableState) objL;
@@ -442,7 +440,7 @@ public abstract class RecipeScreens {
             // last ingredient's progress, and the map ends up smaller than the catalog.
             if (favoritesChanged || objL2 == empty) {
                 Iterable foods = FoodCatalog.foods;
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(foods, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(foods, 10));
                 // Initial capacity never drops below 16. A catalog that is not a Collection is
                 // sized as if it held 10 items.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -474,7 +472,7 @@ public abstract class RecipeScreens {
                         // If the counter wraps below zero, it throws instead of reporting a
                         // negative count.
                         if (progress.entries.size() > 0 && ++count < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -508,17 +506,17 @@ public abstract class RecipeScreens {
             }
             List list = (List) objL4;
             composer.end(false);
-            GridColumns gridColumns = new GridColumns();
+            GridCells.Fixed gridColumns = new GridCells.Fixed();
             float f = 16;
-            Insets insets = new Insets(f, 6, f, 24);
+            PaddingValuesImpl insets = new PaddingValuesImpl(f, 6, f, 24);
             float f1 = 10;
-            SpacedArrangement horizontalSpacing = Arrangements.spacedBy(f1);
-            SpacedArrangement verticalSpacing = Arrangements.spacedBy(f1);
-            FillElement fillElement = SizeKt.c;
+            Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(f1);
+            Arrangement.HorizontalOrVertical verticalSpacing = Arrangement.spacedBy(f1);
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(-1806999513);
             // The grid content is rebuilt when the count, the filtered list, the map instance or
             // nav changes. mutableState is not a key because its identity is fixed.
-            boolean zE = composer.changedInt(iIntValue) | composer.changedInstance(list) | composer.changedInstance(map) | composer.changedInstance(nav);
+            boolean zE = composer.changed(iIntValue) | composer.changedInstance(list) | composer.changedInstance(map) | composer.changedInstance(nav);
             Object objL5 = composer.rememberedValue();
             if (zE || objL5 == empty) {
                 BodyContent bodyContent = new BodyContent(list, iIntValue, mutableState, map, nav);
@@ -527,11 +525,11 @@ public abstract class RecipeScreens {
             }
             Function1 content = (Function1) objL5;
             composer.end(false);
-            WidgetUtil.lazyGrid(gridColumns, fillElement, null, insets, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1769520, 404);
+            LazyGridDslKt.LazyVerticalGrid(gridColumns, fillElement, null, insets, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1769520, 404);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayMeals(i, 1, nav, favorites);
+            scope.updateScope(new DayMeals(i, 1, nav, favorites));
         }
     }
 
@@ -557,11 +555,11 @@ public abstract class RecipeScreens {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             composer.startReplaceGroup(-19321394);
             Object objL = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            EmptyMarker policy = EmptyMarker.equalityPolicy;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (objL == empty) {
                 // Search text starts empty.
-                objL = Updater.mutableStateOf("", policy);
+                objL = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(objL);
             }
             MutableState mutableState = (MutableState) objL;
@@ -584,13 +582,13 @@ public abstract class RecipeScreens {
             if (objL3 == empty) {
                 // The age filter starts at AllAges and the recipe type at null. Neither remember
                 // call has a key, so both persist across age changes.
-                objL3 = Updater.mutableStateOf(AllAges.INSTANCE, policy);
+                objL3 = SnapshotStateKt.mutableStateOf(AllAges.INSTANCE, policy);
                 composer.updateRememberedValue(objL3);
             }
             MutableState mutableState2 = (MutableState) objL3;
             Object objL4 = ComposeHelpers.endGroupThenRemembered(-19314399, composer, false);
             if (objL4 == empty) {
-                objL4 = Updater.mutableStateOf(null, policy);
+                objL4 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(objL4);
             }
             MutableState mutableState3 = (MutableState) objL4;
@@ -606,7 +604,7 @@ public abstract class RecipeScreens {
             composer.end(false);
             // The effect is keyed on num and given a block built for that same num. A new age
             // therefore gets a fresh block, which holds the age filter state.
-            Updater.launchedEffect(composer, num, function2);
+            EffectsKt.LaunchedEffect(num, function2, composer, 0);
             String str = (String) mutableState.getValue();
             AgeFilter ageFilter = (AgeFilter) mutableState2.getValue();
             RecipeType recipeType = (RecipeType) mutableState3.getValue();
@@ -622,13 +620,13 @@ public abstract class RecipeScreens {
             }
             List list2 = (List) objL6;
             composer.end(false);
-            GridColumns gridColumns = new GridColumns();
+            GridCells.Fixed gridColumns = new GridCells.Fixed();
             float f1 = 16;
-            Insets insets = new Insets(f1, 6, f1, 24);
+            PaddingValuesImpl insets = new PaddingValuesImpl(f1, 6, f1, 24);
             float f2 = 10;
-            SpacedArrangement horizontalSpacing = Arrangements.spacedBy(f2);
-            SpacedArrangement verticalSpacing = Arrangements.spacedBy(f2);
-            FillElement fillElement = SizeKt.c;
+            Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(f2);
+            Arrangement.HorizontalOrVertical verticalSpacing = Arrangement.spacedBy(f2);
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(-19286766);
             // The last term is true only when onSelect's slot reads exactly 256 (changed). Flags
             // of 0x180 from the caller never trigger a rebuild.
@@ -641,15 +639,15 @@ public abstract class RecipeScreens {
             }
             Function1 content = (Function1) objL7;
             composer.end(false);
-            WidgetUtil.lazyGrid(gridColumns, fillElement, null, insets, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1769520, 404);
+            LazyGridDslKt.LazyVerticalGrid(gridColumns, fillElement, null, insets, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1769520, 404);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecipeActions(nav, num, onSelect, i, 1);
+            scope.updateScope(new RecipeActions(nav, num, onSelect, i, 1));
         }
     }
 
-    public static final void LabeledIcon(IconVector icon, String content, Action onClick, Composer composer, int i) {
+    public static final void LabeledIcon(ImageVector icon, String content, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-1453330898);
         int i2;
         if ((i & 6) == 0) {
@@ -668,37 +666,37 @@ public abstract class RecipeScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             // A 34-unit clipped, clickable box that centers an 18-unit icon.
-            Modifier modifierF = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(WidgetUtil.clip(SizeKt.o(modifierCompanion,
-                    34), Shapes.buttonShape), appColors.buttonBackground, ColorKt.rectangleShape), false, null, onClick, 7);
-            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.center, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier modifierD = ModifierFactory.materialize(composer, modifierF);
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            Modifier modifierF = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion,
+                    34), RoundedCornerShapeKt.CircleShape), appColors.buttonBackground, RectangleShapeKt.RectangleShape), false, null, onClick, 7);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierF);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, modifierD, ComposeNodeFactories.setModifier);
+            Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
             // icon and content pass their change bits through from this call's flags. 0x180 fills
             // the slot for the modifier, which is built the same way each time.
-            IconImage.icon(icon, content, SizeKt.o(modifierCompanion, 18), appColors.iconTint, composer, i2 & 0xe | 0x180 | i2 & 0x70, 0);
+            IconKt.Icon(icon, content, SizeKt.size(modifierCompanion, 18), appColors.iconTint, composer, i2 & 0xe | 0x180 | i2 & 0x70, 0);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelLambda(icon, content, onClick, i, 0);
+            scope.updateScope(new LabelLambda(icon, content, onClick, i, 0));
         }
     }
 
@@ -723,72 +721,72 @@ public abstract class RecipeScreens {
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             long mealColor = AppInstallPanel.mealColor(meal, appColors.isDark);
-            long titleColor = appColors.isDark ? ColorKt.color(4278915616L) : Colors.onAccent;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierE = SizeKt.e(modifierCompanion, 1.0F);
-            VerticalAlignment verticalAlignment = Alignment.centerVertically;
-            HorizontalPolicy horizontalPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), verticalAlignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext locals = composer.currentLocals();
-            Modifier modifierD = ModifierFactory.materialize(composer, modifierE);
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeFactories.constructor;
+            long titleColor = appColors.isDark ? ColorKt.Color(4278915616L) : Color.White;
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            RowMeasurePolicy horizontalPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), verticalAlignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierE);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composer, horizontalPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFactories.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, locals, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierD, setModifier);
             // A fixed 64-unit label column keeps each meal's food row starting at the same x.
-            Modifier labelWidth = SizeKt.s(modifierCompanion, 64);
+            Modifier labelWidth = SizeKt.width(modifierCompanion, 64);
             float f1;
             float f2 = f1 = 3;
-            Modifier modifierPadding = PaddingKt.o(labelWidth, 0.0F, f1, 0.0F, 0.0F, 13);
-            ColumnMeasure columnMeasure = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), Alignment.start, composer, 6);
-            int keyHash2 = composer.compoundKeyHash;
-            CompositionContext locals2 = composer.currentLocals();
-            Modifier modifierD2 = ModifierFactory.materialize(composer, modifierPadding);
+            Modifier modifierPadding = PaddingKt.padding(labelWidth, 0.0F, f1, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), androidx.compose.ui.Alignment.Companion.Start, composer, 6);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, columnMeasure, setMeasurePolicy);
             Updater.set(composer, locals2, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 BabyUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, modifierD2, setModifier);
-            Modifier modifierL = PaddingKt.l(androidx.compose.foundation.a_2.b(WidgetUtil.clip(modifierCompanion,
-                    Shapes.chipShape()), mealColor, ColorKt.rectangleShape), 9, f2);
-            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
-            int keyHash3 = composer.compoundKeyHash;
-            CompositionContext locals3 = composer.currentLocals();
-            Modifier modifierD3 = ModifierFactory.materialize(composer, modifierL);
+            Modifier modifierL = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion,
+                    RoundedCornerShapeKt.getCircleShape()), mealColor, RectangleShapeKt.RectangleShape), 9, f2);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierL);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, locals3, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 BabyUtils.updateKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, modifierD3, setModifier);
-            TextKt.text(meal.getTitle(), null, titleColor, RecordsScreen.sp(11.5), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 1,
+            TextKt.text(meal.getTitle(), null, titleColor, RecordsScreen.sp(11.5), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 199680, 3072, 122834);
             composer.end(true);
             composer.startReplaceGroup(-783674042);
@@ -797,23 +795,23 @@ public abstract class RecipeScreens {
             if (!DateTexts.hideEnglishTitles()) {
                 String englishTitle = meal.getEnglishTitle();
                 long fontSize = RecordsScreen.spInt(8);
-                FontWeights weight = FontWeights.subtitleWeight;
+                FontWeight weight = FontWeight.Medium;
                 TextKt.text(englishTitle, null, appColors.secondaryText, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
             }
             composer.end(false);
             composer.end(true);
             // Foods take the remaining row width and wrap, with 6-unit gaps in both directions.
-            Modifier modifierA = RowWeights.weight(1.0F);
+            Modifier modifierA = RowScopeInstance.weight(1.0F);
             float f3 = 6;
-            FlowRows.flowRow(modifierA, Arrangements.spacedBy(f3), Arrangements.spacedBy(f3), 0, 0, null,
-                    RuntimeStateUtil.composableLambda(-530534909, new MealFoodsContent(foods, appColors, mealColor, onRemove, onSelect), composer),
+            FlowLayoutKt.FlowRow(modifierA, Arrangement.spacedBy(f3), Arrangement.spacedBy(f3), 0, 0, null,
+                    RuntimeStateUtil.rememberTrackedState(-530534909, new MealFoodsContent(foods, appColors, mealColor, onRemove, onSelect), composer),
                     composer, 1573296, 56);
             composer.end(true);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaA(meal, foods, onSelect, onRemove, i, 1);
+            scope.updateScope(new ComposeLambdaA(meal, foods, onSelect, onRemove, i, 1));
         }
     }
 
@@ -835,13 +833,13 @@ public abstract class RecipeScreens {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             composer.startReplaceGroup(1133412951);
             Object objL = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
             if (objL == empty) {
                 // Week offset from the current week: 0 is this week, and each step moves one week.
-                objL = Updater.mutableIntStateOf(0);
+                objL = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(objL);
             }
-            CalendarState calendarState = (CalendarState) objL;
+            MutableIntState calendarState = (MutableIntState) objL;
             Object objL2 = ComposeHelpers.endGroupThenRemembered(1133414546, composer, false);
             if (objL2 == empty) {
                 // Today is captured once, on first composition. The shown week does not shift if
@@ -853,7 +851,7 @@ public abstract class RecipeScreens {
             composer.end(false);
             int weekOffset = calendarState.getIntValue();
             composer.startReplaceGroup(1133416002);
-            boolean weekChanged = composer.changedInt(weekOffset);
+            boolean weekChanged = composer.changed(weekOffset);
             Object objL3 = composer.rememberedValue();
             if (weekChanged || objL3 == empty) {
                 Object catalog = RecipeCatalog.INSTANCE;
@@ -862,12 +860,12 @@ public abstract class RecipeScreens {
                 LocalDate monday = localDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).plusWeeks(offset);
                 // Day offsets run from 0 to 6 from that Monday. The dates line up by position with
                 // weekdayNames.
-                LongSpan days = new LongSpan(0L, 6L);
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(days, 10));
+                LongRange days = new LongRange(0L, 6L);
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                 objL3 = arrayList;
                 Iterator iterator = days.iterator();
-                while (((LongSpanIterator) iterator).hasNext) {
-                    arrayList.add(monday.plusDays(((LongSpanIterator) iterator).nextLong()));
+                while (((LongIterator) iterator).hasNext()) {
+                    arrayList.add(monday.plusDays(((LongIterator) iterator).nextLong()));
                 }
                 composer.updateRememberedValue(objL3);
             }
@@ -881,11 +879,11 @@ public abstract class RecipeScreens {
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) objL4;
             composer.end(false);
-            ListState listState = ListStates.remember(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, composer, 3);
             Object objL5 = composer.rememberedValue();
             // The coroutine scope is created on first composition, reused afterwards, and handed
             // to the list content.
-            ContextHolder coroutineScope = ((ScopeHolder) (objL5 == empty ? BabyUtils.rememberScopeHolder(Updater.createCoroutineScope(composer), composer) : objL5)).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (objL5 == empty ? BabyUtils.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : objL5)).getCoroutineScope();
             composer.startReplaceGroup(1133423959);
             boolean listChanged = composer.changed(list);
             Object objL6 = composer.rememberedValue();
@@ -894,29 +892,29 @@ public abstract class RecipeScreens {
                 // The week number is the ISO week of the element elementOrNull returns, so a
                 // Monday in the last days of December can read 1. With no element it falls back to
                 // 1.
-                LocalDate weekDay = (LocalDate) Iterables.elementOrNull(list);
+                LocalDate weekDay = (LocalDate) CollectionsKt.firstOrNull(list);
                 objL6 = weekDay != null ? weekDay.get(WeekFields.ISO.weekOfWeekBasedYear()) : 1;
                 composer.updateRememberedValue(objL6);
             }
             int weekNumber = ((Number) objL6).intValue();
             composer.end(false);
             // The accent colors take a dark or light variant from isDark.
-            long accentBackground = ColorKt.color(appColors.isDark ? 4282069269L : 4294431327L);
+            long accentBackground = ColorKt.Color(appColors.isDark ? 4282069269L : 4294431327L);
             boolean isDark = appColors.isDark;
-            long accentContent = ColorKt.color(isDark ? 4294759245L : 4280232247L);
+            long accentContent = ColorKt.Color(isDark ? 4294759245L : 4280232247L);
             long lunchColor = AppInstallPanel.mealColor(MealTime.LUNCH, isDark);
             float f = 16;
-            Insets insets = new Insets(f, 6, f, 28);
-            SpacedArrangement spacing = Arrangements.spacedBy(14);
-            FillElement fillElement = SizeKt.c;
+            PaddingValuesImpl insets = new PaddingValuesImpl(f, 6, f, 28);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(14);
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(1133449654);
             // calendarState is not a key because its remembered identity never changes. onSelect
             // counts only when its slot reads exactly 32.
-            boolean zF = composer.changedLong(accentBackground) | composer.changedInstance(list) | composer.changedInstance(localDate) | composer.changedInstance(dateTimeFormatter)
-                    | composer.changedLong(accentContent) | composer.changedInt(weekNumber) | composer.changed(appColors)
-                    | composer.changedLong(lunchColor) | composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changedInstance(nav) | ((i2 & 0x70) != 32 ? false : z);
+            boolean zF = composer.changed(accentBackground) | composer.changedInstance(list) | composer.changedInstance(localDate) | composer.changedInstance(dateTimeFormatter)
+                    | composer.changed(accentContent) | composer.changed(weekNumber) | composer.changed(appColors)
+                    | composer.changed(lunchColor) | composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changedInstance(nav) | ((i2 & 0x70) != 32 ? false : z);
             Object objL7 = composer.rememberedValue();
-            ListState listState1;
+            LazyListState listState1;
             if (!zF && objL7 != empty) {
                 listState1 = listState;
             } else {
@@ -926,11 +924,11 @@ public abstract class RecipeScreens {
             }
             Function1 content = (Function1) objL7;
             composer.end(false);
-            BabyTitle.lazyColumn(fillElement, listState1, insets, false, spacing, null, null, false, content, composer, 24582, 232);
+            LazyDslKt.LazyColumn(fillElement, listState1, insets, false, spacing, null, null, false, content, composer, 24582, 232);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayMeals(i, 0, nav, onSelect);
+            scope.updateScope(new DayMeals(i, 0, nav, onSelect));
         }
     }
 }

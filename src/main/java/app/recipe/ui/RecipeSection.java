@@ -1,5 +1,46 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 import app.sync.FoodIngredient;
 import app.sync.FoodRecipe;
 import app.sync.RecipeCatalog;
@@ -14,7 +55,7 @@ import java.util.Map;
  * One object covers four layouts; kind decides which branch h runs. data is a FoodRecipe for kinds
  * 0, 1 and 2, and a FoodIngredient for kind 3.
  */
-public final class RecipeSection implements s2.f_2 {
+public final class RecipeSection implements kotlin.jvm.functions.Function3 {
     // 0: recipe tags, 1: ingredient card, 2: steps card, 3: ingredient tags
     public final int kind;
     public final Object data;
@@ -59,23 +100,23 @@ public final class RecipeSection implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second, Object third) {
-        f2.o_2 unit = f2.o_2.a;
+    public final Object invoke(Object first, Object second, Object third) {
+        kotlin.Unit unit = Unit.INSTANCE;
         AppColors palette = this.colors;
         Object payload = data;
         switch (kind) {
             case 0:
                 {
-                    t.N_2 scope = (t.N_2) first;
-                    P.p_2 composer = (P.p_2) second;
+                    FlowRowScope scope = (FlowRowScope) first;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    t2.i_2.g(scope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                     // The mask 0x11 keeps only bits 1 and 16, so the test holds only when bit 16
                     // is set and bit 1 is clear. For example, 18 & 17 = 16 passes, while 17 & 17 =
                     // 17 does not. The cards and rows below are emitted only when this short path
                     // is not taken.
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         FoodRecipe recipe = (FoodRecipe) payload;
                         // Tag order is fixed: months, stage, category, then allergens. Months and
@@ -97,62 +138,62 @@ public final class RecipeSection implements s2.f_2 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    P.p_2 composer = (P.p_2) second;
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    t2.i_2.g(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 1 and 2 build the same card chain: full width, corner 18,
                         // bgTertiary fill, border width 1 in borderSecondary, then 16. Change both
                         // together or the two cards will differ.
-                        b0.n_2 base = b0.n_2.a;
-                        b0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                        Modifier.Companion base = Modifier.Companion.$$INSTANCE;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         // The same radius feeds the clip shape and the border shape, so the
                         // outline follows the clipped corners.
                         float cornerRadius = 18;
-                        b0.q_2 clipped = a2.a0_2.v(fullWidth, A.e_2.b(cornerRadius));
-                        i0.Q_2 rectangle = i0.T_2.a;
-                        b0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, palette.bgTertiary, rectangle);
-                        A.d_2 shape = A.e_2.b(cornerRadius);
-                        b0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(a2.a0_2.q(withBackground, 1, palette.borderSecondary, shape), 16);
-                        t.e_2 top = t.k_2.c;
-                        b0.g_2 start = b0.b_2.m;
-                        t.u_2 columnPolicy = t.t_2.a(top, start, composer, 0);
-                        int keyHash = composer.P_3;
-                        P.i0_2 localMap = composer.n();
-                        b0.q_2 materialized = b0.a_2.d(composer, cardModifier);
-                        A0.l_2.P_3.getClass();
-                        A0.j_2 nodeFactory = A0.k_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                        Shape rectangle = RectangleShapeKt.RectangleShape;
+                        Modifier withBackground = BackgroundKt.background(clipped, palette.bgTertiary, rectangle);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, palette.borderSecondary, shape), 16);
+                        Arrangement.Vertical top = Arrangement.Top;
+                        BiasAlignment.Horizontal start = Alignment.Companion.Start;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         // These setter references are reused by the inner list column below, so
                         // they are looked up only once.
-                        A0.i_2 setMeasurePolicy = A0.k_2.f;
-                        P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-                        A0.i_2 setLocalMap = A0.k_2.e;
-                        P.d_2.W(composer, localMap, setLocalMap);
-                        A0.i_2 setKeyHash = A0.k_2.g;
-                        if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
-                            N1.g_2.t(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        Updater.set(composer, localMap, setLocalMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
                         }
-                        A0.i_2 setModifier = A0.k_2.d;
-                        P.d_2.W(composer, materialized, setModifier);
-                        o0.f_2 basketIcon = a.a_2.j;
+                        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                        Updater.set(composer, materialized, setModifier);
+                        ImageVector basketIcon = a.a_2.j;
                         // The icon is built only while the shared field is null, then stored back
                         // into it. Later calls and other sections reuse the same instance instead
                         // of rebuilding the path.
                         if (basketIcon == null) {
                             o0.e_2 builder = new o0.e_2("Rounded.ShoppingBasket", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int fillType = o0.G.a;
-                            i0.b0_2 fill = new i0.b0_2(i0.w_2.b);
-                            G1.o_2 path = new G1.o_2(3);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            app.diary.importer.ItemList path = new app.diary.importer.ItemList(3);
                             path.h(22.0F, 9.0F);
                             path.e(-4.79F);
                             path.g(-4.39F, -6.57F);
@@ -180,7 +221,7 @@ public final class RecipeSection implements s2.f_2 {
                             path.j(2.0F, 0.9F, 2.0F, 2.0F);
                             path.j(-0.9F, 2.0F, -2.0F, 2.0F);
                             path.a();
-                            o0.e_2.b(builder, path.a, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                            ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                             basketIcon = a.a_2.j = builder.c();
                         }
                         long accent = this.color;
@@ -188,57 +229,57 @@ public final class RecipeSection implements s2.f_2 {
                         // 10 is used twice: as the gap between ingredient rows and as the gap
                         // inside each row between dot and text.
                         float spacing = 10;
-                        t.u_2 listPolicy = t.t_2.a(t.k_2.g(spacing), start, composer, 6);
-                        int listKeyHash = composer.P_3;
-                        P.i0_2 listLocalMap = composer.n();
-                        b0.q_2 listModifier = b0.a_2.d(composer, base);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, composer, 6);
+                        int listKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, listPolicy, setMeasurePolicy);
-                        P.d_2.W(composer, listLocalMap, setLocalMap);
-                        if (composer.O || !t2.i_2.b(composer.L(), listKeyHash)) {
-                            N1.g_2.t(listKeyHash, composer, listKeyHash, setKeyHash);
+                        Updater.set(composer, listPolicy, setMeasurePolicy);
+                        Updater.set(composer, listLocalMap, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                            BabyUtils.emitNodeWithModifier(listKeyHash, composer, listKeyHash, setKeyHash);
                         }
-                        P.d_2.W(composer, listModifier, setModifier);
-                        composer.V(1088887049);
+                        Updater.set(composer, listModifier, setModifier);
+                        composer.startReplaceGroup(1088887049);
                         FoodRecipe recipe = (FoodRecipe) payload;
                         // One row per ingredient string, in list order. An empty list leaves the
                         // card with only its header.
                         for (String ingredient : (List<String>) recipe.ingredients) {
-                            b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-                            b0.h_2 centerVertically = b0.b_2.k;
-                            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(spacing), centerVertically, composer, 54);
-                            int rowKeyHash = composer.P_3;
-                            P.i0_2 rowLocalMap = composer.n();
-                            b0.q_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-                            A0.l_2.P_3.getClass();
-                            A0.j_2 rowNodeFactory = A0.k_2.b;
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(rowNodeFactory);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowNodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            P.d_2.W(composer, rowPolicy, A0.k_2.f);
-                            P.d_2.W(composer, rowLocalMap, A0.k_2.e);
-                            A0.i_2 rowSetKeyHash = A0.k_2.g;
-                            if (composer.O || !t2.i_2.b(composer.L(), rowKeyHash)) {
-                                N1.g_2.t(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            Function2 rowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            P.d_2.W(composer, rowMaterialized, A0.k_2.d);
-                            // The dot is 6 wide in A.e_2.a shape and filled with the same accent
+                            Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
+                            // The dot is 6 wide in CircleShape shape and filled with the same accent
                             // as the header.
-                            t.p_2.a(0, composer,
-                                    androidx.compose.foundation.a_2.b(a2.a0_2.v(androidx.compose.foundation.layout.c_2.o(base,
-                                    6), A.e_2.a), accent, rectangle));
-                            long fontSize = L0.c_2.g1(14);
-                            H1.g_2.a(ingredient, t.i0_2.a(1.0F), palette.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            BoxKt.Box(0, composer,
+                                    BackgroundKt.background(ClipKt.clip(SizeKt.size(base,
+                                    6), RoundedCornerShapeKt.CircleShape), accent, rectangle));
+                            long fontSize = TextUnitKt.getSp(14);
+                            TextKt.Text(ingredient, RowScopeInstance.weight(1.0F), palette.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3072, 0, 131056);
-                            composer.V(-134858015);
+                            composer.startReplaceGroup(-134858015);
                             List allergens = recipe.allergens;
                             if (!allergens.isEmpty()) {
                                 // Mark the ingredient when it contains a keyword of any of the recipe's allergens
@@ -247,7 +288,7 @@ public final class RecipeSection implements s2.f_2 {
                                     // back to a2.a0_2.I(allergen) as their keyword list.
                                     List keywords = (List) ((Map) RecipeCatalog.categories).get(allergen);
                                     if (keywords == null) {
-                                        keywords = a2.a0_2.I(allergen);
+                                        keywords = CollectionsKt.listOf(allergen);
                                     }
                                     // An allergen whose keyword list is empty can never match, so
                                     // it is skipped.
@@ -262,7 +303,7 @@ public final class RecipeSection implements s2.f_2 {
                                         if (!keywordIterator.hasNext()) {
                                             continue allergenLoop;
                                         }
-                                    } while (!B2.m_2.s0(ingredient, (String) keywordIterator.next()));
+                                    } while (!StringsKt.contains(ingredient, (String) keywordIterator.next()));
                                     // The break stops after the first match, so an ingredient gets
                                     // at most one warning tag even when several allergens match
                                     // it.
@@ -270,8 +311,8 @@ public final class RecipeSection implements s2.f_2 {
                                     break;
                                 }
                             }
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
                         A0.F_2.r(composer, false, true, true);
                     }
@@ -279,52 +320,52 @@ public final class RecipeSection implements s2.f_2 {
                 }
             case 2:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
-                    P.p_2 composer = (P.p_2) second;
+                    LazyItemScope itemScope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    t2.i_2.g(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        b0.n_2 base = b0.n_2.a;
-                        b0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+                        Modifier.Companion base = Modifier.Companion.$$INSTANCE;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         float cornerRadius = 18;
-                        b0.q_2 clipped = a2.a0_2.v(fullWidth, A.e_2.b(cornerRadius));
-                        i0.Q_2 rectangle = i0.T_2.a;
-                        b0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, palette.bgTertiary, rectangle);
-                        A.d_2 shape = A.e_2.b(cornerRadius);
-                        b0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.k(a2.a0_2.q(withBackground, 1, palette.borderSecondary, shape), 16);
-                        t.e_2 top = t.k_2.c;
-                        b0.g_2 start = b0.b_2.m;
-                        t.u_2 columnPolicy = t.t_2.a(top, start, composer, 0);
-                        int keyHash = composer.P_3;
-                        P.i0_2 localMap = composer.n();
-                        b0.q_2 materialized = b0.a_2.d(composer, cardModifier);
-                        A0.l_2.P_3.getClass();
-                        A0.j_2 nodeFactory = A0.k_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                        Shape rectangle = RectangleShapeKt.RectangleShape;
+                        Modifier withBackground = BackgroundKt.background(clipped, palette.bgTertiary, rectangle);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, palette.borderSecondary, shape), 16);
+                        Arrangement.Vertical top = Arrangement.Top;
+                        BiasAlignment.Horizontal start = Alignment.Companion.Start;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        A0.i_2 setMeasurePolicy = A0.k_2.f;
-                        P.d_2.W(composer, columnPolicy, setMeasurePolicy);
-                        A0.i_2 setLocalMap = A0.k_2.e;
-                        P.d_2.W(composer, localMap, setLocalMap);
-                        A0.i_2 setKeyHash = A0.k_2.g;
-                        if (composer.O || !t2.i_2.b(composer.L(), keyHash)) {
-                            N1.g_2.t(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                        Updater.set(composer, localMap, setLocalMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
                         }
-                        A0.i_2 setModifier = A0.k_2.d;
-                        P.d_2.W(composer, materialized, setModifier);
-                        o0.f_2 stepsIcon = a.a_2.g;
+                        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                        Updater.set(composer, materialized, setModifier);
+                        ImageVector stepsIcon = a.a_2.g;
                         if (stepsIcon == null) {
                             o0.e_2 builder = new o0.e_2("Rounded.FormatListNumbered", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int fillType = o0.G.a;
-                            i0.b0_2 fill = new i0.b0_2(i0.w_2.b);
-                            G1.o_2 path = new G1.o_2(3);
+                            int fillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(Color.Black);
+                            app.diary.importer.ItemList path = new app.diary.importer.ItemList(3);
                             path.h(8.0F, 7.0F);
                             path.e(12.0F);
                             path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -397,30 +438,30 @@ public final class RecipeSection implements s2.f_2 {
                             path.m(-0.22F);
                             path.c(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
                             path.a();
-                            o0.e_2.b(builder, path.a, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                            ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                             stepsIcon = a.a_2.g = builder.c();
                         }
                         long accent = this.color;
                         RecipeWidgets.sectionHeader("\u505a\u6cd5", null, stepsIcon, accent, composer, 6);
                         // 14 is the gap between step rows. Inside each row the gap between badge
                         // and text is 12.
-                        t.u_2 listPolicy = t.t_2.a(t.k_2.g(14), start, composer, 6);
-                        int listKeyHash = composer.P_3;
-                        P.i0_2 listLocalMap = composer.n();
-                        b0.q_2 listModifier = b0.a_2.d(composer, base);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), start, composer, 6);
+                        int listKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier listModifier = ComposedModifierKt.materializeModifier(composer, base);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        P.d_2.W(composer, listPolicy, setMeasurePolicy);
-                        P.d_2.W(composer, listLocalMap, setLocalMap);
-                        if (composer.O || !t2.i_2.b(composer.L(), listKeyHash)) {
-                            N1.g_2.t(listKeyHash, composer, listKeyHash, setKeyHash);
+                        Updater.set(composer, listPolicy, setMeasurePolicy);
+                        Updater.set(composer, listLocalMap, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                            BabyUtils.emitNodeWithModifier(listKeyHash, composer, listKeyHash, setKeyHash);
                         }
-                        P.d_2.W(composer, listModifier, setModifier);
-                        composer.V(1088932030);
+                        Updater.set(composer, listModifier, setModifier);
+                        composer.startReplaceGroup(1088932030);
                         Iterator stepIterator = ((FoodRecipe) payload).steps.iterator();
                         // Badges are numbered from 1: the first step has index 0 and shows "1".
                         int index = 0;
@@ -430,66 +471,66 @@ public final class RecipeSection implements s2.f_2 {
                             // index can only go negative by wrapping past Integer.MAX_VALUE steps,
                             // and that case ends in a throw.
                             if (index < 0) {
-                                g2.n_2.n0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String step = (String) next;
-                            b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-                            b0.h_2 topAlign = b0.b_2.j;
+                            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                            BiasAlignment.Vertical topAlign = Alignment.Companion.Top;
                             // Rows align to b0.b_2.j rather than the vertical centering used for
                             // ingredient rows.
-                            t.h0_2 rowPolicy = t.f0_2.b(t.k_2.g(12), topAlign, composer, 54);
-                            int rowKeyHash = composer.P_3;
-                            P.i0_2 rowLocalMap = composer.n();
-                            b0.q_2 rowMaterialized = b0.a_2.d(composer, rowModifier);
-                            A0.l_2.P_3.getClass();
-                            A0.j_2 rowNodeFactory = A0.k_2.b;
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(rowNodeFactory);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlign, composer, 54);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowNodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            A0.i_2 rowSetMeasurePolicy = A0.k_2.f;
-                            P.d_2.W(composer, rowPolicy, rowSetMeasurePolicy);
-                            A0.i_2 rowSetLocalMap = A0.k_2.e;
-                            P.d_2.W(composer, rowLocalMap, rowSetLocalMap);
-                            A0.i_2 rowSetKeyHash = A0.k_2.g;
-                            if (composer.O || !t2.i_2.b(composer.L(), rowKeyHash)) {
-                                N1.g_2.t(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            Function2 rowSetMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                            Updater.set(composer, rowPolicy, rowSetMeasurePolicy);
+                            Function2 rowSetLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                            Updater.set(composer, rowLocalMap, rowSetLocalMap);
+                            Function2 rowSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
-                            A0.i_2 rowSetModifier = A0.k_2.d;
-                            P.d_2.W(composer, rowMaterialized, rowSetModifier);
-                            // The badge is 24 wide in A.e_2.a shape. Its fill is built from the
+                            Function2 rowSetModifier = ComposeUiNode.Companion.SetModifier;
+                            Updater.set(composer, rowMaterialized, rowSetModifier);
+                            // The badge is 24 wide in CircleShape shape. Its fill is built from the
                             // accent with 0.22 when accentSageText is set and 0.12 otherwise.
-                            b0.q_2 numberModifier = androidx.compose.foundation.a_2.b(a2.a0_2.v(androidx.compose.foundation.layout.c_2.o(base,
-                                    24), A.e_2.a), i0.w_2.c(palette.accentSageText ? 0.22F : 0.12F, accent), rectangle);
-                            y0.D_2 boxPolicy = t.p_2.e(b0.b_2.e, false);
-                            int boxKeyHash = composer.P_3;
-                            P.i0_2 boxLocalMap = composer.n();
-                            b0.q_2 boxMaterialized = b0.a_2.d(composer, numberModifier);
-                            composer.Z();
-                            if (composer.O) {
-                                composer.m(rowNodeFactory);
+                            Modifier numberModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(base,
+                                    24), RoundedCornerShapeKt.CircleShape), Color.copy(palette.accentSageText ? 0.22F : 0.12F, accent), rectangle);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, numberModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowNodeFactory);
                             } else {
-                                composer.i0();
+                                composer.useNode();
                             }
-                            P.d_2.W(composer, boxPolicy, rowSetMeasurePolicy);
-                            P.d_2.W(composer, boxLocalMap, rowSetLocalMap);
-                            if (composer.O || !t2.i_2.b(composer.L(), boxKeyHash)) {
-                                N1.g_2.t(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
+                            Updater.set(composer, boxPolicy, rowSetMeasurePolicy);
+                            Updater.set(composer, boxLocalMap, rowSetLocalMap);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                             }
-                            P.d_2.W(composer, boxMaterialized, rowSetModifier);
-                            H1.g_2.a(String.valueOf(number), null, accent, L0.c_2.g1(12), null, O0.l_2.f, null, 0L, null, null,
+                            Updater.set(composer, boxMaterialized, rowSetModifier);
+                            TextKt.Text(String.valueOf(number), null, accent, TextUnitKt.getSp(12), null, FontWeight.SemiBold, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                            composer.q(true);
-                            long fontSize = L0.c_2.g1(14);
+                            composer.endNode();
+                            long fontSize = TextUnitKt.getSp(14);
                             // A line height of 21 against a size of 14 gives a 1.5 ratio for
                             // multi-line steps.
-                            long lineHeight = L0.c_2.g1(21);
-                            H1.g_2.a(step, t.i0_2.a(1.0F), palette.textPrimary, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                            long lineHeight = TextUnitKt.getSp(21);
+                            TextKt.Text(step, RowScopeInstance.weight(1.0F), palette.textPrimary, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                                     null, null, composer, 3072, 6, 130032);
-                            composer.q(true);
+                            composer.endNode();
                             index = number;
                         }
                         A0.F_2.r(composer, false, true, true);
@@ -498,12 +539,12 @@ public final class RecipeSection implements s2.f_2 {
                 }
             default:
                 {
-                    t.N_2 scope = (t.N_2) first;
-                    P.p_2 composer = (P.p_2) second;
+                    FlowRowScope scope = (FlowRowScope) first;
+                    Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    t2.i_2.g(scope, "$this$FlowRow");
-                    if ((changed & 0x11) == 16 && composer.C()) {
-                        composer.P();
+                    Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         FoodIngredient ingredient = (FoodIngredient) payload;
                         String title = ingredient.group.getTitle();

@@ -1,5 +1,10 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.feeding.RecordsScreen;
 import kotlin.Unit;
@@ -25,24 +30,24 @@ public final class RecipeTextItem implements Function3 {
         switch (this.kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                P.p_2 composer = (P.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // If the masked bits equal 16 and C() is true, only P() runs and the icon is not
                 // drawn.
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     RecordsScreen.LightbulbIcon(this.text, composer, 0);
                 }
                 return unit;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                P.p_2 composer2 = (P.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.C()) {
-                    composer2.P();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     RecordsScreen.LightbulbIcon(this.text, composer2, 0);
                 }
@@ -50,14 +55,14 @@ public final class RecipeTextItem implements Function3 {
             default:
                 // Here obj must be a t.i0_2 row scope. Using this kind as a lazy list item throws
                 // ClassCastException.
-                t.i0_2 rowScope = (t.i0_2) obj;
-                P.p_2 composer3 = (P.p_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue3 & 17) == 16 && composer3.C()) {
-                    composer3.P();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    H1.g_2.a(this.text, null, i0.T_2.d(4293870660L), 0L, null, O0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
+                    TextKt.Text(this.text, null, ColorKt.Color(4293870660L), 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
                 }
                 return unit;
         }

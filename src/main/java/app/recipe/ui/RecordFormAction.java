@@ -1,12 +1,12 @@
 package app.recipe.ui;
 
-import app.base.Unit;
-import app.cache.MutableState;
-import app.collect.CollectionUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
-import app.func.Action;
+import kotlin.jvm.functions.Function0;
 import app.growth.AppInstallPanel;
-import app.strings.StringUtils;
 import app.sync.AllTypeFilter;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Set;
  * One click handler class shared by several buttons. The id picks the branch, and the three states
  * hold different value types in different branches.
  */
-public final class RecordFormAction implements Action {
+public final class RecordFormAction implements Function0 {
     public final int id;
     public final MutableState inputText;
     public final MutableState itemList;
@@ -77,8 +77,8 @@ public final class RecordFormAction implements Action {
                 return unit;
             default:
                 // Add the typed text once, then clear the input
-                if (!StringUtils.isBlank(((String) inputTextState.getValue())) && !((List) itemListState.getValue()).contains((String) inputTextState.getValue())) {
-                    itemListState.setValue(CollectionUtils.plusElement((List) itemListState.getValue(), (String) inputTextState.getValue()));
+                if (!StringsKt.isBlank(((String) inputTextState.getValue())) && !((List) itemListState.getValue()).contains((String) inputTextState.getValue())) {
+                    itemListState.setValue(CollectionsKt.plus((List) itemListState.getValue(), (String) inputTextState.getValue()));
                     ((Set) itemSetState.getValue()).add((String) inputTextState.getValue());
                     inputTextState.setValue("");
                 }

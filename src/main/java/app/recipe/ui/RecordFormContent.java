@@ -1,64 +1,62 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.actions.ClearStateAction;
 import app.baby.Formats;
 import app.baby.TextKt;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.Updater;
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.ListUtils;
-import app.common.Helpers;
 import app.common.RecordSheetParts;
 import app.edit.RecordUpdater;
-import app.font.FontWeights;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.graphics.ColorKt;
-import app.graphics.ColorValue;
-import app.graphics.SolidColor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.icons.IconCache;
-import app.lang.ResultFailure;
-import app.lang.Unit;
-import app.layout.Arrangement;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.layout.RowWeight;
-import app.layout.Spacers;
-import app.material.IconImage;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.diary.importer.PathBuilder;
+import kotlin.Unit;
+import app.diary.importer.ItemList;
 import app.picker.RecordTimeUpdater;
 import app.record.RecordDraft;
 import app.record.RecordKind;
-import app.shape.RoundedCorners;
 import app.support.Support;
 import app.sync.AgeRange;
 import app.sync.AgeRanges;
 import app.sync.DateUtils;
 import app.sync.FoodCategory;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
-import app.text.TextHelpers;
 import app.care.AppColors;
 import app.care.EventType;
 import app.ui.UiKit;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.VectorDefaults;
 import app.widgets.StateSetter;
 import app.widgets.Widgets;
 
@@ -119,16 +117,16 @@ public final class RecordFormContent implements Function3 {
     }
 
     /**
-     * arg2 is the Composer and arg3 the changed bit mask. Groups must stay balanced: each
+     * arg2 is the androidx.compose.runtime.Composer and arg3 the changed bit mask. Groups must stay balanced: each
      * startReplaceGroup pairs with endGroup(false) and each startReusableNode with endGroup(true).
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
         AppColors colors = this.colors;
-        EmptyMarker empty = ComposerEmpty.empty;
+        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         Object categoryStateOrCallback = this.categoryStateOrCallback;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
         Object ageStateOrSubtitle = this.ageStateOrSubtitle;
         Object queryOrTitle = this.queryOrTitle;
         Object resultsOrDraft = this.resultsOrDraft;
@@ -145,28 +143,28 @@ public final class RecordFormContent implements Function3 {
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         float spacing = 8;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing),
-                                Alignment.start, composer, 6);
+                                androidx.compose.ui.Alignment.Companion.Start, composer, 6);
                         // The key hash and locals are read before startReusableNode. The
                         // endGroup(true) just before the return closes this column node.
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext locals = composer.currentLocals();
-                        Modifier materialized = ModifierFactory.materialize(composer, modifier);
-                        ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-                        Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-                        ComposeNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is written on insertion or when the remembered value
                         // differs, not on every recomposition.
-                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
                             Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                         MutableState queryState = (MutableState) queryOrTitle;
                         String query = (String) queryState.getValue();
                         // The setter is remembered with no key, so only the empty marker on first
@@ -179,13 +177,13 @@ public final class RecordFormContent implements Function3 {
                             composer.updateRememberedValue(queryAction);
                         }
                         Function1 setQuery = (Function1) queryAction;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Widgets.searchField(432, composer, null, query, setQuery);
                         composer.startReplaceGroup(-1242235487);
                         Iterable ageRanges = (List) listOrKey;
                         // Presized to the range count, or to 10 when the iterable is not a
                         // collection.
-                        ArrayList ageOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ageRanges, 10));
+                        ArrayList ageOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ageRanges, 10));
                         Iterator iterator = ageRanges.iterator();
                         int index = 0;
                         MutableState ageState;
@@ -222,11 +220,11 @@ public final class RecordFormContent implements Function3 {
                                 composer.updateRememberedValue(selectAction);
                             }
                             Function0 selectAge = (Function0) selectAction;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ageOptions.add(new FilterOption(optionKey, label, selected, selectAge));
                             index = nextIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Widgets.chipGroup("\u6708\u9f84", ageOptions, null, composer, 6);
                         MutableState categoryState = (MutableState) categoryStateOrCallback;
                         // The all chip is selected exactly when no category is set, so it and the
@@ -239,13 +237,13 @@ public final class RecordFormContent implements Function3 {
                             composer.updateRememberedValue(clearAction);
                         }
                         Function0 clearCategory = (Function0) clearAction;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The all chip always comes first, ahead of the categories in
                         // FoodCategory.getEntries() order.
-                        List allOption = Helpers.listOf(new FilterOption("all", "\u5168\u90e8", noCategory, clearCategory));
+                        List allOption = CollectionsKt.listOf(new FilterOption("all", "\u5168\u90e8", noCategory, clearCategory));
                         composer.startReplaceGroup(-1242217163);
                         Iterable entries = FoodCategory.getEntries();
-                        ArrayList categoryOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        ArrayList categoryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (FoodCategory category : (Iterable<FoodCategory>) entries) {
                             String categoryKey = category.getKey();
                             String title = category.getTitle();
@@ -258,53 +256,53 @@ public final class RecordFormContent implements Function3 {
                                 composer.updateRememberedValue(categoryAction);
                             }
                             Function0 selectCategory = (Function0) categoryAction;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             categoryOptions.add(new FilterOption(categoryKey, title, isSelected, selectCategory));
                         }
-                        composer.endGroup(false);
-                        Widgets.chipGroup("\u7c7b\u578b", ListUtils.plus(allOption, categoryOptions), null, composer, 6);
+                        composer.endReplaceGroup();
+                        Widgets.chipGroup("\u7c7b\u578b", CollectionsKt.plus(allOption, categoryOptions), null, composer, 6);
                         composer.startReplaceGroup(-1242208716);
                         Integer ageMonths = (Integer) ageOrKind;
                         // Hint banner shown while the baby is younger than six months.
                         if (ageMonths != null && ageMonths.intValue() < 6) {
-                            Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             float corner = 12;
-                            Modifier clipped = Helpers.clip(fillWidth, RoundedCorners.shape(corner));
+                            Modifier clipped = ClipKt.clip(fillWidth, RoundedCornerShapeKt.RoundedCornerShape(corner));
                             EventType food = EventType.FOOD;
-                            Modifier banner = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(clipped,
-                                    food.tint_vNxB06k(colors.isDark), ColorKt.rectangleShape), corner);
-                            VerticalAlignment top = Alignment.top;
+                            Modifier banner = PaddingKt.padding(BackgroundKt.background(clipped,
+                                    food.tint_vNxB06k(colors.isDark), RectangleShapeKt.RectangleShape), corner);
+                            BiasAlignment.Vertical top = androidx.compose.ui.Alignment.Companion.Top;
                             // Reuses the outer column's spacing of 8 between the icon and the
                             // text.
                             RowMeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), top, composer, 54);
-                            int bannerKeyHash = composer.compoundKeyHash;
-                            CompositionContext bannerLocals = composer.currentLocals();
-                            Modifier bannerModifier = ModifierFactory.materialize(composer, banner);
-                            ComposeNodeFactory bannerConstructor = ComposeNodeFactories.constructor;
+                            int bannerKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier bannerModifier = ComposedModifierKt.materializeModifier(composer, banner);
+                            Function0 bannerConstructor = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(bannerConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, bannerPolicy, ComposeNodeFactories.setMeasurePolicy);
-                            Updater.set(composer, bannerLocals, ComposeNodeFactories.setLocals);
-                            ComposeNodeSetter bannerKeyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-                            if (composer.inserting || !Objects.equals(composer.rememberedValue(), bannerKeyHash)) {
+                            Updater.set(composer, bannerPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, bannerLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            Function2 bannerKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bannerKeyHash)) {
                                 Support.applyKeyHash(bannerKeyHash, composer, bannerKeyHash, bannerKeyHashSetter);
                             }
-                            Updater.set(composer, bannerModifier, ComposeNodeFactories.setModifier);
+                            Updater.set(composer, bannerModifier, ComposeUiNode.Companion.SetModifier);
                             // The info icon is built once and cached.
                             ImageVector info = IconCache.info;
                             // The icon uses a 24 by 24 viewport. It draws a circle of radius 10
                             // around (12, 12), a rounded bar at x 11 to 13 and y 11 to 17, and a 2
                             // by 2 square from (11, 7) to (13, 9).
                             if (info == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F,
+                                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
-                                int fillType = VectorDefaults.defaultFillType;
-                                SolidColor fill = new SolidColor(ColorValue.black);
-                                PathBuilder path = new PathBuilder(3);
+                                int fillType = VectorKt.DefaultFillType;
+                                SolidColor fill = new SolidColor(Color.Black);
+                                ItemList path = new ItemList(3);
                                 path.moveTo(12.0F, 2.0F);
                                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -325,7 +323,7 @@ public final class RecordFormContent implements Function3 {
                                 path.horizontalLineToRelative(2.0F);
                                 path.verticalLineToRelative(2.0F);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2,
+                                ImageVector.Builder.addPath(builder, path.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2,
                                         1.0F, 14336);
                                 info = builder.build();
                                 // Stored in the static field so later compositions skip the path
@@ -335,60 +333,60 @@ public final class RecordFormContent implements Function3 {
                             // The icon tint and the banner background both come from the FOOD
                             // event colors and follow colors.isDark.
                             long solidColor = food.solid_vNxB06k(colors.isDark);
-                            IconImage.draw(info, null, androidx.compose.foundation.layout.c_2.o(modifier, 16), solidColor,
+                            IconKt.Icon(info, null, SizeKt.size(modifier, 16), solidColor,
                                     composer, 432, 0);
-                            long fontSize = UiKit.fractionalSp(11.5);
-                            long lineHeight = UiKit.sp(16);
+                            long fontSize = TextUnitKt.getSp(11.5);
+                            long lineHeight = TextUnitKt.getSp(16);
                             TextKt.Text("\u5b9d\u5b9d\u8fd8\u4e0d\u6ee1 6 \u4e2a\u6708\u3002\u6307\u5357\u5efa\u8bae\u6ee1 6 \u6708\u9f84\u518d\u5f00\u59cb\u6dfb\u52a0\u8f85\u98df\uff0c\u5728\u6b64\u4e4b\u524d\u4ee5\u6bcd\u4e73\u6216\u914d\u65b9\u5976\u4e3a\u4e3b\u3002",
                                     null, colors.textSecondary, fontSize, null, null, null, 0L, null, null, lineHeight, 0,
                                     false, 0, 0, null, null, composer, 3078, 6, 130034);
                             // Closes the banner row node.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1242173811);
                         // With no results the whole row is hidden, including the reset link, even
                         // while filters are active.
                         List results = (List) resultsOrDraft;
                         // Result count row, with a reset link once any filter is active.
                         if (!results.isEmpty()) {
-                            Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                            VerticalAlignment centerVertically = Alignment.centerVertically;
-                            RowMeasurePolicy countPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically,
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                            RowMeasurePolicy countPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
                                     composer, 48);
-                            int countKeyHash = composer.compoundKeyHash;
-                            CompositionContext countLocals = composer.currentLocals();
-                            Modifier countModifier = ModifierFactory.materialize(composer, rowModifier);
-                            ComposeNodeFactory countConstructor = ComposeNodeFactories.constructor;
+                            int countKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap countLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier countModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Function0 countConstructor = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(countConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, countPolicy, ComposeNodeFactories.setMeasurePolicy);
-                            Updater.set(composer, countLocals, ComposeNodeFactories.setLocals);
-                            ComposeNodeSetter countKeyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-                            if (composer.inserting || !Objects.equals(composer.rememberedValue(), countKeyHash)) {
+                            Updater.set(composer, countPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                            Updater.set(composer, countLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                            Function2 countKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), countKeyHash)) {
                                 Support.applyKeyHash(countKeyHash, composer, countKeyHash, countKeyHashSetter);
                             }
-                            Updater.set(composer, countModifier, ComposeNodeFactories.setModifier);
+                            Updater.set(composer, countModifier, ComposeUiNode.Companion.SetModifier);
                             List formatArgs = Formats.defaults;
                             // {0} takes the result count, so 3 results put 3 into the string.
                             String countText = Formats.format("\u5171 {0} \u9053", results.size());
-                            long countSize = UiKit.sp(12);
-                            FontWeights medium = FontWeights.medium;
+                            long countSize = TextUnitKt.getSp(12);
+                            FontWeight medium = FontWeight.Medium;
                             long textColor = colors.textSecondary;
-                            TextKt.Text(countText, RowWeight.weight(1.0F), textColor, countSize, null, medium, null, 0L, null,
+                            TextKt.Text(countText, RowScopeInstance.weight(1.0F), textColor, countSize, null, medium, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                             composer.startReplaceGroup(-2004939976);
                             // A reset is offered when the query has non-whitespace text, a
                             // category is set, or the age differs from AgeRanges.defaultRange. A
                             // whitespace-only query counts as no filter.
-                            if (!TextHelpers.isBlank((String) queryState.getValue()) || categoryState.getValue() != null
+                            if (!StringsKt.isBlank((String) queryState.getValue()) || categoryState.getValue() != null
                                     || !Objects.equals(ageState.getValue(), AgeRanges.defaultRange)) {
-                                long resetSize = UiKit.sp(12);
-                                FontWeights semiBold = FontWeights.semiBold;
+                                long resetSize = TextUnitKt.getSp(12);
+                                FontWeight semiBold = FontWeight.SemiBold;
                                 composer.startReplaceGroup(-2004926908);
                                 Object resetAction = composer.rememberedValue();
                                 // Remembered once without keys, so it keeps the three state
@@ -398,19 +396,19 @@ public final class RecordFormContent implements Function3 {
                                     composer.updateRememberedValue(resetAction);
                                 }
                                 Function0 reset = (Function0) resetAction;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 TextKt.Text("\u91cd\u7f6e\u7b5b\u9009",
-                                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(modifier,
+                                        PaddingKt.padding(ClickableKt.clickable(modifier,
                                         false, null, reset, 7), 4), colors.accent, resetSize, null, semiBold, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Closes the count row node.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened before the search field.
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -435,7 +433,7 @@ public final class RecordFormContent implements Function3 {
                                 composer.startReplaceGroup(96326188);
                                 RecordSheetParts.header(kind, (String) queryOrTitle, (String) ageStateOrSubtitle, composer, 0);
                                 float gap = 14;
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                                 UiKit.sectionLabel("\u65f6\u95f4", null, composer, 6, 2);
                                 String dateText = draft.date;
                                 // date feeds the date picker. sameDate is parsed from the same
@@ -448,16 +446,16 @@ public final class RecordFormContent implements Function3 {
                                     // Only the first five characters are parsed, so "08:30:15" is
                                     // read as 08:30. Any throwable from take or parse becomes a
                                     // ResultFailure.
-                                    parsedTime = LocalTime.parse(TextHelpers.take(5, timeText));
+                                    parsedTime = LocalTime.parse(StringsKt.take(timeText, 5));
                                 } catch (Throwable error) {
-                                    parsedTime = Helpers.createFailure(error);
+                                    parsedTime = ResultKt.createFailure(error);
                                 }
                                 // An unparsable time falls back to the current time.
                                 LocalTime now = LocalTime.now();
                                 // now is read on every recomposition, so a failing time shows the
                                 // current clock time and moves as the form redraws.
                                 LocalDateTime dateTime = LocalDateTime.of(sameDate,
-                                        (LocalTime) (parsedTime instanceof ResultFailure ? now : parsedTime));
+                                        (LocalTime) (parsedTime instanceof Result.Failure ? now : parsedTime));
                                 composer.startReplaceGroup(1804230770);
                                 Function1 onChange = (Function1) categoryStateOrCallback;
                                 // The non-short-circuiting | makes both changed checks run on
@@ -470,7 +468,7 @@ public final class RecordFormContent implements Function3 {
                                     composer.updateRememberedValue(dateAction);
                                 }
                                 Function1 onDateChange = (Function1) dateAction;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(1804233221);
                                 // Same keys as the date updater, but in a separate group so each
                                 // keeps its own remembered slot.
@@ -481,13 +479,13 @@ public final class RecordFormContent implements Function3 {
                                     composer.updateRememberedValue(timeAction);
                                 }
                                 Function2 onTimeChange = (Function2) timeAction;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 Widgets.dateTimeRow(date, dateTime, onDateChange, onTimeChange, null, composer, 0);
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                                 RecordSheetParts.fields(key, draft, onChange, composer, 0);
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, gap));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
                                 UiKit.sectionLabel("\u5907\u6ce8\uff08\u53ef\u9009\uff09", null, composer, 6, 2);
-                                Modifier noteModifier = androidx.compose.foundation.layout.c_2.g(modifier, 72);
+                                Modifier noteModifier = SizeKt.height(modifier, 72);
                                 composer.startReplaceGroup(1804244304);
                                 // Keyed like the date and time updaters. The constructor argument
                                 // 16 differs from the date updater's 15.
@@ -498,24 +496,24 @@ public final class RecordFormContent implements Function3 {
                                     composer.updateRememberedValue(noteAction);
                                 }
                                 Function1 onNoteChange = (Function1) noteAction;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 UiKit.noteField(draft.note, onNoteChange, "\u8865\u5145\u4e00\u53e5", noteModifier, false, 3,
                                         0L, 0L, composer, 224640, 192);
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
+                                SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                                 // kind.quote is placed between the two literal characters.
                                 String quote = Support.build(new StringBuilder("\u300c"), kind.quote, "\u300d");
-                                long quoteSize = UiKit.sp(11);
+                                long quoteSize = TextUnitKt.getSp(11);
                                 TextKt.Text(quote, null, colors.textTertiary, quoteSize, null, null, null, 0L, null, null,
-                                        UiKit.sp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                                        TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                                 // Closes the form group before returning, so the missing-record
                                 // group below is never entered.
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                         }
                         composer.startReplaceGroup(96240721);
                         RecordSheetParts.missingRecord(kind, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

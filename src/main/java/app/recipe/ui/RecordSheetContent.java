@@ -1,5 +1,34 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.Context;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -9,56 +38,21 @@ import app.baby.TextKt;
 import app.baby.nav.ActionLambda;
 import app.baby.nav.StateUpdater;
 import app.evtavio.ui.BabyUtils;
-import app.base.Unit;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.Updater;
+import kotlin.Unit;
 import app.care.AppColors;
-import app.check.Intrinsics;
-import app.collect.CollectionUtils;
-import app.collect.CollectionsKt;
-import app.collect.ListUtils;
 import app.feeding.RecordsScreen;
-import app.feeding2.WidgetUtil;
-import app.font.FontWeights;
-import app.func.Action;
-import app.func.ComposableLambda3;
-import app.func.Function1;
-import app.graphics.ColorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import app.growth.ActionHandler;
 import app.growth.ActionWrapper;
 import app.growth.AppInstallPanel;
 import app.growth.ValueSetter;
-import app.layout.AlignmentKt;
-import app.layout.BoxKt;
-import app.layout.BoxLayoutKt;
-import app.layout.BoxMeasure;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
-import app.layout.HorizontalArrangement;
-import app.layout.LayoutKt;
-import app.layout.MeasurePolicy;
-import app.layout.SpacerKt;
-import app.lazy.LazyItemScope;
-import app.measure.BoxMeasurePolicy;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.NodeUpdater;
 import app.node.NodeUtil;
 import app.progress.ImagePicker;
-import app.shape.Dp;
-import app.strings.StringUtils;
 import app.sync.AllTypeFilter;
 import app.sync.BaseTitled;
 import app.sync.FoodStage;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +63,7 @@ import java.util.Map;
  * One composable body serving three sheets. The id chooses the branch in invoke, and each
  * constructor fixes what the untyped source, extra and theme fields hold.
  */
-public final class RecordSheetContent implements ComposableLambda3 {
+public final class RecordSheetContent implements Function3 {
     public final int id;
     public final Object extra;
     public final Object source;
@@ -82,7 +76,7 @@ public final class RecordSheetContent implements ComposableLambda3 {
      * id 1 is the medicine form. source is the cancel action and extra is the map handed to save.
      * The states hold the name, the dose text and the chosen unit.
      */
-    public RecordSheetContent(MutableState nameState, MutableState unitState, MutableState selectedUnitState, AppColors theme, Action source, Map extra) {
+    public RecordSheetContent(MutableState nameState, MutableState unitState, MutableState selectedUnitState, AppColors theme, Function0 source, Map extra) {
         this.id = 1;
         this.nameState = nameState;
         this.unitState = unitState;
@@ -128,10 +122,10 @@ public final class RecordSheetContent implements ComposableLambda3 {
         final MutableState unitState = this.unitState;
         MutableState nameState = this.nameState;
         final Object themeValue = this.theme;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         final Object extraValue = this.extra;
         final Object sourceValue = this.source;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         switch (this.id) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -139,33 +133,33 @@ public final class RecordSheetContent implements ComposableLambda3 {
                 Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
                 // Skip only when the change flags mark nothing changed and not forced, and the
                 // composer allows skipping. Otherwise the whole body is emitted again.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Column with 8 between children. Its node is opened here and closed by the
                     // last endGroup(true) of this branch.
-                    ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(AlignmentKt.spacedBy(8), Alignment.START, composer, 6);
-                    int currentCompositeKeyHash = composer.currentCompositeKeyHash;
-                    CompositionContext currentCompositionContext = composer.getCurrentCompositionContext();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, companion);
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFactories.Constructor;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), androidx.compose.ui.Alignment.Companion.Start, composer, 6);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     // A new node is created on first insertion. On recomposition the existing node
                     // in this slot is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnPolicy, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater.set(composer, currentCompositionContext, ComposeNodeFactories.SetDensity);
-                    NodeUpdater updateNode = ComposeNodeFactories.UpdateNode;
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, currentCompositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 updateNode = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The composite key hash is written only when inserting or when the stored
                     // hash differs, avoiding a node update on every pass.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateNode);
                     }
-                    Updater.set(composer, columnModifier, ComposeNodeFactories.SetModifier);
+                    Updater.set(composer, columnModifier, ComposeUiNode.Companion.SetModifier);
                     String searchText = (String) nameState.getValue();
                     // Each remembered object sits in its own replaceable group with a fixed key.
                     // Keys must stay distinct among siblings, and every start needs its matching
@@ -178,13 +172,13 @@ public final class RecordSheetContent implements ComposableLambda3 {
                         rememberedValue = new ValueSetter(nameState, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The search bar shows the current search text and writes each edit back
                     // through the remembered setter.
                     AppInstallPanel.searchBar(432, composer, null, searchText, (Function1) rememberedValue);
                     composer.startReplaceableGroup(1366771157);
                     List list = (List) sourceValue;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     // index counts positions to build option keys. A negative value means the int
                     // wrapped around, and that throws rather than producing a bad key.
@@ -193,7 +187,7 @@ public final class RecordSheetContent implements ComposableLambda3 {
                         Object next = it.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         BaseTitled baseTitled = (BaseTitled) next;
@@ -212,11 +206,11 @@ public final class RecordSheetContent implements ComposableLambda3 {
                             rememberedValue2 = new ActionButton(baseTitled, unitState, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        composer.endGroup(false);
-                        arrayList.add(new FoodFilterOption(optionKey, label, selected, (Action) rememberedValue2));
+                        composer.endReplaceGroup();
+                        arrayList.add(new FoodFilterOption(optionKey, label, selected, (Function0) rememberedValue2));
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     AppInstallPanel.SelectableCardList("月龄", arrayList, null, composer, 6);
                     // The all entry is selected exactly when no stage is stored.
                     boolean allSelected = ((FoodStage) selectedUnitState.getValue()) == null;
@@ -226,12 +220,12 @@ public final class RecordSheetContent implements ComposableLambda3 {
                         rememberedValue3 = new StateUpdater(selectedUnitState, 11);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The all entry is placed ahead of every stage in the type list.
-                    List singletonListOf = WidgetUtil.singletonListOf(new FoodFilterOption("all", "全部", allSelected, (Action) rememberedValue3));
+                    List singletonListOf = kotlin.collections.CollectionsKt.listOf(new FoodFilterOption("all", "全部", allSelected, (Function0) rememberedValue3));
                     composer.startReplaceableGroup(1366788215);
                     Iterable entries = FoodStage.getEntries();
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Iterator it2 = entries.iterator();
                     while (it2.hasNext()) {
                         FoodStage foodStage = (FoodStage) it2.next();
@@ -247,11 +241,11 @@ public final class RecordSheetContent implements ComposableLambda3 {
                             rememberedValue4 = new ToggleSelection(foodStage, selectedUnitState, 0);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        composer.endGroup(false);
-                        arrayList2.add(new FoodFilterOption(key, title, stageSelected, (Action) rememberedValue4));
+                        composer.endReplaceGroup();
+                        arrayList2.add(new FoodFilterOption(key, title, stageSelected, (Function0) rememberedValue4));
                     }
-                    composer.endGroup(false);
-                    AppInstallPanel.SelectableCardList("类型", CollectionUtils.plus(singletonListOf, arrayList2), null, composer, 6);
+                    composer.endReplaceGroup();
+                    AppInstallPanel.SelectableCardList("类型", kotlin.collections.CollectionsKt.plus(singletonListOf, arrayList2), null, composer, 6);
                     // This group opens even when the item list is empty and closes after the if.
                     // That keeps the group structure the same whether or not the count row is
                     // shown.
@@ -261,36 +255,36 @@ public final class RecordSheetContent implements ComposableLambda3 {
                     // least one item.
                     if (!list2.isEmpty()) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                        VerticalAlignment vertical = Alignment.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.START, vertical, composer, 48);
-                        int currentCompositeKeyHash2 = composer.currentCompositeKeyHash;
-                        CompositionContext currentCompositionContext2 = composer.getCurrentCompositionContext();
-                        Modifier materializedRow = ModifierFactory.materialize(composer, rowModifier);
+                        BiasAlignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
+                        int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, ComposeNodeFactories.SetMeasurePolicy);
-                        Updater.set(composer, currentCompositionContext2, ComposeNodeFactories.SetDensity);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, currentCompositionContext2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                             BabyUtils.emitNodeWithModifier(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, updateNode);
                         }
-                        Updater.set(composer, materializedRow, ComposeNodeFactories.SetModifier);
+                        Updater.set(composer, materializedRow, ComposeUiNode.Companion.SetModifier);
                         List list3 = DateTexts.supportedLanguages;
                         // The count replaces {0}; for example, 12 items give 共 12 道.
                         String format = DateTexts.format("共 {0} 道", list2.size());
                         long intToSp = RecordsScreen.intToSp(12);
-                        FontWeights fontWeight = FontWeights.SUMMARY;
+                        FontWeight fontWeight = FontWeight.Medium;
                         AppColors appColors = (AppColors) themeValue;
                         long textTertiary = appColors.textTertiary;
-                        TextKt.Text(format, SpacerKt.weight(1.0f), textTertiary, intToSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                        TextKt.Text(format, RowScopeInstance.weight(1.0f), textTertiary, intToSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                         // With no filter active show the hint, otherwise offer a reset
-                        if (!StringUtils.isBlank((String) nameState.getValue()) || ((FoodStage) selectedUnitState.getValue()) != null || !Intrinsics.areEqual((BaseTitled) unitState.getValue(), AllTypeFilter.ALL_FILTER)) {
+                        if (!StringsKt.isBlank((String) nameState.getValue()) || ((FoodStage) selectedUnitState.getValue()) != null || !Intrinsics.areEqual((BaseTitled) unitState.getValue(), AllTypeFilter.ALL_FILTER)) {
                             composer.startReplaceableGroup(-988229960);
                             long intToSp2 = RecordsScreen.intToSp(12);
-                            FontWeights fontWeight2 = FontWeights.LINK;
+                            FontWeight fontWeight2 = FontWeight.Medium;
                             composer.startReplaceableGroup(-170411706);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (rememberedValue5 == empty) {
@@ -301,23 +295,23 @@ public final class RecordSheetContent implements ComposableLambda3 {
                                 rememberedValue5 = new RecordFormAction(nameState, selectedUnitState, unitState, 0);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The reset link gets 4 of padding around its text, enlarging the
                             // touch area.
-                            TextKt.Text("重置筛选", PaddingKt.padding(BackgroundKt.clickable(companion, false, null, (Action) rememberedValue5, 7), 4), appColors.accent, intToSp2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-                            composer.endGroup(false);
+                            TextKt.Text("重置筛选", PaddingKt.padding(ClickableKt.clickable(companion, false, null, (Function0) rememberedValue5, 7), 4), appColors.accent, intToSp2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-987360348);
                             TextKt.Text("轻点卡片多选", null, appColors.textHint, RecordsScreen.doubleToPackedLong(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the count row node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // Closes the group opened before the emptiness check.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the column node opened at the start of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -327,7 +321,7 @@ public final class RecordSheetContent implements ComposableLambda3 {
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet2");
                 // Same skip rule as the filter panel.
-                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     RecordsScreen.DisplayText("药品名称", null, composer2, 6, 2);
@@ -340,49 +334,49 @@ public final class RecordSheetContent implements ComposableLambda3 {
                         rememberedValue6 = new ValueSetter(nameState, 27);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     RecordsScreen.PlaceholderTextField(nameText, (Function1) rememberedValue6, "请输入药品名称", null, false, 0, composer2, 432, 56);
-                    LayoutKt.Spacer(composer2, SizeKt.height(companion, 14));
+                    SpacerKt.Spacer(composer2, SizeKt.height(companion, 14));
                     RecordsScreen.DisplayText("常用剂量（选填）", null, composer2, 6, 2);
                     float spacing = 8;
                     // The dose row holds a weighted input box followed by the unit buttons, 8
                     // apart.
-                    MeasurePolicy doseRowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.spacedBy(spacing), Alignment.CENTER_VERTICALLY, composer2, 54);
-                    int currentCompositeKeyHash3 = composer2.currentCompositeKeyHash;
-                    CompositionContext currentCompositionContext3 = composer2.getCurrentCompositionContext();
-                    Modifier doseRowModifier = ModifierFactory.materialize(composer2, companion);
-                    ComposeNodeFactory composeNodeFactory3 = ComposeNodeFactories.Constructor;
+                    MeasurePolicy doseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.CenterVertically, composer2, 54);
+                    int currentCompositeKeyHash3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier doseRowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Function0 composeNodeFactory3 = ComposeUiNode.Companion.Constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory3);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, doseRowPolicy, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater.set(composer2, currentCompositionContext3, ComposeNodeFactories.SetDensity);
-                    NodeUpdater updateNode3 = ComposeNodeFactories.UpdateNode;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
+                    Updater.set(composer2, doseRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer2, currentCompositionContext3, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 updateNode3 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, updateNode3);
                     }
-                    Updater.set(composer2, doseRowModifier, ComposeNodeFactories.SetModifier);
+                    Updater.set(composer2, doseRowModifier, ComposeUiNode.Companion.SetModifier);
                     // The input box takes the width left over after the unit buttons.
-                    Modifier inputWeight = SpacerKt.weight(1.0f);
-                    BoxMeasurePolicy inputBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
-                    int currentCompositeKeyHash4 = composer2.currentCompositeKeyHash;
-                    CompositionContext currentCompositionContext4 = composer2.getCurrentCompositionContext();
-                    Modifier inputBoxModifier = ModifierFactory.materialize(composer2, inputWeight);
+                    Modifier inputWeight = RowScopeInstance.weight(1.0f);
+                    BoxMeasurePolicy inputBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+                    int currentCompositeKeyHash4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier inputBoxModifier = ComposedModifierKt.materializeModifier(composer2, inputWeight);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory3);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, inputBoxPolicy, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater.set(composer2, currentCompositionContext4, ComposeNodeFactories.SetDensity);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash4)) {
+                    Updater.set(composer2, inputBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer2, currentCompositionContext4, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash4)) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash4, composer2, currentCompositeKeyHash4, updateNode3);
                     }
-                    Updater.set(composer2, inputBoxModifier, ComposeNodeFactories.SetModifier);
+                    Updater.set(composer2, inputBoxModifier, ComposeUiNode.Companion.SetModifier);
                     // In this branch unitState holds the typed dose text, not a unit.
                     String unitText = (String) unitState.getValue();
                     composer2.startReplaceableGroup(-910265603);
@@ -391,32 +385,32 @@ public final class RecordSheetContent implements ComposableLambda3 {
                         rememberedValue7 = new ValueSetter(unitState, 28);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     RecordsScreen.OptionalTextField(unitText, (Function1) rememberedValue7, "", composer2, 3504);
-                    LayoutKt.Spacer(composer2, NodeUtil.borderModifier(spacing, composer2, companion, true, true));
-                    HorizontalArrangement unitSpacing = AlignmentKt.spacedBy(spacing);
-                    VerticalAlignment top = Alignment.TOP;
-                    MeasurePolicy unitRowPolicy = BoxKt.rowMeasurePolicy(unitSpacing, top, composer2, 6);
-                    int currentCompositeKeyHash5 = composer2.currentCompositeKeyHash;
-                    CompositionContext currentCompositionContext5 = composer2.getCurrentCompositionContext();
-                    Modifier unitRowModifier = ModifierFactory.materialize(composer2, companion);
+                    SpacerKt.Spacer(composer2, NodeUtil.borderModifier(spacing, composer2, companion, true, true));
+                    Arrangement.Horizontal unitSpacing = Arrangement.spacedBy(spacing);
+                    BiasAlignment.Vertical top = androidx.compose.ui.Alignment.Companion.Top;
+                    MeasurePolicy unitRowPolicy = RowKt.rowMeasurePolicy(unitSpacing, top, composer2, 6);
+                    int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext5 = composer2.getCurrentCompositionLocalMap();
+                    Modifier unitRowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory3);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, unitRowPolicy, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater.set(composer2, currentCompositionContext5, ComposeNodeFactories.SetDensity);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash5)) {
+                    Updater.set(composer2, unitRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer2, currentCompositionContext5, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash5)) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, updateNode3);
                     }
-                    Updater.set(composer2, unitRowModifier, ComposeNodeFactories.SetModifier);
+                    Updater.set(composer2, unitRowModifier, ComposeUiNode.Companion.SetModifier);
                     composer2.startReplaceableGroup(1825074019);
                     // Fixed unit list, and its order is the button order. selectedUnitState holds
                     // the chosen unit string, and a button shows as selected when it equals that
                     // string.
-                    for (final String unitOption : (List<String>) ListUtils.asList(new String[]{"mg", "ml", "g", "滴", "粒", "片", "包"})) {
+                    for (final String unitOption : (List<String>) ArraysKt.asList(new String[]{"mg", "ml", "g", "滴", "粒", "片", "包"})) {
                         boolean optionSelected = Intrinsics.areEqual((String) selectedUnitState.getValue(), unitOption);
                         composer2.startReplaceableGroup(-910257508);
                         boolean changed3 = composer2.changed(unitOption);
@@ -427,38 +421,38 @@ public final class RecordSheetContent implements ComposableLambda3 {
                             rememberedValue8 = new app.growth2.ValueSetter(unitOption, selectedUnitState, 3);
                             composer2.updateRememberedValue(rememberedValue8);
                         }
-                        composer2.endGroup(false);
-                        RecordsScreen.showSelectableButton(unitOption, optionSelected, (Action) rememberedValue8, composer2, 0);
+                        composer2.endReplaceGroup();
+                        RecordsScreen.showSelectableButton(unitOption, optionSelected, (Function0) rememberedValue8, composer2, 0);
                     }
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
-                    LayoutKt.Spacer(composer2, SizeKt.height(companion, 16));
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
+                    SpacerKt.Spacer(composer2, SizeKt.height(companion, 16));
                     // The button row holds cancel and save, 10 apart.
-                    MeasurePolicy buttonRowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.spacedBy(10), top, composer2, 6);
-                    int currentCompositeKeyHash6 = composer2.currentCompositeKeyHash;
-                    CompositionContext currentCompositionContext6 = composer2.getCurrentCompositionContext();
-                    Modifier buttonRowModifier = ModifierFactory.materialize(composer2, companion);
-                    ComposeNodeFactory composeNodeFactory5 = ComposeNodeFactories.Constructor;
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), top, composer2, 6);
+                    int currentCompositeKeyHash6 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext6 = composer2.getCurrentCompositionLocalMap();
+                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Function0 composeNodeFactory5 = ComposeUiNode.Companion.Constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory5);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, buttonRowPolicy, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater.set(composer2, currentCompositionContext6, ComposeNodeFactories.SetDensity);
-                    NodeUpdater updateNode6 = ComposeNodeFactories.UpdateNode;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash6)) {
+                    Updater.set(composer2, buttonRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer2, currentCompositionContext6, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 updateNode6 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash6)) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash6, composer2, currentCompositeKeyHash6, updateNode6);
                     }
-                    Updater.set(composer2, buttonRowModifier, ComposeNodeFactories.SetModifier);
+                    Updater.set(composer2, buttonRowModifier, ComposeUiNode.Companion.SetModifier);
                     // Cancel has weight 1 and save 1.4. Save therefore gets 1.4/2.4 of the width
                     // left after spacing, about 58%.
-                    Modifier withColorFilter = WidgetUtil.withColorFilter(SizeKt.height(SpacerKt.weight(1.0f), 48), Dp.of(24));
+                    Modifier withColorFilter = ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 48), RoundedCornerShapeKt.RoundedCornerShape(24));
                     AppColors appColors2 = (AppColors) themeValue;
-                    Modifier background = BackgroundKt.background(withColorFilter, appColors2.textPrimary, ColorKt.RECTANGLE);
+                    Modifier background = BackgroundKt.background(withColorFilter, appColors2.textPrimary, RectangleShapeKt.RectangleShape);
                     composer2.startReplaceableGroup(1825084608);
-                    final Action action = (Action) sourceValue;
+                    final Function0 action = (Function0) sourceValue;
                     // The cancel handler is rebuilt only when the passed action changes.
                     boolean changed4 = composer2.changed(action);
                     Object rememberedValue9 = composer2.rememberedValue();
@@ -466,26 +460,26 @@ public final class RecordSheetContent implements ComposableLambda3 {
                         rememberedValue9 = new ActionWrapper(action, 29);
                         composer2.updateRememberedValue(rememberedValue9);
                     }
-                    composer2.endGroup(false);
-                    Modifier cancelModifier = BackgroundKt.clickable(background, false, null, (Action) rememberedValue9, 7);
-                    BoxMeasurePolicy cancelBoxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.CENTER, false);
-                    int currentCompositeKeyHash7 = composer2.currentCompositeKeyHash;
-                    CompositionContext currentCompositionContext7 = composer2.getCurrentCompositionContext();
-                    Modifier cancelBoxModifier = ModifierFactory.materialize(composer2, cancelModifier);
+                    composer2.endReplaceGroup();
+                    Modifier cancelModifier = ClickableKt.clickable(background, false, null, (Function0) rememberedValue9, 7);
+                    BoxMeasurePolicy cancelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                    int currentCompositeKeyHash7 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext7 = composer2.getCurrentCompositionLocalMap();
+                    Modifier cancelBoxModifier = ComposedModifierKt.materializeModifier(composer2, cancelModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory5);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, cancelBoxPolicy, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater.set(composer2, currentCompositionContext7, ComposeNodeFactories.SetDensity);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash7)) {
+                    Updater.set(composer2, cancelBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer2, currentCompositionContext7, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash7)) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash7, composer2, currentCompositeKeyHash7, updateNode6);
                     }
-                    Updater.set(composer2, cancelBoxModifier, ComposeNodeFactories.SetModifier);
+                    Updater.set(composer2, cancelBoxModifier, ComposeUiNode.Companion.SetModifier);
                     TextKt.Text("取消", null, appColors2.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     composer2.startReplaceableGroup(1825090153);
                     final Map map = (Map) extraValue;
                     // Uses | rather than || so both change checks run on every pass. Each check
@@ -499,9 +493,9 @@ public final class RecordSheetContent implements ComposableLambda3 {
                         rememberedValue10 = new ActionHandler(map, action, nameState, unitState, selectedUnitState);
                         composer2.updateRememberedValue(rememberedValue10);
                     }
-                    composer2.endGroup(false);
-                    RecordsScreen.ActionButton("保存", (Action) rememberedValue10, SpacerKt.weight(1.4f), false, 48, composer2, 24582, 8);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    RecordsScreen.ActionButton("保存", (Function0) rememberedValue10, RowScopeInstance.weight(1.4f), false, 48, composer2, 24582, 8);
+                    composer2.endNode();
                 }
                 return unit;
             }
@@ -511,31 +505,31 @@ public final class RecordSheetContent implements ComposableLambda3 {
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$RecordSheet");
                 // Same skip rule as the other branches.
-                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Modifier sheetModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7);
+                    Modifier sheetModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7);
                     // Two cards side by side, 12 apart, each with weight 1 so they split the row
                     // evenly.
-                    MeasurePolicy pickerRowPolicy = BoxKt.rowMeasurePolicy(AlignmentKt.spacedBy(12), Alignment.TOP, composer3, 6);
-                    int currentCompositeKeyHash8 = composer3.currentCompositeKeyHash;
-                    CompositionContext currentCompositionContext8 = composer3.getCurrentCompositionContext();
-                    Modifier pickerRowModifier = ModifierFactory.materialize(composer3, sheetModifier);
-                    ComposeNodeFactory composeNodeFactory7 = ComposeNodeFactories.Constructor;
+                    MeasurePolicy pickerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Companion.Top, composer3, 6);
+                    int currentCompositeKeyHash8 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext8 = composer3.getCurrentCompositionLocalMap();
+                    Modifier pickerRowModifier = ComposedModifierKt.materializeModifier(composer3, sheetModifier);
+                    Function0 composeNodeFactory7 = ComposeUiNode.Companion.Constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory7);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, pickerRowPolicy, ComposeNodeFactories.SetMeasurePolicy);
-                    Updater.set(composer3, currentCompositionContext8, ComposeNodeFactories.SetDensity);
-                    NodeUpdater updateNode8 = ComposeNodeFactories.UpdateNode;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash8)) {
+                    Updater.set(composer3, pickerRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer3, currentCompositionContext8, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Function2 updateNode8 = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash8)) {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash8, composer3, currentCompositeKeyHash8, updateNode8);
                     }
-                    Updater.set(composer3, pickerRowModifier, ComposeNodeFactories.SetModifier);
-                    Modifier cameraWeight = SpacerKt.weight(1.0f);
+                    Updater.set(composer3, pickerRowModifier, ComposeUiNode.Companion.SetModifier);
+                    Modifier cameraWeight = RowScopeInstance.weight(1.0f);
                     composer3.startReplaceableGroup(1428523024);
                     final Context context = (Context) sourceValue;
                     boolean changed6 = composer3.changedInstance(context);
@@ -550,9 +544,9 @@ public final class RecordSheetContent implements ComposableLambda3 {
                         rememberedValue11 = new ActionHandler(nameState, unitState, context, selectedUnitState, imagePicker);
                         composer3.updateRememberedValue(rememberedValue11);
                     }
-                    composer3.endGroup(false);
-                    AppInstallPanel.GrowthStatRow("📷", "拍照", cameraWeight, (Action) rememberedValue11, composer3, 54);
-                    Modifier galleryWeight = SpacerKt.weight(1.0f);
+                    composer3.endReplaceGroup();
+                    AppInstallPanel.GrowthStatRow("📷", "拍照", cameraWeight, (Function0) rememberedValue11, composer3, 54);
+                    Modifier galleryWeight = RowScopeInstance.weight(1.0f);
                     composer3.startReplaceableGroup(1428528695);
                     // In this branch theme holds the album picker, not colours.
                     final ImagePicker imagePicker2 = (ImagePicker) themeValue;
@@ -563,10 +557,10 @@ public final class RecordSheetContent implements ComposableLambda3 {
                         rememberedValue12 = new ActionLambda(imagePicker2, 11, nameState);
                         composer3.updateRememberedValue(rememberedValue12);
                     }
-                    composer3.endGroup(false);
-                    AppInstallPanel.GrowthStatRow("🖼", "从相册选择", galleryWeight, (Action) rememberedValue12, composer3, 54);
+                    composer3.endReplaceGroup();
+                    AppInstallPanel.GrowthStatRow("🖼", "从相册选择", galleryWeight, (Function0) rememberedValue12, composer3, 54);
                     // Closes the row node opened at the start of this branch.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 }
                 return unit;
             }

@@ -1,8 +1,8 @@
 package app.recipe.ui;
 
-import f2.Unit;
-import s2.Function0;
-import s2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 passes an empty string to callback. Any other kind passes "customRecords".

@@ -18,10 +18,10 @@ public final class ScoreOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ComparisonsKt.compareValues((Float) ((f2.l_2) obj).b, (Float) ((f2.l_2) obj2).b);
+                return ComparisonsKt.compareValues((Float) ((kotlin.Triple) obj).getSecond(), (Float) ((kotlin.Triple) obj2).getSecond());
             default:
-                // Any non-zero kind expects f2.f_2 elements.
-                return ComparisonsKt.compareValues((Float) ((f2.f_2) obj).b, (Float) ((f2.f_2) obj2).b);
+                // Any non-zero kind expects kotlin.Pair elements.
+                return ComparisonsKt.compareValues((Float) ((kotlin.Pair) obj).getSecond(), (Float) ((kotlin.Pair) obj2).getSecond());
         }
     }
 }

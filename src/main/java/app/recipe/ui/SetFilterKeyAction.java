@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.sync.FoodCategory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +13,9 @@ import java.util.List;
 public final class SetFilterKeyAction implements Function0 {
     public final int kind;
     public final FoodCategory category;
-    public final P.Y_2 selectedKey;
+    public final MutableState selectedKey;
 
-    public SetFilterKeyAction(FoodCategory category, P.Y_2 selectedKey, int kind) {
+    public SetFilterKeyAction(FoodCategory category, MutableState selectedKey, int kind) {
         this.kind = kind;
         this.category = category;
         this.selectedKey = selectedKey;
@@ -23,7 +24,7 @@ public final class SetFilterKeyAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        P.Y_2 state = this.selectedKey;
+        MutableState state = this.selectedKey;
         FoodCategory foodCategory = this.category;
         // Both kinds store the same key, so callers may pass 0 or 1 with the same effect.
         switch (this.kind) {

@@ -1,8 +1,8 @@
 package app.recipe.ui;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.sync.DailyMenuItem;
 
 // Mode 0 passes the tag's name to the callback; mode 1 passes its recipe id, if any.

@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.sync.BaseTitled;
 import java.util.List;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class SetValueAction implements Function0 {
     public final int kind;
     public final BaseTitled value;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public SetValueAction(BaseTitled baseTitled, P.Y_2 state, int i) {
+    public SetValueAction(BaseTitled baseTitled, MutableState state, int i) {
         this.kind = i;
         this.value = baseTitled;
         this.state = state;
@@ -24,7 +25,7 @@ public final class SetValueAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         BaseTitled value = this.value;
-        P.Y_2 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 state.setValue(value);

@@ -1,30 +1,30 @@
 package app.recipe.ui;
 
-import P.Y_2;
-import app.feeding2.WidgetUtil;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.sync.AllTypeFilter;
 import app.sync.BaseTitled;
 import app.sync.FitsMonths;
-import C2.w_2;
-import f2.o_2;
-import j2.d_2;
-import k2.a_2;
-import l2.i_2;
-import s2.e_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class SetValueCoroutine extends i_2 implements e_2 {
-    public final Y_2 $category$delegate;
+public final class SetValueCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState $category$delegate;
     public final Integer $value;
 
-    public SetValueCoroutine(Integer num, Y_2 mutableState, d_2 continuation) {
+    public SetValueCoroutine(Integer num, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$value = num;
         this.$category$delegate = mutableState;
     }
 
     @Override
-    public final d_2 d(d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetValueCoroutine(this.$value, this.$category$delegate, continuation);
     }
 
@@ -33,19 +33,19 @@ public final class SetValueCoroutine extends i_2 implements e_2 {
      * the incoming scope.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        w_2 coroutineScope = (w_2) obj;
-        ((SetValueCoroutine) d((d_2) obj2, coroutineScope)).f(o_2.a);
-        return o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ((SetValueCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         BaseTitled filter;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        WidgetUtil.throwOnFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         List weekdays = RecipeScreens.WEEKDAYS;
-        Y_2 mutableState = this.$category$delegate;
+        MutableState mutableState = this.$category$delegate;
         BaseTitled baseTitled = (BaseTitled) mutableState.getValue();
         // Only an age-based filter is replaced; below six months it falls back to showing all.
         if (baseTitled instanceof FitsMonths) {
@@ -61,6 +61,6 @@ public final class SetValueCoroutine extends i_2 implements e_2 {
             // whatever the value is.
             mutableState.setValue(filter);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

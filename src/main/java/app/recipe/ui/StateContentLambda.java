@@ -1,18 +1,21 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.growth.AboutScreenKt;
 import app.sync.FoodRecipe;
-import f2.Unit;
-import s2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class StateContentLambda implements Function2 {
     public final FoodRecipe state;
-    public final b0.q_2 options;
+    public final Modifier options;
     public final boolean selected;
     public final boolean expanded;
     public final int changedBits;
 
-    public StateContentLambda(FoodRecipe state, b0.q_2 options, boolean selected, boolean expanded, int changedBits) {
+    public StateContentLambda(FoodRecipe state, Modifier options, boolean selected, boolean expanded, int changedBits) {
         this.state = state;
         this.options = options;
         this.selected = selected;
@@ -23,11 +26,11 @@ public final class StateContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is read and ignored.
-        P.p_2 composer = (P.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Recomposes RecipeIcon with the captured arguments. changedBits is passed through
         // P.d_2.a0 with its low bit set.
-        AboutScreenKt.RecipeIcon(this.state, this.options, this.selected, this.expanded, composer, P.d_2.a0(this.changedBits | 1));
+        AboutScreenKt.RecipeIcon(this.state, this.options, this.selected, this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

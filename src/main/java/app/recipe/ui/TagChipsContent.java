@@ -1,38 +1,39 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 import app.baby.TextKt;
-import app.cache.Composer;
-import app.cache.ComposerEmpty;
-import app.cache.CompositionContext;
-import app.cache.EmptyMarker;
-import app.cache.Updater;
-import app.common.Helpers;
-import app.font.FontWeights;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
-import app.graphics.ColorKt;
-import app.graphics.ColorValue;
-import app.graphics.Shape;
-import app.lang.Unit;
-import app.layout.Arrangement;
-import app.layout.Boxes;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
-import app.node.ComposeNodeFactories;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.shape.RoundedCorners;
-import app.shape.RoundedShape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.support.Support;
 import app.sync.DailyMenuItem;
-import app.sync3.Alignment;
-import app.sync3.Modifier;
-import app.sync3.ModifierCompanion;
-import app.sync3.ModifierFactory;
-import app.sync3.VerticalAlignment;
 import app.care.AppColors;
-import app.ui.UiKit;
 
 import java.util.List;
 import java.util.Objects;
@@ -66,30 +67,30 @@ public final class TagChipsContent implements Function3 {
             for (DailyMenuItem tag : (List<DailyMenuItem>) tags) {
                 // The same shape serves the clip and the border, so the outline follows the
                 // rounded corners.
-                RoundedShape shape = RoundedCorners.shape(9);
-                ModifierCompanion modifier = ModifierCompanion.instance;
-                Modifier clipped = Helpers.clip(androidx.compose.foundation.layout.c_2.i(modifier, 30, 0.0F, 2), shape);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(9);
+                Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+                Modifier clipped = ClipKt.clip(SizeKt.heightIn(modifier, 30, 0.0F, 2), shape);
                 AppColors colors = this.colors;
-                Shape rectangle = ColorKt.rectangleShape;
-                Modifier filled = androidx.compose.foundation.a_2.b(clipped, colors.surface, rectangle);
+                Shape rectangle = RectangleShapeKt.RectangleShape;
+                Modifier filled = BackgroundKt.background(clipped, colors.surface, rectangle);
                 String recipeId = tag.recipeId;
                 long accent = accentColor;
                 // Tags with a recipe id get a tinted border.
-                Modifier bordered = Helpers.border(filled, (float) 0.8,
-                        recipeId != null ? ColorValue.withAlpha(colors.isDark ? 0.35F : 0.25F, accent) : ColorValue.transparent,
+                Modifier bordered = BorderKt.border(filled, (float) 0.8,
+                        recipeId != null ? Color.copy(colors.isDark ? 0.35F : 0.25F, accent) : Color.Transparent,
                         shape);
                 composer.startReplaceGroup(1987112460);
                 Function1 onSelect = this.onSelect;
                 boolean changedSelect = composer.changed(onSelect) | composer.changed(tag);
                 Object clickAction = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.empty;
+                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
                 if (changedSelect || clickAction == empty) {
                     // Mode 0: a tap passes tag.name to onSelect.
                     clickAction = new SetTextAction(onSelect, tag);
                     composer.updateRememberedValue(clickAction);
                 }
                 Function0 onClick = (Function0) clickAction;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1987109912);
                 boolean changedTag = composer.changed(tag);
                 Function1 onRemove = this.onRemove;
@@ -102,37 +103,37 @@ public final class TagChipsContent implements Function3 {
                     composer.updateRememberedValue(longClickAction);
                 }
                 Function0 onLongClick = (Function0) longClickAction;
-                composer.endGroup(false);
-                Modifier clickable = androidx.compose.foundation.a_2.g(bordered, onClick, onLongClick);
+                composer.endReplaceGroup();
+                Modifier clickable = ClickableKt.combinedClickable(bordered, onClick, onLongClick);
                 // The value 5 is passed to the padding call, the row spacing and the dot size.
                 float dotSize = 5;
-                Modifier padded = androidx.compose.foundation.layout.a_2.l(clickable, 10, dotSize);
-                VerticalAlignment centerVertically = Alignment.centerVertically;
+                Modifier padded = PaddingKt.padding(clickable, 10, dotSize);
+                BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dotSize), centerVertically,
                         composer, 54);
-                int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentLocals();
-                Modifier materialized = ModifierFactory.materialize(composer, padded);
-                ComposeNodeFactory constructor = ComposeNodeFactories.constructor;
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0 constructor = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowPolicy, ComposeNodeFactories.setMeasurePolicy);
-                Updater.set(composer, locals, ComposeNodeFactories.setLocals);
-                ComposeNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-                if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
                     Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, materialized, ComposeNodeFactories.setModifier);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 // The dot is filled with the accent color and clipped to a circle.
-                Boxes.box(0, composer,
-                        androidx.compose.foundation.a_2.b(Helpers.clip(androidx.compose.foundation.layout.c_2.o(modifier,
-                        dotSize), RoundedCorners.circle), accent, rectangle));
-                long fontSize = UiKit.fractionalSp(13.5);
-                FontWeights semiBold = FontWeights.semiBold;
+                BoxKt.Box(0, composer,
+                        BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
+                        dotSize), RoundedCornerShapeKt.CircleShape), accent, rectangle));
+                long fontSize = TextUnitKt.getSp(13.5);
+                FontWeight semiBold = FontWeight.SemiBold;
                 TextKt.Text(tag.name, null, colors.textPrimary, fontSize, null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.startReplaceGroup(-1794067532);
@@ -141,9 +142,9 @@ public final class TagChipsContent implements Function3 {
                 if (tag.isAllergyAlternative) {
                     AllergenTitle.render(0, composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the chip row node opened by startReusableNode.
-                composer.endGroup(true);
+                composer.endNode();
             }
         }
         return Unit.INSTANCE;

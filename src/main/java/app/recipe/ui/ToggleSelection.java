@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.sync.FoodStage;
 import java.util.List;
 import kotlin.Unit;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleSelection implements Function0 {
     public final int kind;
     public final FoodStage value;
-    public final P.Y_2 state;
+    public final MutableState state;
 
-    public ToggleSelection(FoodStage foodStage, P.Y_2 state, int i) {
+    public ToggleSelection(FoodStage foodStage, MutableState state, int i) {
         this.kind = i;
         this.value = foodStage;
         this.state = state;
@@ -24,7 +25,7 @@ public final class ToggleSelection implements Function0 {
         Unit unit = Unit.INSTANCE;
         FoodStage none = null;
         FoodStage value = this.value;
-        P.Y_2 state = this.state;
+        MutableState state = this.state;
         // Selects the stage, or clears the selection when it is already selected
         switch (this.kind) {
             case 0:

@@ -1,25 +1,27 @@
 package app.update.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.feeding2.CustomRecordKt;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.records2.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
-import app.util.StringUtils;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ActionHandler implements Action {
-    public final Action $onConfirm;
+public final class ActionHandler implements Function0 {
+    public final Function0 $onConfirm;
     public final int variant;
     public final Map $record;
-    public final P.Y_2 $showDeleteDialog$delegate;
+    public final MutableState $showDeleteDialog$delegate;
 
-    public ActionHandler(Map map, Action action, P.Y_2 mutableState, int i) {
+    public ActionHandler(Map map, Function0 action, MutableState mutableState, int i) {
         this.variant = i;
         this.$record = map;
         this.$onConfirm = action;
@@ -27,35 +29,35 @@ public final class ActionHandler implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.variant;
-        P.Y_2 mutableState = this.$showDeleteDialog$delegate;
-        Action action = this.$onConfirm;
+        MutableState mutableState = this.$showDeleteDialog$delegate;
+        Function0 action = this.$onConfirm;
         Map map = this.$record;
         switch (i) {
             case 0:
                 if (map == null) {
-                    action.run();
+                    action.invoke();
                 } else {
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 StateStore stateStore = StateStore.INSTANCE;
-                String str = StatsKt.getString2("id", map);
+                String str = StatsKt.getString("id", map);
                 synchronized (stateStore) {
-                    Map mapFindCustomRecordModule = RecordUtils.findCustomRecordModule(str);
+                    Map mapFindCustomRecordModule = RecordUtils.findCustomModule(str);
                     if (mapFindCustomRecordModule != null) {
-                        String str2 = StatsKt.getString2("actionKey", mapFindCustomRecordModule);
-                        if (StringUtils.isBlank(str2)) {
-                            str2 = "custom_" + StatsKt.getString2("id", mapFindCustomRecordModule);
+                        String str2 = StatsKt.getString("actionKey", mapFindCustomRecordModule);
+                        if (StringsKt.isBlank(str2)) {
+                            str2 = "custom_" + StatsKt.getString("id", mapFindCustomRecordModule);
                         }
-                        ArrayList arrayListLoadCustomRecordModules = RecordUtils.loadCustomRecordModules();
+                        ArrayList arrayListLoadCustomRecordModules = RecordUtils.loadCustomModules();
                         ArrayList arrayList = new ArrayList();
                         Iterator it = arrayListLoadCustomRecordModules.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (!t2.i_2.b(StatsKt.getString2("id", (Map) next), StatsKt.getString2("id", mapFindCustomRecordModule))) {
+                            if (!Intrinsics.areEqual(StatsKt.getString("id", (Map) next), StatsKt.getString("id", mapFindCustomRecordModule))) {
                                 arrayList.add(next);
                             }
                         }
@@ -66,8 +68,8 @@ public final class ActionHandler implements Action {
                 List list = CustomRecordKt.iconKeys;
                 mutableState.setValue(Boolean.FALSE);
                 RecordsScreen.showToast("已删除自定义模块");
-                action.run();
-                return f2.o_2.a;
+                action.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,23 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import app.feeding.RecordsScreen;
 
-public final class ActionLauncher implements s2.e_2 {
-    public final s2.c_2 $onLog;
+public final class ActionLauncher implements Function2 {
+    public final kotlin.jvm.functions.Function1 $onLog;
     public final int $option;
     public final boolean $enabled;
     public final String $string;
     public final String $title;
     public final int $$changed;
     public final int $values;
-    public final b0.q_2 $modifier;
+    public final Modifier $modifier;
 
-    public ActionLauncher(String str, s2.c_2 function1, String str2, b0.q_2 modifier, boolean z, int i, int i2, int i3) {
+    public ActionLauncher(String str, kotlin.jvm.functions.Function1 function1, String str2, Modifier modifier, boolean z, int i, int i2, int i3) {
         this.$title = str;
         this.$onLog = function1;
         this.$string = str2;
@@ -24,10 +29,10 @@ public final class ActionLauncher implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        P.p_2 composer = (P.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        RecordsScreen.PlaceholderTextField(this.$title, this.$onLog, this.$string, this.$modifier, this.$enabled, this.$option, composer, P.d_2.a0(this.$$changed | 1), this.$values);
-        return f2.o_2.a;
+        RecordsScreen.PlaceholderTextField(this.$title, this.$onLog, this.$string, this.$modifier, this.$enabled, this.$option, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$values);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package app.update.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.evtavio.ui.BabyUtils;
-import app.feeding2.WidgetUtil;
-import app.update.UpdateInfo;
+import app.update.AppUpdateInfo;
 
 import android.content.Context;
 
 import java.io.File;
 
-public final class ApkFileChecker extends l2.i_2 implements s2.e_2 {
+public final class ApkFileChecker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context $context;
-    public final UpdateInfo $versionInfo;
-    public final P.Y_2 $existingApk$delegate;
-    public final P.Y_2 $debugText$delegate;
+    public final AppUpdateInfo $versionInfo;
+    public final MutableState $existingApk$delegate;
+    public final MutableState $debugText$delegate;
 
-    public ApkFileChecker(Context context, UpdateInfo updateInfo, P.Y_2 mutableState, P.Y_2 mutableState2, j2.d_2 continuation) {
+    public ApkFileChecker(Context context, AppUpdateInfo updateInfo, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$versionInfo = updateInfo;
@@ -23,23 +25,23 @@ public final class ApkFileChecker extends l2.i_2 implements s2.e_2 {
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApkFileChecker(this.$context, this.$versionInfo, this.$existingApk$delegate, this.$debugText$delegate, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        ApkFileChecker checker = (ApkFileChecker) d((j2.d_2) obj2, coroutineScope);
-        f2.o_2 unit = f2.o_2.a;
-        checker.f(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ApkFileChecker checker = (ApkFileChecker) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = Unit.INSTANCE;
+        checker.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object f(Object obj) {
-        k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-        WidgetUtil.throwOnFailure(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         String versionName = this.$versionInfo.versionName;
         Context context = this.$context;
         File externalCacheDir = context.getExternalCacheDir();
@@ -53,6 +55,6 @@ public final class ApkFileChecker extends l2.i_2 implements s2.e_2 {
             this.$existingApk$delegate.setValue(fApkFile);
             this.$debugText$delegate.setValue(DownloadState.DOWNLOAD_SUCCESS);
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

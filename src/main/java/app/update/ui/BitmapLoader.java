@@ -1,8 +1,10 @@
 package app.update.ui;
 
-import app.feeding2.V_2;
-import app.feeding2.a0_2;
-
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import android.graphics.BitmapFactory;
 
 import android.net.Uri;
@@ -56,14 +58,14 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a0_2.X(result);
+      ResultKt.throwOnFailure(result);
       String url = this.url;
       Object outcome;
 
       try {
          byte[] bytes;
-         if (!B2.t_2.n0(url, "https://") && !B2.t_2.n0(url, "http://")) {
-            if (B2.t_2.n0(url, "/uploads/")) {
+         if (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false)) {
+            if (StringsKt.startsWith(url, "/uploads/", false)) {
                URLConnection connection = (new URL("https://app-server.example" + url)).openConnection();
                // 10000 ms, so each connect and read waits at most 10 seconds.
                connection.setConnectTimeout(10000);
@@ -73,39 +75,39 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
 
                try {
                   Intrinsics.checkNotNull(stream);
-                  bytes = app.feeding2.B_2.C(stream);
+                  bytes = ByteStreamsKt.readBytes(stream);
                } catch (Throwable error) {
                   // The caught error is handed to the closing call. The stream is closed on every
                   // path.
                   cause = error;
                   throw error;
                } finally {
-                  V_2.R(stream, cause);
+                  CloseableKt.closeFinally(stream, cause);
                }
-            } else if (B2.t_2.n0(url, "content://")) {
+            } else if (StringsKt.startsWith(url, "content://", false)) {
                InputStream stream = StateStore.getAppContext().getContentResolver().openInputStream(Uri.parse(url));
                // The ContentResolver may return null; that yields no bitmap.
                if (stream != null) {
                   Throwable cause = null;
 
                   try {
-                     bytes = app.feeding2.B_2.C(stream);
+                     bytes = ByteStreamsKt.readBytes(stream);
                   } catch (Throwable error) {
                      cause = error;
                      throw error;
                   } finally {
-                     V_2.R(stream, cause);
+                     CloseableKt.closeFinally(stream, cause);
                   }
                } else {
                   bytes = null;
                }
             } else {
-               File file = new File(B2.m_2.G0(url, "file://"));
+               File file = new File(StringsKt.removePrefix(url, "file://"));
                if (file.exists()) {
                   String canonicalPath = file.getCanonicalPath();
                   Intrinsics.checkNotNullExpressionValue(canonicalPath, "getCanonicalPath(...)");
                   // only files inside the app's files directory may be read
-                  if (!B2.t_2.n0(canonicalPath, StateStore.getAppContext().getFilesDir().getCanonicalPath() + "/")) {
+                  if (!StringsKt.startsWith(canonicalPath, StateStore.getAppContext().getFilesDir().getCanonicalPath() + "/", false)) {
                      file = null;
                   }
                } else {
@@ -113,7 +115,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
                }
 
                if (file != null) {
-                  bytes = q2.d_2.f0(file);
+                  bytes = FilesKt.readBytes(file);
                } else {
                   bytes = null;
                }
@@ -127,12 +129,12 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
 
             try {
                Intrinsics.checkNotNull(stream);
-               bytes = app.feeding2.B_2.C(stream);
+               bytes = ByteStreamsKt.readBytes(stream);
             } catch (Throwable error) {
                cause = error;
                throw error;
             } finally {
-               V_2.R(stream, cause);
+               CloseableKt.closeFinally(stream, cause);
             }
          }
 
@@ -148,7 +150,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2 {
             outcome = null;
          }
       } catch (Throwable error) {
-         outcome = a0_2.y(error);
+         outcome = ResultKt.createFailure(error);
       }
 
       // Any thrown error became a failure value, so callers only ever see a Bitmap or null.

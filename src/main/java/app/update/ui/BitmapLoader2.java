@@ -1,12 +1,14 @@
 package app.update.ui;
 
-import app.feeding2.ChartCanvas;
-import app.feeding2.Closeables;
-import app.feeding2.WidgetUtil;
+import kotlin.io.ByteStreamsKt;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.sync.StateStore;
-import app.util.TextFileReader;
-import app.util.TextUtils2;
-
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
@@ -15,78 +17,78 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-public final class BitmapLoader2 extends l2.i_2 implements s2.e_2 {
+public final class BitmapLoader2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $source;
     public Object L$0;
 
-    public BitmapLoader2(String str, j2.d_2 continuation) {
+    public BitmapLoader2(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$source = str;
     }
 
     @Override
-    public final j2.d_2 d(j2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BitmapLoader2 bitmapLoader2 = new BitmapLoader2(this.$source, continuation);
         bitmapLoader2.L$0 = obj;
         return bitmapLoader2;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        C2.w_2 coroutineScope = (C2.w_2) obj;
-        return ((BitmapLoader2) d((j2.d_2) obj2, coroutineScope)).f(f2.o_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((BitmapLoader2) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
-        k2.a_2 coroutineSingletons = k2.a_2.COROUTINE_SUSPENDED;
-        WidgetUtil.throwOnFailure(obj);
-        C2.w_2 coroutineScope = (C2.w_2) this.L$0;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         try {
-            if (TextUtils2.startsWith(this.$source, "https://") || TextUtils2.startsWith(this.$source, "/uploads/")) {
-                String strConcat = TextUtils2.startsWith(this.$source, "/uploads/") ? "https://files.example".concat(this.$source) : this.$source;
+            if (StringsKt.startsWith(this.$source, "https://", false) || StringsKt.startsWith(this.$source, "/uploads/", false)) {
+                String strConcat = StringsKt.startsWith(this.$source, "/uploads/", false) ? "https://files.example".concat(this.$source) : this.$source;
                 URLConnection uRLConnectionOpenConnection = new URL(strConcat).openConnection();
                 uRLConnectionOpenConnection.setConnectTimeout(10000);
                 uRLConnectionOpenConnection.setReadTimeout(10000);
                 InputStream inputStream = uRLConnectionOpenConnection.getInputStream();
                 byte[] bytes;
                 try {
-                    t2.i_2.d(inputStream);
-                    bytes = ChartCanvas.readBytes(inputStream);
+                    Intrinsics.checkNotNull(inputStream);
+                    bytes = ByteStreamsKt.readBytes(inputStream);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
-                Closeables.closeFinally(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
                 result = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            } else if (!TextUtils2.startsWith(this.$source, "content://")) {
+            } else if (!StringsKt.startsWith(this.$source, "content://", false)) {
                 // Local files are only read from inside the app's files directory
                 File file = new File(this.$source);
                 String canonicalPath = file.getCanonicalPath();
                 StateStore stateStore = StateStore.INSTANCE;
-                if (!TextUtils2.startsWith(canonicalPath, StateStore.getAppContext().getFilesDir().getCanonicalPath() + "/")) {
+                if (!StringsKt.startsWith(canonicalPath, StateStore.getAppContext().getFilesDir().getCanonicalPath() + "/", false)) {
                     file = null;
                 }
-                byte[] bArrReadBytes = file != null ? TextFileReader.readBytes(file) : new byte[0];
+                byte[] bArrReadBytes = file != null ? FilesKt.readBytes(file) : new byte[0];
                 result = BitmapFactory.decodeByteArray(bArrReadBytes, 0, bArrReadBytes.length);
             } else {
                 StateStore stateStore2 = StateStore.INSTANCE;
                 InputStream inputStream2 = StateStore.getAppContext().getContentResolver().openInputStream(Uri.parse(this.$source));
-                t2.i_2.d(inputStream2);
+                Intrinsics.checkNotNull(inputStream2);
                 byte[] bytes2;
                 try {
-                    bytes2 = ChartCanvas.readBytes(inputStream2);
+                    bytes2 = ByteStreamsKt.readBytes(inputStream2);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(inputStream2, th);
+                    CloseableKt.closeFinally(inputStream2, th);
                     throw th;
                 }
-                Closeables.closeFinally(inputStream2, null);
+                CloseableKt.closeFinally(inputStream2, null);
                 result = BitmapFactory.decodeByteArray(bytes2, 0, bytes2.length);
             }
         } catch (Throwable th2) {
-            result = WidgetUtil.toFailure(th2);
+            result = ResultKt.createFailure(th2);
         }
-        return !(result instanceof f2.h_2) ? result : null;
+        return !(result instanceof Result.Failure) ? result : null;
     }
 }

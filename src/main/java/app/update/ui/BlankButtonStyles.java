@@ -1,15 +1,15 @@
 package app.update.ui;
 
-import runtime.state.ContentSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Slot for ButtonContent branch 7, which also renders no content.
  */
 public abstract class BlankButtonStyles {
-    public static final ContentSlot blankButtonStyle;
+    public static final ComposableLambdaImpl blankButtonStyle;
 
     static {
         ButtonContent contentProvider = ButtonContent.blankButton;
-        blankButtonStyle = new ContentSlot(1565112683, contentProvider, false);
+        blankButtonStyle = new ComposableLambdaImpl(1565112683, contentProvider, false);
     }
 }

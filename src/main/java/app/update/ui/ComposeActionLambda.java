@@ -1,17 +1,17 @@
 package app.update.ui;
 
-import app.cache.Composer;
-import app.cache.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.feeding.RecordsScreen;
-import app.sync3.Modifier;
-import core.Extra;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
-import functions.Action;
-import functions.ComposableLambda3;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for three RecordsScreen composables, picked by $type: 0 is TopBar, 1 is
@@ -21,12 +21,12 @@ import functions.Function2;
 public final class ComposeActionLambda implements Function2 {
     public final Object $extra;
     public final Object $data;
-    public final Extra $content;
+    public final Function $content;
     public final int $$changed1;
     public final int $$default;
     public final int $type;
 
-    public ComposeActionLambda(Object data, Action action, Extra extra, int changed, int defaults, int type) {
+    public ComposeActionLambda(Object data, Function0 action, Function extra, int changed, int defaults, int type) {
         this.$type = type;
         this.$data = data;
         this.$content = action;
@@ -48,7 +48,7 @@ public final class ComposeActionLambda implements Function2 {
         this.$$default = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.$type) {
             case 0:
@@ -56,20 +56,20 @@ public final class ComposeActionLambda implements Function2 {
                 ((Number) changedObj).intValue();
                 // Re-enters with the flags saved at the original call plus bit 0; the flag
                 // argument given to invoke plays no part.
-                int iUpdateChangedFlags = Updater.updateChangedFlags(this.$$changed1 | 1);
-                RecordsScreen.TopBar((String) this.$data, (Action) this.$content, (ComposableLambda3) this.$extra, composer, iUpdateChangedFlags, this.$$default);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+                RecordsScreen.TopBar((String) this.$data, (Function0) this.$content, (Function3) this.$extra, composer, iUpdateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int iUpdateChangedFlags2 = Updater.updateChangedFlags(this.$$default | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
                 RecordsScreen.showSelectableItems((List) this.$data, this.$$changed1, (Function1) this.$content, (Modifier) this.$extra, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int iUpdateChangedFlags3 = Updater.updateChangedFlags(this.$$changed1 | 1);
-                RecordsScreen.RecordEditDialog((Map) this.$data, (Action) this.$content, (Action) this.$extra, composer3, iUpdateChangedFlags3, this.$$default);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+                RecordsScreen.RecordEditDialog((Map) this.$data, (Function0) this.$content, (Function0) this.$extra, composer3, iUpdateChangedFlags3, this.$$default);
                 return Unit.INSTANCE;
         }
     }

@@ -1,19 +1,33 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import app.care.ThemeContentColors;
-import app.feeding2.ChartCanvas;
-import app.feeding2.WidgetUtil;
-import app.functions.ComposableLambda3;
+import kotlin.jvm.functions.Function3;
 import app.ui.chart.FooterContent;
-import app.ui.theme.ColorValue;
-import app.ui.unit.ConstraintUtils;
-import ui.unit.DpValue;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-public final class ConstrainedContent implements ComposableLambda3 {
+public final class ConstrainedContent implements Function3 {
     public final long accentColor;
     public final boolean allLoaded;
     public final ThemeContentColors contentColors;
@@ -22,10 +36,10 @@ public final class ConstrainedContent implements ComposableLambda3 {
     public final List items;
     public final int maxCount;
     public final int minCount;
-    public final u.x_2 scrollState;
+    public final LazyListState scrollState;
     public final long spacing;
 
-    public ConstrainedContent(float f, u.x_2 scrollState, FooterContent footerContent, List items, int i, int i2, long j, ThemeContentColors contentColors, long j2, boolean z) {
+    public ConstrainedContent(float f, LazyListState scrollState, FooterContent footerContent, List items, int i, int i2, long j, ThemeContentColors contentColors, long j2, boolean z) {
         this.gutterDp = f;
         this.scrollState = scrollState;
         this.footer = footerContent;
@@ -40,31 +54,31 @@ public final class ConstrainedContent implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((t.s_2) obj, (P.p_2) obj2, ((Number) obj3).intValue());
-        return f2.o_2.a;
+        invoke((BoxWithConstraintsScopeImpl) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(t.s_2 boxWithConstraintsScope, P.p_2 composer, int i) {
+    public final void invoke(BoxWithConstraintsScopeImpl boxWithConstraintsScope, Composer composer, int i) {
         int i2 = i;
         if ((i & 6) == 0) {
             i2 |= composer.g(boxWithConstraintsScope) ? 4 : 2;
         }
-        if ((i2 & 19) != 18 || !composer.C()) {
-            FillElement modifierFillWidth = androidx.compose.foundation.layout.c_2.c;
+        if ((i2 & 19) != 18 || !composer.getSkipping()) {
+            FillElement modifierFillWidth = SizeKt.FillWholeMaxSize;
             // Vertical padding half of the space left over by gutterDp, never negative
-            float dpValueMaxWidth = ConstraintUtils.hasBoundedWidth(boxWithConstraintsScope.b) ? boxWithConstraintsScope.a.s0(ConstraintUtils.maxWidth(boxWithConstraintsScope.b)) : Float.POSITIVE_INFINITY;
+            float dpValueMaxWidth = Constraints.getHasBoundedWidth(boxWithConstraintsScope.constraints) ? boxWithConstraintsScope.density.s0(Constraints.getMaxWidth(boxWithConstraintsScope.constraints)) : Float.POSITIVE_INFINITY;
             float f = this.gutterDp;
-            DpValue dp = new DpValue((dpValueMaxWidth - f) / 2);
-            DpValue dp2 = new DpValue(0);
+            Dp dp = new Dp((dpValueMaxWidth - f) / 2);
+            Dp dp2 = new Dp(0);
             if (dp.compareTo(dp2) < 0) {
                 dp = dp2;
             }
             float f2 = dp.value;
-            t.b0_2 paddingValues = new t.b0_2(0, f2, 0, f2);
-            composer.V(-987385774);
-            boolean changed = composer.i(this.items) | composer.g(this.scrollState) | composer.d(this.gutterDp) | composer.e(this.minCount) | composer.e(this.maxCount) | composer.f(this.accentColor) | composer.g(this.contentColors) | composer.f(this.spacing);
-            Object rememberedValue = composer.L();
-            if (changed || rememberedValue == P.l_2.a) {
+            PaddingValuesImpl paddingValues = new PaddingValuesImpl(0, f2, 0, f2);
+            composer.startReplaceGroup(-987385774);
+            boolean changed = composer.changedInstance(this.items) | composer.g(this.scrollState) | composer.changed(this.gutterDp) | composer.changed(this.minCount) | composer.changed(this.maxCount) | composer.changed(this.accentColor) | composer.g(this.contentColors) | composer.changed(this.spacing);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 int i3 = this.maxCount;
                 long j = this.accentColor;
                 List list = this.items;
@@ -72,19 +86,19 @@ public final class ConstrainedContent implements ComposableLambda3 {
                 int i4 = this.minCount;
                 ThemeContentColors themeContentColors = this.contentColors;
                 long j2 = this.spacing;
-                u.x_2 scrollState = this.scrollState;
+                LazyListState scrollState = this.scrollState;
                 PhotoListBuilder photoListBuilder = new PhotoListBuilder(list, scrollState, f3, i4, i3, j, themeContentColors, j2);
-                composer.f0(photoListBuilder);
+                composer.updateRememberedValue(photoListBuilder);
                 rememberedValue = photoListBuilder;
             }
-            composer.q(false);
-            ChartCanvas.drawChart(modifierFillWidth, this.scrollState, paddingValues, false, null, null, this.footer, false, (s2.c_2) rememberedValue, composer, 6, 184);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(modifierFillWidth, this.scrollState, paddingValues, false, null, null, this.footer, false, (kotlin.jvm.functions.Function1) rememberedValue, composer, 6, 184);
             if (this.allLoaded) {
-                b0.i_2 alignment = b0.b_2.e;
-                t.p_2.a(0, composer, WidgetUtil.withBorder(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.a.a(b0.n_2.a, alignment), 1.0f), this.gutterDp), ColorValue.Transparent, i0.T_2.a), 1, ColorValue.withAlpha(0.7f, this.contentColors.accent), A.e_2.b(10)));
+                BiasAlignment alignment = Alignment.Companion.Center;
+                BoxKt.Box(0, composer, BorderKt.border(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(Modifier.Companion.$$INSTANCE, alignment), 1.0f), this.gutterDp), Color.Transparent, RectangleShapeKt.RectangleShape), 1, Color.copy(0.7f, this.contentColors.accent), RoundedCornerShapeKt.RoundedCornerShape(10)));
             }
             return;
         }
-        composer.P();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,21 +1,26 @@
 package app.update.ui;
 
-import app.functions.Action;
-import app.functions.ComposableLambda3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.growth.AppInstallPanel;
 
-public final class ContentWrapper implements s2.e_2 {
+public final class ContentWrapper implements Function2 {
     public final int $$changed;
-    public final ComposableLambda3 $background;
+    public final Function3 $background;
     public final boolean $enabled;
     public final ContentModifier $modifier;
-    public final s2.e_2 $secondaryContent;
-    public final b0.q_2 $shape;
+    public final Function2 $secondaryContent;
+    public final Modifier $shape;
     public final int $values;
-    public final Action $onEmpty;
+    public final Function0 $onEmpty;
     public final int $index;
 
-    public ContentWrapper(boolean z, Action action, int i3, ContentModifier contentModifier, b0.q_2 modifier, s2.e_2 function2, ComposableLambda3 composableLambda3, int i, int i2) {
+    public ContentWrapper(boolean z, Function0 action, int i3, ContentModifier contentModifier, Modifier modifier, Function2 function2, Function3 composableLambda3, int i, int i2) {
         this.$enabled = z;
         this.$onEmpty = action;
         this.$index = i3;
@@ -28,10 +33,10 @@ public final class ContentWrapper implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        P.p_2 composer = (P.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AppInstallPanel.BabyCardContent(this.$enabled, this.$onEmpty, this.$index, this.$modifier, this.$shape, this.$secondaryContent, this.$background, composer, P.d_2.a0(this.$$changed | 1), this.$values);
-        return f2.o_2.a;
+        AppInstallPanel.BabyCardContent(this.$enabled, this.$onEmpty, this.$index, this.$modifier, this.$shape, this.$secondaryContent, this.$background, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$values);
+        return Unit.INSTANCE;
     }
 }

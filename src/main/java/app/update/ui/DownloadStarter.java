@@ -1,25 +1,31 @@
 package app.update.ui;
 
-import app.context.ContextHolder;
-import app.coroutine.Coroutines;
-import app.functions.Action;
-import app.update.UpdateInfo;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import app.update.AppUpdateInfo;
 
 import android.content.Context;
 
-public final class DownloadStarter implements Action {
+public final class DownloadStarter implements Function0 {
     public final int variant;
-    public final ContextHolder $scope;
-    public final P.Y_2 $downloadState$delegate;
-    public final P.Y_2 $errorText$delegate;
+    public final CoroutineScope $scope;
+    public final MutableState $downloadState$delegate;
+    public final MutableState $errorText$delegate;
     public final Context $context;
-    public final UpdateInfo $versionInfo;
-    public final P.b0_2 $downloadProgress$delegate;
-    public final P.d0_2 $downloadedBytes$delegate;
-    public final P.d0_2 $totalBytes$delegate;
-    public final P.Y_2 $existingApk$delegate;
+    public final AppUpdateInfo $versionInfo;
+    public final MutableFloatState $downloadProgress$delegate;
+    public final MutableLongState $downloadedBytes$delegate;
+    public final MutableLongState $totalBytes$delegate;
+    public final MutableState $existingApk$delegate;
 
-    public DownloadStarter(ContextHolder contextHolder, P.Y_2 mutableState, P.Y_2 mutableState2, Context context, UpdateInfo updateInfo, P.b0_2 mutableFloatState, P.d0_2 mutableLongState, P.d0_2 mutableLongState2, P.Y_2 mutableState3, int i) {
+    public DownloadStarter(CoroutineScope contextHolder, MutableState mutableState, MutableState mutableState2, Context context, AppUpdateInfo updateInfo, MutableFloatState mutableFloatState, MutableLongState mutableLongState, MutableLongState mutableLongState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.$scope = contextHolder;
         this.$downloadState$delegate = mutableState;
@@ -33,29 +39,29 @@ public final class DownloadStarter implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                ContextHolder contextHolder = this.$scope;
-                UpdateInfo updateInfo = this.$versionInfo;
+                CoroutineScope contextHolder = this.$scope;
+                AppUpdateInfo updateInfo = this.$versionInfo;
                 DownloadState downloadState = DownloadState.DOWNLOADING;
-                P.Y_2 mutableState = this.$downloadState$delegate;
+                MutableState mutableState = this.$downloadState$delegate;
                 mutableState.setValue(downloadState);
-                P.Y_2 mutableState2 = this.$errorText$delegate;
+                MutableState mutableState2 = this.$errorText$delegate;
                 mutableState2.setValue("");
-                Coroutines.launch(contextHolder, null, 0, new DownloadCoroutine(this.$context, updateInfo, this.$downloadProgress$delegate, this.$downloadedBytes$delegate, this.$totalBytes$delegate, this.$existingApk$delegate, mutableState, mutableState2, null), 3);
-                return f2.o_2.a;
+                BuildersKt.launch(contextHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(this.$context, updateInfo, this.$downloadProgress$delegate, this.$downloadedBytes$delegate, this.$totalBytes$delegate, this.$existingApk$delegate, mutableState, mutableState2, null));
+                return Unit.INSTANCE;
             }
             default: {
-                ContextHolder contextHolder = this.$scope;
-                UpdateInfo updateInfo = this.$versionInfo;
+                CoroutineScope contextHolder = this.$scope;
+                AppUpdateInfo updateInfo = this.$versionInfo;
                 DownloadState downloadState = DownloadState.DOWNLOADING;
-                P.Y_2 mutableState = this.$downloadState$delegate;
+                MutableState mutableState = this.$downloadState$delegate;
                 mutableState.setValue(downloadState);
-                P.Y_2 mutableState2 = this.$errorText$delegate;
+                MutableState mutableState2 = this.$errorText$delegate;
                 mutableState2.setValue("");
-                Coroutines.launch(contextHolder, null, 0, new DownloadCoroutine(this.$context, updateInfo, this.$downloadProgress$delegate, this.$downloadedBytes$delegate, this.$totalBytes$delegate, this.$existingApk$delegate, mutableState, mutableState2, null), 3);
-                return f2.o_2.a;
+                BuildersKt.launch(contextHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(this.$context, updateInfo, this.$downloadProgress$delegate, this.$downloadedBytes$delegate, this.$totalBytes$delegate, this.$existingApk$delegate, mutableState, mutableState2, null));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.update.ui;
 
-import app.feeding2.a0_2;
-
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -14,7 +13,7 @@ public enum DownloadState {
    NEED_PERMISSION,
    ERROR;
 
-   private static final EnumEntries $ENTRIES = a0_2.D(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,15 +1,15 @@
 package app.update.ui;
 
-import runtime.state.ContentSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Slot for ButtonContent branch 6, which renders no content.
  */
 public abstract class EmptyButtonStyles {
-    public static final ContentSlot emptyButtonStyle;
+    public static final ComposableLambdaImpl emptyButtonStyle;
 
     static {
         ButtonContent contentProvider = ButtonContent.emptyButton;
-        emptyButtonStyle = new ContentSlot(912253528, contentProvider, false);
+        emptyButtonStyle = new ComposableLambdaImpl(912253528, contentProvider, false);
     }
 }

@@ -1,25 +1,27 @@
 package app.update.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import app.feeding2.CustomRecordKt;
 import app.feeding2.Closeables;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.util.Placeholder;
 
 import java.util.List;
 
-public final class FlagToggler implements Action {
-    public final P.Y_2 $alreadyLoading$delegate;
+public final class FlagToggler implements Function0 {
+    public final MutableState $alreadyLoading$delegate;
     public final int variant;
 
-    public FlagToggler(P.Y_2 mutableState, int i) {
+    public FlagToggler(MutableState mutableState, int i) {
         this.variant = i;
         this.$alreadyLoading$delegate = mutableState;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.variant;
-        P.Y_2 mutableState = this.$alreadyLoading$delegate;
+        MutableState mutableState = this.$alreadyLoading$delegate;
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
@@ -119,6 +121,6 @@ public final class FlagToggler implements Action {
                 Closeables.resetFlag(mutableState, false);
                 break;
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.update.ui;
 
-import app.cache.EmptyMarker;
-import app.cache.MutableState;
-import app.cache.Updater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import backdrop.Backdrop;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**
@@ -22,7 +21,7 @@ public final class GlassBackdrop {
         Intrinsics.checkNotNullParameter(glass, "glass");
         this.source = source;
         this.glass = glass;
-        this.visibleState = Updater.mutableStateOf(Boolean.FALSE, EmptyMarker.neverEqualPolicy);
+        this.visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
         this.cache = new LinkedHashMap();
     }
 }

@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.BlurEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.feeding2.a0_2;
 
 import android.graphics.ColorMatrixColorFilter;
@@ -36,14 +39,14 @@ public final class GrayscaleDrawer implements Function1 {
    public final Unit invoke(A0.M_2 drawScope) {
       Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
       GlassBackdrop state = this.state;
-      k0.d_2.Z(drawScope, state.source, new UiCallback(drawScope, 5));
+      DrawScope.drawLayer(drawScope, state.source, new UiCallback(drawScope, 5));
       LayerDrawer layerDrawer = new LayerDrawer(state, 0);
       l0.b_2 glass = state.glass;
-      k0.d_2.Z(drawScope, glass, layerDrawer);
+      DrawScope.drawLayer(drawScope, glass, layerDrawer);
       float radius = this.blurRadius;
       float radiusX = drawScope.Q(radius);
       float radiusY = drawScope.Q(radius);
-      i0.q_2 blur = new i0.q_2(radiusX, radiusY);
+      BlurEffect blur = new BlurEffect(radiusX, radiusY);
       l0.d_2 blurLayerState = glass.a;
       // The blur is set only when it differs from the current one, so an equal effect is not
       // reapplied on every draw.
@@ -75,7 +78,7 @@ public final class GrayscaleDrawer implements Function1 {
       matrix[10] = redWeight;
       matrix[11] = greenWeight;
       matrix[12] = blueWeight + saturation;
-      i0.y_2 colorFilter = new i0.y_2(new ColorMatrixColorFilter(matrix));
+      ColorFilter colorFilter = new ColorFilter(new ColorMatrixColorFilter(matrix));
       colorFilter.b = matrix;
       l0.d_2 filterLayerState = glass.a;
       if (!Intrinsics.areEqual(filterLayerState.f(), colorFilter)) {

@@ -1,5 +1,9 @@
 package app.update.ui;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.Offset;
 import A0.G0_2;
 
 import B.d0_2;
@@ -35,17 +39,17 @@ public final class LayerDrawer implements Function1 {
       case 0:
          return this.invoke((k0.d_2)p0);
       case 1:
-         return this.invoke((y0.n_2)p0);
+         return this.invoke((LayoutCoordinates)p0);
       default:
          return this.invoke((A0.M_2)p0);
       }
    }
 
-   public final Unit invoke(y0.n_2 coordinates) {
+   public final Unit invoke(LayoutCoordinates coordinates) {
       Intrinsics.checkNotNullParameter(coordinates, "coordinates");
       Map cache = this.state.cache;
       long position = coordinates.o(0L);
-      cache.put("header", new h0.c_2(position));
+      cache.put("header", new Offset(position));
       return Unit.INSTANCE;
    }
 
@@ -60,13 +64,13 @@ public final class LayerDrawer implements Function1 {
       GlassBackdrop state = this.state;
       // Nothing is drawn from the glass until GrayscaleDrawer has set this flag.
       if ((Boolean)state.visibleState.getValue()) {
-         h0.c_2 headerOffset = (h0.c_2)state.cache.get("header");
+         Offset headerOffset = (Offset)state.cache.get("header");
          // If "header" has not been stored yet, the offset is zero and there is no shift.
-         long offset = headerOffset != null ? headerOffset.a : 0L;
-         k0.b_2 drawContext = drawScope.a;
-         float width = h0.f_2.d(drawContext.f());
-         float height = h0.f_2.b(drawContext.f());
-         G0_2 canvasContext = drawContext.b;
+         long offset = headerOffset != null ? headerOffset.packedValue : 0L;
+         CanvasDrawScope drawContext = drawScope.a;
+         float width = Size.getWidth(drawContext.getSize());
+         float height = Size.getHeight(drawContext.getSize());
+         G0_2 canvasContext = drawContext.getDrawContext();
          long previousSize = canvasContext.m();
          canvasContext.h().c();
 
@@ -74,14 +78,14 @@ public final class LayerDrawer implements Function1 {
             ((G0_2)((d0_2)canvasContext.c).b).h().t(0.0F, 0.0F, width, height, 1);
             // Shifts by the negative header offset. Both finally blocks undo the shift and restore
             // the saved size, even if drawing throws.
-            float x = -h0.c_2.d(offset);
-            float y = -h0.c_2.e(offset);
-            ((d0_2)drawContext.b.c).I(x, y);
+            float x = -Offset.getX(offset);
+            float y = -Offset.getY(offset);
+            ((d0_2)drawContext.getDrawContext().c).I(x, y);
 
             try {
                a0_2.C(drawScope, state.glass);
             } finally {
-               ((d0_2)drawContext.b.c).I(-x, -y);
+               ((d0_2)drawContext.getDrawContext().c).I(-x, -y);
             }
          } finally {
             N_2.h(canvasContext, previousSize);

@@ -1,13 +1,13 @@
 package app.update.ui;
 
-import app.cache.Composer;
-import app.cache.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.feeding.RecordsScreen;
-import app.sync3.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback shared by two RecordsScreen composables: $type 0 replays OptionRow and any
@@ -36,20 +36,20 @@ public final class ListComposeLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.$type) {
             case 0:
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 // Bit 0 is set on the saved flags before they are passed back.
-                int iUpdateChangedFlags = Updater.updateChangedFlags(this.$$default2 | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default2 | 1);
                 RecordsScreen.OptionRow(this.list, this.index, this.itemsIndexed, this.modifier, composer, iUpdateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                int iUpdateChangedFlags2 = Updater.updateChangedFlags(this.$$default2 | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default2 | 1);
                 RecordsScreen.OptionColumn(this.list, this.index, this.itemsIndexed, this.modifier, composer2, iUpdateChangedFlags2, this.$$default);
                 return Unit.INSTANCE;
         }

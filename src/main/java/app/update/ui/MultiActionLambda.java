@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.growth.AppInstallPanel;
 import voice.VoiceFormState;
 
@@ -10,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class MultiActionLambda implements s2.e_2 {
+public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object $record;
     public final Object $first;
@@ -22,7 +24,7 @@ public final class MultiActionLambda implements s2.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i;
         int i2;
         switch (this.variant) {
@@ -34,20 +36,20 @@ public final class MultiActionLambda implements s2.e_2 {
                 } else if (floatValue > 40.0f) {
                     AppInstallPanel.rotateListToId((List) this.$first, (Map) this.$record, -1);
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int iIntValue = (Integer) obj;
                 int iIntValue2 = (Integer) obj2;
                 LocalDateTime localDateTimeWithMinute = ((LocalDateTime) this.$record).toLocalDate().atTime(iIntValue, iIntValue2);
-                ((s2.c_2) this.$first).j(localDateTimeWithMinute);
-                return f2.o_2.a;
+                ((kotlin.jvm.functions.Function1) this.$first).invoke(localDateTimeWithMinute);
+                return Unit.INSTANCE;
             case 2:
                 Object[] objArr = new Object[2];
                 objArr[0] = (Integer) obj;
                 objArr[1] = (Integer) obj2;
                 String str = String.format("%02d:%02d", Arrays.copyOf(objArr, 2));
-                ((s2.c_2) this.$first).j(VoiceFormState.copy$default((VoiceFormState) this.$record, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65533));
-                return f2.o_2.a;
+                ((kotlin.jvm.functions.Function1) this.$first).j(VoiceFormState.copy$default((VoiceFormState) this.$record, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65533));
+                return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;
                 Integer num2 = (Integer) obj2;
@@ -58,7 +60,7 @@ public final class MultiActionLambda implements s2.e_2 {
                 int iIntValue6 = num4 != null ? num4.intValue() : 0;
                 // Higher count first; ties fall back to ascending secondary value
                 if (iIntValue5 != iIntValue6) {
-                    i = t2.i_2.h(iIntValue6, iIntValue5);
+                    i = Intrinsics.compare(iIntValue6, iIntValue5);
                 } else {
                     HashMap map = (HashMap) this.$record;
                     Integer num5 = (Integer) map.get(num);
@@ -68,7 +70,7 @@ public final class MultiActionLambda implements s2.e_2 {
                         i2 = 0;
                     }
                     Integer num6 = (Integer) map.get(num2);
-                    i = t2.i_2.h(i2, num6 != null ? num6.intValue() : 0);
+                    i = Intrinsics.compare(i2, num6 != null ? num6.intValue() : 0);
                 }
                 return Integer.valueOf(i);
         }

@@ -1,19 +1,21 @@
 package app.update.ui;
 
-import app.functions.Action;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.update.ApkInstaller;
 
 import android.content.Context;
 
 import java.io.File;
 
-public final class PermissionCheck implements Action {
+public final class PermissionCheck implements Function0 {
     public final Context $context;
-    public final P.Y_2 $downloadState$delegate;
+    public final MutableState $downloadState$delegate;
     public final int variant;
-    public final P.Y_2 $existingApk$delegate;
+    public final MutableState $existingApk$delegate;
 
-    public PermissionCheck(int i, P.Y_2 mutableState, P.Y_2 mutableState2, Context context) {
+    public PermissionCheck(int i, MutableState mutableState, MutableState mutableState2, Context context) {
         this.variant = i;
         this.$existingApk$delegate = mutableState;
         this.$context = context;
@@ -21,9 +23,9 @@ public final class PermissionCheck implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.variant;
-        P.Y_2 mutableState = this.$downloadState$delegate;
+        MutableState mutableState = this.$downloadState$delegate;
         Context context = this.$context;
         switch (i) {
             case 0:
@@ -32,14 +34,14 @@ public final class PermissionCheck implements Action {
                     DownloadState downloadState = DownloadState.NEED_PERMISSION;
                     mutableState.setValue(downloadState);
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 File apkFile2 = (File) this.$existingApk$delegate.getValue();
                 if (apkFile2 != null && ApkInstaller.install(context, apkFile2)) {
                     DownloadState downloadState2 = DownloadState.DOWNLOAD_SUCCESS;
                     mutableState.setValue(downloadState2);
                 }
-                return f2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

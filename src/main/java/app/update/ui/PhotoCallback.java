@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -15,10 +18,10 @@ public final class PhotoCallback implements Function2 {
    public final int flags;
    public final String photo;
    public final String fallbackText;
-   public final b0.q_2 modifier;
+   public final Modifier modifier;
    public final long tint;
 
-   public PhotoCallback(String photo, int dimension, long background, long tint, b0.q_2 modifier, String fallbackText, int flags, int changed) {
+   public PhotoCallback(String photo, int dimension, long background, long tint, Modifier modifier, String fallbackText, int flags, int changed) {
       this.photo = photo;
       this.dimension = dimension;
       this.background = background;
@@ -31,14 +34,14 @@ public final class PhotoCallback implements Function2 {
 
    @Override
    public Object invoke(Object p0, Object p1) {
-      this.invoke((P.p_2)p0, ((Number)p1).intValue());
+      this.invoke((Composer)p0, ((Number)p1).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(P.p_2 composer, int changedFlags) {
+   public final void invoke(Composer composer, int changedFlags) {
       // Sets the low bit on the stored flags. The field named changed is passed on as
       // renderPhoto's defaults argument.
-      int updatedFlags = P.d_2.a0(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       String fallbackText = this.fallbackText;
       int changed = this.changed;
       PhotoImages.renderPhoto(this.photo, this.dimension, this.background, this.tint, this.modifier, fallbackText, composer, updatedFlags, changed);

@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.growth.AboutScreenKt;
 
 import java.util.List;
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * changedFlags passed in.
  */
 public final class PhotoGridItem implements Function2 {
-   public final b0.q_2 alignment;
+   public final Modifier alignment;
    public final long background;
    public final Function1 border;
    public final int content;
@@ -30,7 +33,7 @@ public final class PhotoGridItem implements Function2 {
    public final int length;
    public final boolean rest;
 
-   public PhotoGridItem(List cornerRadius, int content, Function1 border, b0.q_2 alignment, float elevation, int end, boolean horizontal, boolean rest, long focusedTextColor, long background, int key1, int key2, int length, int gap) {
+   public PhotoGridItem(List cornerRadius, int content, Function1 border, Modifier alignment, float elevation, int end, boolean horizontal, boolean rest, long focusedTextColor, long background, int key1, int key2, int length, int gap) {
       this.cornerRadius = cornerRadius;
       this.content = content;
       this.border = border;
@@ -49,15 +52,15 @@ public final class PhotoGridItem implements Function2 {
 
    @Override
    public Object invoke(Object p0, Object p1) {
-      this.invoke((P.p_2)p0, ((Number)p1).intValue());
+      this.invoke((Composer)p0, ((Number)p1).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(P.p_2 composer, int changedFlags) {
+   public final void invoke(Composer composer, int changedFlags) {
       // Only key2 gets the low bit set; length passes through unchanged. key1 goes in as a regular
       // argument and gap goes last.
-      int updatedFlags = P.d_2.a0(this.key2 | 1);
-      int updatedFlags1 = P.d_2.a0(this.length);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.key2 | 1);
+      int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.length);
       int key1 = this.key1;
       int gap = this.gap;
       AboutScreenKt.ItemPicker(this.cornerRadius, this.content, this.border, this.alignment, this.elevation, this.end, this.horizontal, this.rest, this.focusedTextColor, this.background, key1, composer, updatedFlags, updatedFlags1, gap);

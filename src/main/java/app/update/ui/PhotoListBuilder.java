@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.care.AppColors;
 
 import app.recipe.ui.ItemAtLambda;
@@ -19,13 +22,13 @@ public final class PhotoListBuilder implements Function1 {
    public final long border;
    public final float color;
    public final int index;
-   public final u.x_2 key;
+   public final LazyListState key;
    public final long spacing;
    public final AppColors value;
    public final List values;
    public final int weight;
 
-   public PhotoListBuilder(List values, u.x_2 key, float color, int index, int weight, long border, AppColors value, long spacing) {
+   public PhotoListBuilder(List values, LazyListState key, float color, int index, int weight, long border, AppColors value, long spacing) {
       this.values = values;
       this.key = key;
       this.color = color;
@@ -38,10 +41,10 @@ public final class PhotoListBuilder implements Function1 {
 
    @Override
    public Object invoke(Object p0) {
-      return this.invoke((u.i_2)p0);
+      return this.invoke((LazyListScope)p0);
    }
 
-   public final Unit invoke(u.i_2 lazyColumn) {
+   public final Unit invoke(LazyListScope lazyColumn) {
       Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
       List values = this.values;
       // The count must come from the same list that PhotoListItemContent indexes. An empty list
@@ -49,7 +52,7 @@ public final class PhotoListBuilder implements Function1 {
       int count = values.size();
       // Item keys are produced from values by ItemAtLambda.
       ItemAtLambda keyFactory = new ItemAtLambda(7, values);
-      u.x_2 key = this.key;
+      LazyListState key = this.key;
       AppColors value = this.value;
       long spacing = this.spacing;
       float color = this.color;
@@ -57,7 +60,7 @@ public final class PhotoListBuilder implements Function1 {
       int weight = this.weight;
       long border = this.border;
       PhotoListItemContent itemContent = new PhotoListItemContent(values, key, color, index, weight, border, value, spacing);
-      lazyColumn.p(count, null, keyFactory, new X.a_2(-1091073711, itemContent, true));
+      lazyColumn.items(count, null, keyFactory, new ComposableLambdaImpl(-1091073711, itemContent, true));
       return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,26 @@
 package app.update.ui;
 
-import P.i0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import app.evtavio.ui.BabyUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-import app.compose.ComposeHelpers;
 
 import app.care.AppColors;
 
@@ -27,9 +45,9 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
    public final List spacing;
    public final float style;
    public final AppColors text;
-   public final u.x_2 vertical;
+   public final LazyListState vertical;
 
-   public PhotoListItemContent(List spacing, u.x_2 vertical, float style, int horizontal, int overflow, long selectedColor, AppColors text, long defaultTextColor) {
+   public PhotoListItemContent(List spacing, LazyListState vertical, float style, int horizontal, int overflow, long selectedColor, AppColors text, long defaultTextColor) {
       super(4);
       this.spacing = spacing;
       this.vertical = vertical;
@@ -43,11 +61,11 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
 
    @Override
    public Object invoke(Object p0, Object p1, Object p2, Object p3) {
-      this.invoke((androidx.compose.foundation.lazy.a_2)p0, ((Number)p1).intValue(), (P.p_2)p2, ((Number)p3).intValue());
+      this.invoke((LazyItemScope)p0, ((Number)p1).intValue(), (Composer)p2, ((Number)p3).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(androidx.compose.foundation.lazy.a_2 itemScope, int itemIndex, P.p_2 composer, int changed) {
+   public final void invoke(LazyItemScope itemScope, int itemIndex, Composer composer, int changed) {
       int dirty;
       // Same 3-bit slot scheme as renderPhoto: 6 for itemScope, 48 for itemIndex.
       if ((changed & 6) == 0) {
@@ -57,15 +75,15 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
       }
 
       if ((changed & 48) == 0) {
-         dirty |= (composer.e(itemIndex) ? 32 : 16);
+         dirty |= (composer.changed(itemIndex) ? 32 : 16);
       }
 
       // 146 means both slots are unchanged. Bit 0 (mask 1) must also be clear for skipping.
-      if ((dirty & 147) == 146 && composer.C()) {
-         composer.P();
+      if ((dirty & 147) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          String label = (String)this.spacing.get(itemIndex);
-         composer.V(-2048768469);
+         composer.startReplaceGroup(-2048768469);
          boolean selected;
          // Selected when itemIndex equals the index read from vertical.
          if (itemIndex == this.vertical.d.b.g()) {
@@ -74,51 +92,51 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
             selected = false;
          }
 
-         b0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), this.style);
-         y0.D_2 measurePolicy = t.p_2.e(b0.b_2.e, false);
-         int keyHash = composer.P_3;
-         i0_2 localMap = composer.n();
-         b0.q_2 materialized = b0.a_2.d(composer, rowModifier);
-         A0.j_2 factory = A0.k_2.b;
-         composer.Z();
-         if (composer.O) {
-            composer.m(factory);
+         Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F), this.style);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         Function0 factory = ComposeUiNode.Companion.Constructor;
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         P.d_2.W(composer, measurePolicy, A0.k_2.f);
-         P.d_2.W(composer, localMap, A0.k_2.e);
-         A0.i_2 setKeyHash = A0.k_2.g;
-         if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
-            ComposeHelpers.applyNodeKey(keyHash, composer, keyHash, setKeyHash);
+         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+         Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
          }
 
-         P.d_2.W(composer, materialized, A0.k_2.d);
+         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
          int horizontal = this.horizontal;
          // Line height always comes from horizontal, so rows keep one height as selection moves.
          // Example: horizontal 20, overflow 16 gives font 20 or 16 with line height 20.
-         long fontSize = selected ? L0.c_2.g1(horizontal) : L0.c_2.g1(this.overflow);
-         long lineHeight = L0.c_2.g1(horizontal);
-         O0.l_2 fontWeight = selected ? O0.l_2.f : O0.l_2.d;
+         long fontSize = selected ? TextUnitKt.getSp(horizontal) : TextUnitKt.getSp(this.overflow);
+         long lineHeight = TextUnitKt.getSp(horizontal);
+         FontWeight fontWeight = selected ? FontWeight.SemiBold : FontWeight.Normal;
          AppColors text = this.text;
          long textColor;
          // An unspecified color falls back to accentColor when selected and textPrimary otherwise.
          if (selected) {
-            long unspecified = i0.w_2.h;
+            long unspecified = Color.Unspecified;
             textColor = this.selectedColor;
-            if (i0.w_2.d(textColor, unspecified)) {
+            if (Color.areEqual(textColor, unspecified)) {
                textColor = text.accentColor;
             }
          } else {
-            long unspecified = i0.w_2.h;
+            long unspecified = Color.Unspecified;
             textColor = this.defaultTextColor;
-            if (i0.w_2.d(textColor, unspecified)) {
+            if (Color.areEqual(textColor, unspecified)) {
                textColor = text.textPrimary;
             }
          }
 
-         H1.g_2.a(
+         TextKt.Text(
             label,
             null,
             textColor,
@@ -128,7 +146,7 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
             null,
             0L,
             null,
-            new U0.i_2(3),
+            new TextAlign(3),
             lineHeight,
             0,
             false,
@@ -142,8 +160,8 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
             129490
          );
          // true closes the layout node; false closes the group opened before it.
-         composer.q(true);
-         composer.q(false);
+         composer.endNode();
+         composer.endReplaceGroup();
       }
 
    }

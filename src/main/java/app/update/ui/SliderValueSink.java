@@ -1,13 +1,16 @@
 package app.update.ui;
 
-import app.functions.ComposableLambda3;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SliderValueSink implements ComposableLambda3 {
-    public final P.b0_2 $float;
-    public final P.d0_2 $long;
-    public final P.d0_2 $total;
+public final class SliderValueSink implements Function3 {
+    public final MutableFloatState $float;
+    public final MutableLongState $long;
+    public final MutableLongState $total;
 
-    public SliderValueSink(P.b0_2 mutableFloatState, P.d0_2 mutableLongState, P.d0_2 mutableLongState2) {
+    public SliderValueSink(MutableFloatState mutableFloatState, MutableLongState mutableLongState, MutableLongState mutableLongState2) {
         this.$float = mutableFloatState;
         this.$long = mutableLongState;
         this.$total = mutableLongState2;
@@ -16,12 +19,12 @@ public final class SliderValueSink implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke(((Float) obj).floatValue(), ((Long) obj2).longValue(), ((Long) obj3).longValue());
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(float f, long j, long j2) {
-        this.$float.h(f);
-        this.$long.h(j);
-        this.$total.h(j2);
+        this.$float.setFloatValue(f);
+        this.$long.setLongValue(j);
+        this.$total.setLongValue(j2);
     }
 }

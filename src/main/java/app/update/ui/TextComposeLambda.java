@@ -1,12 +1,12 @@
 package app.update.ui;
 
-import app.cache.Composer;
-import app.cache.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.feeding.RecordsScreen;
-import app.sync3.Modifier;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for RecordsScreen.InputField. It holds every argument of the original call and
@@ -38,12 +38,12 @@ public final class TextComposeLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // Bit 0 is added to the saved flags; the defaults mask passes through unchanged.
-        int iUpdateChangedFlags = Updater.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         RecordsScreen.InputField(this.label, this.body, this.hint, this.modifier, this.enabled, this.$$invalidationData1, this.$$result, this.invalidationData2, composer, iUpdateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -97,7 +97,7 @@ class BabyApp : Application() {
         }
         // The push status is refreshed only when init succeeded now or earlier.
         if (pushReady) {
-            PushRegistrar.appScope.launch {
+            PushRegistrar.scope.launch {
                 PushRegistrar.refreshStatus()
             }
         }

@@ -1,14 +1,22 @@
 package com.peltaro.app;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import app.compose.ShadedBase;
 
-import app.coroutines.Job;
-import app.coroutines.Coroutines;
-
+import kotlinx.coroutines.Job;
 import app.main.ComposableSingletons;
 import app.main.ResultCallback;
 
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.sync.AccountSyncTask;
 import app.sync.BackgroundExecutor;
@@ -21,33 +29,26 @@ import app.sync.StateStore;
 import app.update.ShareLink;
 
 import app.reminder.LifecycleObserverAction;
-
-import app.feeding2.WidgetUtil;
-
 import app.progress.LayoutDefaults;
 
-import runtime.state.ContentSlot;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ViewTreeOwners;
 
-import app.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import app.activity.ActivityResultRegistry;
-import app.activity.ComponentActivity;
-import app.activity.EdgeToEdgeApi28;
-import app.activity.EdgeToEdgeApi29;
-import app.activity.EdgeToEdgeApi30;
-import app.activity.EdgeToEdgeImpl;
-import app.activity.SystemBarColors;
-import app.activity.SystemBarStyle;
-import app.activity.SystemBarStyleDefaults;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 import app.result.RegistryEntry;
 import app.result.ResultLauncher;
 
-import app.contract.RequestPermission;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -56,9 +57,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.checks.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
@@ -73,7 +73,7 @@ public final class MainActivity extends ComponentActivity {
 
     public MainActivity() {
         // Registers the notification permission request before the activity is started.
-        RequestPermission contract = new RequestPermission(2);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         ResultCallback callback = new ResultCallback(this, 0);
         ActivityResultRegistry registry = this.activityResultRegistry;
         Intrinsics.checkNotNullParameter(registry, "registry");
@@ -84,8 +84,8 @@ public final class MainActivity extends ComponentActivity {
         LifecycleRegistry lifecycle = lifecycleRegistry;
         // Registering at or after STARTED throws, so this has to stay in the constructor or at
         // least run before onStart.
-        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
@@ -104,10 +104,10 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Function1 function1 = SystemBarStyleDefaults.detectDarkMode;
+        Function1 function1 = SystemBarStyle.detectDarkMode;
         SystemBarStyle systemBarStyleA = new SystemBarStyle(0, 0, function1);
-        int i = SystemBarColors.defaultLightScrim;
-        int i2 = SystemBarColors.defaultDarkScrim;
+        int i = EdgeToEdge.DefaultLightScrim;
+        int i2 = EdgeToEdge.DefaultDarkScrim;
         SystemBarStyle systemBarStyleA2 = new SystemBarStyle(i, i2, function1);
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
@@ -129,7 +129,7 @@ public final class MainActivity extends ComponentActivity {
         edgeToEdgeApi30.adjustLayoutInDisplayCutoutMode(window2);
         // Window and cutout setup above runs before super.onCreate; keep that order.
         super.onCreate(bundle);
-        ContentSlot composableLambdaImplComposeIfAvailable = ComposableSingletons.content;
+        ComposableLambdaImpl composableLambdaImplComposeIfAvailable = ComposableSingletons.content;
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultLayoutParams;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
@@ -146,10 +146,10 @@ public final class MainActivity extends ComponentActivity {
             View decorView2 = getWindow().getDecorView();
             // View-tree owners are set only when absent, so owners already on the decor view are
             // kept.
-            if (ViewTreeOwners.getLifecycleOwner(decorView2) == null) {
-                ViewTreeOwners.setLifecycleOwner(decorView2, this);
+            if (ViewTreeLifecycleOwner.get(decorView2) == null) {
+                ViewTreeLifecycleOwner.set(decorView2, this);
             }
-            if (ViewTreeOwners.getViewModelStoreOwner(decorView2) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
                 // view_tree_view_model_store_owner tag
                 decorView2.setTag(2131034461, this);
             }
@@ -161,7 +161,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33; a non-zero result means it
         // is not granted.
-        if (Build.VERSION.SDK_INT >= 33 && WidgetUtil.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
@@ -184,13 +184,13 @@ public final class MainActivity extends ComponentActivity {
     public final void onResume() {
         super.onResume();
         CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
-        StateFlow stateFlow = CloudSyncManager.mode;
+        StateFlow stateFlow = CloudSyncManager.loadingState;
         // The startup routine and the sync job run only in "account" mode. The mode is read again
         // below, so each check sees the current value.
         if (Intrinsics.areEqual(stateFlow.getValue(), "account")) {
-            CloudSyncManager.launch(new StartupRoutine(1, null, 1));
+            CloudSyncManager.launchSync(new StartupRoutine(1, null, 1));
         }
-        PushRegistrar.refresh(false);
+        PushRegistrar.registerInBackground(false);
         // Any earlier job is cancelled before a new one is launched, so syncJob holds at most one
         // live job.
         Job sseJob = CloudSyncManager.syncJob;
@@ -198,7 +198,7 @@ public final class MainActivity extends ComponentActivity {
             sseJob.cancel(null);
         }
         if (Intrinsics.areEqual(stateFlow.getValue(), "account")) {
-            CloudSyncManager.syncJob = Coroutines.launch(CloudSyncManager.scope, null, 0, new AccountSyncTask(2, null), 3);
+            CloudSyncManager.syncJob = BuildersKt.launch(CloudSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSyncTask(2, null));
         }
         ShareLink.update(this, true);
     }
@@ -210,9 +210,9 @@ public final class MainActivity extends ComponentActivity {
         // Waits up to 10 seconds for the background task; failures are swallowed.
         try {
             // This blocks the calling thread, which is the main thread in onStop.
-            BackgroundExecutor.executor.submit(new PendingStoreClearer()).get(10L, TimeUnit.SECONDS);
+            BackgroundExecutor.EXECUTOR.submit(new PendingStoreClearer()).get(10L, TimeUnit.SECONDS);
         } catch (Throwable th) {
-            WidgetUtil.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -1,15 +1,17 @@
 package com.peltaro.app.system;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.update.CareActionCoroutine;
-
-import app.coroutines.Dispatchers;
-import app.coroutines.Coroutines;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.checks.Intrinsics;
 
 public final class CareActionReceiver extends BroadcastReceiver {
     @Override
@@ -19,6 +21,6 @@ public final class CareActionReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast alive after onReceive returns. The pending result goes to
         // the coroutine, which has to finish it.
         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-        Coroutines.launch(Coroutines.createScope(Dispatchers.IO), null, 0, new CareActionCoroutine(intent, context, pendingResultGoAsync, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CareActionCoroutine(intent, context, pendingResultGoAsync));
     }
 }

@@ -1,20 +1,19 @@
 package com.peltaro.app.system;
 
-import app.text.StringUtils;
+import app.update.FeedReminderScheduler;
 
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.sync.StateStore;
 import app.sync.ReminderConfig;
 
-import app.growth.AppInstallPanel;
 
 import app.feeding.RecordsScreen;
 
 import app.update.CareNotifier;
 import app.update.RecordReminderScheduler;
-
-import app.feeding2.WidgetUtil;
-
-import app.outcome.Failure;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -26,7 +25,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.checks.Intrinsics;
 
 /**
  * Re-initialises the notifier and panel, then reschedules the record and vaccine reminders stored
@@ -37,8 +35,8 @@ public final class CareBootReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        CareNotifier.instance.init(context);
-        AppInstallPanel.refresh(context);
+        CareNotifier.INSTANCE.refreshNotifications(context);
+        FeedReminderScheduler.schedule(context);
         Object reminderIds = RecordReminderScheduler.reminderIds;
         Context applicationContext = context.getApplicationContext();
         JSONObject jSONObjectOptJSONObject;
@@ -58,11 +56,11 @@ public final class CareBootReceiver extends BroadcastReceiver {
                     try {
                         objY = LocalDateTime.parse(jSONObjectOptJSONObject2.optString("at"));
                     } catch (Throwable th) {
-                        objY = WidgetUtil.createFailure(th);
+                        objY = ResultKt.createFailure(th);
                     }
                     // A missing or unparsable "at" becomes null and the entry is skipped, not
                     // rescheduled.
-                    if (objY instanceof Failure) {
+                    if (objY instanceof Result.Failure) {
                         objY = null;
                     }
                     LocalDateTime localDateTime2 = (LocalDateTime) objY;
@@ -70,7 +68,7 @@ public final class CareBootReceiver extends BroadcastReceiver {
                     // alone.
                     if (localDateTime2 != null && localDateTime2.isAfter(localDateTimeNow)) {
                         Intrinsics.checkNotNull(applicationContext);
-                        RecordReminderScheduler.schedule(applicationContext, str, localDateTime2);
+                        RecordReminderScheduler.scheduleAlarm(applicationContext, str, localDateTime2);
                     }
                 }
             }
@@ -92,9 +90,9 @@ public final class CareBootReceiver extends BroadcastReceiver {
                     try {
                         objY2 = LocalDateTime.parse(jSONObjectOptJSONObject4.optString("at"));
                     } catch (Throwable th2) {
-                        objY2 = WidgetUtil.createFailure(th2);
+                        objY2 = ResultKt.createFailure(th2);
                     }
-                    if (objY2 instanceof Failure) {
+                    if (objY2 instanceof Result.Failure) {
                         objY2 = null;
                     }
                     LocalDateTime localDateTime3 = (LocalDateTime) objY2;
@@ -106,10 +104,10 @@ public final class CareBootReceiver extends BroadcastReceiver {
                             // A missing babyId is passed on as an empty string.
                             String strOptString = jSONObjectOptJSONObject4.optString("babyId");
                             String strOptString2 = jSONObjectOptJSONObject4.optString("vaccineId");
-                            if (StringUtils.isBlank(strOptString2)) {
+                            if (StringsKt.isBlank(strOptString2)) {
                                 // Falls back to the part of the key after the last "::".
                                 Intrinsics.checkNotNull(next);
-                                int iLastIndex = StringUtils.lastIndex(next);
+                                int iLastIndex = StringsKt.getLastIndex(next);
                                 Intrinsics.checkNotNullParameter(next, "<this>");
                                 Intrinsics.checkNotNullParameter("::", "string");
                                 // Searching back from the last index finds the last "::", so with
@@ -126,7 +124,7 @@ public final class CareBootReceiver extends BroadcastReceiver {
                             }
                             Intrinsics.checkNotNull(applicationContext2);
                             Intrinsics.checkNotNull(strOptString);
-                            RecordsScreen.scheduleVaccineReminder(applicationContext2, strOptString, strOptString2, localDateTime3);
+                            RecordsScreen.scheduleReminder(applicationContext2, strOptString, strOptString2, localDateTime3);
                         }
                     }
                 }

@@ -1,7 +1,10 @@
 package com.peltaro.app.system;
 
-import app.text.StringUtils;
+import app.update.FeedReminderScheduler;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.app.NotificationCompat;
 import app.sync.StateStore;
 import app.sync.PrefsKt;
 import app.sync.FeedReminder;
@@ -10,12 +13,8 @@ import app.sync.DateUtils;
 
 import app.baby.DateTexts;
 
-import app.growth.AppInstallPanel;
 
-import app.notify.BigTextStyle;
-import app.notify.NotificationBuilder;
-import app.notify.NotificationChecks;
-import app.notify.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -30,7 +29,6 @@ import com.peltaro.app.MainActivity;
 import java.time.LocalDateTime;
 import java.util.Map;
 
-import app.checks.Intrinsics;
 
 import app.records.RecordUtils;
 
@@ -50,13 +48,13 @@ public final class FeedReminderReceiver extends BroadcastReceiver {
         StateStore stateStore2 = StateStore.INSTANCE;
         // Returns without any change when reminders are off, no baby is selected, or there is no
         // prediction.
-        if (!FeedReminder.isEnabled() || (linkedHashMap = StatsKt.getSelectedBaby(stateStore2)) == null || (feedReminderPreviewD = FeedReminder.predict(RecordUtils.recordsOf("feed", StatsKt.getString2("id", linkedHashMap)), PrefsKt.prefs(), FeedReminder.settings())) == null) {
+        if (!FeedReminder.isReminderEnabled() || (linkedHashMap = StatsKt.getSelectedBaby(stateStore2)) == null || (feedReminderPreviewD = FeedReminder.previewReminder(RecordUtils.getRecords("feed", StatsKt.getString("id", linkedHashMap)), PrefsKt.getCustomFeedInterval(), FeedReminder.leadMinutes())) == null) {
             return;
         }
-        String string = feedReminderPreviewD.time.toString();
+        String string = feedReminderPreviewD.nextAt.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String strB = FeedReminder.lastNotifiedFor();
-        boolean zIsBlank = StringUtils.isBlank(string);
+        boolean zIsBlank = StringsKt.isBlank(string);
         // Notify only once per predicted feeding time.
         if (zIsBlank || strB.equals(string)) {
             return;
@@ -68,8 +66,8 @@ public final class FeedReminderReceiver extends BroadcastReceiver {
             StateStore.persistAll();
         }
         Intrinsics.checkNotNull(applicationContext);
-        String string2 = StatsKt.getString2("name", linkedHashMap);
-        LocalDateTime localDateTime = feedReminderPreviewD.time;
+        String string2 = StatsKt.getString("name", linkedHashMap);
+        LocalDateTime localDateTime = feedReminderPreviewD.nextAt;
         Intrinsics.checkNotNullParameter(string2, "babyName");
         Object systemService2 = applicationContext.getSystemService("notification");
         NotificationManager notificationManager = systemService2 instanceof NotificationManager ? (NotificationManager) systemService2 : null;
@@ -80,32 +78,32 @@ public final class FeedReminderReceiver extends BroadcastReceiver {
             notificationChannel.setDescription(DateTexts.localize("根据喂奶预测提前提醒"));
             notificationChannel.setLockscreenVisibility(1);
             notificationManager.createNotificationChannel(notificationChannel);
-            if (NotificationChecks.areNotificationsEnabled(new NotificationManagerCompat(applicationContext).manager)) {
+            if (NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
                 // Request code and notification id are both 4078, so a newer feed reminder
                 // replaces the earlier one.
                 PendingIntent activity = PendingIntent.getActivity(applicationContext, 4078, new Intent(applicationContext, (Class<?>) MainActivity.class), 201326592);
                 // A blank baby name falls back to the plain title without a name.
-                String strI = StringUtils.isBlank(string2) ? DateTexts.localize("喂奶提醒") : DateTexts.format("「{0}」喂奶提醒", string2);
+                String strI = StringsKt.isBlank(string2) ? DateTexts.localize("喂奶提醒") : DateTexts.format("「{0}」喂奶提醒", string2);
                 String strI2 = DateTexts.format("预计 {0} 喂奶，记得记录哦", DateUtils.formatTime(localDateTime));
-                NotificationBuilder notificationBuilder = new NotificationBuilder(applicationContext, "feed-reminder");
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(applicationContext, "feed-reminder");
                 notificationBuilder.notification.icon = 2130968774;
-                notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(strI);
-                notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(strI2);
-                BigTextStyle bigTextStyle = new BigTextStyle();
-                bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(strI2);
+                notificationBuilder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(strI);
+                notificationBuilder.contentText = NotificationCompat.Builder.limitCharSequenceLength(strI2);
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.bigText = NotificationCompat.Builder.limitCharSequenceLength(strI2);
                 notificationBuilder.setStyle(bigTextStyle);
-                notificationBuilder.addFlag(16);
+                notificationBuilder.setAutoCancel(true);
                 notificationBuilder.contentIntent = activity;
                 Notification notificationA = notificationBuilder.build();
                 Intrinsics.checkNotNullExpressionValue(notificationA, "build(...)");
                 try {
-                    new NotificationManagerCompat(applicationContext).notify(4078, notificationA);
+                    NotificationManagerCompat.from(applicationContext).notify(4078, notificationA);
                 } catch (Exception unused) {
                     // Posting failures are ignored.
                 }
             }
         }
         // Runs whenever a new prediction got this far, whether or not a notification was posted.
-        AppInstallPanel.refresh(applicationContext);
+        FeedReminderScheduler.schedule(applicationContext);
     }
 }

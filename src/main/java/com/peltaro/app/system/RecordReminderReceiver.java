@@ -1,5 +1,9 @@
 package com.peltaro.app.system;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import androidx.core.app.NotificationCompat;
 import app.sync.StateStore;
 import app.sync.DateUtils;
 
@@ -7,13 +11,7 @@ import app.baby.DateTexts;
 
 import app.update.RecordReminderScheduler;
 
-import app.notify.BigTextStyle;
-import app.notify.NotificationBuilder;
-import app.notify.NotificationChecks;
-import app.notify.NotificationManagerCompat;
-
-import app.feeding2.WidgetUtil;
-
+import androidx.core.app.NotificationManagerCompat;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -24,14 +22,12 @@ import android.content.Intent;
 
 import com.peltaro.app.MainActivity;
 
-import app.outcome.Failure;
 
 import java.time.LocalDateTime;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.checks.Intrinsics;
 
 /**
  * Posts one reminder for the type in the intent, then removes that type's stored entry.
@@ -63,9 +59,9 @@ public final class RecordReminderReceiver extends BroadcastReceiver {
         try {
             objY2 = LocalDateTime.parse(jSONObjectOptJSONObject2.optString("at"));
         } catch (Throwable th) {
-            objY2 = WidgetUtil.createFailure(th);
+            objY2 = ResultKt.createFailure(th);
         }
-        LocalDateTime localDateTime = (LocalDateTime) (objY2 instanceof Failure ? null : objY2);
+        LocalDateTime localDateTime = (LocalDateTime) (objY2 instanceof Result.Failure ? null : objY2);
         // A missing or unparsable "at" returns here, so the stored entry is kept rather than
         // removed.
         if (localDateTime == null) {
@@ -88,7 +84,7 @@ public final class RecordReminderReceiver extends BroadcastReceiver {
             notificationChannel.setDescription(DateTexts.localize("快捷记录里设置的提醒间隔"));
             notificationChannel.setLockscreenVisibility(1);
             notificationManager.createNotificationChannel(notificationChannel);
-            if (NotificationChecks.areNotificationsEnabled(new NotificationManagerCompat(applicationContext).manager)) {
+            if (NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
                 Object reminderIds2 = RecordReminderScheduler.reminderIds;
                 // Known types have a fixed id; others fall back to the type's hash code.
                 Integer integer = (Integer) ((Map) reminderIds2).get(stringExtra);
@@ -150,7 +146,7 @@ public final class RecordReminderReceiver extends BroadcastReceiver {
                     // Whole hours, rounded down: 180 gives 3, 90 gives 1, 59 gives 0.
                     strI4 = DateTexts.format(str6, iOptInt / 60);
                 }
-                NotificationBuilder notificationBuilder = new NotificationBuilder(applicationContext, "record-reminders");
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(applicationContext, "record-reminders");
                 int icon;
                 // The two feeding types share one icon, sleep has its own, and every other type
                 // shares a third.
@@ -167,17 +163,17 @@ public final class RecordReminderReceiver extends BroadcastReceiver {
                         break;
                 }
                 notificationBuilder.notification.icon = icon;
-                notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(strI2);
-                notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(strI4);
-                BigTextStyle bigTextStyle = new BigTextStyle();
-                bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(strI4);
+                notificationBuilder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(strI2);
+                notificationBuilder.contentText = NotificationCompat.Builder.limitCharSequenceLength(strI4);
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.bigText = NotificationCompat.Builder.limitCharSequenceLength(strI4);
                 notificationBuilder.setStyle(bigTextStyle);
-                notificationBuilder.addFlag(16);
+                notificationBuilder.setAutoCancel(true);
                 notificationBuilder.contentIntent = activity;
                 Notification notificationA = notificationBuilder.build();
                 Intrinsics.checkNotNullExpressionValue(notificationA, "build(...)");
                 try {
-                    NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(applicationContext);
+                    NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(applicationContext);
                     Integer integer2 = (Integer) ((Map) reminderIds2).get(stringExtra);
                     // Same id as the PendingIntent request code, so a repeat for the same type
                     // replaces its earlier notification.

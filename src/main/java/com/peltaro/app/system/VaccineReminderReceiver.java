@@ -1,5 +1,9 @@
 package com.peltaro.app.system;
 
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import androidx.core.app.NotificationCompat;
 import app.compose.ComposeStateHelper;
 
 import app.sync.StateStore;
@@ -8,17 +12,7 @@ import app.baby.DateTexts;
 
 import app.evtavio.ui.BabyUtils;
 
-import app.notify.AgeMilestone;
-import app.notify.BabyScreens;
-import app.notify.Candidate;
-import app.notify.EventDraft;
-
-import app.feeding2.WidgetUtil;
-
-import app.result.Failure;
-
-import app.util.StringUtils;
-
+import androidx.core.app.NotificationManagerCompat;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -74,8 +68,8 @@ public final class VaccineReminderReceiver extends BroadcastReceiver {
          channel.setDescription(DateTexts.t("\u75ab\u82d7\u63a5\u79cd\u9884\u7ea6\u63d0\u9192"));
          channel.setLockscreenVisibility(1);
          notificationManager.createNotificationChannel(channel);
-         EventDraft settings = new EventDraft(appContext);
-         if (BabyScreens.canPost(settings.enabled)) {
+         NotificationManagerCompat settings = NotificationManagerCompat.from(appContext);
+         if (settings.areNotificationsEnabled()) {
             // The request code from vaccineId keeps one PendingIntent per vaccine. 201326592
             // combines FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT.
             PendingIntent pendingIntent = PendingIntent.getActivity(appContext, vaccineId.hashCode(), new Intent(appContext, MainActivity.class), 201326592);
@@ -87,11 +81,11 @@ public final class VaccineReminderReceiver extends BroadcastReceiver {
             try {
                parsedResult = LocalDateTime.parse(reminder.optString("appointmentAt"));
             } catch (Throwable e) {
-               parsedResult = WidgetUtil.createFailure(e);
+               parsedResult = ResultKt.createFailure(e);
             }
             // A missing or malformed appointmentAt leaves timePart empty instead of failing the
             // broadcast.
-            LocalDateTime parsed = (LocalDateTime)(!(parsedResult instanceof Failure) ? parsedResult : null);
+            LocalDateTime parsed = (LocalDateTime)(!(parsedResult instanceof Result.Failure) ? parsedResult : null);
             String timePart = "";
             if (parsed != null) {
                List<String> supported = DateTexts.supportedLanguages;
@@ -103,23 +97,23 @@ public final class VaccineReminderReceiver extends BroadcastReceiver {
                if (timePart2 == null) timePart2 = "";
                timePart = timePart2;
             }
-            String title = StringUtils.isBlank(baby) ? DateTexts.t("\u75ab\u82d7\u63d0\u9192") : DateTexts.format("\u300c{0}\u300d\u75ab\u82d7\u63d0\u9192", baby);
-            String body = DateTexts.format("\u9884\u7ea6\u63a5\u79cd {0}{1} · {2}，记得带好接种证", vaccine, StringUtils.isBlank(dose) ? "" : BabyUtils.concatTriple("（", dose, "）"), timePart);
-            AgeMilestone builder = new AgeMilestone(appContext, "vaccine-reminders");
+            String title = StringsKt.isBlank(baby) ? DateTexts.t("\u75ab\u82d7\u63d0\u9192") : DateTexts.format("\u300c{0}\u300d\u75ab\u82d7\u63d0\u9192", baby);
+            String body = DateTexts.format("\u9884\u7ea6\u63a5\u79cd {0}{1} · {2}，记得带好接种证", vaccine, StringsKt.isBlank(dose) ? "" : BabyUtils.concatTriple("（", dose, "）"), timePart);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, "vaccine-reminders");
             builder.notification.icon = 2130968777;
-            builder.contentTitle = AgeMilestone.formatText(title);
-            builder.contentText = AgeMilestone.formatText(body);
-            Candidate style = new Candidate();
-            style.bigText = AgeMilestone.formatText(body);
+            builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+            builder.contentText = NotificationCompat.Builder.limitCharSequenceLength(body);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText = NotificationCompat.Builder.limitCharSequenceLength(body);
             builder.setStyle(style);
             // 16 is FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
-            builder.setFlags(16);
+            builder.setAutoCancel(true);
             builder.contentIntent = pendingIntent;
             Notification notification = builder.build();
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             try {
                // Posting errors are swallowed so the entry is still removed below.
-               new EventDraft(appContext).show((reminderBabyId + "::" + vaccineId).hashCode(), notification);
+               NotificationManagerCompat.from(appContext).notify((reminderBabyId + "::" + vaccineId).hashCode(), notification);
             } catch (Exception e) {
             }
          }

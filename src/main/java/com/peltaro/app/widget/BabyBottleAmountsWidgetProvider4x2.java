@@ -4,13 +4,13 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import app.widget.BabyWidgetViews;
+import app.growth.WidgetActionLambdas;
 import app.widget.WidgetRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This is the 4×2 bottle amounts widget. Every id is drawn by buildBottleAmounts4x2 through the
+ * This is the 4×2 bottle amounts widget. Every id is drawn by BabyWidgetViews.buildBottleWidget (builder 29) through the
  * shared pushWidgetUpdate path.
  */
 public final class BabyBottleAmountsWidgetProvider4x2 extends AppWidgetProvider {
@@ -19,6 +19,6 @@ public final class BabyBottleAmountsWidgetProvider4x2 extends AppWidgetProvider 
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
       Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-      WidgetRenderer.INSTANCE.pushWidgetUpdate(context, appWidgetManager, appWidgetIds, BabyWidgetViews.INSTANCE::buildBottleAmounts4x2);
+      WidgetRenderer.INSTANCE.pushWidgetUpdate(context, appWidgetManager, appWidgetIds, new WidgetActionLambdas(29));
    }
 }

@@ -2,7 +2,7 @@ package com.peltaro.app.widget;
 
 import app.sync.CloudSyncManager;
 
-import app.context.ContextHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.AppInitializer;
 
@@ -32,7 +32,7 @@ public final class BabyBreastTimerWidgetProvider4x2 extends AppWidgetProvider {
       if (appWidgetIds.length == 0) return;
       // While sync reports "loading", nothing is drawn now and a refresh is scheduled instead.
       if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "loading")) {
-         ContextHolder contextHolder = AppInitializer.contextHolder;
+         CoroutineScope contextHolder = AppInitializer.appScope;
          AppInitializer.scheduleRefresh(context, true);
       } else {
       // The state is loaded once and the same RemoteViews are pushed to every id.

@@ -2,7 +2,7 @@ package com.peltaro.app.widget;
 
 import app.sync.CloudSyncManager;
 
-import app.context.ContextHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.AppInitializer;
 
@@ -29,7 +29,7 @@ public final class BabyCompanionWidgetProvider4x2 extends AppWidgetProvider {
       if (appWidgetIds.length == 0) return;
       // While sync is "loading" it schedules a refresh instead of drawing.
       if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "loading")) {
-         ContextHolder contextHolder = AppInitializer.contextHolder;
+         CoroutineScope contextHolder = AppInitializer.appScope;
          AppInitializer.scheduleRefresh(context, true);
       } else {
       BabyWidgetData data = WidgetRenderer.loadWidgetState(context);

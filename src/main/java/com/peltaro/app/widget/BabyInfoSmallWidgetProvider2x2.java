@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import app.widget.BabyWidgetViews;
+import app.growth.WidgetActionLambdas;
 import app.widget.WidgetRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 // 2×2 小视图宝宝信息。
 public final class BabyInfoSmallWidgetProvider2x2 extends AppWidgetProvider {
    /**
-    * Every id is drawn by buildBabyInfo2x2 through the shared pushWidgetUpdate path, which is the
+    * Every id is drawn by BabyWidgetViews.buildBabyHeader (builder 16) through the shared pushWidgetUpdate path, which is the
     * same route the 4×2 bottle amounts widget uses.
     */
    @Override
@@ -20,6 +20,6 @@ public final class BabyInfoSmallWidgetProvider2x2 extends AppWidgetProvider {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
       Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-      WidgetRenderer.INSTANCE.pushWidgetUpdate(context, appWidgetManager, appWidgetIds, BabyWidgetViews.INSTANCE::buildBabyInfo2x2);
+      WidgetRenderer.INSTANCE.pushWidgetUpdate(context, appWidgetManager, appWidgetIds, new WidgetActionLambdas(16));
    }
 }

@@ -2,7 +2,7 @@ package com.peltaro.app.widget;
 
 import app.sync.CloudSyncManager;
 
-import app.context.ContextHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.AppInitializer;
 
@@ -31,7 +31,7 @@ public final class BabyQuickPanelMediumWidgetProvider4x2 extends AppWidgetProvid
       if (appWidgetIds.length == 0) return;
       // While sync is "loading", only a refresh is scheduled.
       if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "loading")) {
-         ContextHolder contextHolder = AppInitializer.contextHolder;
+         CoroutineScope contextHolder = AppInitializer.appScope;
          AppInitializer.scheduleRefresh(context, true);
       } else {
       BabyWidgetData data = WidgetRenderer.loadWidgetState(context);

@@ -2,7 +2,7 @@ package com.peltaro.app.widget;
 
 import app.sync.CloudSyncManager;
 
-import app.context.ContextHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.update.AppInitializer;
 
@@ -32,7 +32,7 @@ public final class BabyQuickStripWidgetProvider4x2 extends AppWidgetProvider {
       // While cloud sync is "loading", drawing is deferred to a scheduled refresh rather than done
       // now.
       if (Intrinsics.areEqual(CloudSyncManager.loadingState.getValue(), "loading")) {
-         ContextHolder contextHolder = AppInitializer.contextHolder;
+         CoroutineScope contextHolder = AppInitializer.appScope;
          AppInitializer.scheduleRefresh(context, true);
       } else {
       BabyWidgetData data = WidgetRenderer.loadWidgetState(context);

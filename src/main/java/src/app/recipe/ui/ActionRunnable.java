@@ -1,5 +1,16 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.sync.BottleDefault;
 import app.sync.RecordActions;
 import app.sync.StateStore;
@@ -9,7 +20,7 @@ import java.time.LocalDateTime;
 /**
  * Kind chooses the action. $scope, $baby and $this_toLong change meaning from one kind to another.
  */
-public final class ActionRunnable implements s2.a_2 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final Object $baby;
     public final Object $scope;
     public final int $this_toLong;
@@ -26,7 +37,7 @@ public final class ActionRunnable implements s2.a_2 {
         this.$this_toLong = i;
     }
 
-    public ActionRunnable(Object obj, int i, P.Y_2 mutableState, int i2) {
+    public ActionRunnable(Object obj, int i, MutableState mutableState, int i2) {
         this.$kind = i2;
         this.$scope = obj;
         this.$this_toLong = i;
@@ -34,35 +45,35 @@ public final class ActionRunnable implements s2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object objSuccess;
-        f2.o_2 unit = f2.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.$scope;
         Object obj2 = this.$baby;
         int i = this.$this_toLong;
         switch (this.$kind) {
             case 0:
-                IndexedStateTask task = new IndexedStateTask((u.x_2) obj2, i, null);
-                C2.y_2.r((H2.d_2) obj, null, 0, task, 3);
+                IndexedStateTask task = new IndexedStateTask((LazyListState) obj2, i, null);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
             case 1:
-                P.c0_2 calendarState = (P.c0_2) obj2;
+                MutableIntState calendarState = (MutableIntState) obj2;
                 // Saving runs only when B0 returns false for the stored string. Otherwise the
                 // "请先添加宝宝" prompt shows and nothing is saved.
-                if (!B2.m_2.B0((String) ((P.Y_2) obj).getValue())) {
+                if (!StringsKt.isBlank((String) ((MutableState) obj).getValue())) {
                     try {
                         StateStore stateStore = StateStore.INSTANCE;
                         // The flag is true only when g() is exactly 1.
-                        RecordActions.setBottleDefaults((String) ((P.Y_2) obj).getValue(), new BottleDefault(i, calendarState.g() == 1));
+                        RecordActions.setBottleDefaults((String) ((MutableState) obj).getValue(), new BottleDefault(i, calendarState.getIntValue() == 1));
                         objSuccess = Boolean.TRUE;
                     } catch (Throwable th) {
-                        objSuccess = a2.a0_2.y(th);
+                        objSuccess = ResultKt.createFailure(th);
                     }
-                    if (!(objSuccess instanceof f2.h_2)) {
+                    if (!(objSuccess instanceof Result.Failure)) {
                         L0.c_2.z1("默认值已保存");
                     }
                     // A failure shows its own message, or "保存失败" when that message is null.
-                    Throwable thExceptionOrNull = f2.i_2.a(objSuccess);
+                    Throwable thExceptionOrNull = (objSuccess instanceof Result.Failure ? ((Result.Failure) objSuccess).exception : null);
                     if (thExceptionOrNull != null) {
                         String message = thExceptionOrNull.getMessage();
                         L0.c_2.z1(message == null ? "保存失败" : message);
@@ -73,16 +84,16 @@ public final class ActionRunnable implements s2.a_2 {
                 }
                 break;
             case 2:
-                ((P.Y_2) obj2).setValue(Boolean.FALSE);
+                ((MutableState) obj2).setValue(Boolean.FALSE);
                 Integer num = Integer.valueOf(i);
-                ((s2.c_2) obj).j(num);
+                ((kotlin.jvm.functions.Function1) obj).invoke(num);
                 break;
             default:
                 // Subtracts i minutes. 10:30 with i = 45 gives 9:45, and a negative i moves the
                 // time later.
                 LocalDateTime localDateTimeMinusMinutes = ((LocalDateTime) obj2).minusMinutes(i);
-                t2.i_2.f(localDateTimeMinusMinutes, "minusMinutes(...)");
-                ((s2.c_2) obj).j(localDateTimeMinusMinutes);
+                Intrinsics.checkNotNullExpressionValue(localDateTimeMinusMinutes, "minusMinutes(...)");
+                ((kotlin.jvm.functions.Function1) obj).invoke(localDateTimeMinusMinutes);
                 break;
         }
         return unit;

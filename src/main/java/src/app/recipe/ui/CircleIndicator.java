@@ -1,14 +1,18 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RectF;
 
 public final class CircleIndicator {
-    public final i0.j_2 innerOval;
+    public final AndroidPath innerOval;
     public final long origin;
     public final float outerRadius;
-    public final i0.j_2 outerOval;
+    public final AndroidPath outerOval;
     public final float padding;
-    public final i0.j_2 shadowOval;
+    public final AndroidPath shadowOval;
     public final float strokeWidth;
     public final float xRadius;
     public final float yRadius;
@@ -34,21 +38,21 @@ public final class CircleIndicator {
      * Bounds span d(origin)±f across and e(origin)±f2 down, then shift down by f3. With d=50,
      * e=50, f=10, f2=6, f3=2 the rectangle is 40, 46, 60, 58.
      */
-    public final i0.j_2 buildOval(float f, float f2, float f3) {
-        i0.j_2 createPath = i0.T_2.h();
+    public final AndroidPath buildOval(float f, float f2, float f3) {
+        AndroidPath createPath = AndroidPath_androidKt.Path();
         long j = this.origin;
-        float x = h0.c_2.d(j) - f;
-        float y = (h0.c_2.e(j) - f2) + f3;
-        float x2 = h0.c_2.d(j) + f;
-        float y2 = h0.c_2.e(j) + f2 + f3;
+        float x = Offset.getX(j) - f;
+        float y = (Offset.getY(j) - f2) + f3;
+        float x2 = Offset.getX(j) + f;
+        float y2 = Offset.getY(j) + f2 + f3;
         // The RectF is made once per path and reused on later calls.
-        if (createPath.b == null) {
-            createPath.b = new RectF();
+        if (createPath.rectF == null) {
+            createPath.rectF = new RectF();
         }
-        RectF rectF2 = createPath.b;
-        t2.i_2.d(rectF2);
+        RectF rectF2 = createPath.rectF;
+        Intrinsics.checkNotNull(rectF2);
         rectF2.set(x, y, x2, y2);
-        createPath.a.addOval(createPath.b, i0.T_2.l(1));
+        createPath.internalPath.addOval(createPath.rectF, i0.T_2.l(1));
         return createPath;
     }
 }

@@ -1,12 +1,19 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.growth.AppInstallPanel;
 
 /**
  * Six shared renderers keyed by $$id. Each draws one NutritionDisclaimer item and returns the unit
  * value.
  */
-public final class MealsLambdas implements s2.f_2 {
+public final class MealsLambdas implements kotlin.jvm.functions.Function3 {
     public static final MealsLambdas itemLambda0 = new MealsLambdas(0);
     public static final MealsLambdas itemLambda1 = new MealsLambdas(1);
     public static final MealsLambdas itemLambda2 = new MealsLambdas(2);
@@ -14,7 +21,7 @@ public final class MealsLambdas implements s2.f_2 {
     public static final MealsLambdas itemLambda4 = new MealsLambdas(4);
     public static final MealsLambdas itemLambda5 = new MealsLambdas(5);
     /**
-     * Ids 0, 1, 4 and 5 expect a v.j_2 receiver, and ids 2 and 3 expect a lazy a_2. Passing the
+     * Ids 0, 1, 4 and 5 expect a LazyGridItemScope receiver, and ids 2 and 3 expect a lazy a_2. Passing the
      * other type throws ClassCastException at the cast.
      */
     public final int $$id;
@@ -24,86 +31,86 @@ public final class MealsLambdas implements s2.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$$id) {
             case 0: {
-                v.j_2 item = (v.j_2) obj;
-                P.p_2 composer = (P.p_2) obj2;
+                LazyGridItemScope item = (LazyGridItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t2.i_2.g(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Drawing is skipped only when flag bit 1 is clear, bit 16 is set and C() returns
                 // true. Every other flag value draws the disclaimer.
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Ids 0 and 1 pass an offset of 4, and ids 4 and 5 pass 6. Ids 2 and 3 pass
                     // null with the flag pair 0, 1 instead.
-                    AppInstallPanel.NutritionDisclaimer(6, 0, composer, androidx.compose.foundation.layout.a_2.o(b0.n_2.a, 0.0f, 4, 0.0f, 0.0f, 13));
+                    AppInstallPanel.NutritionDisclaimer(6, 0, composer, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13));
                 }
                 break;
             }
             case 1: {
-                v.j_2 item = (v.j_2) obj;
-                P.p_2 composer = (P.p_2) obj2;
+                LazyGridItemScope item = (LazyGridItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t2.i_2.g(item, "$this$item");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppInstallPanel.NutritionDisclaimer(6, 0, composer, androidx.compose.foundation.layout.a_2.o(b0.n_2.a, 0.0f, 4, 0.0f, 0.0f, 13));
+                    AppInstallPanel.NutritionDisclaimer(6, 0, composer, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13));
                 }
                 break;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                P.p_2 composer = (P.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t2.i_2.g(item, "$this$item");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppInstallPanel.NutritionDisclaimer(0, 1, composer, null);
                 }
                 break;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                P.p_2 composer = (P.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t2.i_2.g(item, "$this$item");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppInstallPanel.NutritionDisclaimer(0, 1, composer, null);
                 }
                 break;
             }
             case 4: {
-                v.j_2 item = (v.j_2) obj;
-                P.p_2 composer = (P.p_2) obj2;
+                LazyGridItemScope item = (LazyGridItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t2.i_2.g(item, "$this$item");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppInstallPanel.NutritionDisclaimer(6, 0, composer, androidx.compose.foundation.layout.a_2.o(b0.n_2.a, 0.0f, 6, 0.0f, 0.0f, 13));
+                    AppInstallPanel.NutritionDisclaimer(6, 0, composer, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13));
                 }
                 break;
             }
             // Reached by id 5 and by any id outside 0 to 4.
             default: {
-                v.j_2 item = (v.j_2) obj;
-                P.p_2 composer = (P.p_2) obj2;
+                LazyGridItemScope item = (LazyGridItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                t2.i_2.g(item, "$this$item");
-                if ((intValue & 17) == 16 && composer.C()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppInstallPanel.NutritionDisclaimer(6, 0, composer, androidx.compose.foundation.layout.a_2.o(b0.n_2.a, 0.0f, 6, 0.0f, 0.0f, 13));
+                    AppInstallPanel.NutritionDisclaimer(6, 0, composer, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13));
                 }
                 break;
             }
         }
-        return f2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

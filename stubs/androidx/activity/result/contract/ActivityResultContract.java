@@ -1,0 +1,24 @@
+// Stands in for androidx.activity (activity, an AAR): what a request sends (an Intent) and how its result is read.
+package androidx.activity.result.contract;
+
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class ActivityResultContract<I, O> {
+    public abstract Intent createIntent(Context context, I input);
+
+    public abstract O parseResult(int resultCode, Intent intent);
+
+    /** A result known without launching anything, or null. */
+    public SynchronousResult<O> getSynchronousResult(Context context, I input) {
+        return null;
+    }
+
+    public static final class SynchronousResult<T> {
+        public final T value;
+
+        public SynchronousResult(T value) {
+            this.value = value;
+        }
+    }
+}

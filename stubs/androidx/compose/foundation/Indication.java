@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.Indication.
+package androidx.compose.foundation;
+
+public interface Indication {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.gestures.FlingBehavior.
+package androidx.compose.foundation.gestures;
+
+public interface FlingBehavior {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.layout.PaddingValues.
+package androidx.compose.foundation.layout;
+
+public interface PaddingValues {
+}

@@ -1,0 +1,47 @@
+// Stands in for androidx.compose.material3.OutlinedTextFieldKt: a text field node carrying its value and value-change
+// handler; its label and placeholder are composed as its children.
+package androidx.compose.material3;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class OutlinedTextFieldKt {
+    private OutlinedTextFieldKt() {
+    }
+
+    /** OutlinedTextField(value: String, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+     *  leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+     *  keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors); bits 3 and 4 of defaults mean
+     *  enabled and not read-only. */
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
+            Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
+            KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            MutableInteractionSource interactionSource, Shape shape, Object colors, Composer composer, int changed, int changed1,
+            int changed2, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        boolean editable = (defaults & 16) != 0 || !readOnly;
+        LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier, null, n -> {
+            n.text = value;
+            n.onValueChange = on && editable ? onValueChange : null;
+            n.enabled = on;
+            n.role = "TextField";
+            return Unit.INSTANCE;
+        }, (c, f) -> {
+            for (Function2 part : new Function2[] {label, placeholder, supportingText}) {
+                c.startReplaceGroup(part == null ? 0 : 1);
+                if (part != null) part.invoke(c, 0);
+                c.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

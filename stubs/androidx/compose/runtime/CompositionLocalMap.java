@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap: the locals provided at a point of a composition.
+package androidx.compose.runtime;
+
+public interface CompositionLocalMap {
+    CompositionLocalMap Empty = ProvidedLocals.EMPTY;
+
+    /** The value provided for key, or its default. */
+    <T> T get(CompositionLocal<T> key);
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.IntState.
+package androidx.compose.runtime;
+
+public interface IntState extends State<Integer> {
+    int getIntValue();
+}

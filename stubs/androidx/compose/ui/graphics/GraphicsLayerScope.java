@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.GraphicsLayerScope.
+package androidx.compose.ui.graphics;
+
+public interface GraphicsLayerScope {
+}

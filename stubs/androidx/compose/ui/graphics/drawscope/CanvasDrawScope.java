@@ -1,0 +1,74 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope: a draw scope with a size and a density;
+// nothing is drawn.
+package androidx.compose.ui.graphics.drawscope;
+
+import androidx.compose.ui.graphics.Canvas;
+
+public final class CanvasDrawScope implements DrawScope {
+    private long size;
+    private float density = 1f;
+    private float fontScale = 1f;
+    private final DrawContext drawContext = new DrawContext() {
+        private final Canvas canvas = new Canvas() {
+            @Override
+            public void save() {
+            }
+
+            @Override
+            public void restore() {
+            }
+        };
+        private final DrawTransform transform = new DrawTransform() {
+            @Override
+            public void translate(float left, float top) {
+            }
+
+            @Override
+            public void scale(float scaleX, float scaleY, long pivot) {
+            }
+        };
+
+        @Override
+        public Canvas getCanvas() {
+            return canvas;
+        }
+
+        @Override
+        public long getSize() {
+            return size;
+        }
+
+        @Override
+        public void setSize(long newSize) {
+            size = newSize;
+        }
+
+        @Override
+        public DrawTransform getTransform() {
+            return transform;
+        }
+    };
+
+    public CanvasDrawScope() {
+    }
+
+    @Override
+    public long getSize() {
+        return size;
+    }
+
+    @Override
+    public DrawContext getDrawContext() {
+        return drawContext;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+}

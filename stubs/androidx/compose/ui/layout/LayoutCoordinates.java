@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.LayoutCoordinates.
+package androidx.compose.ui.layout;
+
+public interface LayoutCoordinates {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver.
+package androidx.compose.ui.semantics;
+
+public interface SemanticsPropertyReceiver {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.ParagraphInfo.
+package androidx.compose.ui.text;
+
+public final class ParagraphInfo {
+}

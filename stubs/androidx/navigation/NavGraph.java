@@ -1,0 +1,42 @@
+// Stands in for androidx.navigation (navigation-common): the graph NavHost builds, its destinations by route.
+package androidx.navigation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NavGraph extends NavDestination {
+    public final List<NavDestination> nodes = new ArrayList<>();
+    public final String startDestinationRoute;
+    public final int startDestinationId;
+
+    public NavGraph(String route, String startDestinationRoute) {
+        super(route);
+        this.startDestinationRoute = startDestinationRoute;
+        this.startDestinationId = NavDestination.createRoute(startDestinationRoute).hashCode();
+    }
+
+    public void addDestination(NavDestination destination) {
+        destination.parent = this;
+        nodes.add(destination);
+    }
+
+    public int getStartDestinationId() {
+        return startDestinationId;
+    }
+
+    public NavDestination findNode(int id) {
+        if (id == this.id) {
+            return this;
+        }
+        for (NavDestination d : nodes) {
+            if (d.id == id) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    public NavDestination findStartDestination() {
+        return findNode(startDestinationId);
+    }
+}
