@@ -28,6 +28,14 @@ public final class AsrFix {
         this.to = to;
     }
 
+    public final kotlin.text.Regex component1() {
+        return this.from;
+    }
+
+    public final String component2() {
+        return this.to;
+    }
+
     @Override // java.lang.Object
     public int hashCode() {
         // Both fields must be non-null here, although equals accepts nulls.

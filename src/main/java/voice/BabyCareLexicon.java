@@ -5,18 +5,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.Pair;
 import java.util.List;
+import java.util.Map;
 
 public abstract class BabyCareLexicon {
   public static final Object numeralValues;
   public static final Object largeUnitValues;
-  public static final List timeUnits;
-  public static final List actionKeywords;
-  public static final List breastFeedTypes;
-  public static final List volumeUnits;
-  public static final List temperatureSites;
-  public static final Object relativeTimeWords;
-  public static final List activityCategories;
-  public static final List unitCorrections;
+  public static final List<TimeUnit2> timeUnits;
+  public static final List<TypeKeyword> actionKeywords;
+  public static final List<FeedKind> breastFeedTypes;
+  public static final List<VolumeUnit> volumeUnits;
+  public static final List<TempSite> temperatureSites;
+  public static final Map<String, List<String>> relativeTimeWords;
+  public static final List<PlayTag> activityCategories;
+  public static final List<AsrFix> unitCorrections;
 
   static {
      // Ordinary, financial and variant digit characters share values 0 to 9; 〇 and 零 are both 0,
@@ -56,7 +57,7 @@ public abstract class BabyCareLexicon {
      });
      // Factors are seconds per unit, so 2 小时 is 7200 and 90 分钟 is 5400. Within a unit, a longer
      // alias such as "分钟" comes before its prefix "分".
-     timeUnits = CollectionsKt.listOf((Object[])(new TimeUnit2[] {
+     timeUnits = CollectionsKt.listOf((new TimeUnit2[] {
            new TimeUnit2(3600, CollectionsKt.listOf(new String[]{"小时", "个小时", "钟头"})), 
            new TimeUnit2(60, CollectionsKt.listOf(new String[]{"分钟", "分"})), 
            new TimeUnit2(1, CollectionsKt.listOf(new String[]{"秒", "秒钟"}))
@@ -64,7 +65,7 @@ public abstract class BabyCareLexicon {
      // The fifth argument is an int for some entries and a one-item list for others. "play" passes
      // null for its second list, so readers of that field must allow null. Broad entries such as
      // "喂" and "吃了" sit in "feed", after "water" and "temp".
-     actionKeywords = CollectionsKt.listOf((Object[])(new TypeKeyword[] {
+     actionKeywords = CollectionsKt.listOf((new TypeKeyword[] {
            new TypeKeyword("pump", "吸奶", CollectionsKt.listOf(new String[]{"吸奶", "泵奶", "挤奶"}), CollectionsKt.listOf("打奶"), 8), 
            new TypeKeyword("sleep", "睡眠", CollectionsKt.listOf(new String[]{"睡着", "睡觉", "睡了", "入睡", "醒来", "起床", "小睡", "午睡"}), CollectionsKt.listOf(new String[]{"睡", "醒了"}), 8), 
            new TypeKeyword("diaper", "尿布", CollectionsKt.listOf(new String[]{"尿布", "纸尿裤", "换尿", "拉臭臭", "拉了", "便便", "大便", "小便", "尿了", "换片", "尿片"}), CollectionsKt.listOf(new String[]{"臭臭", "尿"}), 8), 
@@ -75,7 +76,7 @@ public abstract class BabyCareLexicon {
         }));
      // "母乳" is listed for breast_bottle while "吃母乳" is listed for breast_direct, so the same text
      // can hit both kinds.
-     breastFeedTypes = CollectionsKt.listOf((Object[])(new FeedKind[] {
+     breastFeedTypes = CollectionsKt.listOf((new FeedKind[] {
            new FeedKind("breast_direct", "亲喂", CollectionsKt.listOf(new String[]{"亲喂", "直接喂", "抱着喂", "吃了几口", "吃母乳"})), 
            new FeedKind("breast_bottle", "母乳瓶喂", CollectionsKt.listOf(new String[]{"母乳瓶喂", "瓶喂母乳", "挤出来的奶", "存的奶", "母乳", "妈妈的奶"})), 
            new FeedKind("formula", "奶粉", CollectionsKt.listOf(new String[]{"奶粉", "配方奶", "奶瓶", "mixed_formula"}))
@@ -87,11 +88,11 @@ public abstract class BabyCareLexicon {
            new BreastSide("both", CollectionsKt.listOf(new String[]{"两边", "双侧", "左右都", "两边都"}))
         }));
      // Factors convert to millilitres, so 0.2 升 is 200. Grams count one-to-one with millilitres.
-     volumeUnits = CollectionsKt.listOf((Object[])(new VolumeUnit[] {
+     volumeUnits = CollectionsKt.listOf((new VolumeUnit[] {
            new VolumeUnit(1, CollectionsKt.listOf(new String[]{"毫升", "ml", "ML", "Ml", "克", "g", "G"})), 
            new VolumeUnit(1000, CollectionsKt.listOf(new String[]{"升", "L", "l"}))
         }));
-     temperatureSites = CollectionsKt.listOf((Object[])(new TempSite[] {
+     temperatureSites = CollectionsKt.listOf((new TempSite[] {
            new TempSite("腋下", CollectionsKt.listOf(new String[]{"腋下", "腋温", "腋温枪"})), 
            new TempSite("耳温", CollectionsKt.listOf(new String[]{"耳温", "耳朵", "耳温枪"})), 
            new TempSite("额温", CollectionsKt.listOf(new String[]{"额温", "额头"})), 
@@ -109,7 +110,7 @@ public abstract class BabyCareLexicon {
         new Pair("evening", CollectionsKt.listOf(new String[]{"晚上", "傍晚", "夜里", "晚间", "今晚"})), 
         new Pair("midnight", CollectionsKt.listOf(new String[]{"半夜", "凌晨"}))
      });
-     activityCategories = CollectionsKt.listOf((Object[])(new PlayTag[] {
+     activityCategories = CollectionsKt.listOf((new PlayTag[] {
            new PlayTag("户外散步", CollectionsKt.listOf(new String[]{"户外散步", "散步", "出去走走", "走一走"})), 
            new PlayTag("公园遛弯", CollectionsKt.listOf(new String[]{"公园", "遛弯"})), 
            new PlayTag("推车出行", CollectionsKt.listOf(new String[]{"推车", "婴儿车"})), 
@@ -128,7 +129,7 @@ public abstract class BabyCareLexicon {
      // Built but not stored
      CollectionsKt.listOf(new String[]{"持续", "一共", "总共", "花了", "用了"});
      // Misheard speech-recognition forms mapped to the intended word
-     unitCorrections = CollectionsKt.listOf((Object[])(new AsrFix[] {
+     unitCorrections = CollectionsKt.listOf((new AsrFix[] {
            new AsrFix(new Regex("毫声|毫生|毫昇|毫升声"), "毫升"), 
            new AsrFix(new Regex("好声"), "毫升"), 
            new AsrFix(new Regex("好升"), "毫升"), 

@@ -4,7 +4,7 @@
 package voice;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.HashUtils;
+import app.util.HashMixer;
 
 public final class ClockValue {
     public final int hour;
@@ -27,7 +27,7 @@ public final class ClockValue {
     public int hashCode() {
         // text must be non-null, since hashCode calls its hashCode. The constructor neither checks
         // it nor range-checks hour and minute.
-        return HashUtils.hashWithInt(this.minute, Integer.hashCode(this.hour) * 31, 31) + this.text.hashCode();
+        return HashMixer.mixInt(this.minute, Integer.hashCode(this.hour) * 31, 31) + this.text.hashCode();
     }
 
     public String toString() {

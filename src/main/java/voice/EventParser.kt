@@ -32,7 +32,7 @@ object EventParser {
         val normalized = normalizeSpeech(raw)
         // Text that is blank after normalization stops here, with only raw and normalized set.
         if (normalized.isEmpty()) {
-            return VoiceParsed(raw = raw, normalized = normalized)
+            return VoiceParsed(null, "", 0.0, emptyMap<String, Any?>(), emptyList<String>(), emptyList<VoiceCandidate>(), raw, normalized, "", "")
         }
         // Numerals are rewritten before scoring and extraction because every later regex looks for
         // \d. For example, "一百二十毫升" becomes "120毫升".
@@ -41,7 +41,7 @@ object EventParser {
         // BabyCareLexicon order and the earlier one becomes primary.
         val candidates = scoreActionTypes(compact)
         if (candidates.isEmpty()) {
-            return VoiceParsed(candidates = emptyList(), raw = raw, normalized = normalized)
+            return VoiceParsed(null, "", 0.0, emptyMap<String, Any?>(), emptyList<String>(), emptyList<VoiceCandidate>(), raw, normalized, "", "")
         }
         val primary = candidates.first()
         // Time is parsed on the whole text regardless of type, so a phrase meant for another part
@@ -55,7 +55,7 @@ object EventParser {
             "temp" -> extractTemp(compact)
             "water" -> extractWater(compact)
             "play" -> extractPlay(compact, timeResult)
-            else -> ExtractResult(fields = LinkedHashMap(), missing = emptyList())
+            else -> ExtractResult(LinkedHashMap<String, Any?>(), emptyList<String>())
         }
         // The extractor's map is copied so the time keys added below go into this result.
         val fields = LinkedHashMap(extraction.fields)
@@ -177,16 +177,16 @@ object EventParser {
         }
 
         return VoiceParsed(
-            type = primary.type,
-            label = primary.label,
-            confidence = confidence,
-            fields = fields,
-            missing = missing,
-            candidates = candidates,
-            raw = raw,
-            normalized = normalized,
-            summary = summary,
-            date = finalDate,
+            primary.type,
+            primary.label,
+            confidence,
+            fields,
+            missing,
+            candidates,
+            raw,
+            normalized,
+            summary,
+            finalDate,
         )
     }
 
@@ -314,7 +314,7 @@ private val whitespacePattern = "[\\s\\p{Zs}]+".toRegex()
  * "3点半".
  */
 private val chineseNumberPattern = "[零〇一壹幺二两贰三叁四肆五伍六陆七柒八捌九玖十拾百佰千仟]+(?:点[零〇一二两三四五六七八九]+)?".toRegex()
-private val volumeUnitPattern = Regex("^\\s*(毫升|ml|ML|克|g|升|L|度|℃|小时|分钟|分|秒|个|次|片|点|岁|天|月|斤|公斤|kg)")
+@JvmField val volumeUnitPattern = Regex("^\\s*(毫升|ml|ML|克|g|升|L|度|℃|小时|分钟|分|秒|个|次|片|点|岁|天|月|斤|公斤|kg)")
 /**
  * Group 1 is the hour and group 2 is the optional 半 or minute token.
  */
@@ -371,7 +371,7 @@ private fun scoreActionTypes(text: String): List<VoiceCandidate> {
             for (w in def.strong) if (w in text) score += 2
             for (re in def.strongRe) if (re.containsMatchIn(text)) score += 2
             for (w in def.weak) if (w in text) score += 1
-            if (score > 0) add(VoiceCandidate(score = score, type = def.type, label = def.label))
+            if (score > 0) add(VoiceCandidate(score, def.type, def.label))
         }
     }.sortedByDescending { it.score }
 }
@@ -384,7 +384,8 @@ private fun scoreActionTypes(text: String): List<VoiceCandidate> {
 private fun parseDuration(raw: String): DurationResult {
     var total = 0.0
     var consumed = false
-    var text = raw
+    // "20分钟前" and "半小时前" name a moment (parseRelativeTime), not a length, so they are left out.
+    var text = Regex("(?:\\d+\\s*(?:个)?\\s*(?:分钟|分|小时|钟头)|半\\s*个?\\s*小时)\\s*(?:之前|以前|前)").replace(raw, " ")
     for (spec in BabyCareLexicon.timeUnits) {
         val pattern = Regex("(\\d+(?:\\.\\d+)?)\\s*(?:个)?(?:" + spec.words.joinToString("|") + ")")
         var m = pattern.find(text)
@@ -397,11 +398,11 @@ private fun parseDuration(raw: String): DurationResult {
             consumed = true
         }
     }
-    if (Regex("半\\s*个?\\s*小时").containsMatchIn(raw)) {
+    if (Regex("半\\s*个?\\s*小时").containsMatchIn(text)) {
         total += 30 * 60.0
         consumed = true
     }
-    return DurationResult(seconds = total, matched = consumed)
+    return DurationResult(total, consumed)
 }
 
 /**
@@ -487,7 +488,7 @@ private fun extractFeed(text: String): ExtractResult {
     } else {
         if (amount == null) missing += "amount"
     }
-    return ExtractResult(fields = fields, missing = missing)
+    return ExtractResult(fields, missing)
 }
 
 /**
@@ -515,7 +516,7 @@ private fun extractPump(text: String): ExtractResult {
         if (amount != null) fields["leftAmount"] = amount
     }
     val missing = if ((fields["leftAmount"] as Int) == 0 && (fields["rightAmount"] as Int) == 0) listOf("amount") else emptyList()
-    return ExtractResult(fields = fields, missing = missing)
+    return ExtractResult(fields, missing)
 }
 
 private fun extractDiaper(text: String): ExtractResult {
@@ -568,7 +569,7 @@ private fun extractDiaper(text: String): ExtractResult {
         "events" to emptyList<String>(),
         "note" to "",
     )
-    return ExtractResult(fields = fields, missing = emptyList())
+    return ExtractResult(fields, emptyList<String>())
 }
 
 /**
@@ -612,7 +613,7 @@ private fun extractSleep(text: String, now: LocalDateTime, timeResult: TimeResul
     } else {
         missing += "duration"
     }
-    return ExtractResult(fields = fields, missing = missing)
+    return ExtractResult(fields, missing)
 }
 
 private fun extractTemp(text: String): ExtractResult {
@@ -642,7 +643,7 @@ private fun extractTemp(text: String): ExtractResult {
         "note" to "",
     )
     val missing = if (value != null) emptyList() else listOf("value")
-    return ExtractResult(fields = fields, missing = missing)
+    return ExtractResult(fields, missing)
 }
 
 private fun extractWater(text: String): ExtractResult {
@@ -654,7 +655,7 @@ private fun extractWater(text: String): ExtractResult {
     )
     // Missing amounts are stored as 0 and reported as "amount".
     val missing = if (amount == null) listOf("amount") else emptyList()
-    return ExtractResult(fields = fields, missing = missing)
+    return ExtractResult(fields, missing)
 }
 
 private fun extractPlay(text: String, timeResult: TimeResult): ExtractResult {
@@ -683,7 +684,7 @@ private fun extractPlay(text: String, timeResult: TimeResult): ExtractResult {
     timeResult.date?.let { endAt -> fields["endTime"] = endAt.format(dateTimeFormatter) }
     val isDurationMissing = (fields["duration"] as Int) <= 0
     val missing = if (isDurationMissing) listOf("duration") else emptyList()
-    return ExtractResult(fields = fields, missing = missing)
+    return ExtractResult(fields, missing)
 }
 
 fun formatNumber(value: Double): String {

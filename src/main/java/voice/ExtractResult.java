@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class ExtractResult {
-    public final LinkedHashMap fields;
-    public final List missing;
+    public final LinkedHashMap<String, Object> fields;
+    public final List<String> missing;
 
     public ExtractResult(LinkedHashMap fields, List missing) {
         this.fields = fields;

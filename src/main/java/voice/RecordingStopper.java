@@ -7,7 +7,7 @@ import android.media.MediaRecorder;
 import android.os.SystemClock;
 
 import java.io.File;
-public final class RecordingStopper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RecordingStopper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 结果为是否成功从空闲进入录音中；已在录音时返回 false。
  * 麦克风权限被拒、文件无法创建或录音无法开始时抛 LexiconException。
  */
-public final class StartRecordingCoroutine extends SuspendLambda implements Function2 {
+public final class StartRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
 

@@ -6,7 +6,7 @@ package voice;
 import java.time.LocalDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.HashSupport;
+import app.util.HashMixer;
 
 public final class TimeResult {
     /**
@@ -34,7 +34,7 @@ public final class TimeResult {
 
     public int hashCode() {
         LocalDateTime localDateTime = this.date;
-        return HashSupport.hashWithBoolean((localDateTime == null ? 0 : localDateTime.hashCode()) * 31, 31, this.matched) + this.text.hashCode();
+        return HashMixer.mixBoolean((localDateTime == null ? 0 : localDateTime.hashCode()) * 31, 31, this.matched) + this.text.hashCode();
     }
 
     public String toString() {

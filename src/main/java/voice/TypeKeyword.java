@@ -8,13 +8,13 @@ public final class TypeKeyword {
 
     public final String label;
 
-    public final List strongRe;
+    public final List<kotlin.text.Regex> strongRe;
 
-    public final List strong;
+    public final List<String> strong;
 
     public final String type;
 
-    public final List weak;
+    public final List<String> weak;
 
     @Override
     public boolean equals(final Object other) {

@@ -90,6 +90,20 @@ public final class ValueUtils {
     }
 
     /**
+     * The text of a field value: a string trimmed, anything else in its plain form; null gives "".
+     */
+    public static String asText(final Object value) {
+        return value instanceof String ? StringsKt.trim((String) value).toString() : toPlainString(value);
+    }
+
+    /**
+     * True when the value has non-blank text.
+     */
+    public static boolean hasText(final Object value) {
+        return asText(value).length() > 0;
+    }
+
+    /**
      * Zero and NaN are false; any non-empty string is true, even "false" or "0"; any other object
      * is true.
      */

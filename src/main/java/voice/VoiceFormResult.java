@@ -3,7 +3,7 @@
  */
 package voice;
 
-import common.ComposeStateHelper;
+import app.util.HashMixer;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public final class VoiceFormResult {
     }
 
     public int hashCode() {
-        return ComposeStateHelper.hashWithString(Boolean.hashCode(this.ok) * 31, 31, this.message) + this.fields.hashCode();
+        return HashMixer.mixString(Boolean.hashCode(this.ok) * 31, 31, this.message) + this.fields.hashCode();
     }
 
     public String toString() {

@@ -7,12 +7,11 @@
  */
 package voice;
 
-import common.ComposeStateHelper;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import shared.HashSupport;
+import app.util.HashMixer;
 
 public final class VoiceFormState {
     /**
@@ -100,7 +99,7 @@ public final class VoiceFormState {
     public int hashCode() {
         // Folds the fields with multiplier 31 in declaration order, date first and activityPick
         // last. It uses the same set that equals compares, so equal states get equal hashes.
-        return HashSupport.hashWithList(this.activities, ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(this.date.hashCode() * 31, 31, this.time), 31, this.note), 31, this.kind), 31, this.amount), 31, this.left), 31, this.right), 31, this.durationMin), 31, this.value), 31, this.site), 31, this.diaperType), 31, this.excretion), 31, this.leftAmount), 31, this.rightAmount), 31) + this.activityPick.hashCode();
+        return HashMixer.mixObject(this.activities, HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(this.date.hashCode() * 31, 31, this.time), 31, this.note), 31, this.kind), 31, this.amount), 31, this.left), 31, this.right), 31, this.durationMin), 31, this.value), 31, this.site), 31, this.diaperType), 31, this.excretion), 31, this.leftAmount), 31, this.rightAmount), 31) + this.activityPick.hashCode();
     }
 
     public String toString() {

@@ -131,7 +131,7 @@ public abstract class VoiceFormSupport {
                 // than as an error.
                 List items = activitiesValue instanceof List ? (List) activitiesValue : null;
                 if (items != null) {
-                    ArrayList mutable = CollectionsKt.filterNotNull(items);
+                    ArrayList mutable = (ArrayList) CollectionsKt.filterNotNull(items);
                     ArrayList generalCollection = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(mutable, 10));
                     final Iterator iterator = mutable.iterator();
                     while (iterator.hasNext()) {

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import shared.HashSupport;
+import app.util.HashMixer;
 
 public final class VoiceParsed {
     /**
@@ -80,7 +80,7 @@ public final class VoiceParsed {
 
     public int hashCode() {
         String type = this.type;
-        return ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(ComposeStateHelper.hashWithString(HashSupport.hashWithList(this.candidates, HashSupport.hashWithList(this.missing, (this.fields.hashCode() + ((ComposeStateHelper.hashWithString((type == null ? 0 : type.hashCode()) * 31, 31, this.label) + Double.hashCode(this.confidence)) * 31)) * 31, 31), 31), 31, this.raw), 31, this.normalized), 31, this.summary) + this.timeText.hashCode();
+        return HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixObject(this.candidates, HashMixer.mixObject(this.missing, (this.fields.hashCode() + ((HashMixer.mixString((type == null ? 0 : type.hashCode()) * 31, 31, this.label) + Double.hashCode(this.confidence)) * 31)) * 31, 31), 31), 31, this.raw), 31, this.normalized), 31, this.summary) + this.timeText.hashCode();
     }
 
     public String toString() {

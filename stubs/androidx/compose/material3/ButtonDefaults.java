@@ -1,12 +1,11 @@
 // Stands in for androidx.compose.material3.ButtonDefaults.
 package androidx.compose.material3;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
 public final class ButtonDefaults {
-    public static final PaddingValues ContentPadding = new PaddingValuesImpl(24f, 8f, 24f, 8f);
+    public static final PaddingValuesImpl ContentPadding = new PaddingValuesImpl(24f, 8f, 24f, 8f);
 
     private ButtonDefaults() {
     }

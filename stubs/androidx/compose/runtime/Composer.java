@@ -118,7 +118,7 @@ public class Composer {
     /** Closes the root group; returns the nodes the root emits. */
     List<Object> endPass() {
         // Groups left open by a composable that threw or returned early are closed here.
-        while (frame.parent != null) end();
+        while (frame.parent != null) closeGroup();
         Frame f = frame;
         finishChildren(f);
         f.group.children = f.newChildren;
@@ -148,7 +148,7 @@ public class Composer {
 
     // ---- groups ----
 
-    private Group start(int key, Object dataKey) {
+    private Group openGroup(int key, Object dataKey) {
         Frame p = frame;
         Group g = null;
         if (!p.inserting) {
@@ -181,7 +181,7 @@ public class Composer {
         return g;
     }
 
-    private void end() {
+    private void closeGroup() {
         Frame f = frame;
         Group g = f.group;
         if (f.isRestart) StateReads.pop();
@@ -216,7 +216,7 @@ public class Composer {
     }
 
     public Composer startRestartGroup(int key) {
-        Group g = start(key, null);
+        Group g = openGroup(key, null);
         if (g.scope == null) g.scope = new RecomposeScopeImpl(composition);
         g.scope.anchor = g;
         frame.isRestart = true;
@@ -225,50 +225,50 @@ public class Composer {
     }
 
     /** The scope of the group just ended, for updateScope; null when the group was never valid. */
-    public ScopeUpdateScope endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         Group g = frame.group;
-        end();
+        closeGroup();
         return g.scope != null && g.scope.getValid() ? g.scope : null;
     }
 
     public void startReplaceGroup(int key) {
-        start(key, null);
+        openGroup(key, null);
     }
 
     public void endReplaceGroup() {
-        end();
+        closeGroup();
     }
 
     public void startReplaceableGroup(int key) {
-        start(key, null);
+        openGroup(key, null);
     }
 
     public void endReplaceableGroup() {
-        end();
+        closeGroup();
     }
 
     public void startMovableGroup(int key, Object dataKey) {
-        start(key, dataKey);
+        openGroup(key, dataKey);
     }
 
     public void endMovableGroup() {
-        end();
+        closeGroup();
     }
 
     public void startReusableGroup(int key, Object dataKey) {
-        start(key, dataKey);
+        openGroup(key, dataKey);
     }
 
     public void endReusableGroup() {
-        end();
+        closeGroup();
     }
 
     public void startDefaults() {
-        start(-127, null);
+        openGroup(-127, null);
     }
 
     public void endDefaults() {
-        end();
+        closeGroup();
     }
 
     public boolean getDefaultsInvalid() {
@@ -318,7 +318,7 @@ public class Composer {
     // ---- nodes ----
 
     public void startNode() {
-        start(125, null);
+        openGroup(125, null);
         nodeExpected = true;
     }
 
@@ -342,7 +342,7 @@ public class Composer {
     }
 
     public void endNode() {
-        end();
+        closeGroup();
     }
 
     public boolean getInserting() {
@@ -457,7 +457,7 @@ public class Composer {
 
     public void startProviders(ProvidedValue<?>[] values) {
         CompositionLocalMap parent = getCurrentCompositionLocalMap();
-        Group g = start(201, null);
+        Group g = openGroup(201, null);
         CompositionLocalMap next = ProvidedLocals.plus(parent, values);
         if (!frame.inserting && !next.equals(g.provided)) frame.providersInvalid = true;
         g.provided = next;
@@ -465,7 +465,7 @@ public class Composer {
     }
 
     public void endProviders() {
-        end();
+        closeGroup();
     }
 
     public void startProvider(ProvidedValue<?> value) {

@@ -129,7 +129,7 @@ public final class ContentBlocks implements Function3 {
                     // The key hash is written only when inserting or when the stored value differs
                     // from the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        BabyUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
                     // The group around the conditional hint keeps slot positions stable whether or
@@ -195,7 +195,7 @@ public final class ContentBlocks implements Function3 {
                         Updater.set(composer2, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                            BabyUtils.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                            BabyUtils.emitNodeWithModifier(keyHash, composer2, keyHash, setKeyHash);
                         }
                         Updater.set(composer2, modifier, ComposeUiNode.Companion.SetModifier);
                         ImageVector icon = CustomRecordKt.iconForKey(item);
@@ -284,7 +284,7 @@ public final class ContentBlocks implements Function3 {
                         Updater.set(composer4, groupLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setGroupKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), groupKeyHash)) {
-                            BabyUtils.updateKeyHash(groupKeyHash, composer4, groupKeyHash, setGroupKeyHash);
+                            BabyUtils.emitNodeWithModifier(groupKeyHash, composer4, groupKeyHash, setGroupKeyHash);
                         }
                         Updater.set(composer4, groupModifier, ComposeUiNode.Companion.SetModifier);
                         String title = group.title;
@@ -335,7 +335,7 @@ public final class ContentBlocks implements Function3 {
                             Updater.set(composer4, rowLocals, setLocals);
                             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), rowKeyHash)) {
-                                BabyUtils.updateKeyHash(rowKeyHash, composer4, rowKeyHash, setKeyHash);
+                                BabyUtils.emitNodeWithModifier(rowKeyHash, composer4, rowKeyHash, setKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                             Updater.set(composer4, rowMaterialized, setModifier);
@@ -370,7 +370,7 @@ public final class ContentBlocks implements Function3 {
                             Updater.set(composer4, boxPolicy, setPolicy);
                             Updater.set(composer4, boxLocals, setLocals);
                             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), boxKeyHash)) {
-                                BabyUtils.updateKeyHash(boxKeyHash, composer4, boxKeyHash, setKeyHash);
+                                BabyUtils.emitNodeWithModifier(boxKeyHash, composer4, boxKeyHash, setKeyHash);
                             }
                             Updater.set(composer4, boxMaterialized, setModifier);
                             // The group around the optional check icon keeps slots aligned whether
@@ -402,7 +402,7 @@ public final class ContentBlocks implements Function3 {
                             Updater.set(composer4, textPolicy, setPolicy);
                             Updater.set(composer4, textLocals, setLocals);
                             if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), textKeyHash)) {
-                                BabyUtils.updateKeyHash(textKeyHash, composer4, textKeyHash, setKeyHash);
+                                BabyUtils.emitNodeWithModifier(textKeyHash, composer4, textKeyHash, setKeyHash);
                             }
                             Updater.set(composer4, textMaterialized, setModifier);
                             long itemSize = RecordsScreen.intToSp(14);

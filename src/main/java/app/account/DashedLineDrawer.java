@@ -32,7 +32,7 @@ public final class DashedLineDrawer implements Function1 {
                     // Both ends have y 0, so the line lies along the top edge, from x 0 to the x
                     // taken from the canvas size.
                     long start = OffsetKt.Offset(0.0f, 0.0f);
-                    long end = OffsetKt.Offset(Size.d(Canvas.getSize()), 0.0f);
+                    long end = OffsetKt.Offset(Size.getWidth(Canvas.getSize()), 0.0f);
                     float strokeWidth = Canvas.toPx(1);
                     float dash = 4;
                     // One on length and one off length, both 4, so dashes and gaps are equal.
@@ -57,21 +57,21 @@ public final class DashedLineDrawer implements Function1 {
                     // Both inner lines span halfLength either side of the horizontal centre. They
                     // sit gap above and below centerY, so they are 2 × 1.75 = 3.5 apart before
                     // scaling by Q.
-                    float centerY = Size.b(Canvas2.getSize()) / half;
+                    float centerY = Size.getHeight(Canvas2.getSize()) / half;
                     float halfLength = Canvas2.toPx(inset);
-                    float left = Size.d(Canvas2.getSize()) / half - halfLength;
+                    float left = Size.getWidth(Canvas2.getSize()) / half - halfLength;
                     float gap = (float) 1.75;
-                    DrawScope.drawLine(Canvas2, j2, OffsetKt.Offset(left, centerY - Canvas2.toPx(gap)), OffsetKt.Offset(Size.d(Canvas2.getSize()) / half + halfLength, centerY - Canvas2.toPx(gap)),
+                    DrawScope.drawLine(Canvas2, j2, OffsetKt.Offset(left, centerY - Canvas2.toPx(gap)), OffsetKt.Offset(Size.getWidth(Canvas2.getSize()) / half + halfLength, centerY - Canvas2.toPx(gap)),
                             Canvas2.toPx(lineWidth), 0, null, 0, 496);
-                    DrawScope.drawLine(Canvas2, j2, OffsetKt.Offset(Size.d(Canvas2.getSize()) / half - halfLength, Canvas2.toPx(gap) + centerY),
-                            OffsetKt.Offset(Size.d(Canvas2.getSize()) / half + halfLength, Canvas2.toPx(gap) + centerY), Canvas2.toPx(lineWidth), 0, null, 0, 496);
+                    DrawScope.drawLine(Canvas2, j2, OffsetKt.Offset(Size.getWidth(Canvas2.getSize()) / half - halfLength, Canvas2.toPx(gap) + centerY),
+                            OffsetKt.Offset(Size.getWidth(Canvas2.getSize()) / half + halfLength, Canvas2.toPx(gap) + centerY), Canvas2.toPx(lineWidth), 0, null, 0, 496);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     DrawScope drawBehind = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
-                    long end = OffsetKt.Offset(Size.d(drawBehind.getSize()), 0.0f);
+                    long end = OffsetKt.Offset(Size.getWidth(drawBehind.getSize()), 0.0f);
                     float strokeWidth = drawBehind.toPx(1);
                     // Same top-edge line as kind 0 but solid, with no path effect.
                     DrawScope.drawLine(drawBehind, this.color, 0L, end, strokeWidth, 0, null, 0, 496);
@@ -81,7 +81,7 @@ public final class DashedLineDrawer implements Function1 {
                 {
                     DrawScope Canvas3 = (DrawScope) obj;
                     Intrinsics.checkNotNullParameter(Canvas3, "$this$Canvas");
-                    long Offset6 = OffsetKt.Offset(Size.d(Canvas3.getSize()), 0.0f);
+                    long Offset6 = OffsetKt.Offset(Size.getWidth(Canvas3.getSize()), 0.0f);
                     float strokeWidth = Canvas3.toPx(1);
                     // Same as kind 0 with on and off lengths of 3, giving shorter dashes.
                     float dash = 3;

@@ -1,11 +1,10 @@
 package app.account;
 
+import app.util.HashMixer;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.numbers.LongHashes;
-import app.strings.StringHashes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class MineServiceItem {
     @Override
     public final int hashCode() {
         int i = Color.$stable;
-        return Long.hashCode(this.dot) + StringHashes.mix(LongHashes.mix(this.tint, LongHashes.mix(this.soft, StringHashes.mix((this.icon.hashCode() + StringHashes.mix(this.title.hashCode() * 31, 31, this.subtitle)) * 31, 31, this.route), 31), 31), 31, this.badge);
+        return Long.hashCode(this.dot) + HashMixer.mixString(HashMixer.mixLong(this.tint, HashMixer.mixLong(this.soft, HashMixer.mixString((this.icon.hashCode() + HashMixer.mixString(this.title.hashCode() * 31, 31, this.subtitle)) * 31, 31, this.route), 31), 31), 31, this.badge);
     }
 
     @Override

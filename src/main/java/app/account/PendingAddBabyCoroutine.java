@@ -19,7 +19,7 @@ import java.util.List;
  * When a pending add-baby request is found, switches to the normal add flow: quickNew is cleared
  * and normalNew is set to true.
  */
-public final class PendingAddBabyCoroutine extends SuspendLambda implements Function2 {
+public final class PendingAddBabyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $quickNew$delegate;
     public final MutableState $normalNew$delegate;
 

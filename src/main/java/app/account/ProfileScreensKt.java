@@ -1,5 +1,6 @@
 package app.account;
 
+import app.evtavio.ui.BabyUtils;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -218,7 +219,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeOutlines.updateCompositeHash(rowHash, composer, rowHash, setHash);
+                BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, rowMaterialized, setModifier);
@@ -237,7 +238,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, boxPolicy, setPolicy);
             Updater.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ComposeOutlines.updateCompositeHash(boxHash, composer, boxHash, setHash);
+                BabyUtils.emitNodeWithModifier(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, boxMaterialized, setModifier);
             IconKt.Icon(Icons.add(), null, SizeKt.size(companion, 20), colors.textTertiary,
@@ -257,7 +258,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, columnPolicy, setPolicy);
             Updater.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeOutlines.updateCompositeHash(columnHash, composer, columnHash, setHash);
+                BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, columnMaterialized, setModifier);
             long titleSize = TextUnitKt.getSp(15);
@@ -336,7 +337,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, cardLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-                ComposeOutlines.updateCompositeHash(cardHash, composer, cardHash, setHash);
+                BabyUtils.emitNodeWithModifier(cardHash, composer, cardHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, cardMaterialized, setModifier);
@@ -356,7 +357,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, headerPolicy, setPolicy);
             Updater.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                ComposeOutlines.updateCompositeHash(headerHash, composer, headerHash, setHash);
+                BabyUtils.emitNodeWithModifier(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -374,7 +375,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, leftPolicy, setPolicy);
             Updater.set(composer, leftLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
-                ComposeOutlines.updateCompositeHash(leftHash, composer, leftHash, setHash);
+                BabyUtils.emitNodeWithModifier(leftHash, composer, leftHash, setHash);
             }
             Updater.set(composer, leftMaterialized, setModifier);
             Modifier avatarClip = ClipKt.clip(SizeKt.size(companion, 52), RoundedCornerShapeKt.RoundedCornerShape(16));
@@ -399,7 +400,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, avatarPolicy, setPolicy);
             Updater.set(composer, avatarLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
-                ComposeOutlines.updateCompositeHash(avatarHash, composer, avatarHash, setHash);
+                BabyUtils.emitNodeWithModifier(avatarHash, composer, avatarHash, setHash);
             }
             Updater.set(composer, avatarMaterialized, setModifier);
             BabyComponents.babyAvatar(52, 432, 0, composer, StatsKt.getString("name", baby),
@@ -422,7 +423,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, infoPolicy, setPolicy);
             Updater.set(composer, infoLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
-                ComposeOutlines.updateCompositeHash(infoHash, composer, infoHash, setHash);
+                BabyUtils.emitNodeWithModifier(infoHash, composer, infoHash, setHash);
             }
             Updater.set(composer, infoMaterialized, setModifier);
             RowMeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -438,7 +439,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, nameRowPolicy, setPolicy);
             Updater.set(composer, nameRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameRowHash)) {
-                ComposeOutlines.updateCompositeHash(nameRowHash, composer, nameRowHash, setHash);
+                BabyUtils.emitNodeWithModifier(nameRowHash, composer, nameRowHash, setHash);
             }
             Updater.set(composer, nameRowMaterialized, setModifier);
             String name = StatsKt.getString("name", baby);
@@ -471,7 +472,7 @@ public abstract class ProfileScreensKt {
             // 0x380 is onEdit's slot 2, and 256 is the value 4 shifted into that slot.
             int onEditChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onEditChanged != 0 || remembered == empty) {
                 remembered = new InvokeAction(onEdit, 25);
                 composer.updateRememberedValue(remembered);
@@ -502,7 +503,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, editPolicy, setPolicy);
             Updater.set(composer, editLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), editHash)) {
-                ComposeOutlines.updateCompositeHash(editHash, composer, editHash, setHash);
+                BabyUtils.emitNodeWithModifier(editHash, composer, editHash, setHash);
             }
             Updater.set(composer, editMaterialized, setModifier);
             long editSize = TextUnitKt.getSp(12);
@@ -529,7 +530,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, detailsPolicy, setPolicy);
             Updater.set(composer, detailsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
-                ComposeOutlines.updateCompositeHash(detailsHash, composer, detailsHash, setHash);
+                BabyUtils.emitNodeWithModifier(detailsHash, composer, detailsHash, setHash);
             }
             Updater.set(composer, detailsMaterialized, setModifier);
             String age = DateUtils.ageText(StatsKt.getString("birthday", baby));
@@ -605,7 +606,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeOutlines.updateCompositeHash(rowHash, composer, rowHash, setHash);
+                BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, rowMaterialized, setModifier);
@@ -623,7 +624,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, boxPolicy, setPolicy);
             Updater.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ComposeOutlines.updateCompositeHash(boxHash, composer, boxHash, setHash);
+                BabyUtils.emitNodeWithModifier(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, boxMaterialized, setModifier);
             Modifier scrollable = ScrollKt.horizontalScroll(companion, ScrollKt.rememberScrollState(composer));
@@ -649,10 +650,10 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, trackPolicy, setPolicy);
             Updater.set(composer, trackLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
-                ComposeOutlines.updateCompositeHash(trackHash, composer, trackHash, setHash);
+                BabyUtils.emitNodeWithModifier(trackHash, composer, trackHash, setHash);
             }
             Iterator iterator = F_2.p(composer, trackMaterialized, setModifier, 311408880, babies);
-            SnapshotMutationPolicy empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = Composer.Companion.getEmpty();
@@ -705,7 +706,7 @@ public abstract class ProfileScreensKt {
                 Updater.set(composer, chipLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 chipSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
-                    ComposeOutlines.updateCompositeHash(chipHash, composer, chipHash, chipSetHash);
+                    BabyUtils.emitNodeWithModifier(chipHash, composer, chipHash, chipSetHash);
                 }
                 Updater.set(composer, chipMaterialized, ComposeUiNode.Companion.SetModifier);
                 composer.startReplaceGroup(-380877451);
@@ -782,7 +783,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, addLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 addSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addHash)) {
-                ComposeOutlines.updateCompositeHash(addHash, composer, addHash, addSetHash);
+                BabyUtils.emitNodeWithModifier(addHash, composer, addHash, addSetHash);
             }
             Updater.set(composer, addMaterialized, ComposeUiNode.Companion.SetModifier);
             IconKt.Icon(Icons.add(), null, SizeKt.size(companion, 14), colors.textSecondary,
@@ -930,7 +931,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, outerLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                ComposeOutlines.updateCompositeHash(outerHash, composer, outerHash, setHash);
+                BabyUtils.emitNodeWithModifier(outerHash, composer, outerHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, outerMaterialized, setModifier);
@@ -938,7 +939,7 @@ public abstract class ProfileScreensKt {
             composer.startReplaceGroup(-1507048552);
             int onEditChanged = (dirtyAll & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onEditChanged != 0 || remembered == empty) {
                 remembered = new InvokeAction(onEdit, 23);
                 composer.updateRememberedValue(remembered);
@@ -974,7 +975,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, headerPolicy, setPolicy);
             Updater.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                ComposeOutlines.updateCompositeHash(headerHash, composer, headerHash, setHash);
+                BabyUtils.emitNodeWithModifier(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -991,7 +992,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, avatarPolicy, setPolicy);
             Updater.set(composer, avatarLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
-                ComposeOutlines.updateCompositeHash(avatarHash, composer, avatarHash, setHash);
+                BabyUtils.emitNodeWithModifier(avatarHash, composer, avatarHash, setHash);
             }
             Updater.set(composer, avatarMaterialized, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -1030,7 +1031,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, badgePolicy, setPolicy);
             Updater.set(composer, badgeLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                ComposeOutlines.updateCompositeHash(badgeHash, composer, badgeHash, setHash);
+                BabyUtils.emitNodeWithModifier(badgeHash, composer, badgeHash, setHash);
             }
             Updater.set(composer, badgeMaterialized, setModifier);
             ImageVector badgeIcon = (ImageVector) VectorIcons.editBadge.getValue();
@@ -1058,7 +1059,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, infoPolicy, setPolicy);
             Updater.set(composer, infoLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
-                ComposeOutlines.updateCompositeHash(infoHash, composer, infoHash, setHash);
+                BabyUtils.emitNodeWithModifier(infoHash, composer, infoHash, setHash);
             }
             Updater.set(composer, infoMaterialized, setModifier);
             Modifier nameRowWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -1075,7 +1076,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, nameRowPolicy, setPolicy);
             Updater.set(composer, nameRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameRowHash)) {
-                ComposeOutlines.updateCompositeHash(nameRowHash, composer, nameRowHash, setHash);
+                BabyUtils.emitNodeWithModifier(nameRowHash, composer, nameRowHash, setHash);
             }
             Updater.set(composer, nameRowMaterialized, setModifier);
             Modifier nameModifier = rowScope.weight(1.0F, false);
@@ -1125,7 +1126,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, statsPolicy, setPolicy);
             Updater.set(composer, statsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsHash)) {
-                ComposeOutlines.updateCompositeHash(statsHash, composer, statsHash, setHash);
+                BabyUtils.emitNodeWithModifier(statsHash, composer, statsHash, setHash);
             }
             Updater.set(composer, statsMaterialized, setModifier);
             // companionDays is slot 2 (0x380). Shifting right by 6 puts it in statItem's slot 0,
@@ -1155,7 +1156,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, reportPolicy, setPolicy);
             Updater.set(composer, reportLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), reportHash)) {
-                ComposeOutlines.updateCompositeHash(reportHash, composer, reportHash, setHash);
+                BabyUtils.emitNodeWithModifier(reportHash, composer, reportHash, setHash);
             }
             Updater.set(composer, reportMaterialized, setModifier);
             LocalizedText.Text("\u6570\u636e\u62a5\u544a", null, reportColor, TextUnitKt.getSp(11.5), null, FontWeight.Medium, null, 0L,
@@ -1262,7 +1263,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeOutlines.updateCompositeHash(rowHash, composer, rowHash, setHash);
+                BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, rowMaterialized, setModifier);
@@ -1293,7 +1294,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, membersPolicy, setPolicy);
             Updater.set(composer, membersLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), membersHash)) {
-                ComposeOutlines.updateCompositeHash(membersHash, composer, membersHash, setHash);
+                BabyUtils.emitNodeWithModifier(membersHash, composer, membersHash, setHash);
             }
             Updater.set(composer, membersMaterialized, setModifier);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -1311,7 +1312,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, titleRowPolicy, setPolicy);
             Updater.set(composer, titleRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
-                ComposeOutlines.updateCompositeHash(titleRowHash, composer, titleRowHash, setHash);
+                BabyUtils.emitNodeWithModifier(titleRowHash, composer, titleRowHash, setHash);
             }
             Updater.set(composer, titleRowMaterialized, setModifier);
             // The card titles, the status icon and the status text all switch on the same account
@@ -1347,7 +1348,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, avatarsRowPolicy, setPolicy);
             Updater.set(composer, avatarsRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarsRowHash)) {
-                ComposeOutlines.updateCompositeHash(avatarsRowHash, composer, avatarsRowHash, setHash);
+                BabyUtils.emitNodeWithModifier(avatarsRowHash, composer, avatarsRowHash, setHash);
             }
             Updater.set(composer, avatarsRowMaterialized, setModifier);
             // avatarSize sets the stack height, the invite circle size and the account status icon
@@ -1374,7 +1375,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, stackPolicy, setPolicy);
             Updater.set(composer, stackLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stackHash)) {
-                ComposeOutlines.updateCompositeHash(stackHash, composer, stackHash, setHash);
+                BabyUtils.emitNodeWithModifier(stackHash, composer, stackHash, setHash);
             }
             Updater.set(composer, stackMaterialized, setModifier);
             // With no shown members, the user's avatar is drawn at position 0. When B0(avatarUrl)
@@ -1416,8 +1417,8 @@ public abstract class ProfileScreensKt {
                     // reuses pair 0 and index 6 reuses pair 1. Two members at the same position in
                     // different passes get the same colors whatever their data.
                     kotlin.Pair colorPair = (kotlin.Pair) palette.get(index % palette.size());
-                    long memberBackground = ((Color) colorPair.getFirst()).a;
-                    long memberForeground = ((Color) colorPair.getSecond()).a;
+                    long memberBackground = ((Color) colorPair.getFirst()).value;
+                    long memberForeground = ((Color) colorPair.getSecond()).value;
                     // Each member is offset by index * 22, which matches the step used for
                     // inviteOffset. Changing one step without the other makes the invite circle
                     // overlap or drift away from the last avatar. In dark mode the palette
@@ -1455,7 +1456,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, inviteLocals, nodeSetLocals);
             Function2 nodeSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inviteHash)) {
-                ComposeOutlines.updateCompositeHash(inviteHash, composer, inviteHash, nodeSetHash);
+                BabyUtils.emitNodeWithModifier(inviteHash, composer, inviteHash, nodeSetHash);
             }
             Function2 nodeSetModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, inviteMaterialized, nodeSetModifier);
@@ -1493,7 +1494,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, accountPolicy, nodeSetPolicy);
             Updater.set(composer, accountLocals, nodeSetLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), accountHash)) {
-                ComposeOutlines.updateCompositeHash(accountHash, composer, accountHash, nodeSetHash);
+                BabyUtils.emitNodeWithModifier(accountHash, composer, accountHash, nodeSetHash);
             }
             Updater.set(composer, accountMaterialized, nodeSetModifier);
             Arrangement.Horizontal accountArrangement = Arrangement.Start;
@@ -1510,7 +1511,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, accountTitlePolicy, nodeSetPolicy);
             Updater.set(composer, accountTitleLocals, nodeSetLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), accountTitleHash)) {
-                ComposeOutlines.updateCompositeHash(accountTitleHash, composer, accountTitleHash, nodeSetHash);
+                BabyUtils.emitNodeWithModifier(accountTitleHash, composer, accountTitleHash, nodeSetHash);
             }
             Updater.set(composer, accountTitleMaterialized, nodeSetModifier);
             String accountTitle = account ? "\u4e91\u7aef\u8d26\u53f7" : "\u6e38\u5ba2\u6a21\u5f0f";
@@ -1535,7 +1536,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, statusRowPolicy, nodeSetPolicy);
             Updater.set(composer, statusRowLocals, nodeSetLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusRowHash)) {
-                ComposeOutlines.updateCompositeHash(statusRowHash, composer, statusRowHash, nodeSetHash);
+                BabyUtils.emitNodeWithModifier(statusRowHash, composer, statusRowHash, nodeSetHash);
             }
             Updater.set(composer, statusRowMaterialized, nodeSetModifier);
             Modifier statusIconModifier = BackgroundKt.background(ClipKt.clip(
@@ -1554,7 +1555,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, statusIconPolicy, nodeSetPolicy);
             Updater.set(composer, statusIconLocals, nodeSetLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusIconHash)) {
-                ComposeOutlines.updateCompositeHash(statusIconHash, composer, statusIconHash, nodeSetHash);
+                BabyUtils.emitNodeWithModifier(statusIconHash, composer, statusIconHash, nodeSetHash);
             }
             Updater.set(composer, statusIconMaterialized, nodeSetModifier);
             ImageVector statusIcon = account ? (ImageVector) Icons.cloud.getValue() : (ImageVector) Icons.person.getValue();
@@ -1683,7 +1684,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeOutlines.updateCompositeHash(columnHash, composer, columnHash, setHash);
+                BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, columnMaterialized, setModifier);
@@ -1722,7 +1723,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, buttonPolicy, setPolicy);
             Updater.set(composer, buttonLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
-                ComposeOutlines.updateCompositeHash(buttonHash, composer, buttonHash, setHash);
+                BabyUtils.emitNodeWithModifier(buttonHash, composer, buttonHash, setHash);
             }
             Updater.set(composer, buttonMaterialized, setModifier);
             ImageVector exitIcon = s0.c_2.D();
@@ -1776,7 +1777,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeOutlines.updateCompositeHash(rowHash, composer, rowHash, setHash);
+                BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
             String valueText = String.valueOf(value);
@@ -1811,14 +1812,14 @@ public abstract class ProfileScreensKt {
             // Every cached value below is rebuilt when the int read from this state differs from
             // the last pass. A bump of StateStore.revision reloads profile, babies, selection,
             // family, members, counts, stats and premium data together.
-            MutableState revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
+            State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             CloudSyncManager syncManager = CloudSyncManager.INSTANCE;
             MutableState modeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1);
             int revision = readIntState(revisionState);
             composer.startReplaceGroup(160591886);
             boolean revisionChanged = composer.changed(revision);
             Object rememberedProfile = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (revisionChanged || rememberedProfile == empty) {
                 rememberedProfile = PrefsKt.loadProfile();
                 composer.updateRememberedValue(rememberedProfile);
@@ -2102,7 +2103,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, screenLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
-                ComposeOutlines.updateCompositeHash(screenHash, composer, screenHash, setHash);
+                BabyUtils.emitNodeWithModifier(screenHash, composer, screenHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, screenMaterialized, setModifier);
@@ -2127,7 +2128,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, contentPolicy, setPolicy);
             Updater.set(composer, contentLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                ComposeOutlines.updateCompositeHash(contentHash, composer, contentHash, setHash);
+                BabyUtils.emitNodeWithModifier(contentHash, composer, contentHash, setHash);
             }
             Updater.set(composer, contentMaterialized, setModifier);
             // smallGap is both the top spacer and both paddings of the demo link.
@@ -2341,7 +2342,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, footerPolicy, setPolicy);
             Updater.set(composer, footerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerHash)) {
-                ComposeOutlines.updateCompositeHash(footerHash, composer, footerHash, setHash);
+                BabyUtils.emitNodeWithModifier(footerHash, composer, footerHash, setHash);
             }
             Updater.set(composer, footerMaterialized, setModifier);
             long footerSize = TextUnitKt.getSp(13);
@@ -2413,7 +2414,7 @@ public abstract class ProfileScreensKt {
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(companion, bottomGap));
             WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
-            SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).statusBars));
+            SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).navigationBars));
             SpacerKt.Spacer(composer, SizeKt.height(companion, 140));
             composer.endNode();
             composer.endNode();
@@ -2594,7 +2595,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeOutlines.updateCompositeHash(rowHash, composer, rowHash, setHash);
+                BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, rowMaterialized, setModifier);
@@ -2616,7 +2617,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, textPolicy, setPolicy);
             Updater.set(composer, textLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
-                ComposeOutlines.updateCompositeHash(textHash, composer, textHash, setHash);
+                BabyUtils.emitNodeWithModifier(textHash, composer, textHash, setHash);
             }
             Updater.set(composer, textMaterialized, setModifier);
             String title = unlocked ? "\u6c38\u4e45\u4f1a\u5458\u5df2\u89e3\u9501" : "\u6c38\u4e45\u4f1a\u5458";
@@ -2683,7 +2684,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeOutlines.updateCompositeHash(columnHash, composer, columnHash, setHash);
+                BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
             long labelSize = TextUnitKt.getSp(10.5);
@@ -2738,7 +2739,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeOutlines.updateCompositeHash(rowHash, composer, rowHash, setHash);
+                BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
             long titleSize = TextUnitKt.getSp(12);
@@ -2804,7 +2805,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposeOutlines.updateCompositeHash(rowHash, composer, rowHash, setHash);
+                BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setHash);
             }
             Iterator iterator = F_2.p(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier, -1828612927, items);
             while (iterator.hasNext()) {
@@ -2844,7 +2845,7 @@ public abstract class ProfileScreensKt {
                 Updater.set(composer, cellLocals, setLocals);
                 Function2 cellSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
-                    ComposeOutlines.updateCompositeHash(cellHash, composer, cellHash, cellSetHash);
+                    BabyUtils.emitNodeWithModifier(cellHash, composer, cellHash, cellSetHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 Updater.set(composer, cellMaterialized, setModifier);
@@ -2861,7 +2862,7 @@ public abstract class ProfileScreensKt {
                 Updater.set(composer, iconBoxPolicy, setPolicy);
                 Updater.set(composer, iconBoxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxHash)) {
-                    ComposeOutlines.updateCompositeHash(iconBoxHash, composer, iconBoxHash, cellSetHash);
+                    BabyUtils.emitNodeWithModifier(iconBoxHash, composer, iconBoxHash, cellSetHash);
                 }
                 Updater.set(composer, iconBoxMaterialized, setModifier);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -2882,7 +2883,7 @@ public abstract class ProfileScreensKt {
                 Updater.set(composer, iconPolicy, setPolicy);
                 Updater.set(composer, iconLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
-                    ComposeOutlines.updateCompositeHash(iconHash, composer, iconHash, cellSetHash);
+                    BabyUtils.emitNodeWithModifier(iconHash, composer, iconHash, cellSetHash);
                 }
                 Updater.set(composer, iconMaterialized, setModifier);
                 ImageVector icon = item.icon;
@@ -2956,7 +2957,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, columnLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeOutlines.updateCompositeHash(columnHash, composer, columnHash, setHash);
+                BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
             }
             Iterator iterator = F_2.p(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier, -1550734766, items);
             int index = 0;
@@ -3006,7 +3007,7 @@ public abstract class ProfileScreensKt {
                 Updater.set(composer, rowLocals, setLocals);
                 Function2 rowSetHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    ComposeOutlines.updateCompositeHash(rowHash, composer, rowHash, rowSetHash);
+                    BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, rowSetHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 Updater.set(composer, rowMaterialized, setModifier);
@@ -3026,7 +3027,7 @@ public abstract class ProfileScreensKt {
                 Updater.set(composer, iconPolicy, setPolicy);
                 Updater.set(composer, iconLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
-                    ComposeOutlines.updateCompositeHash(iconHash, composer, iconHash, rowSetHash);
+                    BabyUtils.emitNodeWithModifier(iconHash, composer, iconHash, rowSetHash);
                 }
                 Updater.set(composer, iconMaterialized, setModifier);
                 ImageVector icon = item.icon;

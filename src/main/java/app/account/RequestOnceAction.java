@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.reminder.UpdateChecker;
 
 import android.content.Context;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that starts one background job in scope: branch 0 launches AppSession, any other
- * value launches UpdateChecker.
+ * value launches VersionCheckAction.
  */
 public final class RequestOnceAction implements Function0 {
     public final int branch;
@@ -47,7 +46,7 @@ public final class RequestOnceAction implements Function0 {
             default:
                 if (!((Boolean) this.requested.getValue()).booleanValue()) {
                     this.requested.setValue(Boolean.TRUE);
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateChecker(this.context, this.pending, this.requested, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionCheckAction(this.context, this.pending, this.requested));
                 }
                 return Unit.INSTANCE;
         }

@@ -325,7 +325,7 @@ public final class SettingsContentLambda implements Function2 {
                     Object rememberedValue2 = composer4.rememberedValue();
                     // The sentinel is read once and reused for both remembered callbacks in this
                     // case.
-                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new BabyActions(23);
                         composer4.updateRememberedValue(rememberedValue2);

@@ -53,7 +53,7 @@ public abstract class VectorIcons {
             if (nodes == null) {
                 nodes = EmptyList.INSTANCE;
             }
-            ImageVector.Builder.b(builder, nodes, 0, null, null, 0.0f, new SolidColor(Color.Black), 0.0f, 1.7f, 1, 1, 0.0f, 15446);
+            ImageVector.Builder.addPath(builder, nodes, 0, null, null, 0.0f, new SolidColor(Color.Black), 0.0f, 1.7f, 1, 1, 0.0f, 15446);
         }
         return builder.build();
     }

@@ -9,6 +9,7 @@ import app.update.UpdateAvailable
 import app.update.UpdateChecker
 import app.update.UpdateError
 import app.update.UpdateNotAvailable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,8 +18,8 @@ class VersionCheckAction(
     private val context: Context,
     private val versionAvailableState: MutableState<AppUpdateInfo?>,
     private val versionCheckLoadingState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the check runs on the IO dispatcher; the state writes and toasts below run in the
         // caller's context.
         val result = withContext(Dispatchers.IO) {

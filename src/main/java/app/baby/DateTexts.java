@@ -290,7 +290,7 @@ public abstract class DateTexts {
             }
         }
         // Replace the positional placeholders {0}, {1}, ... with the arguments.
-        if (args.length != 0 && StringsKt.contains(result, '{')) {
+        if (args.length != 0 && StringsKt.contains(result, '{', false)) {
             int index = 0;
             for (Object arg : args) {
                 int eachIndex = index + 1;

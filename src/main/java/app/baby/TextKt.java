@@ -155,7 +155,7 @@ public abstract class TextKt {
                 softWrap = softWrapDefault != 0 ? true : softWrap;
                 // Defaults are overflow 1, softWrap true and no line limit (Integer.MAX_VALUE).
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
-                style = (TextStyle) composer.l(androidx.compose.material3.TextKt.LocalTextStyle);
+                style = (TextStyle) composer.consume(androidx.compose.material3.TextKt.LocalTextStyle);
                 dirtyDefaults = dirty2 & ~0x380000;
                 minLines = 1;
                 onTextLayout = null;

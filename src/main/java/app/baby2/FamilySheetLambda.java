@@ -182,7 +182,7 @@ public final class FamilySheetLambda implements Function3 {
         if (trailing != null) {
             trailing.invoke(composer, 0);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
 
         long closeSize = RecordsScreen.intToSp(24);
         composer.startReplaceGroup(-95589354);
@@ -197,13 +197,13 @@ public final class FamilySheetLambda implements Function3 {
         }
 
         Function0 closeAction = (Function0) remembered;
-        composer.end(false);
+        composer.endReplaceGroup();
 
         TextKt.Text("\u00d7", PaddingKt.padding(ClickableKt.clickable(emptyModifier, false, null, closeAction, 7), 4), colors.isDark, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
         // end(true) closes the row node and end(false) closes the outer replace group opened at
         // the top, in that order.
-        composer.end(true);
-        composer.end(false);
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     @Override
@@ -280,8 +280,8 @@ public final class FamilySheetLambda implements Function3 {
                 }
                 // end(false) closes the badge group and end(true) closes the name row. Swapping
                 // them would unbalance the composer.
-                $composer.end(false);
-                $composer.end(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
 
                 $composer.startReplaceGroup(839058569);
                 if (isDemo) {
@@ -291,7 +291,7 @@ public final class FamilySheetLambda implements Function3 {
 
                     TextKt.Text("演示宝宝的数据在清除演示数据时会一并删除，请先在「我的」添加自己的宝宝再导入。", null, packed2, fontSize, null, null, null, 0L, null, null, sp6, 0, false, 0, 0, null, null, $composer, 3462, 6, 130034);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
                 float dp10 = 10;
 
@@ -328,7 +328,7 @@ public final class FamilySheetLambda implements Function3 {
                 NavController navController = (NavController) callback;
                 boolean navChanged = $composer.changedInstance(navController);
                 Object remembered = $composer.rememberedValue();
-                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The switch action is rebuilt only when the NavController instance changes.
                 if (navChanged || remembered == empty) {
                     remembered = new NavRouteAction(navController, 22);
@@ -336,7 +336,7 @@ public final class FamilySheetLambda implements Function3 {
                 }
 
                 Function0 action = (Function0) remembered;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 ImportUi.renderActionButton("切换宝宝", switchWeight, false, action, $composer, 6, 4);
 
                 Modifier pickWeight = RowScopeInstance.weight(1.0F);
@@ -364,10 +364,10 @@ public final class FamilySheetLambda implements Function3 {
                 }
 
                 Function0 action2 = (Function0) remembered2;
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
                 ImportUi.renderActionButton("选择文件", pickWeight, enabled, action2, $composer, 6, 0);
-                $composer.end(true);
+                $composer.endNode();
 
                 return Unit.INSTANCE;
             }
@@ -423,7 +423,7 @@ public final class FamilySheetLambda implements Function3 {
             long sp = RecordsScreen.intToSp(14);
 
             TextKt.Text(countStr, null, appcolors.getTextSecondary, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
-            $composer.end(true);
+            $composer.endNode();
 
             $composer.startReplaceGroup(-662931036);
             MutableState statusMessage = (MutableState) secondary;
@@ -435,7 +435,7 @@ public final class FamilySheetLambda implements Function3 {
 
                 TextKt.Text(label, null, appcolors.hintColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             JSONObject jSONObject = (JSONObject) value;
             // optString yields an empty string for a missing key, so the null fallback only covers
@@ -499,7 +499,7 @@ public final class FamilySheetLambda implements Function3 {
                     Modifier m2 = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 1);
                     BoxKt.Box(0, $composer, BackgroundKt.background(m2, appcolors.divider, RectangleShapeKt.RectangleShape));
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
                 // Removal is offered only when the viewer can manage, the row is not the viewer's
                 // own userId, and the member is not an OWNER.
@@ -520,7 +520,7 @@ public final class FamilySheetLambda implements Function3 {
                 }
 
                 Function0 onRequestDelete = (Function0) remembered;
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
                 RecordsScreen.UserCard(memberMap, canRemove, onRequestDelete, $composer, 0);
                 index = memberIdx;
@@ -558,7 +558,7 @@ public final class FamilySheetLambda implements Function3 {
 
                 TextKt.Text((String) extra, null, hintColor, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             float dp18 = 18;
             SpacerKt.Spacer($composer, SizeKt.height(emptyModifier, dp18));
@@ -603,7 +603,7 @@ public final class FamilySheetLambda implements Function3 {
             boolean equal = submittingChanged | $composer.changed(onClose);
 
             Object remembered = $composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The close action is recreated whenever submitting or onClose changes, so it always
             // captures the current submitting flag.
             if (equal || remembered == empty) {
@@ -611,7 +611,7 @@ public final class FamilySheetLambda implements Function3 {
                 $composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             Modifier m2 = PaddingKt.padding(ClickableKt.clickable(padding, false, null, action, 7), 0.0F, dp14, 1);
 
@@ -642,7 +642,7 @@ public final class FamilySheetLambda implements Function3 {
             FontWeight fontWeights3 = FontWeight.Medium;
             TextKt.Text("关闭", null, appcolors.buttonText, sp3, null, fontWeights3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
 
-            $composer.end(true);
+            $composer.endNode();
 
             // Confirm button
             Modifier padding2 = ClipKt.clip(RowScopeInstance.weight(1.4F), RoundedCornerShapeKt.RoundedCornerShape(dp14));
@@ -667,7 +667,7 @@ public final class FamilySheetLambda implements Function3 {
             }
 
             Function0 action2 = (Function0) remembered2;
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             Modifier m4 = PaddingKt.padding(ClickableKt.clickable(bordered, false, null, action2, 7), 0.0F, dp14, 1);
 
@@ -701,7 +701,7 @@ public final class FamilySheetLambda implements Function3 {
 
                 Modifier m6 = SizeKt.size(emptyModifier, dp18);
                 ProgressIndicatorKt.CircularProgressIndicator(m6, packed2, 2, 0L, 0, $composer, 438, 24);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1066753615);
                 long sp4 = RecordsScreen.intToSp(15);
@@ -709,12 +709,12 @@ public final class FamilySheetLambda implements Function3 {
                 long packed4 = Color.White;
 
                 TextKt.Text("立即兑换", null, packed4, sp4, null, fontWeights4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // The first end(true) closes the confirm box node and the second closes the button
             // row.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             return Unit.INSTANCE;
         }
 
@@ -836,14 +836,14 @@ public final class FamilySheetLambda implements Function3 {
 
             content.invoke(columnScope, $composer, 6);
 
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
 
             // The footer is invoked after the content column closes but before the outer column
             // closes, so it sits below the content area.
             footer.invoke($composer, 0);
-            $composer.end(true);
-            $composer.end(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-1628557971);
 
@@ -907,7 +907,7 @@ public final class FamilySheetLambda implements Function3 {
 
             content.invoke(columnScope, $composer, 6);
 
-            $composer.end(true);
+            $composer.endNode();
             $composer.startReplaceGroup(-1100304593);
 
             // In this branch the footer is a plain child after the content and moves with it. Here

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 
-public final class LoadRecordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadRecordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $filename;
     public final Preview $saf;
     public Object L$0;
@@ -52,6 +52,6 @@ public final class LoadRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return new kotlin.Result(result);
+        return result;
     }
 }

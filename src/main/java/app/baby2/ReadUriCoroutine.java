@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
  * Reads the whole file behind the Uri and parses it as a backup for the baby. Any failure,
  * including a null stream, is returned inside the result wrapper, not thrown.
  */
-public final class ReadUriCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReadUriCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $babyId;
     public Object L$0;
     public final Context $context;
@@ -82,6 +82,6 @@ public final class ReadUriCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return new kotlin.Result(result);
+        return result;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * Coroutine body that copies the current language value into the applied one and updates
  * DateTexts. It runs only when the two values differ.
  */
-public final class LabelSyncContinuation extends SuspendLambda implements Function2 {
+public final class LabelSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState current;
     public final MutableState applied;
 

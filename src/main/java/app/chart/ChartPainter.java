@@ -65,13 +65,13 @@ public final class ChartPainter implements kotlin.jvm.functions.Function1 {
         switch (this.mode) {
             case 0:
                 // Line chart with a gradient fill below the line
-                k0.d_2 chartScale = (k0.d_2) scope;
+                DrawScope chartScale = (DrawScope) scope;
                 Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
                 // The plot area leaves 34 px on the left for the value labels and 8 px on the
                 // right. Height drops 42 px for the category labels. For example, a 400x300 canvas
                 // gives a 358x258 plot.
-                float width = (Size.getWidth(chartScale.f()) - 34.0f) - 8.0f;
-                float height = (Size.getHeight(chartScale.f()) - 30.0f) - 12.0f;
+                float width = (Size.getWidth(chartScale.getSize()) - 34.0f) - 8.0f;
+                float height = (Size.getHeight(chartScale.getSize()) - 30.0f) - 12.0f;
                 long lineColor = this.color;
                 long gridColor = androidx.compose.ui.graphics.Color.copy(0.08f, ColorKt.Color(4280640491L));
                 Paint valuePaint = new Paint();
@@ -92,7 +92,7 @@ public final class ChartPainter implements kotlin.jvm.functions.Function1 {
                     DrawScope.drawLine(chartScale, gridColor, OffsetKt.Offset(34.0f, lineY), OffsetKt.Offset(width + 34.0f, lineY), 1.5f, 0, null, 0, 496);
                     // Adding 6 to the baseline puts the 20 px text roughly level with its grid
                     // line.
-                    AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText((String) this.valueFormatter.invoke(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint);
+                    AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas()).drawText((String) this.valueFormatter.invoke(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint);
                 }
                 int size = this.labels.size();
                 // An empty label list counts as one, so the step and slot divisions never divide
@@ -129,7 +129,7 @@ public final class ChartPainter implements kotlin.jvm.functions.Function1 {
                     // With more than 8 labels only every ceil(n/8)-th one is drawn. For 20 labels
                     // the stride is (20+7)/8 = 3, so indices 0, 3, ..., 18 are drawn.
                     if (labelCount <= 8 || index % ((labelCount + 7) / 8) == 0) {
-                        AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText((String) this.labels.get(index), x, Size.getHeight(chartScale.f()) - 8.0f, labelPaint);
+                        AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas()).drawText((String) this.labels.get(index), x, Size.getHeight(chartScale.getSize()) - 8.0f, labelPaint);
                     }
                     // A null value still takes its x slot and label but adds no point. The line
                     // joins the points on either side of it directly.
@@ -144,7 +144,7 @@ public final class ChartPainter implements kotlin.jvm.functions.Function1 {
                 // the grid and labels appear.
                 if (points.size() >= 2) {
                     AndroidPath linePath = AndroidPath_androidKt.Path();
-                    linePath.h(Offset.getX(((Offset) points.get(0)).a), Offset.getY(((Offset) points.get(0)).a));
+                    linePath.moveTo(Offset.getX(((Offset) points.get(0)).packedValue), Offset.getY(((Offset) points.get(0)).packedValue));
                     for (Offset point : (List<Offset>) CollectionsKt.drop(points, 1)) {
                         long packed = point.packedValue;
                         linePath.lineTo(Offset.getX(packed), Offset.getY(packed));
@@ -154,8 +154,8 @@ public final class ChartPainter implements kotlin.jvm.functions.Function1 {
                     Path.addPath(fillPath, linePath);
                     // The fill follows the line, drops to the baseline (y = height) under one end
                     // point, runs along it to the other end and then closes.
-                    fillPath.g(Offset.getX(((Offset) CollectionsKt.last(points)).a), height);
-                    fillPath.g(Offset.getX(((Offset) CollectionsKt.first(points)).a), height);
+                    fillPath.lineTo(Offset.getX(((Offset) CollectionsKt.last(points)).packedValue), height);
+                    fillPath.lineTo(Offset.getX(((Offset) CollectionsKt.first(points)).packedValue), height);
                     fillPath.close();
                     DrawScope.drawPath(chartScale, fillPath, Brush.Companion.verticalGradient(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.copy(0.18f, lineColor)), new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.copy(0.01f, lineColor))}), height, 8), 0.0f, null, 60);
                     DrawScope.drawPath(chartScale, linePath, lineColor, new Stroke(6.0f, 0.0f, 1, 0, null, 26), 52);
@@ -165,21 +165,21 @@ public final class ChartPainter implements kotlin.jvm.functions.Function1 {
                     while (it.hasNext()) {
                         Object next = it.next();
                         Intrinsics.checkNotNullExpressionValue(next, "next(...)");
-                        DrawScope.drawCircle(chartScale, lineColor, 6.0f, ((Offset) next).a, null, 0, 120);
+                        DrawScope.drawCircle(chartScale, lineColor, 6.0f, ((Offset) next).packedValue, null, 0, 120);
                     }
-                    DrawScope.drawCircle(chartScale, androidx.compose.ui.graphics.Color.White, 2.5f, ((Offset) CollectionsKt.last(points)).a, null, 0, 120);
+                    DrawScope.drawCircle(chartScale, androidx.compose.ui.graphics.Color.White, 2.5f, ((Offset) CollectionsKt.last(points)).packedValue, null, 0, 120);
                 } else if (points.size() == 1) {
                     Object only = points.get(0);
                     Intrinsics.checkNotNullExpressionValue(only, "get(...)");
-                    DrawScope.drawCircle(chartScale, lineColor, 6.0f, ((Offset) only).a, null, 0, 120);
+                    DrawScope.drawCircle(chartScale, lineColor, 6.0f, ((Offset) only).packedValue, null, 0, 120);
                 }
                 return Unit.INSTANCE;
             default:
                 // Bar chart
-                k0.d_2 chartScale2 = (k0.d_2) scope;
+                DrawScope chartScale2 = (DrawScope) scope;
                 Intrinsics.checkNotNullParameter(chartScale2, "$this$Canvas");
-                float width2 = (Size.getWidth(chartScale2.f()) - 34.0f) - 8.0f;
-                float height2 = (Size.getHeight(chartScale2.f()) - 30.0f) - 12.0f;
+                float width2 = (Size.getWidth(chartScale2.getSize()) - 34.0f) - 8.0f;
+                float height2 = (Size.getHeight(chartScale2.getSize()) - 30.0f) - 12.0f;
                 long gridColor2 = androidx.compose.ui.graphics.Color.copy(0.12f, ColorKt.Color(4284704497L));
                 Paint valuePaint2 = new Paint();
                 valuePaint2.setColor(Color.parseColor("#9CA3AF"));
@@ -194,7 +194,7 @@ public final class ChartPainter implements kotlin.jvm.functions.Function1 {
                     float fraction = 1.0f - (i / 4.0f);
                     float lineY = fraction * height2;
                     DrawScope.drawLine(chartScale2, gridColor2, OffsetKt.Offset(34.0f, lineY), OffsetKt.Offset(width2 + 34.0f, lineY), 1.5f, 0, null, 0, 496);
-                    AndroidCanvas_androidKt.getNativeCanvas(chartScale2.h0().h()).drawText((String) this.valueFormatter.invoke(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint2);
+                    AndroidCanvas_androidKt.getNativeCanvas(chartScale2.getDrawContext().getCanvas()).drawText((String) this.valueFormatter.invoke(Double.valueOf((this.maxValue * i) / 4)), 0.0f, lineY + 6.0f, valuePaint2);
                 }
                 List labels = this.labels;
                 int barCount = labels.size();
@@ -215,7 +215,7 @@ public final class ChartPainter implements kotlin.jvm.functions.Function1 {
                     Double value = (Double) item;
                     float centerX = (index2 * slotWidth) + 34.0f + (slotWidth / 2);
                     if (barCount <= 8 || index2 % ((barCount + 7) / 8) == 0) {
-                        AndroidCanvas_androidKt.getNativeCanvas(chartScale2.h0().h()).drawText((String) labels.get(index2), centerX, Size.getHeight(chartScale2.f()) - 8.0f, labelPaint2);
+                        AndroidCanvas_androidKt.getNativeCanvas(chartScale2.getDrawContext().getCanvas()).drawText((String) labels.get(index2), centerX, Size.getHeight(chartScale2.getSize()) - 8.0f, labelPaint2);
                     }
                     // Null, zero and negative values keep their label but draw no bar.
                     if (value != null && value.doubleValue() > 0.0d) {

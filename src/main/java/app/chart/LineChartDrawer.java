@@ -54,7 +54,7 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object canvas) {
-        k0.d_2 chartScale = (k0.d_2) canvas;
+        DrawScope chartScale = (DrawScope) canvas;
         List dataPoints = this.dataPoints;
         Pair lastPoint = (Pair) CollectionsKt.lastOrNull(dataPoints);
         // The x range is at least 2 and covers both maxValue and the last point's x. For example,
@@ -77,13 +77,13 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
         // When lastBandIndex is negative, no band is drawn; see the check further down.
         int bandCount = lastBandIndex + 1;
         // The y range is taken from the visible mid and lower band values plus every point's y.
-        ArrayList visibleBands = CollectionsKt.plus(CollectionsKt.take(midBand, bandCount), CollectionsKt.take(lowerBand, bandCount));
+        ArrayList visibleBands = (ArrayList) CollectionsKt.plus(CollectionsKt.take(midBand, bandCount), CollectionsKt.take(lowerBand, bandCount));
         ArrayList pointValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataPoints, 10));
         Iterator iterator = dataPoints.iterator();
         while (iterator.hasNext()) {
             pointValues.add(Double.valueOf(((Number) ((Pair) iterator.next()).getSecond()).doubleValue()));
         }
-        ArrayList allValues = CollectionsKt.plus(visibleBands, pointValues);
+        ArrayList allValues = (ArrayList) CollectionsKt.plus(visibleBands, pointValues);
 
         Iterator valueIterator = allValues.iterator();
         Double minBoxed;
@@ -103,7 +103,7 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
         } else {
             minY = 0.0;
         }
-        Double maxBoxed = CollectionsKt.maxOrNull(allValues);
+        Double maxBoxed = CollectionsKt.maxOrNull((Iterable<Double>) allValues);
         double maxY;
         if (maxBoxed != null) {
             maxY = maxBoxed;
@@ -117,7 +117,7 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
         Paint colorPaint = new Paint();
         colorPaint.setColor(Color.parseColor("#9CA3AF"));
         float labelSize = 10;
-        colorPaint.setTextSize(chartScale.Q(labelSize));
+        colorPaint.setTextSize(chartScale.toPx(labelSize));
         colorPaint.setAntiAlias(true);
 
         // Widest y-axis label decides the left padding
@@ -134,20 +134,20 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
         // The plot area starts after the widest y label plus a gap of 8. An inset of 24 is left on
         // the right and at the bottom, and 16 at the top. All of these are scaled through
         // chartScale.Q.
-        float leftPadding = chartScale.Q(8) + maxLabelWidth;
-        float topPadding = chartScale.Q(16);
+        float leftPadding = chartScale.toPx(8) + maxLabelWidth;
+        float topPadding = chartScale.toPx(16);
         float edgeInset = 24;
-        float chartWidth = Size.getWidth(chartScale.f()) - leftPadding - chartScale.Q(edgeInset);
-        float chartHeight = Size.getHeight(chartScale.f()) - chartScale.Q(edgeInset) - topPadding;
-        Canvas titleCanvas = AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h());
-        titleCanvas.drawText(this.title, 0.0F, chartScale.Q(labelSize), colorPaint);
+        float chartWidth = Size.getWidth(chartScale.getSize()) - leftPadding - chartScale.toPx(edgeInset);
+        float chartHeight = Size.getHeight(chartScale.getSize()) - chartScale.toPx(edgeInset) - topPadding;
+        Canvas titleCanvas = AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas());
+        titleCanvas.drawText(this.title, 0.0F, chartScale.toPx(labelSize), colorPaint);
 
         long lineColor = this.lineColor;
         for (int line = 0; line < 5; line++) {
             double tickValue = line * axisRange / tickCount + axisMin;
             float y = AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, tickValue);
-            DrawScope.drawLine(chartScale, androidx.compose.ui.graphics.Color.copy(0.1F, lineColor), OffsetKt.Offset(leftPadding, y), OffsetKt.Offset(leftPadding + chartWidth, y), chartScale.Q(1), 0, null, 0, 496);
-            AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText(AppInstallPanel.formatNumber(tickValue), 0.0F, chartScale.Q(3) + y, colorPaint);
+            DrawScope.drawLine(chartScale, androidx.compose.ui.graphics.Color.copy(0.1F, lineColor), OffsetKt.Offset(leftPadding, y), OffsetKt.Offset(leftPadding + chartWidth, y), chartScale.toPx(1), 0, null, 0, 496);
+            AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas()).drawText(AppInstallPanel.formatNumber(tickValue), 0.0F, chartScale.toPx(3) + y, colorPaint);
         }
 
         colorPaint.setTextAlign(Paint.Align.CENTER);
@@ -175,9 +175,9 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
             while (true) {
                 // Label 0 gets its own translated text; every other label comes from
                 // DateTexts.ageLabel.
-                AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h())
+                AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas())
                         .drawText(label == 0 ? DateTexts.translate("出生") : DateTexts.ageLabel(label), AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, label),
-                        Size.getHeight(chartScale.f()) - chartScale.Q(4), colorPaint);
+                        Size.getHeight(chartScale.getSize()) - chartScale.toPx(4), colorPaint);
                 if (label == lastLabel) {
                     break;
                 }
@@ -208,23 +208,23 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
             DrawScope.drawPath(chartScale, bandPath, androidx.compose.ui.graphics.Color.copy(0.1F, lineColor), null, 60);
             float thinStroke = 1;
             DrawScope.drawPath(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, lowerBand), androidx.compose.ui.graphics.Color.copy(0.3F, lineColor),
-                    new Stroke(chartScale.Q(thinStroke), 0.0F, 0, 0, null, 30), 52);
+                    new Stroke(chartScale.toPx(thinStroke), 0.0F, 0, 0, null, 30), 52);
             DrawScope.drawPath(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, midBand), androidx.compose.ui.graphics.Color.copy(0.3F, lineColor),
-                    new Stroke(chartScale.Q(thinStroke), 0.0F, 0, 0, null, 30), 52);
+                    new Stroke(chartScale.toPx(thinStroke), 0.0F, 0, 0, null, 30), 52);
             DrawScope.drawPath(chartScale, AppInstallPanel.buildChartPoints(lastBandIndex, leftPadding, chartWidth, maxX, topPadding, chartHeight, axisMin, paddedMax, upperBand), androidx.compose.ui.graphics.Color.copy(0.7F, lineColor),
-                    new Stroke(chartScale.Q(1.5f), 0.0F, 0, 0, null, 30), 52);
+                    new Stroke(chartScale.toPx(1.5f), 0.0F, 0, 0, null, 30), 52);
             colorPaint.setColor(Color.parseColor("#22C55E"));
             colorPaint.setTextAlign(Paint.Align.LEFT);
 
-            Canvas upperLabelCanvas = AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h());
+            Canvas upperLabelCanvas = AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas());
             double lastIndex = lastBandIndex;
             float upperLabelX = AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, lastIndex);
             float labelGap = 2;
             // Both percentage labels sit just right of the last band index.
-            upperLabelCanvas.drawText("97%", chartScale.Q(labelGap) + upperLabelX, AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(lastBandIndex)).doubleValue()), colorPaint);
-            Canvas lowerLabelCanvas = AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h());
+            upperLabelCanvas.drawText("97%", chartScale.toPx(labelGap) + upperLabelX, AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(lastBandIndex)).doubleValue()), colorPaint);
+            Canvas lowerLabelCanvas = AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas());
             float lowerLabelX = AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, lastIndex);
-            lowerLabelCanvas.drawText("3%", chartScale.Q(labelGap) + lowerLabelX, AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) midBand.get(lastBandIndex)).doubleValue()), colorPaint);
+            lowerLabelCanvas.drawText("3%", chartScale.toPx(labelGap) + lowerLabelX, AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) midBand.get(lastBandIndex)).doubleValue()), colorPaint);
         }
 
         if (!dataPoints.isEmpty()) {
@@ -237,7 +237,7 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
                 Pair pt = (Pair) it2.next();
                 chartDp.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) pt.getFirst()).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.getSecond()).doubleValue()));
             }
-            Stroke durationCounter = new Stroke(chartScale.Q(1.5f), 0.0F, 0, 0, null, 30);
+            Stroke durationCounter = new Stroke(chartScale.toPx(1.5f), 0.0F, 0, 0, null, 30);
             long canvasCircle = this.highlightColor;
             DrawScope.drawPath(chartScale, chartDp, canvasCircle, durationCounter, 52);
             Iterator it3 = dataPoints.iterator();
@@ -247,7 +247,7 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
                 float pointY = AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.getSecond()).doubleValue());
                 // A filled dot of radius 3 in the highlight colour is drawn at each point, on top
                 // of the line.
-                DrawScope.drawCircle(chartScale, canvasCircle, chartScale.Q(3), OffsetKt.Offset(pointX, pointY), null, 0, 120);
+                DrawScope.drawCircle(chartScale, canvasCircle, chartScale.toPx(3), OffsetKt.Offset(pointX, pointY), null, 0, 120);
             }
         }
         return Unit.INSTANCE;

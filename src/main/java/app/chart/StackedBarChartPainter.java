@@ -42,10 +42,10 @@ public final class StackedBarChartPainter implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object scope) {
-        k0.d_2 chartScale = (k0.d_2) scope;
+        DrawScope chartScale = (DrawScope) scope;
         Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
-        float width = (Size.getWidth(chartScale.f()) - 34.0f) - 8.0f;
-        float height = (Size.getHeight(chartScale.f()) - 30.0f) - 12.0f;
+        float width = (Size.getWidth(chartScale.getSize()) - 34.0f) - 8.0f;
+        float height = (Size.getHeight(chartScale.getSize()) - 30.0f) - 12.0f;
         long gridColor = androidx.compose.ui.graphics.Color.copy(0.12f, ColorKt.Color(4284704497L));
         Paint valuePaint = new Paint();
         valuePaint.setColor(Color.parseColor("#9CA3AF"));
@@ -68,7 +68,7 @@ public final class StackedBarChartPainter implements kotlin.jvm.functions.Functi
             float fraction = 1.0f - (i / 4.0f);
             float lineY = fraction * height;
             DrawScope.drawLine(chartScale, gridColor, OffsetKt.Offset(34.0f, lineY), OffsetKt.Offset(width + 34.0f, lineY), 1.5f, 0, null, 0, 496);
-            AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText((String) this.valueFormatter.invoke(Double.valueOf((i * this.maxValue) / 4)), 0.0f, lineY + 6.0f, valuePaint);
+            AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas()).drawText((String) this.valueFormatter.invoke(Double.valueOf((i * this.maxValue) / 4)), 0.0f, lineY + 6.0f, valuePaint);
         }
         ArrayList labels = this.labels;
         int size = labels.size();
@@ -78,7 +78,7 @@ public final class StackedBarChartPainter implements kotlin.jvm.functions.Functi
         float slotWidth = width / size;
         // Stacked bars fill 0.72 of their slot, which is wider than plain bars at 0.45.
         float barWidth = RangesKt.coerceAtMost(0.72f * slotWidth, 56.0f);
-        float gap = chartScale.Q(1);
+        float gap = chartScale.toPx(1);
         int index = 0;
         for (Object item : this.stacks) {
             int nextIndex = index + 1;
@@ -89,7 +89,7 @@ public final class StackedBarChartPainter implements kotlin.jvm.functions.Functi
             List segments = (List) item;
             float centerX = (index * slotWidth) + 34.0f + (slotWidth / 2);
             if (size <= 8 || index % ((size + 7) / 8) == 0) {
-                AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText((String) labels.get(index), centerX, Size.getHeight(chartScale.f()) - 8.0f, labelPaint);
+                AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas()).drawText((String) labels.get(index), centerX, Size.getHeight(chartScale.getSize()) - 8.0f, labelPaint);
             }
             double total = CollectionsKt.sumOfDouble(segments);
             // The negated test skips bars whose total is zero or negative, but it lets a NaN total
@@ -139,7 +139,7 @@ public final class StackedBarChartPainter implements kotlin.jvm.functions.Functi
                         // the segment is at least 22 px tall and the text plus 4 px padding fits
                         // the bar width.
                         if (showSegmentLabels && segmentHeight >= 22.0f && barWidth >= textWidth) {
-                            AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText(text, centerX, top + (segmentHeight / 2) + 6.0f, segmentPaint);
+                            AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas()).drawText(text, centerX, top + (segmentHeight / 2) + 6.0f, segmentPaint);
                         }
                     }
                     segmentIndex = nextSegmentIndex;
@@ -154,7 +154,7 @@ public final class StackedBarChartPainter implements kotlin.jvm.functions.Functi
                     totalPaint.setAntiAlias(true);
                     totalPaint.setTextAlign(Paint.Align.CENTER);
                     totalPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
-                    AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h()).drawText(totalText, centerX, RangesKt.coerceAtLeast(totalY - 5.0f, 12.0f), totalPaint);
+                    AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas()).drawText(totalText, centerX, RangesKt.coerceAtLeast(totalY - 5.0f, 12.0f), totalPaint);
                 }
             }
             index = nextIndex;

@@ -84,7 +84,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
         }
         String str = StringsKt.isBlank(strS0) ? "" : strS0;
         String strLookup2 = g1_ImportRowIndex.lookup("");
-        boolean zS0 = StringsKt.contains(strLookup, "");
+        boolean zS0 = StringsKt.contains(strLookup, "", false);
         int iIntValue = iParseDurationMinutes;
         return new app.diary.importer.ImportRecord(zS0 ? "bath" : "play", zS0 ? "bath" : "play", zS0 ? app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("bath", strParseDate)), new kotlin.Pair("time", strParseDate), new kotlin.Pair("duration", Integer.valueOf(iIntValue)), new kotlin.Pair("temp", 0), new kotlin.Pair("note", strLookup2)) : app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("play", strParseDate)), new kotlin.Pair("time", strParseDate), new kotlin.Pair("duration", Integer.valueOf(iIntValue)), new kotlin.Pair("activities", CollectionsKt.listOf(str)), new kotlin.Pair("note", strLookup2)), null);
     }
@@ -431,7 +431,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                     keyValueArr[1] = new kotlin.Pair("time", strParseDate);
                     Map linkedHashMapMapOfNonNull2 = app.stats.StatsKt.mapOfNonNull(keyValueArr);
                     String str9;
-                    if (StringsKt.contains(strFirstNonBlank, "") || StringsKt.contains(strFirstNonBlank, "")) {
+                    if (StringsKt.contains(strFirstNonBlank, "", false) || StringsKt.contains(strFirstNonBlank, "", false)) {
                         str9 = "formula";
                         linkedHashMapMapOfNonNull2.put("category", "formula");
                         double amountValue = app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup(""));
@@ -442,7 +442,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                         }
                     } else {
                         str9 = "breast";
-                        if (StringsKt.contains(strFirstNonBlank, "")) {
+                        if (StringsKt.contains(strFirstNonBlank, "", false)) {
                             int iRoundedInt = app.diary.importer.ImportUtils.toRoundedInt(app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u5de6\u4fa7\u65f6\u957f(\u5206\u949f)")));
                             int iRoundedInt2 = app.diary.importer.ImportUtils.toRoundedInt(app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u53f3\u4fa7\u65f6\u957f(\u5206\u949f)")));
                             int iTotal = app.diary.importer.ImportUtils.toRoundedInt(app.diary.importer.ImportUtils.toDouble(g1_ImportRowIndex5.lookup("\u4eb2\u5582\u603b\u65f6\u957f(\u5206\u949f)")));
@@ -461,7 +461,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                                 linkedHashMapMapOfNonNull2.put("estimatedAmount", Integer.valueOf(iRoundedInt3));
                             }
                         } else {
-                            if (!StringsKt.contains(strFirstNonBlank, "") && !StringsKt.contains(strFirstNonBlank, "") && !StringsKt.contains(strFirstNonBlank, "")) {
+                            if (!StringsKt.contains(strFirstNonBlank, "", false) && !StringsKt.contains(strFirstNonBlank, "", false) && !StringsKt.contains(strFirstNonBlank, "", false)) {
                                 throw new app.diary.importer.ImportException("\u4e0d\u652f\u6301\u7684\u5582\u517b\u7c7b\u578b\uff1a" + (StringsKt.isBlank(strFirstNonBlank) ? "" : strFirstNonBlank));
                             }
                             linkedHashMapMapOfNonNull2.put("category", "breast");
@@ -526,11 +526,11 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                     String strFirstNonBlank2 = app.diary.importer.ImportUtils.firstNonBlank(objArr2);
                     boolean hasPee = Intrinsics.areEqual(g1_ImportRowIndex7.lookup(""), "");
                     if (!hasPee) {
-                        hasPee = StringsKt.contains(strFirstNonBlank2, "");
+                        hasPee = StringsKt.contains(strFirstNonBlank2, "", false);
                     }
                     boolean hasPoop = Intrinsics.areEqual(g1_ImportRowIndex7.lookup(""), "");
                     if (!hasPoop) {
-                        hasPoop = StringsKt.contains(strFirstNonBlank2, "");
+                        hasPoop = StringsKt.contains(strFirstNonBlank2, "", false);
                     }
                     String str10;
                     String str11;
@@ -558,7 +558,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                                     break;
                                 }
                                 strFirstNonBlank3 = (String) it.next();
-                                if (StringsKt.contains(strFirstNonBlank2, strFirstNonBlank3)) {
+                                if (StringsKt.contains(strFirstNonBlank2, strFirstNonBlank3, false)) {
                                     break;
                                 }
                             }
@@ -571,10 +571,10 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                     }
                     if (hasPoop) {
                         String strLookup7 = g1_ImportRowIndex7.lookup("");
-                        boolean zS0 = StringsKt.contains(strLookup7, "");
+                        boolean zS0 = StringsKt.contains(strLookup7, "", false);
                         str12 = "";
-                        if (!zS0 && !StringsKt.contains(strLookup7, "")) {
-                            if (!StringsKt.contains(strLookup7, "") && !StringsKt.contains(strLookup7, "")) {
+                        if (!zS0 && !StringsKt.contains(strLookup7, "", false)) {
+                            if (!StringsKt.contains(strLookup7, "", false) && !StringsKt.contains(strLookup7, "", false)) {
                                 str12 = "";
                             } else {
                                 str12 = "";
@@ -630,12 +630,12 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                     String strCategory;
                     String strSubType;
                     LinkedHashMap mapOfNonNull;
-                    if (!StringsKt.contains(strCombined, "") && !StringsKt.contains(strCombined, "")) {
-                        if (StringsKt.contains(strCombined, "")) {
+                    if (!StringsKt.contains(strCombined, "", false) && !StringsKt.contains(strCombined, "", false)) {
+                        if (StringsKt.contains(strCombined, "", false)) {
                             strCategory = "play";
                             mapOfNonNull = app.stats.StatsKt.mapOfNonNull(new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("play", strParseDate5)), new kotlin.Pair("time", strParseDate5), new kotlin.Pair("duration", Integer.valueOf(iDuration)), new kotlin.Pair("activities", CollectionsKt.listOf("")), new kotlin.Pair("note", strLookup8));
                             strSubType = strCategory;
-                        } else if (StringsKt.contains(strCombined, "")) {
+                        } else if (StringsKt.contains(strCombined, "", false)) {
                             int iMillilitres = app.diary.importer.ImportUtils.parseMillilitres(strLookup8);
                             Integer numAmount = iMillilitres > 0 ? Integer.valueOf(iMillilitres) : null;
                             int iAmount = numAmount != null ? numAmount.intValue() : app.diary.importer.ImportUtils.parseMillilitres(strFirstNonBlank4);

@@ -11,6 +11,7 @@
  */
 package app.feeding;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.Composer;
@@ -462,7 +463,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState tab$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, $composer, 0, 1);
             Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object it = $composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The scope is kept across passes, so every card and the removal action launch their
             // work in the same scope rather than in a fresh one on each pass.
             kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (it == empty ? ComposeOutlines.rememberScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it)).getCoroutineScope();
@@ -617,7 +618,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set($composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeOutlines.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set($composer, materialized, setModifier);
@@ -654,7 +655,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set($composer, contentPolicy, setMeasurePolicy);
                 androidx.compose.runtime.Updater.set($composer, contentLocalMap, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
-                    ComposeOutlines.setCompositeKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set($composer, contentModifier, setModifier);
                 SectionCard(RuntimeStateUtil.rememberTrackedState(450011800, new AccountPromptContent(colors, nav, 0), $composer), $composer, 6);
@@ -678,7 +679,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set($composer, contentPolicy, setMeasurePolicy);
                 androidx.compose.runtime.Updater.set($composer, contentLocalMap, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
-                    ComposeOutlines.setCompositeKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set($composer, contentModifier, setModifier);
                 $composer.startReplaceGroup(-1939326631);
@@ -822,7 +823,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set($composer, provided$iv, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposeOutlines.setCompositeKeyHash(keyHash, $composer, keyHash, setCompositeKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             androidx.compose.runtime.Updater.set($composer, cachedValue, ComposeUiNode.Companion.SetModifier);
             // The label is drawn with size sp(11) and the colour fg picked above.
@@ -908,7 +909,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             $composer.startReplaceGroup(1335293462);
             Object enabledValue = $composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Enabled, interval and reminder state are read from storage only on the first pass;
             // later passes keep the holders' own values, even if storage changes.
@@ -1024,7 +1025,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-109451890);
             // The current user id is read once per dialog instance; when B2.m_2.B0 holds for it,
             // null is cached instead of the string.
@@ -1247,7 +1248,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The key hash is rewritten only when composer.O is set or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                BabyUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
             m.N_2.f(contentFlags >> 6 & 0xe, content, composer, true);
@@ -1315,7 +1316,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                BabyUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
             long fontSize = intToSp(12);
@@ -1370,12 +1371,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.g(horizontalArrangement) ? 32 : 16;
+            flags |= composer.changed(horizontalArrangement) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if ((changed & 384) == 0) {
-            flags |= composer.g(verticalArrangement) ? 256 : 128;
+            flags |= composer.changed(verticalArrangement) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             flags |= composer.changedInstance(content) ? 2048 : 1024;
@@ -1451,7 +1452,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Selected baby, recomputed whenever the store revision changes
             boolean invalid$iv = F_2.u((Number) revision.getValue(), $composer, -1892403243);
             Object it$iv = $composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == empty) {
                 it$iv = StatsKt.getSelectedBaby(stateStore);
                 $composer.updateRememberedValue(it$iv);
@@ -1537,7 +1538,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The key hash is written only while inserting or when the stored value differs from
             // keyHash, which avoids redundant writes on recomposition.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                BabyUtils.updateKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set($composer, materialized, setModifier);
@@ -1573,7 +1574,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set($composer, boxPolicy, setMeasurePolicy);
                 androidx.compose.runtime.Updater.set($composer, localMap2, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
-                    BabyUtils.updateKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(keyHash2, $composer, keyHash2, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set($composer, materialized2, setModifier);
                 androidx.compose.material3.TextKt.Text("菜谱不存在", null, cs.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1617,7 +1618,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
                 androidx.compose.runtime.Updater.set($composer, localMap2, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
-                    BabyUtils.updateKeyHash(keyHash2, $composer, keyHash2, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(keyHash2, $composer, keyHash2, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set($composer, materialized2, setModifier);
                 $composer.startReplaceGroup(-1447650789);
@@ -1750,7 +1751,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // value.
             name = defaultName;
         } else {
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (nameDefault != 0) {
                 name = "";
             } else {
@@ -1803,7 +1804,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Each switchGroup call closes the previous replace group, opens the next keyed one,
             // and returns its remembered slot. The EMPTY token means this is the first pass, so
             // the state must be created and stored.
-            Object cachedTime = groups.ComposeStateHelper.switchGroup(-1567324052, composer, false);
+            Object cachedTime = app.evtavio.ui.BabyUtils.readIndexed(-1567324052, composer);
             if (cachedTime == empty) {
                 String time = StatsKt.getString("time", recordOrEmpty);
                 cachedTime = SnapshotStateKt.mutableStateOf(sync.DateUtils.parseDateTime(
@@ -1811,7 +1812,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedTime);
             }
             MutableState timeState = (MutableState) cachedTime;
-            Object cachedName = groups.ComposeStateHelper.switchGroup(-1567321147, composer, false);
+            Object cachedName = app.evtavio.ui.BabyUtils.readIndexed(-1567321147, composer);
             // A saved name wins; otherwise the resolved default name pre-fills the field.
             if (cachedName == empty) {
                 String savedName = StatsKt.getString("name", recordOrEmpty);
@@ -1819,7 +1820,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedName);
             }
             MutableState nameState = (MutableState) cachedName;
-            Object cachedOptions = groups.ComposeStateHelper.switchGroup(-1567318104, composer, false);
+            Object cachedOptions = app.evtavio.ui.BabyUtils.readIndexed(-1567318104, composer);
             // Meal choices are the standard options. When an edited record holds a meal that is
             // not among them, that meal is appended, so its current value still shows and stays
             // selectable.
@@ -1834,7 +1835,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedOptions);
             }
             TrieList mealOptions = (TrieList) cachedOptions;
-            Object cachedMeal = groups.ComposeStateHelper.switchGroup(-1567310315, composer, false);
+            Object cachedMeal = app.evtavio.ui.BabyUtils.readIndexed(-1567310315, composer);
             // When the record has no meal, a default is picked from the hour of day: 0–10, 11–13,
             // 14–16, or 17–23, each with its own ordered filter list. An empty option list yields
             // an empty meal.
@@ -1886,33 +1887,33 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedMeal);
             }
             MutableState mealState = (MutableState) cachedMeal;
-            Object cachedAmount = groups.ComposeStateHelper.switchGroup(-1567306097, composer, false);
+            Object cachedAmount = app.evtavio.ui.BabyUtils.readIndexed(-1567306097, composer);
             // Amount and note are seeded from the record's fields through rememberMapValue only
             // when the slot is still empty; otherwise the remembered state is reused.
             MutableState amountState = (MutableState) (cachedAmount == empty
                     ? BabyUtils.rememberMapValue(recordOrEmpty, "amount", policy, composer) : cachedAmount);
-            Object cachedNote = groups.ComposeStateHelper.switchGroup(-1567304115, composer, false);
+            Object cachedNote = app.evtavio.ui.BabyUtils.readIndexed(-1567304115, composer);
             MutableState noteState = (MutableState) (cachedNote == empty
                     ? BabyUtils.rememberMapValue(recordOrEmpty, "note", policy, composer) : cachedNote);
-            Object cachedShowPicker = groups.ComposeStateHelper.switchGroup(-1567301980, composer, false);
+            Object cachedShowPicker = app.evtavio.ui.BabyUtils.readIndexed(-1567301980, composer);
             if (cachedShowPicker == empty) {
                 cachedShowPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowPicker);
             }
             MutableState showPicker = (MutableState) cachedShowPicker;
-            Object cachedShowSheet = groups.ComposeStateHelper.switchGroup(-1567300028, composer, false);
+            Object cachedShowSheet = app.evtavio.ui.BabyUtils.readIndexed(-1567300028, composer);
             if (cachedShowSheet == empty) {
                 cachedShowSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowSheet);
             }
             MutableState showMealSheet = (MutableState) cachedShowSheet;
-            Object cachedMealInput = groups.ComposeStateHelper.switchGroup(-1567298207, composer, false);
+            Object cachedMealInput = app.evtavio.ui.BabyUtils.readIndexed(-1567298207, composer);
             if (cachedMealInput == empty) {
                 cachedMealInput = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(cachedMealInput);
             }
             MutableState mealInput = (MutableState) cachedMealInput;
-            Object cachedFoodDefault = groups.ComposeStateHelper.switchGroup(-1567296280, composer, false);
+            Object cachedFoodDefault = app.evtavio.ui.BabyUtils.readIndexed(-1567296280, composer);
             if (cachedFoodDefault == empty) {
                 // The food category's default value is held as a numeric state, so the form can
                 // edit it.
@@ -1920,7 +1921,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedFoodDefault);
             }
             MutableIntState foodDefaultState = (MutableIntState) cachedFoodDefault;
-            Object cachedRecent = groups.ComposeStateHelper.switchGroup(-1567293397, composer, false);
+            Object cachedRecent = app.evtavio.ui.BabyUtils.readIndexed(-1567293397, composer);
             if (cachedRecent == empty) {
                 // At most the first 12 custom food names are kept as recent foods. They are
                 // captured once, and later additions to the underlying names do not appear here.
@@ -1928,7 +1929,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedRecent);
             }
             List recentFoods = (List) cachedRecent;
-            Object cachedCustom = groups.ComposeStateHelper.switchGroup(-1567291125, composer, false);
+            Object cachedCustom = app.evtavio.ui.BabyUtils.readIndexed(-1567291125, composer);
             if (cachedCustom == empty) {
                 // This starts as an empty list and is filled through the picker's add callback.
                 // Because it is a snapshot list, its items can serve as a change key below.
@@ -2151,13 +2152,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(cachedClose);
                 }
                 kotlin.jvm.functions.Function0 closePicker = (kotlin.jvm.functions.Function0) cachedClose;
-                Object cachedAdd = groups.ComposeStateHelper.switchGroup(-1567059728, composer, false);
+                Object cachedAdd = app.evtavio.ui.BabyUtils.readIndexed(-1567059728, composer);
                 if (cachedAdd == empty) {
                     cachedAdd = new UiCallback(customFoods, 6);
                     composer.updateRememberedValue(cachedAdd);
                 }
                 Function1 addCustom = (Function1) cachedAdd;
-                Object cachedPick = groups.ComposeStateHelper.switchGroup(-1567053903, composer, false);
+                Object cachedPick = app.evtavio.ui.BabyUtils.readIndexed(-1567053903, composer);
                 if (cachedPick == empty) {
                     cachedPick = new PairedStateSetter(12, nameState, showPicker);
                     composer.updateRememberedValue(cachedPick);
@@ -2529,7 +2530,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-1438904418);
             Object rememberedUserId = composer.rememberedValue();
             // The current user id is read from Session only on first composition. When B2.m_2.B0
@@ -2650,7 +2651,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             boolean changedRevision = app.compose.ComposeStateHelper.groupChanged((Number) revision.getValue(), composer, 1980872848);
             Object cached = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The score items are recomputed only when the store revision changes
             if (changedRevision || cached == emptyMarker) {
                 // Only feed, sleep, poop and growth feed individual scores; diaper and med records
@@ -2748,7 +2749,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The chosen label and colour are pulled out of the pair once and reused for the big
             // number, the circle tint, each item's score and each bar.
             String statusLabel = (String) status.getFirst();
-            long statusColor = ((Color) status.getSecond()).a;
+            long statusColor = ((Color) status.getSecond()).value;
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             FillElement fill = SizeKt.FillWholeMaxSize;
             long bgCard = colors.bgCard;
@@ -2780,7 +2781,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, compContext, setContext);
             Function2 setId = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compId)) {
-                BabyUtils.setCompositeKeyHash(compId, composer, compId, setId);
+                BabyUtils.emitNodeWithModifier(compId, composer, compId, setId);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             // The TrackEventLambda wrapping nav is rebuilt only when this check reports a change
@@ -2813,7 +2814,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, innerPolicy, setMeasure);
             androidx.compose.runtime.Updater.set(composer, innerContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerId)) {
-                BabyUtils.setCompositeKeyHash(innerId, composer, innerId, setId);
+                BabyUtils.emitNodeWithModifier(innerId, composer, innerId, setId);
             }
             androidx.compose.runtime.Updater.set(composer, innerMods, setModifier);
             // The score panel is a full-width row with corner size 20 on colors.bgTertiary and
@@ -2835,7 +2836,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasure);
             androidx.compose.runtime.Updater.set(composer, rowContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowId)) {
-                BabyUtils.setCompositeKeyHash(rowId, composer, rowId, setId);
+                BabyUtils.emitNodeWithModifier(rowId, composer, rowId, setId);
             }
             androidx.compose.runtime.Updater.set(composer, rowMods, setModifier);
             // The circle is 96 in size, and its background is derived from statusColor with factor
@@ -2855,7 +2856,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasure);
             androidx.compose.runtime.Updater.set(composer, boxContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxId)) {
-                BabyUtils.setCompositeKeyHash(boxId, composer, boxId, setId);
+                BabyUtils.emitNodeWithModifier(boxId, composer, boxId, setId);
             }
             androidx.compose.runtime.Updater.set(composer, boxMods, setModifier);
             ColumnMeasurePolicy innerColPolicy = ColumnKt.columnMeasurePolicy(topAlign, rowAlign, composer, 48);
@@ -2871,7 +2872,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, innerColPolicy, setMeasure);
             androidx.compose.runtime.Updater.set(composer, colContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colId)) {
-                BabyUtils.setCompositeKeyHash(colId, composer, colId, setId);
+                BabyUtils.emitNodeWithModifier(colId, composer, colId, setId);
             }
             androidx.compose.runtime.Updater.set(composer, colMods, setModifier);
             // The overall number is drawn at size 30 in the band colour, followed by a smaller
@@ -2913,7 +2914,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set(composer, itemContext, itemContextSetter);
                 Function2 itemIdSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemId)) {
-                    BabyUtils.setCompositeKeyHash(itemId, composer, itemId, itemIdSetter);
+                    BabyUtils.emitNodeWithModifier(itemId, composer, itemId, itemIdSetter);
                 }
                 Function2 itemModSetter = ComposeUiNode.Companion.SetModifier;
                 androidx.compose.runtime.Updater.set(composer, itemMods, itemModSetter);
@@ -2933,7 +2934,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set(composer, colScope, itemMeasure);
                 androidx.compose.runtime.Updater.set(composer, rowInnerContext, itemContextSetter);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowInnerId)) {
-                    BabyUtils.setCompositeKeyHash(rowInnerId, composer, rowInnerId, itemIdSetter);
+                    BabyUtils.emitNodeWithModifier(rowInnerId, composer, rowInnerId, itemIdSetter);
                 }
                 androidx.compose.runtime.Updater.set(composer, rowInnerMods, itemModSetter);
                 androidx.compose.material3.TextKt.Text(scoreItem.emoji, null, 0L, intToSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -2976,7 +2977,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set(composer, barPolicy, itemMeasure);
                 androidx.compose.runtime.Updater.set(composer, barContext, itemContextSetter);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barId)) {
-                    BabyUtils.setCompositeKeyHash(barId, composer, barId, itemIdSetter);
+                    BabyUtils.emitNodeWithModifier(barId, composer, barId, itemIdSetter);
                 }
                 androidx.compose.runtime.Updater.set(composer, barMods, itemModSetter);
                 // The fill width is itemScore / 100.0F of the track; e.g. a score of 75 fills 0.75
@@ -3020,7 +3021,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, legendContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 legendIdSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendId)) {
-                BabyUtils.setCompositeKeyHash(legendId, composer, legendId, legendIdSetter);
+                BabyUtils.emitNodeWithModifier(legendId, composer, legendId, legendIdSetter);
             }
             androidx.compose.runtime.Updater.set(composer, legendMods, ComposeUiNode.Companion.SetModifier);
             long legendSize = intToSp(14);
@@ -3122,7 +3123,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, compContext, setContext);
             Function2 setId = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compId)) {
-                BabyUtils.setCompositeKeyHash(compId, composer, compId, setId);
+                BabyUtils.emitNodeWithModifier(compId, composer, compId, setId);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set(composer, outerMods, setModifier);
@@ -3147,7 +3148,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasure);
             androidx.compose.runtime.Updater.set(composer, rowContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowId)) {
-                BabyUtils.setCompositeKeyHash(rowId, composer, rowId, setId);
+                BabyUtils.emitNodeWithModifier(rowId, composer, rowId, setId);
             }
             androidx.compose.runtime.Updater.set(composer, rowMods, setModifier);
             androidx.compose.material3.TextKt.Text(value, null, fallbackColor, intToSp(14), null, FontWeight.SemiBold, FontFamily.SansSerif, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3236,7 +3237,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			}
 			$composer.startReplaceGroup(796533890);
 			Object filterTabValue = $composer.rememberedValue();
-			SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			// Each state slot is created only when the remembered value is the empty marker l_2.a,
 			// so later passes reuse the same state object. Tab 0 matches no case in the filter
@@ -3246,7 +3247,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				$composer.updateRememberedValue(filterTabValue);
 			}
 			MutableState filterTab = (MutableState) filterTabValue;
-			Object rangeDaysValue = GroupHelpers.nextRemembered(796535427, $composer, false);
+			Object rangeDaysValue = app.evtavio.ui.BabyUtils.readIndexed(796535427, $composer);
 			if (rangeDaysValue == empty) {
 				// The range starts at 30 days, which is one of the four button values, so one
 				// range button is highlighted from the start.
@@ -3254,7 +3255,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				$composer.updateRememberedValue(rangeDaysValue);
 			}
 			MutableState rangeDaysAsState = (MutableState) rangeDaysValue;
-			Object selectedKeyValue = GroupHelpers.nextRemembered(796537102, $composer, false);
+			Object selectedKeyValue = app.evtavio.ui.BabyUtils.readIndexed(796537102, $composer);
 			if (selectedKeyValue == empty) {
 				// A null key means no record is selected and no sheet is shown. The key and the
 				// record are kept in separate states.
@@ -3262,7 +3263,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				$composer.updateRememberedValue(selectedKeyValue);
 			}
 			MutableState selectedRecordKey$delegate = (MutableState) selectedKeyValue;
-			Object selectedRecordValue = GroupHelpers.nextRemembered(796539083, $composer, false);
+			Object selectedRecordValue = app.evtavio.ui.BabyUtils.readIndexed(796539083, $composer);
 			if (selectedRecordValue == empty) {
 				selectedRecordValue = SnapshotStateKt.mutableStateOf(null, policy);
 				$composer.updateRememberedValue(selectedRecordValue);
@@ -3886,7 +3887,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             StateStore store = StateStore.INSTANCE;
             // refresh wraps the store revision. Every later readIntState(refresh) reads the same
             // counter, so one bump invalidates all the revision-keyed caches at once.
-            MutableState refresh = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.getRevision(), null, composer, 0, 1);
+            State refresh = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.getRevision(), null, composer, 0, 1);
             // syncing wraps CloudSyncManager.loadingState. Its text value later keys the account
             // sync effect.
             MutableState syncing = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1);
@@ -3894,7 +3895,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.startReplaceGroup(-247256266);
             boolean babyChanged = composer.changed(babyRevision);
             Object rememberedBaby = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The selected baby map is looked up again only when the revision differs from the
             // last pass, or when the slot still holds the empty marker on the first pass.
             if (babyChanged || rememberedBaby == empty) {
@@ -4195,7 +4196,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             Function2 columnHashSetter = F_2.d(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                BabyUtils.updateCompositeKeyHash(columnHash, composer, columnHash, columnHashSetter);
+                BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, columnHashSetter);
             }
             androidx.compose.runtime.Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
             // The box stacks its children. The scrolling column is added first and the top bar
@@ -4217,7 +4218,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 boxHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                BabyUtils.updateCompositeKeyHash(boxHash, composer, boxHash, boxHashSetter);
+                BabyUtils.emitNodeWithModifier(boxHash, composer, boxHash, boxHashSetter);
             }
             androidx.compose.runtime.Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -4239,7 +4240,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             Function2 contentHashSetter = F_2.d(composer, contentPolicy, composer, contentLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                BabyUtils.updateCompositeKeyHash(contentHash, composer, contentHash, contentHashSetter);
+                BabyUtils.emitNodeWithModifier(contentHash, composer, contentHash, contentHashSetter);
             }
             androidx.compose.runtime.Updater.set(composer, contentMaterialized, ComposeUiNode.Companion.SetModifier);
             // The first spacer matches the top bar's height, so the first card starts below the
@@ -4398,7 +4399,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
                 Function2 gridHashSetter = F_2.d(composer, gridPolicy, composer, gridLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridHash)) {
-                    BabyUtils.updateCompositeKeyHash(gridHash, composer, gridHash, gridHashSetter);
+                    BabyUtils.emitNodeWithModifier(gridHash, composer, gridHash, gridHashSetter);
                 }
                 androidx.compose.runtime.Updater.set(composer, gridMaterialized, ComposeUiNode.Companion.SetModifier);
                 composer.startReplaceGroup(423700113);
@@ -4418,7 +4419,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     }
                     Function2 rowHashSetter = F_2.e(composer, rowPolicy, composer, rowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        BabyUtils.updateCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
+                        BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, rowHashSetter);
                     }
                     androidx.compose.runtime.Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
                     composer.startReplaceGroup(-1983038936);
@@ -4448,7 +4449,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         androidx.compose.runtime.Updater.set(composer, cellLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 cellHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
-                            BabyUtils.updateCompositeKeyHash(cellHash, composer, cellHash, cellHashSetter);
+                            BabyUtils.emitNodeWithModifier(cellHash, composer, cellHash, cellHashSetter);
                         }
                         androidx.compose.runtime.Updater.set(composer, cellMaterialized, ComposeUiNode.Companion.SetModifier);
                         // These helpers each get only what they need: the summary, the diaper
@@ -4604,7 +4605,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
                 Function2 shortcutHashSetter = F_2.e(composer, shortcutPolicy, composer, shortcutLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shortcutHash)) {
-                    BabyUtils.updateCompositeKeyHash(shortcutHash, composer, shortcutHash, shortcutHashSetter);
+                    BabyUtils.emitNodeWithModifier(shortcutHash, composer, shortcutHash, shortcutHashSetter);
                 }
                 androidx.compose.runtime.Updater.set(composer, shortcutMaterialized, ComposeUiNode.Companion.SetModifier);
                 Modifier primaryWeight = RowScopeInstance.weight(1.0F);
@@ -4732,7 +4733,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The trailing spacers (24, an inset-based spacer and 96) leave room at the bottom so
             // the last card can scroll clear of controls laid over the content, including the
             // voice button.
-            SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).statusBars));
+            SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsetsHolder.current(composer).navigationBars));
             SpacerKt.Spacer(composer, SizeKt.height(companion, 96));
             composer.endNode();
             composer.startReplaceGroup(684743013);
@@ -4759,9 +4760,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
                 if (voiceQuickRecord) {
                     // The voice button is aligned in the box with 64 bottom padding, plus padding
-                    // taken from WindowInsetsHolder.current(composer).statusBars.
+                    // taken from WindowInsetsHolder.current(composer).navigationBars.
                     Modifier voiceModifier = WindowInsetsPaddingKt.windowInsetsPadding(PaddingKt.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.BottomEnd), 0.0F, 0.0F, 0.0F, 64,
-                            7), WindowInsetsHolder.current(composer).statusBars);
+                            7), WindowInsetsHolder.current(composer).navigationBars);
                     MeasurePolicy voicePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int voiceHash = composer.getCompoundKeyHash();
                     CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
@@ -4776,7 +4777,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     androidx.compose.runtime.Updater.set(composer, voiceLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     Function2 voiceHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceHash)) {
-                        BabyUtils.updateCompositeKeyHash(voiceHash, composer, voiceHash, voiceHashSetter);
+                        BabyUtils.emitNodeWithModifier(voiceHash, composer, voiceHash, voiceHashSetter);
                     }
                     androidx.compose.runtime.Updater.set(composer, voiceMaterialized, ComposeUiNode.Companion.SetModifier);
                     String name = StatsKt.getString("name", baby);
@@ -5235,7 +5236,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             boolean babyChanged = F_2.u((Number) revision.getValue(), composer, 1988871066);
             Object babyValue = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Every cached value here follows one pattern: take composer.L(), recompute it when
             // the change flag is set or the slot holds l_2.a, store it with composer.f0, and close
             // with composer.q(false).
@@ -5381,7 +5382,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                                             continue nameLoop;
                                         }
                                         keyword = iterator.next();
-                                    } while (!StringsKt.contains(name, (String) keyword));
+                                    } while (!StringsKt.contains(name, (String) keyword, false));
                                     matched.add(item);
                                     // This break leaves nameLoop, so a recipe is added at most
                                     // once even when several of its names match.
@@ -5432,7 +5433,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The key hash is rewritten only when composer.O is set or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                UiHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
@@ -5468,7 +5469,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
                 androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    UiHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, boxModifier, setModifier);
                 androidx.compose.material3.TextKt.Text("\u98df\u6750\u4e0d\u5b58\u5728", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -5515,7 +5516,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set(composer, barPolicy, setMeasurePolicy);
                 androidx.compose.runtime.Updater.set(composer, barLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
-                    UiHelpers.updateKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, barMaterialized, setModifier);
                 composer.startReplaceGroup(-126638080);
@@ -5611,7 +5612,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                UiHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             // The icon and text share warningColor, and the icon gets 15 as its size argument.
@@ -6018,7 +6019,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (($dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-800378697);
             // The owner key is read once and cached in a slot. When B2.m_2.B0 returns true for the
             // stored key, null is cached instead.
@@ -6289,7 +6290,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             Modifier iconModifier = SizeKt.size(modifierCompanion, 12);
@@ -6312,7 +6313,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     0, 0, null, null, composer, 199728, 0, 131024);
             // Closes the row node opened by startReusableNode. It must come after both texts so
             // that they become children of the row.
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -6483,7 +6484,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long fontSize = spFromInt(16);
@@ -6500,7 +6501,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(remembered);
             }
             Function1 onChange = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirtyAll & 0xe passes value's own change bits into the first slot, where the text
             // field also receives value.
             BasicTextFieldKt.BasicTextField(value, onChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, null,
@@ -6512,7 +6513,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Texts.text(suffix, null, colors.textSecondary, suffixSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirtyAll >> 9 & 0xe | 0xc00, 0, 131058);
             // Closes the row node, so the field and suffix are laid out side by side inside it.
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -6605,7 +6606,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set(composer, boxMaterialized, setModifier);
@@ -6629,7 +6630,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -6646,7 +6647,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             actionsContent.invoke(rowScope, composer, shifted & 0x70 | 6);
             // Closes the row. The title below is then emitted as a second child of the box and
             // overlays the row, centred on the whole bar.
-            composer.end(true);
+            composer.endNode();
             long titleSize = spFromInt(17);
             FontWeight medium = FontWeight.Medium;
             Modifier titleModifier = PaddingKt.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.Center), 52, 0.0F, 2);
@@ -6655,7 +6656,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     null, composer, dirty & 0xe | 0x30c00, 3120, 120272);
             // Closes the box node. This must come last, after the row and the title are both
             // inside it.
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -6697,7 +6698,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(6923089);
             // The saved text is read from Prefs only on first composition. A blank value is stored
             // as null so that later code can test for absence.
@@ -6712,7 +6713,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(savedValue);
             }
             String savedText = (String) savedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             boolean editing;
             if (record != null) {
@@ -6739,14 +6740,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState dateState = (MutableState) dateValue;
             // Each state value is created only while its slot still holds the empty marker. A
             // later change of record therefore leaves the already-built state values as they were.
-            Object timeValue = ComposeStateHelper.nextRemembered(6931894, composer, false);
+            Object timeValue = app.evtavio.ui.BabyUtils.readIndexed(6931894, composer);
             if (timeValue == empty) {
                 String time = maps.MapValues.getString("time", values);
                 timeValue = SnapshotStateKt.mutableStateOf(DateUtils.parseTime(StringsKt.isBlank(time) ? DateUtils.nowString() : time), policy);
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
-            Object hoursValue = ComposeStateHelper.nextRemembered(6934897, composer, false);
+            Object hoursValue = app.evtavio.ui.BabyUtils.readIndexed(6934897, composer);
             if (hoursValue == empty) {
                 // Hours come from the duration in minutes, clamped to 0..6. For example, 135 gives
                 // 2, and 500 gives 8, which is clamped to 6.
@@ -6754,7 +6755,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(hoursValue);
             }
             MutableState hoursState = (MutableState) hoursValue;
-            Object minuteIndexValue = ComposeStateHelper.nextRemembered(6937720, composer, false);
+            Object minuteIndexValue = app.evtavio.ui.BabyUtils.readIndexed(6937720, composer);
             if (minuteIndexValue == empty) {
                 // The remaining minutes are stored as an index into the 5-minute labels, clamped
                 // to 0..11. For example, 135 gives 135 % 60 = 15, and 15 / 5 = 3, which selects
@@ -6763,7 +6764,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(minuteIndexValue);
             }
             MutableState minuteIndexState = (MutableState) minuteIndexValue;
-            Object activitiesValue = ComposeStateHelper.nextRemembered(6940882, composer, false);
+            Object activitiesValue = app.evtavio.ui.BabyUtils.readIndexed(6940882, composer);
             if (activitiesValue == empty) {
                 // The record's activity list is copied into a mutable list, so edits in the dialog
                 // do not touch the record's own list.
@@ -6771,29 +6772,29 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(activitiesValue);
             }
             MutableState activitiesState = (MutableState) activitiesValue;
-            Object expandedValue = ComposeStateHelper.nextRemembered(6943822, composer, false);
+            Object expandedValue = app.evtavio.ui.BabyUtils.readIndexed(6943822, composer);
             if (expandedValue == empty) {
                 expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expandedState = (MutableState) expandedValue;
-            Object inputValue = ComposeStateHelper.nextRemembered(6945643, composer, false);
+            Object inputValue = app.evtavio.ui.BabyUtils.readIndexed(6945643, composer);
             if (inputValue == empty) {
                 inputValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(inputValue);
             }
             MutableState inputState = (MutableState) inputValue;
-            Object customOptionsValue = ComposeStateHelper.nextRemembered(6947417, composer, false);
+            Object customOptionsValue = app.evtavio.ui.BabyUtils.readIndexed(6947417, composer);
             if (customOptionsValue == empty) {
                 customOptionsValue = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(customOptionsValue);
             }
             MutableState customOptionsState = (MutableState) customOptionsValue;
-            Object noteValue = ComposeStateHelper.nextRemembered(6949399, composer, false);
+            Object noteValue = app.evtavio.ui.BabyUtils.readIndexed(6949399, composer);
             // The note state is seeded from the record's "note" entry by rememberMapText when its
             // slot is empty; otherwise the remembered state is reused.
             MutableState noteState = (MutableState) (noteValue == empty ? ComposeHelpers.rememberMapText(values, "note", policy, composer) : noteValue);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The offered options are the base options followed by any custom options added during
             // editing. Custom options start empty, so a new dialog shows only the base set.
             ArrayList options = CollectionsKt.plus(BabyCareData.baseOptions, (List) customOptionsState.getValue());
@@ -6867,7 +6868,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1376156261);
             // The user id is computed only when composer.L() yields the sentinel l_2.a. The id
             // becomes null whenever B0 reports true for the string from RecordUtils.
@@ -7015,7 +7016,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(-1896805906);
             Object modeValue = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (modeValue == empty) {
                 StateStore store = StateStore.INSTANCE;
                 modeValue = SnapshotIntStateKt.mutableIntStateOf(PrefsKt.getFeedPredictionMode());
@@ -7193,7 +7194,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // The output width and height are fixed at 24 regardless of the viewport. Only the
         // coordinate space of the paths scales with viewportSize.
         float height = width = 24;
-        o0.e_2 builder = new o0.e_2(name, width, height, viewportSize, viewportSize, 0L, 0, false, 224);
+        ImageVector.Builder builder = new ImageVector.Builder(name, width, height, viewportSize, viewportSize, 0L, 0, false, 224);
         for (String path : pathData) {
             D.v_2 parser = new D.v_2(20);
             // Each string gets its own parser, so one path's nodes never leak into the next. An
@@ -7210,7 +7211,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             ImageVector.Builder.addPath(builder, nodes, 0, null, new SolidColor(filled ? Color.Black : Color.Transparent), 0.0F, new SolidColor(Color.Black), 0.0F, filled ? 1.0F : lineWidth, 1,
                     1, 0.0F, 15446);
         }
-        return builder.c();
+        return builder.build();
     }
 
     /** 统一弹窗包装 */
@@ -7575,7 +7576,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onItemClick = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(itemBackground, false, null,
                         onItemClick, 7), 0.0F, 8, 1);
                 // Each cell is its own centered box node, built with the same create-or-reuse
@@ -7604,12 +7605,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 TextComponents.text(label, null, selected != 0 ? colors.onPrimary : colors.textSecondary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 // Closes this cell's box node before the loop moves on to the next index.
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the group opened around the loop, then the row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // endRestartGroup returns a scope only when the body may need to run again. The updater
         // stores the arguments with the original changed and defaults, so the whole method can be
@@ -7681,7 +7682,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, false, null, clickAction,
                     7), 14, 8);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignmentCenterVertically, composer, 48);
@@ -7709,7 +7710,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // bits for the other arguments.
             TextComponents.text(text, null, selected ? colors.onPrimary : colors.textPrimary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -7798,7 +7799,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState selection = (MutableState) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier.Companion base = Modifier.Companion.$$INSTANCE;
                 Modifier screenModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, colors.background, RectangleShapeKt.RectangleShape);
                 Arrangement.Vertical verticalArrangement = Arrangement.Top;
@@ -7834,7 +7835,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(backRemembered);
                 }
                 Function0 onBack = (Function0) backRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The page title gets the cached back action and sits above the padded content
                 // column.
                 showSectionTitle("今日回顾设置", onBack, null, composer, 6, 4);
@@ -7877,13 +7878,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(saveRemembered);
                 }
                 Function0 onSave = (Function0) saveRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The save button fills the full width of the content column.
                 ActionButton("保存", onSave, SizeKt.fillMaxWidth(base, 1.0F), false, 0, composer, 390, 24);
                 // The first end(true) closes the content column; the second closes the screen
                 // column.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
             }
             RecomposeScopeImpl scope = composer.endRestartGroup();
             if (scope != null) {
@@ -7994,7 +7995,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // composition.
             boolean zChanged2 = app.node.ComposeStateHelper.observeState((Number) revisionState.getValue(), composer, 2081080835);
             Object currentCompoundKeyHash2 = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (zChanged2 || currentCompoundKeyHash2 == emptyMarker) {
                 currentCompoundKeyHash2 = StatsKt.getSelectedBaby(stateStore);
                 composer.updateRememberedValue(currentCompoundKeyHash2);
@@ -8881,7 +8882,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         String weightText = weight > 0.0
                                 ? app.node.ComposeStateHelper.concat(DateTexts.lookupTranslation("体重"), app.records2.RecordUtils.formatNumber(weight), "kg")
                                 : null;
-                        ArrayList growthParts = CollectionsKt.listOfNotNull(new String[]{heightText, weightText});
+                        ArrayList growthParts = (ArrayList) CollectionsKt.listOfNotNull(new String[]{heightText, weightText});
                         if (!growthParts.isEmpty()) {
                             EventType growthType = EventType.GROWTH;
                             // The growth tile builds its DayMetric directly instead of going
@@ -8904,7 +8905,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             List dayMetrics = (List) cached;
             // Closes the replace group opened around the cache lookup, before any layout node is
             // emitted.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both flags compare calendar dates with LocalDate.equals. A date exactly one day
             // before today gets the yesterday badge, and any other past or future date gets
             // neither.
@@ -9016,10 +9017,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                                 rectangle), 7, 2), colors.labelColor, dayLabelSize, null, strongWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This end(true) closes the nested weekday row. The weighted spacer after it pushes
             // the count badge and the total label to the far end of the header.
-            composer.end(true);
+            composer.endNode();
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // The badge counts metric tiles, not records. For example, five bottle feeds produce
             // one tile, so the badge shows 1 while the total label says 5.
@@ -9038,7 +9039,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             TextKt.Text(totalLabel, null, colors.getTextSecondary, totalLabelSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the header row node; the column is still open.
-            composer.end(true);
+            composer.endNode();
             // The flow row sits in a replace group, so it can appear or disappear as the tile list
             // becomes non-empty or empty without disturbing surrounding groups.
             composer.startReplaceGroup(-194084072);
@@ -9055,9 +9056,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                                 new ImportScreenRenderer(dayMetrics, 8, colors), composer),
                         composer, 1573302, 56);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer column node, which balances the first startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -9118,7 +9119,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         } else {
             // Slot values are compared by identity against emptyMarker to detect a slot that holds
             // nothing yet, which is when remembered objects are first built.
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F),
                     0.0F, 16, 0.0F, 0.0F, 13);
@@ -9147,7 +9148,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The key hash is written when composer.O is set or when the stored value differs from
             // rowKeyHash, and left alone otherwise.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                BabyUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
@@ -9197,7 +9198,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, closePolicy, setPolicy);
             androidx.compose.runtime.Updater.set(composer, closeLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(closeKeyHash))) {
-                BabyUtils.updateCompositeKeyHash(closeKeyHash, composer, closeKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, closeMaterialized, setModifier);
             boolean isDark = appColors.isDark;
@@ -9241,7 +9242,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set(composer, deletePolicy, setPolicy);
                 androidx.compose.runtime.Updater.set(composer, deleteLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(deleteKeyHash))) {
-                    BabyUtils.updateCompositeKeyHash(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, deleteMaterialized, setModifier);
                 long deleteSize = intToSp(16);
@@ -9325,7 +9326,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // leaves the existing wrapper in place and is handled by the update lambda below.
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object hostValue = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (hostChanged || hostValue == emptyMarker) {
                 Y0.q_2 wrapper = new Y0.q_2(onDismiss, properties, view, layoutDirection, density, dialogId);
                 hostValue = wrapper;
@@ -9386,7 +9387,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             composer.startReplaceGroup(632190052);
             // The baby id is read once per slot. When B2.m_2.B0 holds for the current user id,
             // null is stored instead, and EventSheetContent receives that null.
@@ -9505,7 +9506,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-809671668);
             Object babyIdValue = composer.rememberedValue();
             if (babyIdValue == emptyMarker) {
@@ -10048,7 +10049,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // flags >> 3 & 0xe moves the value slot from bits 4–6 into the text call's first slot.
             androidx.compose.material3.TextKt.Text(value, null, appColors.primaryText, valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     flags >> 3 & 0xe | 0x30c00, 3120, 120786);
-            String unitText = H1.d_2.h(unit);
+            String unitText = DateTexts.lookupTranslation(unit);
             long unitSize = intToSp(12);
             long secondaryColor = appColors.secondaryText;
             float unitPadding = 3;
@@ -10163,7 +10164,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // l_2.a, so an unchanged photo is not normalized again on every pass.
             boolean photoChanged = (dirty & 0xe) == 4;
             Object cachedKey = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (photoChanged || cachedKey == emptyMarker) {
                 cachedKey = app.records.RecordUtils.normalizeUrl(photo);
                 composer.updateRememberedValue(cachedKey);
@@ -10273,7 +10274,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             composer.startReplaceGroup(-851214987);
             Object selectedDateSlot = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The date state is created only when the slot equals empty. Later recompositions
             // reuse the stored state, so a chosen day survives redraws. The first value is today.
@@ -10363,7 +10364,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                BabyUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             boolean navChanged = F_2.t(composer, materialized, setModifier, 1293778174, nav);
@@ -10394,7 +10395,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, scrollPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set(composer, scrollLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
-                BabyUtils.setCompositeKeyHash(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, scrollMaterialized, setModifier);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
@@ -10417,7 +10418,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                BabyUtils.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, headerMaterialized, setModifier);
             String dateText = ((LocalDate) selectedDate.getValue()).toString();
@@ -10448,7 +10449,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, chipsPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set(composer, chipsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
-                BabyUtils.setCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, chipsMaterialized, setModifier);
             composer.startReplaceGroup(748275264);
@@ -10531,7 +10532,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.runtime.Updater.set(composer, cardLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 cardSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                    BabyUtils.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
+                    BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                 }
                 androidx.compose.runtime.Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
                 // Growth records show a fixed translated label in place of a time. All other types
@@ -10665,7 +10666,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // When onSaved was not supplied, a NoOpAction is remembered once and used in its
             // place, so later code always has a callback.
             if (savedDefault != 0) {
@@ -10822,7 +10823,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             List list = (List) rememberedValue;
             // Closes the replace group opened for the remembered list. It must come before any
             // node is emitted.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Clamps the divisor so that a dateCount of zero or less divides by 1.0 rather than 0.
             // For example, dateCount 0 with a bottleTotal of 600 shows 600.
             double k = RangesKt.coerceAtLeast(dateCount, 1.0);
@@ -10913,7 +10914,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     .then(((AppColors) composer.consume(AppTheme.localColors)).outlined
                             ? BorderKt.border(modifier, 1, Color.copy(0.07F, Color.White), RoundedCornerShapeKt.RoundedCornerShape(radius))
                             : modifier), 18);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, app.ui.Alignment.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
@@ -10950,7 +10951,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     null, composer, 12782976, 0, 130898);
             float gap = 7;
             SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
-            BiasAlignment.Vertical verticalAlignment = app.ui.Alignment.bottom;
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.Bottom;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -10979,11 +10980,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             float unitPadding = 4;
             AppText.text(unitLabel, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F, unitPadding, 6), unitColor, unitSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-            composer.end(true);
+            composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
             // The metrics row uses the same gap of 7 between its children as the spacer under the
             // subtitle.
-            MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), app.ui.Alignment.top, composer, 6);
+            MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.Top, composer, 6);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -11012,8 +11013,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     DateTexts.lookupTranslation("次"), RowScopeInstance.weight(1.0F), composer, 0);
             // The first end closes the metrics row, and the second closes the outer column card.
             // Removing either would leave the node tree unbalanced.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         // The scope is null when nothing read during composition needs a restart. Otherwise the
@@ -11081,12 +11082,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The remembered onClick, not the raw action, is what gets attached to the modifier
             // chain.
             Modifier f2 = ClickableKt.clickable(f, false, null, onClick, 7);
             // The box centers its single child, the label.
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(app.ui.Alignment.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(composer, f2);
@@ -11110,7 +11111,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             AppText.text("复制邀请码", null, c.text, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, (dirty & 14) | 0x30c00, 0, 131026);
             // Closes the box node opened above, before the restart group ends.
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -11170,7 +11171,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             composer.startReplaceGroup(1580961462);
             Object obj = composer.rememberedValue();
-            SnapshotMutationPolicy composables = Composer.Companion.getEmpty();
+            Object composables = Composer.Companion.getEmpty();
             if (obj == composables) {
                 // The range length starts at 7 and survives recomposition because it is created
                 // only while the slot still holds the empty marker.
@@ -11180,7 +11181,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             final MutableState mutableState = (MutableState) obj;
             // Closes the replace group around the remembered range state; each remembered read
             // sits in its own group so slot positions stay stable between recompositions.
-            composer.end(false);
+            composer.endReplaceGroup();
             // The day list is rebuilt when the range value changed or when no list has been
             // remembered yet.
             boolean equals = ComposeStateHelper.changedGroup((Number) mutableState.getValue(), composer, 1580963019);
@@ -11200,7 +11201,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(obj2);
             }
             final List list = (List) obj2;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean equals2 = ComposeStateHelper.changedGroup((Number) cache.getValue(), composer, 1580966249);
             Object obj3 = composer.rememberedValue();
             if (equals2 || obj3 == composables) {
@@ -11224,7 +11225,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(obj3);
             }
             final List feeds = (List) obj3;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean equals3 = ComposeStateHelper.changedGroup((Number) cache.getValue(), composer, 1580970409);
             Object obj4 = composer.rememberedValue();
             if (equals3 || obj4 == composables) {
@@ -11244,7 +11245,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(obj4);
             }
             final List poops = (List) obj4;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             long background = appColors.background;
@@ -11276,7 +11277,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The compound key hash is written only on insert or when the remembered value differs
             // from it, so an unchanged key causes no write on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), curT)) {
-                BabyUtils.setCompositeKey(curT, composer, curT, setKeyHash);
+                BabyUtils.emitNodeWithModifier(curT, composer, curT, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             boolean cmp = ComposeStateHelper.setAndChanged(composer, materialized, setModifier, -739743667, nav);
@@ -11288,7 +11289,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(backObj);
             }
             Function0 backAction = (Function0) backObj;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The top bar is emitted inside the root column, before the scrolling content column.
             TopBar("汇总统计", backAction, null, composer, 6, 4);
             // Everything after the top bar scrolls vertically with a scroll state remembered by
@@ -11309,7 +11310,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, contentPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set(composer, contentLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
-                BabyUtils.setCompositeKey(contentKey, composer, contentKey, setKeyHash);
+                BabyUtils.emitNodeWithModifier(contentKey, composer, contentKey, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, contentMaterialized, setModifier);
             float spacing = 8;
@@ -11330,7 +11331,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, chipsPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set(composer, chipsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKey)) {
-                BabyUtils.setCompositeKey(chipsKey, composer, chipsKey, setKeyHash);
+                BabyUtils.emitNodeWithModifier(chipsKey, composer, chipsKey, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, chipsMaterialized, setModifier);
             composer.startReplaceGroup(-1810402851);
@@ -11352,13 +11353,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(selectObj);
                 }
                 Function0 selectAction = (Function0) selectObj;
-                composer.end(false);
+                composer.endReplaceGroup();
                 showSelectableButton(strongText, selected, selectAction, composer, 0);
             }
             // The first end closes the chip loop's replace group and the second, with true, closes
             // the chip row node; swapping them would mis-nest the groups.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Summary card modifier clipped to a rounded-corner shape of the padding size and
             // given the surface color.
             Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(padding));
@@ -11377,7 +11378,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, cardPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set(composer, cardLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
-                BabyUtils.setCompositeKey(cardKey, composer, cardKey, setKeyHash);
+                BabyUtils.emitNodeWithModifier(cardKey, composer, cardKey, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, cardMaterialized, setModifier);
             // Totals row; its three cells below each take weight 1, so they share the row width
@@ -11396,7 +11397,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, totalsPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set(composer, totalsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalsKey)) {
-                BabyUtils.setCompositeKey(totalsKey, composer, totalsKey, setKeyHash);
+                BabyUtils.emitNodeWithModifier(totalsKey, composer, totalsKey, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, totalsMaterialized, setModifier);
             Iterator feedIterator = feeds.iterator();
@@ -11460,7 +11461,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         composer.updateRememberedValue(openObj);
                     }
                     Function0 openAction = (Function0) openObj;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier dayCard2 = PaddingKt.padding(ClickableKt.clickable(dayCard, false,
                             null, openAction, 7), 14);
                     Arrangement.Vertical dayTop = Arrangement.Top;
@@ -11481,7 +11482,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     androidx.compose.runtime.Updater.set(composer, dayLocals, localsSetter);
                     Function2 setter2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayKey)) {
-                        BabyUtils.setCompositeKey(dayKey, composer, dayKey, setter2);
+                        BabyUtils.emitNodeWithModifier(dayKey, composer, dayKey, setter2);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
                     androidx.compose.runtime.Updater.set(composer, dayMaterialized, modifierSetter);
@@ -11500,7 +11501,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     androidx.compose.runtime.Updater.set(composer, headerPolicy, setter);
                     androidx.compose.runtime.Updater.set(composer, headerLocals, localsSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                        BabyUtils.setCompositeKey(headerKey, composer, headerKey, setter2);
+                        BabyUtils.emitNodeWithModifier(headerKey, composer, headerKey, setter2);
                     }
                     androidx.compose.runtime.Updater.set(composer, headerMaterialized, modifierSetter);
                     Modifier dateModifier = RowScopeInstance.weight(1.0F);
@@ -11517,7 +11518,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     androidx.compose.runtime.Updater.set(composer, datePolicy, setter);
                     androidx.compose.runtime.Updater.set(composer, dateLocals, localsSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateKey)) {
-                        BabyUtils.setCompositeKey(dateKey, composer, dateKey, setter2);
+                        BabyUtils.emitNodeWithModifier(dateKey, composer, dateKey, setter2);
                     }
                     androidx.compose.runtime.Updater.set(composer, dateMaterialized, modifierSetter);
                     // Large bold text is the month number of the day, 1 to 12; for example 3 for a
@@ -11535,7 +11536,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             3072, 0, 131058);
                     // Closes the date column, so the feed total that follows is placed in the
                     // header row beside it.
-                    composer.end(true);
+                    composer.endNode();
                     composer.startReplaceGroup(-2809294);
                     if (!filteredFeeds.isEmpty()) {
                         int totalFeed = 0;
@@ -11549,10 +11550,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         TextKt.Text(amountText, null, appColors.textSecondary, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the header row; the sleep and poop lines below go into the day column
                     // under the header.
-                    composer.end(true);
+                    composer.endNode();
                     composer.startReplaceGroup(614871969);
                     if (!filteredSleeps.isEmpty()) {
                         String sleepText = DateTexts.translate("睡眠");
@@ -11570,7 +11571,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         TextKt.Text(sleepLine, null, appColors.textSecondary, sleepSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(614878115);
                     if (!filteredPoops.isEmpty()) {
                         // The poop line shows how many poop records the day has, followed by a
@@ -11580,14 +11581,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         TextKt.Text(poopText, null, appColors.textSecondary, poopSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the day card column; it sits inside the non-empty branch because only
                     // there was the card opened.
-                    composer.end(true);
+                    composer.endNode();
                 }
             }
             // Closes the replace group around the day loop.
-            composer.end(false);
+            composer.endReplaceGroup();
             BabyUtils.endWithSpacer(80, composer, companion, true, true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -11662,7 +11663,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), curT)) {
-                BabyUtils.setCompositeKey(curT, composer, curT, setKeyHash);
+                BabyUtils.emitNodeWithModifier(curT, composer, curT, setKeyHash);
             }
             androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long labelSize = intToSp(13);
@@ -11679,7 +11680,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             TextKt.Text(text2, PaddingKt.padding(m2, 12, 0.0F, 0.0F, 0.0F, 14), appColors.textStrong, valueSize, null, medium,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, flags >> 3 & 0xe | 0x30c30, 3120, 120784);
             // Closes the row node opened above; it must come before endRestartGroup.
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -11723,7 +11724,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Preferences are therefore read once on the first pass, and later passes keep the
             // user's unsaved edits in the holder.
             Object use24HourValue = $composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (use24HourValue == empty) {
                 // Holds true only when the stored time format is exactly the string "24". Any
                 // other value, including an empty one, means false.
@@ -11831,7 +11832,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The key hash is applied only when O is set or when the stored value differs from
             // keyHash. This avoids rewriting it on every pass.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                BabyUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             // Applies the materialized modifier and also reports through its boolean result
@@ -11864,7 +11865,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set($composer, innerPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set($composer, innerLocals, setLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerKeyHash)) {
-                BabyUtils.applyCompositeKeyHash(innerKeyHash, $composer, innerKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(innerKeyHash, $composer, innerKeyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set($composer, innerMaterialized, setModifier);
             SectionTitle("\u8bed\u8a00", $composer, 6);
@@ -12011,7 +12012,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set($composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                BabyUtils.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             androidx.compose.runtime.Updater.set($composer, rowMaterialized, setModifier);
@@ -12041,7 +12042,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
             androidx.compose.runtime.Updater.set($composer, columnLocals, setLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                BabyUtils.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             androidx.compose.runtime.Updater.set($composer, columnMaterialized, setModifier);
             String name = MemberFormat.displayName(member);
@@ -12114,7 +12115,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (($dirty1 & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             $composer.startReplaceGroup(-231098479);
             Object accountValue = $composer.rememberedValue();
             // The account id is taken once from UserSession. It is kept as null when B0 reports it
@@ -12294,7 +12295,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // differs from the current compositeKeyHash, so an unchanged hash is not written
             // again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
+                BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // The mask passes through the label slot (bits 2–8, $dirty & 14) together with fixed
@@ -12354,7 +12355,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
+                BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             androidx.compose.material3.TextKt.Text(label, null, colors.chipText, intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 199680, 0, 131026);
@@ -12421,7 +12422,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
+                BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // Content is called with v_2.a as its receiver, inside the column node, so its
@@ -12475,7 +12476,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
+                BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // The icon is built once and cached
@@ -12483,7 +12484,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The cache is the static field s0.c_2.j, so every call in the process shares one
             // icon. Only the first call, when the field is still null, runs the build below.
             if (icon == null) {
-                o0.e_2 builder = new o0.e_2("Rounded.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
                 SolidColor b0Var = new SolidColor(Color.Black);
                 ArrayList arrayList = new ArrayList(32);
@@ -12498,17 +12499,17 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 ImageVector.Builder.addPath(builder, arrayList, 0, "", b0Var, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                 SolidColor b0Var2 = new SolidColor(Color.Black);
                 app.diary.importer.ItemList pathBuilder = new app.diary.importer.ItemList(3);
-                pathBuilder.h(9.0f, 19.0f);
-                pathBuilder.e(6.0f);
-                pathBuilder.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                pathBuilder.m(0.0f);
-                pathBuilder.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                pathBuilder.d(9.0f);
-                pathBuilder.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                pathBuilder.m(0.0f);
-                pathBuilder.b(8.0f, 18.55f, 8.45f, 19.0f, 9.0f, 19.0f);
-                pathBuilder.a();
-                ImageVector.Builder.addPath(builder, pathBuilder.a, 0, "", b0Var2, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
+                pathBuilder.moveTo(9.0f, 19.0f);
+                pathBuilder.relHorizontalTo(6.0f);
+                pathBuilder.relCubicTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                pathBuilder.relVerticalTo(0.0f);
+                pathBuilder.relCubicTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                pathBuilder.horizontalTo(9.0f);
+                pathBuilder.relCubicTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                pathBuilder.relVerticalTo(0.0f);
+                pathBuilder.cubicTo(8.0f, 18.55f, 8.45f, 19.0f, 9.0f, 19.0f);
+                pathBuilder.closePath();
+                ImageVector.Builder.addPath(builder, pathBuilder.ops, 0, "", b0Var2, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                 SolidColor b0Var3 = new SolidColor(Color.Black);
                 ArrayList arrayList2 = new ArrayList(32);
                 arrayList2.add(new PathNode.LineTo(12.0f, 2.0f));
@@ -12519,7 +12520,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 arrayList2.add(new PathNode.CurveTo(19.5f, 5.36f, 16.14f, 2.0f, 12.0f, 2.0f));
                 arrayList2.add(PathNode.Close.INSTANCE);
                 ImageVector.Builder.addPath(builder, arrayList2, 0, "", b0Var3, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
-                icon = builder.c();
+                icon = builder.build();
                 s0.c_2.j = icon;
             }
             long jD = ColorKt.Color(4294286859L);

@@ -1,8 +1,7 @@
 package app.feeding2;
 
 import app.evtavio.ui.BabyUtils;
-import app.compose.ComposeStateHelper;
-import app.hashing.HashUtils;
+import app.util.HashMixer;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,17 +86,17 @@ public final class CustomPreset {
    public final int hashCode() {
       // Fields are folded in declaration order with 31 passed at every step, matching the fields
       // equals compares. name must be non-null because its hashCode is called directly.
-      int hash = ComposeStateHelper.combineHash(
-            HashUtils.mixBoolean(
-                  ComposeStateHelper.combineHash(ComposeStateHelper.combineHash(this.name.hashCode() * 31, 31, this.icon), 31, this.colorKey),
+      int hash = HashMixer.mixString(
+            HashMixer.mixBoolean(
+                  HashMixer.mixString(HashMixer.mixString(this.name.hashCode() * 31, 31, this.icon), 31, this.colorKey),
                   31,
                   this.tracksDuration
             ),
             31,
             this.optionTitle
       );
-      int hash1 = ComposeStateHelper.combineHash(
-            HashUtils.mixBoolean(HashUtils.mixList(this.options, hash, 31), 31, this.tracksValue),
+      int hash1 = HashMixer.mixString(
+            HashMixer.mixBoolean(HashMixer.mixObject(this.options, hash, 31), 31, this.tracksValue),
             31,
             this.valueLabel
       );

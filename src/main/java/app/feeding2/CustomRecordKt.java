@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -158,8 +159,8 @@ public abstract class CustomRecordKt {
             // order on every composition. Moving one or skipping one conditionally would hand the
             // wrong value to the states after it.
             Object name = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
-            SnapshotMutationPolicy policy = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
+            Object policy = Composer.Companion.getEmpty();
             if (name == empty) {
                 // A missing map or a missing name starts the field as an empty string.
                 String storedName = map != null ? StatsKt.getString("name", map) : null;
@@ -168,7 +169,7 @@ public abstract class CustomRecordKt {
             }
             MutableState nameState = (MutableState) name;
 
-            Object icon = ComposeStateHelper.nextGroupValue(1609064401, composer, false);
+            Object icon = app.evtavio.ui.BabyUtils.readIndexed(1609064401, composer);
             if (icon == empty) {
                 String storedIcon = map != null ? StatsKt.getString("icon", map) : null;
                 if (storedIcon == null) {
@@ -181,7 +182,7 @@ public abstract class CustomRecordKt {
             }
             MutableState iconState = (MutableState) icon;
 
-            Object colorKey = ComposeStateHelper.nextGroupValue(1609067510, composer, false);
+            Object colorKey = app.evtavio.ui.BabyUtils.readIndexed(1609067510, composer);
             if (colorKey == empty) {
                 String storedColorKey = map != null ? StatsKt.getString("colorKey", map) : null;
                 if (storedColorKey == null) {
@@ -193,7 +194,7 @@ public abstract class CustomRecordKt {
             }
             MutableState colorKeyState = (MutableState) colorKey;
 
-            Object tracksDuration = ComposeStateHelper.nextGroupValue(1609070951, composer, false);
+            Object tracksDuration = app.evtavio.ui.BabyUtils.readIndexed(1609070951, composer);
             if (tracksDuration == empty) {
                 // New modules start with both tracking flags off.
                 tracksDuration = SnapshotStateKt.mutableStateOf(map != null ? StatsKt.getBoolean("tracksDuration", map) : false, policy);
@@ -201,7 +202,7 @@ public abstract class CustomRecordKt {
             }
             MutableState tracksDurationState = (MutableState) tracksDuration;
 
-            Object optionTitle = ComposeStateHelper.nextGroupValue(1609073829, composer, false);
+            Object optionTitle = app.evtavio.ui.BabyUtils.readIndexed(1609073829, composer);
             if (optionTitle == empty) {
                 String storedOptionTitle = map != null ? StatsKt.getString("optionTitle", map) : null;
                 optionTitle = SnapshotStateKt.mutableStateOf(storedOptionTitle == null ? "" : storedOptionTitle, policy);
@@ -209,7 +210,7 @@ public abstract class CustomRecordKt {
             }
             MutableState optionTitleState = (MutableState) optionTitle;
 
-            Object options = ComposeStateHelper.nextGroupValue(1609076665, composer, false);
+            Object options = app.evtavio.ui.BabyUtils.readIndexed(1609076665, composer);
             if (options == empty) {
                 List list2 = map != null ? StatsKt.getStringList("options", map) : null;
                 // Options are edited as a single text joined with the ideographic comma
@@ -218,14 +219,14 @@ public abstract class CustomRecordKt {
             }
             MutableState optionsState = (MutableState) options;
 
-            Object tracksValue = ComposeStateHelper.nextGroupValue(1609080100, composer, false);
+            Object tracksValue = app.evtavio.ui.BabyUtils.readIndexed(1609080100, composer);
             if (tracksValue == empty) {
                 tracksValue = SnapshotStateKt.mutableStateOf(map != null ? StatsKt.getBoolean("tracksValue", map) : false, policy);
                 composer.updateRememberedValue(tracksValue);
             }
             MutableState tracksValueState = (MutableState) tracksValue;
 
-            Object valueLabel = ComposeStateHelper.nextGroupValue(1609082852, composer, false);
+            Object valueLabel = app.evtavio.ui.BabyUtils.readIndexed(1609082852, composer);
             if (valueLabel == empty) {
                 String storedValueLabel = map != null ? StatsKt.getString("valueLabel", map) : null;
                 valueLabel = SnapshotStateKt.mutableStateOf(storedValueLabel == null ? "" : storedValueLabel, policy);
@@ -233,7 +234,7 @@ public abstract class CustomRecordKt {
             }
             MutableState valueLabelState = (MutableState) valueLabel;
 
-            Object valueUnit = ComposeStateHelper.nextGroupValue(1609085571, composer, false);
+            Object valueUnit = app.evtavio.ui.BabyUtils.readIndexed(1609085571, composer);
             if (valueUnit == empty) {
                 String storedValueUnit = map != null ? StatsKt.getString("valueUnit", map) : null;
                 valueUnit = SnapshotStateKt.mutableStateOf(storedValueUnit != null ? storedValueUnit : "", policy);
@@ -241,7 +242,7 @@ public abstract class CustomRecordKt {
             }
             MutableState valueUnitState = (MutableState) valueUnit;
 
-            Object quickDial = ComposeStateHelper.nextGroupValue(1609088303, composer, false);
+            Object quickDial = app.evtavio.ui.BabyUtils.readIndexed(1609088303, composer);
             if (quickDial == empty) {
                 // New modules are pinned to the home quick actions by default
                 if (map != null) {
@@ -257,14 +258,14 @@ public abstract class CustomRecordKt {
             }
             MutableState quickDialState = (MutableState) quickDial;
 
-            Object showPicker = ComposeStateHelper.nextGroupValue(1609092359, composer, false);
+            Object showPicker = app.evtavio.ui.BabyUtils.readIndexed(1609092359, composer);
             if (showPicker == empty) {
                 showPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showPicker);
             }
             MutableState showPickerState = (MutableState) showPicker;
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             // Both content lambdas get the same MutableState instances, so edits made in one
             // lambda are what the other one reads when saving. dirty & 0x70 forwards onDismiss's
@@ -285,7 +286,7 @@ public abstract class CustomRecordKt {
                     composer.updateRememberedValue(closePicker);
                 }
                 Function0 closePickerAction = (Function0) closePicker;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
 
                 AndroidAlertDialog_androidKt.AlertDialog(closePickerAction,
                         RuntimeStateUtil.rememberTrackedState(-920414368, new FeedPredictionContent(map, onSaved, showPickerState, colors), composer), null,
@@ -327,15 +328,15 @@ public abstract class CustomRecordKt {
             // Reload the modules whenever the store revision changes
             boolean revisionChanged = ComposeStateHelper.changedValue((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer, -490305370);
             Object mutableModules = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (revisionChanged || mutableModules == empty) {
                 mutableModules = RecordUtils.loadCustomModules();
                 composer.updateRememberedValue(mutableModules);
             }
             List modules = (List) mutableModules;
 
-            Object pendingMap = ComposeStateHelper.nextGroupValue(-490303172, composer, false);
-            SnapshotMutationPolicy policy = Composer.Companion.getEmpty();
+            Object pendingMap = app.evtavio.ui.BabyUtils.readIndexed(-490303172, composer);
+            Object policy = Composer.Companion.getEmpty();
             if (pendingMap == empty) {
                 // Holds the module map being edited. A non-null value opens the editor in edit
                 // mode.
@@ -344,13 +345,13 @@ public abstract class CustomRecordKt {
             }
             MutableState pendingMapState = (MutableState) pendingMap;
 
-            Object showEditor = ComposeStateHelper.nextGroupValue(-490301257, composer, false);
+            Object showEditor = app.evtavio.ui.BabyUtils.readIndexed(-490301257, composer);
             if (showEditor == empty) {
                 showEditor = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showEditor);
             }
             MutableState showEditorState = (MutableState) showEditor;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -397,7 +398,7 @@ public abstract class CustomRecordKt {
             }
 
             Function0 onBack = (Function0) backAction;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             RecordsScreen.showTrialBadge("\u81ea\u5b9a\u4e49\u8bb0\u5f55", onBack, null, composer, 6, 4);
 
             Modifier modifierVerticalScroll = ScrollKt.verticalScroll(ColumnScopeInstance.weight(companion), ScrollKt.rememberScrollState(composer));
@@ -438,7 +439,7 @@ public abstract class CustomRecordKt {
             if (modules.isEmpty()) {
                 composer.startReplaceableGroup(1870590902);
                 RecordsScreen.feedingSummary("\u8fd8\u6ca1\u6709\u81ea\u5b9a\u4e49\u6a21\u5757", "\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u65b0\u589e\uff0c\u6216\u7528\u6a21\u677f\u5feb\u901f\u521b\u5efa", null, "\ud83e\udde9", composer, 3126, 4);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1870729627);
                 // Cards are stacked with a spacing of 10 between them.
@@ -476,7 +477,7 @@ public abstract class CustomRecordKt {
                     // outside the border.
                     Modifier modifierB2 = BackgroundKt.background(AppPrefs.clip(modifier5, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), v0.surface, rectangle);
                     RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(cardRadius);
-                    Modifier modifierBorder = AppPrefs.border(modifierB2, 1, v0.outline, cardShape);
+                    Modifier modifierBorder = BorderKt.border(modifierB2, 1, v0.outline, cardShape);
                     composer.startReplaceableGroup(-301408640);
 
                     // The click handler is remembered per card and rebuilt only when that card's
@@ -488,7 +489,7 @@ public abstract class CustomRecordKt {
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 openEditor = (Function0) onClick;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
 
                     Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(modifierBorder, false, null, openEditor, 7), 14);
                     BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
@@ -543,11 +544,11 @@ public abstract class CustomRecordKt {
 
                     Updater.set(composer, resolvedModifier3, setModifier3);
 
-                    Color iconForKey2 = iconForKey(StatsKt.getString("icon", recordMap));
+                    ImageVector iconForKey2 = iconForKey(StatsKt.getString("icon", recordMap));
                     long solid = eventType.solid_vNxB06k(isDark);
 
                     IconKt.Icon(iconForKey2, null, SizeKt.size(companion, 21), solid, composer, 432, 0);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     // The text column takes the remaining row width, leaving room for the trailing
                     // icon.
                     Modifier modifierWeight = ComposeStateHelper.weight(companion, 12, composer, 1.0F);
@@ -616,14 +617,14 @@ public abstract class CustomRecordKt {
                     // Parts are joined with " · ". A module that tracks nothing extra shows only
                     // the timing-mode text.
                     String summary = CollectionsKt.joinToString(collectionMutableListOf, " \u00b7 ", "", "", -1, "...", null);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     long subtitleCaption = RecordsScreen.getSubtitleStyle(12);
 
                     TextKt.Text(summary, null, v0.textMuted, subtitleCaption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     // The trailing icon reuses the card radius value, 18, as its size.
                     IconKt.Icon(Icons.getFolderIcon(), null, SizeKt.size(companion, cardRadius), v0.textMuted, composer, 432, 0);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 }
 
                 ComposeStateHelper.endNodeBlock(composer, false, true, false);
@@ -639,7 +640,7 @@ public abstract class CustomRecordKt {
             }
 
             Function0 onClick2 = (Function0) openNewEditor;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             // This only raises showEditorState. pendingMapState stays null, so the editor opens in
             // create mode.
@@ -659,14 +660,14 @@ public abstract class CustomRecordKt {
                     composer.updateRememberedValue(onCancel);
                 }
                 Function0 onCancel2 = (Function0) onCancel;
-                Object onSave = ComposeStateHelper.nextGroupValue(-490220935, composer, false);
+                Object onSave = app.evtavio.ui.BabyUtils.readIndexed(-490220935, composer);
                 if (onSave == empty) {
                     onSave = new DispatchLambda(16, showEditorState, pendingMapState);
                     composer.updateRememberedValue(onSave);
                 }
 
                 Function0 onSave2 = (Function0) onSave;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // 432 = 48 | 384 marks both remembered callbacks as static, so only pendingMap2 is
                 // compared for changes.
                 showEditDialog(pendingMap2, onCancel2, onSave2, composer, 432);
@@ -713,7 +714,7 @@ public abstract class CustomRecordKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceableGroup(1444368419);
 
             // The current user id is read once and remembered. A blank id is stored as null.
@@ -728,7 +729,7 @@ public abstract class CustomRecordKt {
             }
 
             String userId2 = (String) userId;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             AppColors v2 = (AppColors) composer.consume(ThemeLocals.localColors);
             boolean z = map != null;
 
@@ -774,7 +775,7 @@ public abstract class CustomRecordKt {
 
             Map v12 = (Map) template;
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Both tracking flags come from the resolved module, not from the record.
             boolean z2 = StatsKt.getBoolean("tracksDuration", v12);
             boolean z3 = StatsKt.getBoolean("tracksValue", v12);
@@ -782,7 +783,7 @@ public abstract class CustomRecordKt {
             composer.startReplaceableGroup(1444394620);
 
             Object mutableStateRemember = composer.rememberedValue();
-            SnapshotMutationPolicy policy = Composer.Companion.getEmpty();
+            Object policy = Composer.Companion.getEmpty();
             if (mutableStateRemember == empty) {
                 mutableStateRemember = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(mutableStateRemember);
@@ -790,7 +791,7 @@ public abstract class CustomRecordKt {
 
             MutableState mutableState3 = (MutableState) mutableStateRemember;
 
-            Object timeDate = ComposeStateHelper.nextGroupValue(1444396177, composer, false);
+            Object timeDate = app.evtavio.ui.BabyUtils.readIndexed(1444396177, composer);
             if (timeDate == empty) {
                 String v4 = StatsKt.getString("time", record);
                 // Date state keeps only the day part of the record time. A blank time starts at
@@ -801,7 +802,7 @@ public abstract class CustomRecordKt {
 
             MutableState timeDateState = (MutableState) timeDate;
 
-            Object timeOfDay = ComposeStateHelper.nextGroupValue(1444399368, composer, false);
+            Object timeOfDay = app.evtavio.ui.BabyUtils.readIndexed(1444399368, composer);
             if (timeOfDay == empty) {
                 String v4 = StatsKt.getString("time", record);
                 // Full date-time of the record, with the same fallback to now.
@@ -811,7 +812,7 @@ public abstract class CustomRecordKt {
 
             MutableState timeOfDayState = (MutableState) timeOfDay;
 
-            Object startDate = ComposeStateHelper.nextGroupValue(1444402353, composer, false);
+            Object startDate = app.evtavio.ui.BabyUtils.readIndexed(1444402353, composer);
             if (startDate == empty) {
                 String string22 = StatsKt.getString("startTime", record);
 
@@ -829,7 +830,7 @@ public abstract class CustomRecordKt {
 
             MutableState startDateState = (MutableState) startDate;
 
-            Object startTime = ComposeStateHelper.nextGroupValue(1444406600, composer, false);
+            Object startTime = app.evtavio.ui.BabyUtils.readIndexed(1444406600, composer);
             if (startTime == empty) {
                 String string2 = StatsKt.getString("startTime", record);
 
@@ -843,7 +844,7 @@ public abstract class CustomRecordKt {
 
             MutableState startTimeState = (MutableState) startTime;
 
-            Object endDate = ComposeStateHelper.nextGroupValue(1444410548, composer, false);
+            Object endDate = app.evtavio.ui.BabyUtils.readIndexed(1444410548, composer);
             if (endDate == empty) {
                 // End fields fall back straight to now and never to the start time.
                 String string2 = StatsKt.getString("endTime", record);
@@ -853,7 +854,7 @@ public abstract class CustomRecordKt {
 
             MutableState endDateState = (MutableState) endDate;
 
-            Object endTime = ComposeStateHelper.nextGroupValue(1444413867, composer, false);
+            Object endTime = app.evtavio.ui.BabyUtils.readIndexed(1444413867, composer);
             if (endTime == empty) {
                 String string2 = StatsKt.getString("endTime", record);
                 endTime = SnapshotStateKt.mutableStateOf(DateUtils.parseDateTime(StringsKt.isBlank(string2) ? DateUtils.nowDateTimeString() : string2), policy);
@@ -862,17 +863,17 @@ public abstract class CustomRecordKt {
 
             MutableState endTimeState = (MutableState) endTime;
 
-            Object quickRecordType = ComposeStateHelper.nextGroupValue(1444416812, composer, false);
+            Object quickRecordType = app.evtavio.ui.BabyUtils.readIndexed(1444416812, composer);
             // These three drafts are built from the record's subType, value and note entries.
             MutableState selectedQuickRecordType = (MutableState) (quickRecordType == empty ? BabyUtils.rememberMapValue(record, "subType", policy, composer) : quickRecordType);
 
-            Object valueDraft = ComposeStateHelper.nextGroupValue(1444418986, composer, false);
+            Object valueDraft = app.evtavio.ui.BabyUtils.readIndexed(1444418986, composer);
             MutableState valueDraftState = (MutableState) (valueDraft == empty ? BabyUtils.rememberMapValue(record, "value", policy, composer) : valueDraft);
 
-            Object noteDraft = ComposeStateHelper.nextGroupValue(1444420937, composer, false);
+            Object noteDraft = app.evtavio.ui.BabyUtils.readIndexed(1444420937, composer);
             MutableState noteDraftState = (MutableState) (noteDraft == empty ? BabyUtils.rememberMapValue(record, "note", policy, composer) : noteDraft);
 
-            Object timedRecordStarted = ComposeStateHelper.nextGroupValue(1444423136, composer, false);
+            Object timedRecordStarted = app.evtavio.ui.BabyUtils.readIndexed(1444423136, composer);
             if (timedRecordStarted == empty) {
                 timedRecordStarted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(timedRecordStarted);
@@ -880,7 +881,7 @@ public abstract class CustomRecordKt {
 
             MutableState timedRecordStartedState = (MutableState) timedRecordStarted;
 
-            Object durationInput = ComposeStateHelper.nextGroupValue(1444424925, composer, false);
+            Object durationInput = app.evtavio.ui.BabyUtils.readIndexed(1444424925, composer);
             if (durationInput == empty) {
                 durationInput = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(durationInput);
@@ -888,7 +889,7 @@ public abstract class CustomRecordKt {
 
             MutableState editingDurationMinutesInput = (MutableState) durationInput;
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
 
             // An edited record with a start but no end is still running
             boolean z5 = z && !StringsKt.isBlank(StatsKt.getString("startTime", record)) && StringsKt.isBlank(StatsKt.getString("endTime", record));
@@ -896,7 +897,7 @@ public abstract class CustomRecordKt {
             // The chip choices are the module's options plus the currently selected subType, with
             // blanks removed. A stored subType that is missing from the module's options is
             // therefore still offered.
-            ArrayList list = CollectionsKt.plus(StatsKt.getStringList("options", v12), (String) selectedQuickRecordType.getValue());
+            ArrayList list = (ArrayList) CollectionsKt.plus(StatsKt.getStringList("options", v12), (String) selectedQuickRecordType.getValue());
             ArrayList a = new ArrayList();
             for (Object element2 : list) {
                 if (!StringsKt.isBlank((String) element2)) {
@@ -953,7 +954,7 @@ public abstract class CustomRecordKt {
         return eventTypeFindByKey;
     }
 
-    public static final Color iconForKey(String str) {
+    public static final ImageVector iconForKey(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         // Unknown keys fall back to the star icon. A null key is rejected before the switch,
         // because switching on a null string would throw.
@@ -971,17 +972,17 @@ public abstract class CustomRecordKt {
             case "pill":
                 return Icons.getSyringeIcon();
             case "baby":
-                return (Color) Icons.baby.getValue();
+                return (ImageVector) Icons.baby.getValue();
             case "fileText":
                 return Icons.getSettingsIcon();
             case "play":
-                return (Color) Icons.play.getValue();
+                return (ImageVector) Icons.play.getValue();
             case "wind":
-                return (Color) Icons.wind.getValue();
+                return (ImageVector) Icons.wind.getValue();
             case "sun":
-                return (Color) Icons.sun.getValue();
+                return (ImageVector) Icons.sun.getValue();
             case "cloudRain":
-                return (Color) Icons.cloudRain.getValue();
+                return (ImageVector) Icons.cloudRain.getValue();
             default:
                 return Icons.getStar();
         }

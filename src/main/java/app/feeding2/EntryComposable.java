@@ -62,7 +62,7 @@ public final class EntryComposable implements Function2 {
          boolean saveInputsChanged = composer.changedInstance(this.noteState) | composer.changed(this.leftAmountState) | composer.changedInstance(this.isEdit)
                | composer.changed(this.onSaved) | composer.changed(this.rightAmountState);
          Object saved = composer.rememberedValue();
-         SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Also rebuilt when L() returns P.l_2.a, compared by reference.
          if (saveInputsChanged || saved == empty) {
             saved = new SaveEntryAction(this.recordKey, this.dateState, this.timeState, this.amountState, this.mealState,

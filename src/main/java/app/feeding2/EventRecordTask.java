@@ -16,7 +16,7 @@ import android.content.Context;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.foundation.layout.ColumnScope;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -52,7 +52,7 @@ public final class EventRecordTask implements Function0 {
      * Kind 0, play: payload is the list of minute options as strings, and note is the state
      * holding the note text.
      */
-    public EventRecordTask(String babyId, DefaultConstructorMarker marker, ArrayList payload, Map extras, boolean isEditing, Function0 onSaved, Function0 onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags, MutableState note) {
+    public EventRecordTask(String babyId, ColumnScope marker, ArrayList payload, Map extras, boolean isEditing, Function0 onSaved, Function0 onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags, MutableState note) {
         this.kind = 0;
         this.babyId = babyId;
         this.payload = payload;
@@ -73,7 +73,7 @@ public final class EventRecordTask implements Function0 {
      * date and time, and date and time hold the bedtime. tags holds the note text, and note is the
      * MutableIntState giving the reminder offset.
      */
-    public EventRecordTask(String babyId, DefaultConstructorMarker marker, Map extras, boolean isEditing, Context payload, Function0 onSaved, Function0 onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags, MutableIntState note) {
+    public EventRecordTask(String babyId, ColumnScope marker, Map extras, boolean isEditing, Context payload, Function0 onSaved, Function0 onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags, MutableIntState note) {
         this.kind = 1;
         this.babyId = babyId;
         this.extras = extras;
@@ -94,7 +94,7 @@ public final class EventRecordTask implements Function0 {
      * is an index into the dose list in payload, tags holds the note text, and note is the source
      * record map, which may be null.
      */
-    public EventRecordTask(String babyId, DefaultConstructorMarker marker, boolean isEditing, Map extras, List payload, Map note, Function0 onSaved, Function0 onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags) {
+    public EventRecordTask(String babyId, ColumnScope marker, boolean isEditing, Map extras, List payload, Map note, Function0 onSaved, Function0 onDone, MutableState hours, MutableState minuteIndex, MutableState date, MutableState time, MutableState tags) {
         this.kind = 2;
         this.babyId = babyId;
         this.isEditing = isEditing;

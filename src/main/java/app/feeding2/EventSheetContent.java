@@ -121,7 +121,7 @@ public final class EventSheetContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onDateChange = (Function1) rememberedValue;
-            Object cachedDateUpdate = ComposeStateHelper.rememberKeyed(1559941019, composer, false);
+            Object cachedDateUpdate = app.evtavio.ui.BabyUtils.readIndexed(1559941019, composer);
             // The time callback captures both the date and time holders. Like the date callback,
             // it is created once and reused on every later run.
             if (cachedDateUpdate == empty) {

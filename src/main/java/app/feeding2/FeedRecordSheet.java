@@ -143,7 +143,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                     // When the caller has left the receiver bits unset, they are filled in here: 4
                     // if composer.g reports the receiver changed, 2 if not.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.g(recordSheet) ? 4 : 2;
+                        changedFlags |= composer.changed(recordSheet) ? 4 : 2;
                     }
                     // 0x13 keeps bits 1, 2 and 16. The body is skipped only when they read 18 (16
                     // plus 2, receiver unchanged) and composer.C() also allows it; otherwise
@@ -159,7 +159,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         LocalDateTime localDateTime = (LocalDateTime) dateTimeState.getValue();
                         composer.startReplaceGroup(-308460916);
                         Object rememberedValue = composer.rememberedValue();
-                        SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // The setter is made only when the stored value is the empty marker, with
                         // nothing else forcing a rebuild. It is therefore built once and stays
                         // bound to the first dateState it received.
@@ -480,7 +480,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         int hour = ((LocalDateTime) dateState.getValue()).getHour();
                         composer.startReplaceGroup(-1040531370);
                         Object hourRemembered = composer.rememberedValue();
-                        SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         MutableState timeState = this.timeState;
                         MutableState dateTimeState = this.dateTime;
                         if (hourRemembered == emptyMarker) {

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -80,7 +81,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
         int i = ((Number) obj3).intValue();
         // When the caller leaves the low flag bits unset, they are filled with 4 if composer.g
         // reports columnScope as changed, otherwise 2.
-        int i2 = (i & 6) == 0 ? i | (composer.g(columnScope) ? 4 : 2) : i;
+        int i2 = (i & 6) == 0 ? i | (composer.changed(columnScope) ? 4 : 2) : i;
         // If the flags show no changed input and composer.C() holds, the body is skipped through
         // composer.P().
         if ((i2 & 19) == 18 && composer.getSkipping()) {
@@ -91,7 +92,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             LocalDateTime time = (LocalDateTime) this.timeState.getValue();
             composer.startReplaceGroup(-1159616877);
             Object obj4 = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // These callbacks are created once and cached with f0. They only capture state
             // holders, so later recompositions reuse them.
             if (obj4 == empty) {
@@ -182,7 +183,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             while (it.hasNext()) {
                 int iIntValue2 = ((Number) it.next()).intValue();
                 boolean z = this.amounts.indexOf(String.valueOf(iIntValue2)) == ((Number) this.amountState.getValue()).intValue();
-                Modifier modifierWithBorder = Modifiers.border(BackgroundKt.background(Modifiers.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()), z ? appColors.accentColor : appColors.getTextPrimary, RectangleShapeKt.RectangleShape), 1, z ? appColors.accentBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
+                Modifier modifierWithBorder = BorderKt.border(BackgroundKt.background(Modifiers.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()), z ? appColors.accentColor : appColors.getTextPrimary, RectangleShapeKt.RectangleShape), 1, z ? appColors.accentBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(454157810);
                 // The click action is rebuilt when amounts or the chip value changes, so each chip
                 // selects its own amount.

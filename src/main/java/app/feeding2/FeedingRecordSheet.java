@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.feeding.RecordsScreen;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -171,7 +172,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14));
       }
       composer.endReplaceGroup();
-      SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+      Object emptyMarker = Composer.Companion.getEmpty();
       boolean z2 = this.isDuration;
       boolean z3 = this.isEditing;
       if (z2) {
@@ -331,7 +332,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         // showTags holders.
         ComposableLambdaImpl slot = RuntimeStateUtil.rememberTrackedState(1747843276, new ComposeContentLambda(list, mutableState15, mutableState16), composer);
         State showTagsState = mutableState16;
-        UiKit.FlowRowLayout(null, horizontalArrangement, horizontalArrangement2, slot, composer, 3504, 1);
+        RecordsScreen.ToggleChip(null, horizontalArrangement, horizontalArrangement2, slot, composer, 3504, 1);
         composer.startReplaceGroup(-1440185735);
         // Inline input for adding a new tag
         if ((Boolean) showTagsState.getValue()) {

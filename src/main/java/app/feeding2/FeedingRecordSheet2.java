@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
@@ -192,7 +193,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
         MutableState mealOrFlagState = this.mealOrFlagState;
         // Stored callbacks are compared against this marker. A fresh one is built and stored with
         // f0 only when the value read back is this marker.
-        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         MutableState timeState = this.timeState;
         MutableState dateState = this.dateState;
         Object selectionOrRecordId = this.selectionOrRecordId;
@@ -261,7 +262,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         // The key hash is applied only when O is set or the value read back
                         // differs from the current hash. Otherwise the write is skipped.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mealKeyHash)) {
-                            BabyUtils.applyKeyHash(mealKeyHash, composer, mealKeyHash, mealKeyHashSetter);
+                            BabyUtils.emitNodeWithModifier(mealKeyHash, composer, mealKeyHash, mealKeyHashSetter);
                         }
                         Updater.set(composer, mealMaterialized, ComposeUiNode.Companion.SetModifier);
                         composer.startReplaceGroup(2065130850);
@@ -322,7 +323,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         Updater.set(composer, headerLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            BabyUtils.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, headerMaterialized, setModifier);
@@ -351,7 +352,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             Updater.set(composer, badgePolicy, setMeasurePolicy);
                             Updater.set(composer, badgeLocals, setLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                                BabyUtils.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                                BabyUtils.emitNodeWithModifier(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                             }
                             Updater.set(composer, badgeMaterialized, setModifier);
                             List languages = DateTexts.supportedLanguages;
@@ -389,7 +390,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         List foodOptions = options;
                         AppColors chipColors = this.colors;
                         Set selectedFoods = (Set) selectionOrRecordId;
-                        RecordsScreen.ChipFlow(null, flowHorizontal, flowVertical, RuntimeStateUtil.rememberTrackedState(-392965628,
+                        RecordsScreen.ToggleChip(null, flowHorizontal, flowVertical, RuntimeStateUtil.rememberTrackedState(-392965628,
                                 new ScreenContent(foodOptions, chipColors, selectedFoods, textState, foodState),
                                 composer), composer, 3504, 1);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionGap));
@@ -410,7 +411,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         Updater.set(composer, amountPolicy, setMeasurePolicy);
                         Updater.set(composer, amountLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), amountKeyHash)) {
-                            BabyUtils.applyKeyHash(amountKeyHash, composer, amountKeyHash, setKeyHash);
+                            BabyUtils.emitNodeWithModifier(amountKeyHash, composer, amountKeyHash, setKeyHash);
                         }
                         Updater.set(composer, amountMaterialized, setModifier);
                         composer.startReplaceGroup(2065264392);
@@ -496,7 +497,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                     // same or different. When both are clear, this branch tests scope with g and
                     // ORs in 4 if it reports a change, otherwise 2. Example: changed 16 with g
                     // false gives dirty 18; with g true it gives 20.
-                    int dirty = (changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed;
+                    int dirty = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
                     // Only P() runs when C() is true and dirty has bit 1 and bit 4 set with bit 0
                     // clear. Example: dirty 18 (18 & 0x13 = 18) can skip, while dirty 20 (20 &
                     // 0x13 = 16) always draws.
@@ -550,7 +551,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         Updater.set(composer, pickersLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersKeyHash)) {
-                            BabyUtils.applyKeyHash(pickersKeyHash, composer, pickersKeyHash, setKeyHash);
+                            BabyUtils.emitNodeWithModifier(pickersKeyHash, composer, pickersKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, pickersMaterialized, setModifier);
@@ -570,7 +571,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         Updater.set(composer, leftPolicy, setMeasurePolicy);
                         Updater.set(composer, leftLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftKeyHash)) {
-                            BabyUtils.applyKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
+                            BabyUtils.emitNodeWithModifier(leftKeyHash, composer, leftKeyHash, setKeyHash);
                         }
                         Updater.set(composer, leftMaterialized, setModifier);
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
@@ -623,7 +624,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         Updater.set(composer, rightPolicy, setMeasurePolicy);
                         Updater.set(composer, rightLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightKeyHash)) {
-                            BabyUtils.applyKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
+                            BabyUtils.emitNodeWithModifier(rightKeyHash, composer, rightKeyHash, setKeyHash);
                         }
                         Updater.set(composer, rightMaterialized, setModifier);
                         long rightLabelTextSize = RecordsScreen.intToSp(13);
@@ -653,7 +654,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         Modifier quickChipsModifier = A0.F_2.i(modifier, sectionGap, composer, modifier, 1.0F);
                         float rowGap = 12;
-                        RecordsScreen.ChipFlow(quickChipsModifier, Arrangement.spacedBy(rowGap, Alignment.Companion.CenterHorizontally), Arrangement.spacedBy(itemGap),
+                        RecordsScreen.ToggleChip(quickChipsModifier, Arrangement.spacedBy(rowGap, Alignment.Companion.CenterHorizontally), Arrangement.spacedBy(itemGap),
                                 RuntimeStateUtil.rememberTrackedState(469801502, new ActionChips(mealOrFlagState, dateState, timeState), composer),
                                 composer, 3510, 0);
                         Modifier quickAmountsModifier = A0.F_2.i(modifier, sectionGap, composer, modifier, 1.0F);
@@ -670,7 +671,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         Updater.set(composer, quickAmountsPolicy, setMeasurePolicy);
                         Updater.set(composer, quickAmountsLocals, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quickAmountsKeyHash)) {
-                            BabyUtils.applyKeyHash(quickAmountsKeyHash, composer, quickAmountsKeyHash, setKeyHash);
+                            BabyUtils.emitNodeWithModifier(quickAmountsKeyHash, composer, quickAmountsKeyHash, setKeyHash);
                         }
                         Updater.set(composer, quickAmountsMaterialized, setModifier);
                         composer.startReplaceGroup(1423721941);
@@ -687,7 +688,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             } else {
                                 selected = 0;
                             }
-                            Modifier chipModifier = AppPrefs.bordered(BackgroundKt.background(
+                            Modifier chipModifier = BorderKt.border(BackgroundKt.background(
                                     AppPrefs.padded(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()),
                                     selected != 0 ? colors.selectedBackground : colors.surface, RectangleShapeKt.RectangleShape), 1,
                                     selected != 0 ? colors.selectedBorder : colors.border, RoundedCornerShapeKt.getCircleShape());
@@ -723,7 +724,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             Updater.set(composer, chipLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                             Function2 chipKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
-                                BabyUtils.applyKeyHash(chipKeyHash, composer, chipKeyHash, chipKeyHashSetter);
+                                BabyUtils.emitNodeWithModifier(chipKeyHash, composer, chipKeyHash, chipKeyHashSetter);
                             }
                             Updater.set(composer, chipMaterialized, ComposeUiNode.Companion.SetModifier);
                             // Example: an amount of 60 is shown as "60ml".

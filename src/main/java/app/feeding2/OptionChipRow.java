@@ -35,7 +35,7 @@ public final class OptionChipRow implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         MutableState mutableState = this.$state;
         // Option lists: 0 shows poop types and 1 shows stool types, both with translated labels. 2
         // shows the fixed units °C, 次, ml, g and cm. Any other value shows glucose sites. Units
@@ -95,7 +95,7 @@ public final class OptionChipRow implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    for (String str3 : CollectionsKt.listOf((Object[]) new String[]{"°C", "次", "ml", "g", "cm"})) {
+                    for (String str3 : CollectionsKt.listOf(new String[]{"°C", "次", "ml", "g", "cm"})) {
                         List list = CustomRecordKt.iconKeys;
                         boolean areEqual3 = Intrinsics.areEqual((String) mutableState.getValue(), str3);
                         composer.startReplaceGroup(1488714451);

@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -40,7 +40,7 @@ public final class PoopRecordTask implements Function0 {
     public final MutableState amount;
     public final MutableState note;
 
-    public PoopRecordTask(String babyId, DefaultConstructorMarker marker, Map extras, boolean isEditing, Context context, int sessionId, Function0 onSaved, Function0 onDone, MutableState date, MutableState time, MutableState consistency, MutableState color, MutableState amount, MutableState note) {
+    public PoopRecordTask(String babyId, ColumnScope marker, Map extras, boolean isEditing, Context context, int sessionId, Function0 onSaved, Function0 onDone, MutableState date, MutableState time, MutableState consistency, MutableState color, MutableState amount, MutableState note) {
         this.babyId = babyId;
         this.extras = extras;
         this.isEditing = isEditing;

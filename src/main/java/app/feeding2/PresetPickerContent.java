@@ -124,7 +124,7 @@ public final class PresetPickerContent implements Function2 {
             // is remembered yet. The captured states are not compared.
             boolean inputsChanged = composerImpl.changedInstance(this.optionsByKey) | composerImpl.changed(this.dismissible) | composerImpl.changed(this.onSelect);
             Object remembered = composerImpl.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == empty) {
                MutableState contextStateValue = (MutableState)this.contextState;
                MutableState titleStateValue = (MutableState)this.titleValue;
@@ -151,7 +151,7 @@ public final class PresetPickerContent implements Function2 {
             kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0)remembered;
             // No inputs are compared here, so the toggle is created once. It keeps referring to
             // the extraState it was first given.
-            Object toggle = ComposeStateHelper.rememberKeyed(-1401415751, composerImpl, false);
+            Object toggle = app.evtavio.ui.BabyUtils.readIndexed(-1401415751, composerImpl);
             if (toggle == empty) {
                toggle = new FlagToggler(this.extraState, 18);
                composerImpl.updateRememberedValue(toggle);
@@ -179,7 +179,7 @@ public final class PresetPickerContent implements Function2 {
             kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
             inputsChanged = inputsChanged | composerImpl.changed(dismiss);
             Object remembered = composerImpl.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || remembered == empty) {
                remembered = new FeedSaveAction(
                   this.nameState,

@@ -430,7 +430,7 @@ public final class RecordSaver implements Function0 {
                             // The job gets the parsed, form and saving states together with the
                             // callback and text from the voice constructor. It is started with the
                             // scope from that same constructor.
-                            SaveRecordJob job = new SaveRecordJob(onSaved, type, text, formResult, tracksDurationState, parsedState, formState, optionTitleState, optionsTextState, tracksValueState, savingState, null);
+                            SaveRecordJob job = new SaveRecordJob(onSaved, type, text, formResult, tracksDurationState, parsedState, formState, optionTitleState, optionsTextState, tracksValueState, savingState);
                             BuildersKt.launch((kotlinx.coroutines.CoroutineScope) presetOrScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                         }
                     }

@@ -76,7 +76,7 @@ public final class RecordSheetContent implements Function2 {
             Function0 onDismiss = this.onDismiss;
             boolean zChanged4 = zChanged3 | composer.changed(onDismiss);
             Object objRememberedValue = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Besides changed inputs, an empty slot, as on first composition, also forces a build.
             if (zChanged4 || objRememberedValue == emptyMarker) {
                 objRememberedValue = new RecordSaveAction(this.subTypeState, this.valueState, this.noteState, this.timerModeState, this.startDateState, this.startTimeState, this.endDateState, this.endTimeState, this.dateState, this.timeState, this.babyId, this.typeConfig, this.existingRecord, this.onSaved, this.onDismiss, this.isEditing, this.hasValue, this.isTimed);

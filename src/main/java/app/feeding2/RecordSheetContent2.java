@@ -121,7 +121,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         LocalDateTime dateTime = (LocalDateTime) dateTimeState.getValue();
         composer.startReplaceGroup(1600419509);
         Object key = composer.rememberedValue();
-        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // setDate is created only when nothing is stored yet and has no key, so a later, different
         // dateState would not replace the one captured first.
         if (key == empty) {
@@ -304,7 +304,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         A0.F_2.q(composer, false, base, spacer1, composer);
         RecordsScreen.DisplayText("测量部位", null, composer, 6, 2);
 
-        RecordsScreen.FlowRow(null, Arrangement.spacedBy(spacer2), Arrangement.spacedBy(spacer2), RuntimeStateUtil.rememberTrackedState(-1802443865, new RowError(this.chartState, 3), composer), composer, 3504, 1);
+        RecordsScreen.ToggleChip(null, Arrangement.spacedBy(spacer2), Arrangement.spacedBy(spacer2), RuntimeStateUtil.rememberTrackedState(-1802443865, new RowError(this.chartState, 3), composer), composer, 3504, 1);
 
         float spacerLarge = 14;
         SpacerKt.Spacer(composer, SizeKt.height(base, spacerLarge));

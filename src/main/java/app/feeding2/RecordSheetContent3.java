@@ -117,7 +117,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
             // When bits 1 and 2 are both clear, the caller gave no change info for the receiver,
             // so it is compared here. The result sets 4 when it changed and 2 when it did not.
             if ((changed & 6) == 0) {
-                changed |= $composer.g($this$RecordSheet) ? 4 : 2;
+                changed |= $composer.changed($this$RecordSheet) ? 4 : 2;
             }
 
             // Skip recomposition when nothing changed
@@ -131,7 +131,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 LocalDateTime dateTime = (LocalDateTime) dateTimeState.getValue();
                 $composer.startReplaceGroup(-825350722);
                 Object rememberedDateChange = $composer.rememberedValue();
-                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedDateChange == empty) {
                     // The date setter is built once and then reused. It is not rebuilt if a
                     // different dateState is passed later.
@@ -173,7 +173,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 List items = this.items;
                 // Tags from items write into the same nameState as the text input, so a tag tap
                 // replaces typed text.
-                RecordsScreen.TagFlowRow(null, horizontalSpacing, verticalSpacing, RuntimeStateUtil.rememberTrackedState(-2016630049, new ChipFlowContent(items, nameState, 3), $composer), $composer, 3504, 1);
+                RecordsScreen.ToggleChip(null, horizontalSpacing, verticalSpacing, RuntimeStateUtil.rememberTrackedState(-2016630049, new ChipFlowContent(items, nameState, 3), $composer), $composer, 3504, 1);
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionGap));
                 RecordsScreen.SectionTitle("剂量", null, $composer, 6, 2);
 
@@ -325,7 +325,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
             int changed2 = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter($this$RecordSheet2, "$this$RecordSheet");
             if ((changed2 & 6) == 0) {
-                changed2 |= $composer2.g($this$RecordSheet2) ? 4 : 2;
+                changed2 |= $composer2.changed($this$RecordSheet2) ? 4 : 2;
             }
 
             // Skip recomposition when nothing changed
@@ -339,7 +339,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 LocalDateTime dateTime = (LocalDateTime) dateTimeState.getValue();
                 $composer2.startReplaceGroup(-1140843432);
                 Object rememberedDateChange2 = $composer2.rememberedValue();
-                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedDateChange2 == empty) {
                     rememberedDateChange2 = new StateSetter2(dateState, 18);
                     $composer2.updateRememberedValue(rememberedDateChange2);

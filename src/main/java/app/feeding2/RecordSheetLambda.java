@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -164,7 +165,7 @@ public final class RecordSheetLambda implements Function3 {
                 // the scope: 4 if it did, 2 if it did not. A later step tests bit 4 through the
                 // 0xe mask.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(columnScope) ? 4 : 2;
+                    changed |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // The body is skipped only when the masked flags equal 18 (bits 16 and 2 set, bit
                 // 1 clear) and composer.C() is true. For example, changed = 0x12 gives 0x12 & 0x13
@@ -176,7 +177,7 @@ public final class RecordSheetLambda implements Function3 {
                     String nameValue = (String) nameState.getValue();
                     composer.startReplaceGroup(2008529265);
                     Object rememberedName = composer.rememberedValue();
-                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The StateUpdateLambda is built only when the slot read returns the shared
                     // marker P.l_2.a, so later passes keep the first instance. It depends only on
                     // nameState, so no other input is checked.
@@ -344,7 +345,7 @@ public final class RecordSheetLambda implements Function3 {
                         AppColors colors = this.colors;
                         Modifier addBackground = BackgroundKt.background(addClip, colors.cardColor, rectangleShape);
                         RoundedCornerShape addShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-                        Modifier addBorder = DrawModifiers.border(addBackground, 1, colors.borderColor, addShape);
+                        Modifier addBorder = BorderKt.border(addBackground, 1, colors.borderColor, addShape);
                         composer.startReplaceGroup(-1377028189);
                         // In variant 0, units holds the launcher passed to the first constructor.
                         // CardActions calls it when the tile is clicked.
@@ -500,7 +501,7 @@ public final class RecordSheetLambda implements Function3 {
                     String nameValue = (String) nameState.getValue();
                     composer.startReplaceGroup(-1401401903);
                     Object rememberedName = composer.rememberedValue();
-                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedName == empty) {
                         rememberedName = new TextStateSetter(nameState, 25);
                         composer.updateRememberedValue(rememberedName);
@@ -780,7 +781,7 @@ public final class RecordSheetLambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(columnScope) ? 4 : 2;
+                    changed |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // Same flag rules as variant 0: the body is skipped only when the masked flags
                 // equal 18 and composer.C() is true.
@@ -796,7 +797,7 @@ public final class RecordSheetLambda implements Function3 {
                     LocalDateTime dateTimeValue = (LocalDateTime) dateTimeState.getValue();
                     composer.startReplaceGroup(-2054246887);
                     Object rememberedDate = composer.rememberedValue();
-                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedDate == empty) {
                         rememberedDate = new StateSetter3(dateState, 7);
                         composer.updateRememberedValue(rememberedDate);

@@ -76,7 +76,7 @@ public final class ResultCardContent implements kotlin.jvm.functions.Function2 {
         // object alone keeps the old handler.
         boolean key = (((composer.changed(enabled)) | composer.changedInstance(notes)) | composer.changed(onAction)) | composer.changed(content);
         Object onEdit = composer.rememberedValue();
-        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (key || onEdit == empty) {
             MutableState dateState = this.dateState;
             MutableState dateTimeState = this.dateTimeState;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes true to state once, and only when enabled is set. A false enabled
  * leaves state as it was rather than writing false.
  */
-public final class SetStateOnStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SetStateOnStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final MutableState state;
 

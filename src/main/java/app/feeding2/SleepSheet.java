@@ -195,7 +195,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
         // Only when the caller left bits 2 and 4 both clear is the scope checked here. Bit 4 is
         // set if composer.g(columnScope) is true, otherwise bit 2.
         if ((changed & 6) == 0) {
-            changed |= composer.g(columnScope) ? 4 : 2;
+            changed |= composer.changed(columnScope) ? 4 : 2;
         }
         // 19 masks bits 1, 2 and 16, and the value 18 means bits 2 and 16 set with bit 1 clear.
         // Only that combination, together with composer.C(), takes the skip branch instead of
@@ -213,7 +213,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             // steps.
             composer.startReplaceGroup(-831374440);
             Object cachedDateSetter = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A new setter is built only when the slot read equals the empty marker. Otherwise the
             // object read back is used, so each setter is a single instance across passes.
             if (cachedDateSetter == empty) {
@@ -352,7 +352,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             // The flow group's content is built from the tag options, the selection Set and the
             // custom-visible flag, so tapping a chip can change both the selection and whether the
             // custom row appears.
-            RecordsScreen.FlowGroup(null, horizontalSpacing, verticalSpacing, RuntimeStateUtil.rememberTrackedState(-326531625, new ComposeContentLambda(tagOptions, tagState, customVisibleState), composer), composer, 3504, 1);
+            RecordsScreen.ToggleChip(null, horizontalSpacing, verticalSpacing, RuntimeStateUtil.rememberTrackedState(-326531625, new ComposeContentLambda(tagOptions, tagState, customVisibleState), composer), composer, 3504, 1);
             composer.startReplaceGroup(-831325358);
             // The custom-name row and its add button exist only while customVisible is true.
             // Hiding it leaves customName's text in its state.
@@ -505,7 +505,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(columnScope) ? 4 : 2;
+                    changed |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -518,7 +518,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                     int selectedTab = ((Number) tabState.getValue()).intValue();
                     composer.startReplaceGroup(1239496211);
                     Object cachedTabSetter = composer.rememberedValue();
-                    SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (cachedTabSetter == empty) {
                         cachedTabSetter = new StateSetter2(tabState, 14);
                         composer.updateRememberedValue(cachedTabSetter);

@@ -9,7 +9,7 @@ import app.sync.StateStore;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -40,7 +40,7 @@ public final class TempBathRecordTask implements Function0 {
      * Kind 1, bath: values holds duration options and temps holds temperature options, both
      * numeric strings, picked by index and tempIndex.
      */
-    public TempBathRecordTask(String babyId, DefaultConstructorMarker marker, Map extras, ArrayList values, ArrayList temps, boolean isEditing, Function0 onSaved, Function0 onDone, MutableState date, MutableState time, MutableState index, MutableState tempIndex) {
+    public TempBathRecordTask(String babyId, ColumnScope marker, Map extras, ArrayList values, ArrayList temps, boolean isEditing, Function0 onSaved, Function0 onDone, MutableState date, MutableState time, MutableState index, MutableState tempIndex) {
         this.kind = 1;
         this.babyId = babyId;
         this.extras = extras;
@@ -59,7 +59,7 @@ public final class TempBathRecordTask implements Function0 {
      * Kind 0, temperature: values holds the reading options, tempIndex holds the site text itself,
      * and temps is the note state.
      */
-    public TempBathRecordTask(String babyId, DefaultConstructorMarker marker, Map extras, ArrayList values, boolean isEditing, Function0 onSaved, Function0 onDone, MutableState date, MutableState time, MutableState index, MutableState tempIndex, MutableState temps) {
+    public TempBathRecordTask(String babyId, ColumnScope marker, Map extras, ArrayList values, boolean isEditing, Function0 onSaved, Function0 onDone, MutableState date, MutableState time, MutableState index, MutableState tempIndex, MutableState temps) {
         this.kind = 0;
         this.babyId = babyId;
         this.extras = extras;

@@ -90,7 +90,7 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
         // When the caller left the two low bits unset, the scope's change state is worked out
         // here: 4 means changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(columnScope) ? 4 : 2;
+            intValue |= composer.changed(columnScope) ? 4 : 2;
         }
         // The body is skipped only when the scope is reported unchanged and the composer allows
         // skipping. Otherwise every child below is emitted again.
@@ -104,7 +104,7 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
             final MutableState mutableState2 = this.timeState;
             composer.startReplaceGroup(-1545461067);
             Object rememberedValue = composer.rememberedValue();
-            SnapshotMutationPolicy companion = Composer.Companion.getEmpty();
+            Object companion = Composer.Companion.getEmpty();
             int i = 21;
             // The date setter is created on the first pass only. Later passes hand the picker the
             // same instance.

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -124,7 +125,7 @@ public final class VaccineReminderContent implements Function3 {
             // the coloured card.
             Modifier padded = PaddingKt.padding(background, medium);
             Arrangement.Vertical top = Arrangement.Top;
-            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            BiasAlignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -145,7 +146,7 @@ public final class VaccineReminderContent implements Function3 {
             // The key hash is rewritten only on insert or when the remembered value differs from
             // the current hash. This avoids touching the node on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                BabyUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long titleSize = RecordsScreen.sp(16);
@@ -158,8 +159,8 @@ public final class VaccineReminderContent implements Function3 {
             // Two slots: the translated dose first, then the second label.
             String[] parts = new String[2];
             String dose = this.dose;
-            parts[0] = DateTexts.tr(dose);
-            parts[1] = DateTexts.tr("\u9884\u7ea6\u63a5\u79cd\u65f6\u95f4");
+            parts[0] = DateTexts.translate(dose);
+            parts[1] = DateTexts.translate("\u9884\u7ea6\u63a5\u79cd\u65f6\u95f4");
             Iterable iterable = CollectionsKt.listOf(parts);
             ArrayList list = new ArrayList<>();
             for (Object part : iterable) {
@@ -192,7 +193,7 @@ public final class VaccineReminderContent implements Function3 {
             // replaced.
             composer.startReplaceGroup(-1774644605);
             Object onDateChange = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onDateChange == empty) {
                 onDateChange = new StateSetter(dateState, 21);
                 composer.updateRememberedValue(onDateChange);
@@ -200,7 +201,7 @@ public final class VaccineReminderContent implements Function3 {
             Function1 dateCallback = (Function1) onDateChange;
             // Reads the next remembered slot in this same group, so its position must stay right
             // after the date callback.
-            Object onTimeChange = ComposeStateHelper.nextRememberedValue(-1774644077, composer, false);
+            Object onTimeChange = app.evtavio.ui.BabyUtils.readIndexed(-1774644077, composer);
             if (onTimeChange == empty) {
                 onTimeChange = new StatePairLambda(17, dateState, timeState);
                 composer.updateRememberedValue(onTimeChange);
@@ -260,7 +261,7 @@ public final class VaccineReminderContent implements Function3 {
             Updater.set(composer, hintLocalMap, setLocalMap);
             Function2 setNodeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintKeyHash)) {
-                BabyUtils.setCompositeKeyHash(hintKeyHash, composer, hintKeyHash, setNodeKeyHash);
+                BabyUtils.emitNodeWithModifier(hintKeyHash, composer, hintKeyHash, setNodeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, hintMaterialized, setModifier);
@@ -274,7 +275,7 @@ public final class VaccineReminderContent implements Function3 {
             FontWeight whenWeight = FontWeight.Medium;
             TextKt.Text(whenText, null, colors.accent, whenSize, null, whenWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
-            String notice = DateTexts.tr("\u63d0\u9192\u901a\u8fc7\u672c\u673a\u901a\u77e5\u53d1\u9001\uff1b\u8bf7\u786e\u4fdd\u7cfb\u7edf\u5141\u8bb8\u5b9d\u5b9d\u8bb0\u5f55\u53d1\u9001\u901a\u77e5\u3002");
+            String notice = DateTexts.translate("\u63d0\u9192\u901a\u8fc7\u672c\u673a\u901a\u77e5\u53d1\u9001\uff1b\u8bf7\u786e\u4fdd\u7cfb\u7edf\u5141\u8bb8\u5b9d\u5b9d\u8bb0\u5f55\u53d1\u9001\u901a\u77e5\u3002");
             long noticeSize = RecordsScreen.sp(11);
             // Only the top padding of 3 is set; the other sides stay 0.
             TextKt.Text(notice, PaddingKt.padding(companion, 0.0F, small, 0.0F, 0.0F, 13),
@@ -312,7 +313,7 @@ public final class VaccineReminderContent implements Function3 {
                 composer.endReplaceGroup();
                 // The whole 42-high row is clickable, not just its text.
                 Modifier clickable = ClickableKt.clickable(cancelBox, false, null, cancelAction, 7);
-                MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -325,10 +326,10 @@ public final class VaccineReminderContent implements Function3 {
                 Updater.set(composer, boxMeasure, setMeasurePolicy);
                 Updater.set(composer, boxLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    BabyUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setNodeKeyHash);
+                    BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setNodeKeyHash);
                 }
                 Updater.set(composer, boxMaterialized, setModifier);
-                String cancelText = DateTexts.tr("\u53d6\u6d88\u5df2\u8bbe\u7f6e\u7684\u63d0\u9192");
+                String cancelText = DateTexts.translate("\u53d6\u6d88\u5df2\u8bbe\u7f6e\u7684\u63d0\u9192");
                 long cancelSize = RecordsScreen.sp(13);
                 TextKt.Text(cancelText, null, ColorKt.Color(4292617766L), cancelSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);

@@ -84,7 +84,7 @@ public abstract class VaccineReminderSheetKt {
             AppColors theme = (AppColors) composer.consume(ThemeLocals.colors);
             composer.startReplaceGroup(1741340641);
             Object cachedBabyId = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedBabyId == empty) {
                 StateStore store = StateStore.INSTANCE;
                 // The baby id is read once per sheet. Switching babies while the sheet is open
@@ -93,7 +93,7 @@ public abstract class VaccineReminderSheetKt {
                 composer.updateRememberedValue(cachedBabyId);
             }
             String babyId = (String) cachedBabyId;
-            Object cachedAppointment = ComposeStateHelper.nextRememberedValue(1741342721, composer, false);
+            Object cachedAppointment = app.evtavio.ui.BabyUtils.readIndexed(1741342721, composer);
             if (cachedAppointment == empty) {
                 Intrinsics.checkNotNullParameter(babyId, "babyId");
                 // Reads of the shared state are made while holding the StateStore lock. Stored
@@ -122,7 +122,7 @@ public abstract class VaccineReminderSheetKt {
             LocalDateTime appointment = (LocalDateTime) cachedAppointment;
             // This slot is also remembered once, so a reminder saved later is not seen until the
             // sheet is composed again.
-            Object cachedReminder = ComposeStateHelper.nextRememberedValue(1741345940, composer, false);
+            Object cachedReminder = app.evtavio.ui.BabyUtils.readIndexed(1741345940, composer);
             if (cachedReminder == Composer.Companion.getEmpty()) {
                 JSONObject found;
                 synchronized (StateStore.INSTANCE) {
@@ -153,7 +153,7 @@ public abstract class VaccineReminderSheetKt {
             }
             composer.startReplaceGroup(1741357609);
             Object dateValue = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (dateValue == emptyMarker) {
                 // Date and time start from the same appointment but are held in separate states,
                 // so each picker half can change on its own.
@@ -161,13 +161,13 @@ public abstract class VaccineReminderSheetKt {
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
-            Object timeValue = ComposeStateHelper.nextRememberedValue(1741359739, composer, false);
+            Object timeValue = app.evtavio.ui.BabyUtils.readIndexed(1741359739, composer);
             if (timeValue == emptyMarker) {
                 timeValue = SnapshotStateKt.mutableStateOf(appointment, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
-            Object leadValue = ComposeStateHelper.nextRememberedValue(1741361473, composer, false);
+            Object leadValue = app.evtavio.ui.BabyUtils.readIndexed(1741361473, composer);
             if (leadValue == emptyMarker) {
                 // Defaults to 1440 minutes, one day before, when no reminder is saved or it has no
                 // lead value.
@@ -175,7 +175,7 @@ public abstract class VaccineReminderSheetKt {
                 composer.updateRememberedValue(leadValue);
             }
             MutableIntState leadState = (MutableIntState) leadValue;
-            Object noteValue = ComposeStateHelper.nextRememberedValue(1741364381, composer, false);
+            Object noteValue = app.evtavio.ui.BabyUtils.readIndexed(1741364381, composer);
             if (noteValue == emptyMarker) {
                 String note;
                 if (savedReminder != null) {

@@ -146,7 +146,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
                 Modifier toggleBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12));
                 composer.startReplaceGroup(845852076);
                 Object toggleValue = composer.rememberedValue();
-                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 MutableState expanded = this.expanded;
                 // Callbacks are built once and kept in the composer slot, so recompositions reuse
                 // the same instance. Only the send action is rebuilt, and only when its scope

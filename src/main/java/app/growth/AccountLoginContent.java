@@ -54,7 +54,7 @@ public final class AccountLoginContent implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = Unit.INSTANCE;
-        SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) obj;

@@ -149,7 +149,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                                 kept.add(next);
                             }
                         }
-                        ArrayList mutableList = CollectionsKt.toMutableList(kept);
+                        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(kept);
                         // Editing keeps the old id, and a new entry gets the current time in
                         // milliseconds. Either way the saved entry goes to the end of the list.
                         Long id = edited != null ? StatsKt.getStableId(edited) : System.currentTimeMillis();

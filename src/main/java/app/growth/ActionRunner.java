@@ -185,7 +185,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                         arrayList.add(next);
                     }
                 } else {
-                    ArrayList mutableList = CollectionsKt.toMutableList(arrayList);
+                    ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(arrayList);
                     Map map2 = (Map) this.first;
                     // A new food uses the current time in milliseconds as its id.
                     long stableId2 = map2 != null ? StatsKt.getStableId(map2) : System.currentTimeMillis();

@@ -152,14 +152,14 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        BabyUtils.updateCompositeKeyHash(i, composer, i, composeNodeSetter);
+                        BabyUtils.emitNodeWithModifier(i, composer, i, composeNodeSetter);
                     }
                     Updater.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
                     MutableState mutableState = this.genderState;
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     composer.startReplaceGroup(1607211932);
                     Object rememberedValue = composer.rememberedValue();
-                    SnapshotMutationPolicy composerEmpty = Composer.Companion.getEmpty();
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // The setter is created once and remembered. It writes the state when invoked,
                     // so it never needs recreating.
                     if (rememberedValue == composerEmpty) {
@@ -218,7 +218,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     // Same node setup as above. Each nested layout repeats insert-or-reuse, then
                     // the setters.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                        BabyUtils.updateCompositeKeyHash(i2, composer2, i2, composeNodeSetter4);
+                        BabyUtils.emitNodeWithModifier(i2, composer2, i2, composeNodeSetter4);
                     }
                     Updater.set(composer2, d, ComposeUiNode.Companion.SetModifier);
                     // The title depends only on editing.
@@ -238,7 +238,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     Updater.set(composer2, columnPolicy2, composeNodeSetter2);
                     Updater.set(composer2, compositionContext3, composeNodeSetter3);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                        BabyUtils.updateCompositeKeyHash(i3, composer2, i3, composeNodeSetter4);
+                        BabyUtils.emitNodeWithModifier(i3, composer2, i3, composeNodeSetter4);
                     }
                     Updater.set(composer2, d2, ComposeUiNode.Companion.SetModifier);
                     AppInstallPanel.showImageItem(88, 432, 8, composer2, (String) this.nameState.getValue(), null, false);
@@ -251,7 +251,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     String str2 = (String) this.nameState.getValue();
                     composer2.startReplaceGroup(-486100769);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     MutableState mutableState2 = this.nameState;
                     if (rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new ValueSetter(mutableState2, 20);
@@ -274,7 +274,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     Updater.set(composer2, measurePolicy, composeNodeSetter2);
                     Updater.set(composer2, compositionContext4, composeNodeSetter3);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
-                        BabyUtils.updateCompositeKeyHash(i5, composer2, i5, composeNodeSetter4);
+                        BabyUtils.emitNodeWithModifier(i5, composer2, i5, composeNodeSetter4);
                     }
                     Updater.set(composer2, d3, ComposeUiNode.Companion.SetModifier);
                     MutableState mutableState3 = this.genderState;
@@ -342,7 +342,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                         Updater.set(composer2, boxPolicy, composeNodeSetter2);
                         Updater.set(composer2, compositionContext5, composeNodeSetter3);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
-                            BabyUtils.updateCompositeKeyHash(i6, composer2, i6, composeNodeSetter4);
+                            BabyUtils.emitNodeWithModifier(i6, composer2, i6, composeNodeSetter4);
                         }
                         Updater.set(composer2, d4, ComposeUiNode.Companion.SetModifier);
                         TextKt.Text("删除宝宝", null, ColorKt.Color(4293870660L), app.feeding.RecordsScreen.intToSp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);

@@ -216,7 +216,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                 // empty marker; otherwise the stored one is reused.
                 boolean keepLocalChanged = composer.changed(resolver) | composer.changedInstance(item);
                 Object keepLocalCached = composer.rememberedValue();
-                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (keepLocalChanged || keepLocalCached == empty) {
                     // Kind 0 here must stay in step with case 0 in SyncChoiceAction.
                     keepLocalCached = new SyncChoiceAction(resolver, item, 0);

@@ -12,7 +12,7 @@ import app.sync.ApiClient;
  * Coroutine body that reads the clipboard once per run and may copy a matched code into
  * clipboardState.
  */
-public final class ClipboardSyncEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClipboardSyncEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean canRead;
     public final Context context;

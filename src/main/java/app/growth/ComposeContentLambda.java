@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements Function3 {
         if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
             $composer2.startReplaceableGroup(-681343728);
             Iterator it = ((List) this.payload).iterator();
-            SnapshotMutationPolicy empty;
+            Object empty;
             while (true) {
                 boolean hasNext = it.hasNext();
                 // The sentinel is read before the exit test, so it is still assigned when the list
@@ -193,7 +193,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             // This callback has no keys, so it is built once and keeps the first context state it
             // was given.
-            Object it$iv2 = ComposeStateHelper.nextGroupRemembered(-681339682, $composer2, false);
+            Object it$iv2 = app.evtavio.ui.BabyUtils.readIndexed(-681339682, $composer2);
             if (it$iv2 == empty) {
                 it$iv2 = new FlagToggler((MutableState) this.context, 25);
                 $composer2.updateRememberedValue(it$iv2);
@@ -496,7 +496,7 @@ public final class ComposeContentLambda implements Function3 {
                     // a String for kind 3.
                     TextKt.Text((String) this.payload, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 0.0f, 0.0f, 14, 7), ((AppColors) this.context).titleColor, j4, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 131024);
                     Integer changedFlags = 6;
-                    ((ComposableLambda) this.state).render(columnScope2, composer3, changedFlags);
+                    ((ComposableLambda) this.state).invoke(columnScope2, composer3, changedFlags);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -85,7 +85,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector icon = RecordUtils.getCloseIcon();
-                    String label = TextKt.localized("清空", composer, 6);
+                    String label = TextKt.cachedText("清空", composer, 6);
                     AppColors colors = this.state;
                     IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion.$$INSTANCE, 18), colors.getTextSecondary, composer, 384, 0);
                 }

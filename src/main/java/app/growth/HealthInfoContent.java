@@ -149,10 +149,10 @@ public final class HealthInfoContent implements Function3 {
             }
             // This closes the replaceable group opened for the chip loop. It must run before the
             // row's end(true), because groups and nodes have to close in reverse order of opening.
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the row node started by startReusableNode. Every startReusableNode in
             // this class is matched by exactly one end(true).
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -391,7 +391,7 @@ public final class HealthInfoContent implements Function3 {
                             pathBuilder.relMoveTo(7.0F, -3.11F);
                             pathBuilder.relVerticalTo(8.8F);
                             pathBuilder.closePath();
-                            ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, "", solidColor, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                            ImageVector.Builder.addPath(builder, pathBuilder.ops, 0, "", solidColor, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                             securityIcon = StatsKt.cachedIconN = builder.build();
                         }
                         long iconTint = theme.isDark;
@@ -427,8 +427,8 @@ public final class HealthInfoContent implements Function3 {
                         // The first end(true) closes the inner column and the second closes the
                         // outer row. Dropping either or swapping the order unbalances the node
                         // stack.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -522,7 +522,7 @@ public final class HealthInfoContent implements Function3 {
                             TextKt.Text(value, null, theme.textStrong, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                             // Each loop pass opens and closes its own row node, one row per band.
-                            composer.end(true);
+                            composer.endNode();
                         }
                     }
                     return unit;
@@ -577,7 +577,7 @@ public final class HealthInfoContent implements Function3 {
                         long textSize = TextUnitKt.getSp(14);
                         TextKt.Text("\u6ca1\u6709\u627e\u5230\u76f8\u5173\u83dc\u8c31", null, theme.textTertiary, textSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -620,7 +620,7 @@ public final class HealthInfoContent implements Function3 {
                         long hintSize = TextUnitKt.getSp(12);
                         TextKt.Text("\u6362\u4e2a\u98df\u6750\u6216\u5206\u7c7b\u8bd5\u8bd5", null, theme.isDark, hintSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -683,14 +683,14 @@ public final class HealthInfoContent implements Function3 {
                                 null, composer, 3078, 6, 130032);
                         // This ends only the inner row. The menu text and the disclaimer below
                         // belong to the outer column, which closes at the end of this branch.
-                        composer.end(true);
+                        composer.endNode();
                         long menuSize = TextUnitKt.getSp(11.5);
                         long menuLineHeight = TextUnitKt.getSp(16);
                         TextKt.Text("\u83dc\u5355\u9002\u5408 1 \u5c81\u4ee5\u4e0a\u3001\u5df2\u7ecf\u80fd\u5403\u8f6f\u996d\u7684\u5b9d\u5b9d\uff0c\u6309\u661f\u671f\u8f6e\u6362\uff1b\u5c0f\u6708\u9f84\u5b9d\u5b9d\u53ef\u4ee5\u628a\u83dc\u505a\u5f97\u66f4\u788e\u66f4\u8f6f\u3002\u70b9\u51fb\u6709\u505a\u6cd5\u7684\u83dc\u540d\u53ef\u770b\u83dc\u8c31\uff0c\u957f\u6309\u53ef\u76f4\u63a5\u8bb0\u4e00\u7b14\u8f85\u98df\u3002",
                                 null, theme.isDark, menuSize, null, null, null, 0L, null, null, menuLineHeight, 0, false, 0, 0, null, null, composer,
                                 3078, 6, 130034);
                         AppInstallPanel.NutritionDisclaimer(0, 1, composer, null);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -746,7 +746,7 @@ public final class HealthInfoContent implements Function3 {
                             long lineHeight = TextUnitKt.getSp(18);
                             TextKt.Text(line, null, theme.isDark, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                                     null, composer, 3072, 6, 130034);
-                            composer.end(true);
+                            composer.endNode();
                         }
                     }
                     return unit;
@@ -760,7 +760,7 @@ public final class HealthInfoContent implements Function3 {
                     if (($changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BiasAlignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.Start;
+                        BiasAlignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.Top;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -783,7 +783,7 @@ public final class HealthInfoContent implements Function3 {
                         long textSize = TextUnitKt.getSp(13);
                         TextKt.Text("\u6b63\u5728\u52a0\u8f7d\u5bb6\u5ead\u4fe1\u606f\u2026", null, theme.textTertiary, textSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -869,7 +869,7 @@ public final class HealthInfoContent implements Function3 {
                             long descSize = TextUnitKt.getSp(13);
                             TextKt.Text(descText, null, theme.isDark, descSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
-                            composer.end(true);
+                            composer.endNode();
                         }
                     }
                     return unit;

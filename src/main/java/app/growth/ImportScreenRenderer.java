@@ -1,5 +1,7 @@
 package app.growth;
 
+import app.icons.Icons;
+import app.baby.DateTexts;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -202,10 +204,10 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // While sending, the label ignores the countdown. Otherwise a positive
                     // countdown shows, for example, "42s", and zero or less shows "发送".
                     if (((Boolean) ((MutableState) this.primary).getValue()).booleanValue()) {
-                        str = H1.d_2.h("发送中…");
+                        str = DateTexts.lookupTranslation("发送中…");
                     } else {
                         MutableIntState countdown = (MutableIntState) this.secondary;
-                        str = countdown.getIntValue() > 0 ? A0.F_2.k(countdown.getIntValue(), "s") : H1.d_2.h("发送");
+                        str = countdown.getIntValue() > 0 ? A0.F_2.k(countdown.getIntValue(), "s") : DateTexts.lookupTranslation("发送");
                     }
                     TextKt.Text(str, null, 0L, RecordsScreen.intToSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
@@ -256,7 +258,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 // unset: 4 if composer.g(boxWithConstraints) is true, otherwise 2. The skip check
                 // below then uses mask 19 instead of 17.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(boxWithConstraints) ? 4 : 2;
+                    changed |= composer.changed(boxWithConstraints) ? 4 : 2;
                 }
                 // Rendering is skipped only when the masked bits equal exactly 18 and composer.C()
                 // holds. Any other bit pattern always renders.
@@ -299,7 +301,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     float trackWidth = Constraints.getHasBoundedWidth(constraints) ? boxWithConstraints.density.s0(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     float thumbSize = 10;
                     // Thumb position: value clamped to 0..100 along the track.
-                    Modifier offset = OffsetKt.offset((float) RangesKt.coerceIn((Double) this.primary, 0.0d, 100.0d) / 100.0f * (trackWidth - thumbSize));
+                    Modifier offset = OffsetKt.offset((float) RangesKt.coerceIn(((Double) this.primary).doubleValue(), 0.0d, 100.0d) / 100.0f * (trackWidth - thumbSize));
                     BiasAlignment thumbAlignment = Alignment.Companion.CenterStart;
                     Modifier thumb = SizeKt.size(BoxScopeInstance.INSTANCE.align(offset, thumbAlignment), thumbSize);
                     RoundedCornerShape thumbShape = RoundedCornerShapeKt.CircleShape;
@@ -349,7 +351,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedToggle;
                     composer.endReplaceGroup();
                     ComposeButtons.IconAction(darkModeIcon, "切换深色模式", action, composer, 432);
-                    ImageVector settingsIcon = (ImageVector) Z1.d_2.F.getValue();
+                    ImageVector settingsIcon = (ImageVector) Icons.settings.getValue();
                     composer.startReplaceGroup(1753085196);
                     boolean navChanged = composer.changedInstance(nav);
                     Object rememberedSettings = composer.rememberedValue();

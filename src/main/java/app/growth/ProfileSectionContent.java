@@ -122,7 +122,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
         kotlin.Unit unit = Unit.INSTANCE;
         Object bindingsObj = this.bindings;
         Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-        SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object contextObj = this.context;
         Object secondObj = this.secondState;
         Object extraObj = this.extra;
@@ -165,7 +165,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     // The key hash is reapplied when the node is new or when the value
                     // composer.L() returns no longer matches it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        BabyUtils.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setter3);
+                        BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setter3);
                     }
                     Updater.set(composer, composedModifier, ComposeUiNode.Companion.SetModifier);
                     long titleSize = RecordsScreen.sp(17);
@@ -280,7 +280,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     Updater.set(composer, localMap, setter2);
                     Function2 setter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        BabyUtils.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setter3);
+                        BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setter3);
                     }
                     Function2 setter4 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, composedModifier, setter4);
@@ -313,7 +313,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                         Updater.set(composer, measurePolicy2, setter);
                         Updater.set(composer, localMap2, setter2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                            BabyUtils.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setter3);
+                            BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, setter3);
                         }
                         Updater.set(composer, composedModifier2, setter4);
                         TextKt.Text("过期时间", null, ((AppColors) bindingsObj).textSecondary, RecordsScreen.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -437,7 +437,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                 // means composer.g reported a change and 2 means it did not. scopeChanged below
                 // reads these same bits.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(columnScope) ? 4 : 2;
+                    intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // The sheet uses a wider mask than the cards because it also tracks the column
                 // scope, which the save callback captures.

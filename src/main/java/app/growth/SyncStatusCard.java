@@ -132,7 +132,7 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
             }
             // The badge pair holds two colours, then the label. showProgressRow takes the label
             // first, then each colour unwrapped through its a field.
-            AboutScreenKt.showProgressRow((String) badge.getThird(), ((Color) badge.getFirst()).a, ((Color) badge.getSecond()).a, false, composer, 3072);
+            AboutScreenKt.showProgressRow((String) badge.getThird(), ((Color) badge.getFirst()).value, ((Color) badge.getSecond()).value, false, composer, 3072);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 12));
             float f = this.progress;

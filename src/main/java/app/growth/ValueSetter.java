@@ -2,7 +2,7 @@ package app.growth;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.unit.IntSize;
+import ui.unit.IntOffset;
 import ui.unit.Density;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.text.StringsKt;
@@ -158,8 +158,8 @@ public final class ValueSetter implements kotlin.jvm.functions.Function1 {
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         // This is the only kind that returns a computed value instead of kotlin.Unit.a. It reads state
         // on every call, so the offset follows later state changes.
-        long packInts = AboutScreenKt.packInts((int) (Offset.getX(((Offset) this.state.getValue()).a) - density.Q(32)), (int) (Offset.getY(((Offset) this.state.getValue()).a) - density.Q(30)));
-        return new IntSize(packInts);
+        long packInts = AboutScreenKt.packInts((int) (Offset.getX(((Offset) this.state.getValue()).packedValue) - density.toPx(32)), (int) (Offset.getY(((Offset) this.state.getValue()).packedValue) - density.toPx(30)));
+        return new IntOffset(packInts);
       case 20:
         String value7 = (String) obj;
         Intrinsics.checkNotNullParameter(value7, "it");

@@ -42,16 +42,16 @@ public final class BarChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0.d_2 chartScale = (k0.d_2) obj;
+        DrawScope chartScale = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
         List list = this.arg3;
-        Double dM = CollectionsKt.maxOrNull(CollectionsKt.plus(CollectionsKt.filterNotNull(list), CollectionsKt.filterNotNull(this.arg4)));
+        Double dM = CollectionsKt.maxOrNull((Iterable<Double>) CollectionsKt.plus(CollectionsKt.filterNotNull(list), CollectionsKt.filterNotNull(this.arg4)));
         float fMax = (float) RangesKt.coerceAtLeast(dM != null ? dM.doubleValue() : 0.0d, 1.0d);
         // Plot width: first dimension of f() less 6 on the left and 4 on the right.
-        float fD = (Size.getWidth(chartScale.f()) - 6.0f) - 4.0f;
+        float fD = (Size.getWidth(chartScale.getSize()) - 6.0f) - 4.0f;
         // Plot height: second dimension less 26 and 6, leaving room at the bottom for labels
         // placed 6 above the edge.
-        float fB = (Size.getHeight(chartScale.f()) - 26.0f) - 6.0f;
+        float fB = (Size.getHeight(chartScale.getSize()) - 26.0f) - 6.0f;
         Paint paint = new Paint();
         paint.setColor(Color.parseColor("#9CA3AF"));
         paint.setTextSize(18.0f);
@@ -74,9 +74,9 @@ public final class BarChartDrawer implements Function1 {
             if (iA <= 6 || i % ((iA + 5) / 6) == 0) {
                 // The label step is iA/6 rounded up; 14 bars give step 3, labelling bars 0, 3, 6,
                 // 9 and 12.
-                Canvas canvasA = AndroidCanvas_androidKt.getNativeCanvas(chartScale.h0().h());
+                Canvas canvasA = AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas());
                 String str = (String) arrayList.get(i);
-                float fB2 = Size.getHeight(chartScale.f()) - 6.0f;
+                float fB2 = Size.getHeight(chartScale.getSize()) - 6.0f;
                 canvasA.drawText(str, f2, fB2, paint);
             }
             Double d = (Double) CollectionsKt.getOrNull(list, i);

@@ -40,31 +40,31 @@ public final class DonutChartDrawer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                k0.d_2 chartScale = (k0.d_2) obj;
+                DrawScope chartScale = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
                 DayNightSummary dayNightSummary = (DayNightSummary) this.arg2;
                 // Night plus day total, the denominator for the night share.
                 double dN = dayNightSummary.nightTotal + dayNightSummary.dayTotal;
                 // Passed unconditionally with the full 0 to 360 range, so a ring appears even with
                 // no data.
-                DrawScope.drawArc(chartScale, ColorKt.Color(4294178038L), 0.0f, 360.0f, 0L, SizeKt.Size(Size.getWidth(chartScale.f()), Size.getHeight(chartScale.f())), new Stroke(14.0f, 0.0f, 0, 0, null, 30), 832);
+                DrawScope.drawArc(chartScale, ColorKt.Color(4294178038L), 0.0f, 360.0f, 0L, SizeKt.Size(Size.getWidth(chartScale.getSize()), Size.getHeight(chartScale.getSize())), new Stroke(14.0f, 0.0f, 0, 0, null, 30), 832);
                 // Skipped when the total is zero or below, which also avoids dividing by zero.
                 if (((float) dN) > 0.0f) {
                     // Night share in degrees: nightTotal 6 of total 24 gives 90.
                     float dN2 = (((float) dayNightSummary.nightTotal) / ((float) dN)) * 360.0f;
-                    DrawScope.drawArc(chartScale, this.arg0, -90.0f, dN2, 0L, SizeKt.Size(Size.getWidth(chartScale.f()), Size.getHeight(chartScale.f())), new Stroke(14.0f, 0.0f, 0, 0, null, 30), 832);
+                    DrawScope.drawArc(chartScale, this.arg0, -90.0f, dN2, 0L, SizeKt.Size(Size.getWidth(chartScale.getSize()), Size.getHeight(chartScale.getSize())), new Stroke(14.0f, 0.0f, 0, 0, null, 30), 832);
                     // Starts where the night part ends (-90 + 90 = 0 in that example) and covers
                     // the remaining 270, so the two parts span 360.
-                    DrawScope.drawArc(chartScale, this.arg1, -90.0f + dN2, 360.0f - dN2, 0L, SizeKt.Size(Size.getWidth(chartScale.f()), Size.getHeight(chartScale.f())), new Stroke(14.0f, 0.0f, 0, 0, null, 30), 832);
+                    DrawScope.drawArc(chartScale, this.arg1, -90.0f + dN2, 360.0f - dN2, 0L, SizeKt.Size(Size.getWidth(chartScale.getSize()), Size.getHeight(chartScale.getSize())), new Stroke(14.0f, 0.0f, 0, 0, null, 30), 832);
                 }
                 return Unit.INSTANCE;
             default:
-                k0.d_2 chartScale2 = (k0.d_2) obj;
+                DrawScope chartScale2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(chartScale2, "$this$Canvas");
-                float fQ = chartScale2.Q(1.5f);
+                float fQ = chartScale2.toPx(1.5f);
                 // First dimension of f() with fQ removed on each side; fQ is also the x offset of
                 // every band.
-                float fD = Size.getWidth(chartScale2.f()) - (fQ * 2);
+                float fD = Size.getWidth(chartScale2.getSize()) - (fQ * 2);
                 RoutineDay routineDay = (RoutineDay) this.arg2;
                 Iterator it = routineDay.sleep.iterator();
                 while (it.hasNext()) {
@@ -73,7 +73,7 @@ public final class DonutChartDrawer implements Function1 {
                     float fMinutesToHeight = HistoryScreensKt.minutesToHeight(chartScale2, routineBand.end);
                     // The extent is at least Q(3), so a zero-length band or one ending before it
                     // starts still shows.
-                    DrawScope.drawRoundRect(chartScale2, this.arg0, OffsetKt.Offset(fQ, fCalculatePosition), SizeKt.Size(fD, Math.max(fMinutesToHeight - fCalculatePosition, chartScale2.Q(3))), CornerRadiusKt.CornerRadius(chartScale2.Q(5), chartScale2.Q(5)), null, 240);
+                    DrawScope.drawRoundRect(chartScale2, this.arg0, OffsetKt.Offset(fQ, fCalculatePosition), SizeKt.Size(fD, Math.max(fMinutesToHeight - fCalculatePosition, chartScale2.toPx(3))), CornerRadiusKt.CornerRadius(chartScale2.toPx(5), chartScale2.toPx(5)), null, 240);
                 }
                 // Breast bands use arg1 and Q(4) instead of arg0 and Q(5); otherwise the same as
                 // the sleep loop.
@@ -82,7 +82,7 @@ public final class DonutChartDrawer implements Function1 {
                     RoutineBand routineBand2 = (RoutineBand) it2.next();
                     float fCalculatePosition2 = HistoryScreensKt.minutesToHeight(chartScale2, routineBand2.start);
                     float fMinutesToHeight2 = HistoryScreensKt.minutesToHeight(chartScale2, routineBand2.end);
-                    DrawScope.drawRoundRect(chartScale2, this.arg1, OffsetKt.Offset(fQ, fCalculatePosition2), SizeKt.Size(fD, Math.max(fMinutesToHeight2 - fCalculatePosition2, chartScale2.Q(3))), CornerRadiusKt.CornerRadius(chartScale2.Q(4), chartScale2.Q(4)), null, 240);
+                    DrawScope.drawRoundRect(chartScale2, this.arg1, OffsetKt.Offset(fQ, fCalculatePosition2), SizeKt.Size(fD, Math.max(fMinutesToHeight2 - fCalculatePosition2, chartScale2.toPx(3))), CornerRadiusKt.CornerRadius(chartScale2.toPx(4), chartScale2.toPx(4)), null, 240);
                 }
                 return Unit.INSTANCE;
         }

@@ -314,7 +314,7 @@ public abstract class RecordScreens {
                 // The chip background is the entry's own color with fixed text on top, so the
                 // legend stays in step with the chart only if callers pass the same colors in both
                 // places.
-                long entryColor = ((Color) entry.getSecond()).a;
+                long entryColor = ((Color) entry.getSecond()).value;
                 Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(
                         ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), entryColor, rectangle), gap, 2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
@@ -392,7 +392,7 @@ public abstract class RecordScreens {
             boolean revisionChanged = F_2.u((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer,
                     -1709099946);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (revisionChanged || remembered == empty) {
                 remembered = RecordUtils.currentBaby(store);
                 composer.updateRememberedValue(remembered);
@@ -687,9 +687,9 @@ public abstract class RecordScreens {
                 }
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 24));
                 WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
-                // Bottom spacers: a fixed 24, a height taken from WindowInsetsHolder.current(composer).statusBars, and a fixed
+                // Bottom spacers: a fixed 24, a height taken from WindowInsetsHolder.current(composer).navigationBars, and a fixed
                 // 60. They sit after the last card in the scrolling column.
-                SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.current(composer).statusBars));
+                SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.current(composer).navigationBars));
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 60));
                 composer.endReplaceGroup();
             } else {
@@ -840,7 +840,7 @@ public abstract class RecordScreens {
             boolean invalid = F_2.u((Number) revision.getValue(), composer, -1315748212) | (dirtyAll & 0x70) == 32
                     | (dirtyAll & 0x380) == 256 | composer.changed(dates) | composer.changed(nightStart) | composer.changed(nightEnd);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 if (type.equals("sleep")) {
                     HashMap dayMinutes = new HashMap<>();
@@ -1415,7 +1415,7 @@ public abstract class RecordScreens {
             boolean invalid = (dirty & 0xe) == 4
                     | F_2.u((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer, 630234630);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = RecordStore.loadAll("growth", babyId);
                 composer.updateRememberedValue(remembered);

@@ -102,7 +102,7 @@ public final class IconFactory implements Function0 {
                 ImageVector.Builder.addPath(pathBuilder, nodes == null ? EmptyList.INSTANCE : nodes, 1, null, new ComposeHelpers(Color.Black), 0.0f, null, 0.0f, 0.0f, 0, 0, 0.0f, 16372);
                 // Closes the group opened by addGroup. It has to come before build so the group is
                 // complete when the vector is produced.
-                pathBuilder.endGroup();
+                pathBuilder.clearGroup();
                 return pathBuilder.build();
             case 25:
                 return RecordsScreen.buildImageVector$default("poopOutline", new String[]{"M12 3.2C10.9 3.2 10 3.8 9.6 4.7C8.7 4.9 8 5.6 7.8 6.5C6.9 6.9 6.3 7.8 6.3 8.8C6.3 9.3 6.4 9.8 6.7 10.2C5.8 10.9 5.2 12 5.2 13.2C5.2 15.3 6.9 17 9 17H15C17.1 17 18.8 15.3 18.8 13.2C18.8 12 18.2 10.9 17.3 10.2C17.6 9.8 17.7 9.3 17.7 8.8C17.7 7.8 17.1 6.9 16.2 6.5C16 5.6 15.3 4.9 14.4 4.7C14 3.8 13.1 3.2 12 3.2Z", "M8.8 13.6c1.1.6 2.1.8 3.2.8s2.1-.2 3.2-.8", "M9.8 10c.8.4 1.5.6 2.2.6s1.4-.2 2.2-.6"}, 0.0f, 1.6f, false, 20);

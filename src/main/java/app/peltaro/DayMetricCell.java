@@ -62,7 +62,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // If bits 1 and 2 of i are both clear, 4 or 2 is merged in from composer.g(flowRowScope).
         // For example, i = 0 becomes 4 or 2, while i = 6 is kept as is.
-        int dirty = (i & 6) == 0 ? i | (composer.g(flowRowScope) ? 4 : 2) : i;
+        int dirty = (i & 6) == 0 ? i | (composer.changed(flowRowScope) ? 4 : 2) : i;
         // Only dirty & 19 == 18 together with composer.C() true skips to composer.P(). For
         // example, dirty 2 always draws.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
@@ -98,7 +98,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
             Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h)) {
-                BabyUtils.setCompositeKeyHash(h, composer, h, setter);
+                BabyUtils.emitNodeWithModifier(h, composer, h, setter);
             }
             Updater.set(composer, d, ComposeUiNode.Companion.SetModifier);
             TextKt.Text(item.type, null, ColorKt.Color(theme.isDark ? 4291548641L : 4282865001L),
@@ -121,7 +121,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
             Updater.set(composer, e2, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composer, compositionContext2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), h2)) {
-                BabyUtils.setCompositeKeyHash(h2, composer, h2, setter);
+                BabyUtils.emitNodeWithModifier(h2, composer, h2, setter);
             }
             Updater.set(composer, d2, ComposeUiNode.Companion.SetModifier);
             TextKt.Text(item.dose, null, secondaryColor, RecordsScreen.doubleToSp(10.5),

@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import app.baby.DateTexts;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
@@ -167,7 +168,7 @@ public final class HealthRecordPage implements Function3 {
             LocalDateTime localDateTime = (LocalDateTime) dateTimeState.getValue();
             composer.startReplaceGroup(-146913217);
             Object objRememberedValue = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The stored object is compared by identity with the sentinel P.l_2.a. This block has
             // no change keys, so the setter is created on first use and reused on every later
             // pass.
@@ -383,9 +384,9 @@ public final class HealthRecordPage implements Function3 {
                 composer.startReplaceGroup(-259179028);
                 // The middle part reads "paused" when session.status is null and "running" for any
                 // other value.
-                String message = A0.F_2.o(H1.d_2.h("首页计时正在"),
+                String message = A0.F_2.o(DateTexts.lookupTranslation("首页计时正在"),
                         session.status == null ? "paused" : "running",
-                        H1.d_2.h("，可在状态条继续或完成。"));
+                        DateTexts.lookupTranslation("，可在状态条继续或完成。"));
                 long messageSize = RecordsScreen.intToSp(14);
                 TextKt.Text(message, null, appColors.textPrimary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
@@ -446,7 +447,7 @@ public final class HealthRecordPage implements Function3 {
             MutableState imagesState = this.visitDate;
             boolean zChanged = composer.changed(imagesState);
             Object objRememberedValue = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             MutableState onPickState = (MutableState) this.onPick;
             MutableState contextState = (MutableState) this.context;
             // Keyed only on imagesState, so a change to contextState or onPickState alone keeps

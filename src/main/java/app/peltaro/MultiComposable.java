@@ -90,7 +90,7 @@ public final class MultiComposable implements Function2 {
                 int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 int mask = changedMask;
-                RecordsScreen.FlowRowLayout((Modifier) first, (Arrangement.Horizontal) second, (Arrangement.Vertical) third, content, composer1, chgFlags, mask);
+                RecordsScreen.ToggleChip((Modifier) first, (Arrangement.Horizontal) second, (Arrangement.Vertical) third, content, composer1, chgFlags, mask);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that uploads one image as multipart form data to the OCR endpoint and returns the
  * JSON reply.
  */
-public final class OcrUploadTask extends SuspendLambda implements Function2 {
+public final class OcrUploadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final byte[] $imageBytes;
 

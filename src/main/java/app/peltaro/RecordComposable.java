@@ -1,5 +1,7 @@
 package app.peltaro;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -54,8 +56,6 @@ import app.recipe.ui.RecipeTextItem;
 import runtime.state.RuntimeStateUtil;
 import app.baby.nav.ScreenRouteContent;
 import app.reminder.ShortcutSettingsAction;
-import app.ui.Alignment;
-import app.ui.BiasAlignment;
 import app.baby.TextKt;
 
 import android.content.Context;
@@ -123,7 +123,7 @@ public final class RecordComposable implements Function2 {
 					long overlayColor = Color.copy(0.94F, Color.Black);
 					Shape rectangle = RectangleShapeKt.RectangleShape;
 					Modifier overlay = BackgroundKt.background(fillMaxSize, overlayColor, rectangle);
-					MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+					MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
 					int overlayKeyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
 					Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, overlay);
@@ -138,18 +138,18 @@ public final class RecordComposable implements Function2 {
 						composer.useNode();
 					}
 
-					Function0 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
 					Updater.set(composer, overlayPolicy, setMeasurePolicy);
-					Function0 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+					Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
 					Updater.set(composer, overlayLocals, setLocals);
-					Function0 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+					Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 					// The key hash is written only on insert or when it differs from the
 					// remembered one, which avoids redundant updates on recomposition.
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
 						BabyUtils.emitNodeWithModifier(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
 					}
 
-					Function0 setModifier = ComposeUiNode.Companion.SetModifier;
+					Function2 setModifier = ComposeUiNode.Companion.SetModifier;
 					Updater.set(composer, overlayModifier, setModifier);
 					BoxScope boxScope = BoxScopeInstance.INSTANCE;
 					Modifier pagerModifier = PaddingKt.padding(fillMaxSize, 0.0F, 56, 1);
@@ -162,9 +162,9 @@ public final class RecordComposable implements Function2 {
 					PagerKt.HorizontalPager(0.0F, 0, 48, 3072, composer, pageContent, null, pagerModifier, null, null,
 							null, null, null, pagerState, null, false, false);
 					Modifier topBarModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.statusBarsPadding(
-							SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.TopCenter), 1.0F)),
+							SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.Companion.TopCenter), 1.0F)),
 							16, 12);
-					androidx.compose.ui.BiasAlignment.Vertical centerVertically = Alignment.CenterVertically;
+					BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
 					RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
 					int rowKeyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class RecordComposable implements Function2 {
 					Function0 closeAction = (Function0) remembered;
 					composer.endReplaceGroup();
 					Modifier closeModifier = ClickableKt.clickable(closeBackground, false, null, closeAction, 7);
-					MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+					MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
 					int closeKeyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
 					Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -322,7 +322,7 @@ public final class RecordComposable implements Function2 {
 					float spacing = 12;
 					// The same 12 value sets the gap between the two buttons.
 					Modifier rowPadding = PaddingKt.padding(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
-					RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top,
+					RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Top,
 							composer, 6);
 					int rowKeyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -335,16 +335,16 @@ public final class RecordComposable implements Function2 {
 						composer.useNode();
 					}
 
-					Function0 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
 					Updater.set(composer, rowPolicy, setMeasurePolicy);
-					Function0 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+					Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
 					Updater.set(composer, rowLocals, setLocals);
-					Function0 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+					Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 						BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
 					}
 
-					Function0 setModifier = ComposeUiNode.Companion.SetModifier;
+					Function2 setModifier = ComposeUiNode.Companion.SetModifier;
 					Updater.set(composer, rowModifier, setModifier);
 					Modifier resetWeight = RowScopeInstance.weight(1.0F);
 					float buttonHeight = 50;
@@ -369,7 +369,7 @@ public final class RecordComposable implements Function2 {
 					Function0 onReset = (Function0) remembered;
 					composer.endReplaceGroup();
 					Modifier resetModifier = ClickableKt.clickable(resetBackground, false, null, onReset, 7);
-					BiasAlignment center = Alignment.Center;
+					BiasAlignment center = Alignment.Companion.Center;
 					MeasurePolicy resetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 					int resetKeyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap resetLocals = composer.getCurrentCompositionLocalMap();

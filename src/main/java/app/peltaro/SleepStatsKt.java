@@ -185,7 +185,7 @@ public abstract class SleepStatsKt {
                 totals.add(Integer.valueOf(((Number) (index >= 0 && index < values1.size() ? values1.get(index) : Integer.valueOf(0)))
                         .intValue() + first));
             }
-            Integer maxValue = (Integer) CollectionsKt.maxOrNull(totals);
+            Integer maxValue = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) totals);
             int maxTotal;
             if (maxValue != null) {
                 maxTotal = maxValue;
@@ -225,14 +225,14 @@ public abstract class SleepStatsKt {
             boolean invalid = composer.changedInstance(labels) | composer.changedInstance(values1) | composer.changed(maxTotal)
                     | composer.changedInstance(values0);
             Object drawBlock = composer.rememberedValue();
-            if (invalid || drawBlock == Composer.Companion.Empty) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new StackedBarsDraw(labels, values1, maxTotal, values0);
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
-            composer.end(false);
+            composer.endReplaceGroup();
             CanvasKt.Canvas(fillMaxSize, onDraw, composer, 6);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -421,23 +421,23 @@ public abstract class SleepStatsKt {
                                 RangesKt.coerceIn(fraction, 0.06F, 1.0F)).then(SizeKt.FillWholeMaxSize), RoundedCornerShapeKt.getCircleShape()),
                                 Color.copy(0.75F, SleepStatsKt.accentColor), rectangle));
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     SpacerKt.Spacer(composer, SizeKt.width(companion, 6));
                     int count = counts[hour];
                     String countText = count > 0 ? String.valueOf(count) : "";
                     long countSize = TextUnitKt.getSp(10);
                     TextKt.Text(countText, SizeKt.width(companion, 16), appColors.textTertiary, countSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                    composer.end(true);
+                    composer.endNode();
                     if (hour == endHour) {
                         break;
                     }
                     hour++;
                 }
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -516,8 +516,8 @@ public abstract class SleepStatsKt {
                 TextKt.Text(percentText, null, appColors.textTertiary, percentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -576,12 +576,12 @@ public abstract class SleepStatsKt {
             // label are plain text and need no rebuild.
             boolean invalid = (flags & 0xe) == 4;
             Object drawBlock = composer.rememberedValue();
-            if (invalid || drawBlock == Composer.Companion.Empty) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new PercentRingDraw(percent);
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
-            composer.end(false);
+            composer.endReplaceGroup();
             CanvasKt.Canvas(ringModifier, onDraw, composer, 6);
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
@@ -607,8 +607,8 @@ public abstract class SleepStatsKt {
             long labelSize = TextUnitKt.getSp(9);
             TextKt.Text(label, null, appColors.textTertiary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags >> 6 & 0xe | 0xc00, 0, 131058);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -649,7 +649,7 @@ public abstract class SleepStatsKt {
             // stay the same while this call remains in the composition. Offset 0 is six days ago
             // and offset 6 is today.
             Object daysValue = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (daysValue == empty) {
                 IntProgression range = new IntRange(0, 6, 1);
                 ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
@@ -662,7 +662,7 @@ public abstract class SleepStatsKt {
                 daysValue = dates;
             }
             Iterable days = (List) daysValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(131697138);
             boolean daysChanged = composer.changed(days);
             Object labelsValue = composer.rememberedValue();
@@ -680,7 +680,7 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(labelsValue);
             }
             List dayLabels = (List) labelsValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(131699894);
             // The per-day totals are rebuilt when records, nightStart (dirty bits 0x70 equal 32)
             // or nightEnd (dirty bits 0x380 equal 256) changed. nightLabel has no effect on them,
@@ -839,7 +839,7 @@ public abstract class SleepStatsKt {
                 statsValue = stats;
             }
             List dayStats = (List) statsValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(131704675);
             boolean hoursChanged = composer.changed(records);
             Object hoursValue = composer.rememberedValue();
@@ -872,7 +872,7 @@ public abstract class SleepStatsKt {
                 composer.updateRememberedValue(hoursValue);
             }
             int[] hourCounts = (int[]) hoursValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(131706981);
             boolean meanChanged = composer.changed(records);
             Object meanValue = composer.rememberedValue();
@@ -926,7 +926,7 @@ public abstract class SleepStatsKt {
                 meanValue = mean;
             }
             Integer meanStartMinute = (Integer) meanValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Iterator totalIterator = dayStats.iterator();
             int totalMinutes = 0;
             while (totalIterator.hasNext()) {
@@ -987,7 +987,7 @@ public abstract class SleepStatsKt {
                     ComposableLambdaKt.rememberComposableLambda(-693566497, new SleepPanelContent(hourCounts, 0), composer), composer, 384);
             TitledSection(DateTexts.lookupTranslation("\u5355\u6b21\u7761\u7720"), DateTexts.lookupTranslation("\u8fd1 7 \u5929"),
                     ComposableLambdaKt.rememberComposableLambda(29723936, new SleepStats(dayStats, 1, meanStartMinute), composer), composer, 384);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1045,7 +1045,7 @@ public abstract class SleepStatsKt {
             long labelSize = ComposeStateHelper.heightSpacerThenSp(Modifier.Companion.$$INSTANCE, 3, composer, 10);
             TextKt.Text(label, null, appColors.textTertiary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags & 0xe | 0xc00, 0, 131058);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

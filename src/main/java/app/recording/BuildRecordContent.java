@@ -40,7 +40,7 @@ import java.util.Map;
  * Builds the record map for one record type from voice-form fields, gives each map an id, saves it
  * for babyId and returns the saved maps.
  */
-public final class BuildRecordContent extends SuspendLambda implements Function2 {
+public final class BuildRecordContent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String babyId;
     public final String type;
     public final VoiceFormResult request;
@@ -64,7 +64,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
         try {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            ValueUtils lock = ValueUtils.INSTANCE;
+            ValueUtils lock = ValueUtils.instance;
             String babyId = this.babyId;
             String type = this.type;
             Object fields = this.request.fields;
@@ -168,7 +168,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                         map.put("totalMin", left + right);
                         LocalDateTime endTime = DateUtils.parseDateTime(time).plusMinutes(duration);
                         Intrinsics.checkNotNullExpressionValue(endTime, "plusMinutes(...)");
-                        String endTimeText = endTime.format(ValueUtils.dateTimeFormatter);
+                        String endTimeText = endTime.format(ValueUtils.timeFormatter);
                         Intrinsics.checkNotNullExpressionValue(endTimeText, "format(...)");
                         map.put("endTime", endTimeText);
                     } else {
@@ -182,7 +182,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                             map.put("duration", duration);
                             LocalDateTime endTime = DateUtils.parseDateTime(time).plusMinutes(duration);
                             Intrinsics.checkNotNullExpressionValue(endTime, "plusMinutes(...)");
-                            String endTimeText = endTime.format(ValueUtils.dateTimeFormatter);
+                            String endTimeText = endTime.format(ValueUtils.timeFormatter);
                             Intrinsics.checkNotNullExpressionValue(endTimeText, "format(...)");
                             map.put("endTime", endTimeText);
                         }
@@ -276,7 +276,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                     if (duration > 0 && !DateUtils.parseDateTime(startTime).isBefore(DateUtils.parseDateTime(endTime))) {
                         LocalDateTime start = DateUtils.parseDateTime(endTime).minusMinutes(duration);
                         Intrinsics.checkNotNullExpressionValue(start, "minusMinutes(...)");
-                        startTime = start.format(ValueUtils.dateTimeFormatter);
+                        startTime = start.format(ValueUtils.timeFormatter);
                         Intrinsics.checkNotNullExpressionValue(startTime, "format(...)");
                     }
                     Pair[] pairs = new Pair[]{
@@ -326,7 +326,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
                 }
                 // id is inserted first so it leads the key order. None of the maps built above has
                 // an "id" key, so putAll keeps it.
-                LinkedHashMap record = MapsKt.mutableMapOf(new Pair("id", Long.valueOf(currentTimeMillis)));
+                LinkedHashMap record = (LinkedHashMap) MapsKt.mutableMapOf(new Pair("id", Long.valueOf(currentTimeMillis)));
                 record.putAll(map);
                 RecordUtils.saveRecord(babyId, type, record);
                 saved.add(record);

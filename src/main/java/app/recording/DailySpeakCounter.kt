@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import voice.VoiceQuota
 import voice.VoiceQuotaFetcher
 
 class DailySpeakCounter(
@@ -13,7 +14,8 @@ class DailySpeakCounter(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null result leaves the quota null.
-        val result = withContext(Dispatchers.IO, DurationResult(source))
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO, FetchRecordResult(source, null) as suspend CoroutineScope.() -> VoiceQuota?)
         val quota = result?.remaining
         countHolder.value = quota
         // Text appears only for a positive count; zero, negative or null clears it, while

@@ -19,7 +19,7 @@ import voice.VoiceQuotaFetcher;
  * Coroutine body that fetches the voice quota and returns null instead of throwing when the fetch
  * fails.
  */
-public final class FetchRecordResult extends SuspendLambda implements Function2 {
+public final class FetchRecordResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceQuotaFetcher repository;
     public Object result;
 

@@ -77,7 +77,7 @@ public final class ManualRecordSection implements Function2 {
             Updater.set(composer, compositionContextN, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                BabyUtils.updateCompositeKeyHash(i, composer, i, composeNodeSetter);
+                BabyUtils.emitNodeWithModifier(i, composer, i, composeNodeSetter);
             }
             Updater.set(composer, modifierC, ComposeUiNode.Companion.SetModifier);
             BodyContent.SecondaryButton(6, composer, RowScopeInstance.weight(1.0f), this.title);

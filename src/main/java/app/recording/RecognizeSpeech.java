@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Every failure reaches the caller as a LexiconException carrying a kind code and a user-facing
  * message.
  */
-public final class RecognizeSpeech extends SuspendLambda implements Function2 {
+public final class RecognizeSpeech extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceQuotaFetcher client;
     public final VoiceRecordResult audio;
 

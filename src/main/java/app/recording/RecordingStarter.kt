@@ -3,7 +3,7 @@ package app.recording
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.feeding.showToast
+import app.feeding.RecordsScreen.showToast
 import app.feeding2.setPermissionDeniedFlag
 import app.feeding2.setRecordingFlag
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +40,8 @@ class RecordingStarter(
         try {
             // Starting runs on the IO dispatcher; a false result only clears the recording flag,
             // leaving the counter and job untouched.
-            val started = withContext(Dispatchers.IO, StartRecordingCoroutine(context))
+            @Suppress("UNCHECKED_CAST")
+            val started = withContext(Dispatchers.IO, StartRecordingCoroutine(context, null) as suspend CoroutineScope.() -> Boolean)
 
             if (!started) {
                 setRecordingFlag(recordingFlag, false)

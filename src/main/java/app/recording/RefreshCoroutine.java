@@ -20,7 +20,7 @@ import voice.VoiceQuotaFetcher;
  * Coroutine body that runs checkLoginState once. It has no suspension point, so it always finishes
  * in a single step and never returns COROUTINE_SUSPENDED.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope stateHolder;
     public final MutableLongState queue;
     public final VoiceQuotaFetcher callback;

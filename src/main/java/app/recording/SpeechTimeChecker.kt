@@ -2,7 +2,7 @@ package app.recording
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.feeding.showToast
+import app.feeding.RecordsScreen.showToast
 import app.feeding2.processRecording
 import app.feeding2.setRecordingFlag
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import voice.LexiconException
 import voice.RecordingStopper
 import voice.VoiceQuotaFetcher
+import voice.VoiceRecordResult
 
 class SpeechTimeChecker(
     private val recordingFlag: MutableState<Boolean>,
@@ -31,7 +32,8 @@ class SpeechTimeChecker(
         val result = try {
             // Stopping runs on the IO dispatcher; any failure shows a toast and ends without
             // processing.
-            withContext(Dispatchers.IO, RecordingStopper())
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, RecordingStopper(2, null) as suspend CoroutineScope.() -> VoiceRecordResult?)
         } catch (e: Exception) {
             // A LexiconException shows its own non-blank message; anything else gets the generic
             // retry text.

@@ -575,7 +575,7 @@ object RecordUtils {
     fun arrowBackIcon(): ImageVector {
         val cached = arrowBackCache
         if (cached != null) return cached
-        val builder = o0.e_2("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+        val builder = ImageVector.Builder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
         val fill = SolidColor(Color.Black)
         val path = ItemList(3)
         path.h(19.0f, 11.0f)
@@ -601,7 +601,7 @@ object RecordUtils {
     fun closeIcon(): ImageVector {
         val cached = closeCache
         if (cached != null) return cached
-        val builder = o0.e_2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val builder = ImageVector.Builder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidColor(Color.Black)
         val path = ItemList(3)
         path.h(18.3f, 5.71f)
@@ -633,7 +633,7 @@ object RecordUtils {
     fun logoutIcon(): ImageVector {
         val cached = logoutCache
         if (cached != null) return cached
-        val builder = o0.e_2("AutoMirrored.Rounded.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+        val builder = ImageVector.Builder("AutoMirrored.Rounded.Logout", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
         val black = Color.Black
         val fill = SolidColor(black)
         val path = ItemList(3)
@@ -681,7 +681,7 @@ object RecordUtils {
     fun searchIcon(): ImageVector {
         val cached = searchCache
         if (cached != null) return cached
-        val builder = o0.e_2("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val builder = ImageVector.Builder("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidColor(Color.Black)
         val path = ItemList(3)
         path.h(15.5f, 14.0f)

@@ -49,7 +49,7 @@ public final class AmountSetter implements kotlin.jvm.functions.Function1 {
             int slot = this.index;
             Context context = (Context)this.target;
             MutableState current = this.amounts;
-            ArrayList list = CollectionsKt.toMutableList((List)current.getValue());
+            ArrayList list = (ArrayList) CollectionsKt.toMutableList((List)current.getValue());
 
             // fill missing slots with the preset amounts
             while(list.size() < 4) {

@@ -81,7 +81,7 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
             Updater.set(composer, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, materializedModifier, setModifier);
@@ -100,7 +100,7 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, localMap2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                BabyUtils.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                BabyUtils.emitNodeWithModifier(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, materializedModifier2, setModifier);
             long tSize = RecordsScreen.intToSp(15);

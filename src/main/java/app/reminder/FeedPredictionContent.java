@@ -19,7 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.SwitchKt;
@@ -94,7 +94,7 @@ public final class FeedPredictionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Shape rectangleShape = RectangleShapeKt.RectangleShape;
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-        SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         AppColors colors = this.colors;
         Object settings = this.settings;
@@ -104,7 +104,7 @@ public final class FeedPredictionContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Start of the outer column node. Each startReusableNode below is closed by an
@@ -117,8 +117,8 @@ public final class FeedPredictionContent implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy =
                             ColumnKt.columnMeasurePolicy(
                                     verticalArrangement, horizontalAlignment, composer, 0);
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap compositionContext = composer.getCompositionContext();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, k);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
@@ -126,7 +126,7 @@ public final class FeedPredictionContent implements Function2 {
                     // this slot is reused. The setters that follow apply to whichever node is
                     // current, so they must come after this step.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -138,7 +138,7 @@ public final class FeedPredictionContent implements Function2 {
                     Function2 composeNodeSetter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs.
                     // A reused node whose hash is unchanged skips the write.
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash,
@@ -150,21 +150,21 @@ public final class FeedPredictionContent implements Function2 {
                     Updater.set(composer, materialize, composeNodeSetter4);
                     BiasAlignment.Vertical verticalAlignment2 = androidx.compose.ui.Alignment.Companion.CenterVertically;
                     Arrangement.Horizontal alignment = Arrangement.Center;
-                    BoxMeasurePolicy rememberBoxMeasurePolicy =
+                    RowMeasurePolicy rememberBoxMeasurePolicy =
                             RowKt.rowMeasurePolicy(
                                     alignment, verticalAlignment2, composer, 48);
-                    int compositeKeyHash2 = composer.compositeKeyHash;
-                    CompositionLocalMap compositionContext2 = composer.getCompositionContext();
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, rememberBoxMeasurePolicy, composeNodeSetter);
                     Updater.set(composer, compositionContext2, composeNodeSetter2);
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash2,
@@ -182,21 +182,21 @@ public final class FeedPredictionContent implements Function2 {
                                     horizontalAlignment,
                                     composer,
                                     0);
-                    int compositeKeyHash3 = composer.compositeKeyHash;
-                    CompositionLocalMap compositionContext3 = composer.getCompositionContext();
+                    int compositeKeyHash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 =
                             ComposedModifierKt.materializeModifier(
                                     composer,
                                     weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, columnMeasurePolicy2, composeNodeSetter);
                     Updater.set(composer, compositionContext3, composeNodeSetter2);
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash3,
@@ -251,13 +251,13 @@ public final class FeedPredictionContent implements Function2 {
                             3078,
                             0,
                             131058);
-                    composer.endGroup(true);
+                    composer.endNode();
                     MutableIntState feedPredictionMode = (MutableIntState) state;
                     // Mode 2 means the prediction is switched off.
                     boolean z = feedPredictionMode.getIntValue() != 2;
                     // This group key must stay fixed so the remembered handler is found again on
                     // recomposition.
-                    composer.startGroup(-53118077);
+                    composer.startReplaceGroup(-53118077);
                     Object rememberedValue = composer.rememberedValue();
                     MutableIntState feedPredictionIntervalHours = (MutableIntState) callback;
                     MutableIntState feedingDateGap = (MutableIntState) settings;
@@ -274,7 +274,7 @@ public final class FeedPredictionContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // z controls the checked state: on for modes 0 and 1, off only for mode 2. The
                     // remembered function1 handles changes.
                     SwitchKt.Switch(
@@ -292,27 +292,27 @@ public final class FeedPredictionContent implements Function2 {
                             composer,
                             48,
                             92);
-                    composer.endGroup(true);
+                    composer.endNode();
                     SpacerKt.Spacer(
                             composer,
                             SizeKt.height(companion, 14));
                     // Second row: the mode title on the left, a spacer of weight 1, then the
                     // colored mode label on the right.
-                    BoxMeasurePolicy rememberBoxMeasurePolicy2 =
+                    RowMeasurePolicy rememberBoxMeasurePolicy2 =
                             RowKt.rowMeasurePolicy(
                                     alignment, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
-                    int compositeKeyHash4 = composer.compositeKeyHash;
-                    CompositionLocalMap compositionContext4 = composer.getCompositionContext();
+                    int compositeKeyHash4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, rememberBoxMeasurePolicy2, composeNodeSetter);
                     Updater.set(composer, compositionContext4, composeNodeSetter2);
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash4,
@@ -401,7 +401,7 @@ public final class FeedPredictionContent implements Function2 {
                             199680,
                             0,
                             131024);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // f2 (12) is also used by the spacer inside the interval block at 395.
                     float f2 = 12;
                     SpacerKt.Spacer(
@@ -429,27 +429,27 @@ public final class FeedPredictionContent implements Function2 {
                             1);
                     // This group wraps the optional interval block so slots stay aligned whether
                     // or not the block is present. The endGroup(false) at 491 runs on both paths.
-                    composer.startGroup(-1066534313);
+                    composer.startReplaceGroup(-1066534313);
                     // Mode 1 is the fixed interval, which shows the interval picker.
                     if (feedPredictionMode.getIntValue() == 1) {
                         SpacerKt.Spacer(
                                 composer,
                                 SizeKt.height(companion, f2));
-                        BoxMeasurePolicy rememberBoxMeasurePolicy3 =
+                        RowMeasurePolicy rememberBoxMeasurePolicy3 =
                                 RowKt.rowMeasurePolicy(
                                         alignment, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
-                        int compositeKeyHash5 = composer.compositeKeyHash;
-                        CompositionLocalMap compositionContext5 = composer.getCompositionContext();
+                        int compositeKeyHash5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, rememberBoxMeasurePolicy3, composeNodeSetter);
                         Updater.set(composer, compositionContext5, composeNodeSetter2);
-                        if (composer.inserting
+                        if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                             BabyUtils.emitNodeWithModifier(
                                     compositeKeyHash5,
@@ -513,7 +513,7 @@ public final class FeedPredictionContent implements Function2 {
                                 3072,
                                 0,
                                 131058);
-                        composer.endGroup(true);
+                        composer.endNode();
                         SpacerKt.Spacer(
                                 composer,
                                 SizeKt.height(companion, f));
@@ -532,7 +532,7 @@ public final class FeedPredictionContent implements Function2 {
                                 3504,
                                 1);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SpacerKt.Spacer(
                             composer,
                             SizeKt.height(companion, f));
@@ -560,7 +560,7 @@ public final class FeedPredictionContent implements Function2 {
                             0,
                             131058);
                     // Closes the outer column opened at 112.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -568,7 +568,7 @@ public final class FeedPredictionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Same skip rule as mode 0. For example, a mask of 2 or 6 gives (mask & 3) == 2
                 // and may skip, while 3 gives 3 and always recomposes.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The outer column spaces its children by 10. The card inside spaces its lines
@@ -581,13 +581,13 @@ public final class FeedPredictionContent implements Function2 {
                                     horizontalAlignment3,
                                     composer,
                                     6);
-                    int compositeKeyHash6 = composer.compositeKeyHash;
-                    CompositionLocalMap compositionContext6 = composer.getCompositionContext();
+                    int compositeKeyHash6 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext6 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory2 = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory2);
                     } else {
                         composer.useNode();
@@ -597,7 +597,7 @@ public final class FeedPredictionContent implements Function2 {
                     Function2 composeNodeSetter6 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     Updater.set(composer, compositionContext6, composeNodeSetter6);
                     Function2 composeNodeSetter7 = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash6))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash6,
@@ -624,18 +624,18 @@ public final class FeedPredictionContent implements Function2 {
                                     horizontalAlignment3,
                                     composer,
                                     6);
-                    int compositeKeyHash7 = composer.compositeKeyHash;
-                    CompositionLocalMap compositionContext7 = composer.getCompositionContext();
+                    int compositeKeyHash7 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext7 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, k2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory2);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, columnMeasurePolicy4, composeNodeSetter5);
                     Updater.set(composer, compositionContext7, composeNodeSetter6);
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash7))) {
                         BabyUtils.emitNodeWithModifier(
                                 compositeKeyHash7,
@@ -724,22 +724,22 @@ public final class FeedPredictionContent implements Function2 {
                             0,
                             131058);
                     // Closes the card column opened at 579.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the outer column opened at 540.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Group around the remembered dismiss handler. Its key must stay fixed between
                     // compositions.
-                    composer.startGroup(-1401282871);
+                    composer.startReplaceGroup(-1401282871);
                     Map map = (Map) state;
-                    boolean changedValue = composer.changedValue(map);
+                    boolean changedValue = composer.changed(map);
                     Function0 action = (Function0) callback;
                     // Non-short-circuit | so both change checks run on every composition; each
                     // call reads and stores its own slot. settings is not a key, so passing a
@@ -757,7 +757,7 @@ public final class FeedPredictionContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 action2 = (Function0) rememberedValue2;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The remembered action is the first argument. The body is a tracked
                     // HealthInfoContent built from the colors with selector 19.
                     ButtonKt.TextButton(

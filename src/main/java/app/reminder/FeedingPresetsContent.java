@@ -96,12 +96,12 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                         Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         float spacing = 8;
                         // The same spacing of 8 is passed for both arrangement arguments.
-                        RecordsScreen.FlowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing),
+                        RecordsScreen.ToggleChip(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing),
                                 RuntimeStateUtil.rememberTrackedState(555069724, new ChipFlowContent(this.items, this.selected, 0), composer), composer,
                                 3504, 1);
                         // The value drawSpacer returns is used as the hint's text size.
@@ -138,7 +138,7 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                         Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         // This group wraps the whole loop and is closed by the q(false) after it.
@@ -170,7 +170,7 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                             Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                             Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                BabyUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetCompositeKeyHash);
+                                BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, rowSetCompositeKeyHash);
                             }
                             Updater.set(composer, rowMaterializedModifier, ComposeUiNode.Companion.SetModifier);
                             long tSize = RecordsScreen.intToSp(15);

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -96,7 +97,7 @@ public final class FeedingReminderScreen implements Function2 {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier modifier = PaddingKt.padding(companion, 16);
             Arrangement.Vertical top = Arrangement.Top;
-            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            BiasAlignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, mod, 0);
             int keyHash = mod.getCompoundKeyHash();
             CompositionLocalMap compositionContext = mod.getCurrentCompositionLocalMap();
@@ -120,13 +121,13 @@ public final class FeedingReminderScreen implements Function2 {
             // The composite key hash is written only on insertion or when the stored value
             // differs, so recompositions that keep the same key skip the write.
             if (mod.getInserting() || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(keyHash))) {
-                BabyUtils.applyCompositeKeyHash(keyHash, mod, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, mod, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(mod, modifier2, setModifier);
 
             // Header row: title and description on the left, switch on the right
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Modifier modifier3 = SizeKt.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, mod, 48);
             int rowKeyHash = mod.getCompoundKeyHash();
@@ -141,7 +142,7 @@ public final class FeedingReminderScreen implements Function2 {
             Updater.set(mod, rowPolicy, setMeasurePolicy);
             Updater.set(mod, compositionContext2, setLocals);
             if (mod.getInserting() || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                BabyUtils.applyCompositeKeyHash(rowKeyHash, mod, rowKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(rowKeyHash, mod, rowKeyHash, setKeyHash);
             }
             Updater.set(mod, modifier4, setModifier);
 
@@ -161,7 +162,7 @@ public final class FeedingReminderScreen implements Function2 {
             Updater.set(mod, textColumnPolicy, setMeasurePolicy);
             Updater.set(mod, compositionContext3, setLocals);
             if (mod.getInserting() || !Intrinsics.areEqual(mod.rememberedValue(), Integer.valueOf(textKeyHash))) {
-                BabyUtils.applyCompositeKeyHash(textKeyHash, mod, textKeyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(textKeyHash, mod, textKeyHash, setKeyHash);
             }
             Updater.set(mod, modifier6, setModifier);
 
@@ -172,7 +173,7 @@ public final class FeedingReminderScreen implements Function2 {
             long mut = BabyUtils.spacedFontSize(companion, spacing, mod, 11);
             TextKt.Text("根据喂养记录推算下次喂奶，提前提醒你", null, palette.isDark, mut, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
             // Closes the text column; the switch that follows becomes the second child of the row.
-            mod.end(true);
+            mod.endNode();
 
             MutableState enabled = this.reminderEnabled;
             boolean enabledValue = (Boolean) enabled.getValue();
@@ -183,17 +184,17 @@ public final class FeedingReminderScreen implements Function2 {
             Context context = this.context;
             boolean contextChanged = mod.changedInstance(context);
             Object toggleHandler = mod.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             MutableState lead = this.leadMinutes;
             if (contextChanged || toggleHandler == empty) {
                 toggleHandler = new AccountEvent(1, enabled, lead, context);
                 mod.updateRememberedValue(toggleHandler);
             }
             Function1 onToggle = (Function1) toggleHandler;
-            mod.end(false);
+            mod.endReplaceGroup();
             SwitchKt.Switch(enabledValue, onToggle, null, null, false, SwitchDefaults.colors(palette.accentColor, 0L, mod, 65533), null, mod, 0, 92);
             // Closes the header row.
-            mod.end(true);
+            mod.endNode();
 
             mod.startReplaceGroup(-439998082);
             State enabledState;
@@ -205,7 +206,7 @@ public final class FeedingReminderScreen implements Function2 {
             } else {
                 enabledState = enabled;
             }
-            mod.end(false);
+            mod.endReplaceGroup();
 
             mod.startReplaceGroup(-439988363);
             // The lead picker and the prediction appear only while the reminder is enabled.
@@ -238,7 +239,7 @@ public final class FeedingReminderScreen implements Function2 {
                     mod.updateRememberedValue(leadHandler);
                 }
                 Function1 onLeadSelected = (Function1) leadHandler;
-                mod.end(false);
+                mod.endReplaceGroup();
                 RecordsScreen.optionPicker(out, null, bool, _label, onLeadSelected, mod, 432, 0);
                 SpacerKt.Spacer(mod, SizeKt.height(companion, 10));
                 // feedStats is read here only as a change key for the prediction below. A new
@@ -258,7 +259,7 @@ public final class FeedingReminderScreen implements Function2 {
                     // Without a selected baby there are no records to read, so the text falls back
                     // to the placeholder.
                     if (baby != null) {
-                        int reminderLead = FeedReminder.getLeadMinutes();
+                        int reminderLead = FeedReminder.leadMinutes();
                         FeedReminderPreview preview = FeedReminder.previewReminder(RecordUtils.getRecords("feed", StatsKt.getString("id", baby)), PrefsKt.getCustomFeedInterval(), reminderLead);
                         if (preview != null) {
                             Object[] args = new Object[2];
@@ -283,12 +284,12 @@ public final class FeedingReminderScreen implements Function2 {
                     remembered = predictionText;
                 }
                 String str_6 = (String) remembered;
-                mod.end(false);
+                mod.endReplaceGroup();
                 String str_4 = str_6 == null ? "暂无喂奶预测，记录一次喂奶后开始提醒" : str_6;
                 long mut_3 = RecordsScreen.sp(11);
                 TextKt.Text(str_4, null, palette.isDark, mut_3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3072, 0, 131058);
             }
-            mod.end(false);
+            mod.endReplaceGroup();
 
             mod.startReplaceGroup(-439949894);
             // The permission hint shows only while permissionGranted is false. Tapping it runs
@@ -304,14 +305,14 @@ public final class FeedingReminderScreen implements Function2 {
                     mod.updateRememberedValue(settingsHandler);
                 }
                 Function0 openSettings = (Function0) settingsHandler;
-                mod.end(false);
+                mod.endReplaceGroup();
                 TextKt.Text("通知权限未开启，提醒可能收不到",
                         PaddingKt.padding(ClickableKt.clickable(clipped, false, null, openSettings, 7), spacing, spacing),
                         palette.isDark, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131056);
             }
-            mod.end(false);
+            mod.endReplaceGroup();
             // Closes the outer column opened at the top of this pass.
-            mod.end(true);
+            mod.endNode();
         }
         return Unit.INSTANCE;
     }

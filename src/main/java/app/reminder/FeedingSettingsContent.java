@@ -96,7 +96,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         // The key hash is written only when composer.O is set or the stored value
                         // differs from compositeKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         long tSize = RecordsScreen.intToSp(15);
@@ -157,7 +157,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            BabyUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         composer.startReplaceGroup(-1066485799);
@@ -165,7 +165,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         boolean changed = composer.changedInstance(navController);
                         Object rememberedValue = composer.rememberedValue();
                         // The same sentinel is compared for both handlers below.
-                        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == empty) {
                             // Rebuilt only when navController changed or nothing has been stored
                             // yet. The night-time handler follows the same rule.

@@ -1,5 +1,7 @@
 package app.reminder;
 
+import app.update.FeedReminderScheduler;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -8,7 +10,6 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.diary.DisposeObserverResult;
-import app.growth.AppInstallPanel;
 import app.sync.FeedReminder;
 import app.sync.StateStore;
 import kotlin.Unit;
@@ -77,7 +78,7 @@ public final class LifecycleObserverEffect implements Function1 {
                 StateStore stateStore = StateStore.INSTANCE;
                 FeedReminder.saveSettings(((Number) valueState.getValue()).intValue(), enabledValue);
                 // Rescheduling runs for both enabling and disabling, after the settings are saved.
-                AppInstallPanel.scheduleFeedReminder(this.context);
+                FeedReminderScheduler.schedule(this.context);
                 return Unit.INSTANCE;
         }
     }

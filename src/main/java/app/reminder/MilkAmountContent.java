@@ -94,7 +94,7 @@ public final class MilkAmountContent implements Function2 {
             long secondaryText = appColors1.secondaryText;
             // The caption is 11 sp in the secondaryText colour, the same style as the hint at the
             // bottom.
-            TextKt.lazyData("每次快捷记录使用的奶量", null, secondaryText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            TextKt.Text("每次快捷记录使用的奶量", null, secondaryText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 12.0f));
             // The picker box fills the full width and has a fixed height of 176.
             Modifier amountPickerModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 176.0f);
@@ -124,17 +124,17 @@ public final class MilkAmountContent implements Function2 {
             composer.startReplaceGroup(-900887629);
             boolean changed = composer.changed(calendarState);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || remembered == emptyMarker) {
                 remembered = new IntSetterFunction(calendarState, 10);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onAmountSelected = (Function1) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             AboutScreenKt.WheelPicker(numberLabels, selectedIndex, onAmountSelected, SizeKt.FillWholeMaxSize, 0.0f, 34, false, false, 0L, 0L, 0, composer, 199680, 0, 2000);
             // Closes the box node started before the wheel. The last end(true) closes the outer
             // column.
-            composer.end(true);
+            composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(companion, 12.0f));
             Iterable iterable2 = NearestIndexLookup.durationOptions;
             // Each duration option becomes its decimal text, for example 90 becomes "90". The list
@@ -155,7 +155,7 @@ public final class MilkAmountContent implements Function2 {
                 composer.updateRememberedValue(remembered2);
             }
             Function1 onOptionSelect = (Function1) remembered2;
-            composer.end(false);
+            composer.endReplaceGroup();
             RecordsScreen.showItemChooser(options, null, enabled, str, onOptionSelect, composer, 432, 0);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0f));
             // With no selectedUnit, the hint names the factory default of 120 ml. Otherwise it
@@ -165,8 +165,8 @@ public final class MilkAmountContent implements Function2 {
                     : DateTexts.format("已设置 {0}ml，保存后立即生效", selectedUnit.amount);
             long captionSize2 = RecordsScreen.intToSp(11);
             long secondaryText2 = appColors1.secondaryText;
-            TextKt.lazyData(amountHint, null, secondaryText2, captionSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.end(true);
+            TextKt.Text(amountHint, null, secondaryText2, captionSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public abstract class NotifySettingsKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(-705935356);
             Object prefsValue = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Preferences are loaded on the first pass only. onTypeChange writes back into
             // prefsState, so later passes see those edits without reloading.
@@ -92,7 +92,7 @@ public abstract class NotifySettingsKt {
             MutableState prefsState = (MutableState) prefsValue;
             composer.endReplaceGroup();
             PushPreferences prefs = (PushPreferences) prefsState.getValue();
-            MutableState registrationState = androidx.compose.runtime.SnapshotStateKt.collectAsState(PushRegistrar.resultSinkWrapper, null, composer, 0, 1);
+            State registrationState = androidx.compose.runtime.SnapshotStateKt.collectAsState(PushRegistrar.resultSinkWrapper, null, composer, 0, 1);
             composer.startReplaceGroup(-705929880);
             Object permissionValue = composer.rememberedValue();
             // The permission flag starts from a one-time check. The onResume callback, rebuilt
@@ -312,7 +312,7 @@ public abstract class NotifySettingsKt {
             Updater.set(composer, rowLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                BabyUtils.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, rowMaterialized, setModifier);
@@ -331,7 +331,7 @@ public abstract class NotifySettingsKt {
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             Updater.set(composer, columnLocals, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                BabyUtils.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             Updater.set(composer, columnMaterialized, setModifier);
             long titleSize = RecordsScreen.sp(15);

@@ -3,6 +3,10 @@ package app.reminder
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.widget.PinFlowStep
+import app.baby.DateTexts.format as formatText
+import app.baby.DateTexts.translate
+import app.feeding.RecordsScreen.showToast
+import app.update.AppInitializer.scheduleRefresh
 import kotlinx.coroutines.delay
 
 suspend fun resolvePinState(

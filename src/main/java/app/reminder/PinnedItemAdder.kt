@@ -2,6 +2,10 @@ package app.reminder
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.baby.DateTexts.format as formatText
+import app.baby.DateTexts.translate
+import app.feeding.RecordsScreen.showToast
+import app.update.AppInitializer.scheduleRefresh
 import kotlinx.coroutines.delay
 
 suspend fun addPinnedItem(

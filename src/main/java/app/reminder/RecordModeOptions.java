@@ -73,7 +73,7 @@ public final class RecordModeOptions implements Function3 {
                             objRememberedValue = new IntervalSelectAction(iNextInt, calendarState, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         RecordsScreen.showSelectableButton(strLookupTranslation, z2, (Function0) objRememberedValue, composer, 0);
                     }
                 }
@@ -97,7 +97,7 @@ public final class RecordModeOptions implements Function3 {
                         objRememberedValue2 = new WeekStepAction(calendarState, 4);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     RecordsScreen.showSelectableButton("智能预测", z3, (Function0) objRememberedValue2, composer2, 390);
                     boolean z4 = calendarState.getValue() == 1;
                     composer2.startReplaceGroup(-1997838160);
@@ -106,7 +106,7 @@ public final class RecordModeOptions implements Function3 {
                         objRememberedValue3 = new WeekStepAction(calendarState, 5);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     RecordsScreen.showSelectableButton("自定义间隔", z4, (Function0) objRememberedValue3, composer2, 390);
                     if (calendarState.getValue() != 2) {
                         z = false;
@@ -117,7 +117,7 @@ public final class RecordModeOptions implements Function3 {
                         objRememberedValue4 = new WeekStepAction(calendarState, 6);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     RecordsScreen.showSelectableButton("关闭", z, (Function0) objRememberedValue4, composer2, 390);
                 }
                 return unit;
@@ -144,7 +144,7 @@ public final class RecordModeOptions implements Function3 {
                             objRememberedValue5 = new IntervalSelectAction(iNextInt2, calendarState, 1);
                             composer3.updateRememberedValue(objRememberedValue5);
                         }
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         RecordsScreen.showSelectableButton(strLookupTranslation2, z5, (Function0) objRememberedValue5, composer3, 0);
                     }
                 }
@@ -167,7 +167,7 @@ public final class RecordModeOptions implements Function3 {
                         objRememberedValue6 = new IntSetterFunction(calendarState, 15);
                         composer4.updateRememberedValue(objRememberedValue6);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     // The setter is remembered without a key, so it stays bound to the state it
                     // was first built with.
                     RecordsScreen.showSelectableItems(listListOf, value, (Function1) objRememberedValue6, null, composer4, 390);
@@ -196,7 +196,7 @@ public final class RecordModeOptions implements Function3 {
                         objRememberedValue7 = new IntSetterFunction(calendarState, 16);
                         composer5.updateRememberedValue(objRememberedValue7);
                     }
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                     RecordsScreen.showSelectableItems(arrayList, value2, (Function1) objRememberedValue7, null, composer5, 384);
                 }
                 return unit;
@@ -224,7 +224,7 @@ public final class RecordModeOptions implements Function3 {
                             objRememberedValue8 = new IntervalSelectAction(iIntValue7, calendarState, 2);
                             composer6.updateRememberedValue(objRememberedValue8);
                         }
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                         RecordsScreen.showSelectableButton(str, z6, (Function0) objRememberedValue8, composer6, 0);
                     }
                 }

@@ -152,7 +152,7 @@ public final class RecordingPanel implements Function2 {
                     TextKt.Text("首页底部点一下说话，自动识别成记录（非会员每天 20 次）", null, appColors.textMuted, jDrawSpacer, null, null, null, 0L, null, null, RecordsScreen.intToSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     // Closes the text column, so the Spacer and Switch that follow are children of
                     // the row and not of the column.
-                    composer.end(true);
+                    composer.endNode();
                     SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion.$$INSTANCE, 8));
                     boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     // The toggle callback is remembered with no key. It is built once on first
@@ -164,11 +164,11 @@ public final class RecordingPanel implements Function2 {
                         objRememberedValue = new StateUpdateLambda(mutableState, 16);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The checked value is read from the state during composition, so a change to
                     // that state recomposes this panel.
                     SwitchKt.Switch(zBooleanValue, (Function1) objRememberedValue, null, null, false, SwitchDefaults.colors(ColorKt.Color(4284704497L), 0L, composer, 65533), null, composer, 48, 92);
-                    composer.end(true);
+                    composer.endNode();
                     // Divider between the two rows
                     BoxKt.Box(0, composer, BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 1), appColors.accent, RectangleShapeKt.RectangleShape));
                     // Custom record row, clickable
@@ -182,7 +182,7 @@ public final class RecordingPanel implements Function2 {
                         objRememberedValue2 = new EventDraft(navController, 4);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // clickable is applied to the full-width modifier before padding is added, so
                     // taps on the padded area of the row also count.
                     Modifier modifierPadding2 = PaddingKt.padding(ClickableKt.clickable(modifierFillMaxWidth2, false, null, (Function0) objRememberedValue2, 7), 16);
@@ -222,11 +222,11 @@ public final class RecordingPanel implements Function2 {
                     TextKt.Text("自定义记录", null, appColors.textStrong, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     long jDrawSpacer2 = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 2, composer, 11);
                     TextKt.Text("创建自己的记录类型并固定到首页", null, appColors.textMuted, jDrawSpacer2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    composer.end(true);
+                    composer.endNode();
                     IconKt.Icon(Icons.getFolderIcon(), null, SizeKt.size(Modifier.Companion.$$INSTANCE, 18), appColors.textMuted, composer, 432, 0);
                     // Closes the custom record row. Together with the earlier calls, this leaves
                     // one end(true) for each node opened in this branch.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -243,7 +243,7 @@ public final class RecordingPanel implements Function2 {
                         objRememberedValue3 = new NavigationCallback(navController, mutableState, 4);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     ButtonKt.TextButton((Function0) objRememberedValue3, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(112036498, new HealthInfoContent(appColors, 20), composer2), composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;

@@ -196,7 +196,7 @@ public final class ReminderSettingsScreen implements Function2 {
             PushPreferences prefs = settings;
             boolean prefsChanged = composer.changedInstance(prefs);
             Object enabledAction = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Function1 onChange = listener;
             // The handler is rebuilt only when prefs differs from the cached one or the slot still
             // holds the empty marker. Otherwise the earlier instance is reused, so every value a
@@ -494,7 +494,7 @@ public final class ReminderSettingsScreen implements Function2 {
             // detail line that is shown only when it is non-null, and the third the color used for
             // both the dot and the title.
             Triple status = header;
-            BoxKt.Box(0, composer, BackgroundKt.background(dotModifier, ((Color) status.getThird()).a,
+            BoxKt.Box(0, composer, BackgroundKt.background(dotModifier, ((Color) status.getThird()).value,
                     RectangleShapeKt.RectangleShape));
             Modifier statusTextModifier = A0.F_2.h(modifierCompanion, rowGap, composer, 1.0F);
             ColumnMeasurePolicy statusColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
@@ -515,7 +515,7 @@ public final class ReminderSettingsScreen implements Function2 {
             Updater.set(composer, statusColumnModifier, setModifier);
             String statusTitle = (String) status.getFirst();
             long statusTitleSize = TextUnitKt.getSp(12);
-            TextKt.Text(statusTitle, null, ((Color) status.getThird()).a, statusTitleSize, null, null, null, 0L, null, null,
+            TextKt.Text(statusTitle, null, ((Color) status.getThird()).value, statusTitleSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String str2 = (String) status.getSecond();
             composer.startReplaceGroup(817428676);

@@ -100,7 +100,7 @@ public final class TutorialComposables implements Function3 {
                 AboutScreenKt.TitleSection("3", "搜索「宝宝记录」并选择尺寸", "左右滑动挑选，点「添加」", composer2, 438);
                 AboutScreenKt.TitleSection("4", "长按已添加的组件即可调整", "可选择宝宝与显示选项", composer2, 438);
                 // Closes the column node started above, after the last step.
-                composer2.end(true);
+                composer2.endNode();
                 return Unit.INSTANCE;
             default:
                 RowScope rowScope = (RowScope) obj;
@@ -112,7 +112,7 @@ public final class TutorialComposables implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
                     // The label uses a fixed colour and the button font weight instead of the
                     // theme text colour.
-                    TextKt.lazyData("去权限设置", null, ColorKt.Color(4283385573L), 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196998, 0, 131034);
+                    TextKt.Text("去权限设置", null, ColorKt.Color(4283385573L), 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196998, 0, 131034);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import app.node.NodeModifiers;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonKt;
@@ -131,7 +131,7 @@ public final class UpdateCheckContent implements Function2 {
                     // The remembered action goes into the modifier chain of the whole row, so the
                     // entire row area uses it.
                     Modifier k = PaddingKt.padding(ClickableKt.clickable(e, false, null, action, 7), 16);
-                    BoxMeasurePolicy rememberBoxMeasurePolicy =
+                    RowMeasurePolicy rememberBoxMeasurePolicy =
                             RowKt.rowMeasurePolicy(
                                     Arrangement.Center,
                                     androidx.compose.ui.Alignment.Companion.CenterVertically,
@@ -320,7 +320,7 @@ public final class UpdateCheckContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(740704890);
                     Object rememberedValue2 = composer.rememberedValue();
-                    SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // Keyed on nothing. The runner is built once from the source and the three
                     // states captured then, and later instances passed in are not picked up.
                     if (rememberedValue2 == emptyMarker) {

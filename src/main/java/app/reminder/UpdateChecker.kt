@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.update.AppUpdateInfo
 import app.update.UpdateAvailable
+import app.update.UpdateChecker
 import app.update.UpdateError
 import app.update.UpdateNotAvailable
 import kotlinx.coroutines.Dispatchers

@@ -111,10 +111,9 @@ public final class BackupImporter {
             while (it.hasNext()) {
                 String s = (String) it.next();
                 StateStore app = StateStore.INSTANCE;
-                // Every type in the batch has its timeline cleared before any record is written.
-                // If an exception occurs later, the clears have already happened and persist is
-                // never reached.
-                TimelineStore.clear(s);
+                // Every type in the batch gets its quick-log card enabled before any record is
+                // written, as the other record writers do (saveBottle, finishing a breast session).
+                PrefsKt.enableQuickLog(s);
             }
 
             ArrayList batchKeys = new ArrayList();
@@ -162,11 +161,11 @@ public final class BackupImporter {
             DiaryImporter app = DiaryImporter.INSTANCE;
 
             // 按文件名判定来源。
-            if (StringsKt.contains(fileName, "\u5b89\u5b89\u65e5\u8bb0")) {
+            if (StringsKt.contains(fileName, "\u5b89\u5b89\u65e5\u8bb0", false)) {
                 type = DiaryType.ANAN_DIARY;
             } else {
                 VaccineSheetParser aPP = VaccineSheetParser.INSTANCE;
-                if (StringsKt.contains(fileName, "\u9752\u5c7f\u65e5\u5386")) {
+                if (StringsKt.contains(fileName, "\u9752\u5c7f\u65e5\u5386", false)) {
                     type = DiaryType.QINGYU_CALENDAR;
                 } else if (RecordConverter.moonviPattern.containsMatchIn(fileName)) {
                     type = DiaryType.YUEYA_MOONVI;
@@ -189,7 +188,7 @@ public final class BackupImporter {
                     // A non-empty template-type note decides the matter on its own. The sheet-name
                     // heuristic is used only when that note is missing or empty.
                     if (notesType.length() > 0) {
-                        isMoonvi = StringsKt.contains(notesType, "Moonvi");
+                        isMoonvi = StringsKt.contains(notesType, "Moonvi", false);
                     } else {
                         ArrayList sheetNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(wb.ops, 10));
                         Iterator sheetIterator = wb.ops.iterator();
@@ -258,25 +257,25 @@ public final class BackupImporter {
                         ImportRowIndex r = (ImportRowIndex) it2.next();
                         String rt = r.lookup("\u8bb0\u5f55\u7c7b\u578b");
                         RecordHandler mapper = null;
-                        if (StringsKt.contains(rt, "\u559d\u5976")) {
+                        if (StringsKt.contains(rt, "\u559d\u5976", false)) {
                             mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapFeed", "mapFeed(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 9);
                         } else {
-                            if (StringsKt.contains(rt, "\u7761\u7720")) {
+                            if (StringsKt.contains(rt, "\u7761\u7720", false)) {
                                 mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapSleep", "mapSleep(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 10);
                             } else {
-                                if (StringsKt.contains(rt, "\u6362\u5C3F\u5E03") || StringsKt.contains(rt, "\u6392\u5C3F") || StringsKt.contains(rt, "\u6392\u4FBF") || StringsKt.contains(rt, "\u5C3F\u4FBF")) {
+                                if (StringsKt.contains(rt, "\u6362\u5C3F\u5E03", false) || StringsKt.contains(rt, "\u6392\u5C3F", false) || StringsKt.contains(rt, "\u6392\u4FBF", false) || StringsKt.contains(rt, "\u5C3F\u4FBF", false)) {
                                     mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapDiaper", "mapDiaper(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 11);
                                 } else {
-                                    if (StringsKt.contains(rt, "\u8865\u5242")) {
+                                    if (StringsKt.contains(rt, "\u8865\u5242", false)) {
                                         mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapSupplement", "mapSupplement(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 12);
                                     } else {
-                                        if (StringsKt.contains(rt, "\u559D\u6C34")) {
+                                        if (StringsKt.contains(rt, "\u559D\u6C34", false)) {
                                             mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapWater", "mapWater(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 13);
                                         } else {
-                                            if (StringsKt.contains(rt, "\u8FD0\u52A8")) {
+                                            if (StringsKt.contains(rt, "\u8FD0\u52A8", false)) {
                                                 mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapExercise", "mapExercise(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 14);
                                             } else {
-                                                if (StringsKt.contains(rt, "\u5176\u4ED6")) {
+                                                if (StringsKt.contains(rt, "\u5176\u4ED6", false)) {
                                                     mapper = new RecordHandler(1, aPP3, VaccineSheetParser.class, "mapOther", "mapOther(Lcom/peltaro/app/data/import/QingyuCalendar$RowObj;)Lcom/peltaro/app/data/import/ImportRecord;", 0, 15);
                                                 }
                                             }
@@ -388,12 +387,12 @@ public final class BackupImporter {
                             // The first non-empty value wins for both the name and the birth
                             // field. Later rows never overwrite them.
                             if (valueText.length() != 0) {
-                                boolean isName = StringsKt.contains(keyText, "\u59D3\u540D");
-                                if (isName || StringsKt.contains(keyText, "\u5B9D\u5B9D\u540D")) {
+                                boolean isName = StringsKt.contains(keyText, "\u59D3\u540D", false);
+                                if (isName || StringsKt.contains(keyText, "\u5B9D\u5B9D\u540D", false)) {
                                     if (name.length() == 0) {
                                         name = valueText;
                                     }
-                                } else if (StringsKt.contains(keyText, "\u51FA\u751F") && baby.length() == 0) {
+                                } else if (StringsKt.contains(keyText, "\u51FA\u751F", false) && baby.length() == 0) {
                                     baby = valueText;
                                 }
                             }
@@ -434,7 +433,7 @@ public final class BackupImporter {
 
                     // An empty template type is accepted. Only an explicit template type that
                     // differs from the Moonvi one is rejected.
-                    if (templateType.length() > 0 && !StringsKt.contains(templateType, "Moonvi")) {
+                    if (templateType.length() > 0 && !StringsKt.contains(templateType, "Moonvi", false)) {
                         throw new ImportException("\u4E0D\u662F\u6708\u82BD\uFF08Moonvi\uFF09\u5BFC\u51FA\u7684\u8BB0\u5F55\u6587\u4EF6", 0);
                     }
 
@@ -754,8 +753,8 @@ public final class BackupImporter {
                         String k = (String) baseKeyIterator.next();
                         keys.add(k);
                         String suffix = "|t";
-                        if (StringsKt.contains(k, suffix)) {
-                            String timePart = StringsKt.substringBefore(k, "|t", k);
+                        if (StringsKt.contains(k, suffix, false)) {
+                            String timePart = StringsKt.substringAfter(k, "|t", k);
                             String prevTime = VaccineNames.addDays(-1, timePart);
                             if (prevTime != null) {
                                 String prefix2 = StringsKt.substringBefore(k, "|t", k);
@@ -1005,7 +1004,7 @@ public final class BackupImporter {
         ImportSkipped skipped = pammysis.skipped;
 
         try {
-            // An empty batch skips saving altogether, so no timeline is cleared.
+            // An empty batch skips saving altogether, so no quick-log card is enabled.
             if (!grouped.isEmpty()) {
                 saveRecords(babyId, grouped);
             }

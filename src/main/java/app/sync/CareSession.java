@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.util.HashMixer;
 import kotlin.ranges.RangesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,7 +8,6 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import app.compose.ComposeStateHelper;
 import app.hashing.HashCodes;
 import app.stats.StatsKt;
 import kotlin.Pair;
@@ -138,8 +138,8 @@ public record CareSession(
     public int hashCode() {
         // Covers all ten components in declaration order, matching the fields that the record's
         // equality compares.
-        int result = ComposeStateHelper.combine(
-                ComposeStateHelper.combine((babyId.hashCode() * 31 + record.hashCode()) * 31, 31, side), 31, timerId);
+        int result = HashMixer.mixString(
+                HashMixer.mixString((babyId.hashCode() * 31 + record.hashCode()) * 31, 31, side), 31, timerId);
         result = HashCodes.combine(phaseStart, result, 31);
         result = (result + (runningSince == null ? 0 : runningSince.hashCode())) * 31;
         result = HashCodes.combine(accumulatedMs, result, 31);

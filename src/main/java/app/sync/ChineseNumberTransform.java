@@ -1,5 +1,7 @@
 package app.sync;
 
+import voice.ValueUtils;
+import voice.EventParserKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.text.StringsKt;
@@ -9,7 +11,6 @@ import kotlin.Unit;
 import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
 import voice.BabyCareLexicon;
-import voice.EventParser;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class ChineseNumberTransform implements Function1 {
             case 0: {
                 VaccineItem item = (VaccineItem) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
-                return Boolean.valueOf(StringsKt.contains(item.name, keyword));
+                return Boolean.valueOf(StringsKt.contains(item.name, keyword, false));
             }
             case 1: {
                 VaccineItem item = (VaccineItem) obj;
@@ -50,7 +51,7 @@ public final class ChineseNumberTransform implements Function1 {
                 String withoutVaccine = StringsKt.replace(name, "疫苗", "", false);
                 String withoutLive = StringsKt.replace(withoutVaccine, "减毒活", "", false);
                 String baseName = StringsKt.replace(withoutLive, "灭活", "", false);
-                return Boolean.valueOf(StringsKt.contains(keyword, baseName));
+                return Boolean.valueOf(StringsKt.contains(keyword, baseName, false));
             }
             case 2: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
@@ -73,7 +74,7 @@ public final class ChineseNumberTransform implements Function1 {
                         && !((Map) BabyCareLexicon.largeUnitValues).containsKey(matchedText.charAt(0))) {
                     String rest = keyword.substring(match.getRange().getLast() + 1);
                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-                    if (!EventParser.volumeUnitPattern.a(rest)) {
+                    if (!EventParserKt.volumeUnitPattern.a(rest)) {
                         // The lone character is returned as matched, without any number
                         // formatting.
                         return matchedText;
@@ -142,8 +143,8 @@ public final class ChineseNumberTransform implements Function1 {
                 // Only a finite value replaces the matched text; otherwise the original characters
                 // are returned.
                 if (!Double.isInfinite(value) && !Double.isNaN(value)) {
-                    DateTimeFormatter formatter = EventParser.formatter;
-                    matchedText = EventParser.formatNumber(value);
+                    DateTimeFormatter formatter = ValueUtils.timeFormatter;
+                    matchedText = EventParserKt.formatNumber(value);
                 }
                 return matchedText;
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import java.net.URLEncoder;
 
-public final class DeleteFamilyMember extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteFamilyMember extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final String memberId;
 
    public DeleteFamilyMember(String memberId, kotlin.coroutines.Continuation completion) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class serves two tasks, chosen by kind: 0 binds an email and anything else updates a holder.
  */
-public final class EmailBindContinuation extends SuspendLambda implements Function1 {
+public final class EmailBindContinuation extends SuspendLambda implements Function1<Object, Object> {
    public final int kind;
    public final Object first;
    public final Object second;

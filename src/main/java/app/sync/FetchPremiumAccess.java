@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Returns the cached PremiumAccessState unless the loading state is "account" and a check is due
  * (or forced) and the request yields a JSONObject.
  */
-public final class FetchPremiumAccess extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchPremiumAccess extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $forceRefresh;
 

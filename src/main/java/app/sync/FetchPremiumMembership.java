@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Membership counterpart of FetchPremiumAccess. The cache is returned outside "account" state, for
  * a recent unforced check, or on request failure.
  */
-public final class FetchPremiumMembership extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchPremiumMembership extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $forceRefresh;
 

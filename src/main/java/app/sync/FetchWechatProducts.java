@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Loads the product list. It falls back to PremiumPlansKt.plans when not in "account" state, when
  * the request fails, or when no usable item is found.
  */
-public final class FetchWechatProducts extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchWechatProducts extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     /**

@@ -69,7 +69,7 @@ public final class FoodCatalog {
 
       // Any keyword contained in the name counts as a match.
       for(String keyword : ingredient.keywords) {
-         if (StringsKt.contains(text, keyword)) {
+         if (StringsKt.contains(text, keyword, false)) {
             return true;
          }
       }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.evtavio.ui.BabyUtils;
-import app.compose.ComposeStateHelper;
 import app.util.HashMixer;
 
 /**
@@ -49,7 +48,7 @@ public final class GrowthChartData {
     public final int hashCode() {
         GrowthMeasurement growthMeasurement = this.latest;
         // Fields are folded in declaration order with multiplier 31. A null latest counts as 0.
-        return this.note.hashCode() + ComposeStateHelper.mixString(HashMixer.mixInt(this.windowMonths, (this.points.hashCode() + ((growthMeasurement == null ? 0 : growthMeasurement.hashCode()) * 31)) * 31, 31), 31, this.percentileLabel);
+        return this.note.hashCode() + HashMixer.mixString(HashMixer.mixInt(this.windowMonths, (this.points.hashCode() + ((growthMeasurement == null ? 0 : growthMeasurement.hashCode()) * 31)) * 31, 31), 31, this.percentileLabel);
     }
 
     @Override

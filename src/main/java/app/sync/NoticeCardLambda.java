@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import org.json.JSONObject;
 
-public final class NoticeCardLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NoticeCardLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
    public NoticeCardLambda(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);

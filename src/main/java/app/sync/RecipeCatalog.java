@@ -173,7 +173,7 @@ public final class RecipeCatalog {
     }
 
     public static ArrayList<BaseTitled> buildAgeFilters(Integer months) {
-        ArrayList<BaseTitled> filters = CollectionsKt.mutableListOf(new BaseTitled[]{
+        ArrayList<BaseTitled> filters = (ArrayList<BaseTitled>) CollectionsKt.mutableListOf(new BaseTitled[]{
                 AllTypeFilter.ALL_FILTER
         });
         FitsMonths fitsMonths = null;
@@ -293,7 +293,7 @@ public final class RecipeCatalog {
                 boolean any = false;
                 for (String text : searchable) {
                     String lowerText = text.toLowerCase(java.util.Locale.ROOT);
-                    if (StringsKt.contains(lowerText, kw)) { any = true; break; }
+                    if (StringsKt.contains(lowerText, kw, false)) { any = true; break; }
                 }
                 if (!any) { match = false; break; }
             }

@@ -207,7 +207,7 @@ public abstract class RecordActions {
             if (existing != null) {
                 throw new IllegalArgumentException("\u5df2\u6709\u6bcd\u4e73\u8ba1\u65f6\uff0c\u8bf7\u5148\u5b8c\u6210");
             }
-            LinkedHashMap s = MapsKt.toMutableMap(segment);
+            LinkedHashMap s = (LinkedHashMap) MapsKt.toMutableMap(segment);
             if (StringsKt.isBlank(StatsKt.getString("id", s))) {
                 s.put("id", UUID.randomUUID().toString());
             }

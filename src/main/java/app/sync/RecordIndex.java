@@ -107,7 +107,7 @@ public final class RecordIndex {
                 arrayList.add(Integer.valueOf(i));
             }
             // Only the alternative with the most recorded vaccines is kept; the others count as duplicates
-            Integer num = (Integer) CollectionsKt.maxOrNull(arrayList);
+            Integer num = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) arrayList);
             // indexOf returns the first position holding the value, so on a tie the earlier
             // alternative is kept. With all counts 0, the first alternative is kept and the others
             // become duplicates.

@@ -99,7 +99,7 @@ implements Function1 {
                 case 5: {
                     String name = (String) object;
                     Intrinsics.checkNotNull(name);
-                    return StringsKt.contains(name, "_records_");
+                    return StringsKt.contains(name, "_records_", false);
                 }
                 case 6: {
                     kotlin.Triple entry = (kotlin.Triple) object;
@@ -235,7 +235,7 @@ implements Function1 {
                                 new Pair("note", RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{"\u74f6\u5582\u8bb0\u5f55", note})))});
                         RecordConverter.putSourceInfo(map, row, "\u74f6\u5582");
                         entry = new Pair("water", map);
-                    } else if (StringsKt.contains(type, "\u6bcd\u4e73")) {
+                    } else if (StringsKt.contains(type, "\u6bcd\u4e73", false)) {
                         String id = RecordConverter.buildSourceId("feed", sourceKey);
                         int minutes = RecordConverter.minutesBetween(time, endTime);
                         // duration is null, not 0, when the span is missing or not positive.

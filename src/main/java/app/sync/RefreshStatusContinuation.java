@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Coroutine body that refreshes the push registration status.
  */
-public final class RefreshStatusContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshStatusContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public RefreshStatusContinuation(int arity, @NonNull kotlin.coroutines.Continuation completion) {
         super(arity, completion);

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import app.records2.RecordUtils;
 import org.json.JSONObject;
 
-public final class RequestEmailOtpMe extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RequestEmailOtpMe extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $rawEmail;
 
     public RequestEmailOtpMe(String str, kotlin.coroutines.Continuation completion) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.List;
 
-import app.common.ListHashMixer;
+import app.util.HashMixer;
 
 /**
  * One day's routine. equals tolerates nulls, but hashCode calls date and markers directly, so
@@ -45,7 +45,7 @@ public final class RoutineDay {
     public final int hashCode() {
         // Fields are mixed in order date, sleep, breast, markers. That order must match equals for
         // consistent hashing.
-        return this.markers.hashCode() + ListHashMixer.mixList(this.breast, ListHashMixer.mixList(this.sleep, this.date.hashCode() * 31, 31), 31);
+        return this.markers.hashCode() + HashMixer.mixObject(this.breast, HashMixer.mixObject(this.sleep, this.date.hashCode() * 31, 31), 31);
     }
 
     @Override

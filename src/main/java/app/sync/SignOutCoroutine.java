@@ -13,7 +13,7 @@ import app.update.CareNotifier;
  * Two flows chosen by variant. 0 drops the session and continues as guest. Anything else signs out
  * fully, revoking the server session and clearing local mode and notifications.
  */
-public final class SignOutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class SignOutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     // 0: switch to guest mode; otherwise sign out to the welcome screen.
     public final int variant;

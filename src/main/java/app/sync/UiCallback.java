@@ -1,5 +1,7 @@
 package app.sync;
 
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.focus.FocusOwner;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.geometry.CornerRadiusKt;
@@ -60,16 +62,16 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
             case 3: {
                 KeyboardActionScope actionScope2 = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(actionScope2, "$this$KeyboardActions");
-                ((androidx.compose.ui.focus.b_2) this.target).a(false, true, 8);
+                ((FocusOwner) this.target).clearFocus(false, true, 8);
                 return Unit.INSTANCE;
             }
             case 4: {
-                k0.d_2 chartScale = (k0.d_2) obj;
+                DrawScope chartScale = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
                 RoutineDay routineDay = (RoutineDay) this.target;
                 // A null day draws nothing.
                 if (routineDay != null) {
-                    float chartHeight = Size.getHeight(chartScale.f());
+                    float chartHeight = Size.getHeight(chartScale.getSize());
                     // Minutes of the day map to the vertical axis, midnight at the bottom
                     for (RoutineBand routineBand : (List<RoutineBand>) routineDay.primaryBands) {
                         // A band runs from its endMinute at the top down to its startMinute. On a
@@ -78,15 +80,15 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
                         float f3 = chartHeight - routineBand.startMinute / 1440.0f * chartHeight;
                         // Primary bands start at x = 0 and span the full width.
                         DrawScope.drawRoundRect(chartScale, ColorKt.Color(4289049852L), OffsetKt.Offset(0.0f, f),
-                                SizeKt.Size(Size.getWidth(chartScale.f()), RangesKt.coerceAtLeast(f3 - f, 2.0f)), CornerRadiusKt.CornerRadius(2.0f, 2.0f), null, 240);
+                                SizeKt.Size(Size.getWidth(chartScale.getSize()), RangesKt.coerceAtLeast(f3 - f, 2.0f)), CornerRadiusKt.CornerRadius(2.0f, 2.0f), null, 240);
                     }
                     for (RoutineBand routineBand2 : (List<RoutineBand>) routineDay.secondaryBands) {
                         float f5 = chartHeight - routineBand2.endMinute / 1440.0f * chartHeight;
                         float f6 = chartHeight - routineBand2.startMinute / 1440.0f * chartHeight;
                         // Secondary bands start at 35% of the width and are 30% wide, so they sit
                         // inside the primary column.
-                        DrawScope.drawRoundRect(chartScale, ColorKt.Color(4294551764L), OffsetKt.Offset(Size.getWidth(chartScale.f()) * 0.35f, f5),
-                                SizeKt.Size(Size.getWidth(chartScale.f()) * 0.3f, RangesKt.coerceAtLeast(f6 - f5, 2.0f)), CornerRadiusKt.CornerRadius(2.0f, 2.0f),
+                        DrawScope.drawRoundRect(chartScale, ColorKt.Color(4294551764L), OffsetKt.Offset(Size.getWidth(chartScale.getSize()) * 0.35f, f5),
+                                SizeKt.Size(Size.getWidth(chartScale.getSize()) * 0.3f, RangesKt.coerceAtLeast(f6 - f5, 2.0f)), CornerRadiusKt.CornerRadius(2.0f, 2.0f),
                                 null, 240);
                     }
                     for (RoutineMarker routineMarker : (List<RoutineMarker>) routineDay.markers) {
@@ -121,15 +123,15 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
                         }
                         // Markers are dots of radius 1.8, centred horizontally at the height of
                         // their minute.
-                        DrawScope.drawCircle(chartScale, jD, 1.8f, OffsetKt.Offset(Size.getWidth(chartScale.f()) / 2.0f, f8), null, 0, 120);
+                        DrawScope.drawCircle(chartScale, jD, 1.8f, OffsetKt.Offset(Size.getWidth(chartScale.getSize()) / 2.0f, f8), null, 0, 120);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                k0.d_2 chartScale2 = (k0.d_2) obj;
+                DrawScope chartScale2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(chartScale2, "$this$record");
-                ((A0.M_2) this.target).a();
+                ((LayoutNodeDrawScope) this.target).drawContent();
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -151,10 +153,10 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 n.G g = (n.G) this.target;
-                layerScope.g(((Number) g.d.getValue()).floatValue());
+                layerScope.setAlpha(((Number) g.d.getValue()).floatValue());
                 // The second value is (p − 0.55) / 0.45, passed through q with bounds 0 and 1,
                 // then mapped to 0.7 + 0.3·x. For example, p = 0.775 gives 0.85.
-                layerScope.a((RangesKt.coerceIn((((Number) g.d.getValue()).floatValue() - 0.55f) / 0.45f, 0.0f, 1.0f) * 0.3f) + 0.7f);
+                layerScope.setScaleX((RangesKt.coerceIn((((Number) g.d.getValue()).floatValue() - 0.55f) / 0.45f, 0.0f, 1.0f) * 0.3f) + 0.7f);
                 return Unit.INSTANCE;
             }
         }

@@ -113,7 +113,7 @@ public final class ContentLambda implements Function3 {
                     // The key hash is rewritten only when composer.O is set or composer.L()
                     // differs from rowHash. An unchanged key is left alone.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        BabyUtils.updateCompositeKeyHash(rowHash, composer, rowHash, hashSetter);
+                        BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, hashSetter);
                     }
                     Updater.set(composer, rowNodeModifier, ComposeUiNode.Companion.SetModifier);
                     // This group stays open across the whole loop and is closed by the q(false)
@@ -143,7 +143,7 @@ public final class ContentLambda implements Function3 {
                         Updater.set(composer, columnLocals, localsSetter);
                         Function2 itemHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            BabyUtils.updateCompositeKeyHash(columnHash, composer, columnHash, itemHashSetter);
+                            BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, itemHashSetter);
                         }
                         Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, columnNodeModifier, modifierSetter);
@@ -164,7 +164,7 @@ public final class ContentLambda implements Function3 {
                         Updater.set(composer, labelRowPolicy, policySetter);
                         Updater.set(composer, labelRowLocals, localsSetter);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowHash)) {
-                            BabyUtils.updateCompositeKeyHash(labelRowHash, composer, labelRowHash, itemHashSetter);
+                            BabyUtils.emitNodeWithModifier(labelRowHash, composer, labelRowHash, itemHashSetter);
                         }
                         Updater.set(composer, labelRowModifier, modifierSetter);
                         BoxKt.Box(0, composer,
@@ -195,7 +195,7 @@ public final class ContentLambda implements Function3 {
                         Updater.set(composer, valueRowPolicy, policySetter);
                         Updater.set(composer, valueRowLocals, localsSetter);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueRowHash)) {
-                            BabyUtils.updateCompositeKeyHash(valueRowHash, composer, valueRowHash, itemHashSetter);
+                            BabyUtils.emitNodeWithModifier(valueRowHash, composer, valueRowHash, itemHashSetter);
                         }
                         Updater.set(composer, valueRowModifier, modifierSetter);
                         long valueSize = TextUnitKt.getSp(16);

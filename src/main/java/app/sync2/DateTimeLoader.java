@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Builds the daily timeline for the given date at the current time.
-public final class DateTimeLoader extends SuspendLambda implements Function2 {
+public final class DateTimeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * date must be non-null. It is checked before any events are loaded.

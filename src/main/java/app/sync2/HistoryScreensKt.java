@@ -1,5 +1,6 @@
 package app.sync2;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -368,7 +369,7 @@ public abstract class HistoryScreensKt {
                 }
 
                 RoutineMarker marker = (RoutineMarker) item;
-                float heightPx = density.Q(chartHeight);
+                float heightPx = density.toPx(chartHeight);
                 // Half the icon size is subtracted so the icon's middle, not its top, sits at the
                 // marker's minute.
                 float top = density.v0(marker.minute / 1440.0F * heightPx) - iconSizeValue / 2.0F;
@@ -393,7 +394,7 @@ public abstract class HistoryScreensKt {
                 // Lane offsets are symmetric around 0. Example: 3 lanes with 15-unit icons step
                 // 19, giving offsets of -19, 0 and 19.
                 float offsetX = (lanes[position] - gaps / 2.0F) * laneStep;
-                Modifier markerModifier = OffsetKt.offset(boxScope.align(Modifier.Companion.$$INSTANCE, Alignment.Companion.TopCenter), offsetX, offsetY.a);
+                Modifier markerModifier = OffsetKt.offset(boxScope.align(Modifier.Companion.$$INSTANCE, Alignment.Companion.TopCenter), offsetX, offsetY.value);
                 drawEventIcon(marker.type, iconSize, markerModifier, composer, 0, 0);
                 position = next;
             }
@@ -409,9 +410,9 @@ public abstract class HistoryScreensKt {
     }
 
     // Maps a minute of the day onto the height of the drawing area.
-    public static final float minutesToHeight(k0.d_2 drawScope, int minutes) {
+    public static final float minutesToHeight(DrawScope drawScope, int minutes) {
         // 1440 is the number of minutes in a day. Example: 360 on an area 200 high gives 50.
-        return minutes / 1440.0F * Size.getHeight(drawScope.f());
+        return minutes / 1440.0F * Size.getHeight(drawScope.getSize());
     }
 
     public static final void drawDiaperIcon(int size, int changed, Composer composer, Modifier modifier) {
@@ -435,7 +436,7 @@ public abstract class HistoryScreensKt {
             long fill = colors.isDark ? colors.cardBackground : Color.White;
             composer.startReplaceGroup(1287230107);
             Object cachedBody = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each path is built only on the first composition, with no keys, and reused
             // afterwards.
             if (cachedBody == empty) {
@@ -733,7 +734,7 @@ public abstract class HistoryScreensKt {
             State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             composer.startReplaceGroup(-358291734);
             Object cachedPage = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedPage == empty) {
                 cachedPage = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(cachedPage);
@@ -798,7 +799,7 @@ public abstract class HistoryScreensKt {
             EffectsKt.LaunchedEffect(revisionKey, profileId, pageKey, loader, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             WindowInsetsHolder insets = WindowInsetsHolder.current(composer);
-            float bottomInset = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).s0(insets.statusBars.e().d);
+            float bottomInset = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).s0(insets.navigationBars.getInsets$foundation_layout_release().bottom);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             float horizontalPadding = 20;
@@ -1135,7 +1136,7 @@ public abstract class HistoryScreensKt {
             // reads changed (256 for the callback, 32 for the offset).
             int backChanged = (callbackBits == 256 ? 1 : 0) | (offsetBits == 32 ? 1 : 0);
             Object cachedBack = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged != 0 || cachedBack == empty) {
                 cachedBack = new AdjustCountAction(pageOffset, 5, onPageChange);
                 composer.updateRememberedValue(cachedBack);

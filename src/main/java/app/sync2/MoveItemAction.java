@@ -43,7 +43,7 @@ public final class MoveItemAction implements Function0 {
             int steps = MathKt.roundToInt(((Number) offsetState.getValue()).floatValue() / this.itemHeight);
             int target = RangesKt.coerceIn(num.intValue() + steps, 0, CollectionsKt.getLastIndex(this.items));
             if (target != num.intValue()) {
-                ArrayList reordered = CollectionsKt.toMutableList(this.items);
+                ArrayList reordered = (ArrayList) CollectionsKt.toMutableList(this.items);
                 // The entry is removed first, so target indexes the list without it. Elements must
                 // be Strings.
                 reordered.add(target, (String) reordered.remove(num.intValue()));

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Clears the pending request and opens the add dialog when a timeline add request is pending.
-public final class PendingRequestCheck extends SuspendLambda implements Function2 {
+public final class PendingRequestCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState pendingRequest;
     public final MutableState showAddDialog;

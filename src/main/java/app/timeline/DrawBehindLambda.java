@@ -29,38 +29,38 @@ public final class DrawBehindLambda implements kotlin.jvm.functions.Function1 {
       kotlin.Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0: {
-            k0.d_2 drawScope = (k0.d_2)p0;
+            DrawScope drawScope = (DrawScope)p0;
             Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
             long color = ColorKt.Color(this.colors.dark ? 4281652121L : 4278221398L);
-            float strokeW = drawScope.Q((float)1.5);
+            float strokeW = drawScope.toPx((float)1.5);
             float x;
             // The first segment runs from the left edge at half height to the right edge at 10%
             // height. For a height of 100, that is (0,50) to (w,10).
-            long from = OffsetKt.Offset(0.0F, Size.getHeight(drawScope.f()) * 0.5F);
-            x = Size.getWidth(drawScope.f());
-            long to = OffsetKt.Offset(x, Size.getHeight(drawScope.f()) * 0.1F);
+            long from = OffsetKt.Offset(0.0F, Size.getHeight(drawScope.getSize()) * 0.5F);
+            x = Size.getWidth(drawScope.getSize());
+            long to = OffsetKt.Offset(x, Size.getHeight(drawScope.getSize()) * 0.1F);
             DrawScope.drawLine(drawScope, color, from, to, strokeW, 0, null, 0, 496);
-            x = Size.getWidth(drawScope.f());
+            x = Size.getWidth(drawScope.getSize());
             // The second segment drops along the right edge from 10% height to the full height,
             // (w,10) to (w,100), joining the first segment at its end.
-            from = OffsetKt.Offset(x, Size.getHeight(drawScope.f()) * 0.1F);
-            x = Size.getWidth(drawScope.f());
-            to = OffsetKt.Offset(x, Size.getHeight(drawScope.f()));
+            from = OffsetKt.Offset(x, Size.getHeight(drawScope.getSize()) * 0.1F);
+            x = Size.getWidth(drawScope.getSize());
+            to = OffsetKt.Offset(x, Size.getHeight(drawScope.getSize()));
             DrawScope.drawLine(drawScope, color, from, to, strokeW, 0, null, 0, 496);
             return unit;
          }
          default: {
-            k0.d_2 drawScope = (k0.d_2)p0;
+            DrawScope drawScope = (DrawScope)p0;
             Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
             long fill = ColorKt.Color(4289049852L);
             // The dark flag only changes the first argument, 0.4 instead of 1.0. The fill constant
             // stays the same.
             long strokeColor = Color.copy(this.colors.dark ? 0.4F : 1.0F, fill);
-            float squareSize = drawScope.Q(16);
+            float squareSize = drawScope.toPx(16);
             long size = CornerRadiusKt.CornerRadius(squareSize, squareSize);
-            float strokeW = drawScope.Q(1);
+            float strokeW = drawScope.toPx(1);
             // The dash array alternates on and off lengths: 4 on, then 3 off.
-            PathEffect pathEffect = PathEffect.Companion.dashPathEffect(new float[]{drawScope.Q(4), drawScope.Q(3)});
+            PathEffect pathEffect = PathEffect.Companion.dashPathEffect(new float[]{drawScope.toPx(4), drawScope.toPx(3)});
             DrawScope.drawRoundRect(drawScope, strokeColor, 0L, 0L, size, new Stroke(strokeW, 0.0F, 0, 0, pathEffect, 14), 230);
             return unit;
          }

@@ -1,8 +1,8 @@
 package app.timeline;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
-import app.compose.ComposeStateHelper;
 
 import java.time.LocalDateTime;
 
@@ -84,8 +84,8 @@ public final class FeedPrediction {
    public final int hashCode() {
       // The fields are folded in the same order that equals tests them, with 31 as the multiplier
       // at each step.
-      int result = ComposeStateHelper.appendHash(ComposeStateHelper.appendHash(this.nextTime.hashCode() * 31, 31, this.countdown), 31, this.lastTime);
-      result = ComposeStateHelper.appendHash(BabyUtils.hashCombine(this.progress, result, 31), 31, this.intervalText);
+      int result = HashMixer.mixString(HashMixer.mixString(this.nextTime.hashCode() * 31, 31, this.countdown), 31, this.lastTime);
+      result = HashMixer.mixString(BabyUtils.hashCombine(this.progress, result, 31), 31, this.intervalText);
       // nextAt is added last without a further multiply, so a null nextAt throws here rather than
       // hashing to zero.
       return this.nextAt.hashCode() + result;

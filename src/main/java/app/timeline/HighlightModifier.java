@@ -1,5 +1,6 @@
 package app.timeline;
 
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.geometry.Size;
@@ -32,11 +33,11 @@ public final class HighlightModifier implements kotlin.jvm.functions.Function1 {
                 SemanticsPropertiesKt.setSelected(semantics, this.highlighted);
                 return Unit.INSTANCE;
             default:
-                A0.M_2 drawWithContent = (A0.M_2) obj;
+                LayoutNodeDrawScope drawWithContent = (LayoutNodeDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
-                drawWithContent.a();
+                drawWithContent.drawContent();
                 long jWithAlpha = Color.copy(this.highlighted ? 0.03f : 0.18f, Color.White);
-                DrawScope.drawRect(drawWithContent, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(jWithAlpha), new Color(Color.Transparent)}), Size.getHeight(drawWithContent.a.f()), 8), 0L, 0L, 0.0f, null, 126);
+                DrawScope.drawRect(drawWithContent, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(jWithAlpha), new Color(Color.Transparent)}), Size.getHeight(drawWithContent.canvasDrawScope.getSize()), 8), 0L, 0L, 0.0f, null, 126);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Raises the flag when the update-log key has not been recorded as seen.
  */
-public final class LogSeenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LogSeenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MutableState flag;
 
    public LogSeenCoroutine(MutableState flag, kotlin.coroutines.Continuation completion) {
@@ -47,7 +47,7 @@ public final class LogSeenCoroutine extends kotlin.coroutines.jvm.internal.Suspe
    public final Object invoke(Object p0, Object p1) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)p0;
       // A fresh instance sharing the same flag state is run synchronously.
-      LogSeenCoroutine coroutine = (LogSeenCoroutine)this.d((kotlin.coroutines.Continuation)p1, scope);
+      LogSeenCoroutine coroutine = (LogSeenCoroutine)this.create(scope, (kotlin.coroutines.Continuation)p1);
       kotlin.Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

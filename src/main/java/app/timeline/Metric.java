@@ -1,8 +1,8 @@
 package app.timeline;
 
+import app.util.HashMixer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.ComposeStateHelper;
 
 /**
  * Value type. The constructor checks only icon, but hashCode also dereferences name and unit, so
@@ -51,7 +51,7 @@ public final class Metric {
       // The fields are combined in equals order with multiplier 31. The type field goes through
       // appendHash.
       int result = this.name.hashCode() * 31;
-      result = ComposeStateHelper.appendHash((this.icon.hashCode() + result) * 31, 31, this.type);
+      result = HashMixer.mixString((this.icon.hashCode() + result) * 31, 31, this.type);
       result = (Double.hashCode(this.value) + result) * 31;
       return this.unit.hashCode() + result;
    }

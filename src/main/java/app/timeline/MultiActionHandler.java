@@ -164,7 +164,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                   if (callback != null) {
                      // The callback receives the value read back from state, not the raw list
                      // entry.
-                     callback.j(minutesState.getIntValue());
+                     callback.invoke(minutesState.getIntValue());
                   }
                }
 

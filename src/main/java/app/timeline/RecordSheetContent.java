@@ -60,7 +60,7 @@ public final class RecordSheetContent implements kotlin.jvm.functions.Function3 
         // The scope bits under mask 6 are derived here only when the caller left them at 0. They
         // become 4 or 2 depending on composer.g.
         if ((changed & 6) == 0) {
-            changed |= composer.g(columnScope) ? 4 : 2;
+            changed |= composer.changed(columnScope) ? 4 : 2;
         }
         // (changed & 19) == 18 means bits 1 and 4 are set and bit 0 is clear. Drawing is skipped
         // only when that holds and composer.C() is true.
@@ -83,7 +83,7 @@ public final class RecordSheetContent implements kotlin.jvm.functions.Function3 
             // distinct from the others in this method.
             composer.startReplaceGroup(-104120978);
             Object rememberedTypeSetter = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedTypeSetter == empty) {
                 rememberedTypeSetter = new IntSetterFunction(typeState, 6);
                 composer.updateRememberedValue(rememberedTypeSetter);

@@ -39,16 +39,16 @@ public final class ReorderAction implements Function2 {
         if ((String) dragged.getValue() != null) {
             change.a();
             MutableState offsetState = this.dragOffset;
-            long moved = Offset.plus(((Offset) offsetState.getValue()).a, dragAmount.packedValue);
+            long moved = Offset.plus(((Offset) offsetState.getValue()).packedValue, dragAmount.packedValue);
             offsetState.setValue(new Offset(moved));
-            long position = ((Offset) offsetState.getValue()).a;
+            long position = ((Offset) offsetState.getValue()).packedValue;
             String draggedValue = (String) dragged.getValue();
             // The dragged key is passed in so the lookup can tell it apart from the entry under
             // the pointer.
             String target = AboutScreenKt.findMatchingEntryKey(this.positions, this.targetState, position, draggedValue);
             if (target != null) {
                 MutableState order = this.orderState;
-                ArrayList list = CollectionsKt.toMutableList((Collection) order.getValue());
+                ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) order.getValue());
                 int fromIndex = list.indexOf((String) dragged.getValue());
                 int toIndex = list.indexOf(target);
                 // A dragged key or target missing from the order leaves everything unchanged.

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -55,7 +56,6 @@ import app.more.ShowMoreAction;
 import app.photos.AddPhotoAction;
 import app.photos.PhotoIndexAction;
 import app.records.MonthShiftAction;
-import app.sync3.Alignment;
 import app.tagging.TagToggleAction;
 import app.tags.TagIcon;
 import app.widgets.DatePickAction;
@@ -183,7 +183,7 @@ public final class ScreenContent implements Function3 {
                 }
                 String photo = (String) next;
                 Modifier boxModifier = SizeKt.size(modifierCompanion, 84);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -229,7 +229,7 @@ public final class ScreenContent implements Function3 {
                 // still opens and closes, which keeps the slot layout the same either way.
                 if (onPhotoRemove != null) {
                     Modifier badgeBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScope.align(modifierCompanion,
-                            androidx.compose.ui.Alignment.Companion.TopEnd), 3), 22), RoundedCornerShapeKt.CircleShape), ColorKt.Color(4293870660L), rectangle);
+                            Alignment.Companion.TopEnd), 3), 22), RoundedCornerShapeKt.CircleShape), ColorKt.Color(4293870660L), rectangle);
                     composer.startReplaceGroup(-1432656264);
                     boolean removeChanged = composer.changed(onPhotoRemove) | composer.changed(index);
                     Object removeAction = composer.rememberedValue();
@@ -240,7 +240,7 @@ public final class ScreenContent implements Function3 {
                     Function0 onRemove = (Function0) removeAction;
                     composer.endReplaceGroup();
                     Modifier badgeModifier = ClickableKt.clickable(badgeBackground, false, null, onRemove, 7);
-                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                     int badgeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -294,7 +294,7 @@ public final class ScreenContent implements Function3 {
                 Function0 onAdd = (Function0) addAction;
                 composer.endReplaceGroup();
                 Modifier tileModifier = ClickableKt.clickable(tileBorder, false, null, onAdd, 7);
-                BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+                BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                 ColumnMeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54);
                 int tileKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class ScreenContent implements Function3 {
                     // unchanged scope ORs in 2, giving 18. That matches and allows a skip. A
                     // changed scope ORs in 4, giving 20, and forces the body to run.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(columnScope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                        BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         Modifier headerWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         float gap = 8;
@@ -381,7 +381,7 @@ public final class ScreenContent implements Function3 {
                         // The weighted, centered box holds the whole previous/title/next row. The
                         // navigation group is therefore centered across the full header width.
                         Modifier titleWeight = RowScopeInstance.weight(1.0F);
-                        Alignment center = androidx.compose.ui.Alignment.Companion.Center;
+                        Alignment center = Alignment.Companion.Center;
                         MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int titleKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -498,7 +498,7 @@ public final class ScreenContent implements Function3 {
                         Modifier weekWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         float smallGap = 4;
                         Modifier weekModifier = PaddingKt.padding(weekWidth, 0.0F, 0.0F, 0.0F, smallGap, 7);
-                        BiasAlignment.Vertical top = androidx.compose.ui.Alignment.Companion.Top;
+                        BiasAlignment.Vertical top = Alignment.Companion.Top;
                         RowMeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                         int weekKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
@@ -535,7 +535,7 @@ public final class ScreenContent implements Function3 {
                         int leadingBlanks = ((LocalDate) month.getValue()).getDayOfWeek().getValue() % 7;
                         int lengthOfMonth = ((LocalDate) month.getValue()).lengthOfMonth();
                         float cellGap = 2;
-                        ColumnMeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(cellGap), androidx.compose.ui.Alignment.Companion.Start, composer, 6);
+                        ColumnMeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(cellGap), Alignment.Companion.Start, composer, 6);
                         int gridKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
                         Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -562,7 +562,7 @@ public final class ScreenContent implements Function3 {
                         // blanks plus 31 days, which is 37 cells, so every month fits. Unused
                         // trailing cells stay as empty boxes, and so do whole trailing rows.
                         while (true) {
-                            centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+                            centerHorizontally = Alignment.Companion.CenterHorizontally;
                             onDismiss = (Function0) extra;
                             onDateSelected = (Function1) tertiary;
                             if (week >= 6) {
@@ -824,7 +824,7 @@ public final class ScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         // The whole row is the click target, including while a check is running.
                         Modifier rowModifier = ClickableKt.clickable(rowWidth, false, null, onCheck, 7);
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                        BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -847,7 +847,7 @@ public final class ScreenContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, rowMaterialized, setModifier);
                         Modifier textWeight = RowScopeInstance.weight(1.0F);
-                        ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+                        ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                         int textKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -914,7 +914,7 @@ public final class ScreenContent implements Function3 {
                         BiasAlignment.Vertical centerVertically;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
-                            centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                            centerVertically = Alignment.Companion.CenterVertically;
                             if (!hasNext) {
                                 break;
                             }

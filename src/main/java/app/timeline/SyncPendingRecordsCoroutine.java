@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Removes demo data once a real baby exists.
  */
-public final class SyncPendingRecordsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SyncPendingRecordsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public SyncPendingRecordsCoroutine() {
       super(2, null);
    }
@@ -60,7 +60,7 @@ public final class SyncPendingRecordsCoroutine extends kotlin.coroutines.jvm.int
    public final Object invoke(Object p0, Object p1) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)p0;
       // Each invocation builds a fresh instance and runs it at once with a unit result.
-      SyncPendingRecordsCoroutine coroutine = (SyncPendingRecordsCoroutine)this.d((kotlin.coroutines.Continuation)p1, scope);
+      SyncPendingRecordsCoroutine coroutine = (SyncPendingRecordsCoroutine)this.create(scope, (kotlin.coroutines.Continuation)p1);
       kotlin.Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;

@@ -152,7 +152,7 @@ public abstract class TimelineScreens {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
             composer.startReplaceableGroup(1466621785);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The selected filter key starts as "all" on first composition and is kept across
             // later passes.
             if (remembered == empty) {
@@ -160,7 +160,7 @@ public abstract class TimelineScreens {
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedKey = (MutableState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             List tabs = TimelineScreens.filterTabs;
             // Looks up the filter for the remembered key. The key must always be one of the
             // filterTabs keys; any other value makes this loop throw NoSuchElementException during
@@ -200,7 +200,7 @@ public abstract class TimelineScreens {
                 composer.updateRememberedValue(filtered);
             }
             List visibleRecords = (List) filtered;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier modifierPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16, 0.0F, 2);
             float cornerRadius = 24;
@@ -298,7 +298,7 @@ public abstract class TimelineScreens {
             FontWeight unitWeight = FontWeight.Normal;
             TextKt.Text("项", rowScope.alignByBaseline(modifierCompanion), appColors.textTertiary, unitSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             // Closes the count row, leaving the header row open for the spacer and date header.
-            composer.end(true);
+            composer.endNode();
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // Forwards the first three slots as they are (mask 0x3fe covers bits 1 to 9). This
             // only works because dateHeader takes date, onDateChange and onOpenCalendar in the
@@ -306,7 +306,7 @@ public abstract class TimelineScreens {
             // the wrong change bits.
             dateHeader(date, onDateChange, onOpenCalendar, composer, dirtyAll & 0x3fe);
             // Closes the header row; the filter row below is its sibling inside the card column.
-            composer.end(true);
+            composer.endNode();
             // The chips scroll horizontally, so all eight tabs stay reachable when they exceed the
             // card width.
             Modifier filterRowModifier = ScrollKt.horizontalScroll(ComposeStateHelper.spacerThenFillWidth(modifierCompanion, 14, composer, modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
@@ -341,7 +341,7 @@ public abstract class TimelineScreens {
                     composer.updateRememberedValue(semanticsValue);
                 }
                 Function1 chipSemantics = (Function1) semanticsValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier chipTagged = TestTagKt.testTag(SemanticsModifierKt.semantics(chipHeight, false, chipSemantics), "home.timeline.filter.".concat(filter.key));
                 composer.startReplaceableGroup(-1586399418);
                 // Rebuilt only when a different filter instance sits at this position. The
@@ -353,7 +353,7 @@ public abstract class TimelineScreens {
                     composer.updateRememberedValue(selectAction);
                 }
                 Function0 onSelect = (Function0) selectAction;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A selected chip uses textPrimary as background, unselected chips use
                 // bgSecondary; the label colour below is chosen to match.
                 Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(ClickableKt.clickable(chipTagged, false, null, onSelect, 7), 0.0F, 4, 1), RoundedCornerShapeKt.getCircleShape()), isSelected ? appColors.textPrimary : appColors.bgSecondary, rectangleShape), 12, 0.0F, 2);
@@ -388,12 +388,12 @@ public abstract class TimelineScreens {
                     chipColor = appColors.textMuted;
                 }
                 TextKt.Text(chipLabel, null, chipColor, chipSize, null, chipWeight, null, 0L, null, null, chipLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the group opened by setModifierAndIterate; the next call closes the filter
             // row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (visibleRecords.isEmpty()) {
                 composer.startReplaceableGroup(-1653100555);
                 // The selected filter's label, unless it is "all".
@@ -427,7 +427,7 @@ public abstract class TimelineScreens {
                     composer.updateRememberedValue(seeAllValue);
                 }
                 Function0 onSeeAllClick = (Function0) seeAllValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The whole empty state is clickable and forwards to onSeeAll.
                 Modifier emptyModifier = PaddingKt.padding(ClickableKt.clickable(emptyTop, false, null, onSeeAllClick, 7), 0.0F, 28, 1);
                 BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
@@ -466,8 +466,8 @@ public abstract class TimelineScreens {
                         : DateTexts.lookupTranslation("记录一次喂奶/睡眠/护理，历史会在这里呈现");
                 long hintSize = RecordsScreen.intToSp(13);
                 TextKt.Text(hint, PaddingKt.padding(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1652172756);
                 Modifier listModifier = PaddingKt.padding(modifierCompanion, 0.0F, cardPadding, 0.0F, 0.0F, 13);
@@ -507,12 +507,12 @@ public abstract class TimelineScreens {
                         composer.updateRememberedValue(openValue);
                     }
                     Function0 onOpen = (Function0) openValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     recordItem(entry, recordId, onOpen, composer, 0);
                 }
                 ComposeStateHelper.endColumn(composer, false, true, false);
             }
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -623,7 +623,7 @@ public abstract class TimelineScreens {
             FontWeight medium = FontWeight.Medium;
             // Limited to a single line, so long labels never make the badge taller.
             TextKt.Text(listLabel, null, badgeType.solid_vNxB06k(isDark), sp, null, medium, null, 0L, null, null, sp2, 0, false, 1, 0, null, null, composer, 199680, 3078, 121810);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -677,7 +677,7 @@ public abstract class TimelineScreens {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onTap = (Function0) objRememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(ClickableKt.clickable(modifierSize, enabled, null, onTap, 6), 3), RoundedCornerShapeKt.CircleShape), background, RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -698,7 +698,7 @@ public abstract class TimelineScreens {
             }
             Updater.set(composer, modifierMaterialized, ComposeUiNode.Companion.SetModifier);
             IconKt.Icon(forward ? Icons.chevronRight() : (ImageVector) Icons.chevronLeft.getValue(), TextKt.cachedText(forward ? "后一天" : "前一天", composer, 0), SizeKt.size(modifierCompanion, 10), appColors.textSecondary, composer, 384, 0);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -756,13 +756,13 @@ public abstract class TimelineScreens {
             // either changes.
             boolean zChanged = dateChangeBits == 32 | composer.changedInstance(date);
             Object objRememberedValue = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new DayShiftAction(onDateChange, date, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onPrevious = (Function0) objRememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Defaults bit 2 marks enabled as defaulted, so the false passed here is ignored and
             // the previous-day button is always enabled. Changed value 6 fills the forward slot,
             // so that flag is never compared.
@@ -776,7 +776,7 @@ public abstract class TimelineScreens {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 onCalendar = (Function0) objRememberedValue2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier modifierPaddingSymmetric = PaddingKt.padding(ClickableKt.clickable(modifierHeight, false, null, onCalendar, 7), 4, 0.0F, 2);
             MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
             int keyHash2 = composer.getCompoundKeyHash();
@@ -813,7 +813,7 @@ public abstract class TimelineScreens {
             FontFamily fontFamily = FontFamily.Default;
             TextAlign textAlign = new TextAlign(3);
             TextKt.Text(label, null, appColors.textPrimary, sp, null, medium, fontFamily, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130450);
-            composer.end(true);
+            composer.endNode();
             // Moving forward is only possible for days before today.
             boolean canGoForward;
             if (date.compareTo(LocalDate.now()) < 0) {
@@ -851,11 +851,11 @@ public abstract class TimelineScreens {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 onNext = (Function0) objRememberedValue3;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Defaults is 0 here, so canGoForward reaches the button exactly as computed.
             dayNavButton(true, canGoForward, onNext, composer, 6, 0);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -940,7 +940,7 @@ public abstract class TimelineScreens {
             Modifier lineModifier = SizeKt.width(ColumnScopeInstance.weight(modifierCompanion), lineWidth);
             long borderLight = appColors.borderLight;
             BoxKt.Box(0, composer, BackgroundKt.background(lineModifier, borderLight, rectangleShape));
-            composer.end(true);
+            composer.endNode();
             Modifier modifierWeight = RowScopeInstance.weight(1.0F);
             float cardRadius = 14;
             Modifier cardModifier = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(modifierWeight, 0.0F, 0.0F, 0.0F, cardRadius, 7), RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), Color.copy(0.5F, appColors.bgSecondary), rectangleShape);
@@ -954,7 +954,7 @@ public abstract class TimelineScreens {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onCardClick = (Function0) objRememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier modifierPadding = PaddingKt.padding(ClickableKt.clickable(modifierTag, false, null, onCardClick, 7), 13);
             float gap = 5;
             ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.Start, composer, 6);
@@ -1024,7 +1024,7 @@ public abstract class TimelineScreens {
             // Only id's slot is forwarded (mask 0x70, the same position in both methods). Type is
             // read from entry, so its slot is left empty for recordBadge to compare itself.
             recordBadge(type, id, composer, dirty & 0x70);
-            composer.end(true);
+            composer.endNode();
             // Ongoing records show the fixed "计时中" pill in place of the value. A finished record
             // shows its value only when it is not blank.
             if (ongoing) {
@@ -1034,7 +1034,7 @@ public abstract class TimelineScreens {
                 FontWeight medium = FontWeight.Medium;
                 long textColor = Color.Unspecified;
                 TextKt.Text("计时中", TestTagKt.testTag(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), EventType.SLEEP.solid_vNxB06k(isDark), rectangleShape), badgePadding, 2), "home.timeline.value." + id), textColor, sp3, null, medium, null, 0L, null, null, sp4, 0, false, 0, 0, null, null, composer, 200070, 6, 130000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (!StringsKt.isBlank(entry.value)) {
                 composer.startReplaceableGroup(1547889123);
                 long sp3 = RecordsScreen.doubleToSp(12.5);
@@ -1042,14 +1042,14 @@ public abstract class TimelineScreens {
                 FontWeight medium = FontWeight.Medium;
                 Modifier modifierTag3 = TestTagKt.testTag(modifierCompanion, "home.timeline.value." + id);
                 TextKt.Text(entry.value, modifierTag3, appColors.textPrimary, sp3, null, medium, fontFamily, 0L, null, null, sp4, 2, false, 1, 0, null, null, composer, 199680, 3126, 119696);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Empty group so the group structure stays the same when neither branch draws
                 // anything.
                 composer.startReplaceableGroup(1548198565);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceableGroup(154889329);
             if (!StringsKt.isBlank(entry.title)) {
                 long sp5 = RecordsScreen.intToSp(12);
@@ -1059,14 +1059,14 @@ public abstract class TimelineScreens {
                 int maxLines = type.equals("sleep") ? 1 : 2;
                 TextKt.Text(entry.title, null, appColors.textSecondary, sp5, null, normal, null, 0L, null, null, sp6, 2, false, maxLines, 0, null, null, composer, 199680, 54, 119762);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(154898461);
             if (!StringsKt.isBlank(entry.detail)) {
                 long sp5 = RecordsScreen.intToSp(11);
                 long sp6 = RecordsScreen.intToSp(14);
                 TextKt.Text(entry.detail, null, appColors.textTertiary, sp5, null, null, null, 0L, null, null, sp6, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(154904999);
             String note = entry.note;
             if (!StringsKt.isBlank(note)) {
@@ -1074,7 +1074,7 @@ public abstract class TimelineScreens {
                 long sp6 = RecordsScreen.intToSp(14);
                 TextKt.Text(note, null, appColors.textTertiary, sp5, null, null, null, 0L, null, null, sp6, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(154912258);
             if (!StringsKt.isBlank(entry.creatorTag)) {
                 long sp5 = RecordsScreen.doubleToSp(10.5);

@@ -26,6 +26,7 @@ object ApkInstaller {
     /**
      * 通过 PackageInstaller API 发起安装会话；未获安装权限时打开授权设置页，会话失败时回退到系统安装引导页
      */
+    @JvmStatic
     fun install(context: Context, apkFile: File): Boolean {
         if (!apkFile.exists()) return false
 

@@ -1,10 +1,6 @@
 package app.update;
 
-import app.evtavio.ui.BabyUtils;
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.IntHashing;
-import ui.state.ComposeStateHelper;
 
 /**
  * Update metadata compared by value across all ten fields. publishedAt must be non-null because
@@ -51,9 +47,9 @@ public final class AppUpdateInfo {
 
     public int hashCode() {
         // Fields are folded in the same order as equals, each step multiplying by 31.
-        int hash = ComposeStateHelper.hashWith(Integer.hashCode(this.versionCode) * 31, 31, this.versionName);
-        int hash1 = ComposeStateHelper.hashWith(HashCombiner.combineBoolean(IntHashing.combineInt(this.minSupportedVersionCode, hash, 31), 31, this.forceUpdate), 31, this.downloadUrl);
-        int hash2 = ComposeStateHelper.hashWith(ComposeStateHelper.hashWith(ComposeStateHelper.hashWith(HashCombiner.combineLong(this.fileSize, hash1, 31), 31, this.sha256), 31, this.title), 31, this.releaseNotes);
+        int hash = (Integer.hashCode(this.versionCode) * 31 + this.versionName.hashCode()) * 31;
+        int hash1 = ((Integer.hashCode(this.minSupportedVersionCode) + hash) * 31 + Boolean.hashCode(this.forceUpdate)) * 31 + this.downloadUrl.hashCode();
+        int hash2 = ((((hash1 * 31 + Long.hashCode(this.fileSize)) * 31 + this.sha256.hashCode()) * 31 + this.title.hashCode()) * 31 + this.releaseNotes.hashCode()) * 31;
         return this.publishedAt.hashCode() + hash2;
     }
 
@@ -77,7 +73,7 @@ public final class AppUpdateInfo {
         sb.append(", releaseNotes=");
         sb.append(this.releaseNotes);
         sb.append(", publishedAt=");
-        return BabyUtils.appendStrings(sb, this.publishedAt, ")");
+        return sb.append(this.publishedAt).append(")").toString();
     }
 
     public final int versionCode;

@@ -70,7 +70,8 @@ internal object CareNotifier {
         val sideLabel = DateTexts.lookupTranslation(if (session.side == "left") "左侧" else "右侧")
         postTimerNotification(babyId, nextIds, ctx, element, nm, "breast", timerId, totalMs, phaseStart, isRunning, sideLabel)
       }
-      val specifiedRecords = RecordUtils.getRecords("sleep", babyId)
+      @Suppress("UNCHECKED_CAST")
+      val specifiedRecords = RecordUtils.getRecords("sleep", babyId) as List<Map<String, Any?>>
       // The first sleep record without an end time is the one still in progress.
       val active = specifiedRecords.firstOrNull { getString("endTime", it).isBlank() }
       if (active != null) {

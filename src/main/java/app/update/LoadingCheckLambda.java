@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Tells whether the given status string is anything other than "loading". */
-public final class LoadingCheckLambda extends SuspendLambda implements Function2 {
+public final class LoadingCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
 
     @Override

@@ -87,23 +87,23 @@ public abstract class RecordReminderScheduler {
             // prediction.
             if (leadMinutes == -1) {
                 StateStore stateStore = StateStore.INSTANCE;
-                if (!PrefsKt.useFeedPrediction()) {
-                    List configs = ReminderConfig.TYPES;
+                if (!PrefsKt.isFeedPredictionEnabled()) {
+                    List configs = ReminderConfig.TYPE_NAMES;
                     when = anchor.plusMinutes(180);
                     if (when == null) {
                         return;
                     }
                 } else {
-                    ArrayList feeds = RecordUtils.recordsOf("feed", babyId);
-                    int interval = PrefsKt.getFeedInterval();
-                    List entries = FeedReminder.ENTRIES;
-                    when = FeedReminder.nextFeedTime(feeds, interval, LocalDateTime.now());
+                    ArrayList feeds = RecordUtils.getRecords("feed", babyId);
+                    int interval = PrefsKt.getCustomFeedInterval();
+                    List entries = FeedReminder.leadOptions;
+                    when = FeedReminder.nextReminderTime(feeds, interval, LocalDateTime.now());
                     if (when == null) {
                         return;
                     }
                 }
             } else {
-                List configs = ReminderConfig.TYPES;
+                List configs = ReminderConfig.TYPE_NAMES;
                 // Negative lead times other than -1 schedule nothing and leave stored state
                 // untouched.
                 if (leadMinutes <= 0) {
@@ -141,7 +141,7 @@ public abstract class RecordReminderScheduler {
                 JSONObject entry = new JSONObject();
                 entry.put("at", when.toString());
                 entry.put("baby", babyName);
-                entry.put("minutes", ReminderConfig.minutesFor(type));
+                entry.put("minutes", ReminderConfig.reminderMinutes(type));
                 reminders.put(type, entry);
                 StateStore.persistAll();
             }

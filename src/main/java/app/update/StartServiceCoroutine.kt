@@ -7,5 +7,5 @@ import app.sync.CloudSyncManager
 internal suspend fun startServiceCoroutine(context: Context) {
   // Collects every loading state into `StartServiceAction` for as long as the calling coroutine
   // lives.
-  CloudSyncManager.loadingState.collect(StartServiceAction(context, 3))
+  CloudSyncManager.loadingState.collect(StartServiceAction(context))
 }

@@ -1,6 +1,5 @@
 package app.update;
 
-import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -24,7 +23,6 @@ public final class UpdateCheckContinuation extends ContinuationImpl {
         // then reads its saved state from this object, not from the null arguments.
         this.label |= Integer.MIN_VALUE;
         Object objDownload = this.machine.download(null, null, null, this);
-        // A value that did not suspend is boxed as a Result before returning.
-        return objDownload == CoroutineSingletons.COROUTINE_SUSPENDED ? objDownload : new Result(objDownload);
+        return objDownload;
     }
 }

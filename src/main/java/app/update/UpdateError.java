@@ -1,6 +1,5 @@
 package app.update;
 
-import app.evtavio.ui.BabyUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +23,7 @@ public final class UpdateError extends UpdateCheckResult {
     }
 
     public String toString() {
-        return BabyUtils.appendStrings(new StringBuilder("Error(message="), this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 
     public UpdateError(String message) {

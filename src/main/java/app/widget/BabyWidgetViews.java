@@ -105,7 +105,7 @@ public final class BabyWidgetViews {
         views.setTextViewText(R.id.today_feeds_detail, snapshot.todayMilkTotalMl + " ml");
         // An ongoing session, paused or not, overrides today's minutes. Minutes show only when
         // positive; otherwise the generic label appears.
-        if (snapshot.nursing) {
+        if (snapshot.isNursing) {
             if (snapshot.nursingPaused) {
                 nursingText = "已暂停";
             } else {
@@ -118,7 +118,7 @@ public final class BabyWidgetViews {
         }
         views.setTextViewText(R.id.today_nursing, snapshot.todayBreastCount + " 次");
         views.setTextViewText(R.id.today_nursing_detail, nursingText);
-        if (snapshot.sleeping) {
+        if (snapshot.isSleeping) {
             if (snapshot.sleepPaused) {
                 sleepTitle = "已暂停";
             } else {
@@ -156,12 +156,12 @@ public final class BabyWidgetViews {
         String title = "间隔时长";
         views.setTextViewText(R.id.summary_title, snapshot.showBabyName ? snapshot.rawBabyName : title);
         views.setTextViewText(R.id.summary_subtitle, snapshot.showBabyName ? title : "");
-        boolean nursing = snapshot.nursing;
+        boolean nursing = snapshot.isNursing;
         String nursingText = nursing ? "亲喂中" : snapshot.lastBreastIntervalText;
         // While nursing, both the nursing cell and the bottle cell read 亲喂中 in place of their
         // intervals.
         String feedText = !nursing ? snapshot.lastFeedIntervalText : "亲喂中";
-        String sleepText = snapshot.sleeping ? "睡眠中" : snapshot.lastSleepIntervalText;
+        String sleepText = snapshot.isSleeping ? "睡眠中" : snapshot.lastSleepIntervalText;
         views.setTextViewText(R.id.summary_nursing, nursingText);
         views.setTextViewText(R.id.summary_bottle, feedText);
         views.setTextViewText(R.id.summary_diaper, snapshot.lastDiaperIntervalText);
@@ -190,7 +190,7 @@ public final class BabyWidgetViews {
         // Precedence is an ongoing session, then today's minutes, then bottled breast milk in ml,
         // then the feed count, and last "0 min". Each later value shows only when every earlier
         // one is absent or zero.
-        if (snapshot.nursing) {
+        if (snapshot.isNursing) {
             nursing = snapshot.nursingPaused ? "已暂停" : "亲喂中";
         } else if (snapshot.todayBreastMinutes > 0) {
             nursing = snapshot.todayBreastMinutes + " min";
@@ -248,27 +248,27 @@ public final class BabyWidgetViews {
                 break;
         }
         views.setOnClickPendingIntent(R.id.root_card, buildOpenAppIntent(context, request));
-        TypeStyle style;
+        SmallStyle style;
         switch (type) {
             case "bottle":
-                style = new TypeStyle("瓶喂", R.drawable.ic_widget_bottle, R.drawable.bg_tint_mint, R.drawable.bg_plain_mint, R.drawable.bg_plain_mint_strong, R.color.widget_mint_text, R.drawable.bg_sticker_soft);
+                style = new SmallStyle("瓶喂", R.drawable.ic_widget_bottle, R.drawable.bg_tint_mint, R.drawable.bg_plain_mint, R.drawable.bg_plain_mint_strong, R.color.widget_mint_text, R.drawable.bg_sticker_soft);
                 break;
             case "breast":
-                style = new TypeStyle("母乳", R.drawable.ic_widget_breastfeeding, R.drawable.bg_tint_rose, R.drawable.bg_plain_rose, R.drawable.bg_plain_rose_strong, R.color.widget_soft_text, R.drawable.bg_sticker_soft_pink);
+                style = new SmallStyle("母乳", R.drawable.ic_widget_breastfeeding, R.drawable.bg_tint_rose, R.drawable.bg_plain_rose, R.drawable.bg_plain_rose_strong, R.color.widget_soft_text, R.drawable.bg_sticker_soft_pink);
                 break;
             case "diaper":
-                style = new TypeStyle("尿布", R.drawable.ic_widget_diaper, R.drawable.bg_tint_mint, R.drawable.bg_plain_mint, R.drawable.bg_plain_mint_strong, R.color.widget_mint_text, R.drawable.bg_sticker_soft);
+                style = new SmallStyle("尿布", R.drawable.ic_widget_diaper, R.drawable.bg_tint_mint, R.drawable.bg_plain_mint, R.drawable.bg_plain_mint_strong, R.color.widget_mint_text, R.drawable.bg_sticker_soft);
                 break;
             case "sleep":
-                style = new TypeStyle("睡眠", R.drawable.ic_widget_sleep, R.drawable.bg_tint_sky, R.drawable.bg_plain_sky, R.drawable.bg_plain_sky_strong, R.color.widget_sky_text, R.drawable.bg_sticker_soft_blue);
+                style = new SmallStyle("睡眠", R.drawable.ic_widget_sleep, R.drawable.bg_tint_sky, R.drawable.bg_plain_sky, R.drawable.bg_plain_sky_strong, R.color.widget_sky_text, R.drawable.bg_sticker_soft_blue);
                 break;
             default:
-                style = new TypeStyle("药品补剂", R.drawable.ic_widget_med, R.drawable.bg_tint_sage, R.drawable.bg_plain_sage, R.drawable.bg_plain_sage_strong, R.color.widget_leaf_text, R.drawable.bg_sticker_soft_green);
+                style = new SmallStyle("药品补剂", R.drawable.ic_widget_med, R.drawable.bg_tint_sage, R.drawable.bg_plain_sage, R.drawable.bg_plain_sage_strong, R.color.widget_leaf_text, R.drawable.bg_sticker_soft_green);
                 break;
         }
         // The card background comes from the type style, but it still falls back to bg_widget
         // unless the soft style is on.
-        applyBackground(views, snapshot, style.cardRes);
+        applyBackground(views, snapshot, style.softCardRes);
         int inkColor = WidgetRenderer.themeColor(context, style.inkColorRes);
         int strongColor = WidgetRenderer.themeColor(context, R.color.widget_strong_text);
         views.setInt(R.id.widget_icon, "setBackgroundResource", style.circleRes);
@@ -277,7 +277,7 @@ public final class BabyWidgetViews {
         views.setTextViewText(R.id.widget_title, style.title);
         // buttonRes with inkColor is the normal button look. strongButtonRes with strongColor
         // marks ending actions such as 结束 and 醒来.
-        int buttonRes = style.buttonRes;
+        int buttonRes = style.softBtnRes;
         if (snapshot == null) {
             views.setTextViewText(R.id.widget_time, "");
             views.setTextViewText(R.id.widget_label, "");
@@ -299,7 +299,7 @@ public final class BabyWidgetViews {
         // draftValues must be non-null here. The bottle form calls equals on milkType, and the
         // medicine form concatenates medName, both without checks.
         WidgetDraftValues draft = snapshot.draftValues;
-        int strongButtonRes = style.strongButtonRes;
+        int strongButtonRes = style.solidBtnRes;
         switch (type) {
             case "bottle": {
                 views.setViewVisibility(R.id.iv_form_clock, 8);
@@ -332,7 +332,7 @@ public final class BabyWidgetViews {
                 return views;
             }
             case "breast": {
-                if (snapshot.nursing) {
+                if (snapshot.isNursing) {
                     // Any side other than "right", null included, shows as left.
                     String side = Intrinsics.areEqual(snapshot.nursingSide, "right") ? "右侧" : "左侧";
                     boolean paused = snapshot.nursingPaused;
@@ -410,7 +410,7 @@ public final class BabyWidgetViews {
             case "sleep": {
                 // The sleep form shows a single button in both states.
                 views.setViewVisibility(R.id.btn_form_alt_action, 8);
-                if (snapshot.sleeping) {
+                if (snapshot.isSleeping) {
                     String sleepStart = snapshot.sleepStartTimeText;
                     views.setTextViewText(R.id.widget_label, !StringsKt.isBlank(sleepStart) ? sleepStart + " 入睡" : "入睡中");
                     views.setViewVisibility(R.id.widget_detail, 8);
@@ -490,7 +490,7 @@ public final class BabyWidgetViews {
             views.setViewVisibility(R.id.group_sleep_idle, 0);
             views.setViewVisibility(R.id.group_sleep_active, 8);
         } else {
-            boolean isSleeping = snapshot.sleeping;
+            boolean isSleeping = snapshot.isSleeping;
             // With the name hidden, the title shows the state and the subtitle shows 今日状态. With
             // the name shown, the state moves to the subtitle.
             CharSequence charSequence = isSleeping ? "睡眠中" : position;
@@ -550,7 +550,7 @@ public final class BabyWidgetViews {
             views.setTextViewText(R.id.tv_breast_today, "今日亲喂 " + snapshot.todayBreastCount + "次");
             // The groups are switched as a pair, so exactly one of group_idle and group_active is
             // visible.
-            if (snapshot.nursing) {
+            if (snapshot.isNursing) {
                 views.setViewVisibility(R.id.group_idle, 8);
                 views.setViewVisibility(R.id.group_active, 0);
                 String str2 = Intrinsics.areEqual(snapshot.nursingSide, "right") ? "右侧" : "左侧";
@@ -667,7 +667,7 @@ public final class BabyWidgetViews {
         int sleepColor = WidgetRenderer.themeColor(context, R.color.widget_sky_text);
         // This colour (widget_strong_text) pairs with the active-state ✓ end buttons below.
         int softTextColor = WidgetRenderer.themeColor(context, R.color.widget_strong_text);
-        if (snapshot.nursing) {
+        if (snapshot.isNursing) {
             String str = Intrinsics.areEqual(snapshot.nursingSide, "right") ? "右侧" : "左侧";
             boolean nursingPaused = snapshot.nursingPaused;
             views.setTextViewText(R.id.draft_breast_detail, str + " · " + (nursingPaused ? "已暂停" : "进行中"));
@@ -703,7 +703,7 @@ public final class BabyWidgetViews {
             views.setTextViewText(R.id.draft_btn_breast_end, "▶");
             views.setOnClickPendingIntent(R.id.draft_btn_breast_end, broadcastAction(this, context, suggestedSide, request + 12));
         }
-        if (snapshot.sleeping) {
+        if (snapshot.isSleeping) {
             String sleepStatus = snapshot.sleepPaused ? "已暂停" : "睡眠中";
             views.setTextViewText(R.id.draft_sleep_detail, snapshot.sleepStartTimeText + " 入睡 · " + sleepStatus);
             views.setTextViewText(R.id.draft_btn_sleep, formatDuration(snapshot.sleepElapsedMinutes));
@@ -827,8 +827,8 @@ public final class BabyWidgetViews {
         int leafColor = WidgetRenderer.themeColor(context, R.color.widget_leaf_text);
         int endColor = WidgetRenderer.themeColor(context, R.color.widget_strong_text);
         boolean nursingPaused = snapshot.nursingPaused;
-        boolean nursing = snapshot.nursing;
-        boolean sleeping = snapshot.sleeping;
+        boolean nursing = snapshot.isNursing;
+        boolean sleeping = snapshot.isSleeping;
         // Sleeping takes precedence over nursing when both flags are set. statusText shows only
         // when neither is set.
         if (sleeping) {
@@ -878,7 +878,7 @@ public final class BabyWidgetViews {
                     views.setTextColor(bTitleIds[slotIndex], mintColor);
                     views.setTextColor(bDetailIds[slotIndex], mintColor);
                     views.setTextViewText(bTitleIds[slotIndex], "瓶喂");
-                    views.setTextViewText(bDetailIds[slotIndex], snapshot.lastBottleMl + " ml");
+                    views.setTextViewText(bDetailIds[slotIndex], snapshot.defaultBottleAmount + " ml");
                     // Button codes 1920 + slotIndex are shared across types. Because the action
                     // differs per type, a slot that changes type gets a different PendingIntent
                     // rather than overwriting the old one.
@@ -1102,7 +1102,7 @@ public final class BabyWidgetViews {
                     }
                     views.setTextViewText(sTitleIds[slotIndex], title + " ⇆");
                     views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastBottleIntervalText + "前" : noRecord);
-                    views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
+                    views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(detail, " · ", " "));
                     views.setViewVisibility(sBtn2Ids[slotIndex], 8);
                     views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_mint);
                     views.setTextColor(sBtn1Ids[slotIndex], mintColor);
@@ -1130,7 +1130,7 @@ public final class BabyWidgetViews {
                     // While nursing, the second button is hidden. The first ends the session on
                     // the same code the idle left button uses, and the different action keeps the
                     // two apart.
-                    if (snapshot.nursing) {
+                    if (snapshot.isNursing) {
                         views.setTextViewText(sTimeIds[slotIndex], formatDuration(snapshot.nursingElapsedMinutes));
                         views.setTextViewText(sDetailIds[slotIndex], Intrinsics.areEqual(snapshot.nursingSide, "right") ? "右侧亲喂中" : "左侧亲喂中");
                         views.setViewVisibility(sBtn2Ids[slotIndex], 8);
@@ -1140,7 +1140,7 @@ public final class BabyWidgetViews {
                         views.setOnClickPendingIntent(sBtn1Ids[slotIndex], broadcastAction(this, context, "com.peltaro.app.widget.ACTION_BREAST_END", slotIndex * 2 + 1520));
                     } else {
                         views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastBreastIntervalText + "前" : noRecord);
-                        views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
+                        views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(detail, " · ", " "));
                         views.setViewVisibility(sBtn2Ids[slotIndex], 0);
                         views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_rose);
                         views.setTextColor(sBtn1Ids[slotIndex], breastColor);
@@ -1164,7 +1164,7 @@ public final class BabyWidgetViews {
                     }
                     views.setTextViewText(sTitleIds[slotIndex], title3 + " ⇆");
                     views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastDiaperIntervalText + "前" : noRecord);
-                    views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
+                    views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(detail, " · ", " "));
                     views.setViewVisibility(sBtn2Ids[slotIndex], 0);
                     views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_mint);
                     views.setTextColor(sBtn1Ids[slotIndex], mintColor);
@@ -1187,7 +1187,7 @@ public final class BabyWidgetViews {
                     }
                     views.setTextViewText(sTitleIds[slotIndex], title4 + " ⇆");
                     views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastPumpIntervalText + "前" : noRecord);
-                    views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
+                    views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(detail, " · ", " "));
                     views.setViewVisibility(sBtn2Ids[slotIndex], 8);
                     views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_sage);
                     views.setTextColor(sBtn1Ids[slotIndex], greenColor);
@@ -1214,7 +1214,7 @@ public final class BabyWidgetViews {
                     views.setViewVisibility(sBtn2Ids[slotIndex], 8);
                     // Only btn1 is used in both sleep states. The one ACTION_SLEEP intent serves
                     // both 醒来 and ▶.
-                    if (snapshot.sleeping) {
+                    if (snapshot.isSleeping) {
                         views.setTextViewText(sTimeIds[slotIndex], formatDuration(snapshot.sleepElapsedMinutes));
                         views.setTextViewText(sDetailIds[slotIndex], snapshot.sleepPaused ? "已暂停" : "入睡中");
                         views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_sky_strong);
@@ -1222,7 +1222,7 @@ public final class BabyWidgetViews {
                         views.setTextViewText(sBtn1Ids[slotIndex], "醒来");
                     } else {
                         views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastSleepIntervalText + "前" : noRecord);
-                        views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(detail, " · ", " "));
+                        views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(detail, " · ", " "));
                         views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_sky);
                         views.setTextColor(sBtn1Ids[slotIndex], sleepColor);
                         views.setTextViewText(sBtn1Ids[slotIndex], "▶");
@@ -1244,7 +1244,7 @@ public final class BabyWidgetViews {
             }
             views.setTextViewText(sTitleIds[slotIndex], title5 + " ⇆");
             views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(medDetail) ? snapshot.lastMedIntervalText + "前" : noRecord);
-            views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringBefore(medDetail, " · ", " "));
+            views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(medDetail, " · ", " "));
             views.setViewVisibility(sBtn2Ids[slotIndex], 8);
             views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_sage);
             views.setTextColor(sBtn1Ids[slotIndex], greenColor);

@@ -44,7 +44,7 @@ public abstract class DraftOptions {
     public static final ArrayList rotateSlot(ArrayList slots, int index, int count, List defaults, List cycle) {
         Intrinsics.checkNotNullParameter(defaults, "defaults");
         Intrinsics.checkNotNullParameter(cycle, "cycle");
-        ArrayList result = CollectionsKt.toMutableList(resolveSlots(slots, count, defaults, cycle));
+        ArrayList result = new ArrayList(resolveSlots(slots, count, defaults, cycle));
         // An out-of-range index or an empty cycle returns the resolved slots unchanged. The empty
         // check also prevents the modulo by zero below.
         if (index >= 0 && index < result.size() && !cycle.isEmpty()) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * 判断状态是否已不再是 "loading"。
  */
-public final class IsNotLoadingCheck extends SuspendLambda implements Function2 {
+public final class IsNotLoadingCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only through create, and holds the string under test.
      */

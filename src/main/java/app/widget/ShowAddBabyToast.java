@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows a short toast asking the user to add a baby in the app first.
  */
-public final class ShowAddBabyToast extends SuspendLambda implements Function2 {
+public final class ShowAddBabyToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ShowAddBabyToast(Context context, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows a short toast with whatever text the holder contains when the body runs.
  */
-public final class ShowMessageToast extends SuspendLambda implements Function2 {
+public final class ShowMessageToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Ref.ObjectRef message;
 

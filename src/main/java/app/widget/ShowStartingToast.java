@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows a short toast saying the app is still starting.
  */
-public final class ShowStartingToast extends SuspendLambda implements Function2 {
+public final class ShowStartingToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public ShowStartingToast(Context context, Continuation continuation) {

@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import util.toInt
 
 /**
  * Widget receiver 的异步动作协程。
@@ -34,7 +33,7 @@ internal suspend fun WidgetActionCoroutine(context: Context, action: String, int
                 // still finishes the broadcast.
                 return
             }
-            if (!StateStore.isInitialized()) StateStore.init(context.applicationContext)
+            if (!StateStore.isInitialized()) StateStore.INSTANCE.init(context.applicationContext)
             // With no baby selected, the first stored baby is used. A missing baby or a blank id
             // stops before any record is written.
             val baby = getSelectedBaby(StateStore.INSTANCE) ?: getBabies(StateStore.INSTANCE).firstOrNull()
@@ -105,11 +104,11 @@ internal suspend fun WidgetActionCoroutine(context: Context, action: String, int
                     if (amountOverride > 0) {
                         val defaults = RecordActions.getBottleDefaultsOrEmpty(id)
                         val nowTime = DateUtils.nowDateTimeString()
-                        val record = linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "amount" to amountOverride, "category" to if (defaults.isBreast) "breast" else "formula")
-                        if (defaults.isBreast) record["subType"] = "bottle"
+                        val record = linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "amount" to amountOverride, "category" to if (defaults.breastMilk) "breast" else "formula")
+                        if (defaults.breastMilk) record["subType"] = "bottle"
                         // A false result means addDebouncedRecord rejected the record as a repeat,
                         // so only the "already recorded" message is shown.
-                        if (RecordActions.addDebouncedRecord("feed", id, record)) { message = "已记录瓶喂 ${amountOverride}ml 🍼"; WidgetPrefs.showWidgetActionToast(id, "已记录瓶喂 · $amountOverride ml") } else { message = "刚刚已记录过，无需重复 🍼" }
+                        if (RecordActions.logRecord("feed", id, record)) { message = "已记录瓶喂 ${amountOverride}ml 🍼"; WidgetPrefs.showWidgetActionToast(id, "已记录瓶喂 · $amountOverride ml") } else { message = "刚刚已记录过，无需重复 🍼" }
                     } else if (!useDraft) {
                         val defaults = RecordActions.getBottleDefaultsOrEmpty(id)
                         RecordActions.startBottleFeed(id, defaults, false, 12)
@@ -126,7 +125,7 @@ internal suspend fun WidgetActionCoroutine(context: Context, action: String, int
                         if (category == "breast") record["subType"] = "bottle"
                         // The draft field is cleared only after a successful save, so a rejected
                         // repeat tap leaves the draft in place.
-                        if (RecordActions.addDebouncedRecord("feed", id, record)) {
+                        if (RecordActions.logRecord("feed", id, record)) {
                             WidgetPrefs.removeWidgetDraftField(id, "bottle")
                             val sourceLabel = if (category == "breast") "母乳" else "奶粉"
                             message = "已记录瓶喂（$sourceLabel ${amount}ml）🍼"
@@ -136,13 +135,13 @@ internal suspend fun WidgetActionCoroutine(context: Context, action: String, int
                 }
                 "com.peltaro.app.widget.ACTION_DIAPER_WET" -> {
                     val nowTime = DateUtils.nowDateTimeString()
-                    val saved = RecordActions.addDebouncedRecord("diaper", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "startTime" to nowTime, "endTime" to nowTime, "type" to "纸尿裤", "excretion" to "尿", "events" to emptyList<Any>(), "note" to ""))
+                    val saved = RecordActions.logRecord("diaper", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "startTime" to nowTime, "endTime" to nowTime, "type" to "纸尿裤", "excretion" to "尿", "events" to emptyList<Any>(), "note" to ""))
                     message = if (saved) "已记录换尿布（尿湿）💧" else "刚刚已记录过，无需重复 💧"
                     if (saved) WidgetPrefs.showWidgetActionToast(id, "已记录尿布 · 小便")
                 }
                 "com.peltaro.app.widget.ACTION_DIAPER_POOP" -> {
                     val nowTime = DateUtils.nowDateTimeString()
-                    val saved = RecordActions.addDebouncedRecord("poop", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "category" to "poop", "consistency" to "软", "color" to "黄", "amount" to "量正常", "note" to ""))
+                    val saved = RecordActions.logRecord("poop", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "category" to "poop", "consistency" to "软", "color" to "黄", "amount" to "量正常", "note" to ""))
                     message = if (saved) "已记录排便 💩" else "刚刚已记录过，无需重复 💩"
                     if (saved) WidgetPrefs.showWidgetActionToast(id, "已记录尿布 · 大便")
                 }
@@ -153,11 +152,11 @@ internal suspend fun WidgetActionCoroutine(context: Context, action: String, int
                     val excretion = intent.getStringExtra("excretion")?.takeIf { it.isNotBlank() } ?: draft.excretion
                     val nowTime = DateUtils.nowDateTimeString()
                     val saved = if (excretion == "大便") {
-                        RecordActions.addDebouncedRecord("poop", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "category" to "poop", "consistency" to "软", "color" to "黄", "amount" to "量正常", "note" to ""))
+                        RecordActions.logRecord("poop", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "category" to "poop", "consistency" to "软", "color" to "黄", "amount" to "量正常", "note" to ""))
                     } else if (excretion == "大小便") {
-                        RecordActions.addDebouncedRecord("diaper", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "startTime" to nowTime, "endTime" to nowTime, "type" to "湿+脏", "excretion" to "小便+大便", "events" to emptyList<Any>(), "note" to ""))
+                        RecordActions.logRecord("diaper", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "startTime" to nowTime, "endTime" to nowTime, "type" to "湿+脏", "excretion" to "小便+大便", "events" to emptyList<Any>(), "note" to ""))
                     } else {
-                        RecordActions.addDebouncedRecord("diaper", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "startTime" to nowTime, "endTime" to nowTime, "type" to "纸尿裤", "excretion" to "尿", "events" to emptyList<Any>(), "note" to ""))
+                        RecordActions.logRecord("diaper", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "startTime" to nowTime, "endTime" to nowTime, "type" to "纸尿裤", "excretion" to "尿", "events" to emptyList<Any>(), "note" to ""))
                     }
                     if (saved) { WidgetPrefs.removeWidgetDraftField(id, "diaper"); message = "已记录换尿布（$excretion）💧"; WidgetPrefs.showWidgetActionToast(id, "已记录尿布 · $excretion") } else { message = "刚刚已记录过，无需重复 💧" }
                 }
@@ -174,22 +173,22 @@ internal suspend fun WidgetActionCoroutine(context: Context, action: String, int
                 }
                 "com.peltaro.app.widget.ACTION_PUMP" -> {
                     val draft = WidgetPrefs.buildWidgetDraftState(id)
-                    val pumpLeft = toInt(draft.pumpLeft, 0)
-                    val pumpRight = toInt(draft.pumpRight, 0)
+                    val pumpLeft = draft.pumpLeft
+                    val pumpRight = draft.pumpRight
                     // 草稿中没有吸奶量时默认左右各 60ml
                     val (leftAmount, rightAmount) = if (pumpLeft + pumpRight > 0) pumpLeft to pumpRight else 60 to 60
                     val nowTime = DateUtils.nowDateTimeString()
-                    if (RecordActions.addDebouncedRecord("pump", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "leftAmount" to leftAmount, "rightAmount" to rightAmount))) { WidgetPrefs.removeWidgetDraftField(id, "pump"); val total = leftAmount + rightAmount; message = "已记录吸奶 ${total}ml 🍼"; WidgetPrefs.showWidgetActionToast(id, "已记录吸奶 · $total ml") } else { message = "刚刚已记录过，无需重复 🍼" }
+                    if (RecordActions.logRecord("pump", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "leftAmount" to leftAmount, "rightAmount" to rightAmount))) { WidgetPrefs.removeWidgetDraftField(id, "pump"); val total = leftAmount + rightAmount; message = "已记录吸奶 ${total}ml 🍼"; WidgetPrefs.showWidgetActionToast(id, "已记录吸奶 · $total ml") } else { message = "刚刚已记录过，无需重复 🍼" }
                 }
                 "com.peltaro.app.widget.ACTION_SLEEP" -> {
                     // 第一条尚未结束的睡眠记录
-                    val active = RecordUtils.getRecordCopies("sleep", id).firstOrNull { getString("endTime", it).isBlank() }
+                    val active = RecordUtils.getRecordCopies("sleep", id).filterIsInstance<Map<*, *>>().firstOrNull { getString("endTime", it).isBlank() }
                     // This path goes through saveRecord, not addDebouncedRecord, so it is not
                     // debounced. A second tap finds the sleep just started and ends it.
                     if (active != null) { RecordActions.endSleep(id, getString("id", active)); message = "宝宝醒来啦 ☀️ 睡眠记录已保存"; WidgetPrefs.showWidgetActionToast(id, "已记录睡眠") } else { RecordUtils.saveRecord(id, "sleep", linkedMapOf("id" to System.currentTimeMillis(), "startTime" to DateUtils.nowDateTimeString(), "endTime" to "", "duration" to 0, "quality" to "深度", "note" to "", "category" to "sleep", "ongoing" to true)); message = "宝宝入睡了 🌙 开启安静睡眠模式"; WidgetPrefs.showWidgetActionToast(id, "已开始睡眠计时") }
                 }
                 "com.peltaro.app.widget.ACTION_SLEEP_PAUSE" -> {
-                    val active = RecordUtils.getRecordCopies("sleep", id).firstOrNull { getString("endTime", it).isBlank() }
+                    val active = RecordUtils.getRecordCopies("sleep", id).filterIsInstance<Map<*, *>>().firstOrNull { getString("endTime", it).isBlank() }
                     // A non-null paused time means the sleep timer is paused, so this tap resumes
                     // it. Otherwise the tap pauses it. With no open sleep, nothing happens and no
                     // toast is shown.
@@ -198,8 +197,8 @@ internal suspend fun WidgetActionCoroutine(context: Context, action: String, int
                 "com.peltaro.app.widget.ACTION_WATER" -> {
                     // The amount comes from the first water record returned, if it lies in
                     // 1..1000. Otherwise it is 60, so a stored 1500 or 0 records 60ml.
-                    val defaultAmount = RecordUtils.getRecords("water", id).firstOrNull()?.let { getInt("amount", it) }?.takeIf { it in 1..1000 } ?: 60
-                    val saved = RecordActions.addDebouncedRecord("water", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to DateUtils.nowDateTimeString(), "amount" to defaultAmount, "category" to "water"))
+                    val defaultAmount = RecordUtils.getRecords("water", id).filterIsInstance<Map<*, *>>().firstOrNull()?.let { getInt("amount", it) }?.takeIf { it in 1..1000 } ?: 60
+                    val saved = RecordActions.logRecord("water", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to DateUtils.nowDateTimeString(), "amount" to defaultAmount, "category" to "water"))
                     message = if (saved) "已记录喝水 ${defaultAmount}ml 💧" else "刚刚已记录过，无需重复 💧"
                     if (saved) WidgetPrefs.showWidgetActionToast(id, "已记录喝水 · $defaultAmount ml")
                 }
@@ -207,7 +206,7 @@ internal suspend fun WidgetActionCoroutine(context: Context, action: String, int
                     val draft = WidgetPrefs.buildWidgetDraftState(id)
                     val name = intent.getStringExtra("med_name")?.takeIf { it.isNotBlank() } ?: draft.medName
                     val nowTime = DateUtils.nowDateTimeString()
-                    if (RecordActions.addDebouncedRecord("med", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "name" to name, "dose" to 1, "unit" to "次"))) { WidgetPrefs.removeWidgetDraftField(id, "med"); message = "已记录药品补剂（$name）💊"; WidgetPrefs.showWidgetActionToast(id, "已记录 · $name") } else { message = "刚刚已记录过，无需重复 💊" }
+                    if (RecordActions.logRecord("med", id, linkedMapOf("id" to System.currentTimeMillis(), "time" to nowTime, "name" to name, "dose" to 1, "unit" to "次"))) { WidgetPrefs.removeWidgetDraftField(id, "med"); message = "已记录药品补剂（$name）💊"; WidgetPrefs.showWidgetActionToast(id, "已记录 · $name") } else { message = "刚刚已记录过，无需重复 💊" }
                 }
                 "com.peltaro.app.widget.ACTION_REFRESH" -> { message = "小组件已刷新" }
             }

@@ -9,7 +9,7 @@ import app.peltaro.RecordComparator;
 import app.compose.ComposeStateHelper;
 import app.growth.WidgetActionLambdas;
 import app.records.RecordUtils;
-import app.recordtypes.RecordKinds;
+import app.records2.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.BottleDefault;
 import app.sync.CareSession;
@@ -274,9 +274,9 @@ public final class WidgetRenderer {
         for (Object record : feedRecords) {
             Map feed = (Map) record;
             if (DateUtils.isSameDay(StatsKt.getString("time", feed), todayStr)) {
-                if (RecordKinds.isBreastDirect(feed)) {
+                if (RecordUtils.isBreastDirect(feed)) {
                     todayBreastCount++;
-                } else if (RecordKinds.isBottleFeed(feed)) {
+                } else if (RecordUtils.isBottleFeed(feed)) {
                     todayBottleCount++;
                     todayBottleMl += StatsKt.getDouble("amount", feed);
                 }
@@ -339,7 +339,7 @@ public final class WidgetRenderer {
         // Vaccine records are excluded from both today's medication count and the last medication
         // name.
         for (Object element : recordsMed) {
-            if (!RecordKinds.isVaccineRecord((Map) element)) {
+            if (!RecordUtils.isVaccineRecord((Map) element)) {
                 receivedRecordsMed.add(element);
             }
         }
@@ -355,7 +355,7 @@ public final class WidgetRenderer {
         BottleDefault defaults = RecordActions.getBottleDefaultsOrEmpty(babyId);
         Map lastBottle = null;
         for (Object record : feedRecords) {
-            if (RecordKinds.isBottleFeed((Map) record)) {
+            if (RecordUtils.isBottleFeed((Map) record)) {
                 lastBottle = (Map) record;
                 break;
             }
@@ -442,7 +442,7 @@ public final class WidgetRenderer {
                 Map feedInQueue = (Map) record;
                 LocalDateTime feedTime = DateUtils.parseDateTime(StatsKt.getString("time", feedInQueue));
                 int amount = (int) StatsKt.getDouble("amount", feedInQueue);
-                String feedType = RecordKinds.getFeedType(feedInQueue);
+                String feedType = RecordUtils.feedTypeKey(feedInQueue);
                 kotlin.Pair label;
                 if (feedType.equals("breastDirect")) {
                     String detail = DateUtils.formatTime(feedTime) + " \u00b7 \u4eb2\u5582";
@@ -762,7 +762,7 @@ public final class WidgetRenderer {
         remoteViews.setTextViewText(R.id.tv_total_milk, "\u5976\u91cf " + state.todayMilkTotalMl + "ml");
         remoteViews.setTextViewText(R.id.tv_sleep_hours, "\u7761\u7720 " + state.todaySleepHours + "h");
         BabyUtils.setRemoteText(new StringBuilder("\u5c3f\u5e03 "), state.todayDiaperCount, "\u6b21", remoteViews, R.id.tv_diaper_count);
-        List roadItems = state.timeline;
+        List roadItems = state.recentTimeline;
         TimelineWidgetEvent item1 = (TimelineWidgetEvent) CollectionsKt.getOrNull(roadItems, 0);
         TimelineWidgetEvent item2 = (TimelineWidgetEvent) CollectionsKt.getOrNull(roadItems, 1);
         TimelineWidgetEvent item3 = (TimelineWidgetEvent) CollectionsKt.getOrNull(roadItems, 2);
@@ -849,7 +849,7 @@ public final class WidgetRenderer {
             remoteViews.setTextViewText(R.id.tv_feed_prediction, "\u8bf7\u5148\u6dfb\u52a0\u5b9d\u5b9d");
             return remoteViews;
         }
-        remoteViews.setTextViewText(R.id.tv_feed_prediction, state.nextFeedMinutes != null ? BabyUtils.concatPair(new StringBuilder("\u7ea6 "), state.nextFeedText, "\u540e") : "\u6682\u65e0\u9884\u6d4b");
+        remoteViews.setTextViewText(R.id.tv_feed_prediction, state.nextFeedMinutes != null ? BabyUtils.appendStrings(new StringBuilder("\u7ea6 "), state.nextFeedText, "\u540e") : "\u6682\u65e0\u9884\u6d4b");
         remoteViews.setTextViewText(R.id.tv_next_feed_timer, String.valueOf(state.todayMilkTotalMl));
         BabyUtils.setRemoteText(new StringBuilder("\u4eb2\u5582 ").append(state.todayBreastCount).append("\u6b21 \u00b7 \u74f6\u5582 "), state.todayBottleCount, "\u6b21", remoteViews, R.id.tv_last_feed_summary);
         remoteViews.setOnClickPendingIntent(R.id.btn_feed_breast, actionPendingIntent(this, context, "com.peltaro.app.widget.ACTION_BREAST_LEFT", 401));

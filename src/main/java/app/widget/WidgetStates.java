@@ -214,11 +214,11 @@ public final class WidgetStates {
                 String excretionType = StatsKt.getString("excretion", record);
                 if (StringsKt.isBlank(excretionType)) excretionType = StatsKt.getString("type", record);
                 String diaperText;
-                if (StringsKt.contains(excretionType, "\u5927\u4fbf")
-                        && StringsKt.contains(excretionType, "\u5c0f\u4fbf")) {
+                if (StringsKt.contains(excretionType, "\u5927\u4fbf", false)
+                        && StringsKt.contains(excretionType, "\u5c0f\u4fbf", false)) {
                     diaperText = "\u5927\u5c0f\u4fbf";
                 } else if (excretionType.equals("poop") || excretionType.equals("\u810f")
-                        || StringsKt.contains(excretionType, "\u5927\u4fbf")) {
+                        || StringsKt.contains(excretionType, "\u5927\u4fbf", false)) {
                     diaperText = "\u5927\u4fbf";
                 } else {
                     diaperText = "\u5c0f\u4fbf";
@@ -254,7 +254,7 @@ public final class WidgetStates {
         for (Object med : medRecords) {
             if (!RecordUtils.isVaccineRecord((Map) med)) meds.add(med);
         }
-        ArrayList foods = CollectionsKt.plus(RecordUtils.getRecords("food", babyId), RecordUtils.getRecords("custom_food", babyId));
+        ArrayList foods = new ArrayList(CollectionsKt.plus(RecordUtils.getRecords("food", babyId), RecordUtils.getRecords("custom_food", babyId)));
         Iterable waterRecords = RecordUtils.getRecords("water", babyId);
 
         // Only records that have already started count
@@ -358,7 +358,7 @@ public final class WidgetStates {
                     }
                 }
             }
-            visibleDiapers = CollectionsKt.plus(visibleDiapers, unlinkedPoops);
+            visibleDiapers = new ArrayList(CollectionsKt.plus(visibleDiapers, unlinkedPoops));
         }
         List sortedDiapers = CollectionsKt.sortedWith(visibleDiapers, new RecordComparator(12));
         ArrayList todayFeeds2 = new ArrayList<>();
@@ -587,11 +587,11 @@ public final class WidgetStates {
 
         String nextMilestoneText = null;
         if (nextMilestone != null) {
-            String str = nextMilestone.name;
-            if (nextMilestone.daysLeft == 0) {
+            String str = nextMilestone.title;
+            if (nextMilestone.daysRemaining == 0) {
                 nextMilestoneText = BabyUtils.concatStrings("\u4eca\u5929", str);
             } else {
-                nextMilestoneText = "\u8ddd" + str + "\u8fd8\u6709 " + nextMilestone.daysLeft + " \u5929";
+                nextMilestoneText = "\u8ddd" + str + "\u8fd8\u6709 " + nextMilestone.daysRemaining + " \u5929";
             }
         }
         String nextMilestoneText2 = nextMilestoneText != null ? nextMilestoneText : "";
@@ -771,11 +771,11 @@ public final class WidgetStates {
         // The argument order must match the BabyWidgetData constructor exactly, because many
         // neighbouring parameters share a type.
         return new BabyWidgetData(original.babyId, original.babyName, original.babyAgeText, original.isNursing,
-                original.nursingSide, original.nursingStartMs, original.isSleeping, original.sleepRecordId,
-                original.sleepStartMs, original.sleepPausedMs, original.statusText, original.statusDetail,
+                original.nursingSide, original.nursingBaseTime, original.isSleeping, original.sleepRecordId,
+                original.sleepBaseTime, original.sleepPaused, original.statusText, original.nextFeedMinutes,
                 original.nextFeedText, todayBottleAmount, todaySleepHours, todayDiaperCount, todayPoopCount,
                 todayMedCount, original.lastMedName, todayBreastCount, todayBottleCount, todayFeedCount,
-                original.lastFeedTimeText, original.lastBottleTimeText, original.lastDiaperTimeText,
+                original.defaultBottleAmount, original.lastBottleTimeText, original.lastDiaperTimeText,
                 original.recentTimeline, babyName, showBabyName, babyGender, avatarEmoji, fullAgeDays, fullAgeText,
                 nextMilestoneText2, nursingPaused, nursingMinutesFromSession, nursingStartFromSession,
                 sleepMinutesFromRecord, sleepStartFromRecord, todaySleepMinutes, todayBreastDirectMinutes,

@@ -1,5 +1,6 @@
 package text.paint;
 
+import androidx.compose.ui.text.style.TextDrawStyleKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Size;
@@ -15,7 +16,6 @@ import androidx.compose.ui.graphics.AndroidPaint;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.ColorKt;
-import app.growth.AppInstallPanel;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -72,7 +72,7 @@ public final class StyledTextPaint extends TextPaint {
         } else if (brush instanceof SolidColor) {
             // A solid colour folds alpha into the colour itself, and setColorValue also drops any
             // shader.
-            setColorValue(AppInstallPanel.applyAlpha(alpha, ((SolidColor) brush).value));
+            setColorValue(TextDrawStyleKt.modulate(alpha, ((SolidColor) brush).value));
         } else if (brush instanceof ShaderBrush) {
             Size key = this.shaderKey;
             // The shader is rebuilt only for another brush or size; an unspecified size keeps the previous one.
@@ -80,7 +80,7 @@ public final class StyledTextPaint extends TextPaint {
                 if (size != 9205357640488583168L) {
                     this.brush = brush;
                     this.shaderKey = new Size(size);
-                    this.shaderSource = SnapshotStateKt.derivedStateOf(new A0.ShaderFactory(2, size, brush));
+                    this.shaderSource = SnapshotStateKt.derivedStateOf(new ShaderFactory(2, size, brush));
                 }
             }
             AndroidPaint paint = getNativePaint();

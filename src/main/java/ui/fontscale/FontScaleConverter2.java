@@ -19,15 +19,49 @@ public final class FontScaleConverter2 implements FontScaleConverter {
     }
 
     @Override
-    public final float convertDpToSp(final float f) {
+    public final float unscale(final float f) {
         // Uses the same table as sp-to-dp with the arrays swapped, so the two conversions use one
         // mapping in both directions.
         return FontScaleConverter2.lookupAndInterpolate(f, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float convertSpToDp(final float f) {
+    public final float scale(final float f) {
         return FontScaleConverter2.lookupAndInterpolate(f, this.fromSpValues, this.toDpValues);
+    }
+
+    /**
+     * Finds value in sourceValues and interpolates linearly between the matching targetValues.
+     * Past either end the nearest pair's slope is extended (from 0 below the first entry).
+     */
+    public static float lookupAndInterpolate(float value, float[] sourceValues, float[] targetValues) {
+        float abs = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = java.util.Arrays.binarySearch(sourceValues, abs);
+        if (index >= 0) {
+            return sign * targetValues[index];
+        }
+        int insertion = -(index + 1);
+        float startX, startY, endX, endY;
+        if (insertion >= sourceValues.length) {
+            startX = sourceValues[sourceValues.length - 1];
+            startY = targetValues[sourceValues.length - 1];
+            if (startX == 0f) {
+                return 0f;
+            }
+            return sign * abs * (startY / startX);
+        }
+        if (insertion == 0) {
+            startX = 0f;
+            startY = 0f;
+        } else {
+            startX = sourceValues[insertion - 1];
+            startY = targetValues[insertion - 1];
+        }
+        endX = sourceValues[insertion];
+        endY = targetValues[insertion];
+        float fraction = (abs - startX) / (endX - startX);
+        return sign * (startY + fraction * (endY - startY));
     }
 
     @Override

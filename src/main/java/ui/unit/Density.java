@@ -1,9 +1,9 @@
 package ui.unit;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.geometry.SizeKt;
-import app.feeding.RecordsScreen;
 import ui.fontscale.FontScaleConverter;
 import ui.fontscale.FontScaleConverters;
 
@@ -40,11 +40,11 @@ public interface Density {
         float[] scales = FontScaleConverters.scales;
         // Below a font scale of 1.03 the scaling is linear
         if (!(getFontScale() >= 1.03f)) {
-            return RecordsScreen.packFloatIntoLong(f / getFontScale(), 4294967296L);
+            return TextUnitKt.pack(f / getFontScale(), 4294967296L);
         }
         FontScaleConverter fontScaleConverter = FontScaleConverters.converterFor(getFontScale());
         // With no converter for this scale, dividing by the font scale takes its place.
-        return RecordsScreen.packFloatIntoLong(fontScaleConverter != null ? fontScaleConverter.unscale(f) : f / getFontScale(), 4294967296L);
+        return TextUnitKt.pack(fontScaleConverter != null ? fontScaleConverter.unscale(f) : f / getFontScale(), 4294967296L);
     }
 
     default float toPx(float f) {

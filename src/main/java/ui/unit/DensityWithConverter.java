@@ -1,7 +1,7 @@
 package ui.unit;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.evtavio.ui.BabyUtils;
-import app.feeding.RecordsScreen;
 import kotlin.jvm.internal.Intrinsics;
 import ui.fontscale.FontScaleConverter;
 
@@ -22,7 +22,7 @@ public final class DensityWithConverter implements Density {
 
     @Override // ui.unit.Density
     public long toSp(float f) {
-        return RecordsScreen.packFloatIntoLong(this.converter.unscale(f), 4294967296L);
+        return TextUnitKt.pack(this.converter.unscale(f), 4294967296L);
     }
 
     @Override // ui.unit.Density

@@ -1,13 +1,13 @@
 package ui.unit;
 
-import app.feeding.RecordsScreen;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TextUnit {
     public static final TextUnitType[] unitTypes = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
     /**
      * NaN with type bits 0, which format prints as "Unspecified".
      */
-    public static final long UnspecifiedValue = RecordsScreen.packFloatIntoLong(Float.NaN, 0L);
+    public static final long UnspecifiedValue = TextUnitKt.pack(Float.NaN, 0L);
     public final long packedValue;
 
     public TextUnit(long j) {

@@ -44,8 +44,8 @@ public final class Arrangement {
         return new Spaced("spacedBy", space, null);
     }
 
-    /** spacedBy-D5KLDUw: children space dp apart, the group placed by alignment. */
-    public static Horizontal spacedBy(float space, Alignment.Horizontal alignment) {
+    /** spacedBy-D5KLDUw: children space dp apart, the group placed by alignment (R8 typed it as the spaced class). */
+    public static HorizontalOrVertical spacedBy(float space, Alignment.Horizontal alignment) {
         return new Spaced("spacedBy", space, alignment);
     }
 }

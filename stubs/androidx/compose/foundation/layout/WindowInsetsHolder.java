@@ -9,9 +9,9 @@ public final class WindowInsetsHolder {
     public static final WeakHashMap viewMap = new WeakHashMap();
     private static final WindowInsetsHolder CURRENT = new WindowInsetsHolder();
 
-    public final WindowInsets statusBars = new Named("statusBars");
-    public final WindowInsets systemBars = new Named("systemBars");
-    final WindowInsets navigationBars = new Named("navigationBars");
+    public final AndroidWindowInsets navigationBars = new AndroidWindowInsets("navigationBars");
+    public final AndroidWindowInsets systemBars = new AndroidWindowInsets("systemBars");
+    final AndroidWindowInsets statusBars = new AndroidWindowInsets("statusBars");
 
     private WindowInsetsHolder() {
     }
@@ -19,18 +19,5 @@ public final class WindowInsetsHolder {
     /** WindowInsetsHolder.Companion.current(). */
     public static WindowInsetsHolder current(Composer composer) {
         return CURRENT;
-    }
-
-    private static final class Named implements WindowInsets {
-        final String name;
-
-        Named(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
     }
 }

@@ -7,4 +7,8 @@ public final class LazyListState {
     public LazyListState(int firstVisibleItemIndex) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
     }
+
+    public int getFirstVisibleItemIndex() {
+        return firstVisibleItemIndex;
+    }
 }

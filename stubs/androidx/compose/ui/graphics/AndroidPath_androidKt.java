@@ -8,4 +8,9 @@ public final class AndroidPath_androidKt {
     public static AndroidPath Path() {
         return new AndroidPath(new android.graphics.Path());
     }
+
+    /** 0 counter-clockwise, 1 clockwise. */
+    public static android.graphics.Path.Direction toAndroidPathDirection(int direction) {
+        return direction == 0 ? android.graphics.Path.Direction.CCW : android.graphics.Path.Direction.CW;
+    }
 }

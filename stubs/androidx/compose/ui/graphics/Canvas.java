@@ -5,4 +5,9 @@ public interface Canvas {
     void save();
 
     void restore();
+
+    void translate(float dx, float dy);
+
+    /** clipOp 0 difference, 1 intersect. */
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
 }

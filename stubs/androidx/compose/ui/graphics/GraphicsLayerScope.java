@@ -2,4 +2,7 @@
 package androidx.compose.ui.graphics;
 
 public interface GraphicsLayerScope {
+    void setAlpha(float alpha);
+
+    void setScaleX(float scaleX);
 }

@@ -12,6 +12,11 @@ public interface Path {
 
     void close();
 
+    static void addRoundRect(Path path, androidx.compose.ui.geometry.RoundRect r) {
+        ((AndroidPath) path).internalPath.addRoundRect(new android.graphics.RectF(r.left, r.top, r.right, r.bottom),
+                r.radiusX, r.radiusY, android.graphics.Path.Direction.CCW);
+    }
+
     static void addPath(Path path, Path other) {
         ((AndroidPath) path).internalPath.addPath(((AndroidPath) other).internalPath);
     }

@@ -2,4 +2,5 @@
 package androidx.compose.ui.layout;
 
 public interface LayoutCoordinates {
+    long localToRoot(long relativeToLocal);
 }

@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver.
+// Stands in for androidx.compose.ui.semantics.SemanticsPropertyReceiver: collects the semantics a block sets.
 package androidx.compose.ui.semantics;
 
 public interface SemanticsPropertyReceiver {
+    void set(String key, Object value);
 }

@@ -2,4 +2,9 @@
 package androidx.compose.ui.text;
 
 public final class ParagraphInfo {
+    public final Paragraph paragraph;
+
+    public ParagraphInfo(Paragraph paragraph) {
+        this.paragraph = paragraph;
+    }
 }

@@ -85,7 +85,7 @@ public final class RootScreen implements Function2 {
             androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             composer.startReplaceGroup(177777867);
             Object rememberedValue = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // ResumeCoroutine is created only when L() returns the empty marker. With no change
             // key, a later pass never replaces it.
             if (rememberedValue == emptyMarker) {
@@ -111,7 +111,7 @@ public final class RootScreen implements Function2 {
             // This is rebuilt when context changes, so the coroutine holds the current context
             // together with the same mutableState.
             if (changed || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new FetchStateCoroutine(context, mutableState, null);
+                rememberedValue3 = new FetchStateCoroutine(context, mutableState);
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceGroup();

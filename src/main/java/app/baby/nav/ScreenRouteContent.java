@@ -379,7 +379,7 @@ public final class ScreenRouteContent implements Function4 {
                 Object photo = list.get(page);
                 // The element is cast to String. A non-String element throws ClassCastException,
                 // while a null element passes the cast and reaches ShowPhoto as null.
-                feeding.RecordsScreenKt.ShowPhoto((String) photo, SizeKt.FillWholeMaxSize, 0, ContentScale.b, composer, 3504, 0);
+                feeding.RecordsScreenKt.ShowPhoto((String) photo, SizeKt.FillWholeMaxSize, 0, ContentScale.Companion.Fit, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
         }

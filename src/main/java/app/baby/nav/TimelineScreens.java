@@ -40,6 +40,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -63,7 +64,6 @@ import app.icons.Icons;
 import java.util.Iterator;
 import java.util.List;
 
-import t.K;
 
 import androidx.navigation.NavController;
 
@@ -119,7 +119,7 @@ public abstract class TimelineScreens {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(1638935712);
             Object remembered = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered flag that keeps the dialog shown until it is dismissed
             if (remembered == empty) {
                 // Starts as TRUE, so the dialog appears on the first pass and stays up until
@@ -186,10 +186,10 @@ public abstract class TimelineScreens {
             // uses the same split.
             long ambientColor = Color.copy(colors.dark ? 0.3F : 0.05F, baseColor);
             boolean dark = colors.dark;
-            Modifier columnModifier = ComposedModifierKt.composed(BackgroundKt.background(
+            Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundKt.background(
                     ShadowKt.shadow(fullWidth, elevation, rectangle, ambientColor,
                             Color.copy(!dark ? 0.05F : 0.3F, baseColor), 4),
-                    colors.surface, rectangle), new K(3, 4));
+                    colors.surface, rectangle));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -292,7 +292,7 @@ public abstract class TimelineScreens {
                 }
                 Updater.set(composer, tabMaterialized, ComposeUiNode.Companion.SetModifier);
                 String label = tab.label;
-                String description = H1.g_2.b(label, composer, 0);
+                String description = app.baby.TextKt.cachedText(label, composer, 0);
                 Modifier iconModifier = SizeKt.size(companion, 23);
                 // The label text is passed again as the icon's description.
                 IconKt.Icon(tab.icon, description, iconModifier, color, composer, 384, 0);
@@ -362,7 +362,7 @@ public abstract class TimelineScreens {
             // Heart image fixed at 140 square.
             ImageKt.Image(a.a_2.D(R.drawable.common_bg_heart, composer),
                     SizeKt.size(companion, 140),
-                    null, ContentScale.b, 0.0F, null, composer, 25008, 104);
+                    null, ContentScale.Companion.Fit, 0.0F, null, composer, 25008, 104);
             long fontSize = TextUnitKt.getSp(20);
             FontWeight fontWeight = FontWeight.SemiBold;
             TextKt.Text("宝宝记录时光机", null, ColorKt.Color(4280232247L), fontSize, null, fontWeight, null,

@@ -281,11 +281,11 @@ public final class DiaryImporter {
                     String recordTime = CsvUtils.cellAt(cells, (Integer) columns.get("recordTime"));
                     // Family-profile and growth-report rows are only counted; they produce no
                     // records.
-                    if (StringsKt.contains(type, "家庭资料")) {
+                    if (StringsKt.contains(type, "家庭资料", false)) {
                         stats.family++;
-                    } else if (StringsKt.contains(type, "成长报告")) {
+                    } else if (StringsKt.contains(type, "成长报告", false)) {
                         stats.growth++;
-                    } else if (StringsKt.contains(type, "宝宝档案")) {
+                    } else if (StringsKt.contains(type, "宝宝档案", false)) {
                         stats.babyProfile++;
                         if (baby == null) {
                             Object o;
@@ -309,8 +309,8 @@ public final class DiaryImporter {
                                 // Gender text matched against girl or 女 becomes the girl label,
                                 // boy or 男 becomes the boy label, and anything else becomes an
                                 // empty label.
-                                String genderLabel = !StringsKt.contains(gender, "girl") && !StringsKt.contains(gender, "女")
-                                        ? !StringsKt.contains(gender, "boy") && !StringsKt.contains(gender, "男") ? "" : "男宝宝"
+                                String genderLabel = !StringsKt.contains(gender, "girl", false) && !StringsKt.contains(gender, "女", false)
+                                        ? !StringsKt.contains(gender, "boy", false) && !StringsKt.contains(gender, "男", false) ? "" : "男宝宝"
                                         : "女宝宝";
                                 String birthday = ImportUtils.firstNonBlank(object.opt("birthday"), object.opt("birthDate"), object.opt("date"));
                                 if (name.length() != 0 || birthday.length() != 0) {
@@ -346,11 +346,11 @@ public final class DiaryImporter {
                         } else {
                             ImportRow row = new ImportRow(type, recordTime, contentText, noteText, object);
                             try {
-                                if (StringsKt.contains(type, "喂奶")) {
+                                if (StringsKt.contains(type, "喂奶", false)) {
                                     records.add(parseFeed(row));
-                                } else if (StringsKt.contains(type, "尿布")) {
+                                } else if (StringsKt.contains(type, "尿布", false)) {
                                     records.add(parseDiaper(row));
-                                } else if (StringsKt.contains(type, "睡眠")) {
+                                } else if (StringsKt.contains(type, "睡眠", false)) {
                                     records.add(parseSleep(row));
                                 } else if (isVaccine(row)) {
                                     ImportRecord record = parseVaccine(row);
@@ -431,11 +431,11 @@ public final class DiaryImporter {
      */
     public static boolean isVaccine(ImportRow importRow) {
         String type = (String) importRow.type;
-        boolean isVaccineType = StringsKt.contains(type, "疫苗");
+        boolean isVaccineType = StringsKt.contains(type, "疫苗", false);
         boolean result = true;
-        if (!isVaccineType && !StringsKt.contains(type, "预防接种")) {
+        if (!isVaccineType && !StringsKt.contains(type, "预防接种", false)) {
             String kind = importRow.getString("kind");
-            if (!importRow.hasValue("vaccineName") && !importRow.hasValue("vaccineDate") && !importRow.hasValue("vaccineId") && !StringsKt.contains(kind, "vaccine")) {
+            if (!importRow.hasValue("vaccineName") && !importRow.hasValue("vaccineDate") && !importRow.hasValue("vaccineId") && !StringsKt.contains(kind, "vaccine", false)) {
                 result = false;
             }
         }
@@ -457,8 +457,8 @@ public final class DiaryImporter {
         String strNote = note(importRow);
         String detail = importRow.getString("value", "detail", "summary");
         String str2 = (String) importRow.content + " " + strNote + " " + detail;
-        boolean hasPoop = StringsKt.contains(str2, "便") || StringsKt.contains(str2, "屎");
-        boolean hasPee = StringsKt.contains(str2, "尿");
+        boolean hasPoop = StringsKt.contains(str2, "便", false) || StringsKt.contains(str2, "屎", false);
+        boolean hasPee = StringsKt.contains(str2, "尿", false);
         String type;
         String excretion;
         if (hasPoop && hasPee) {
@@ -519,8 +519,8 @@ public final class DiaryImporter {
         Map map = MapsKt.linkedMapOf(new Pair[]{
                 new Pair("id", buildId(importRow, "feed", timeText)),
                 new Pair("time", timeText)});
-        if (!StringsKt.contains(strFirstNonBlank, "奶粉") && !StringsKt.contains(strFirstNonBlank, "配方")) {
-            if (StringsKt.contains(strFirstNonBlank, "亲喂")) {
+        if (!StringsKt.contains(strFirstNonBlank, "奶粉", false) && !StringsKt.contains(strFirstNonBlank, "配方", false)) {
+            if (StringsKt.contains(strFirstNonBlank, "亲喂", false)) {
                 double leftSeconds = importRow.getDouble("leftSeconds");
                 double rightSeconds = importRow.getDouble("rightSeconds");
                 int left;
@@ -561,7 +561,7 @@ public final class DiaryImporter {
                     map.put("note", strNote);
                 }
             } else {
-                if (!StringsKt.contains(strFirstNonBlank, "母乳") && !StringsKt.contains(strFirstNonBlank, "瓶喂")) {
+                if (!StringsKt.contains(strFirstNonBlank, "母乳", false) && !StringsKt.contains(strFirstNonBlank, "瓶喂", false)) {
                     String message = "不支持的喂奶类型："
                             + String.valueOf(StringsKt.isBlank(strFirstNonBlank) ? "未知" : strFirstNonBlank);
                     throw new ImportException(message);
@@ -831,7 +831,7 @@ public final class DiaryImporter {
                 break;
             }
             o = iterator.next();
-        } while (!StringsKt.contains(str, (String) o));
+        } while (!StringsKt.contains(str, (String) o, false));
         String color = (String) o;
         return color == null ? "黄色" : color;
     }
@@ -841,7 +841,7 @@ public final class DiaryImporter {
      * both 蛋花 and 血 gives 蛋花状. Formed, dry or hard words give 硬, and anything else gives 软.
      */
     public static String consistencyOf(String str) {
-        return StringsKt.contains(str, "水样") ? "水便状" : StringsKt.contains(str, "水便") ? "水便状" : StringsKt.contains(str, "蛋花") ? "蛋花状" : StringsKt.contains(str, "奶瓣") ? "奶瓣状" : StringsKt.contains(str, "羊屎") ? "羊屎便" : StringsKt.contains(str, "血") ? "血便" : StringsKt.contains(str, "残渣") ? "有食物残渣" : (StringsKt.contains(str, "成形") || StringsKt.contains(str, "干") || StringsKt.contains(str, "硬")) ? "硬" : "软";
+        return StringsKt.contains(str, "水样", false) ? "水便状" : StringsKt.contains(str, "水便", false) ? "水便状" : StringsKt.contains(str, "蛋花", false) ? "蛋花状" : StringsKt.contains(str, "奶瓣", false) ? "奶瓣状" : StringsKt.contains(str, "羊屎", false) ? "羊屎便" : StringsKt.contains(str, "血", false) ? "血便" : StringsKt.contains(str, "残渣", false) ? "有食物残渣" : (StringsKt.contains(str, "成形", false) || StringsKt.contains(str, "干", false) || StringsKt.contains(str, "硬", false)) ? "硬" : "软";
     }
 
     /**

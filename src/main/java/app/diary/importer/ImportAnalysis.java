@@ -1,11 +1,10 @@
 package app.diary.importer;
 
 import kotlin.collections.MapsKt;
-import hash.ObjectHashing;
+import app.util.HashMixer;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import numeric.IntHashing;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -109,7 +108,7 @@ public final class ImportAnalysis {
     public final int hashCode() {
         int hashCode = this.source.hashCode();
         // Fields are folded in with factor 31 in the same order that equals compares them.
-        int partial = ObjectHashing.mixObject(this.rowErrors, ObjectHashing.mixObject(this.unknownTypes, (this.skipped.hashCode() + ((this.counts.hashCode() + ((this.records.hashCode() + IntHashing.mixInt(this.totalRows, hashCode * 31, 31)) * 31)) * 31)) * 31, 31), 31);
+        int partial = HashMixer.mixObject(this.rowErrors, HashMixer.mixObject(this.unknownTypes, (this.skipped.hashCode() + ((this.counts.hashCode() + ((this.records.hashCode() + HashMixer.mixInt(this.totalRows, hashCode * 31, 31)) * 31)) * 31)) * 31, 31), 31);
         Pair dateRange = this.dateRange;
         ImportProfile profile = this.profile;
         // A null dateRange or profile contributes 0, which matches the null-safe equality.

@@ -1,8 +1,8 @@
 package app.diary.importer;
 
-import compose.ComposeStateHelper;
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilders;
+import app.evtavio.ui.BabyUtils;
 
 /**
  * Profile read from an import. name and birthday are required, but gender may be null.
@@ -46,13 +46,13 @@ public final class ImportProfile {
     public final int hashCode() {
         // The hash folds name, gender and birthday with factor 31, which are the same fields that
         // equals compares.
-        int a = ComposeStateHelper.mixString(this.name.hashCode() * 31, 31, this.gender);
+        int a = HashMixer.mixString(this.name.hashCode() * 31, 31, this.gender);
         return this.birthday.hashCode() + a;
     }
 
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("ImportProfile(name=").append(this.name).append(", gender=").append(this.gender).append(", birthday=");
-        return StringBuilders.appendClosing(append, this.birthday, ")");
+        return BabyUtils.appendStrings(append, this.birthday, ")");
     }
 }

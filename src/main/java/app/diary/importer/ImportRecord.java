@@ -1,7 +1,7 @@
 package app.diary.importer;
 
+import app.util.HashMixer;
 import kotlin.text.StringsKt;
-import compose.ComposeStateHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -108,7 +108,7 @@ public final class ImportRecord {
         int i2;
         int i = 31;
         int hashCode = this.type.hashCode();
-        int i4 = (ComposeStateHelper.mixString(hashCode * i, i, this.category) + this.fields.hashCode()) * i;
+        int i4 = (HashMixer.mixString(hashCode * i, i, this.category) + this.fields.hashCode()) * i;
         Map scheduleRecord = this.scheduleRecord;
         // When scheduleRecord is absent it adds 0 to the hash, which matches the null-safe equals.
         if (scheduleRecord == null) {

@@ -1,6 +1,6 @@
 package app.diary.importer;
 
-import compose.ComposeStateHelper;
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public final class ImportRowError {
         int i = 31;
         int hashCode = Integer.hashCode(this.row);
         // The hash folds row, sheet, type and message, the same fields that equals compares.
-        return this.message.hashCode() + ComposeStateHelper.mixString(ComposeStateHelper.mixString(hashCode * i, i, this.sheet), i, this.type);
+        return this.message.hashCode() + HashMixer.mixString(HashMixer.mixString(hashCode * i, i, this.sheet), i, this.type);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.diary.importer;
 
-import numeric.IntHashing;
+import app.util.HashMixer;
 
 /**
  * Per-reason counters of skipped rows, all starting at 0. Every counter except emptyDetail is
@@ -72,8 +72,8 @@ public final class ImportSkipped {
     public final int hashCode() {
         int i = 31;
         // All nine counters are folded in declaration order with factor 31.
-        int a = IntHashing.mixInt(this.unsupportedSheets, IntHashing.mixInt(this.pendingVaccine, IntHashing.mixInt(this.babyProfile, IntHashing.mixInt(this.growth, Integer.hashCode(this.family) * i, i), i), i), i);
-        return Integer.hashCode(this.other) + IntHashing.mixInt(this.customUnsupported, IntHashing.mixInt(this.invalidTime, IntHashing.mixInt(this.emptyDetail, a, i), i), i);
+        int a = HashMixer.mixInt(this.unsupportedSheets, HashMixer.mixInt(this.pendingVaccine, HashMixer.mixInt(this.babyProfile, HashMixer.mixInt(this.growth, Integer.hashCode(this.family) * i, i), i), i), i);
+        return Integer.hashCode(this.other) + HashMixer.mixInt(this.customUnsupported, HashMixer.mixInt(this.invalidTime, HashMixer.mixInt(this.emptyDetail, a, i), i), i);
     }
 
     @Override

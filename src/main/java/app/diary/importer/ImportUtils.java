@@ -150,9 +150,9 @@ public final class ImportUtils {
         if (arrayList2.isEmpty()) {
             return null;
         }
-        Comparable k0 = CollectionsKt.minOrNull(arrayList2);
+        Comparable k0 = CollectionsKt.minOrNull((Iterable<String>) arrayList2);
         Intrinsics.checkNotNull(k0);
-        Comparable i0 = CollectionsKt.maxOrNull(arrayList2);
+        Comparable i0 = CollectionsKt.maxOrNull((Iterable<String>) arrayList2);
         Intrinsics.checkNotNull(i0);
         return new Pair(k0, i0);
     }
@@ -242,13 +242,13 @@ public final class ImportUtils {
         }
         // These fixed phrases are checked before the hour and minute patterns. Any text containing
         // one of them returns its fixed value, even when other numbers are present.
-        if (StringsKt.contains(charSequence2, "半小时")) {
+        if (StringsKt.contains(charSequence2, "半小时", false)) {
             return 30;
         }
-        if (StringsKt.contains(charSequence2, "一刻钟")) {
+        if (StringsKt.contains(charSequence2, "一刻钟", false)) {
             return 15;
         }
-        if (!StringsKt.contains(charSequence2, "十分钟") && !StringsKt.contains(charSequence2, "10分钟")) {
+        if (!StringsKt.contains(charSequence2, "十分钟", false) && !StringsKt.contains(charSequence2, "10分钟", false)) {
             MatchResult matchResult = durationHoursPattern.find(charSequence2, 0);
             if (matchResult != null) {
                 Double h0 = StringsKt.toDoubleOrNull(matchResult.getGroupValues().get(1));

@@ -94,6 +94,10 @@ public final class ItemList implements Animations {
       this.ops.add(new PathNode.MoveTo(x, y));
    }
 
+   public void relMoveTo(float dx, float dy) {
+      this.ops.add(new PathNode.RelativeMoveTo(dx, dy));
+   }
+
    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
       this.ops.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
    }

@@ -5,7 +5,6 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
-import compose.ComposeStateHelper;
 
 import app.sync.SortComparator;
 import app.evtavio.ui.BabyUtils;
@@ -391,7 +390,7 @@ public abstract class RecordConverter {
                 doses.add(doseStr);
                 String note = cleanString(row.getValue("备注"));
                 if (note.length() > 0) {
-                    if (sheetData.rows.size() > 1) note = ComposeStateHelper.concat(name, "：", note);
+                    if (sheetData.rows.size() > 1) note = BabyUtils.concatTriple(name, "：", note);
                     notes.add(note);
                 }
             }

@@ -313,7 +313,7 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
             outputAlert.add(roleTestBang);
         } else {
             Set<Integer> factoryFacet = mappings.keySet();
-            Integer candidateInteger = (Integer) CollectionsKt.maxOrNull(factoryFacet);
+            Integer candidateInteger = CollectionsKt.maxOrNull((Iterable<Integer>) factoryFacet);
             if (candidateInteger != null) {
                 lastKey = candidateInteger.intValue();
             }

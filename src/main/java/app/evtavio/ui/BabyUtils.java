@@ -225,8 +225,39 @@ public abstract class BabyUtils {
      */
     public static void drawPaddedRow(float margin, Composer paint, Modifier.Companion spacer, boolean isMissing, boolean isFormerBool) {
         SpacerKt.Spacer(paint, SizeKt.height(spacer, margin));
-        paint.q(isMissing);
-        paint.q(isFormerBool);
+        // Each flag ends a group: true ends a node, false a replace group.
+        if (isMissing) paint.endNode(); else paint.endReplaceGroup();
+        if (isFormerBool) paint.endNode(); else paint.endReplaceGroup();
+    }
+
+    /**
+     * Starts the replace group key and reports whether value, as an int, changed since the last pass.
+     */
+    public static boolean startGroupChanged(Number value, Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        return composer.changed(value.intValue());
+    }
+
+    /**
+     * Ends three groups in order; each flag tells whether that group is a node.
+     */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        endGroup(composer, first);
+        endGroup(composer, second);
+        endGroup(composer, third);
+    }
+
+    /**
+     * Ends two groups in order, then gives the modifier of a spacer of the given height.
+     */
+    public static Modifier endGroupsThenHeight(float height, Composer composer, Modifier.Companion modifier, boolean first, boolean second) {
+        endGroup(composer, first);
+        endGroup(composer, second);
+        return SizeKt.height(modifier, height);
+    }
+
+    private static void endGroup(Composer composer, boolean node) {
+        if (node) composer.endNode(); else composer.endReplaceGroup();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.evtavio.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -117,7 +119,7 @@ public final class FeedingScreenContent implements Function3 {
             MutableIntState modeState;
             // The mode state comes from first here and is read twice below, once for the interval
             // block and once for the description, in the same composition.
-            RecordsScreen.chipFlow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), RuntimeStateUtil.rememberTrackedState(-365353892, new RecordModeOptions(modeState = (MutableIntState) this.first, 1), composer), composer, 3504, 1);
+            RecordsScreen.ToggleChip(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), RuntimeStateUtil.rememberTrackedState(-365353892, new RecordModeOptions(modeState = (MutableIntState) this.first, 1), composer), composer, 3504, 1);
             // The replace group wraps the conditional so that adding or removing the interval
             // chips when the mode flips does not shift the remembered slots that follow.
             composer.startReplaceGroup(-1956490858);
@@ -129,7 +131,7 @@ public final class FeedingScreenContent implements Function3 {
             if (mode == 1) {
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 14));
                 RecordsScreen.DisplayText("间隔时间", null, composer, 6, 2);
-                RecordsScreen.chipFlow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), RuntimeStateUtil.rememberTrackedState(1249238305, new RecordModeOptions(intervalState, 2), composer), composer, 3504, 1);
+                RecordsScreen.ToggleChip(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), RuntimeStateUtil.rememberTrackedState(1249238305, new RecordModeOptions(intervalState, 2), composer), composer, 3504, 1);
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(composer, SizeKt.height(companion, 14));
@@ -142,7 +144,7 @@ public final class FeedingScreenContent implements Function3 {
                     : "按固定间隔提醒下次喂奶，适合喂养规律的宝宝"
                     : "根据宝宝近 3 天的喂养记录智能预测下次喂奶时间";
             long textSize = RecordsScreen.sp(12);
-            TextKt.text(description, null, ((AppColors) this.fourth).textSecondary, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(description, null, ((AppColors) this.fourth).textSecondary, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 10));
             composer.startReplaceGroup(-1956466294);
             Function0 onSave = (Function0) this.third;
@@ -230,8 +232,8 @@ public final class FeedingScreenContent implements Function3 {
                 if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.text("加入家庭", null, ((AppColors) this.fourth).textPrimary, RecordsScreen.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    TextKt.text("输入家人发来的邀请码，加入后会自动切换到该家庭。", null, ((AppColors) this.fourth).textSecondary, RecordsScreen.sp(12), null, null, null, 0L, null, null, RecordsScreen.sp(18), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
+                    TextKt.Text("加入家庭", null, ((AppColors) this.fourth).textPrimary, RecordsScreen.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("输入家人发来的邀请码，加入后会自动切换到该家庭。", null, ((AppColors) this.fourth).textSecondary, RecordsScreen.sp(12), null, null, null, 0L, null, null, RecordsScreen.sp(18), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
                     MutableState codeState = (MutableState) this.first;
                     String code = (String) codeState.getValue();
                     composer2.startReplaceGroup(-662898269);
@@ -294,7 +296,7 @@ public final class FeedingScreenContent implements Function3 {
                 // Every layout node here follows the same order: start the reusable node, create
                 // it on insert or reuse it otherwise, then set the measure policy, locals, key
                 // hash and modifier, and close it with endGroup(true).
-                RowMeasurePolicy categoryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), androidx.compose.ui.Alignment.Companion.Top, composer3, 6);
+                RowMeasurePolicy categoryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Top, composer3, 6);
                 int categoryKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap categoryLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier categoryModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion.$$INSTANCE);
@@ -312,7 +314,7 @@ public final class FeedingScreenContent implements Function3 {
                 // The key hash is written only on insert or when the remembered value differs, so
                 // an unchanged hash causes no node update.
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(categoryKeyHash))) {
-                    RowError.updateCompositeKeyHash(categoryKeyHash, composer3, categoryKeyHash, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(categoryKeyHash, composer3, categoryKeyHash, setKeyHash);
                 }
                 Updater.set(composer3, categoryModifier, ComposeUiNode.Companion.SetModifier);
                 composer3.startReplaceGroup(1000656549);
@@ -338,7 +340,7 @@ public final class FeedingScreenContent implements Function3 {
                 // the category row node. Swapping them would leave the groups unbalanced.
                 composer3.endNode();
                 SpacerKt.Spacer(composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 16));
-                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), androidx.compose.ui.Alignment.Companion.Top, composer3, 6);
+                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.Top, composer3, 6);
                 int buttonRowKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap buttonRowLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion.$$INSTANCE);
@@ -351,7 +353,7 @@ public final class FeedingScreenContent implements Function3 {
                 Updater.set(composer3, buttonRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 Updater.set(composer3, buttonRowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonRowKeyHash))) {
-                    RowError.updateCompositeKeyHash(buttonRowKeyHash, composer3, buttonRowKeyHash, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(buttonRowKeyHash, composer3, buttonRowKeyHash, setKeyHash);
                 }
                 Updater.set(composer3, buttonRowModifier, ComposeUiNode.Companion.SetModifier);
                 CompositionLocal localColors = ThemeLocals.LOCAL_COLORS;
@@ -371,8 +373,8 @@ public final class FeedingScreenContent implements Function3 {
                 // Cancel takes weight 1 and save takes weight 1.4, sharing the row width left
                 // after the 10 spacing. In a 330 row the remaining 320 splits into about 133 for
                 // cancel and 187 for save.
-                Modifier cancelClickable = androidx.compose.foundation.ClickableKt.clickable(cancelBackground, false, null, cancelAction, 7);
-                BoxMeasurePolicy cancelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                Modifier cancelClickable = ClickableKt.clickable(cancelBackground, false, null, cancelAction, 7);
+                BoxMeasurePolicy cancelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                 int cancelKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap cancelLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier cancelModifier = ComposedModifierKt.materializeModifier(composer3, cancelClickable);
@@ -385,10 +387,10 @@ public final class FeedingScreenContent implements Function3 {
                 Updater.set(composer3, cancelBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 Updater.set(composer3, cancelLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(cancelKeyHash))) {
-                    RowError.updateCompositeKeyHash(cancelKeyHash, composer3, cancelKeyHash, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(cancelKeyHash, composer3, cancelKeyHash, setKeyHash);
                 }
                 Updater.set(composer3, cancelModifier, ComposeUiNode.Companion.SetModifier);
-                TextKt.text("取消", null, ((AppColors) composer3.consume(localColors)).textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+                TextKt.Text("取消", null, ((AppColors) composer3.consume(localColors)).textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                 composer3.endNode();
                 composer3.startReplaceGroup(1000674361);
                 Map records = (Map) this.fourth;
@@ -419,7 +421,7 @@ public final class FeedingScreenContent implements Function3 {
                 }
                 Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                 Modifier sheetPadding = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28, 7);
-                ColumnMeasurePolicy sheetColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer4, 0);
+                ColumnMeasurePolicy sheetColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer4, 0);
                 int sheetKeyHash = composer4.getCompoundKeyHash();
                 CompositionLocalMap sheetLocals = composer4.getCurrentCompositionLocalMap();
                 Modifier sheetModifier = ComposedModifierKt.materializeModifier(composer4, sheetPadding);
@@ -435,12 +437,12 @@ public final class FeedingScreenContent implements Function3 {
                 Updater.set(composer4, sheetLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 setKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(sheetKeyHash))) {
-                    RowError.updateCompositeKeyHash(sheetKeyHash, composer4, sheetKeyHash, setKeyHash2);
+                    BabyUtils.emitNodeWithModifier(sheetKeyHash, composer4, sheetKeyHash, setKeyHash2);
                 }
                 Updater.set(composer4, sheetModifier, ComposeUiNode.Companion.SetModifier);
                 AppColors appColors = (AppColors) this.fourth;
-                TextKt.text("选择角色", null, appColors.textPrimary, RecordsScreen.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
-                TextKt.text("选择你在家庭中的身份", null, appColors.textSecondary, RowError.spacerWithTextSize(companion, 6, composer4, 12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
+                TextKt.Text("选择角色", null, appColors.textPrimary, RecordsScreen.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
+                TextKt.Text("选择你在家庭中的身份", null, appColors.textSecondary, RowError.spacerWithTextSize(companion, 6, composer4, 12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                 SpacerKt.Spacer(composer4, SizeKt.height(companion, 18));
                 composer4.startReplaceGroup(40957713);
                 String selectedRole = (String) this.first;
@@ -457,7 +459,7 @@ public final class FeedingScreenContent implements Function3 {
                     List list = (List) rowItem;
                     Modifier rowFill = SizeKt.fillMaxWidth(companion, 1.0f);
                     float rowSpacing = 10;
-                    RowMeasurePolicy roleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), androidx.compose.ui.Alignment.Companion.Top, composer4, 6);
+                    RowMeasurePolicy roleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), Alignment.Companion.Top, composer4, 6);
                     int roleRowKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap roleRowLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier roleRowModifier = ComposedModifierKt.materializeModifier(composer4, rowFill);
@@ -470,7 +472,7 @@ public final class FeedingScreenContent implements Function3 {
                     Updater.set(composer4, roleRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                     Updater.set(composer4, roleRowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(roleRowKeyHash))) {
-                        RowError.updateCompositeKeyHash(roleRowKeyHash, composer4, roleRowKeyHash, setKeyHash2);
+                        BabyUtils.emitNodeWithModifier(roleRowKeyHash, composer4, roleRowKeyHash, setKeyHash2);
                     }
                     Updater.set(composer4, roleRowModifier, ComposeUiNode.Companion.SetModifier);
                     composer4.startReplaceGroup(-1523715931);
@@ -499,8 +501,8 @@ public final class FeedingScreenContent implements Function3 {
                         }
                         Function0 roleAction = (Function0) rememberedRole;
                         composer4.endReplaceGroup();
-                        Modifier roleClickable = androidx.compose.foundation.ClickableKt.clickable(roleBorder, false, null, roleAction, 7);
-                        BoxMeasurePolicy roleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                        Modifier roleClickable = ClickableKt.clickable(roleBorder, false, null, roleAction, 7);
+                        BoxMeasurePolicy roleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                         int roleKeyHash = composer4.getCompoundKeyHash();
                         CompositionLocalMap roleLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier roleModifier = ComposedModifierKt.materializeModifier(composer4, roleClickable);
@@ -513,10 +515,10 @@ public final class FeedingScreenContent implements Function3 {
                         Updater.set(composer4, roleBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                         Updater.set(composer4, roleLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(roleKeyHash))) {
-                            RowError.updateCompositeKeyHash(roleKeyHash, composer4, roleKeyHash, setKeyHash2);
+                            BabyUtils.emitNodeWithModifier(roleKeyHash, composer4, roleKeyHash, setKeyHash2);
                         }
                         Updater.set(composer4, roleModifier, ComposeUiNode.Companion.SetModifier);
-                        TextKt.text(role, null, textColor, RecordsScreen.sp(14), null, roleSelected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131026);
+                        TextKt.Text(role, null, textColor, RecordsScreen.sp(14), null, roleSelected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131026);
                         composer4.endNode();
                     }
                     composer4.endReplaceGroup();
@@ -622,7 +624,7 @@ public final class FeedingScreenContent implements Function3 {
                     composer6.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion2 = Modifier.Companion.$$INSTANCE;
-                    ColumnMeasurePolicy menuColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer6, 0);
+                    ColumnMeasurePolicy menuColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer6, 0);
                     int menuKeyHash = composer6.getCompoundKeyHash();
                     CompositionLocalMap menuLocals = composer6.getCurrentCompositionLocalMap();
                     Modifier menuModifier = ComposedModifierKt.materializeModifier(composer6, PaddingKt.padding(companion2, 8));
@@ -638,12 +640,12 @@ public final class FeedingScreenContent implements Function3 {
                     Updater.set(composer6, menuLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     Function2 setKeyHash3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(menuKeyHash))) {
-                        RowError.updateCompositeKeyHash(menuKeyHash, composer6, menuKeyHash, setKeyHash3);
+                        BabyUtils.emitNodeWithModifier(menuKeyHash, composer6, menuKeyHash, setKeyHash3);
                     }
                     Updater.set(composer6, menuModifier, ComposeUiNode.Companion.SetModifier);
                     // Resolved once outside the loop and shared by every item's semantics
                     // description.
-                    String switchLabel = TextKt.label("切换到", composer6, 6);
+                    String switchLabel = TextKt.cachedText("切换到", composer6, 6);
                     composer6.startReplaceGroup(-320431250);
                     Iterator babyIterator = ((List) this.third).iterator();
                     while (babyIterator.hasNext()) {
@@ -680,8 +682,8 @@ public final class FeedingScreenContent implements Function3 {
                         }
                         Function0 selectAction = (Function0) rememberedSelect;
                         composer6.endReplaceGroup();
-                        Modifier itemClickable = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(itemSemantics, false, null, selectAction, 7), itemPadding, 10);
-                        RowMeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, composer6, 48);
+                        Modifier itemClickable = PaddingKt.padding(ClickableKt.clickable(itemSemantics, false, null, selectAction, 7), itemPadding, 10);
+                        RowMeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer6, 48);
                         int itemKeyHash = composer6.getCompoundKeyHash();
                         CompositionLocalMap itemLocals = composer6.getCurrentCompositionLocalMap();
                         Modifier itemModifier = ComposedModifierKt.materializeModifier(composer6, itemClickable);
@@ -694,13 +696,13 @@ public final class FeedingScreenContent implements Function3 {
                         Updater.set(composer6, itemRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                         Updater.set(composer6, itemLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(itemKeyHash))) {
-                            RowError.updateCompositeKeyHash(itemKeyHash, composer6, itemKeyHash, setKeyHash3);
+                            BabyUtils.emitNodeWithModifier(itemKeyHash, composer6, itemKeyHash, setKeyHash3);
                         }
                         Updater.set(composer6, itemModifier, ComposeUiNode.Companion.SetModifier);
                         AppInstallPanel.avatar(36, 432, 0, composer6, StatsKt.getString("name", map), StatsKt.getString("avatar", map), false);
                         SpacerKt.Spacer(composer6, SizeKt.width(companion2, itemPadding));
                         Modifier infoWeight = RowScopeInstance.weight(1.0f);
-                        ColumnMeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer6, 0);
+                        ColumnMeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer6, 0);
                         int infoKeyHash = composer6.getCompoundKeyHash();
                         CompositionLocalMap infoLocals = composer6.getCurrentCompositionLocalMap();
                         Modifier infoModifier = ComposedModifierKt.materializeModifier(composer6, infoWeight);
@@ -713,17 +715,17 @@ public final class FeedingScreenContent implements Function3 {
                         Updater.set(composer6, infoColumnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                         Updater.set(composer6, infoLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(infoKeyHash))) {
-                            RowError.updateCompositeKeyHash(infoKeyHash, composer6, infoKeyHash, setKeyHash3);
+                            BabyUtils.emitNodeWithModifier(infoKeyHash, composer6, infoKeyHash, setKeyHash3);
                         }
                         Updater.set(composer6, infoModifier, ComposeUiNode.Companion.SetModifier);
-                        TextKt.text(StatsKt.getString("name", map), null, appColors2.textPrimary, RecordsScreen.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                        TextKt.Text(StatsKt.getString("name", map), null, appColors2.textPrimary, RecordsScreen.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                         String ageText = DateUtils.ageText(StatsKt.getString("birthday", map));
                         // A blank age text is replaced by the fixed unknown label, so the second
                         // line is never empty.
                         if (StringsKt.isBlank(ageText)) {
                             ageText = "未知";
                         }
-                        TextKt.text(ageText, null, appColors2.textHint, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        TextKt.Text(ageText, null, appColors2.textHint, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endNode();
                         composer6.startReplaceGroup(-1188772486);
                         // The check mark shows only on the current item. The replace group keeps

@@ -154,7 +154,7 @@ public final class RecordSheetContent implements Function3 {
                     // The key hash is written only on insert or when the stored value differs.
                     // This avoids an update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        BabyUtils.updateCompoundHash(hash, composer, hash, hashSetter);
+                        BabyUtils.emitNodeWithModifier(hash, composer, hash, hashSetter);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                     long previousColor = this.palette.getTextTertiary;
@@ -168,7 +168,7 @@ public final class RecordSheetContent implements Function3 {
                         previousClick = new StateUpdater(this.pageIndex, 29);
                         composer.updateRememberedValue(previousClick);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Texts.text("‹ 上一期", PaddingKt.padding(ClickableKt.clickable(modifierCompanion, false, null, (Function0) previousClick, 7), 8, 10), previousColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     LocalDate localDate = (LocalDate) this.data;
                     // Kind 0 needs a non-null date. A null date fails here, before the period
@@ -184,7 +184,7 @@ public final class RecordSheetContent implements Function3 {
                         rangeSetter = new PairedStateSetter(4, this.rangeStart, this.pageIndex);
                         composer.updateRememberedValue(rangeSetter);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppInstallPanel.periodSelector(localDate, today, (Function1) rangeSetter, RuntimeStateUtil.rememberTrackedState(778750695, new BabySnapshot(0, this.palette, (String) this.handler), composer), composer, 3456, 0);
                     // When pageIndex is above 0, the next link uses the tertiary colour and is
                     // clickable. At 0 or below it uses the hint colour and is disabled. For
@@ -197,10 +197,10 @@ public final class RecordSheetContent implements Function3 {
                         nextClick = new StateResetAction(this.pageIndex, 0);
                         composer.updateRememberedValue(nextClick);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Texts.text("下一期 ›", PaddingKt.padding(ClickableKt.clickable(modifierCompanion, hasNext, null, (Function0) nextClick, 6), 8, 10), nextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // Closes the date row node opened before the previous link.
-                    composer.end(true);
+                    composer.endNode();
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 24));
                     composer.startReplaceGroup(9439247);
                     Object doneClick = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class RecordSheetContent implements Function3 {
                         doneClick = new StateResetAction(done, 1);
                         composer.updateRememberedValue(doneClick);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     RecordsScreen.primaryButton("完成", (Function0) doneClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, 0, composer, 438, 24);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 20));
                 } else {
@@ -238,7 +238,7 @@ public final class RecordSheetContent implements Function3 {
                         boundsSetter = new ValueSetter(selected, 18);
                         composer2.updateRememberedValue(boundsSetter);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(fullWidth, (Function1) boundsSetter);
                     composer2.startReplaceGroup(1866346728);
                     Map map = (Map) this.data;
@@ -257,7 +257,7 @@ public final class RecordSheetContent implements Function3 {
                         dragHandler = new ReorderDragHandler(positions, selected, dragging, start, page, rows, null);
                         composer2.updateRememberedValue(dragHandler);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Modifier draggable = SuspendingPointerInputFilterKt.pointerInput(positioned, unit, (Function2) dragHandler);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                     int boxHash = composer2.getCompoundKeyHash();
@@ -277,7 +277,7 @@ public final class RecordSheetContent implements Function3 {
                     Updater.set(composer2, boxLocalMap, localMapSetter);
                     Function2 hashSetter2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxHash))) {
-                        BabyUtils.updateCompoundHash(boxHash, composer2, boxHash, hashSetter2);
+                        BabyUtils.emitNodeWithModifier(boxHash, composer2, boxHash, hashSetter2);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer2, boxMaterialized, modifierSetter);
@@ -296,7 +296,7 @@ public final class RecordSheetContent implements Function3 {
                     Updater.set(composer2, columnPolicy, measureSetter);
                     Updater.set(composer2, columnLocalMap, localMapSetter);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
-                        BabyUtils.updateCompoundHash(columnHash, composer2, columnHash, hashSetter2);
+                        BabyUtils.emitNodeWithModifier(columnHash, composer2, columnHash, hashSetter2);
                     }
                     Updater.set(composer2, columnMaterialized, modifierSetter);
                     composer2.startReplaceGroup(975323610);
@@ -323,7 +323,7 @@ public final class RecordSheetContent implements Function3 {
                             FontWeight fontWeights = FontWeight.SemiBold;
                             Texts.text("更多入口", PaddingKt.padding(modifierCompanion2, 0.0f, 6, 0.0f, 10, 5), this.palette.getTextTertiary, moreSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199734, 0, 131024);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                         RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.Top, composer2, 6);
                         int rowHash = composer2.getCompoundKeyHash();
@@ -341,7 +341,7 @@ public final class RecordSheetContent implements Function3 {
                         Updater.set(composer2, rowLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 rowHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowHash))) {
-                            BabyUtils.updateCompoundHash(rowHash, composer2, rowHash, rowHashSetter);
+                            BabyUtils.emitNodeWithModifier(rowHash, composer2, rowHash, rowHashSetter);
                         }
                         Updater.set(composer2, rowMaterialized, ComposeUiNode.Companion.SetModifier);
                         composer2.startReplaceGroup(-164305674);
@@ -361,7 +361,7 @@ public final class RecordSheetContent implements Function3 {
                                 recorder = new CoordinatesRecorder(map, key);
                                 composer2.updateRememberedValue(recorder);
                             }
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             // The item being dragged stays faded in its slot.
                             Modifier itemModifier = AlphaKt.alpha(OnGloballyPositionedModifierKt.onGloballyPositioned(weighted, (Function1) recorder), Intrinsics.areEqual((String) draggingKey.getValue(), key) ? 0.25f : 1.0f);
                             MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
@@ -380,7 +380,7 @@ public final class RecordSheetContent implements Function3 {
                             Updater.set(composer2, itemLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                             Function2 itemHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(itemHash))) {
-                                BabyUtils.updateCompoundHash(itemHash, composer2, itemHash, itemHashSetter);
+                                BabyUtils.emitNodeWithModifier(itemHash, composer2, itemHash, itemHashSetter);
                             }
                             Updater.set(composer2, itemMaterialized, ComposeUiNode.Companion.SetModifier);
                             composer2.startReplaceGroup(1182878463);
@@ -393,27 +393,27 @@ public final class RecordSheetContent implements Function3 {
                                 onClick = new ActionRunner(4, draggingKey, page, onSelect, key);
                                 composer2.updateRememberedValue(onClick);
                             }
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                             // Grid tiles pass 0 here, while the floating copy below passes 384.
                             AppInstallPanel.recordTile(0, 2, composer2, null, key, (Function0) onClick);
                             // Closes the tile box node. The next end closes the movable group for
                             // this key.
-                            composer2.end(true);
-                            composer2.end(false);
+                            composer2.endNode();
+                            composer2.endReplaceGroup();
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         composer2.startReplaceGroup(-164289632);
                         // Pads short rows so every row keeps five equal slots.
                         for (int size = 5 - list.size(); size > 0; size--) {
                             SpacerKt.Spacer(composer2, RowScopeInstance.weight(1.0f));
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         // Closes the row node. The column itself is closed after the loop.
-                        composer2.end(true);
+                        composer2.endNode();
                         index = nextIndex;
                     }
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // Read after the grid is drawn, so the floating tile matches the faded key in
                     // the same pass.
                     String draggedKey = (String) draggingKey.getValue();
@@ -432,7 +432,7 @@ public final class RecordSheetContent implements Function3 {
                             offsetSetter = new ValueSetter(start, 19);
                             composer2.updateRememberedValue(offsetSetter);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         Modifier floatingModifier = SizeKt.width(OffsetKt.offset((Function1) offsetSetter), 64);
                         MeasurePolicy floatingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                         int floatingHash = composer2.getCompoundKeyHash();
@@ -450,7 +450,7 @@ public final class RecordSheetContent implements Function3 {
                         Updater.set(composer2, floatingLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 floatingHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(floatingHash))) {
-                            BabyUtils.updateCompoundHash(floatingHash, composer2, floatingHash, floatingHashSetter);
+                            BabyUtils.emitNodeWithModifier(floatingHash, composer2, floatingHash, floatingHashSetter);
                         }
                         Updater.set(composer2, floatingMaterialized, ComposeUiNode.Companion.SetModifier);
                         composer2.startReplaceGroup(693589263);
@@ -459,14 +459,14 @@ public final class RecordSheetContent implements Function3 {
                             noAction = new BabyActions(4);
                             composer2.updateRememberedValue(noAction);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         AppInstallPanel.recordTile(384, 2, composer2, null, draggedKey, (Function0) noAction);
-                        composer2.end(true);
+                        composer2.endNode();
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // Closes the outer box that receives drag input. The manage button and the
                     // hint below are siblings of it.
-                    composer2.end(true);
+                    composer2.endNode();
                     Modifier manageModifier = ClipKt.clip(PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 52), 0.0f, 12, 0.0f, 0.0f, 13), RoundedCornerShapeKt.RoundedCornerShape(14));
                     Shape rectangle = RectangleShapeKt.RectangleShape;
                     Modifier manageBackground = BackgroundKt.background(manageModifier, this.palette.getTextPrimary, rectangle);
@@ -479,7 +479,7 @@ public final class RecordSheetContent implements Function3 {
                         manageClick = new RecordsLoaderAction(1, onSelect);
                         composer2.updateRememberedValue(manageClick);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Modifier manageClickable = ClickableKt.clickable(manageBackground, false, null, (Function0) manageClick, 7);
                     MeasurePolicy managePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                     int manageHash = composer2.getCompoundKeyHash();
@@ -499,14 +499,14 @@ public final class RecordSheetContent implements Function3 {
                     Updater.set(composer2, manageLocalMap, manageLocalMapSetter);
                     Function2 manageHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(manageHash))) {
-                        BabyUtils.updateCompoundHash(manageHash, composer2, manageHash, manageHashSetter);
+                        BabyUtils.emitNodeWithModifier(manageHash, composer2, manageHash, manageHashSetter);
                     }
                     Function2 manageModifierSetter = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer2, manageMaterialized, manageModifierSetter);
                     long manageSize = RecordsScreen.sp(13);
                     FontWeight fontWeights2 = FontWeight.SemiBold;
                     Texts.text("管理自定义记录", null, this.palette.accent, manageSize, null, fontWeights2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    composer2.end(true);
+                    composer2.endNode();
                     Modifier hintModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 60);
                     MeasurePolicy hintPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                     int hintHash = composer2.getCompoundKeyHash();
@@ -523,12 +523,12 @@ public final class RecordSheetContent implements Function3 {
                     Updater.set(composer2, hintPolicy, manageMeasureSetter);
                     Updater.set(composer2, hintLocalMap, manageLocalMapSetter);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hintHash))) {
-                        BabyUtils.updateCompoundHash(hintHash, composer2, hintHash, manageHashSetter);
+                        BabyUtils.emitNodeWithModifier(hintHash, composer2, hintHash, manageHashSetter);
                     }
                     Updater.set(composer2, hintMaterialized, manageModifierSetter);
                     long reorderHintSize = RecordsScreen.sp(12);
                     Texts.text("可以拖动调整记录顺序", null, this.palette.textHint, reorderHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -220,7 +220,7 @@ public abstract class StatsScreenKt {
             Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, hashSetter);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             ImageVector icon = type.getIcon();
@@ -290,7 +290,7 @@ public abstract class StatsScreenKt {
             Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, hashSetter);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
@@ -736,7 +736,7 @@ public abstract class StatsScreenKt {
                 Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
+                    BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, hashSetter);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 long textSize = TextUnitKt.getSp(13);
@@ -770,7 +770,7 @@ public abstract class StatsScreenKt {
             Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, hashSetter);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             composer.startReplaceGroup(187182755);
@@ -793,7 +793,7 @@ public abstract class StatsScreenKt {
                 Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 rowHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowHashSetter);
+                    BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, rowHashSetter);
                 }
                 Iterator cells = F_2.p(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier, 234123602, row);
                 while (cells.hasNext()) {
@@ -823,7 +823,7 @@ public abstract class StatsScreenKt {
                     Updater.set(composer, cellLocals, localsSetter);
                     Function2 cellHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
-                        ComposeSupport.applyKeyHash(cellKeyHash, composer, cellKeyHash, cellHashSetter);
+                        BabyUtils.emitNodeWithModifier(cellKeyHash, composer, cellKeyHash, cellHashSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, cellMaterialized, modifierSetter);
@@ -846,7 +846,7 @@ public abstract class StatsScreenKt {
                     Updater.set(composer, valuePolicy, policySetter);
                     Updater.set(composer, valueLocals, localsSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueKeyHash)) {
-                        ComposeSupport.applyKeyHash(valueKeyHash, composer, valueKeyHash, cellHashSetter);
+                        BabyUtils.emitNodeWithModifier(valueKeyHash, composer, valueKeyHash, cellHashSetter);
                     }
                     Updater.set(composer, valueMaterialized, modifierSetter);
                     String value = (String) stat.getSecond();
@@ -896,7 +896,7 @@ public abstract class StatsScreenKt {
             State version = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             boolean versionChanged = F_2.u((Number) version.getValue(), composer, 1518731714);
             Object babyObj = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (versionChanged || babyObj == empty) {
                 babyObj = RecordFields.currentBaby(store);
                 composer.updateRememberedValue(babyObj);
@@ -1093,7 +1093,7 @@ public abstract class StatsScreenKt {
                                 // Single-day period, so start and end are the same date. Offset 2
                                 // gives the day before yesterday.
                                 LocalDate day = today.minusDays(((Number) offset.getValue()).intValue());
-                                String label = DateTexts.localize(day.getMonthValue() + "\u6708" + day.getDayOfMonth()
+                                String label = DateTexts.translate(day.getMonthValue() + "\u6708" + day.getDayOfMonth()
                                         + "\u65e5");
                                 periodObj = new kotlin.Triple(day, day, label);
                                 break period;
@@ -1106,7 +1106,7 @@ public abstract class StatsScreenKt {
                             // lengthOfMonth gives 28 to 31 days, leap years included, so the
                             // period always covers the whole calendar month.
                             LocalDate last = first.withDayOfMonth(first.lengthOfMonth());
-                            String label = DateTexts.localize(first.getYear() + "\u5e74" + first.getMonthValue()
+                            String label = DateTexts.translate(first.getYear() + "\u5e74" + first.getMonthValue()
                                     + "\u6708");
                             periodObj = new kotlin.Triple(first, last, label);
                             break period;
@@ -1115,7 +1115,7 @@ public abstract class StatsScreenKt {
                         // For the same offset this is one day further back than "today". Offset 0
                         // is yesterday itself.
                         LocalDate day = today.minusDays(1L).minusDays(((Number) offset.getValue()).intValue());
-                        String label = DateTexts.localize(day.getMonthValue() + "\u6708" + day.getDayOfMonth()
+                        String label = DateTexts.translate(day.getMonthValue() + "\u6708" + day.getDayOfMonth()
                                 + "\u65e5");
                         periodObj = new kotlin.Triple(day, day, label);
                         break period;
@@ -1266,7 +1266,7 @@ public abstract class StatsScreenKt {
             Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 boxHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeSupport.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxHashSetter);
+                BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, boxHashSetter);
             }
             Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -1287,7 +1287,7 @@ public abstract class StatsScreenKt {
             }
             Function2 columnHashSetter = F_2.d(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeSupport.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
+                BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, columnHashSetter);
             }
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
             composer.startReplaceGroup(189191755);
@@ -1344,7 +1344,7 @@ public abstract class StatsScreenKt {
                 }
                 Function2 cardHashSetter = F_2.d(composer, cardPolicy, composer, cardLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                    ComposeSupport.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardHashSetter);
+                    BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardHashSetter);
                 }
                 Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
                 Modifier headerFill = SizeKt.fillMaxWidth(modifier);
@@ -1373,7 +1373,7 @@ public abstract class StatsScreenKt {
                 }
                 Function2 headerHashSetter = F_2.e(composer, headerPolicy, composer, headerLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                    ComposeSupport.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
+                    BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                 }
                 Updater.set(composer, headerMaterialized, ComposeUiNode.Companion.SetModifier);
                 Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(
@@ -1394,7 +1394,7 @@ public abstract class StatsScreenKt {
                 Updater.set(composer, iconLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 iconHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                    ComposeSupport.applyKeyHash(iconKeyHash, composer, iconKeyHash, iconHashSetter);
+                    BabyUtils.emitNodeWithModifier(iconKeyHash, composer, iconKeyHash, iconHashSetter);
                 }
                 Updater.set(composer, iconMaterialized, ComposeUiNode.Companion.SetModifier);
                 ImageVector icon = eventType.getIcon();
@@ -1417,7 +1417,7 @@ public abstract class StatsScreenKt {
                 }
                 Function2 titleHashSetter = F_2.d(composer, titlePolicy, composer, titleLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                    ComposeSupport.applyKeyHash(titleKeyHash, composer, titleKeyHash, titleHashSetter);
+                    BabyUtils.emitNodeWithModifier(titleKeyHash, composer, titleKeyHash, titleHashSetter);
                 }
                 long titleSize = F_2.b(18, composer, titleMaterialized);
                 FontWeight titleWeight = L0.c_2.Z0();
@@ -1437,7 +1437,7 @@ public abstract class StatsScreenKt {
                 }
                 Function2 chipsHashSetter = F_2.e(composer, chipsPolicy, composer, chipsLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
-                    ComposeSupport.applyKeyHash(chipsKeyHash, composer, chipsKeyHash, chipsHashSetter);
+                    BabyUtils.emitNodeWithModifier(chipsKeyHash, composer, chipsKeyHash, chipsHashSetter);
                 }
                 Updater.set(composer, chipsMaterialized, ComposeUiNode.Companion.SetModifier);
                 LabelText(rangeLabel, eventType.solid_vNxB06k(colors.dark()), eventType.tint_vNxB06k(colors.dark()),
@@ -1446,14 +1446,14 @@ public abstract class StatsScreenKt {
                 LabelText(periodLabel, colors.primaryText(), ColorKt.Color(colors.dark() ? 4280166715L : 4294047225L), composer,
                         0);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
-                String countText = list.size() + " " + DateTexts.localize("\u6761\u8bb0\u5f55");
+                String countText = list.size() + " " + DateTexts.translate("\u6761\u8bb0\u5f55");
                 long countSize = TextUnitKt.getSp(11);
                 TextKt.Text(countText, null, colors.secondaryText(), countSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 composer.endNode();
                 ImageVector filterIcon = Icons.filterIcon();
-                String filterDescription = DateTexts.localize("\u7b5b\u9009");
+                String filterDescription = DateTexts.translate("\u7b5b\u9009");
                 long filterTint = colors.secondaryText();
                 IconKt.Icon(filterIcon, filterDescription, SizeKt.size(modifier, pad16),
                         filterTint, composer, 384, 0);
@@ -1556,7 +1556,7 @@ public abstract class StatsScreenKt {
                     composer.endReplaceGroup();
                 }
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 24));
-                SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.current(composer).statusBars));
+                SpacerKt.Spacer(composer, WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsetsHolder.current(composer).navigationBars));
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 60));
                 composer.endReplaceGroup();
             }
@@ -1709,7 +1709,7 @@ public abstract class StatsScreenKt {
                 Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
+                    BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, hashSetter);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 long textSize = TextUnitKt.getSp(14);
@@ -1728,7 +1728,7 @@ public abstract class StatsScreenKt {
             composer.startReplaceGroup(1441878124);
             boolean listChanged = composer.changed(list);
             Object showTagsObj = composer.rememberedValue();
-            SnapshotMutationPolicy emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             // Whether recorder tags are shown is recomputed only when the list changes.
             if (listChanged || showTagsObj == emptyValue) {
                 showTagsObj = KinshipRoles.hasMultipleRecorders(list);
@@ -1769,7 +1769,7 @@ public abstract class StatsScreenKt {
                             && (previousTime = parseStartTime(previous)) != null
                             && (minutes = Duration.between(previousTime, currentTime).toMinutes()) > 0L) {
                         Long id = RecordFields.getId(current);
-                        String prefix = DateTexts.localize("\u95f4\u9694");
+                        String prefix = DateTexts.translate("\u95f4\u9694");
                         long minutesPerHour = 60;
                         // 135 minutes gives hours 2 and rest 15, shown as "2h15m". Whole hours or
                         // under-an-hour gaps print only one part.
@@ -1847,7 +1847,7 @@ public abstract class StatsScreenKt {
                 Updater.set(composer, headerLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 headerHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                    ComposeSupport.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
+                    BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                 }
                 Updater.set(composer, headerMaterialized, ComposeUiNode.Companion.SetModifier);
                 Intrinsics.checkNotNull(day);
@@ -1860,7 +1860,7 @@ public abstract class StatsScreenKt {
                 // Compared as text with DateUtils.today(), so both must use the same date format
                 // for the suffix to appear.
                 if (day.equals(DateUtils.today())) {
-                    String todayText = DateTexts.localize("\uff08\u4eca\u65e5\uff09");
+                    String todayText = DateTexts.translate("\uff08\u4eca\u65e5\uff09");
                     long todaySize = TextUnitKt.getSp(13);
                     FontWeight medium = FontWeight.Medium;
                     TextKt.Text(todayText, PaddingKt.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
@@ -1873,9 +1873,9 @@ public abstract class StatsScreenKt {
                 boolean isFormula = type.equals("formula");
                 Shape rectangle = RectangleShapeKt.RectangleShape;
                 if (isFormula) {
-                    String totalLabel = DateTexts.localize("\u5408\u8ba1");
+                    String totalLabel = DateTexts.translate("\u5408\u8ba1");
                     int size = items.size();
-                    String timesLabel = DateTexts.localize("\u6b21");
+                    String timesLabel = DateTexts.translate("\u6b21");
                     Iterator amountIterator = items.iterator();
                     int totalAmount = 0;
                     while (amountIterator.hasNext()) {
@@ -1919,7 +1919,7 @@ public abstract class StatsScreenKt {
                 Updater.set(composer, cardLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 cardHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                    ComposeSupport.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardHashSetter);
+                    BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardHashSetter);
                 }
                 Iterator recordIterator = F_2.p(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier, -1086992261, items);
                 int recordIndex = 0;
@@ -1984,7 +1984,7 @@ public abstract class StatsScreenKt {
                     Updater.set(composer, rowLocals, localsSetter);
                     Function2 rowHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowHashSetter);
+                        BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, rowHashSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, rowMaterialized, modifierSetter);
@@ -2011,7 +2011,7 @@ public abstract class StatsScreenKt {
                     Updater.set(composer, detailPolicy, policySetter);
                     Updater.set(composer, detailLocals, localsSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
-                        ComposeSupport.applyKeyHash(detailKeyHash, composer, detailKeyHash, rowHashSetter);
+                        BabyUtils.emitNodeWithModifier(detailKeyHash, composer, detailKeyHash, rowHashSetter);
                     }
                     Updater.set(composer, detailMaterialized, modifierSetter);
                     RowMeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.Bottom, composer, 48);
@@ -2027,7 +2027,7 @@ public abstract class StatsScreenKt {
                     Updater.set(composer, valuePolicy, policySetter);
                     Updater.set(composer, valueLocals, localsSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueKeyHash)) {
-                        ComposeSupport.applyKeyHash(valueKeyHash, composer, valueKeyHash, rowHashSetter);
+                        BabyUtils.emitNodeWithModifier(valueKeyHash, composer, valueKeyHash, rowHashSetter);
                     }
                     Updater.set(composer, valueMaterialized, modifierSetter);
                     composer.startReplaceGroup(-1060819922);
@@ -2037,7 +2037,7 @@ public abstract class StatsScreenKt {
                         composer.startReplaceGroup(-1060815991);
                         if (diaperType == DiaperType.POOP || diaperType == DiaperType.BOTH) {
                             ImageVector poopIcon = EventType.POOP.getIcon();
-                            String poopLabel = DateTexts.localize("\u5927\u4fbf");
+                            String poopLabel = DateTexts.translate("\u5927\u4fbf");
                             long poopColor = ColorKt.Color(4290007817L);
                             IconKt.Icon(poopIcon, poopLabel, SizeKt.size(modifier, pad16),
                                     poopColor, composer, 3456, 0);
@@ -2049,7 +2049,7 @@ public abstract class StatsScreenKt {
                         composer.startReplaceGroup(-1060797972);
                         if (diaperType == DiaperType.PEE || diaperType == DiaperType.BOTH) {
                             ImageVector peeIcon = Icons.peeIcon();
-                            String peeLabel = DateTexts.localize("\u5c0f\u4fbf");
+                            String peeLabel = DateTexts.translate("\u5c0f\u4fbf");
                             long peeColor = ColorKt.Color(4282090230L);
                             IconKt.Icon(peeIcon, peeLabel, SizeKt.size(modifier, 15), peeColor,
                                     composer, 3456, 0);
@@ -2146,7 +2146,7 @@ public abstract class StatsScreenKt {
                     // RecordFields.editIcon. Every later row and render reuses that stored
                     // instance.
                     if (editIcon == null) {
-                        o0.e_2 builder = new o0.e_2("Outlined.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                 0, false, 96);
                         long black = Color.Black;
                         SolidColor firstFill = new SolidColor(black);
@@ -2159,37 +2159,37 @@ public abstract class StatsScreenKt {
                         ImageVector.Builder.addPath(builder, firstPath, 0, "", firstFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                         SolidColor secondFill = new SolidColor(black);
                         app.diary.importer.ItemList secondPath = new app.diary.importer.ItemList(3);
-                        secondPath.h(12.06F, 7.19F);
-                        secondPath.f(3.0F, 16.25F);
-                        secondPath.l(20.0F);
-                        secondPath.e(3.75F);
-                        secondPath.g(9.06F, -9.06F);
-                        secondPath.f(12.06F, 7.19F);
-                        secondPath.a();
-                        secondPath.h(5.92F, 18.0F);
-                        secondPath.d(5.0F);
-                        secondPath.m(-0.92F);
-                        secondPath.g(7.06F, -7.06F);
-                        secondPath.g(0.92F, 0.92F);
-                        secondPath.f(5.92F, 18.0F);
-                        secondPath.a();
-                        ImageVector.Builder.addPath(builder, secondPath.a, 0, "", secondFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                        secondPath.moveTo(12.06F, 7.19F);
+                        secondPath.lineTo(3.0F, 16.25F);
+                        secondPath.verticalTo(20.0F);
+                        secondPath.relHorizontalTo(3.75F);
+                        secondPath.relLineTo(9.06F, -9.06F);
+                        secondPath.lineTo(12.06F, 7.19F);
+                        secondPath.closePath();
+                        secondPath.moveTo(5.92F, 18.0F);
+                        secondPath.horizontalTo(5.0F);
+                        secondPath.relVerticalTo(-0.92F);
+                        secondPath.relLineTo(7.06F, -7.06F);
+                        secondPath.relLineTo(0.92F, 0.92F);
+                        secondPath.lineTo(5.92F, 18.0F);
+                        secondPath.closePath();
+                        ImageVector.Builder.addPath(builder, secondPath.ops, 0, "", secondFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                         SolidColor thirdFill = new SolidColor(black);
                         app.diary.importer.ItemList thirdPath = new app.diary.importer.ItemList(3);
-                        thirdPath.h(18.71F, 8.04F);
-                        thirdPath.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                        thirdPath.g(-2.34F, -2.34F);
-                        thirdPath.b(16.17F, 4.09F, 15.92F, 4.0F, 15.66F, 4.0F);
-                        thirdPath.c(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
-                        thirdPath.g(-1.83F, 1.83F);
-                        thirdPath.g(3.75F, 3.75F);
-                        thirdPath.f(18.71F, 8.04F);
-                        thirdPath.a();
-                        ImageVector.Builder.addPath(builder, thirdPath.a, 0, "", thirdFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                        editIcon = builder.c();
+                        thirdPath.moveTo(18.71F, 8.04F);
+                        thirdPath.relCubicTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        thirdPath.relLineTo(-2.34F, -2.34F);
+                        thirdPath.cubicTo(16.17F, 4.09F, 15.92F, 4.0F, 15.66F, 4.0F);
+                        thirdPath.relCubicTo(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+                        thirdPath.relLineTo(-1.83F, 1.83F);
+                        thirdPath.relLineTo(3.75F, 3.75F);
+                        thirdPath.lineTo(18.71F, 8.04F);
+                        thirdPath.closePath();
+                        ImageVector.Builder.addPath(builder, thirdPath.ops, 0, "", thirdFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+                        editIcon = builder.build();
                         RecordFields.editIcon = editIcon;
                     }
-                    IconKt.Icon(editIcon, DateTexts.localize("\u7f16\u8f91"),
+                    IconKt.Icon(editIcon, DateTexts.translate("\u7f16\u8f91"),
                             SizeKt.size(modifier, cardRadius), colors.textHint, composer,
                             384, 0);
                     composer.endNode();
@@ -2253,7 +2253,7 @@ public abstract class StatsScreenKt {
             Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.applyKeyHash(keyHash, composer, keyHash, hashSetter);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, hashSetter);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             TextKt.Text(text, null, color, TextUnitKt.getSp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,

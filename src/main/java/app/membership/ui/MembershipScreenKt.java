@@ -347,7 +347,7 @@ public abstract class MembershipScreenKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.getSkipping()) {
             AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
             Object scopeHolder = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The scope holder is created only while its slot still holds the empty sentinel;
             // later passes reuse the stored one.
             kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? g_2.d(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)

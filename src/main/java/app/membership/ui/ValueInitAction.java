@@ -23,7 +23,7 @@ import java.util.List;
  * Fills the two states with defaults, but only where they are still null, so values that are
  * already set are kept.
  */
-public final class ValueInitAction extends SuspendLambda implements Function2 {
+public final class ValueInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState fontFamilyState;
     public final MutableState typefaceState;
 

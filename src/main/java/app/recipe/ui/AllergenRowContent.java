@@ -40,7 +40,7 @@ public final class AllergenRowContent extends Lambda implements Function4 {
         int flags = ((Number) obj4).intValue();
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composer.g(scope) ? 4 : 2) | flags;
+            dirty = (composer.changed(scope) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }

@@ -84,7 +84,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
         int dirty = ((Number) obj4).intValue();
         // Mark which parameters changed so the group can be skipped when nothing did
         if ((dirty & 6) == 0) {
-            dirty |= composer.g(itemScope) ? 4 : 2;
+            dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((dirty & 48) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
@@ -104,7 +104,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
             // Otherwise the stored DailyMenu is reused.
             boolean dateChanged = composer.changed(localDate);
             Object rememberedValue = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (dateChanged || rememberedValue == emptyMarker) {
                 Object catalog = RecipeCatalog.instance;
                 rememberedValue = RecipeCatalog.mealsForDate(localDate);

@@ -225,7 +225,7 @@ public final class DispatchLambda implements Function1 {
                     // Example: with timelineCardIds [a, b, c] and a chosen list [c, x, a], x is
                     // dropped and the result is [c, a, b]. An empty list stores the full default
                     // order, and a known id listed twice is kept twice.
-                    ArrayList merged = CollectionsKt.plus(kept, missing);
+                    ArrayList merged = (ArrayList) CollectionsKt.plus(kept, missing);
                     // Overwrites any previous order, then writes the whole state out.
                     StateStore.state.put("timelineCardOrder", new JSONArray(merged));
                     StateStore.persist();
@@ -295,7 +295,7 @@ public final class DispatchLambda implements Function1 {
                 // A second moveTo starts a separate stroke, so the curve is not joined to the
                 // short vertical line above.
                 mouthPath.moveTo(45.5f * c, 62.0f * c);
-                mouthPath.cubicTo(noseRx, 67.0f * c, 54.5f * c, noseRy);
+                mouthPath.quadraticTo(noseRx, 67.0f * c, 54.5f * c, noseRy);
                 DrawScope.drawPath($this$Canvas, mouthPath, dog3, new Stroke(1.4f * c, 0.0f, 1, 0, null, 26), 52);
                 long catPink = ColorKt.Color(4293497989L);
                 float cheekRy = c * 4.0f;
@@ -316,10 +316,10 @@ public final class DispatchLambda implements Function1 {
                 DrawContext drawContext = $this$Canvas.getDrawContext();
                 // The save and restore pair brackets the translation. Restoring in finally keeps
                 // the translation from carrying over to later shapes even if drawing throws.
-                long layer = drawContext.save();
-                drawContext.state().begin();
+                long layer = drawContext.getSize();
+                drawContext.getCanvas().save();
                 try {
-                    ((DrawTransform) drawContext.transform).translate(-8.0f, spoonPos);
+                    drawContext.getTransform().translate(-8.0f, spoonPos);
                     // These ovals mirror the pair in the next block about x = 50 units: spans 29
                     // to 47 against 53 to 71, and 32.5 to 43.5 against 56.5 to 67.5, with
                     // translations of -8 and 8.
@@ -330,10 +330,10 @@ public final class DispatchLambda implements Function1 {
                 }
                 long spoonNeg = RecordsScreen.scaledSize(c, 62.0f, 31.0f);
                 DrawContext drawContext2 = $this$Canvas.getDrawContext();
-                long layer2 = drawContext2.save();
-                drawContext2.state().begin();
+                long layer2 = drawContext2.getSize();
+                drawContext2.getCanvas().save();
                 try {
-                    ((DrawTransform) drawContext2.transform).translate(8.0f, spoonNeg);
+                    drawContext2.getTransform().translate(8.0f, spoonNeg);
                     DrawScope.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 53.0f, 10.0f), RecordsScreen.scaleDimensions(c, 18.0f, 41.0f));
                     DrawScope.drawOval($this$Canvas, catWarmCream, RecordsScreen.scaledSize(c, 56.5f, 18.0f), RecordsScreen.scaleDimensions(c, 11.0f, 26.0f));
                 } finally {
@@ -367,12 +367,12 @@ public final class DispatchLambda implements Function1 {
                 float smileRy = 75.0f * c;
                 smileRx = 46.0f * c;
                 float smileEndX = 71.0f * c;
-                smilePath.cubicTo(smileRx, smileRy, 42.5f * c, smileEndX);
+                smilePath.quadraticTo(smileRx, smileRy, 42.5f * c, smileEndX);
                 smileMidX = 50.0f * c;
                 smilePath.moveTo(smileMidX, 70.4f * c);
                 float smileN = 57.5f * c;
                 smileRx = 54.0f * c;
-                smilePath.cubicTo(smileRx, smileRy, smileN, smileEndX);
+                smilePath.quadraticTo(smileRx, smileRy, smileN, smileEndX);
                 DrawScope.drawPath($this$Canvas, smilePath, catPink, new Stroke(1.3f * c, 0.0f, 1, 0, null, 26), 52);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Size;
@@ -21,14 +22,14 @@ public final class DrawCircleAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0.d_2 drawScope = (k0.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // nothing is drawn while the canvas has no area
-        if (!(Size.getWidth(drawScope.f()) <= 0.0F) && !(Size.getHeight(drawScope.f()) <= 0.0F)) {
+        if (!(Size.getWidth(drawScope.getSize()) <= 0.0F) && !(Size.getHeight(drawScope.getSize()) <= 0.0F)) {
             // If d gives 200 and b gives 120, minSide is 120 and the center is built from 100 and
             // 60.
-            float minSide = Math.min(Size.getWidth(drawScope.f()), Size.getHeight(drawScope.f()));
-            long center = OffsetKt.Offset(Size.getWidth(drawScope.f()) / 2.0F, Size.getHeight(drawScope.f()) / 2.0F);
+            float minSide = Math.min(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize()));
+            long center = OffsetKt.Offset(Size.getWidth(drawScope.getSize()) / 2.0F, Size.getHeight(drawScope.getSize()) / 2.0F);
             Color colorValue = new Color(this.color);
             new CircleTextPainter(drawScope, minSide, center).draw(this.text, colorValue);
         }

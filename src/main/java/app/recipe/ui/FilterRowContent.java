@@ -61,7 +61,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                     // When flags carry no bits under mask 6, 4 is added if g(scope) is true,
                     // otherwise 2.
                     if ((flags & 6) == 0) {
-                        dirty = (composer.g(scope) ? 4 : 2) | flags;
+                        dirty = (composer.changed(scope) ? 4 : 2) | flags;
                     } else {
                         dirty = flags;
                     }
@@ -102,7 +102,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                     int flags = ((Number) obj4).intValue();
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = (composer.g(scope) ? 4 : 2) | flags;
+                        dirty = (composer.changed(scope) ? 4 : 2) | flags;
                     } else {
                         dirty = flags;
                     }
@@ -139,7 +139,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                     int flags = ((Number) obj4).intValue();
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = (composer.g(scope) ? 4 : 2) | flags;
+                        dirty = (composer.changed(scope) ? 4 : 2) | flags;
                     } else {
                         dirty = flags;
                     }
@@ -155,7 +155,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                         androidx.navigation.NavController navController = (androidx.navigation.NavController) this.second;
                         boolean invalid = composer.changedInstance(navController) | composer.changedInstance(recipe);
                         Object onClick = composer.rememberedValue();
-                        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (invalid || onClick == empty) {
                             onClick = new RecipeNavAction(navController, recipe, 1);
                             composer.updateRememberedValue(onClick);
@@ -185,7 +185,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                     int flags = ((Number) obj4).intValue();
                     int dirty;
                     if ((flags & 6) == 0) {
-                        dirty = (composer.g(itemScope) ? 4 : 2) | flags;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | flags;
                     } else {
                         dirty = flags;
                     }
@@ -216,7 +216,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                             composer.startReplaceGroup(-445265545);
                             boolean keyChanged = composer.changed(key);
                             Object onToggle = composer.rememberedValue();
-                            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                            Object empty = Composer.Companion.getEmpty();
                             MutableState order = (MutableState) this.third;
                             // The toggle is rebuilt only when g(key) is true or L() returned
                             // P.l_2.a. The visibility and order states are not checked.

@@ -90,7 +90,7 @@ public final class FilterSectionContent implements Function3 {
                         boolean allSelected = Intrinsics.areEqual((String) state.getValue(), "all");
                         composer.startReplaceGroup(1366942633);
                         Object remembered = composer.rememberedValue();
-                        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         // This callback depends only on the state, so it is built only when L()
                         // returns P.l_2.a and is reused after that.
                         if (remembered == empty) {
@@ -179,7 +179,7 @@ public final class FilterSectionContent implements Function3 {
                         boolean allSelected = Intrinsics.areEqual((String) state.getValue(), "all");
                         composer.startReplaceGroup(-1477672118);
                         Object remembered = composer.rememberedValue();
-                        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             // Codes 22 and 23 replace the 12 and 13 used by kind 0. The state they
                             // act on is the same.

@@ -42,12 +42,12 @@ public final class FoodIconPainter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RecipeArtSpec scene = this.scene;
-        k0.d_2 chartScale = (k0.d_2) obj;
+        DrawScope chartScale = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
         // Draws nothing unless both size components are positive. Unit is returned either way.
-        if (!(Size.getWidth(chartScale.f()) <= 0.0f) && !(Size.getHeight(chartScale.f()) <= 0.0f)) {
-            float min = Math.min(Size.getWidth(chartScale.f()), Size.getHeight(chartScale.f()));
-            long canvasSize = chartScale.f();
+        if (!(Size.getWidth(chartScale.getSize()) <= 0.0f) && !(Size.getHeight(chartScale.getSize()) <= 0.0f)) {
+            float min = Math.min(Size.getWidth(chartScale.getSize()), Size.getHeight(chartScale.getSize()));
+            long canvasSize = chartScale.getSize();
             float shapeScale = Math.min(Size.getWidth(canvasSize), Size.getHeight(canvasSize));
             float centerX = Size.getWidth(canvasSize) / 2.0f;
             float centerY = Size.getHeight(canvasSize) * 0.465f;
@@ -55,7 +55,7 @@ public final class FoodIconPainter implements Function1 {
             // 300 gives 105 for the first measure and 9 for the last.
             CircleIndicator shape = new CircleIndicator(OffsetKt.Offset(centerX, centerY), shapeScale * 0.35f, shapeScale * 0.325f, shapeScale * 0.312f, shapeScale * 0.288f, shapeScale * 0.3f, shapeScale * 0.272f, shapeScale * 0.03f);
             SplitMixRandom splitMixRandom = new SplitMixRandom(this.seed);
-            long size = chartScale.f();
+            long size = chartScale.getSize();
             float minSide = Math.min(Size.getWidth(size), Size.getHeight(size));
             boolean dark = this.isDark;
             // background gradient
@@ -110,7 +110,7 @@ public final class FoodIconPainter implements Function1 {
             float shadowHeight = 1.14f * rimRadiusY;
             float shadowAlpha = dark ? 0.42f : 0.24f;
             // plate shadow: translated and vertically squashed circle
-            G0_2 canvasSave = chartScale.h0();
+            G0_2 canvasSave = chartScale.getDrawContext();
             long savedSize = canvasSave.m();
             canvasSave.h().c();
             try {
@@ -150,7 +150,7 @@ public final class FoodIconPainter implements Function1 {
             // highlight. Each layer covers the ones before it.
             DrawScope.drawPath(chartScale, wellPath, wellBrush, 0.0f, null, 60);
             // inner shadow of the well
-            G0_2 shadowSave = chartScale.h0();
+            G0_2 shadowSave = chartScale.getDrawContext();
             long shadowSavedSize = shadowSave.m();
             shadowSave.h().c();
             try {
@@ -163,13 +163,13 @@ public final class FoodIconPainter implements Function1 {
             shadowSave.h().a();
             shadowSave.x(shadowSavedSize);
             // food, clipped to the well and the food area
-            G0_2 wellSave = chartScale.h0();
+            G0_2 wellSave = chartScale.getDrawContext();
             long wellSavedSize = wellSave.m();
             wellSave.h().c();
             try {
                 ((B.d0_2) wellSave.c).r(wellPath, 1);
                 AndroidPath foodClip = shape.foodClipPath;
-                G0_2 foodSave = chartScale.h0();
+                G0_2 foodSave = chartScale.getDrawContext();
                 long foodSavedSize = foodSave.m();
                 foodSave.h().c();
                 try {
@@ -194,7 +194,7 @@ public final class FoodIconPainter implements Function1 {
             wellSave.h().a();
             wellSave.x(wellSavedSize);
             // well edge
-            G0_2 edgeSave = chartScale.h0();
+            G0_2 edgeSave = chartScale.getDrawContext();
             long edgeSavedSize = edgeSave.m();
             edgeSave.h().c();
             try {

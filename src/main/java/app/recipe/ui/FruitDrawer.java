@@ -1,5 +1,7 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.AndroidMatrixConversions_androidKt;
 import kotlin.TuplesKt;
 
 import androidx.compose.ui.graphics.ShaderBrush;
@@ -16,12 +18,9 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
-import app.canvas.CanvasLayer;
-import app.diary.JsonStore;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import app.feeding2.CornerRadii;
-import app.graphics.MatrixMath;
-import app.graphics.Paths;
-import app.layer.Layers;
+import helpers.DrawScopeHelpers;
 import app.model.ItemHeader;
 import kotlin.Pair;
 import app.sync.SplitMixRandom;
@@ -99,19 +98,19 @@ public final class FruitDrawer {
     public static AndroidPath rotatePath(AndroidPath path, float angle, long pivot) {
         // The matrix translates to the pivot, rotates, then translates back, so the turn is about
         // pivot and not the pixel origin. Changing this order moves the shape.
-        float[] matrixValues = MatrixMath.identity();
-        MatrixMath.translate(matrixValues, Offset.getX(pivot), Offset.getY(pivot), 0.0F);
+        float[] matrixValues = androidx.compose.ui.graphics.Matrix.identity();
+        androidx.compose.ui.graphics.Matrix.translate(matrixValues, Offset.getX(pivot), Offset.getY(pivot), 0.0F);
         // MatrixMath.rotate takes degrees, and 57.295776 is 180 / pi, so 0.5 radians becomes about
         // 28.6 degrees.
-        MatrixMath.rotate(matrixValues, angle * 57.295776F);
-        MatrixMath.translate(matrixValues, -Offset.getX(pivot), -Offset.getY(pivot), 0.0F);
+        androidx.compose.ui.graphics.Matrix.rotateZ(matrixValues, angle * 57.295776F);
+        androidx.compose.ui.graphics.Matrix.translate(matrixValues, -Offset.getX(pivot), -Offset.getY(pivot), 0.0F);
         AndroidPath rotated = AndroidPath_androidKt.Path();
         androidx.compose.ui.graphics.Path.addPath(rotated, path);
         // The matrix is created on first use and then reused.
         if (rotated.matrix == null) {
             rotated.matrix = new Matrix();
         }
-        Paths.setFrom(rotated.matrix, matrixValues);
+        AndroidMatrixConversions_androidKt.setFrom(rotated.matrix, matrixValues);
         rotated.internalPath.transform(rotated.matrix);
         return rotated;
     }
@@ -186,7 +185,7 @@ public final class FruitDrawer {
             pathBuilder.rectF = new RectF();
         }
         pathBuilder.rectF.set(left, top, right, bottom);
-        Path.Direction direction = Paths.toPathDirection(1);
+        Path.Direction direction = AndroidPath_androidKt.toAndroidPathDirection(1);
         pathBuilder.internalPath.addOval(pathBuilder.rectF, direction);
         // A zero angle skips the matrix work. Otherwise the pivot is the oval centre in pixels.
         return angle != 0.0F ? rotatePath(pathBuilder, angle, packPoint(x, y)) : pathBuilder;
@@ -718,10 +717,10 @@ public final class FruitDrawer {
                             // follows the pea wherever it lands. Its 0.13 unit size is scaled to
                             // pixels.
                             Rect bounds = pea.computeBounds();
-                            ShaderBrush brush = Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{
+                            ShaderBrush brush = Brush.Companion.radialGradient(CollectionsKt.listOf(new Color[]{
                                     Color.box(RgbColor.toColorLong(new RgbColor(12904582L))),
                                     Color.box(RgbColor.toColorLong(new RgbColor(7514684L)))}),
-                                    OffsetKt.Offset(bounds.left(), bounds.top()), scale * 0.13F);
+                                    OffsetKt.Offset(bounds.getLeft(), bounds.getTop()), scale * 0.13F);
                             DrawScope.drawPath(this.scope, pea, brush, 0.0F, null, 60);
                         }
                         return;
@@ -1247,7 +1246,7 @@ public final class FruitDrawer {
             long color = new RgbColor(rgb).toColorLongWithAlpha(1.0F);
             colors.add(new Color(color));
         }
-        ShaderBrush brush = Brush.Companion.linearGradient(colors, packPoint(offsetX, offsetY), radius * scale);
+        ShaderBrush brush = Brush.Companion.radialGradient(colors, packPoint(offsetX, offsetY), radius * scale);
         DrawScope.drawPath(this.scope, pathBuilder, brush, 0.0F, null, 60);
     }
 
@@ -1265,13 +1264,13 @@ public final class FruitDrawer {
         DrawScope chartScale = this.scope;
         // The layer is saved before moveTo and scaleBy and restored in finally. This keeps the
         // shift and squash out of later drawing, even if drawing throws.
-        CanvasLayer layer = chartScale.getDrawContext();
-        long saved = layer.save();
-        layer.transform().apply();
+        DrawContext layer = chartScale.getDrawContext();
+        long saved = layer.getSize();
+        layer.getCanvas().save();
         try {
-            JsonStore transform = (JsonStore) layer.drawer;
-            transform.moveTo(Offset.getX(center), Offset.getY(center));
-            transform.scaleBy(1.0F, radiusY / radiusX, 0L);
+            DrawTransform transform = layer.getTransform();
+            transform.translate(Offset.getX(center), Offset.getY(center));
+            transform.scale(1.0F, radiusY / radiusX, 0L);
             Pair[] stops = new Pair[3];
             long shadow = Color.Black;
             // The radial fill fades from 0.16 alpha at the centre to 0.1 at 0.65 of the radius,
@@ -1281,7 +1280,7 @@ public final class FruitDrawer {
             stops[2] = new Pair(1.0F, new Color(Color.Transparent));
             DrawScope.drawCircle(chartScale, Brush.Companion.radialGradient(stops, 0L, radiusX), radiusX, 0L);
         } finally {
-            Layers.restoreToCount(layer, saved);
+            DrawScopeHelpers.restoreCanvas(layer, saved);
         }
     }
 

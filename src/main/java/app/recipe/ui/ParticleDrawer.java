@@ -1,8 +1,11 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Offset;
-import A0.G0_2;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import helpers.DrawScopeHelpers;
 import app.growth.AboutScreenKt;
 import app.sync.SplitMixRandom;
 import kotlin.Unit;
@@ -39,7 +42,7 @@ public final class ParticleDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0.d_2 drawScope = (k0.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Layer layer = this.layer;
         int count = layer.count;
@@ -62,20 +65,20 @@ public final class ParticleDrawer implements Function1 {
             // Arranged pieces tilt up to ±0.35 rad, about ±20 degrees once converted. Scattered
             // pieces take any angle from 0 to 360.
             float rotation = layer.arranged ? random.nextInRange(-0.35f, 0.35f) * 57.295776f : random.nextInRange(0.0f, 360.0f);
-            G0_2 canvasSave = drawScope.h0();
-            long savedSize = canvasSave.m();
-            canvasSave.h().c();
+            DrawContext canvasSave = drawScope.getDrawContext();
+            long savedSize = canvasSave.getSize();
+            canvasSave.getCanvas().save();
             try {
-                B.d0_2 transform = (B.d0_2) canvasSave.c;
-                transform.I(Offset.getX(position), Offset.getY(position));
-                transform.E(rotation, 0L);
+                DrawTransform transform = canvasSave.getTransform();
+                transform.translate(Offset.getX(position), Offset.getY(position));
+                transform.rotate(rotation, 0L);
                 AboutScreenKt.drawTopping(drawScope, layer.kind, pieceSize, rgb, colors, scale, radius, random);
             } catch (Throwable e) {
-                m.N_2.h(canvasSave, savedSize);
+                DrawScopeHelpers.restoreCanvas(canvasSave, savedSize);
                 throw e;
             }
-            canvasSave.h().a();
-            canvasSave.x(savedSize);
+            canvasSave.getCanvas().restore();
+            canvasSave.setSize(savedSize);
         }
         return Unit.INSTANCE;
     }

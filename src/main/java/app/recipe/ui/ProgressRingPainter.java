@@ -23,9 +23,9 @@ public final class ProgressRingPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0.d_2 chartScale = (k0.d_2) obj;
+        DrawScope chartScale = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(chartScale, "$this$Canvas");
-        Stroke strokeStyle = new Stroke(chartScale.Q(5), 0.0f, 1, 0, null, 26);
+        Stroke strokeStyle = new Stroke(chartScale.toPx(5), 0.0f, 1, 0, null, 26);
         DrawScope.drawArc(chartScale, Color.copy(0.18f, this.color), 0.0f, 360.0f, 0L, 0L, strokeStyle, 880);
         float progress = this.progress;
         if (progress > 0.0f) {

@@ -125,7 +125,7 @@ public final class RecipeDetailItem implements Function3 {
                 // The hash update runs when O is set or when L() no longer equals the P_3 value
                 // read before the node started.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                    BabyUtils.updateCompositeKeyHash(i, composer, i, composeNodeFactories);
+                    BabyUtils.emitNodeWithModifier(i, composer, i, composeNodeFactories);
                 }
                 Updater.set(composer, materialize, ComposeUiNode.Companion.SetModifier);
                 RecipeCardKt.recipeCardFrame((FoodRecipe) obj5, SizeKt.size(modifierCompanion, 140), true, false, composer, 432, 8);
@@ -172,7 +172,7 @@ public final class RecipeDetailItem implements Function3 {
                 Updater.set(composer2, compositionContext2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 composeNodeFactories2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                    BabyUtils.updateCompositeKeyHash(i2, composer2, i2, composeNodeFactories2);
+                    BabyUtils.emitNodeWithModifier(i2, composer2, i2, composeNodeFactories2);
                 }
                 Updater.set(composer2, materialize2, ComposeUiNode.Companion.SetModifier);
                 RecipeCardKt.LabelBadge((FoodIngredient) obj5, SizeKt.size(modifierCompanion, 120), composer2, 48);
@@ -227,7 +227,7 @@ public final class RecipeDetailItem implements Function3 {
                 Updater.set(composer3, compositionContext3, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 composeNodeFactories3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i4))) {
-                    BabyUtils.updateCompositeKeyHash(i4, composer3, i4, composeNodeFactories3);
+                    BabyUtils.emitNodeWithModifier(i4, composer3, i4, composeNodeFactories3);
                 }
                 Updater.set(composer3, materialize3, ComposeUiNode.Companion.SetModifier);
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -247,7 +247,7 @@ public final class RecipeDetailItem implements Function3 {
                 Updater.set(composer3, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 Updater.set(composer3, compositionContext4, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i5))) {
-                    BabyUtils.updateCompositeKeyHash(i5, composer3, i5, composeNodeFactories3);
+                    BabyUtils.emitNodeWithModifier(i5, composer3, i5, composeNodeFactories3);
                 }
                 Updater.set(composer3, materialize4, ComposeUiNode.Companion.SetModifier);
                 TextKt.Text("\u5c1d\u8bd5\u8fdb\u5ea6", RowScopeInstance.weight(1.0f), appColors.textSecondary, RecordsScreen.intToSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131024);
@@ -281,7 +281,7 @@ public final class RecipeDetailItem implements Function3 {
                     Updater.set(composer3, rowPolicy2, ComposeUiNode.Companion.SetMeasurePolicy);
                     Updater.set(composer3, compositionContext5, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i6))) {
-                        BabyUtils.updateCompositeKeyHash(i6, composer3, i6, composeNodeFactories3);
+                        BabyUtils.emitNodeWithModifier(i6, composer3, i6, composeNodeFactories3);
                     }
                     Updater.set(composer3, materialize5, ComposeUiNode.Companion.SetModifier);
                     BoxKt.Box(0, composer3, BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6), RoundedCornerShapeKt.CircleShape), j, rectangleShape));

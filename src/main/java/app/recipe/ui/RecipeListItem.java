@@ -31,7 +31,7 @@ public final class RecipeListItem extends Lambda implements Function4 {
         // Bits 4 or 2 record whether the scope changed, and 32 or 16 whether the index changed.
         // They are computed only when the caller left them unset.
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(lazyItemScope) ? 4 : 2;
+            intValue |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue & 48) == 0) {
             intValue |= composer.changed(index) ? 32 : 16;

@@ -315,7 +315,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             }
             Updater.set(composer, closeMaterialized, setModifier);
             ImageVector closeIcon = s0.c_2.B();
-            String closeLabel = H1.g_2.b("\u5173\u95ed", composer, 6);
+            String closeLabel = app.baby.TextKt.cachedText("\u5173\u95ed", composer, 6);
             float padding16 = 16;
             IconKt.Icon(closeIcon, closeLabel, SizeKt.size(modifierCompanion, padding16),
                     appColors.textTertiary, composer, 384, 0);
@@ -327,7 +327,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             int selectedTab = tabs2.getIntValue();
             composer.startReplaceGroup(1357530012);
             Object tabCallback = composer.rememberedValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Built only when the stored value equals emptyMarker, with no change check on tabs2.
             // The instance from the first pass keeps the tabState it was given then, even if a
             // different one is passed later.
@@ -612,7 +612,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 List supportedLanguages = DateTexts.supportedLanguages;
                 confirmLabel = DateTexts.format("\u786e\u5b9a ({0})", count);
             } else {
-                confirmLabel = H1.g_2.b("\u786e\u5b9a", composer, 6);
+                confirmLabel = app.baby.TextKt.cachedText("\u786e\u5b9a", composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-519261668);

@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -116,7 +117,7 @@ public abstract class RecipeScreens {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion.$$INSTANCE,
                     RoundedCornerShapeKt.getCircleShape()), AppInstallPanel.allergenColor(appColors.isDark), RectangleShapeKt.RectangleShape), 6, 2);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -137,14 +138,14 @@ public abstract class RecipeScreens {
             // The key hash is written only on insertion or when the remembered one differs, so an
             // unchanged node is not rewritten each pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                BabyUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long fontSize = RecordsScreen.sp(9.5);
             FontWeight weight = FontWeight.SemiBold;
-            TextKt.text("过敏餐", null, appColors.isDark ? ColorKt.Color(4278915616L) : Color.White, fontSize, null, weight, null, 0L, null,
+            TextKt.Text("过敏餐", null, appColors.isDark ? ColorKt.Color(4278915616L) : Color.White, fontSize, null, weight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -174,13 +175,13 @@ public abstract class RecipeScreens {
             // therefore re-read on every store revision, not only on first composition.
             boolean profileChanged = ComposeHelpers.startGroupChanged((Number) revision.getValue(), composer, 202629793);
             Object profileValue = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (profileChanged || profileValue == empty) {
                 profileValue = StatsKt.getSelectedBaby(store);
                 composer.updateRememberedValue(profileValue);
             }
             Map map = (Map) profileValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             String id;
             if (map != null) {
                 id = StatsKt.getString("id", map);
@@ -209,7 +210,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(ageValue);
             }
             Integer num = (Integer) ageValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean favoritesChanged = ComposeHelpers.startGroupChanged((Number) revision.getValue(), composer, 202636969) | composer.changed(id);
             Object favoritesValue = composer.rememberedValue();
             if (favoritesChanged || favoritesValue == empty) {
@@ -221,13 +222,13 @@ public abstract class RecipeScreens {
             // The tab index is remembered with no key, so it survives revision and profile
             // changes. 0 shows recipes, 1 ingredients, any other value the weekly plan, in the
             // order of the tab labels.
-            Object tabValue = ComposeHelpers.endGroupThenRemembered(202641048, composer, false);
+            Object tabValue = app.evtavio.ui.BabyUtils.readIndexed(202641048, composer);
             if (tabValue == empty) {
                 tabValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(tabValue);
             }
             MutableIntState calendarState = (MutableIntState) tabValue;
-            Object messageValue = ComposeHelpers.endGroupThenRemembered(202642881, composer, false);
+            Object messageValue = app.evtavio.ui.BabyUtils.readIndexed(202642881, composer);
             if (messageValue == empty) {
                 // A null message shows no dialog; any non-null text opens messageDialog after the
                 // column.
@@ -235,11 +236,11 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             Modifier modifierB = BackgroundKt.background(fillElement, appColors.background, RectangleShapeKt.RectangleShape);
-            ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierB);
@@ -257,7 +258,7 @@ public abstract class RecipeScreens {
             Updater.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                BabyUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierD, setModifier);
@@ -270,7 +271,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             RecordsScreen.topBar("辅食菜谱", onBack, null, composer, 6, 4);
             composer.startReplaceGroup(-1324469774);
             MutableState messageState;
@@ -281,7 +282,7 @@ public abstract class RecipeScreens {
             if (map == null) {
                 // No baby profile yet: show the prompt instead of the tabs
                 Modifier boxModifier = PaddingKt.padding(fillElement, 16);
-                BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+                BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -294,7 +295,7 @@ public abstract class RecipeScreens {
                 Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
                 Updater.set(composer, locals2, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                    BabyUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 boolean navChanged2 = ComposeHelpers.setModifierThenChanged(composer, modifierD2, setModifier, -1758068688, nav);
                 Object promptValue = composer.rememberedValue();
@@ -303,16 +304,16 @@ public abstract class RecipeScreens {
                     composer.updateRememberedValue(promptValue);
                 }
                 Function0 onPrompt = (Function0) promptValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 RecordsScreen.noProfilePrompt(onPrompt, composer, 0);
-                composer.end(true);
-                composer.end(false);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 messageState = message;
             } else {
                 // Closes the -1324469774 group opened before the branch; the tab row and content
                 // are emitted after it.
-                composer.end(false);
+                composer.endReplaceGroup();
                 List tabs = CollectionsKt.listOf(new String[]{"菜谱", "食材", "每周营养餐"});
                 int selected = calendarState.getIntValue();
                 composer.startReplaceGroup(-1324461662);
@@ -327,7 +328,7 @@ public abstract class RecipeScreens {
                     tabState = calendarState;
                 }
                 Function1 onTabSelect = (Function1) tabSelectValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier tabModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float spacing = 4;
                 RecordsScreen.tabRow(tabs, selected, onTabSelect, PaddingKt.padding(tabModifier, 16, spacing), composer, 3462, 0);
@@ -345,21 +346,21 @@ public abstract class RecipeScreens {
                             messageState = message;
                         }
                         Function1 onMessage = (Function1) setterValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Passing 0x30 marks onSelect as unchanged for good. In WeekSelector,
                         // (0x30 & 0x13) adds 16, which the skip test counts as "same", and (0x30 &
                         // 0x70) is 48, never 32, so the remembered content never rebuilds for it.
                         // This holds only because onMessage is remembered without keys and keeps
                         // its identity.
                         WeekSelector(nav, onMessage, composer, i2 & 0xe | 0x30);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         messageState = message;
                         composer.startReplaceGroup(-1324453866);
                         // Only nav's bits are forwarded, so CategoryFilter checks favorites itself
                         // with changedInstance.
                         CategoryFilter(nav, list, composer, i2 & 0xe);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     messageState = message;
@@ -371,17 +372,17 @@ public abstract class RecipeScreens {
                         composer.updateRememberedValue(setterValue);
                     }
                     Function1 onMessage = (Function1) setterValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // 0x180 does the same for onSelect in slot 2: (0x180 & 0x380) is 384, never
                     // 256, so AgeRecipeList never treats the callback as changed. nav's bits pass
                     // through from this call's own flags.
                     AgeRecipeList(nav, num, onMessage, composer, i2 & 0xe | 0x180);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node; the dialog below is emitted after it, outside the column.
-            composer.end(true);
+            composer.endNode();
             String value = (String) messageState.getValue();
             if (value != null) {
                 composer.startReplaceGroup(-1324447188);
@@ -391,13 +392,13 @@ public abstract class RecipeScreens {
                     composer.updateRememberedValue(confirmValue);
                 }
                 Function0 onConfirm = (Function0) confirmValue;
-                Object dismissValue = ComposeHelpers.endGroupThenRemembered(-1324445716, composer, false);
+                Object dismissValue = app.evtavio.ui.BabyUtils.readIndexed(-1324445716, composer);
                 if (dismissValue == empty) {
                     dismissValue = new StateUpdater(messageState, 21);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 RecordsScreen.messageDialog(438, 0, composer, value, null, onConfirm, onDismiss);
             }
         }
@@ -423,7 +424,7 @@ public abstract class RecipeScreens {
         } else {
             composer.startReplaceGroup(-1807030156);
             Object objL = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objL == empty) {
                 // Filter key is "all", "allergen", or a category key passed to
                 // CategoryLookup.fromKey.
@@ -431,7 +432,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL);
             }
             MutableState mutableState = (MutableState) objL;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1807028220);
             boolean favoritesChanged = composer.changed(favorites);
             Object objL2 = composer.rememberedValue();
@@ -454,7 +455,7 @@ public abstract class RecipeScreens {
                 objL2 = map;
             }
             Map map = (Map) objL2;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1807023901);
             boolean mapChanged = composer.changed(map);
             Object objL3 = composer.rememberedValue();
@@ -481,7 +482,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL3);
             }
             int iIntValue = ((Number) objL3).intValue();
-            composer.end(false);
+            composer.endReplaceGroup();
             String str = (String) mutableState.getValue();
             composer.startReplaceGroup(-1807020453);
             boolean filterChanged = composer.changed(str);
@@ -505,7 +506,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL4);
             }
             List list = (List) objL4;
-            composer.end(false);
+            composer.endReplaceGroup();
             GridCells.Fixed gridColumns = new GridCells.Fixed();
             float f = 16;
             PaddingValuesImpl insets = new PaddingValuesImpl(f, 6, f, 24);
@@ -524,7 +525,7 @@ public abstract class RecipeScreens {
                 objL5 = bodyContent;
             }
             Function1 content = (Function1) objL5;
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyGridDslKt.LazyVerticalGrid(gridColumns, fillElement, null, insets, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1769520, 404);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -555,7 +556,7 @@ public abstract class RecipeScreens {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             composer.startReplaceGroup(-19321394);
             Object objL = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (objL == empty) {
                 // Search text starts empty.
@@ -563,7 +564,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL);
             }
             MutableState mutableState = (MutableState) objL;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-19319672);
             // i3 == 32 means num was marked changed, either by the caller or by the check above.
             // Only then, or on first composition, are the age recipes and the effect block
@@ -578,7 +579,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL2);
             }
             List list = (List) objL2;
-            Object objL3 = ComposeHelpers.endGroupThenRemembered(-19317136, composer, false);
+            Object objL3 = app.evtavio.ui.BabyUtils.readIndexed(-19317136, composer);
             if (objL3 == empty) {
                 // The age filter starts at AllAges and the recipe type at null. Neither remember
                 // call has a key, so both persist across age changes.
@@ -586,13 +587,13 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL3);
             }
             MutableState mutableState2 = (MutableState) objL3;
-            Object objL4 = ComposeHelpers.endGroupThenRemembered(-19314399, composer, false);
+            Object objL4 = app.evtavio.ui.BabyUtils.readIndexed(-19314399, composer);
             if (objL4 == empty) {
                 objL4 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(objL4);
             }
             MutableState mutableState3 = (MutableState) objL4;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-19311742);
             int i5 = i3 == 32 ? 1 : 0;
             Object objL5 = composer.rememberedValue();
@@ -601,7 +602,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL5);
             }
             Function2 function2 = (Function2) objL5;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The effect is keyed on num and given a block built for that same num. A new age
             // therefore gets a fresh block, which holds the age filter state.
             EffectsKt.LaunchedEffect(num, function2, composer, 0);
@@ -619,7 +620,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL6);
             }
             List list2 = (List) objL6;
-            composer.end(false);
+            composer.endReplaceGroup();
             GridCells.Fixed gridColumns = new GridCells.Fixed();
             float f1 = 16;
             PaddingValuesImpl insets = new PaddingValuesImpl(f1, 6, f1, 24);
@@ -638,7 +639,7 @@ public abstract class RecipeScreens {
                 objL7 = content;
             }
             Function1 content = (Function1) objL7;
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyGridDslKt.LazyVerticalGrid(gridColumns, fillElement, null, insets, false, verticalSpacing, horizontalSpacing, null, false, content, composer, 1769520, 404);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -670,7 +671,7 @@ public abstract class RecipeScreens {
             // A 34-unit clipped, clickable box that centers an 18-unit icon.
             Modifier modifierF = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion,
                     34), RoundedCornerShapeKt.CircleShape), appColors.buttonBackground, RectangleShapeKt.RectangleShape), false, null, onClick, 7);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierF);
@@ -686,13 +687,13 @@ public abstract class RecipeScreens {
             Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                BabyUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
             // icon and content pass their change bits through from this call's flags. 0x180 fills
             // the slot for the modifier, which is built the same way each time.
             IconKt.Icon(icon, content, SizeKt.size(modifierCompanion, 18), appColors.iconTint, composer, i2 & 0xe | 0x180 | i2 & 0x70, 0);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -724,7 +725,7 @@ public abstract class RecipeScreens {
             long titleColor = appColors.isDark ? ColorKt.Color(4278915616L) : Color.White;
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
             RowMeasurePolicy horizontalPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -743,7 +744,7 @@ public abstract class RecipeScreens {
             Updater.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                BabyUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierD, setModifier);
@@ -752,7 +753,7 @@ public abstract class RecipeScreens {
             float f1;
             float f2 = f1 = 3;
             Modifier modifierPadding = PaddingKt.padding(labelWidth, 0.0F, f1, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), androidx.compose.ui.Alignment.Companion.Start, composer, 6);
+            ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.Start, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -765,12 +766,12 @@ public abstract class RecipeScreens {
             Updater.set(composer, columnMeasure, setMeasurePolicy);
             Updater.set(composer, locals2, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                BabyUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash2, composer, keyHash2, setKeyHash);
             }
             Updater.set(composer, modifierD2, setModifier);
             Modifier modifierL = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion,
                     RoundedCornerShapeKt.getCircleShape()), mealColor, RectangleShapeKt.RectangleShape), 9, f2);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer, modifierL);
@@ -783,12 +784,12 @@ public abstract class RecipeScreens {
             Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, locals3, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                BabyUtils.updateKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+                BabyUtils.emitNodeWithModifier(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, modifierD3, setModifier);
-            TextKt.text(meal.getTitle(), null, titleColor, RecordsScreen.sp(11.5), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1,
+            TextKt.Text(meal.getTitle(), null, titleColor, RecordsScreen.sp(11.5), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 199680, 3072, 122834);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-783674042);
             // The replace group opens and closes even when the subtitle is hidden, so the group
             // layout is the same either way.
@@ -796,18 +797,18 @@ public abstract class RecipeScreens {
                 String englishTitle = meal.getEnglishTitle();
                 long fontSize = RecordsScreen.spInt(8);
                 FontWeight weight = FontWeight.Medium;
-                TextKt.text(englishTitle, null, appColors.secondaryText, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                TextKt.Text(englishTitle, null, appColors.secondaryText, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Foods take the remaining row width and wrap, with 6-unit gaps in both directions.
             Modifier modifierA = RowScopeInstance.weight(1.0F);
             float f3 = 6;
             FlowLayoutKt.FlowRow(modifierA, Arrangement.spacedBy(f3), Arrangement.spacedBy(f3), 0, 0, null,
                     RuntimeStateUtil.rememberTrackedState(-530534909, new MealFoodsContent(foods, appColors, mealColor, onRemove, onSelect), composer),
                     composer, 1573296, 56);
-            composer.end(true);
+            composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -833,14 +834,14 @@ public abstract class RecipeScreens {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
             composer.startReplaceGroup(1133412951);
             Object objL = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objL == empty) {
                 // Week offset from the current week: 0 is this week, and each step moves one week.
                 objL = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(objL);
             }
             MutableIntState calendarState = (MutableIntState) objL;
-            Object objL2 = ComposeHelpers.endGroupThenRemembered(1133414546, composer, false);
+            Object objL2 = app.evtavio.ui.BabyUtils.readIndexed(1133414546, composer);
             if (objL2 == empty) {
                 // Today is captured once, on first composition. The shown week does not shift if
                 // the date changes while the screen stays composed.
@@ -848,7 +849,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL2);
             }
             LocalDate localDate = (LocalDate) objL2;
-            composer.end(false);
+            composer.endReplaceGroup();
             int weekOffset = calendarState.getIntValue();
             composer.startReplaceGroup(1133416002);
             boolean weekChanged = composer.changed(weekOffset);
@@ -870,7 +871,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL3);
             }
             List list = (List) objL3;
-            Object objL4 = ComposeHelpers.endGroupThenRemembered(1133419015, composer, false);
+            Object objL4 = app.evtavio.ui.BabyUtils.readIndexed(1133419015, composer);
             if (objL4 == empty) {
                 // Two-digit month and day separated by a dot. The formatter is built once and
                 // reused.
@@ -878,7 +879,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL4);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) objL4;
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, composer, 3);
             Object objL5 = composer.rememberedValue();
             // The coroutine scope is created on first composition, reused afterwards, and handed
@@ -897,7 +898,7 @@ public abstract class RecipeScreens {
                 composer.updateRememberedValue(objL6);
             }
             int weekNumber = ((Number) objL6).intValue();
-            composer.end(false);
+            composer.endReplaceGroup();
             // The accent colors take a dark or light variant from isDark.
             long accentBackground = ColorKt.Color(appColors.isDark ? 4282069269L : 4294431327L);
             boolean isDark = appColors.isDark;
@@ -923,7 +924,7 @@ public abstract class RecipeScreens {
                 objL7 = mealSlot;
             }
             Function1 content = (Function1) objL7;
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyDslKt.LazyColumn(fillElement, listState1, insets, false, spacing, null, null, false, content, composer, 24582, 232);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.Alignment;
+import app.evtavio.ui.BabyUtils;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -124,7 +126,7 @@ public final class RecordFormContent implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
         AppColors colors = this.colors;
-        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object categoryStateOrCallback = this.categoryStateOrCallback;
         Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
         Object ageStateOrSubtitle = this.ageStateOrSubtitle;
@@ -143,7 +145,7 @@ public final class RecordFormContent implements Function3 {
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         float spacing = 8;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing),
-                                androidx.compose.ui.Alignment.Companion.Start, composer, 6);
+                                Alignment.Companion.Start, composer, 6);
                         // The key hash and locals are read before startReusableNode. The
                         // endGroup(true) just before the return closes this column node.
                         int keyHash = composer.getCompoundKeyHash();
@@ -162,7 +164,7 @@ public final class RecordFormContent implements Function3 {
                         // The key hash is written on insertion or when the remembered value
                         // differs, not on every recomposition.
                         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                            Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                         MutableState queryState = (MutableState) queryOrTitle;
@@ -271,7 +273,7 @@ public final class RecordFormContent implements Function3 {
                             EventType food = EventType.FOOD;
                             Modifier banner = PaddingKt.padding(BackgroundKt.background(clipped,
                                     food.tint_vNxB06k(colors.isDark), RectangleShapeKt.RectangleShape), corner);
-                            BiasAlignment.Vertical top = androidx.compose.ui.Alignment.Companion.Top;
+                            BiasAlignment.Vertical top = Alignment.Companion.Top;
                             // Reuses the outer column's spacing of 8 between the icon and the
                             // text.
                             RowMeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), top, composer, 54);
@@ -289,7 +291,7 @@ public final class RecordFormContent implements Function3 {
                             Updater.set(composer, bannerLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                             Function2 bannerKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), bannerKeyHash)) {
-                                Support.applyKeyHash(bannerKeyHash, composer, bannerKeyHash, bannerKeyHashSetter);
+                                BabyUtils.emitNodeWithModifier(bannerKeyHash, composer, bannerKeyHash, bannerKeyHashSetter);
                             }
                             Updater.set(composer, bannerModifier, ComposeUiNode.Companion.SetModifier);
                             // The info icon is built once and cached.
@@ -304,26 +306,26 @@ public final class RecordFormContent implements Function3 {
                                 SolidColor fill = new SolidColor(Color.Black);
                                 ItemList path = new ItemList(3);
                                 path.moveTo(12.0F, 2.0F);
-                                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                                path.cubicTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                                path.relReflectiveCurveTo(4.48F, 10.0F, 10.0F, 10.0F);
+                                path.relReflectiveCurveTo(10.0F, -4.48F, 10.0F, -10.0F);
                                 path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                                path.close();
+                                path.closePath();
                                 path.moveTo(12.0F, 17.0F);
-                                path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                                path.verticalLineToRelative(-4.0F);
-                                path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                                path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
-                                path.verticalLineToRelative(4.0F);
-                                path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                                path.close();
+                                path.relCubicTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                                path.relVerticalTo(-4.0F);
+                                path.relCubicTo(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                                path.relReflectiveCurveTo(1.0F, 0.45F, 1.0F, 1.0F);
+                                path.relVerticalTo(4.0F);
+                                path.relCubicTo(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                                path.closePath();
                                 path.moveTo(13.0F, 9.0F);
-                                path.horizontalLineToRelative(-2.0F);
+                                path.relHorizontalTo(-2.0F);
                                 path.lineTo(11.0F, 7.0F);
-                                path.horizontalLineToRelative(2.0F);
-                                path.verticalLineToRelative(2.0F);
-                                path.close();
-                                ImageVector.Builder.addPath(builder, path.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2,
+                                path.relHorizontalTo(2.0F);
+                                path.relVerticalTo(2.0F);
+                                path.closePath();
+                                ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2,
                                         1.0F, 14336);
                                 info = builder.build();
                                 // Stored in the static field so later compositions skip the path
@@ -351,7 +353,7 @@ public final class RecordFormContent implements Function3 {
                         // Result count row, with a reset link once any filter is active.
                         if (!results.isEmpty()) {
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                             RowMeasurePolicy countPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
                                     composer, 48);
                             int countKeyHash = composer.getCompoundKeyHash();
@@ -368,7 +370,7 @@ public final class RecordFormContent implements Function3 {
                             Updater.set(composer, countLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                             Function2 countKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                             if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), countKeyHash)) {
-                                Support.applyKeyHash(countKeyHash, composer, countKeyHash, countKeyHashSetter);
+                                BabyUtils.emitNodeWithModifier(countKeyHash, composer, countKeyHash, countKeyHashSetter);
                             }
                             Updater.set(composer, countModifier, ComposeUiNode.Companion.SetModifier);
                             List formatArgs = Formats.defaults;

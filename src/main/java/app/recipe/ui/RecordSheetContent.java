@@ -122,7 +122,7 @@ public final class RecordSheetContent implements Function3 {
         final MutableState unitState = this.unitState;
         MutableState nameState = this.nameState;
         final Object themeValue = this.theme;
-        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         final Object extraValue = this.extra;
         final Object sourceValue = this.source;
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;

@@ -1,5 +1,7 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.Alignment;
+import app.evtavio.ui.BabyUtils;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +33,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.support.Support;
 import app.sync.DailyMenuItem;
 import app.care.AppColors;
 
@@ -83,7 +84,7 @@ public final class TagChipsContent implements Function3 {
                 Function1 onSelect = this.onSelect;
                 boolean changedSelect = composer.changed(onSelect) | composer.changed(tag);
                 Object clickAction = composer.rememberedValue();
-                SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (changedSelect || clickAction == empty) {
                     // Mode 0: a tap passes tag.name to onSelect.
                     clickAction = new SetTextAction(onSelect, tag);
@@ -108,7 +109,7 @@ public final class TagChipsContent implements Function3 {
                 // The value 5 is passed to the padding call, the row spacing and the dot size.
                 float dotSize = 5;
                 Modifier padded = PaddingKt.padding(clickable, 10, dotSize);
-                BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dotSize), centerVertically,
                         composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
@@ -125,7 +126,7 @@ public final class TagChipsContent implements Function3 {
                 Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                    Support.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 // The dot is filled with the accent color and clipped to a circle.

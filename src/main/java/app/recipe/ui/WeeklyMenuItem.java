@@ -148,7 +148,7 @@ public final class WeeklyMenuItem implements Function3 {
             // shown, so the branch must not return early.
             composer.startReplaceGroup(-914083858);
             int weekOffset = menu.getIntValue();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The extra link text appears in the header row only when the offset is not 0.
             if (weekOffset != 0) {
                 long linkSize = TextUnitKt.getSp(12);
@@ -212,7 +212,7 @@ public final class WeeklyMenuItem implements Function3 {
                 LazyListState viewModel = this.viewModel;
                 // A single | keeps all three checks running on every pass. The click action is
                 // rebuilt when any check reports true or nothing is remembered yet.
-                boolean invalid = selectorChanged | composer.g(viewModel) | composer.changed(index);
+                boolean invalid = selectorChanged | composer.changed(viewModel) | composer.changed(index);
                 Object clickRemembered = composer.rememberedValue();
                 if (invalid || clickRemembered == emptyMarker) {
                     // The action receives the cell's position in dates, not the date itself.

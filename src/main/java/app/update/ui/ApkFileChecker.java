@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class ApkFileChecker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ApkFileChecker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final AppUpdateInfo $versionInfo;
     public final MutableState $existingApk$delegate;

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that loads bytes for url and decodes them into a Bitmap. Any error, empty data or
  * refused file yields null.
  */
-public final class BitmapLoader extends SuspendLambda implements Function2 {
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String url;
 

@@ -61,7 +61,7 @@ public final class ConstrainedContent implements Function3 {
     public final void invoke(BoxWithConstraintsScopeImpl boxWithConstraintsScope, Composer composer, int i) {
         int i2 = i;
         if ((i & 6) == 0) {
-            i2 |= composer.g(boxWithConstraintsScope) ? 4 : 2;
+            i2 |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
             FillElement modifierFillWidth = SizeKt.FillWholeMaxSize;
@@ -76,7 +76,7 @@ public final class ConstrainedContent implements Function3 {
             float f2 = dp.value;
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(0, f2, 0, f2);
             composer.startReplaceGroup(-987385774);
-            boolean changed = composer.changedInstance(this.items) | composer.g(this.scrollState) | composer.changed(this.gutterDp) | composer.changed(this.minCount) | composer.changed(this.maxCount) | composer.changed(this.accentColor) | composer.g(this.contentColors) | composer.changed(this.spacing);
+            boolean changed = composer.changedInstance(this.items) | composer.changed(this.scrollState) | composer.changed(this.gutterDp) | composer.changed(this.minCount) | composer.changed(this.maxCount) | composer.changed(this.accentColor) | composer.g(this.contentColors) | composer.changed(this.spacing);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 int i3 = this.maxCount;

@@ -49,7 +49,7 @@ public final class DownloadStarter implements Function0 {
                 mutableState.setValue(downloadState);
                 MutableState mutableState2 = this.$errorText$delegate;
                 mutableState2.setValue("");
-                BuildersKt.launch(contextHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(this.$context, updateInfo, this.$downloadProgress$delegate, this.$downloadedBytes$delegate, this.$totalBytes$delegate, this.$existingApk$delegate, mutableState, mutableState2, null));
+                BuildersKt.launch(contextHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(this.$context, updateInfo, this.$downloadProgress$delegate, this.$downloadedBytes$delegate, this.$totalBytes$delegate, this.$existingApk$delegate, mutableState, mutableState2));
                 return Unit.INSTANCE;
             }
             default: {
@@ -60,7 +60,7 @@ public final class DownloadStarter implements Function0 {
                 mutableState.setValue(downloadState);
                 MutableState mutableState2 = this.$errorText$delegate;
                 mutableState2.setValue("");
-                BuildersKt.launch(contextHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(this.$context, updateInfo, this.$downloadProgress$delegate, this.$downloadedBytes$delegate, this.$totalBytes$delegate, this.$existingApk$delegate, mutableState, mutableState2, null));
+                BuildersKt.launch(contextHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine(this.$context, updateInfo, this.$downloadProgress$delegate, this.$downloadedBytes$delegate, this.$totalBytes$delegate, this.$existingApk$delegate, mutableState, mutableState2));
                 return Unit.INSTANCE;
             }
         }

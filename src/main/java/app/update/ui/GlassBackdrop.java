@@ -1,8 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import backdrop.Backdrop;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
@@ -11,12 +11,12 @@ import java.util.LinkedHashMap;
  * cache keeps insertion order.
  */
 public final class GlassBackdrop {
-    public final Backdrop source;
-    public final Backdrop glass;
+    public final GraphicsLayer source;
+    public final GraphicsLayer glass;
     public final MutableState visibleState;
     public final LinkedHashMap cache;
 
-    public GlassBackdrop(Backdrop source, Backdrop glass) {
+    public GlassBackdrop(GraphicsLayer source, GraphicsLayer glass) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(glass, "glass");
         this.source = source;

@@ -1,9 +1,12 @@
 package app.update.ui;
 
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.BlurEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.feeding2.a0_2;
 
 import android.graphics.ColorMatrixColorFilter;
 
@@ -33,25 +36,25 @@ public final class GrayscaleDrawer implements Function1 {
 
    @Override
    public Object invoke(Object p0) {
-      return this.invoke((A0.M_2)p0);
+      return this.invoke((LayoutNodeDrawScope)p0);
    }
 
-   public final Unit invoke(A0.M_2 drawScope) {
+   public final Unit invoke(LayoutNodeDrawScope drawScope) {
       Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
       GlassBackdrop state = this.state;
-      DrawScope.drawLayer(drawScope, state.source, new UiCallback(drawScope, 5));
+      DrawScope.record(drawScope, state.source, new UiCallback(drawScope, 5));
       LayerDrawer layerDrawer = new LayerDrawer(state, 0);
-      l0.b_2 glass = state.glass;
-      DrawScope.drawLayer(drawScope, glass, layerDrawer);
+      GraphicsLayer glass = state.glass;
+      DrawScope.record(drawScope, glass, layerDrawer);
       float radius = this.blurRadius;
-      float radiusX = drawScope.Q(radius);
-      float radiusY = drawScope.Q(radius);
+      float radiusX = drawScope.toPx(radius);
+      float radiusY = drawScope.toPx(radius);
       BlurEffect blur = new BlurEffect(radiusX, radiusY);
-      l0.d_2 blurLayerState = glass.a;
+      GraphicsLayerImpl blurLayerState = glass.impl;
       // The blur is set only when it differs from the current one, so an equal effect is not
       // reapplied on every draw.
-      if (!Intrinsics.areEqual(blurLayerState.w(), blur)) {
-         blurLayerState.j(blur);
+      if (!Intrinsics.areEqual(blurLayerState.getRenderEffect(), blur)) {
+         blurLayerState.setRenderEffect(blur);
       }
 
       // saturation color matrix with a factor of 1.45
@@ -79,15 +82,15 @@ public final class GrayscaleDrawer implements Function1 {
       matrix[11] = greenWeight;
       matrix[12] = blueWeight + saturation;
       ColorFilter colorFilter = new ColorFilter(new ColorMatrixColorFilter(matrix));
-      colorFilter.b = matrix;
-      l0.d_2 filterLayerState = glass.a;
-      if (!Intrinsics.areEqual(filterLayerState.f(), colorFilter)) {
-         filterLayerState.r(colorFilter);
+      colorFilter.colorMatrix = matrix;
+      GraphicsLayerImpl filterLayerState = glass.impl;
+      if (!Intrinsics.areEqual(filterLayerState.getColorFilter(), colorFilter)) {
+         filterLayerState.setColorFilter(colorFilter);
       }
 
       // LayerDrawer draws the glass layer only once this flag is true.
       state.visibleState.setValue(Boolean.TRUE);
-      a0_2.C(drawScope, state.source);
+      GraphicsLayerKt.drawLayer(drawScope, state.source);
       return Unit.INSTANCE;
    }
 }

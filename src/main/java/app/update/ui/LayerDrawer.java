@@ -1,14 +1,16 @@
 package app.update.ui;
 
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
-import A0.G0_2;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
-import B.d0_2;
+import helpers.DrawScopeHelpers;
 
-import app.feeding2.a0_2;
 
 import java.util.Map;
 
@@ -18,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m.N_2;
 
 /**
  * classId picks the behaviour. 0 records the source into a layer. 1 stores layout coordinates
@@ -37,29 +38,29 @@ public final class LayerDrawer implements Function1 {
    public Object invoke(Object p0) {
       switch(this.classId) {
       case 0:
-         return this.invoke((k0.d_2)p0);
+         return this.invoke((DrawScope)p0);
       case 1:
          return this.invoke((LayoutCoordinates)p0);
       default:
-         return this.invoke((A0.M_2)p0);
+         return this.invoke((LayoutNodeDrawScope)p0);
       }
    }
 
    public final Unit invoke(LayoutCoordinates coordinates) {
       Intrinsics.checkNotNullParameter(coordinates, "coordinates");
       Map cache = this.state.cache;
-      long position = coordinates.o(0L);
+      long position = coordinates.localToRoot(0L);
       cache.put("header", new Offset(position));
       return Unit.INSTANCE;
    }
 
-   public final Unit invoke(k0.d_2 record) {
+   public final Unit invoke(DrawScope record) {
       Intrinsics.checkNotNullParameter(record, "$this$record");
-      a0_2.C(record, this.state.source);
+      GraphicsLayerKt.drawLayer(record, this.state.source);
       return Unit.INSTANCE;
    }
 
-   public final Unit invoke(A0.M_2 drawScope) {
+   public final Unit invoke(LayoutNodeDrawScope drawScope) {
       Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
       GlassBackdrop state = this.state;
       // Nothing is drawn from the glass until GrayscaleDrawer has set this flag.
@@ -67,33 +68,33 @@ public final class LayerDrawer implements Function1 {
          Offset headerOffset = (Offset)state.cache.get("header");
          // If "header" has not been stored yet, the offset is zero and there is no shift.
          long offset = headerOffset != null ? headerOffset.packedValue : 0L;
-         CanvasDrawScope drawContext = drawScope.a;
+         CanvasDrawScope drawContext = drawScope.canvasDrawScope;
          float width = Size.getWidth(drawContext.getSize());
          float height = Size.getHeight(drawContext.getSize());
-         G0_2 canvasContext = drawContext.getDrawContext();
-         long previousSize = canvasContext.m();
-         canvasContext.h().c();
+         DrawContext canvasContext = drawContext.getDrawContext();
+         long previousSize = canvasContext.getSize();
+         canvasContext.getCanvas().save();
 
          try {
-            ((G0_2)((d0_2)canvasContext.c).b).h().t(0.0F, 0.0F, width, height, 1);
+            canvasContext.getCanvas().clipRect(0.0F, 0.0F, width, height, 1);
             // Shifts by the negative header offset. Both finally blocks undo the shift and restore
             // the saved size, even if drawing throws.
             float x = -Offset.getX(offset);
             float y = -Offset.getY(offset);
-            ((d0_2)drawContext.getDrawContext().c).I(x, y);
+            drawContext.getDrawContext().getTransform().translate(x, y);
 
             try {
-               a0_2.C(drawScope, state.glass);
+               GraphicsLayerKt.drawLayer(drawScope, state.glass);
             } finally {
-               ((d0_2)drawContext.getDrawContext().c).I(-x, -y);
+               drawContext.getDrawContext().getTransform().translate(-x, -y);
             }
          } finally {
-            N_2.h(canvasContext, previousSize);
+            DrawScopeHelpers.restoreCanvas(canvasContext, previousSize);
          }
       }
 
       // The content is drawn in every case, after the glass, so it sits on top.
-      drawScope.a();
+      drawScope.drawContent();
       return Unit.INSTANCE;
    }
 }

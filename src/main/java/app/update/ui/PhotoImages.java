@@ -116,7 +116,7 @@ public abstract class PhotoImages {
          int photoChanged = dirty & 14;
          boolean photoInvalid = photoChanged == 4;
          Object bitmapSlot = composer.rememberedValue();
-         SnapshotMutationPolicy emptySlot = Composer.Companion.getEmpty();
+         Object emptySlot = Composer.Companion.getEmpty();
          if (photoInvalid || bitmapSlot == emptySlot) {
             // A new photo string re-seeds the state from bitmapCache, so a cached image shows
             // without waiting for the load effect.

@@ -69,7 +69,7 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
       int dirty;
       // Same 3-bit slot scheme as renderPhoto: 6 for itemScope, 48 for itemIndex.
       if ((changed & 6) == 0) {
-         dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -86,7 +86,7 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
          composer.startReplaceGroup(-2048768469);
          boolean selected;
          // Selected when itemIndex equals the index read from vertical.
-         if (itemIndex == this.vertical.d.b.g()) {
+         if (itemIndex == this.vertical.getFirstVisibleItemIndex()) {
             selected = true;
          } else {
             selected = false;

@@ -373,7 +373,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             // changes which block appears for a given state.
             DownloadState downloadState = (DownloadState) downloadStateFlow.getValue();
             int statusOrdinal = downloadState.ordinal();
-            SnapshotMutationPolicy emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.context;
             kotlin.jvm.functions.Function0 onClick = this.onClick;
@@ -546,7 +546,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     boolean installCtxChanged = composer.changedInstance(context);
                     Object installAction = composer.rememberedValue();
                     if (installCtxChanged || installAction == emptyMarker) {
-                        installAction = new InstallAction(0, installState, downloadStateFlow, context);
+                        installAction = new PermissionCheck(0, installState, downloadStateFlow, context);
                         composer.updateRememberedValue(installAction);
                     }
                     kotlin.jvm.functions.Function0 installOnClick = (kotlin.jvm.functions.Function0) installAction;
@@ -585,7 +585,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     boolean permissionCtxChanged = composer.changedInstance(context);
                     Object permissionAction = composer.rememberedValue();
                     if (permissionCtxChanged || permissionAction == emptyMarker) {
-                        permissionAction = new InstallAction(1, installState, downloadStateFlow, context);
+                        permissionAction = new PermissionCheck(1, installState, downloadStateFlow, context);
                         composer.updateRememberedValue(permissionAction);
                     }
                     kotlin.jvm.functions.Function0 permissionOnClick = (kotlin.jvm.functions.Function0) permissionAction;

@@ -17,6 +17,14 @@ public final class CanvasDrawScope implements DrawScope {
             @Override
             public void restore() {
             }
+
+            @Override
+            public void translate(float dx, float dy) {
+            }
+
+            @Override
+            public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+            }
         };
         private final DrawTransform transform = new DrawTransform() {
             @Override
@@ -25,6 +33,14 @@ public final class CanvasDrawScope implements DrawScope {
 
             @Override
             public void scale(float scaleX, float scaleY, long pivot) {
+            }
+
+            @Override
+            public void rotate(float degrees, long pivot) {
+            }
+
+            @Override
+            public void clipPath(androidx.compose.ui.graphics.Path path, int clipOp) {
             }
         };
 

@@ -12,6 +12,10 @@ public interface DrawScope extends Density {
 
     DrawContext getDrawContext();
 
+    /** Records drawing into a layer (the block is not run: nothing is recorded in the stand-in). */
+    static void record(DrawScope scope, androidx.compose.ui.graphics.layer.GraphicsLayer layer, kotlin.jvm.functions.Function1 block) {
+    }
+
     static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap,
                          PathEffect pathEffect, float alpha, int mask) {
     }

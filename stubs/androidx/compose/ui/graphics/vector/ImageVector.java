@@ -75,6 +75,17 @@ public final class ImageVector {
             return builder;
         }
 
+        /** addGroup with defaults: groups are not kept apart by the stand-in, so their paths join the image. */
+        public static Builder addGroup(Builder builder, String name, float rotate, float pivotX, float pivotY, float scaleX,
+                                       float scaleY, List<PathNode> clipPathData, int mask) {
+            return builder;
+        }
+
+        /** Ends the group addGroup opened. */
+        public Builder clearGroup() {
+            return this;
+        }
+
         public ImageVector build() {
             return new ImageVector(this);
         }

@@ -18,6 +18,15 @@ public abstract class PathNode {
         }
     }
 
+    public static final class RelativeMoveTo extends PathNode {
+        public final float dx, dy;
+
+        public RelativeMoveTo(float dx, float dy) {
+            this.dx = dx;
+            this.dy = dy;
+        }
+    }
+
     public static final class LineTo extends PathNode {
         public final float x, y;
 

@@ -74,8 +74,8 @@ public final class FeedReminderReceiver extends BroadcastReceiver {
         if (notificationManager != null) {
             // The channel is created on every delivery. Importance 3 is the default level, and
             // visibility 1 shows the content on the lock screen.
-            NotificationChannel notificationChannel = new NotificationChannel("feed-reminder", DateTexts.localize("喂奶提醒"), 3);
-            notificationChannel.setDescription(DateTexts.localize("根据喂奶预测提前提醒"));
+            NotificationChannel notificationChannel = new NotificationChannel("feed-reminder", DateTexts.translate("喂奶提醒"), 3);
+            notificationChannel.setDescription(DateTexts.translate("根据喂奶预测提前提醒"));
             notificationChannel.setLockscreenVisibility(1);
             notificationManager.createNotificationChannel(notificationChannel);
             if (NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
@@ -83,7 +83,7 @@ public final class FeedReminderReceiver extends BroadcastReceiver {
                 // replaces the earlier one.
                 PendingIntent activity = PendingIntent.getActivity(applicationContext, 4078, new Intent(applicationContext, (Class<?>) MainActivity.class), 201326592);
                 // A blank baby name falls back to the plain title without a name.
-                String strI = StringsKt.isBlank(string2) ? DateTexts.localize("喂奶提醒") : DateTexts.format("「{0}」喂奶提醒", string2);
+                String strI = StringsKt.isBlank(string2) ? DateTexts.translate("喂奶提醒") : DateTexts.format("「{0}」喂奶提醒", string2);
                 String strI2 = DateTexts.format("预计 {0} 喂奶，记得记录哦", DateUtils.formatTime(localDateTime));
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(applicationContext, "feed-reminder");
                 notificationBuilder.notification.icon = 2130968774;

@@ -80,8 +80,8 @@ public final class RecordReminderReceiver extends BroadcastReceiver {
         }
         // With no NotificationManager nothing is posted, but the entry is still removed below.
         if (notificationManager != null) {
-            NotificationChannel notificationChannel = new NotificationChannel("record-reminders", DateTexts.localize("记录提醒"), 3);
-            notificationChannel.setDescription(DateTexts.localize("快捷记录里设置的提醒间隔"));
+            NotificationChannel notificationChannel = new NotificationChannel("record-reminders", DateTexts.translate("记录提醒"), 3);
+            notificationChannel.setDescription(DateTexts.translate("快捷记录里设置的提醒间隔"));
             notificationChannel.setLockscreenVisibility(1);
             notificationManager.createNotificationChannel(notificationChannel);
             if (NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {

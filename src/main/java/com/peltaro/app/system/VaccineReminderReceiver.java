@@ -4,7 +4,6 @@ import kotlin.Result;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import androidx.core.app.NotificationCompat;
-import app.compose.ComposeStateHelper;
 
 import app.sync.StateStore;
 
@@ -49,7 +48,7 @@ public final class VaccineReminderReceiver extends BroadcastReceiver {
       String babyId = intent.getStringExtra("babyId");
       // A missing babyId still yields a lookup key, joined from an empty baby part.
       if (babyId == null) babyId = "";
-      String key = ComposeStateHelper.joinKey(babyId, "::", vaccineId);
+      String key = BabyUtils.concatTriple(babyId, "::", vaccineId);
       JSONObject reminder;
       // Reads under the StateStore lock because the removal below changes the same map under that
       // lock.
@@ -64,8 +63,8 @@ public final class VaccineReminderReceiver extends BroadcastReceiver {
       if (notificationManager != null) {
          // Importance 3 is the default level. Creating an existing channel id only updates it, so
          // this runs on every broadcast.
-         NotificationChannel channel = new NotificationChannel("vaccine-reminders", DateTexts.t("\u75ab\u82d7\u63d0\u9192"), 3);
-         channel.setDescription(DateTexts.t("\u75ab\u82d7\u63a5\u79cd\u9884\u7ea6\u63d0\u9192"));
+         NotificationChannel channel = new NotificationChannel("vaccine-reminders", DateTexts.translate("\u75ab\u82d7\u63d0\u9192"), 3);
+         channel.setDescription(DateTexts.translate("\u75ab\u82d7\u63a5\u79cd\u9884\u7ea6\u63d0\u9192"));
          channel.setLockscreenVisibility(1);
          notificationManager.createNotificationChannel(channel);
          NotificationManagerCompat settings = NotificationManagerCompat.from(appContext);
@@ -93,11 +92,11 @@ public final class VaccineReminderReceiver extends BroadcastReceiver {
                Intrinsics.checkNotNullExpressionValue(d, "toLocalDate(...)");
                String mdPart = DateTexts.formatMonthDay(d);
                String hmPart = parsed.format(DateTimeFormatter.ofPattern("HH:mm"));
-               String timePart2 = ComposeStateHelper.joinKey(mdPart, " ", hmPart);
+               String timePart2 = BabyUtils.concatTriple(mdPart, " ", hmPart);
                if (timePart2 == null) timePart2 = "";
                timePart = timePart2;
             }
-            String title = StringsKt.isBlank(baby) ? DateTexts.t("\u75ab\u82d7\u63d0\u9192") : DateTexts.format("\u300c{0}\u300d\u75ab\u82d7\u63d0\u9192", baby);
+            String title = StringsKt.isBlank(baby) ? DateTexts.translate("\u75ab\u82d7\u63d0\u9192") : DateTexts.format("\u300c{0}\u300d\u75ab\u82d7\u63d0\u9192", baby);
             String body = DateTexts.format("\u9884\u7ea6\u63a5\u79cd {0}{1} · {2}，记得带好接种证", vaccine, StringsKt.isBlank(dose) ? "" : BabyUtils.concatTriple("（", dose, "）"), timePart);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, "vaccine-reminders");
             builder.notification.icon = 2130968777;

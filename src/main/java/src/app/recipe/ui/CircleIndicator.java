@@ -52,7 +52,7 @@ public final class CircleIndicator {
         RectF rectF2 = createPath.rectF;
         Intrinsics.checkNotNull(rectF2);
         rectF2.set(x, y, x2, y2);
-        createPath.internalPath.addOval(createPath.rectF, i0.T_2.l(1));
+        createPath.internalPath.addOval(createPath.rectF, AndroidPath_androidKt.toAndroidPathDirection(1));
         return createPath;
     }
 }

@@ -178,7 +178,7 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             }
             Updater.set(composer2, modifierD4, composeNodeSetter4);
             ImageVector keyboardArrowLeftIcon = v2.a_2.t();
-            String cachedText = H1.g_2.b("上一周", composer2, 6);
+            String cachedText = app.baby.TextKt.cachedText("上一周", composer2, 6);
             // The previous-week action is built only when L() returns the P.l_2.a marker;
             // otherwise the stored object is reused. It always uses kind 0, which passes one less
             // than g().
@@ -192,7 +192,7 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             composer2.endReplaceGroup();
             RecipeScreens.LabeledIcon(keyboardArrowLeftIcon, cachedText, (kotlin.jvm.functions.Function0) objRememberedValue, composer2, 384);
             ImageVector autoMirroredRoundedKeyboardArrowRight = a.a_2.u();
-            String cachedText2 = H1.g_2.b("下一周", composer2, 6);
+            String cachedText2 = app.baby.TextKt.cachedText("下一周", composer2, 6);
             // The next-week action follows the same pattern with kind 1 and its own V key.
             composer2.startReplaceGroup(-914117680);
             MutableIntState calendarState2 = this.$weekOffset;

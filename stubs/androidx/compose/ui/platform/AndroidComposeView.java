@@ -1,0 +1,150 @@
+// Stands in for androidx.compose.ui.platform.AndroidComposeView, the view that owns a LayoutNode tree. It shows the
+// tree as plain Android views (no measuring or drawing of its own): a node with a value-change handler becomes an
+// EditText, a node with text a TextView, any other node a LinearLayout of its children; a node with a click handler
+// gets a click listener. update() mirrors the tree again after each composition pass, reusing each node's view.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AndroidComposeView extends LinearLayout {
+    public final LayoutNode root;
+    private final WeakHashMap<LayoutNode, View> views = new WeakHashMap<>();
+
+    public AndroidComposeView(Context context, LayoutNode root) {
+        super(context);
+        this.root = root;
+        setOrientation(VERTICAL);
+    }
+
+    /** Mirrors the node tree into this view's children. */
+    public void update() {
+        List<View> children = new ArrayList<>();
+        for (LayoutNode child : root.children) {
+            children.add(viewFor(child));
+        }
+        setChildren(this, children);
+    }
+
+    private View viewFor(LayoutNode node) {
+        Function1<?, ?> onValueChange = node.getOnValueChange();
+        CharSequence text = node.getText();
+        int kind = onValueChange != null ? 2 : text != null && node.children.isEmpty() ? 1 : 0;
+        View view = views.get(node);
+        if (view == null || kindOf(view) != kind) {
+            view = kind == 2 ? newEditText(node) : kind == 1 ? new TextView(getContext()) : newGroup(node);
+            views.put(node, view);
+        }
+        if (kind == 2) {
+            EditText edit = (EditText) view;
+            String value = text == null ? "" : text.toString();
+            if (!value.equals(edit.getText().toString())) {
+                edit.setTag(TAG_UPDATING, Boolean.TRUE);
+                edit.setText(value);
+                edit.setTag(TAG_UPDATING, null);
+            }
+        } else if (kind == 1) {
+            ((TextView) view).setText(text);
+        } else {
+            LinearLayout group = (LinearLayout) view;
+            group.setOrientation(isRow(node) ? HORIZONTAL : VERTICAL);
+            List<View> children = new ArrayList<>();
+            for (LayoutNode child : node.children) {
+                children.add(viewFor(child));
+            }
+            setChildren(group, children);
+        }
+        Function0<?> onClick = node.getOnClick();
+        if (onClick != null) {
+            view.setOnClickListener(v -> onClick.invoke());
+        } else if (view.hasOnClickListeners()) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        view.setEnabled(node.enabled);
+        view.setTag(testTagOf(node.modifier));
+        return view;
+    }
+
+    private static final int TAG_UPDATING = 0x7f0f0001;
+
+    private EditText newEditText(LayoutNode node) {
+        EditText edit = new EditText(getContext());
+        edit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public void afterTextChanged(Editable s) {
+                if (edit.getTag(TAG_UPDATING) != null) {
+                    return;
+                }
+                Function1<Object, ?> handler = (Function1<Object, ?>) node.getOnValueChange();
+                if (handler != null && !Objects.equals(String.valueOf(node.getText()), s.toString())) {
+                    handler.invoke(s.toString());
+                }
+            }
+        });
+        return edit;
+    }
+
+    private LinearLayout newGroup(LayoutNode node) {
+        LinearLayout group = new LinearLayout(getContext());
+        group.setOrientation(VERTICAL);
+        return group;
+    }
+
+    private static int kindOf(View view) {
+        return view instanceof EditText ? 2 : view instanceof TextView ? 1 : 0;
+    }
+
+    private static boolean isRow(LayoutNode node) {
+        return node.measurePolicy != null && node.measurePolicy.getClass().getSimpleName().startsWith("Row");
+    }
+
+    private static String testTagOf(Modifier modifier) {
+        for (Modifier.Element e : modifier.elements()) {
+            if (e instanceof TestTagKt.TestTagElement) {
+                return ((TestTagKt.TestTagElement) e).tag;
+            }
+        }
+        return null;
+    }
+
+    private static void setChildren(ViewGroup group, List<View> children) {
+        boolean same = group.getChildCount() == children.size();
+        for (int i = 0; same && i < children.size(); i++) {
+            same = group.getChildAt(i) == children.get(i);
+        }
+        if (same) {
+            return;
+        }
+        group.removeAllViews();
+        for (View child : children) {
+            if (child.getParent() instanceof ViewGroup) {
+                ((ViewGroup) child.getParent()).removeView(child);
+            }
+            group.addView(child);
+        }
+    }
+}
