@@ -1,10 +1,10 @@
 package locale;
 
-import A0.G0_2;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public abstract class Constants {
     /**
      * One instance built with argument 3 and shared by all callers.
      */
-    public static final G0_2 sharedInstance = new G0_2(3);
+    public static final DrawContext sharedInstance = new DrawContext(3);
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import app.records.RecordUtils;
 import app.evtavio.ui.BabyUtils;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,7 +75,6 @@ import app.evtavio.ui.NavigateRouteAction;
 import app.evtavio.ui.StringRecompose;
 import app.care.AppColors;
 import app.care.ThemeLocals;
-import app.data.Records;
 import app.stats.StatsKt;
 import app.dialogs.LabeledValueRecompose;
 import app.growth.ActionRecompose;
@@ -84,7 +84,6 @@ import app.growth.PremiumCardRecompose;
 import app.growth.StateResetAction;
 import app.icons.Icons;
 import app.recipe.ui.SemanticsLambda;
-import app.records.ComposeOutlines;
 import app.records.DismissAction;
 import app.records.SelectAction;
 import app.settings.ListRecompose;
@@ -1405,7 +1404,7 @@ public abstract class ProfileScreensKt {
                     Object item = iterator.next();
                     int nextIndex = index + 1;
                     // index can only go negative after int overflow past Integer.MAX_VALUE items.
-                    // In that case the loop stops here: g2.n_2.n0() is called, and if it returns,
+                    // In that case the loop stops here: CollectionsKt.throwIndexOverflow() is called, and if it returns,
                     // `throw null` raises a NullPointerException.
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -1988,7 +1987,7 @@ public abstract class ProfileScreensKt {
                     records = EmptyList.INSTANCE;
                 } else {
                     StateStore storeInstance = StateStore.INSTANCE;
-                    Iterable recordPairs = Records.recordsFor(selectedId);
+                    Iterable recordPairs = RecordUtils.getSortedRecords(selectedId);
                     ArrayList recordMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordPairs, 10));
                     // recordsFor yields pairs, and only the second element (pair.b) is kept as the
                     // record map. The first element is dropped.
@@ -2047,7 +2046,7 @@ public abstract class ProfileScreensKt {
             Object rememberedStatus = composer.rememberedValue();
             if (statusChanged || rememberedStatus == empty) {
                 StateStore storeInstance = StateStore.INSTANCE;
-                rememberedStatus = Records.premiumStatus();
+                rememberedStatus = RecordUtils.getPremiumMembershipCache();
                 composer.updateRememberedValue(rememberedStatus);
             }
             PremiumStatus premiumStatus = (PremiumStatus) rememberedStatus;
@@ -2058,7 +2057,7 @@ public abstract class ProfileScreensKt {
             Object rememberedAccess = composer.rememberedValue();
             if (accessChanged || rememberedAccess == empty) {
                 StateStore storeInstance = StateStore.INSTANCE;
-                rememberedAccess = Records.premiumAccess();
+                rememberedAccess = RecordUtils.getPremiumAccessState();
                 composer.updateRememberedValue(rememberedAccess);
             }
             PremiumAccessState premiumAccess = (PremiumAccessState) rememberedAccess;
@@ -2445,7 +2444,7 @@ public abstract class ProfileScreensKt {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
-                Object rememberedDismiss = ComposeOutlines.nextRemembered(160899332, composer);
+                Object rememberedDismiss = BabyUtils.readIndexed(160899332, composer);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissAction(showLoadDemo, 27);
                     composer.updateRememberedValue(rememberedDismiss);
@@ -2483,7 +2482,7 @@ public abstract class ProfileScreensKt {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
-                Object rememberedDismiss = ComposeOutlines.nextRemembered(160913765, composer);
+                Object rememberedDismiss = BabyUtils.readIndexed(160913765, composer);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissAction(showClearDemo, 28);
                     composer.updateRememberedValue(rememberedDismiss);
@@ -2509,7 +2508,7 @@ public abstract class ProfileScreensKt {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
-                Object rememberedDismiss = ComposeOutlines.nextRemembered(160926245, composer);
+                Object rememberedDismiss = BabyUtils.readIndexed(160926245, composer);
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new DismissAction(exitGuestRef, 24);
                     composer.updateRememberedValue(rememberedDismiss);
@@ -2533,7 +2532,7 @@ public abstract class ProfileScreensKt {
      * Throws ClassCastException if the state holds a non-Number and NullPointerException if it
      * holds null. Every revision read in mineScreen goes through here.
      */
-    public static final int readIntState(MutableState state) {
+    public static final int readIntState(State state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -2964,7 +2963,7 @@ public abstract class ProfileScreensKt {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
-                // index goes negative only after int overflow. g2.n_2.n0() is called, and `throw
+                // index goes negative only after int overflow. CollectionsKt.throwIndexOverflow() is called, and `throw
                 // null` ends the loop with a NullPointerException if it returns.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();

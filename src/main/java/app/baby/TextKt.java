@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -24,8 +25,8 @@ import V0.m_2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class TextKt {
-    public static final ProvidableCompositionLocal lazyData = new ProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), new BabyActions(0));
-    public static final ProvidableCompositionLocal lazyIcons = new ProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), new BabyActions(1));
+    public static final ProvidableCompositionLocal lazyData = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new BabyActions(0));
+    public static final ProvidableCompositionLocal lazyIcons = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new BabyActions(1));
 
     // Text that is shown translated; recomposes when either composition local changes
     public static final void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
@@ -66,7 +65,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavController;
 
-import node.ComposeStateHelper;
 
 import java.util.Iterator;
 import java.util.List;
@@ -919,7 +917,7 @@ public final class FamilySheetLambda implements Function3 {
             // Closes, in order, the footer replace group, the outer column node and this branch's
             // replace group. This matches the group opened before the branch and the two opens
             // above.
-            ComposeStateHelper.endGroups($composer, false, true, false);
+            BabyUtils.endGroups($composer, false, true, false);
         }
         return Unit.INSTANCE;
     }

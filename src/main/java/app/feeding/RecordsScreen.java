@@ -11,6 +11,13 @@
  */
 package app.feeding;
 
+import app.records2.RecordUtils;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import android.text.TextDirectionHeuristic;
+import androidx.compose.ui.graphics.vector.PathParser;
+import android.text.TextDirectionHeuristics;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionContext;
@@ -184,7 +191,6 @@ import app.account.SettingsContentLambda;
 import app.peltaro.ContentComposable;
 import filters.MealNameFilter;
 import kotlin.jvm.functions.Function1;
-import groups.SnapshotListIterator;
 import growth.CategoryPickerKt;
 import growth.HeaderContent;
 import app.growth.PairedStateSetter;
@@ -193,11 +199,8 @@ import app.feeding2.EntryComposable;
 import app.feeding2.FeedingRecordSheet2;
 import app.feeding2.MealTimeFilter;
 import app.feeding2.ReminderDialogContent;
-import persistent.PersistentItems;
 import app.reminder.UpdateCheckContent;
 import runtime.StateFactory;
-import session.Session;
-import snapshots.TrieList;
 import sync.CategoryDefaults;
 import sync.FoodOptions;
 import app.sync.UiCallback;
@@ -211,11 +214,9 @@ import java.util.Set;
 import actions.ClickAction;
 import app.baby.DateTexts;
 import growth.GrowthRecordForm;
-import records.RecordUtils;
 import app.sync.BabyDaySummary;
 import sync.SyncState;
 import app.update.ui.IconComposeLambda;
-import util.MapUtils;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -229,7 +230,6 @@ import app.account.DismissCallback;
 import data.DateUtils;
 import app.sync.RecordDisplay;
 import i18n.Translations;
-import repo.RecordRepository;
 import app.peltaro.StateAssigner;
 import uilayout.NodeHelpers;
 import uisupport.GroupHelpers;
@@ -261,13 +261,11 @@ import app.timeline.TimelineSelectHandler;
 import app.timeline.TimerToggleAction;
 import app.update.ui.GlassBackdrop;
 import app.feeding2.BodyContent;
-import app.format.NumberUtils;
 import java.util.Arrays;
 import app.sync.FeedSettings;
 import app.sync.FoodCatalog;
 import app.sync.FoodIngredient;
 import app.sync.IngredientProgress;
-import app.store.Records;
 import app.i18n.Language;
 import app.theme.CategoryTheme;
 import app.theme.CategoryThemes;
@@ -288,7 +286,6 @@ import app.growth.ComposeBlock;
 import app.growth.ComposeContentLambda;
 import app.update.ui.ComposeActionLambda;
 import app.update.ui.TextComposeLambda;
-import app.records.RecordMaps;
 import app.sync.BabyCareData;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -306,7 +303,6 @@ import fields.FieldRestart;
 import fields.PlaceholderDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import lambda.ComposableLambdas;
 import node.ComposeStateHelper;
 import paragraph.ParagraphCache;
 import paragraph.ParagraphCaches;
@@ -314,7 +310,6 @@ import app.sync.Prefs;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import runtime.ComposeRuntime;
-import app.cache.ComposerEmpty;
 import text.Texts;
 import textalign.SwitchMaps;
 import topbar.EmptyActions;
@@ -352,7 +347,6 @@ import uinode.ComposeLambdaHolder;
 import uinode.NodeSteps;
 import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
-import app.cache.Updater;
 import app.content.SectionContent;
 import app.growth.TargetBlock;
 import app.growth.ValueBlock;
@@ -369,7 +363,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.view.View;
 import app.growth.ComposeEventDispatch;
-import app.common.RememberHelpers;
 import app.feeding2.EventSheetContent;
 import app.feeding2.PeriodicTicker;
 import app.feeding2.SleepSheet;
@@ -390,7 +383,6 @@ import java.time.ZoneId;
 import app.baby.nav.DateSelectLambda;
 import app.events.EventDialogContent;
 import app.recompose.RecomposeAction;
-import app.records.RecordStore;
 import app.text.NoOpAction;
 import app.account.LabelContent;
 import app.compose.ops.ArgumentBuilder;
@@ -418,7 +410,6 @@ import app.settings.UpdateSettingsCard;
 import app.settings.cards.SettingsCards;
 import app.settings.cards.StateActions;
 import app.update.AppUpdateInfo;
-import app.util.MapValues;
 import java.util.Locale;
 import android.widget.Toast;
 import app.timeline.ButtonContentLambda;
@@ -613,15 +604,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
+            Updater.set($composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set($composer, localMap, setLocalMap);
+            Updater.set($composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set($composer, materialized, setModifier);
+            Updater.set($composer, materialized, setModifier);
             $composer.startReplaceGroup(1736419297);
             $composer.startReplaceGroup(471650357);
             // The back action depends only on nav, so it is rebuilt only when i(nav) reports a
@@ -652,12 +643,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     $composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set($composer, contentPolicy, setMeasurePolicy);
-                androidx.compose.runtime.Updater.set($composer, contentLocalMap, setLocalMap);
+                Updater.set($composer, contentPolicy, setMeasurePolicy);
+                Updater.set($composer, contentLocalMap, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
                     BabyUtils.emitNodeWithModifier(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                 }
-                androidx.compose.runtime.Updater.set($composer, contentModifier, setModifier);
+                Updater.set($composer, contentModifier, setModifier);
                 SectionCard(RuntimeStateUtil.rememberTrackedState(450011800, new AccountPromptContent(colors, nav, 0), $composer), $composer, 6);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -676,12 +667,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     $composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set($composer, contentPolicy, setMeasurePolicy);
-                androidx.compose.runtime.Updater.set($composer, contentLocalMap, setLocalMap);
+                Updater.set($composer, contentPolicy, setMeasurePolicy);
+                Updater.set($composer, contentLocalMap, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
                     BabyUtils.emitNodeWithModifier(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                 }
-                androidx.compose.runtime.Updater.set($composer, contentModifier, setModifier);
+                Updater.set($composer, contentModifier, setModifier);
                 $composer.startReplaceGroup(-1939326631);
                 // The trial card appears only when the loader has set showTrial and no family JSON
                 // was loaded.
@@ -819,13 +810,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Updater.set($composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set($composer, provided$iv, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set($composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set($composer, provided$iv, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
-            androidx.compose.runtime.Updater.set($composer, cachedValue, ComposeUiNode.Companion.SetModifier);
+            Updater.set($composer, cachedValue, ComposeUiNode.Companion.SetModifier);
             // The label is drawn with size sp(11) and the colour fg picked above.
             LocalizedText.text(str, null, fg, sp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                     199680, 3072, 122834);
@@ -1242,15 +1233,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             // Measure policy, local map, key hash and modifier are all written to the node before
             // content runs inside it.
-            androidx.compose.runtime.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only when composer.O is set or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
             m.N_2.f(contentFlags >> 6 & 0xe, content, composer, true);
         }
         RecomposeScopeImpl scopeU = composer.endRestartGroup();
@@ -1312,13 +1303,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
             long fontSize = intToSp(12);
             long lineHeight = intToSp(16);
             FontWeight fontWeight = FontWeight.Medium;
@@ -1531,9 +1522,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set($composer, measurePolicy, setMeasurePolicy);
+            Updater.set($composer, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set($composer, localMap, setLocalMap);
+            Updater.set($composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only while inserting or when the stored value differs from
             // keyHash, which avoids redundant writes on recomposition.
@@ -1541,7 +1532,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set($composer, materialized, setModifier);
+            Updater.set($composer, materialized, setModifier);
             $composer.startReplaceGroup(1578954310);
             // The title falls back to fixed text when the recipe is missing, so the top bar always
             // has a title.
@@ -1571,12 +1562,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     $composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set($composer, boxPolicy, setMeasurePolicy);
-                androidx.compose.runtime.Updater.set($composer, localMap2, setLocalMap);
+                Updater.set($composer, boxPolicy, setMeasurePolicy);
+                Updater.set($composer, localMap2, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                     BabyUtils.emitNodeWithModifier(keyHash2, $composer, keyHash2, setKeyHash);
                 }
-                androidx.compose.runtime.Updater.set($composer, materialized2, setModifier);
+                Updater.set($composer, materialized2, setModifier);
                 androidx.compose.material3.TextKt.Text("菜谱不存在", null, cs.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 6, 0, 131066);
                 F_2.r($composer, true, false, false);
@@ -1615,12 +1606,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     $composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
-                androidx.compose.runtime.Updater.set($composer, localMap2, setLocalMap);
+                Updater.set($composer, columnPolicy, setMeasurePolicy);
+                Updater.set($composer, localMap2, setLocalMap);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                     BabyUtils.emitNodeWithModifier(keyHash2, $composer, keyHash2, setKeyHash);
                 }
-                androidx.compose.runtime.Updater.set($composer, materialized2, setModifier);
+                Updater.set($composer, materialized2, setModifier);
                 $composer.startReplaceGroup(-1447650789);
                 Object it$iv7 = $composer.rememberedValue();
                 if (it$iv7 == empty) {
@@ -1764,7 +1755,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Object cachedBabyId = composer.rememberedValue();
             String birthday = null;
             if (cachedBabyId == empty) {
-                String currentId = Session.getCurrentBabyId();
+                String currentId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 cachedBabyId = currentId;
                 // A blank id is stored as null, so downstream code sees either a real id or null,
                 // never an empty string.
@@ -1825,7 +1816,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // not among them, that meal is appended, so its current value still shows and stays
             // selectable.
             if (cachedOptions == empty) {
-                TrieList options = new TrieList();
+                SnapshotStateList options = new SnapshotStateList();
                 cachedOptions = options;
                 options.addAll(FoodOptions.getFoodMealOptions());
                 String meal = StatsKt.getString("meal", recordOrEmpty);
@@ -1834,7 +1825,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
                 composer.updateRememberedValue(cachedOptions);
             }
-            TrieList mealOptions = (TrieList) cachedOptions;
+            SnapshotStateList mealOptions = (SnapshotStateList) cachedOptions;
             Object cachedMeal = app.evtavio.ui.BabyUtils.readIndexed(-1567310315, composer);
             // When the record has no meal, a default is picked from the hour of day: 0–10, 11–13,
             // 14–16, or 17–23, each with its own ordered filter list. An empty option list yields
@@ -1869,7 +1860,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             ListIterator optionIterator = mealOptions.listIterator();
                             Object option;
                             do {
-                                SnapshotListIterator it = (SnapshotListIterator) optionIterator;
+                                ListIterator it = (ListIterator) optionIterator;
                                 if (!it.hasNext()) {
                                     option = null;
                                     break;
@@ -1933,14 +1924,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (cachedCustom == empty) {
                 // This starts as an empty list and is filled through the picker's add callback.
                 // Because it is a snapshot list, its items can serve as a change key below.
-                cachedCustom = new TrieList();
+                cachedCustom = new SnapshotStateList();
                 composer.updateRememberedValue(cachedCustom);
             }
-            TrieList customFoods = (TrieList) cachedCustom;
+            SnapshotStateList customFoods = (SnapshotStateList) cachedCustom;
             composer.endReplaceGroup();
             // The list's current persistent items act as the change key. Every mutation of
             // customFoods yields a different items object, so the suggestion list is rebuilt.
-            PersistentItems customItems = customFoods.readable().items;
+            List customItems = customFoods.toList();
             String nameValue = (String) nameState.getValue();
             composer.startReplaceGroup(-1567288915);
             boolean recentChanged = composer.changed(recentFoods);
@@ -1953,7 +1944,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 ArrayList extra = new ArrayList<>();
                 ListIterator customIterator = customFoods.listIterator();
                 while (true) {
-                    SnapshotListIterator it = (SnapshotListIterator) customIterator;
+                    ListIterator it = (ListIterator) customIterator;
                     if (!it.hasNext()) {
                         break;
                     }
@@ -1962,7 +1953,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // A custom food is added only when it is not already among the recent foods
                     // and containsAllTokens accepts it against the current name. Recent foods
                     // therefore never appear twice.
-                    if (!recentSet.contains(food) && app.records2.RecordUtils.containsAllTokens(food, (String) nameState.getValue())) {
+                    if (!recentSet.contains(food) && RecordUtils.containsAllTokens(food, (String) nameState.getValue())) {
                         extra.add(item);
                     }
                 }
@@ -1983,14 +1974,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 String text = (String) nameState.getValue();
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(allOptions, "options");
-                Set typedWords = CollectionsKt.toSet(app.records2.RecordUtils.splitWords(text));
+                Set typedWords = CollectionsKt.toSet(RecordUtils.splitWords(text));
                 // A name with no words matches nothing, so the shared empty set is stored.
                 if (typedWords.isEmpty()) {
                     cachedMatches = SetsKt.emptySet();
                 } else {
                     ArrayList tokenized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allOptions, 10));
                     for (String option : (List<String>) allOptions) {
-                        List tokens = app.records2.RecordUtils.splitWords(option);
+                        List tokens = RecordUtils.splitWords(option);
                         tokenized.add(new kotlin.Pair(option, tokens));
                     }
                     // Multi-word options whose words were all typed
@@ -2017,7 +2008,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     }
                     // The typed words joined in their typed order. A combo whose own joined tokens
                     // equal this string is an exact match for what was typed.
-                    String typedJoined = app.records2.RecordUtils.joinWithPlus(app.records2.RecordUtils.splitWords(text));
+                    String typedJoined = RecordUtils.joinWithPlus(RecordUtils.splitWords(text));
                     // Drop combos covered by a longer combo, or beaten by an equal-size exact match
                     ArrayList kept = new ArrayList<>();
                     // A combo is dropped when another combo with a different name has more tokens
@@ -2050,8 +2041,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                                     // another one is. Example: if the typed tokens join to the
                                     // same string as "egg rice" but not "rice egg", then "rice
                                     // egg" is dropped.
-                                    if (otherTokens.size() == comboTokens.size() && app.records2.RecordUtils.joinWithPlus(otherTokens).equals(typedJoined)
-                                            && !app.records2.RecordUtils.joinWithPlus(comboTokens).equals(typedJoined)) {
+                                    if (otherTokens.size() == comboTokens.size() && RecordUtils.joinWithPlus(otherTokens).equals(typedJoined)
+                                            && !RecordUtils.joinWithPlus(comboTokens).equals(typedJoined)) {
                                         continue combosLoop;
                                     }
                                 }
@@ -2096,7 +2087,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (countChanged || cachedCount == empty) {
                 // The number of tokens in the typed name, recomputed only when the name text
                 // changes.
-                cachedCount = app.records2.RecordUtils.splitWords((String) nameState.getValue()).size();
+                cachedCount = RecordUtils.splitWords((String) nameState.getValue()).size();
                 composer.updateRememberedValue(cachedCount);
             }
             int wordCount = ((Number) cachedCount).intValue();
@@ -2439,13 +2430,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, measurePolicyRememberBox, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, measurePolicyRememberBox, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 BabyUtils.emitNodeWithModifier(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, modifierMaterializeModifier, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, modifierMaterializeModifier, ComposeUiNode.Companion.SetModifier);
             // Only text's change bits (dirty & 14) are forwarded to the label, which uses font
             // size 16.
             androidx.compose.material3.TextKt.Text(text, null, Color.White, intToSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -2537,7 +2528,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // accepts the id, null is stored in its place.
             if (rememberedUserId == empty) {
                 SyncState syncState = SyncState.INSTANCE;
-                String userId = Session.getCurrentUserId();
+                String userId = app.records.RecordUtils.getCurrentUserId();
                 rememberedUserId = userId;
                 if (StringsKt.isBlank(userId)) {
                     rememberedUserId = null;
@@ -2551,7 +2542,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // replacement map still counts as adding.
             boolean isEdit = map != null;
             if (map == null) {
-                record = MapUtils.mapOfNonNull();
+                record = StatsKt.mapOfNonNull();
             }
             composer.startReplaceGroup(-1438898811);
             Object dateState = composer.rememberedValue();
@@ -2560,7 +2551,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // survives recomposition and a later change of map does not reseed the fields. The
             // date falls back to DateUtils.todayString() when B0 accepts the stored date.
             if (dateState == empty) {
-                String date = MapUtils.getString("date", record);
+                String date = StatsKt.getString("date", record);
                 dateState = SnapshotStateKt.mutableStateOf(sync.DateUtils.parseDate(StringsKt.isBlank(date) ? sync.DateUtils.todayString() : date), policy);
                 composer.updateRememberedValue(dateState);
             }
@@ -2570,19 +2561,19 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (heightState == empty) {
                 // A measurement is prefilled through RecordUtils.formatNumber only when it is
                 // positive. Zero or negative leaves the field blank.
-                heightState = SnapshotStateKt.mutableStateOf(MapUtils.getDouble("height", record) > 0.0 ? RecordUtils.formatNumber(MapUtils.getDouble("height", record)) : "", policy);
+                heightState = SnapshotStateKt.mutableStateOf(StatsKt.getDouble("height", record) > 0.0 ? RecordUtils.formatNumber(StatsKt.getDouble("height", record)) : "", policy);
                 composer.updateRememberedValue(heightState);
             }
             MutableState mutableStateMutableStateOf2 = (MutableState) heightState;
             Object weightState = F_2.j(-1438892335, composer, false);
             if (weightState == empty) {
-                weightState = SnapshotStateKt.mutableStateOf(MapUtils.getDouble("weight", record) > 0.0 ? RecordUtils.formatNumber(MapUtils.getDouble("weight", record)) : "", policy);
+                weightState = SnapshotStateKt.mutableStateOf(StatsKt.getDouble("weight", record) > 0.0 ? RecordUtils.formatNumber(StatsKt.getDouble("weight", record)) : "", policy);
                 composer.updateRememberedValue(weightState);
             }
             MutableState mutableStateMutableStateOf3 = (MutableState) weightState;
             Object headState = F_2.j(-1438888979, composer, false);
             if (headState == empty) {
-                headState = SnapshotStateKt.mutableStateOf(MapUtils.getDouble("head", record) > 0.0 ? RecordUtils.formatNumber(MapUtils.getDouble("head", record)) : blank, policy);
+                headState = SnapshotStateKt.mutableStateOf(StatsKt.getDouble("head", record) > 0.0 ? RecordUtils.formatNumber(StatsKt.getDouble("head", record)) : blank, policy);
                 composer.updateRememberedValue(headState);
             }
             MutableState mutableStateMutableStateOf4 = (MutableState) headState;
@@ -2612,7 +2603,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 /*
  * Computes a weighted health score for the selected baby from stored records and draws it, with a
  * small metric card helper beside it. HealthScreen reads the selected baby's id from StateStore
- * and fetches record copies per type through RecordUtils. It folds them into five ScoreItem
+ * and fetches record copies per type through app.records2.RecordUtils. It folds them into five ScoreItem
  * entries, which are kept in the composer and rebuilt only when StateStore.revision moves. It then
  * sums them into one overall score, picks a label and colour band from it, and lays out a top bar,
  * a score circle, one row with a bar per item, and a legend. MetricCard draws a title, value and
@@ -2649,7 +2640,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (map == null || (id = StatsKt.getStringOrNull("id", map)) == null) {
                 id = "";
             }
-            boolean changedRevision = app.compose.ComposeStateHelper.groupChanged((Number) revision.getValue(), composer, 1980872848);
+            boolean changedRevision = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, 1980872848);
             Object cached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The score items are recomputed only when the store revision changes
@@ -2776,9 +2767,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasure = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasure);
+            Updater.set(composer, columnPolicy, setMeasure);
             Function2 setContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, compContext, setContext);
+            Updater.set(composer, compContext, setContext);
             Function2 setId = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compId)) {
                 BabyUtils.emitNodeWithModifier(compId, composer, compId, setId);
@@ -2811,12 +2802,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, innerPolicy, setMeasure);
-            androidx.compose.runtime.Updater.set(composer, innerContext, setContext);
+            Updater.set(composer, innerPolicy, setMeasure);
+            Updater.set(composer, innerContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerId)) {
                 BabyUtils.emitNodeWithModifier(innerId, composer, innerId, setId);
             }
-            androidx.compose.runtime.Updater.set(composer, innerMods, setModifier);
+            Updater.set(composer, innerMods, setModifier);
             // The score panel is a full-width row with corner size 20 on colors.bgTertiary and
             // padding 24, holding the score circle and the status label.
             Modifier scoreMod = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(20));
@@ -2833,12 +2824,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasure);
-            androidx.compose.runtime.Updater.set(composer, rowContext, setContext);
+            Updater.set(composer, rowPolicy, setMeasure);
+            Updater.set(composer, rowContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowId)) {
                 BabyUtils.emitNodeWithModifier(rowId, composer, rowId, setId);
             }
-            androidx.compose.runtime.Updater.set(composer, rowMods, setModifier);
+            Updater.set(composer, rowMods, setModifier);
             // The circle is 96 in size, and its background is derived from statusColor with factor
             // 0.12, so its tint follows the band picked above.
             Modifier ringMod = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 96),
@@ -2853,12 +2844,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasure);
-            androidx.compose.runtime.Updater.set(composer, boxContext, setContext);
+            Updater.set(composer, boxPolicy, setMeasure);
+            Updater.set(composer, boxContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxId)) {
                 BabyUtils.emitNodeWithModifier(boxId, composer, boxId, setId);
             }
-            androidx.compose.runtime.Updater.set(composer, boxMods, setModifier);
+            Updater.set(composer, boxMods, setModifier);
             ColumnMeasurePolicy innerColPolicy = ColumnKt.columnMeasurePolicy(topAlign, rowAlign, composer, 48);
             int colId = composer.getCompoundKeyHash();
             CompositionLocalMap colContext = composer.getCurrentCompositionLocalMap();
@@ -2869,12 +2860,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, innerColPolicy, setMeasure);
-            androidx.compose.runtime.Updater.set(composer, colContext, setContext);
+            Updater.set(composer, innerColPolicy, setMeasure);
+            Updater.set(composer, colContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colId)) {
                 BabyUtils.emitNodeWithModifier(colId, composer, colId, setId);
             }
-            androidx.compose.runtime.Updater.set(composer, colMods, setModifier);
+            Updater.set(composer, colMods, setModifier);
             // The overall number is drawn at size 30 in the band colour, followed by a smaller
             // unit string at size 11.
             androidx.compose.material3.TextKt.Text(String.valueOf(overall), null, statusColor, intToSp(30), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -2909,15 +2900,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.useNode();
                 }
                 Function2 itemMeasure = ComposeUiNode.Companion.SetMeasurePolicy;
-                androidx.compose.runtime.Updater.set(composer, itemPolicy, itemMeasure);
+                Updater.set(composer, itemPolicy, itemMeasure);
                 Function2 itemContextSetter = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-                androidx.compose.runtime.Updater.set(composer, itemContext, itemContextSetter);
+                Updater.set(composer, itemContext, itemContextSetter);
                 Function2 itemIdSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemId)) {
                     BabyUtils.emitNodeWithModifier(itemId, composer, itemId, itemIdSetter);
                 }
                 Function2 itemModSetter = ComposeUiNode.Companion.SetModifier;
-                androidx.compose.runtime.Updater.set(composer, itemMods, itemModSetter);
+                Updater.set(composer, itemMods, itemModSetter);
                 BiasAlignment.Vertical centerVertical = androidx.compose.ui.Alignment.Companion.CenterVertically;
                 // The header row of the card puts the emoji, the name and the score side by side,
                 // centred vertically.
@@ -2931,12 +2922,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set(composer, colScope, itemMeasure);
-                androidx.compose.runtime.Updater.set(composer, rowInnerContext, itemContextSetter);
+                Updater.set(composer, colScope, itemMeasure);
+                Updater.set(composer, rowInnerContext, itemContextSetter);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowInnerId)) {
                     BabyUtils.emitNodeWithModifier(rowInnerId, composer, rowInnerId, itemIdSetter);
                 }
-                androidx.compose.runtime.Updater.set(composer, rowInnerMods, itemModSetter);
+                Updater.set(composer, rowInnerMods, itemModSetter);
                 androidx.compose.material3.TextKt.Text(scoreItem.emoji, null, 0L, intToSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131062);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, gap8));
@@ -2974,12 +2965,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set(composer, barPolicy, itemMeasure);
-                androidx.compose.runtime.Updater.set(composer, barContext, itemContextSetter);
+                Updater.set(composer, barPolicy, itemMeasure);
+                Updater.set(composer, barContext, itemContextSetter);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barId)) {
                     BabyUtils.emitNodeWithModifier(barId, composer, barId, itemIdSetter);
                 }
-                androidx.compose.runtime.Updater.set(composer, barMods, itemModSetter);
+                Updater.set(composer, barMods, itemModSetter);
                 // The fill width is itemScore / 100.0F of the track; e.g. a score of 75 fills 0.75
                 // of the width and a score of 4 fills 0.04.
                 BoxKt.Box(0, composer,
@@ -3017,13 +3008,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, legendPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, legendContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, legendPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, legendContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 legendIdSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendId)) {
                 BabyUtils.emitNodeWithModifier(legendId, composer, legendId, legendIdSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, legendMods, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, legendMods, ComposeUiNode.Companion.SetModifier);
             long legendSize = intToSp(14);
             FontWeight legendWeight = FontWeight.SemiBold;
             androidx.compose.material3.TextKt.Text("\u8bc4\u5206\u8bf4\u660e", null, colors.textSecondary, legendSize, null, legendWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3118,15 +3109,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasure = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasure);
+            Updater.set(composer, columnPolicy, setMeasure);
             Function2 setContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, compContext, setContext);
+            Updater.set(composer, compContext, setContext);
             Function2 setId = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compId)) {
                 BabyUtils.emitNodeWithModifier(compId, composer, compId, setId);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, outerMods, setModifier);
+            Updater.set(composer, outerMods, setModifier);
             // Only the title size is built through doubleToPackedLong, because 9.5 is not whole;
             // the other sizes use intToSp.
             long titleSize = doubleToPackedLong(9.5);
@@ -3145,12 +3136,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasure);
-            androidx.compose.runtime.Updater.set(composer, rowContext, setContext);
+            Updater.set(composer, rowPolicy, setMeasure);
+            Updater.set(composer, rowContext, setContext);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowId)) {
                 BabyUtils.emitNodeWithModifier(rowId, composer, rowId, setId);
             }
-            androidx.compose.runtime.Updater.set(composer, rowMods, setModifier);
+            Updater.set(composer, rowMods, setModifier);
             androidx.compose.material3.TextKt.Text(value, null, fallbackColor, intToSp(14), null, FontWeight.SemiBold, FontFamily.SansSerif, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, flags >> 3 & 0xe | 0x30d80, 0, 130962);
             long subtitleSize = intToSp(9);
@@ -3275,12 +3266,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			// filter.
 			String[] elements = {"全部","🤱母乳","🍼瓶喂奶","🧴吸奶","💩便便","🌡️体温","💊用药","🥣辅食","😴睡眠","💧喝水","🛁洗澡","📏生长"};
 			List tabs = CollectionsKt.listOf(elements);
-			boolean revisionChanged = GroupHelpers.startGroupChanged((Number) collectAsState.getValue(), $composer, 796544722);
+			boolean revisionChanged = BabyUtils.startGroupChanged((Number) collectAsState.getValue(), $composer, 796544722);
 			Object recordsValue = $composer.rememberedValue();
 			// Records are fetched again only when the revision changes or the slot is still empty.
 			// Otherwise the list from the previous pass is reused.
 			if (revisionChanged || recordsValue == empty) {
-				recordsValue = RecordRepository.recordsOf(babyId);
+				recordsValue = app.records.RecordUtils.getSortedRecords(babyId);
 				$composer.updateRememberedValue(recordsValue);
 			}
 			List records = (List) recordsValue;
@@ -3321,7 +3312,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 					// isBottleFeed. Feeds that match neither appear only under tab 0.
 					switch (((Number) filterTab.getValue()).intValue()) {
 						case 1:
-							z2 = Intrinsics.areEqual(recordType, "feed") && RecordUtils.isBreastFeed(data2);
+							z2 = Intrinsics.areEqual(recordType, "feed") && RecordUtils.isBreastDirect(data2);
 							break;
 						case 2:
 							z2 = Intrinsics.areEqual(recordType, "feed") && RecordUtils.isBottleFeed(data2);
@@ -3391,9 +3382,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				$composer.useNode();
 			}
 			Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-			androidx.compose.runtime.Updater.set($composer, rootPolicy, setMeasurePolicy);
+			Updater.set($composer, rootPolicy, setMeasurePolicy);
 			Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-			androidx.compose.runtime.Updater.set($composer, rootLocals, setLocals);
+			Updater.set($composer, rootLocals, setLocals);
 			Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rootKeyHash)) {
 				BabyUtils.emitNodeWithModifier(rootKeyHash, $composer, rootKeyHash, setKeyHash);
@@ -3421,12 +3412,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			} else {
 				$composer.useNode();
 			}
-			androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
-			androidx.compose.runtime.Updater.set($composer, columnLocals, setLocals);
+			Updater.set($composer, columnPolicy, setMeasurePolicy);
+			Updater.set($composer, columnLocals, setLocals);
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
 				BabyUtils.emitNodeWithModifier(columnKeyHash, $composer, columnKeyHash, setKeyHash);
 			}
-			androidx.compose.runtime.Updater.set($composer, columnMaterialized, setModifier);
+			Updater.set($composer, columnMaterialized, setModifier);
 			Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 			float largeSpace = 16;
 			float mediumSpace = 6;
@@ -3450,12 +3441,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			} else {
 				$composer.useNode();
 			}
-			androidx.compose.runtime.Updater.set($composer, summaryPolicy, setMeasurePolicy);
-			androidx.compose.runtime.Updater.set($composer, summaryLocals, setLocals);
+			Updater.set($composer, summaryPolicy, setMeasurePolicy);
+			Updater.set($composer, summaryLocals, setLocals);
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), summaryKeyHash)) {
 				BabyUtils.emitNodeWithModifier(summaryKeyHash, $composer, summaryKeyHash, setKeyHash);
 			}
-			androidx.compose.runtime.Updater.set($composer, summaryMaterialized, setModifier);
+			Updater.set($composer, summaryMaterialized, setModifier);
 			// The total and the three type counts below are taken from records, not visible, so
 			// they ignore the chosen tab and range.
 			valueWithUnit("总计", String.valueOf(records.size()), "条", RowScopeInstance.weight(1.2F), null, $composer, 390);
@@ -3519,13 +3510,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			} else {
 				$composer.useNode();
 			}
-			androidx.compose.runtime.Updater.set($composer, rangePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-			androidx.compose.runtime.Updater.set($composer, rangeLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+			Updater.set($composer, rangePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+			Updater.set($composer, rangeLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 			Function2 rangeSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rangeKeyHash)) {
 				BabyUtils.emitNodeWithModifier(rangeKeyHash, $composer, rangeKeyHash, rangeSetKeyHash);
 			}
-			androidx.compose.runtime.Updater.set($composer, rangeMaterialized, ComposeUiNode.Companion.SetModifier);
+			Updater.set($composer, rangeMaterialized, ComposeUiNode.Companion.SetModifier);
 			$composer.startReplaceGroup(2137829169);
 			// The value 9999 stands for no range limit and gets the shared label for all. The
 			// other values get a label built from the day count, which is then translated.
@@ -3556,7 +3547,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				$composer.endReplaceGroup();
 				ActionButton(rangeLabel, rangeSelected, null, onRangeClick, $composer, 0);
 			}
-			SpacerKt.Spacer($composer, GroupHelpers.closeGroupsHeight(spacerHeight, $composer, modifier, false, true));
+			SpacerKt.Spacer($composer, BabyUtils.endGroupsThenHeight(spacerHeight, $composer, modifier, false, true));
 			// The type tabs scroll sideways because twelve labels can exceed the screen width.
 			Modifier tabModifier = ScrollKt.horizontalScroll(PaddingKt.padding(modifier, largeSpace, 0.0F, 2), ScrollKt.rememberScrollState($composer));
 			RowMeasurePolicy tabPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(mediumSpace), rowAlignment, $composer, 6);
@@ -3571,8 +3562,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			} else {
 				$composer.useNode();
 			}
-			androidx.compose.runtime.Updater.set($composer, tabPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-			androidx.compose.runtime.Updater.set($composer, tabLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+			Updater.set($composer, tabPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+			Updater.set($composer, tabLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 			Function2 tabSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), tabKeyHash)) {
 				BabyUtils.emitNodeWithModifier(tabKeyHash, $composer, tabKeyHash, tabSetKeyHash);
@@ -3622,7 +3613,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			for (kotlin.Pair entry : (List<kotlin.Pair>) CollectionsKt.take(visible, 100)) {
 				String recordType = (String) entry.getFirst();
 				Map data = (Map) entry.getSecond();
-				RecordDisplay display = RecordUtils.displayOf(recordType, data);
+				RecordDisplay display = RecordUtils.buildRecordDisplay(recordType, data);
 				BiasAlignment.Vertical itemAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
 				Modifier cardModifier = GroupHelpers.roundedBackground(cardSpace,
 						PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), largeSpace,
@@ -3655,20 +3646,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 					$composer.useNode();
 				}
 				Function2 itemSetMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-				androidx.compose.runtime.Updater.set($composer, itemPolicy, itemSetMeasurePolicy);
+				Updater.set($composer, itemPolicy, itemSetMeasurePolicy);
 				Function2 itemSetLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-				androidx.compose.runtime.Updater.set($composer, itemLocals, itemSetLocals);
+				Updater.set($composer, itemLocals, itemSetLocals);
 				Function2 itemSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 				if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), itemKeyHash)) {
 					BabyUtils.emitNodeWithModifier(itemKeyHash, $composer, itemKeyHash, itemSetKeyHash);
 				}
 				Function2 itemSetModifier = ComposeUiNode.Companion.SetModifier;
-				androidx.compose.runtime.Updater.set($composer, itemMaterialized, itemSetModifier);
+				Updater.set($composer, itemMaterialized, itemSetModifier);
 				// A small clipped box, itemSpace wide, filled with the record's colour, leads each
 				// card.
 				BoxKt.Box(0, $composer,
 						BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, itemSpace),
-						RoundedCornerShapeKt.CircleShape), RecordUtils.colorOf(display), rectangle));
+						RoundedCornerShapeKt.CircleShape), RecordUtils.recordColor(display), rectangle));
 				// The text column takes the width left beside the colour box, through weight 1.
 				Modifier textColumn = GroupHelpers.widthSpacerWeight(modifier, itemSpace, $composer, 1.0F);
 				ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, $composer, 0);
@@ -3681,12 +3672,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				} else {
 					$composer.useNode();
 				}
-				androidx.compose.runtime.Updater.set($composer, textColumnPolicy, itemSetMeasurePolicy);
-				androidx.compose.runtime.Updater.set($composer, textColumnLocals, itemSetLocals);
+				Updater.set($composer, textColumnPolicy, itemSetMeasurePolicy);
+				Updater.set($composer, textColumnLocals, itemSetLocals);
 				if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), textColumnKeyHash)) {
 					BabyUtils.emitNodeWithModifier(textColumnKeyHash, $composer, textColumnKeyHash, itemSetKeyHash);
 				}
-				androidx.compose.runtime.Updater.set($composer, textColumnMaterialized, itemSetModifier);
+				Updater.set($composer, textColumnMaterialized, itemSetModifier);
 				RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, $composer, 0);
 				int titleRowKeyHash = $composer.getCompoundKeyHash();
 				CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -3697,12 +3688,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				} else {
 					$composer.useNode();
 				}
-				androidx.compose.runtime.Updater.set($composer, titleRowPolicy, itemSetMeasurePolicy);
-				androidx.compose.runtime.Updater.set($composer, titleRowLocals, itemSetLocals);
+				Updater.set($composer, titleRowPolicy, itemSetMeasurePolicy);
+				Updater.set($composer, titleRowLocals, itemSetLocals);
 				if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleRowKeyHash)) {
 					BabyUtils.emitNodeWithModifier(titleRowKeyHash, $composer, titleRowKeyHash, itemSetKeyHash);
 				}
-				androidx.compose.runtime.Updater.set($composer, titleRowMaterialized, itemSetModifier);
+				Updater.set($composer, titleRowMaterialized, itemSetModifier);
 				long titleSize = intToSp(14);
 				FontWeight titleWeight = FontWeight.Medium;
 				androidx.compose.material3.TextKt.Text(display.title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
@@ -3755,7 +3746,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				if (type.equals("feed")) {
 					Map record = (Map) selectedRecord$delegate.getValue();
 					Intrinsics.checkNotNull(record);
-					if (RecordUtils.isBreastFeed(record)) {
+					if (RecordUtils.isBreastDirect(record)) {
 						type = "breast";
 					} else {
 						type = feed;
@@ -3765,7 +3756,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 					if (type.equals("med")) {
 						Map record = (Map) selectedRecord$delegate.getValue();
 						Intrinsics.checkNotNull(record);
-						if (RecordUtils.isVaccine(record)) {
+						if (RecordUtils.isVaccineRecord(record)) {
 							type = "vaccine";
 						} else {
 							type = med;
@@ -3840,7 +3831,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // A temperature of zero or below is treated as "not recorded" and shown as "--"
                 // rather than a number.
                 double temp = s != null ? s.temperature : 0.0;
-                yield temp > 0.0 ? NumberUtils.formatNumber(temp) : "--";
+                yield temp > 0.0 ? RecordUtils.formatNumber(temp) : "--";
             }
             case "play" -> String.valueOf(s != null ? s.playMinutes : 0);
             case "bath" -> String.valueOf(s != null ? s.bathCount : 0);
@@ -3851,8 +3842,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // a map the card shows "--/--".
                 Map grow = s != null ? s.growth : null;
                 yield grow != null
-                    ? F_2.o(NumberUtils.formatNumber(StatsKt.getDouble("height", grow)), "/",
-                            NumberUtils.formatNumber(StatsKt.getDouble("weight", grow)))
+                    ? F_2.o(RecordUtils.formatNumber(StatsKt.getDouble("height", grow)), "/",
+                            RecordUtils.formatNumber(StatsKt.getDouble("weight", grow)))
                     : "--/--";
             }
             // Any key not listed above, including an empty key, falls back to "0", so a new card
@@ -3952,7 +3943,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Holds the pending voice result text, with null meaning no voice dialog. It is shared
             // with the timer card's edit action, the prediction card's click action, the action
             // row and the voice dialog handlers.
-            Object rememberedVoice = BabyUtils.nextGroup(-247241930, composer);
+            Object rememberedVoice = BabyUtils.readIndexed(-247241930, composer);
             if (rememberedVoice == empty) {
                 rememberedVoice = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedVoice);
@@ -3960,7 +3951,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState voiceResult = (MutableState) rememberedVoice;
             // Holds the detail map that goes with a voice result. It starts as null and is read by
             // the voice dialog further down.
-            Object rememberedSlots = BabyUtils.nextGroup(-247239949, composer);
+            Object rememberedSlots = BabyUtils.readIndexed(-247239949, composer);
             if (rememberedSlots == empty) {
                 rememberedSlots = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSlots);
@@ -3968,7 +3959,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState itemSlots = (MutableState) rememberedSlots;
             // Controls the timeline calendar dialog. It starts false and is opened by the
             // timeline's calendar action.
-            Object rememberedCalendar = BabyUtils.nextGroup(-247237906, composer);
+            Object rememberedCalendar = BabyUtils.readIndexed(-247237906, composer);
             if (rememberedCalendar == empty) {
                 rememberedCalendar = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedCalendar);
@@ -3976,7 +3967,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState showCalendar = (MutableState) rememberedCalendar;
             // Controls the guide dialog. It starts false, and showGuide is also handed to
             // LogSeenCoroutine.
-            Object rememberedGuide = BabyUtils.nextGroup(-247235986, composer);
+            Object rememberedGuide = BabyUtils.readIndexed(-247235986, composer);
             if (rememberedGuide == empty) {
                 rememberedGuide = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedGuide);
@@ -3985,7 +3976,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The timeline date is set to LocalDate.now() only when the holder is first created.
             // After that it changes only through the date setters passed to the timeline and the
             // calendar.
-            Object rememberedDate = BabyUtils.nextGroup(-247234088, composer);
+            Object rememberedDate = BabyUtils.readIndexed(-247234088, composer);
             if (rememberedDate == empty) {
                 rememberedDate = SnapshotStateKt.mutableStateOf(LocalDate.now());
                 composer.updateRememberedValue(rememberedDate);
@@ -3993,7 +3984,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState selectedDate = (MutableState) rememberedDate;
             // Controls the record picker sheet, which both the action row's select button and the
             // voice button can open.
-            Object rememberedPicker = BabyUtils.nextGroup(-247231890, composer);
+            Object rememberedPicker = BabyUtils.readIndexed(-247231890, composer);
             if (rememberedPicker == empty) {
                 rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPicker);
@@ -4001,7 +3992,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState showPicker = (MutableState) rememberedPicker;
             // Bottle entry holder: null hides the bottle sheet, and a Boolean value shows it with
             // that value passed on as a flag. The feed card's quick actions write into it.
-            Object rememberedBottle = BabyUtils.nextGroup(-247229993, composer);
+            Object rememberedBottle = BabyUtils.readIndexed(-247229993, composer);
             if (rememberedBottle == empty) {
                 rememberedBottle = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedBottle);
@@ -4188,7 +4179,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 columnFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+            Function0 columnFactory = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
@@ -4198,7 +4189,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, columnHashSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
             // The box stacks its children. The scrolling column is added first and the top bar
             // after it, so the top bar is laid over the content.
             Modifier boxModifier = ColumnScopeInstance.weight(modifierCompanion);
@@ -4214,13 +4205,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 boxHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 BabyUtils.emitNodeWithModifier(boxHash, composer, boxHash, boxHashSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The full-size modifier is marked as the glass source and then made to scroll, so the
             // cards are what the top bar's glass reads from.
@@ -4242,7 +4233,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 BabyUtils.emitNodeWithModifier(contentHash, composer, contentHash, contentHashSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, contentMaterialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, contentMaterialized, ComposeUiNode.Companion.SetModifier);
             // The first spacer matches the top bar's height, so the first card starts below the
             // bar that is placed over this column.
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, AboutScreenKt.topBarHeight(composer)));
@@ -4282,7 +4273,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 kotlin.jvm.functions.Function0 stop = (kotlin.jvm.functions.Function0) rememberedStop;
                 // The edit action writes into the voiceResult holder, which ties the timer card to
                 // the voice result dialog at the end of this method.
-                Object rememberedEdit = BabyUtils.nextGroup(1752861823, composer);
+                Object rememberedEdit = BabyUtils.readIndexed(1752861823, composer);
                 if (rememberedEdit == empty) {
                     rememberedEdit = new StateResetAction(voiceResult, 10);
                     composer.updateRememberedValue(rememberedEdit);
@@ -4401,7 +4392,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridHash)) {
                     BabyUtils.emitNodeWithModifier(gridHash, composer, gridHash, gridHashSetter);
                 }
-                androidx.compose.runtime.Updater.set(composer, gridMaterialized, ComposeUiNode.Companion.SetModifier);
+                Updater.set(composer, gridMaterialized, ComposeUiNode.Companion.SetModifier);
                 composer.startReplaceGroup(423700113);
                 // Quick-log cards are laid out two per row.
                 for (List slot : (ArrayList<List>) CollectionsKt.chunked(quickItems, 2)) {
@@ -4411,7 +4402,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowCompanion);
-                    Function0 rowFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+                    Function0 rowFactory = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
@@ -4421,7 +4412,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, rowHashSetter);
                     }
-                    androidx.compose.runtime.Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
+                    Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
                     composer.startReplaceGroup(-1983038936);
                     for (String key : (List<String>) slot) {
                         composer.startReplaceGroup(-1344648533);
@@ -4439,19 +4430,19 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         int cellHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                        Function0 cellFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+                        Function0 cellFactory = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
                         if (composer.getInserting()) {
                             composer.createNode(cellFactory);
                         } else {
                             composer.useNode();
                         }
-                        androidx.compose.runtime.Updater.set(composer, cellPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        androidx.compose.runtime.Updater.set(composer, cellLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Updater.set(composer, cellPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(composer, cellLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 cellHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                             BabyUtils.emitNodeWithModifier(cellHash, composer, cellHash, cellHashSetter);
                         }
-                        androidx.compose.runtime.Updater.set(composer, cellMaterialized, ComposeUiNode.Companion.SetModifier);
+                        Updater.set(composer, cellMaterialized, ComposeUiNode.Companion.SetModifier);
                         // These helpers each get only what they need: the summary, the diaper
                         // counts or today's sleep minutes. Only formatSummary is defined in this
                         // file.
@@ -4565,7 +4556,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(rememberedOrder);
             }
             List itemOrder = (List) rememberedOrder;
-            Object rememberedSelectItems = BabyUtils.nextGroup(1752984480, composer);
+            Object rememberedSelectItems = BabyUtils.readIndexed(1752984480, composer);
             if (rememberedSelectItems == empty) {
                 rememberedSelectItems = new StateResetAction(showPicker, 13);
                 composer.updateRememberedValue(rememberedSelectItems);
@@ -4597,7 +4588,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 int shortcutHash = composer.getCompoundKeyHash();
                 CompositionLocalMap shortcutLocals = composer.getCurrentCompositionLocalMap();
                 Modifier shortcutMaterialized = ComposedModifierKt.materializeModifier(composer, shortcutModifier);
-                Function0 shortcutFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+                Function0 shortcutFactory = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
                 if (composer.getInserting()) {
                     composer.createNode(shortcutFactory);
                 } else {
@@ -4607,7 +4598,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shortcutHash)) {
                     BabyUtils.emitNodeWithModifier(shortcutHash, composer, shortcutHash, shortcutHashSetter);
                 }
-                androidx.compose.runtime.Updater.set(composer, shortcutMaterialized, ComposeUiNode.Companion.SetModifier);
+                Updater.set(composer, shortcutMaterialized, ComposeUiNode.Companion.SetModifier);
                 Modifier primaryWeight = RowScopeInstance.weight(1.0F);
                 composer.startReplaceGroup(423803298);
                 // Both shortcut cards navigate through nav with route codes 17 and 18. Each card
@@ -4661,7 +4652,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(rememberedDateChange);
                 }
                 kotlin.jvm.functions.Function1 timelineOnDateChange = (kotlin.jvm.functions.Function1) rememberedDateChange;
-                Object rememberedShowCalendar = BabyUtils.nextGroup(1753033856, composer);
+                Object rememberedShowCalendar = BabyUtils.readIndexed(1753033856, composer);
                 if (rememberedShowCalendar == empty) {
                     // The timeline's calendar button only sets the showCalendar holder. The dialog
                     // itself is built outside the box, near the end of this method.
@@ -4767,19 +4758,19 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     int voiceHash = composer.getCompoundKeyHash();
                     CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
                     Modifier voiceMaterialized = ComposedModifierKt.materializeModifier(composer, voiceModifier);
-                    Function0 voiceFactory = BabyUtils.nodeConstructor(ComposeUiNode.Companion, composer);
+                    Function0 voiceFactory = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
                     if (composer.getInserting()) {
                         composer.createNode(voiceFactory);
                     } else {
                         composer.useNode();
                     }
-                    androidx.compose.runtime.Updater.set(composer, voicePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                    androidx.compose.runtime.Updater.set(composer, voiceLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                    Updater.set(composer, voicePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    Updater.set(composer, voiceLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     Function2 voiceHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceHash)) {
                         BabyUtils.emitNodeWithModifier(voiceHash, composer, voiceHash, voiceHashSetter);
                     }
-                    androidx.compose.runtime.Updater.set(composer, voiceMaterialized, ComposeUiNode.Companion.SetModifier);
+                    Updater.set(composer, voiceMaterialized, ComposeUiNode.Companion.SetModifier);
                     String name = StatsKt.getString("name", baby);
                     String babyName = name == null ? "" : name;
                     composer.startReplaceGroup(1753105589);
@@ -4789,7 +4780,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         composer.updateRememberedValue(rememberedVoiceAdd);
                     }
                     kotlin.jvm.functions.Function2 babyVoiceQuickAdd = (kotlin.jvm.functions.Function2) rememberedVoiceAdd;
-                    Object rememberedVoicePicker = BabyUtils.nextGroup(1753111136, composer);
+                    Object rememberedVoicePicker = BabyUtils.readIndexed(1753111136, composer);
                     if (rememberedVoicePicker == empty) {
                         rememberedVoicePicker = new StateResetAction(showPicker, 5);
                         composer.updateRememberedValue(rememberedVoicePicker);
@@ -4821,7 +4812,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(rememberedVoiceBack);
                 }
                 kotlin.jvm.functions.Function0 voiceBack = (kotlin.jvm.functions.Function0) rememberedVoiceBack;
-                Object rememberedVoiceConfirm = BabyUtils.nextGroup(-1408857459, composer);
+                Object rememberedVoiceConfirm = BabyUtils.readIndexed(-1408857459, composer);
                 if (rememberedVoiceConfirm == empty) {
                     rememberedVoiceConfirm = new BabyActions(5);
                     composer.updateRememberedValue(rememberedVoiceConfirm);
@@ -4885,7 +4876,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(rememberedDatePick);
                 }
                 kotlin.jvm.functions.Function1 onDatePicked = (kotlin.jvm.functions.Function1) rememberedDatePick;
-                Object rememberedCalendarClose = BabyUtils.nextGroup(-246852124, composer);
+                Object rememberedCalendarClose = BabyUtils.readIndexed(-246852124, composer);
                 if (rememberedCalendarClose == empty) {
                     rememberedCalendarClose = new StateResetAction(showCalendar, 8);
                     composer.updateRememberedValue(rememberedCalendarClose);
@@ -4952,7 +4943,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Unboxes through Number, so the state may hold any numeric box type; a non-numeric value
      * throws ClassCastException.
      */
-    public static final int readIntState(MutableState state) {
+    public static final int readIntState(State state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -4962,7 +4953,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // whose date part sorts at or after the date three days back.
         String cutoff = LocalDate.now().minusDays(3L).toString();
         StateStore store = StateStore.INSTANCE;
-        Iterable recent = CollectionsKt.take(Records.query("feed", babyId), 6);
+        Iterable recent = CollectionsKt.take(app.records.RecordUtils.getRecords("feed", babyId), 6);
         ArrayList feeds = new ArrayList<>();
         for (Object item : recent) {
             if (app.sync.DateUtils.datePart(StatsKt.getString("time", (Map) item)).compareTo(cutoff) >= 0) {
@@ -5285,7 +5276,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 if (StringsKt.isBlank(babyId)) {
                     recordsValue = emptyItems;
                 } else {
-                    recordsValue = Records.query("food", babyId);
+                    recordsValue = app.records.RecordUtils.getRecords("food", babyId);
                 }
                 composer.updateRememberedValue(recordsValue);
             }
@@ -5426,9 +5417,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, locals, setLocals);
+            Updater.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only when composer.O is set or the stored value differs
             // from keyHash.
@@ -5436,7 +5427,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
+            Updater.set(composer, materialized, setModifier);
             composer.startReplaceGroup(1143788991);
             // Without a food, the title uses a fixed fallback string.
             String title = food != null ? food.name : "\u98df\u6750";
@@ -5466,12 +5457,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
-                androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                androidx.compose.runtime.Updater.set(composer, boxModifier, setModifier);
+                Updater.set(composer, boxModifier, setModifier);
                 androidx.compose.material3.TextKt.Text("\u98df\u6750\u4e0d\u5b58\u5728", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
                 F_2.r(composer, true, false, false);
@@ -5513,12 +5504,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set(composer, barPolicy, setMeasurePolicy);
-                androidx.compose.runtime.Updater.set(composer, barLocals, setLocals);
+                Updater.set(composer, barPolicy, setMeasurePolicy);
+                Updater.set(composer, barLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                     BabyUtils.emitNodeWithModifier(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
-                androidx.compose.runtime.Updater.set(composer, barMaterialized, setModifier);
+                Updater.set(composer, barMaterialized, setModifier);
                 composer.startReplaceGroup(-126638080);
                 Object openValue = composer.rememberedValue();
                 // onAdd is created only when the slot is empty and has no input keys, which works
@@ -5608,15 +5599,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             // The icon and text share warningColor, and the icon gets 15 as its size argument.
-            IconKt.Icon(Records.warningIcon(), null, SizeKt.size(modifier, 15), warningColor, composer, 3504, 0);
+            IconKt.Icon(app.records.RecordUtils.warningIcon(), null, SizeKt.size(modifier, 15), warningColor, composer, 3504, 0);
             // The text is set at spOf(12). dirty & 0xe forwards the text argument's change bits,
             // ORed with fixed flags for the other arguments.
             androidx.compose.material3.TextKt.Text(text, null, warningColor, spOf(12), null, FontWeight.Normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
@@ -5688,9 +5679,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 whenDotUp = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, measurePolicy, whenDotUp);
+            Updater.set(composer, measurePolicy, whenDotUp);
             Function2 whenDotMove = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, parentContext, whenDotMove);
+            Updater.set(composer, parentContext, whenDotMove);
             Function2 setModifierCompanion = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The compound key is written again only while inserting, or when the stored slot
             // value differs from compoundKeyHash.
@@ -5698,7 +5689,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setModifierCompanion);
             }
             Function2 materializerOf = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, modifierD, materializerOf);
+            Updater.set(composer, modifierD, materializerOf);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long fontSize = intToSp(13);
             FontWeight fontWeight = FontWeight.Medium;
@@ -5724,12 +5715,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, measurePolicyB2, whenDotUp);
-            androidx.compose.runtime.Updater.set(composer, parentContext2, whenDotMove);
+            Updater.set(composer, measurePolicyB2, whenDotUp);
+            Updater.set(composer, parentContext2, whenDotMove);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, setModifierCompanion);
             }
-            androidx.compose.runtime.Updater.set(composer, modifierD2, materializerOf);
+            Updater.set(composer, modifierD2, materializerOf);
             // The content lambda runs inside the inner row. That row is spaced 8 apart and
             // vertically centred like the outer one.
             content.h(rowScope, composer, i5 >> 6 & 0x70 | 6);
@@ -5822,8 +5813,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, parentContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, parentContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setModifierCompanion = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setModifierCompanion);
@@ -5875,13 +5866,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                androidx.compose.runtime.Updater.set(composer, parentContext2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, parentContext2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 setModifierCompanion2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                     BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, setModifierCompanion2);
                 }
-                androidx.compose.runtime.Updater.set(composer, modifierD2, ComposeUiNode.Companion.SetModifier);
+                Updater.set(composer, modifierD2, ComposeUiNode.Companion.SetModifier);
                 long jIntToSp = intToSp(13);
                 FontWeight fontWeight = FontWeight.Medium;
                 // The label is 13 sp, in accent colour when selected and mutedText otherwise.
@@ -5944,15 +5935,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 whenDotUp = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, measurePolicyB, whenDotUp);
+            Updater.set(composer, measurePolicyB, whenDotUp);
             Function2 whenDotMove = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, parentContext, whenDotMove);
+            Updater.set(composer, parentContext, whenDotMove);
             Function2 setModifierCompanion = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setModifierCompanion);
             }
             Function2 materializerOf = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, modifierD, materializerOf);
+            Updater.set(composer, modifierD, materializerOf);
             AppInstallPanel.showImageItem(52, 54, 12, composer, "", null, false);
             long jC = F_2.c(companion, outerPadding, composer, 17);
             FontWeight fontWeight = FontWeight.Medium;
@@ -5979,12 +5970,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, boxMeasurePolicy, whenDotUp);
-            androidx.compose.runtime.Updater.set(composer, parentContext2, whenDotMove);
+            Updater.set(composer, boxMeasurePolicy, whenDotUp);
+            Updater.set(composer, parentContext2, whenDotMove);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, setModifierCompanion);
             }
-            androidx.compose.runtime.Updater.set(composer, modifierD2, materializerOf);
+            Updater.set(composer, modifierD2, materializerOf);
             long buttonFontSize = intToSp(15);
             // Button label at 15 sp, sharing fontWeight with the heading.
             androidx.compose.material3.TextKt.Text("添加宝宝", null, Color.White, buttonFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -6045,7 +6036,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 isEdit = false;
             }
             if (map == null) {
-                medication = RecordMaps.empty();
+                medication = StatsKt.emptyRecord();
             }
             composer.startReplaceGroup(-800373083);
             Object timeObj = composer.rememberedValue();
@@ -6054,7 +6045,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // passes reuse the state, so user edits survive; a different map passed while the
             // dialog is shown does not reset the fields.
             if (timeObj == empty) {
-                String timeStr = RecordMaps.getString("time", medication);
+                String timeStr = StatsKt.getString("time", medication);
                 // The time field starts from the record's "time" value. When B0 returns true for
                 // it, DateUtils.now() is used instead; the value is parsed and then formatted as a
                 // time.
@@ -6064,7 +6055,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState timeText = (MutableState) timeObj;
             Object dateObj = F_2.j(-800369892, composer, false);
             if (dateObj == empty) {
-                String timeStr = RecordMaps.getString("time", medication);
+                String timeStr = StatsKt.getString("time", medication);
                 // The date state reads the same "time" key with the same fallback, but formats
                 // only the date part.
                 dateObj = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(StringsKt.isBlank(timeStr) ? app.sync.DateUtils.now() : timeStr), policy);
@@ -6072,18 +6063,18 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             MutableState dateText = (MutableState) dateObj;
             Object nameObj = F_2.j(-800367011, composer, false);
-            MutableState medicationName = (MutableState) (nameObj == empty ? BabyUtils.rememberStringState(medication, "name", policy, composer) : nameObj);
+            MutableState medicationName = (MutableState) (nameObj == empty ? BabyUtils.rememberMapValue(medication, "name", policy, composer) : nameObj);
             Object doseObj = F_2.j(-800365050, composer, false);
             if (doseObj == empty) {
                 // Only a positive dose is shown. Example: 2.5 goes through AmountFormat.format,
                 // while 0, a negative value or a missing dose leaves the field empty.
-                doseObj = SnapshotStateKt.mutableStateOf(RecordMaps.getDouble("dose", medication) > 0.0 ? AmountFormat.format(RecordMaps.getDouble("dose", medication)) : "", policy);
+                doseObj = SnapshotStateKt.mutableStateOf(StatsKt.getDouble("dose", medication) > 0.0 ? AmountFormat.format(StatsKt.getDouble("dose", medication)) : "", policy);
                 composer.updateRememberedValue(doseObj);
             }
             MutableState medicationDose = (MutableState) doseObj;
             Object unitObj = F_2.j(-800361842, composer, false);
             if (unitObj == empty) {
-                String unitValue = RecordMaps.getString("unit", medication);
+                String unitValue = StatsKt.getString("unit", medication);
                 // The unit falls back to "mg" when B0 returns true for the stored unit.
                 unitObj = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(unitValue) ? "mg" : unitValue, policy);
                 composer.updateRememberedValue(unitObj);
@@ -6099,7 +6090,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // g2.m_2.N0 combines them with BabyCareData.medicationNames.
                 ArrayList customMedicationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(customMedications, 10));
                 for (Object item : customMedications) {
-                    customMedicationNames.add(RecordMaps.getString("name", (Map) item));
+                    customMedicationNames.add(StatsKt.getString("name", (Map) item));
                 }
                 optionsObj = CollectionsKt.plus(builtins, customMedicationNames);
                 composer.updateRememberedValue(optionsObj);
@@ -6124,7 +6115,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     // Horizontal shift needed when an ellipsized left-to-right line starts left of zero.
     public static final float getEllipsisOffset(Layout $this$getEllipsisOffset, int index, Paint contentPaint) {
         float lineLeft = $this$getEllipsisOffset.getLineLeft(index);
-        K0.y_2 textDirection = K0.A_2.a;
+        TextDirectionHeuristic textDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         // Only left-to-right paragraphs (direction 1) whose line is ellipsized and starts at a
         // negative x get a shift; every other line returns 0.
         if ($this$getEllipsisOffset.getEllipsisCount(index) > 0 && $this$getEllipsisOffset.getParagraphDirection(index) == 1 && lineLeft < 0.0F) {
@@ -6140,8 +6131,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // or any other alignment uses all of it. Example: width 200, lineLeft -30, needed
             // width 160. Case 1 gives (200-160)/2 + 30 = 50, and the other cases give 200-160+30 =
             // 70.
-            if ((paragraphAlignment == null ? -1
-                    : M0.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
+            if (paragraphAlignment == Layout.Alignment.ALIGN_CENTER) {
                 abs = Math.abs(lineLeft);
                 offset = ($this$getEllipsisOffset.getWidth() - widthWithTruncationIndicator) / 2.0F;
             } else {
@@ -6284,15 +6274,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is rewritten only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             Modifier iconModifier = SizeKt.size(modifierCompanion, 12);
             String description = chip.iconDescription;
             long tint = chip.tint;
@@ -6420,10 +6410,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // buttons, so every exit path calls it. The slot lambdas are remembered under fixed
             // keys so they are reused across recompositions. dirty >> 12 & 0xe moves onDismiss's
             // bits 13-15 into the first slot, matching its position as the first argument.
-            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdas.remember(191829695, new ConfirmButtonContent(onConfirm, onDismiss, confirm), composer), null,
-                    ComposableLambdas.remember(-1425610755, new DismissButtonContent(onDismiss, colors, 1), composer), null,
-                    ComposableLambdas.remember(1251916091, new DialogTextContent(1, colors, title), composer),
-                    ComposableLambdas.remember(-1704287782, new DialogTextContent(message, colors), composer), null,
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, RuntimeStateUtil.rememberTrackedState(191829695, new ConfirmButtonContent(onConfirm, onDismiss, confirm), composer), null,
+                    RuntimeStateUtil.rememberTrackedState(-1425610755, new DismissButtonContent(onDismiss, colors, 1), composer), null,
+                    RuntimeStateUtil.rememberTrackedState(1251916091, new DialogTextContent(1, colors, title), composer),
+                    RuntimeStateUtil.rememberTrackedState(-1704287782, new DialogTextContent(message, colors), composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 0, 16020);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -6480,13 +6470,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long fontSize = spFromInt(16);
             TextStyle textStyle = new TextStyle(colors.textPrimary, fontSize, null, null, 0L, 0, 0L, 16777212);
             Modifier fieldModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), 0.0F, corner, 1);
@@ -6505,7 +6495,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // dirtyAll & 0xe passes value's own change bits into the first slot, where the text
             // field also receives value.
             BasicTextFieldKt.BasicTextField(value, onChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, null,
-                    ComposableLambdas.remember(1898210820, new PlaceholderDecoration(1, colors, value), composer), composer,
+                    RuntimeStateUtil.rememberTrackedState(1898210820, new PlaceholderDecoration(1, colors, value), composer), composer,
                     dirtyAll & 0xe | 0x6000000, 196608, 32472);
             long suffixSize = spFromInt(14);
             // dirtyAll >> 9 & 0xe shifts suffix's bits 10-12 down into bits 1-3, the slot of
@@ -6601,15 +6591,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
+            Updater.set(composer, boxLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, boxMaterialized, setModifier);
+            Updater.set(composer, boxMaterialized, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float barHeight = 44;
@@ -6627,15 +6617,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
+            Updater.set(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier backModifier = SizeKt.size(modifierCompanion, barHeight);
-            ComposableLambda backIcon = ComposableLambdas.remember(-1392576452, new FeedingPromptContent(colors, 8), composer);
+            ComposableLambda backIcon = RuntimeStateUtil.rememberTrackedState(-1392576452, new FeedingPromptContent(colors, 8), composer);
             // Shifting by 3 moves onBack's bits 4-6 into bits 1-3 for the icon button's first
             // argument. It also brings actions' bits 7-9 down to 4-6, which are passed on as the
             // lambda's second slot.
@@ -6725,13 +6715,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // With an empty map, time falls back to the current moment and the duration-based
             // values fall back to what getNumber returns for a missing key.
             if (record == null) {
-                values = maps.MapValues.emptyMap();
+                values = StatsKt.emptyRecord();
             }
             composer.startReplaceGroup(6928703);
             Object dateValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (dateValue == empty) {
-                String time = maps.MapValues.getString("time", values);
+                String time = StatsKt.getString("time", values);
                 // Date and time are parsed separately from the same time string, or from the
                 // current time when it is blank.
                 dateValue = SnapshotStateKt.mutableStateOf(DateUtils.toDate(DateUtils.parseDateTime(StringsKt.isBlank(time) ? DateUtils.nowString() : time)), policy);
@@ -6742,7 +6732,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // later change of record therefore leaves the already-built state values as they were.
             Object timeValue = app.evtavio.ui.BabyUtils.readIndexed(6931894, composer);
             if (timeValue == empty) {
-                String time = maps.MapValues.getString("time", values);
+                String time = StatsKt.getString("time", values);
                 timeValue = SnapshotStateKt.mutableStateOf(DateUtils.parseTime(StringsKt.isBlank(time) ? DateUtils.nowString() : time), policy);
                 composer.updateRememberedValue(timeValue);
             }
@@ -6751,7 +6741,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (hoursValue == empty) {
                 // Hours come from the duration in minutes, clamped to 0..6. For example, 135 gives
                 // 2, and 500 gives 8, which is clamped to 6.
-                hoursValue = SnapshotStateKt.mutableStateOf(RangesKt.coerceIn((int) maps.MapValues.getNumber("duration", values) / 60, 0, 6), policy);
+                hoursValue = SnapshotStateKt.mutableStateOf(RangesKt.coerceIn((int) StatsKt.getDouble("duration", values) / 60, 0, 6), policy);
                 composer.updateRememberedValue(hoursValue);
             }
             MutableState hoursState = (MutableState) hoursValue;
@@ -6760,7 +6750,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The remaining minutes are stored as an index into the 5-minute labels, clamped
                 // to 0..11. For example, 135 gives 135 % 60 = 15, and 15 / 5 = 3, which selects
                 // label "15".
-                minuteIndexValue = SnapshotStateKt.mutableStateOf(RangesKt.coerceIn((int) maps.MapValues.getNumber("duration", values) % 60 / 5, 0, 11), policy);
+                minuteIndexValue = SnapshotStateKt.mutableStateOf(RangesKt.coerceIn((int) StatsKt.getDouble("duration", values) % 60 / 5, 0, 11), policy);
                 composer.updateRememberedValue(minuteIndexValue);
             }
             MutableState minuteIndexState = (MutableState) minuteIndexValue;
@@ -6768,7 +6758,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (activitiesValue == empty) {
                 // The record's activity list is copied into a mutable list, so edits in the dialog
                 // do not touch the record's own list.
-                activitiesValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableList(maps.MapValues.getList("activities", values)), policy);
+                activitiesValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableList(StatsKt.getStringList("activities", values)), policy);
                 composer.updateRememberedValue(activitiesValue);
             }
             MutableState activitiesState = (MutableState) activitiesValue;
@@ -6809,7 +6799,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The title text is chosen by editing. dirtyAll & 0x70 forwards onDismiss's change
             // bits into the dialog's second slot, where onDismiss is passed as well.
             showTitledDialog(dialogTitle, onDismiss, false, null, null,
-                    ComposableLambdas.remember(865305743,
+                    RuntimeStateUtil.rememberTrackedState(865305743,
                     new RecordEditorContent(colors, editing, values, onDismiss, minuteLabels, onSaved, dateState, timeState, hoursState,
                             minuteIndexState, options, activitiesState, expandedState, inputState, customOptionsState, noteState, savedText),
                     composer),
@@ -7098,13 +7088,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setRowKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 BabyUtils.emitNodeWithModifier(rowKey, composer, rowKey, setRowKey);
             }
-            androidx.compose.runtime.Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
             composer.startReplaceGroup(-624733390);
             // The options iterate in the fixed order 7, 14, 30, so the visual order never depends
             // on selectedDays.
@@ -7147,13 +7137,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 setBoxKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     BabyUtils.emitNodeWithModifier(boxKey, composer, boxKey, setBoxKey);
                 }
-                androidx.compose.runtime.Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
+                Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
                 // The label is the day count followed by a suffix chosen by
                 // LanguageUtils.isEnglish(). For example, 14 produces "14 d" in English.
                 String label = F_2.k(days, LanguageUtils.isEnglish() ? " d" : " \u5929");
@@ -7196,7 +7186,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         float height = width = 24;
         ImageVector.Builder builder = new ImageVector.Builder(name, width, height, viewportSize, viewportSize, 0L, 0, false, 224);
         for (String path : pathData) {
-            D.v_2 parser = new D.v_2(20);
+            PathParser parser = new PathParser(20);
             // Each string gets its own parser, so one path's nodes never leak into the next. An
             // empty pathData array produces a vector with no paths.
             parser.u(path);
@@ -7368,13 +7358,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setBoxKey = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 BabyUtils.emitNodeWithModifier(boxKey, composer, boxKey, setBoxKey);
             }
-            androidx.compose.runtime.Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
             // The canvas fills the box minus padding of 10% of size. For example, size 40 leaves 4
             // on every side.
             Modifier canvasModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, sizeDp * 0.1F);
@@ -7571,7 +7561,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // run on every pass, so the stored index stays current even when onSelect changed.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(index);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerEmpty.VALUE) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SelectIndexAction(index, 7, onSelect);
                     composer.updateRememberedValue(remembered);
                 }
@@ -7677,7 +7667,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // changed (256) or nothing has been stored yet.
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerEmpty.VALUE) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new InvokeAction(onClick, 14);
                 composer.updateRememberedValue(remembered);
             }
@@ -7768,7 +7758,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The selection is loaded only the first time this group runs. Later
                 // recompositions reuse the remembered state, so edits made on the page are not
                 // replaced by the stored list.
-                if (remembered == ComposerEmpty.VALUE) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     StateStore stateStore = StateStore.INSTANCE;
                     List defaultKeys = PrefsKt.defaults;
                     List selectedKeys;
@@ -7795,7 +7785,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // The keys are copied into a mutable list and held in observable state under
                     // the structural policy, so the page and the save action can share one
                     // selection.
-                    remembered = androidx.compose.runtime.SnapshotStateKt.collectAsState(CollectionsKt.toMutableList(selectedKeys), null, SnapshotStateKt.structuralEqualityPolicy(), 0, 1);
+                    remembered = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableList(selectedKeys), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState selection = (MutableState) remembered;
@@ -7830,7 +7820,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // that group ends right after the action is read.
                 boolean navChanged = NodeSteps.setModifierAndCheck(composer, materialized, setModifier, -184354042, nav);
                 Object backRemembered = composer.rememberedValue();
-                if (navChanged || backRemembered == ComposerEmpty.VALUE) {
+                if (navChanged || backRemembered == Composer.Companion.getEmpty()) {
                     backRemembered = new BackAction(nav, 2);
                     composer.updateRememberedValue(backRemembered);
                 }
@@ -7866,14 +7856,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The card content captures all items, the theme colors and the selection state.
                 // The same state object is handed to the save action, so both work on one
                 // selection.
-                settingsCard(composables.ComposableLambdas.remember(-1290419028, new OverviewOptionsContent(allItems, colors, selectionState = selection), composer), composer, 6);
+                settingsCard(RuntimeStateUtil.rememberTrackedState(-1290419028, new OverviewOptionsContent(allItems, colors, selectionState = selection), composer), composer, 6);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 24));
                 composer.startReplaceGroup(-1826814034);
                 // The save action is rebuilt only when nav's instance changes. selection is the
                 // same remembered object on every pass, so it is not checked.
                 boolean navChangedForSave = composer.changedInstance(nav);
                 Object saveRemembered = composer.rememberedValue();
-                if (navChangedForSave || saveRemembered == ComposerEmpty.VALUE) {
+                if (navChangedForSave || saveRemembered == Composer.Companion.getEmpty()) {
                     saveRemembered = new SaveSettingsAction(nav, selectionState, 3);
                     composer.updateRememberedValue(saveRemembered);
                 }
@@ -7941,7 +7931,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 currentTitle = null;
             }
             float spacing = 8;
-            flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), composables.ComposableLambdas.remember(1709969680, new ChooserContent(items, selectedItems, currentTitle, onSelect, 6), composer), composer, 3504, 1);
+            flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), RuntimeStateUtil.rememberTrackedState(1709969680, new ChooserContent(items, selectedItems, currentTitle, onSelect, 6), composer), composer, 3504, 1);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -7993,7 +7983,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The group opened with this key is closed by the endGroup just after the cache check,
             // so the selected baby is re-read from the store only on a new revision or on first
             // composition.
-            boolean zChanged2 = app.node.ComposeStateHelper.observeState((Number) revisionState.getValue(), composer, 2081080835);
+            boolean zChanged2 = BabyUtils.startGroupChanged((Number) revisionState.getValue(), composer, 2081080835);
             Object currentCompoundKeyHash2 = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (zChanged2 || currentCompoundKeyHash2 == emptyMarker) {
@@ -8013,12 +8003,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (cachedHash6 == emptyMarker) {
                 // The day count starts at 7 and is remembered without keys, so it survives
                 // recompositions and changes only through the selector's setter created below.
-                cachedHash6 = Updater.mutableIntState(7, Composer.Companion.getEmpty());
+                cachedHash6 = SnapshotStateKt.mutableStateOf(7, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHash6);
             }
             final MutableState mutableState = (MutableState) cachedHash6;
             composer.endReplaceGroup();
-            boolean zChanged3 = app.node.ComposeStateHelper.observeState((Number) mutableState.getValue(), composer, 2081085632);
+            boolean zChanged3 = BabyUtils.startGroupChanged((Number) mutableState.getValue(), composer, 2081085632);
             Object currentCompoundKeyHash3 = composer.rememberedValue();
             // The date list is rebuilt only when the day count changes or on first composition.
             // For a count of 3 the range is 1..3, giving today minus 0, 1 and 2 days. The dates
@@ -8132,9 +8122,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
+            Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only while inserting, or when the remembered hash
             // no longer matches the current one.
@@ -8168,12 +8158,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy2, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
+            Updater.set(composer, columnMeasurePolicy2, setMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, composeNodeSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, modifierMaterialize2, setModifier);
+            Updater.set(composer, modifierMaterialize2, setModifier);
             float spacing = 12;
             SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
             int iIntValue3 = ((Number) mutableState.getValue()).intValue();
@@ -8313,15 +8303,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
+            Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, modifierMaterialize, setModifier);
+            Updater.set(composer, modifierMaterialize, setModifier);
             // Narrow coloured bar at the start of the row.
             BoxKt.Box(0, composer, BackgroundKt.background(
                     ClipKt.clip(SizeKt.height(SizeKt.width(companion, 3), 30),
@@ -8338,12 +8328,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
+            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, composeNodeSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, modifierMaterialize2, setModifier);
+            Updater.set(composer, modifierMaterialize2, setModifier);
             long jIntToSp = intToSp(15);
             composer.startReplaceableGroup(-790828662);
             // With z set, the title uses a fixed colour; otherwise it uses the theme's strong text
@@ -8448,13 +8438,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
             // The day number comes from getDayOfMonth, so a date on the 5th shows "5", drawn in
             // bold at size 16.
             TextKt.Text(String.valueOf(localDate.getDayOfMonth()), null, j, intToSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -8502,13 +8492,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
             // The slot's change bits (iChanged & 14) are forwarded, and true lets SectionContent
             // close the column it renders into.
             SectionContent.render(iChanged & 14, contentSlot, composer, true);
@@ -8603,13 +8593,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     }
                     ArrayList bottleFeeds = new ArrayList();
                     for (Object feed : feeds) {
-                        if (app.records2.RecordUtils.isBottleFeed((Map) feed)) {
+                        if (RecordUtils.isBottleFeed((Map) feed)) {
                             bottleFeeds.add(feed);
                         }
                     }
                     ArrayList breastFeeds = new ArrayList();
                     for (Object feed : feeds) {
-                        if (app.records2.RecordUtils.isBreastDirect((Map) feed)) {
+                        if (RecordUtils.isBreastDirect((Map) feed)) {
                             breastFeeds.add(feed);
                         }
                     }
@@ -8630,7 +8620,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         EventType eventType = EventType.BREAST;
                         int totalMinutes = 0;
                         for (Map record : (ArrayList<Map>) breastFeeds) {
-                            totalMinutes += app.records2.RecordUtils.totalBreastMinutes(record);
+                            totalMinutes += RecordUtils.totalBreastMinutes(record);
                         }
                         addMenuItem(metrics, eventType, String.valueOf(totalMinutes), "min", 95);
                     }
@@ -8768,7 +8758,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             Iterator it = meds.iterator();
                             vaccineCount = 0;
                             while (it.hasNext()) {
-                                if (app.records2.RecordUtils.isVaccineRecord((Map) it.next()) && ++vaccineCount < 0) {
+                                if (RecordUtils.isVaccineRecord((Map) it.next()) && ++vaccineCount < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
@@ -8876,11 +8866,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         // parts are joined with " · ", so a height of 68 with a weight of 0 yields
                         // only the height part, and if both are zero no growth tile is added.
                         String heightText = height > 0.0
-                                ? app.node.ComposeStateHelper.concat(DateTexts.lookupTranslation("身高"), app.records2.RecordUtils.formatNumber(height), "cm")
+                                ? app.node.ComposeStateHelper.concat(DateTexts.lookupTranslation("身高"), RecordUtils.formatNumber(height), "cm")
                                 : null;
                         double weight = StatsKt.getDouble("weight", growthRecord);
                         String weightText = weight > 0.0
-                                ? app.node.ComposeStateHelper.concat(DateTexts.lookupTranslation("体重"), app.records2.RecordUtils.formatNumber(weight), "kg")
+                                ? app.node.ComposeStateHelper.concat(DateTexts.lookupTranslation("体重"), RecordUtils.formatNumber(weight), "kg")
                                 : null;
                         ArrayList growthParts = (ArrayList) CollectionsKt.listOfNotNull(new String[]{heightText, weightText});
                         if (!growthParts.isEmpty()) {
@@ -8940,9 +8930,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, columnLocals, setLocals);
+            Updater.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged node is not updated on every recomposition.
@@ -8950,7 +8940,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
             Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = 14;
             Modifier headerModifier = PaddingKt.padding(headerWidth, horizontalPadding, 0.0F, 2);
@@ -8968,12 +8958,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, headerLocals, setLocals);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, headerMaterialized, setModifier);
+            Updater.set(composer, headerMaterialized, setModifier);
             // dirty & 14 forwards only date's bits, so DayCell sees whether the date changed
             // without the other parameters' state.
             DayCell(date, isToday, composer, dirty & 14);
@@ -8990,12 +8980,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, labelsPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, labelsLocals, setLocals);
+            Updater.set(composer, labelsPolicy, setMeasurePolicy);
+            Updater.set(composer, labelsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                 BabyUtils.emitNodeWithModifier(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, labelsModifier, setModifier);
+            Updater.set(composer, labelsModifier, setModifier);
             DateTimeFormatter dateTimeFormatter = app.sync.DateUtils.dateTimeFormat;
             String weekday = DateTexts.formatWeekday(date);
             long weekdaySize = intToSp(13);
@@ -9052,7 +9042,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // content lambda passes the sorted dayMetrics and the theme colors to
                 // ImportScreenRenderer.
                 FlowLayoutKt.FlowRow(flowModifier, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), 0, 0,
-                        null, app.lambdas.ComposableLambdas.composableLambda(-1003896313,
+                        null, RuntimeStateUtil.rememberTrackedState(-1003896313,
                                 new ImportScreenRenderer(dayMetrics, 8, colors), composer),
                         composer, 1573302, 56);
             }
@@ -9141,9 +9131,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, setPolicy);
+            Updater.set(composer, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
+            Updater.set(composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written when composer.O is set or when the stored value differs from
             // rowKeyHash, and left alone otherwise.
@@ -9151,7 +9141,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, rowMaterialized, setModifier);
+            Updater.set(composer, rowMaterialized, setModifier);
             // The close, delete and save controls all use RowScopeInstance.weight(1.0F), and the two boxes share
             // height 50 and radius 25, so they follow one size rule.
             Modifier weighted = RowScopeInstance.weight(1.0F);
@@ -9195,12 +9185,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, closePolicy, setPolicy);
-            androidx.compose.runtime.Updater.set(composer, closeLocals, setLocals);
+            Updater.set(composer, closePolicy, setPolicy);
+            Updater.set(composer, closeLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(closeKeyHash))) {
                 BabyUtils.emitNodeWithModifier(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, closeMaterialized, setModifier);
+            Updater.set(composer, closeMaterialized, setModifier);
             boolean isDark = appColors.isDark;
             // The label color is chosen from the same isDark flag that chose the box background.
             long closeTextColor = ColorKt.Color(isDark ? 4293060848L : 4282865001L);
@@ -9239,12 +9229,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set(composer, deletePolicy, setPolicy);
-                androidx.compose.runtime.Updater.set(composer, deleteLocals, setLocals);
+                Updater.set(composer, deletePolicy, setPolicy);
+                Updater.set(composer, deleteLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(deleteKeyHash))) {
                     BabyUtils.emitNodeWithModifier(deleteKeyHash, composer, deleteKeyHash, setKeyHash);
                 }
-                androidx.compose.runtime.Updater.set(composer, deleteMaterialized, setModifier);
+                Updater.set(composer, deleteMaterialized, setModifier);
                 long deleteSize = intToSp(16);
                 // The delete label "删除" always uses appColors.dangerColor, in both themes.
                 androidx.compose.material3.TextKt.Text("删除", null, appColors.dangerColor, deleteSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -9318,10 +9308,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
             CompositionContext parentContext = composer.buildContext();
-            MutableState currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composer, 0);
+            State currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // The empty inputs array leaves dialogId with no keys, so nothing shown here replaces
             // it after its first creation.
-            UUID dialogId = (UUID) RememberHelpers.rememberSaveable(new Object[0], null, null, Y0.c_2.c, composer, 3072, 6);
+            UUID dialogId = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], null, null, Y0.c_2.c, composer, 3072, 6);
             // Only view and density are tested. A new layoutDirection, onDismiss or properties
             // leaves the existing wrapper in place and is handled by the update lambda below.
             boolean hostChanged = composer.changed(view) | composer.changed(density);
@@ -9457,7 +9447,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Object consistencyValue = F_2.j(632210961, composer, false);
             // Consistency and note are built by BabyUtils.rememberStringState, not inline; an
             // existing slot value is reused as it stands.
-            MutableState consistencyState = (MutableState) (consistencyValue == emptyMarker ? BabyUtils.rememberStringState(record, "consistency", policy, composer) : consistencyValue);
+            MutableState consistencyState = (MutableState) (consistencyValue == emptyMarker ? BabyUtils.rememberMapValue(record, "consistency", policy, composer) : consistencyValue);
             Object eventsValue = F_2.j(632213185, composer, false);
             if (eventsValue == emptyMarker) {
                 eventsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet(StatsKt.getStringList("events", record)), policy);
@@ -9465,7 +9455,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             MutableState eventsState = (MutableState) eventsValue;
             Object noteValue = F_2.j(632215818, composer, false);
-            MutableState noteState = (MutableState) (noteValue == emptyMarker ? BabyUtils.rememberStringState(record, "note", policy, composer) : noteValue);
+            MutableState noteState = (MutableState) (noteValue == emptyMarker ? BabyUtils.rememberMapValue(record, "note", policy, composer) : noteValue);
             composer.endReplaceGroup();
             // Compares against the same "小便" used as the excretion default, so a new record starts
             // with notUrine false until the user picks another value.
@@ -9567,7 +9557,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             MutableState endTimeState = (MutableState) endTimeValue;
             Object noteValue = F_2.j(-809648846, composer, false);
-            MutableState noteState = (MutableState) (noteValue == emptyMarker ? BabyUtils.rememberStringState(record, "note", policy, composer) : noteValue);
+            MutableState noteState = (MutableState) (noteValue == emptyMarker ? BabyUtils.rememberMapValue(record, "note", policy, composer) : noteValue);
             Object checklistValue = F_2.j(-809646487, composer, false);
             if (checklistValue == emptyMarker) {
                 // The checklist starts hidden; the sheet gets showChecklistState and FlagToggler
@@ -9748,8 +9738,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on the first pass or when the stored value from
             // composer.L() differs, so an unchanged node is not rewritten.
@@ -9804,13 +9794,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 setBoxKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                 }
-                androidx.compose.runtime.Updater.set(composer, boxModifier, ComposeUiNode.Companion.SetModifier);
+                Updater.set(composer, boxModifier, ComposeUiNode.Companion.SetModifier);
                 long fontSize = intToSp(13);
                 FontWeight fontWeight = selected ? FontWeight.SemiBold : FontWeight.Normal;
                 long textColor;
@@ -9913,15 +9903,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnPolicy, setPolicy);
+            Updater.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, columnLocals, setLocals);
+            Updater.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
             // The badge starts from empty, not currentModifier, so the caller's modifier shapes
             // only the outer column. The badge is sized by c_2.o(empty, 120), clipped with
             // RoundedCornerShape(24) and filled with a constant chosen by darkMode.
@@ -9941,12 +9931,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, boxPolicy, setPolicy);
-            androidx.compose.runtime.Updater.set(composer, boxLocals, setLocals);
+            Updater.set(composer, boxPolicy, setPolicy);
+            Updater.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, boxModifier, setModifier);
+            Updater.set(composer, boxModifier, setModifier);
             // dirty >> 9 & 0xe moves the emoji slot from bits 10–12 down to 1–3 for the text call.
             // A changed emoji (2048) becomes 4, and an unchanged one (1024) becomes 2.
             androidx.compose.material3.TextKt.Text(currentEmoji, null, 0L, intToSp(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -10014,15 +10004,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnPolicy, setPolicy);
+            Updater.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, columnLocals, setLocals);
+            Updater.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, columnModifier, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
             // The inner row uses alignment b0.b_2.l and gap k_2.g(2) to place value and unit side
             // by side. It is given empty, so only the outer column carries the caller's modifier.
             BiasAlignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.Bottom;
@@ -10038,12 +10028,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, setPolicy);
-            androidx.compose.runtime.Updater.set(composer, rowLocals, setLocals);
+            Updater.set(composer, rowPolicy, setPolicy);
+            Updater.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, rowModifier, setModifier);
+            Updater.set(composer, rowModifier, setModifier);
             long valueSize = intToSp(24);
             FontWeight valueWeight = FontWeight.SemiBold;
             // flags >> 3 & 0xe moves the value slot from bits 4–6 into the text call's first slot.
@@ -10166,7 +10156,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Object cachedKey = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (photoChanged || cachedKey == emptyMarker) {
-                cachedKey = app.records.RecordUtils.normalizeUrl(photo);
+                cachedKey = StatsKt.normalizePhotoUrl(photo);
                 composer.updateRememberedValue(cachedKey);
             }
             String key = (String) cachedKey;
@@ -10209,13 +10199,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, boxModifier, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, boxModifier, ComposeUiNode.Companion.SetModifier);
             // The holder's value is read while drawing, so the branch taken follows whatever
             // bitmap the holder holds at that moment.
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
@@ -10265,11 +10255,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             AppColors colors = (AppColors) composer.l(ThemeLocals.appColors);
             StateStore store = StateStore.INSTANCE;
             State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
-            Map baby = app.util.MapUtils.getSelectedBaby(store);
+            Map baby = StatsKt.getSelectedBaby(store);
             String babyId;
             // With no selected baby, or a baby map without an id, the id falls back to an empty
             // string, so the record lookup below still receives a non-null argument.
-            if (baby == null || (babyId = app.util.MapUtils.getString("id", baby)) == null) {
+            if (baby == null || (babyId = StatsKt.getString("id", baby)) == null) {
                 babyId = "";
             }
             composer.startReplaceGroup(-851214987);
@@ -10307,7 +10297,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             boolean keysChanged = composer.changed(revision) | composer.changed(date);
             Object dayRecordsSlot = composer.rememberedValue();
             if (keysChanged || dayRecordsSlot == empty) {
-                Iterable records = RecordStore.getSortedRecords(babyId);
+                Iterable records = app.records.RecordUtils.getSortedRecords(babyId);
                 ArrayList filtered = new ArrayList<>();
                 dayRecordsSlot = filtered;
                 for (Object record : records) {
@@ -10326,7 +10316,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // selected date's LocalDate.toString text (ISO yyyy-MM-dd). If none of the
                     // three keys exists, "time" is still used. Kept records stay in the order
                     // returned by getSortedRecords.
-                    if (app.sync.DateUtils.datePart(app.util.MapUtils.getString(timeKey, fields)).equals(((LocalDate) selectedDate.getValue()).toString())) {
+                    if (app.sync.DateUtils.datePart(StatsKt.getString(timeKey, fields)).equals(((LocalDate) selectedDate.getValue()).toString())) {
                         filtered.add(record);
                     }
                 }
@@ -10359,9 +10349,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, locals, setLocals);
+            Updater.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
@@ -10392,12 +10382,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, scrollPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, scrollLocals, setLocals);
+            Updater.set(composer, scrollPolicy, setMeasurePolicy);
+            Updater.set(composer, scrollLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 BabyUtils.emitNodeWithModifier(scrollKeyHash, composer, scrollKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, scrollMaterialized, setModifier);
+            Updater.set(composer, scrollMaterialized, setModifier);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
@@ -10415,12 +10405,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, headerPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, headerLocals, setLocals);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, headerMaterialized, setModifier);
+            Updater.set(composer, headerMaterialized, setModifier);
             String dateText = ((LocalDate) selectedDate.getValue()).toString();
             String dateLabel = app.sync.DateUtils.formatDay(dateText);
             long titleSize = intToSp(16);
@@ -10446,12 +10436,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, chipsPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, chipsLocals, setLocals);
+            Updater.set(composer, chipsPolicy, setMeasurePolicy);
+            Updater.set(composer, chipsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                 BabyUtils.emitNodeWithModifier(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, chipsMaterialized, setModifier);
+            Updater.set(composer, chipsMaterialized, setModifier);
             composer.startReplaceGroup(748275264);
             // The last seven days, starting with today
             kotlin.ranges.IntProgression dayOffsets = RangesKt.reversed(new IntRange(0, 6));
@@ -10500,7 +10490,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Map fields = (Map) record.getSecond();
                 // RecordUtils.toDisplay turns the type and field map into the time, title, detail
                 // and dot colour that the card shows.
-                RecordDisplay display = app.records2.RecordUtils.toDisplay(recordType, fields);
+                RecordDisplay display = RecordUtils.buildRecordDisplay(recordType, fields);
                 Modifier cardBackground = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), horizontalPadding, 4), RoundedCornerShapeKt.RoundedCornerShape(cardSpacing)), colors.surface, rectangle);
                 composer.startReplaceGroup(748298374);
@@ -10528,13 +10518,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                androidx.compose.runtime.Updater.set(composer, cardPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                androidx.compose.runtime.Updater.set(composer, cardLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Updater.set(composer, cardPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, cardLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 cardSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                     BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                 }
-                androidx.compose.runtime.Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
+                Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
                 // Growth records show a fixed translated label in place of a time. All other types
                 // use the result of B2.m_2.R0(5, display.time).
                 String timeText = recordType.equals("growth") ? app.text.Translations.tr("\u5168\u5929") : StringsKt.take(display.time, 5);
@@ -10547,7 +10537,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // display data.
                 BoxKt.Box(0, composer,
                         BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, dotSize),
-                        RoundedCornerShapeKt.CircleShape), app.records2.RecordUtils.dotColor(display), rectangle));
+                        RoundedCornerShapeKt.CircleShape), RecordUtils.recordColor(display), rectangle));
                 long recordTitleSize = F_2.w(modifierCompanion, dotSize, composer, 14);
                 androidx.compose.material3.TextKt.Text(display.title, null, colors.textPrimary, recordTitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
@@ -10559,7 +10549,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             composer.endReplaceGroup();
             // An 80-unit spacer follows the last card, at the end of the scrolling column.
-            BabyUtils.endWithSpacer(80, composer, modifierCompanion, true, true);
+            BabyUtils.drawPaddedRow(80, composer, modifierCompanion, true, true);
             String editorType = (String) editType.getValue();
             if (editorType != null) {
                 // Breast feeds and vaccines open their own editors
@@ -10568,13 +10558,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     // refined only when the RecordUtils predicate matches the stored record.
                     Map selectedRecord = (Map) editRecord.getValue();
                     Intrinsics.checkNotNull(selectedRecord);
-                    if (app.records2.RecordUtils.isBreastDirect(selectedRecord)) {
+                    if (RecordUtils.isBreastDirect(selectedRecord)) {
                         editorType = "breast";
                     }
                 } else if (editorType.equals("med")) {
                     Map selectedRecord = (Map) editRecord.getValue();
                     Intrinsics.checkNotNull(selectedRecord);
-                    if (app.records2.RecordUtils.isVaccineRecord(selectedRecord)) {
+                    if (RecordUtils.isVaccineRecord(selectedRecord)) {
                         editorType = "vaccine";
                     }
                 }
@@ -10684,7 +10674,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (babySlot == empty) {
                 // The current baby id is read only once, on the first pass. When B2.m_2.B0 is true
                 // for it, null is stored instead.
-                String storedBabyId = RecordStore.getCurrentBabyId();
+                String storedBabyId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 babySlot = storedBabyId;
                 if (StringsKt.isBlank(storedBabyId)) {
                     babySlot = null;
@@ -10698,17 +10688,17 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // so the field lookups below still have a map to read.
             boolean editing = map != null;
             if (map == null) {
-                fields = app.util.MapUtils.emptyMap();
+                fields = StatsKt.emptyRecord();
             }
             composer.startReplaceGroup(183936848);
             Object titleSlot = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The title and note states are seeded from fields only when their slots are empty. A
             // different map passed in on a later pass does not reseed them.
-            MutableState title = (MutableState) (titleSlot == empty ? BabyUtils.rememberStringState(fields, "title", policy, composer) : titleSlot);
+            MutableState title = (MutableState) (titleSlot == empty ? BabyUtils.rememberMapValue(fields, "title", policy, composer) : titleSlot);
             Object timeSlot = F_2.j(183938841, composer, false);
             if (timeSlot == empty) {
-                String storedTime = app.util.MapUtils.getString("time", fields);
+                String storedTime = StatsKt.getString("time", fields);
                 // The date comes from the stored time, or from DateUtils.nowString when B2.m_2.B0
                 // is true for it. Only the date part is kept before parsing.
                 timeSlot = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.datePart(StringsKt.isBlank(storedTime) ? app.sync.DateUtils.nowString() : storedTime)), policy);
@@ -10716,12 +10706,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             MutableState time = (MutableState) timeSlot;
             Object noteSlot = F_2.j(183942063, composer, false);
-            MutableState note = (MutableState) (noteSlot == empty ? BabyUtils.rememberStringState(fields, "note", policy, composer) : noteSlot);
+            MutableState note = (MutableState) (noteSlot == empty ? BabyUtils.rememberMapValue(fields, "note", policy, composer) : noteSlot);
             Object photosSlot = F_2.j(183944050, composer, false);
             if (photosSlot == empty) {
                 // The photos state is seeded from the map's photos entry through
                 // RecordStore.toPhotoList(3, ...).
-                photosSlot = SnapshotStateKt.mutableStateOf(RecordStore.toPhotoList(3, fields.get("photos")), policy);
+                photosSlot = SnapshotStateKt.mutableStateOf(app.records.RecordUtils.takeDistinctStrings(3, fields.get("photos")), policy);
                 composer.updateRememberedValue(photosSlot);
             }
             MutableState photos = (MutableState) photosSlot;
@@ -10841,7 +10831,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // 0.0. With three bottle feeds of 120, 150 and 90, bottleTotal is 360.
             for (kotlin.Pair entry : (ArrayList<kotlin.Pair>) feeds) {
                 Map map = (Map) entry.getSecond();
-                bottleTotal += app.records2.RecordUtils.isBottleFeed(map) ? StatsKt.getDouble("amount", map) : 0.0;
+                bottleTotal += RecordUtils.isBottleFeed(map) ? StatsKt.getDouble("amount", map) : 0.0;
             }
             ArrayList sleeps = new ArrayList<>();
             Iterator it2 = list.iterator();
@@ -10886,7 +10876,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     kotlin.Pair entry = (kotlin.Pair) it4.next();
                     // A record counts only when its key is "feed" and RecordUtils.isBreastDirect
                     // accepts its value map, so bottle feeds are excluded here.
-                    if (Intrinsics.areEqual(entry.getFirst(), "feed") && app.records2.RecordUtils.isBreastDirect((Map) entry.getSecond()) && ++breastCount < 0) {
+                    if (Intrinsics.areEqual(entry.getFirst(), "feed") && RecordUtils.isBreastDirect((Map) entry.getSecond()) && ++breastCount < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
@@ -10930,9 +10920,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalScope, setCompositionLocals);
+            Updater.set(composer, currentCompositionLocalScope, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, which avoids a redundant write on every recomposition.
@@ -10940,7 +10930,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set(composer, materialized, setModifier);
+            Updater.set(composer, materialized, setModifier);
             // The subtitle is two translated fragments with the day count between them, for
             // example the first fragment, then " 7 ", then the second fragment.
             String str = DateTexts.lookupTranslation("近") + " " + dateCount + " " + DateTexts.lookupTranslation("天 · 每日平均");
@@ -10964,12 +10954,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalScope2, setCompositionLocals);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalScope2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 BabyUtils.emitNodeWithModifier(hashCode2, composer, hashCode2, setCompositeKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, materialized2, setModifier);
+            Updater.set(composer, materialized2, setModifier);
             // The bottle average is truncated toward zero, not rounded. For example, 1000 ml over
             // 3 days shows "333".
             AppText.text(String.valueOf((int) (bottleTotal / k)), null, white, intSp(34), null, FontWeight.Bold, FontFamily.Monospace, 0L, null, null, 0L, 0,
@@ -10994,12 +10984,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, metricsPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalScope3, setCompositionLocals);
+            Updater.set(composer, metricsPolicy, setMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalScope3, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
                 BabyUtils.emitNodeWithModifier(hashCode3, composer, hashCode3, setCompositeKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, materialized3, setModifier);
+            Updater.set(composer, materialized3, setModifier);
             // Each MetricCard gets weight 1.0, so the three cards share the row width equally.
             // Values are formatted with String.format to one decimal place, for example 20 diapers
             // over 7 days gives 2.857…, shown as "2.9".
@@ -11025,7 +11015,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     }
 
     /**
-     * Records that the int argument at index has been pushed by setting bit index in pushedMask,
+     * app.records.RecordUtils that the int argument at index has been pushed by setting bit index in pushedMask,
      * so index must be below 32. A second push of the same index goes to Updater.error with that
      * parameter's name instead.
      */
@@ -11099,13 +11089,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 complete = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 BabyUtils.emitNodeWithModifier(hashCode, composer, hashCode, complete);
             }
-            androidx.compose.runtime.Updater.set(composer, d, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, d, ComposeUiNode.Companion.SetModifier);
             long labelSize = intSp(16);
             FontWeight labelWeight = FontWeight.Medium;
             AppText.text("复制邀请码", null, c.text, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false,
@@ -11184,7 +11174,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.endReplaceGroup();
             // The day list is rebuilt when the range value changed or when no list has been
             // remembered yet.
-            boolean equals = ComposeStateHelper.changedGroup((Number) mutableState.getValue(), composer, 1580963019);
+            boolean equals = BabyUtils.startGroupChanged((Number) mutableState.getValue(), composer, 1580963019);
             Object obj2 = composer.rememberedValue();
             if (equals || obj2 == composables) {
                 // The range 1..n gives offsets 0..n-1, so the list starts at today and steps
@@ -11202,13 +11192,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             final List list = (List) obj2;
             composer.endReplaceGroup();
-            boolean equals2 = ComposeStateHelper.changedGroup((Number) cache.getValue(), composer, 1580966249);
+            boolean equals2 = BabyUtils.startGroupChanged((Number) cache.getValue(), composer, 1580966249);
             Object obj3 = composer.rememberedValue();
             if (equals2 || obj3 == composables) {
                 final StateStore stateStore = StateStore.INSTANCE;
                 // Loads every feed record for the baby id, then copies into a new list those dated
                 // on or after the oldest shown day; that new list becomes the remembered value.
-                ArrayList feedRecords = app.records.RecordUtils.loadRecords("feed", stringFieldOrEmpty);
+                ArrayList feedRecords = app.records.RecordUtils.getRecords("feed", stringFieldOrEmpty);
                 ArrayList arrayList = new ArrayList<>();
                 obj3 = arrayList;
                 for (Object item : feedRecords) {
@@ -11226,13 +11216,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             final List feeds = (List) obj3;
             composer.endReplaceGroup();
-            boolean equals3 = ComposeStateHelper.changedGroup((Number) cache.getValue(), composer, 1580970409);
+            boolean equals3 = BabyUtils.startGroupChanged((Number) cache.getValue(), composer, 1580970409);
             Object obj4 = composer.rememberedValue();
             if (equals3 || obj4 == composables) {
                 final StateStore stateStore2 = StateStore.INSTANCE;
                 // Poop records go through the same revision-keyed filter as the feeds, against the
                 // same oldest day.
-                ArrayList poopRecords = app.records.RecordUtils.loadRecords("poop", stringFieldOrEmpty);
+                ArrayList poopRecords = app.records.RecordUtils.getRecords("poop", stringFieldOrEmpty);
                 ArrayList arrayList2 = new ArrayList<>();
                 obj4 = arrayList2;
                 for (Object item : poopRecords) {
@@ -11270,9 +11260,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set(composer, compositionContext, setLocals);
+            Updater.set(composer, compositionContext, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The compound key hash is written only on insert or when the remembered value differs
             // from it, so an unchanged key causes no write on recomposition.
@@ -11307,12 +11297,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, contentPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, contentLocals, setLocals);
+            Updater.set(composer, contentPolicy, setMeasurePolicy);
+            Updater.set(composer, contentLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 BabyUtils.emitNodeWithModifier(contentKey, composer, contentKey, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, contentMaterialized, setModifier);
+            Updater.set(composer, contentMaterialized, setModifier);
             float spacing = 8;
             // Chip row spacing; the same 8 is used again for the totals row.
             Arrangement.HorizontalOrVertical spaced = Arrangement.spacedBy(spacing);
@@ -11328,12 +11318,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, chipsPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, chipsLocals, setLocals);
+            Updater.set(composer, chipsPolicy, setMeasurePolicy);
+            Updater.set(composer, chipsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKey)) {
                 BabyUtils.emitNodeWithModifier(chipsKey, composer, chipsKey, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, chipsMaterialized, setModifier);
+            Updater.set(composer, chipsMaterialized, setModifier);
             composer.startReplaceGroup(-1810402851);
             // One chip per fixed range length, 7 and 30; a chip is marked selected when the
             // remembered range equals its length.
@@ -11375,12 +11365,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, cardPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, cardLocals, setLocals);
+            Updater.set(composer, cardPolicy, setMeasurePolicy);
+            Updater.set(composer, cardLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 BabyUtils.emitNodeWithModifier(cardKey, composer, cardKey, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, cardMaterialized, setModifier);
+            Updater.set(composer, cardMaterialized, setModifier);
             // Totals row; its three cells below each take weight 1, so they share the row width
             // equally.
             Modifier totalsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -11394,12 +11384,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, totalsPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, totalsLocals, setLocals);
+            Updater.set(composer, totalsPolicy, setMeasurePolicy);
+            Updater.set(composer, totalsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), totalsKey)) {
                 BabyUtils.emitNodeWithModifier(totalsKey, composer, totalsKey, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, totalsMaterialized, setModifier);
+            Updater.set(composer, totalsMaterialized, setModifier);
             Iterator feedIterator = feeds.iterator();
             // Amounts are summed as doubles and truncated once; for example 120.5 and 90.7 give
             // 211.2, shown as 211.
@@ -11412,7 +11402,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             valueWithUnit("总奶量", String.valueOf((int) totalAmount), "ml", RowScopeInstance.weight(1.0F), null, composer, 390);
             valueWithUnit("喂奶次数", String.valueOf(feeds.size()), "次", RowScopeInstance.weight(1.0F), null, composer, 390);
             valueWithUnit("排便次数", String.valueOf(poops.size()), "次", RowScopeInstance.weight(1.0F), null, composer, 390);
-            SpacerKt.Spacer(composer, ComposeStateHelper.endAndHeight(padding, composer, companion, true, true));
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(padding, composer, companion, true, true));
             composer.startReplaceGroup(387283679);
             // Walks the day list reversed; since the list starts at today, cards run from the
             // oldest day up to today.
@@ -11438,7 +11428,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 final StateStore stateStore3 = StateStore.INSTANCE;
                 // Sleep records are loaded for every shown day and matched on startTime instead of
                 // time, so a sleep counts on the day it started.
-                ArrayList sleeps = app.records.RecordUtils.loadRecords("sleep", stringFieldOrEmpty);
+                ArrayList sleeps = app.records.RecordUtils.getRecords("sleep", stringFieldOrEmpty);
                 ArrayList filteredSleeps = new ArrayList<>();
                 for (Object item : sleeps) {
                     if (sync.DateUtils.toDateString(StatsKt.getString("startTime", (Map) item)).equals(date.toString())) {
@@ -11477,15 +11467,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         composer.useNode();
                     }
                     Function2 setter = ComposeUiNode.Companion.SetMeasurePolicy;
-                    androidx.compose.runtime.Updater.set(composer, dayPolicy, setter);
+                    Updater.set(composer, dayPolicy, setter);
                     Function2 localsSetter = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-                    androidx.compose.runtime.Updater.set(composer, dayLocals, localsSetter);
+                    Updater.set(composer, dayLocals, localsSetter);
                     Function2 setter2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayKey)) {
                         BabyUtils.emitNodeWithModifier(dayKey, composer, dayKey, setter2);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.SetModifier;
-                    androidx.compose.runtime.Updater.set(composer, dayMaterialized, modifierSetter);
+                    Updater.set(composer, dayMaterialized, modifierSetter);
                     // Header row: a weighted date column followed by the day's feed total when
                     // there are feeds.
                     RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 0);
@@ -11498,12 +11488,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     } else {
                         composer.useNode();
                     }
-                    androidx.compose.runtime.Updater.set(composer, headerPolicy, setter);
-                    androidx.compose.runtime.Updater.set(composer, headerLocals, localsSetter);
+                    Updater.set(composer, headerPolicy, setter);
+                    Updater.set(composer, headerLocals, localsSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                         BabyUtils.emitNodeWithModifier(headerKey, composer, headerKey, setter2);
                     }
-                    androidx.compose.runtime.Updater.set(composer, headerMaterialized, modifierSetter);
+                    Updater.set(composer, headerMaterialized, modifierSetter);
                     Modifier dateModifier = RowScopeInstance.weight(1.0F);
                     ColumnMeasurePolicy datePolicy = ColumnKt.columnMeasurePolicy(dayTop, m3, composer, 0);
                     int dateKey = composer.getCompoundKeyHash();
@@ -11515,12 +11505,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     } else {
                         composer.useNode();
                     }
-                    androidx.compose.runtime.Updater.set(composer, datePolicy, setter);
-                    androidx.compose.runtime.Updater.set(composer, dateLocals, localsSetter);
+                    Updater.set(composer, datePolicy, setter);
+                    Updater.set(composer, dateLocals, localsSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateKey)) {
                         BabyUtils.emitNodeWithModifier(dateKey, composer, dateKey, setter2);
                     }
-                    androidx.compose.runtime.Updater.set(composer, dateMaterialized, modifierSetter);
+                    Updater.set(composer, dateMaterialized, modifierSetter);
                     // Large bold text is the month number of the day, 1 to 12; for example 3 for a
                     // March date.
                     String month = String.valueOf(date.getMonthValue());
@@ -11589,7 +11579,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             // Closes the replace group around the day loop.
             composer.endReplaceGroup();
-            BabyUtils.endWithSpacer(80, composer, companion, true, true);
+            BabyUtils.drawPaddedRow(80, composer, companion, true, true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -11659,13 +11649,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), curT)) {
                 BabyUtils.emitNodeWithModifier(curT, composer, curT, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long labelSize = intToSp(13);
             // flags & 0xe forwards text1's change bits to Text as its first-argument bits.
             TextKt.Text(text1, null, appColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -11802,7 +11792,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Reuses the stored holder when one exists and otherwise creates it through
             // BabyUtils.rememberScopeHolder. Either way its field a becomes the scope passed to
             // the update card.
-            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? BabyUtils.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : scopeValue)).getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? BabyUtils.rememberState(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : scopeValue)).getCoroutineScope();
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier screenModifier = BackgroundKt.background(fillMaxSize, colors.background, RectangleShapeKt.RectangleShape);
@@ -11825,9 +11815,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
+            Updater.set($composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set($composer, locals, setLocals);
+            Updater.set($composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is applied only when O is set or when the stored value differs from
             // keyHash. This avoids rewriting it on every pass.
@@ -11862,12 +11852,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Updater.set($composer, innerPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set($composer, innerLocals, setLocals);
+            Updater.set($composer, innerPolicy, setMeasurePolicy);
+            Updater.set($composer, innerLocals, setLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerKeyHash)) {
                 BabyUtils.emitNodeWithModifier(innerKeyHash, $composer, innerKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set($composer, innerMaterialized, setModifier);
+            Updater.set($composer, innerMaterialized, setModifier);
             SectionTitle("\u8bed\u8a00", $composer, 6);
             // Each section is a title followed by a card whose content is wrapped under a fixed
             // key. SettingsCards is shared by three sections and told apart by its last argument:
@@ -11905,7 +11895,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
             // Ends the page with an 80 spacer. This leaves room below the last line of text when
             // scrolled to the bottom.
-            BabyUtils.endWithSpacer(80, $composer, modifier, true, true);
+            BabyUtils.drawPaddedRow(80, $composer, modifier, true, true);
             AppUpdateInfo update = (AppUpdateInfo) pendingUpdate.getValue();
             // Each V call in these two dialog blocks is closed by a q(false) on both branches.
             // This keeps groups balanced whether or not a dialog is shown.
@@ -12007,16 +11997,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            androidx.compose.runtime.Updater.set($composer, rowPolicy, setMeasurePolicy);
+            Updater.set($composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            androidx.compose.runtime.Updater.set($composer, rowLocals, setLocals);
+            Updater.set($composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 BabyUtils.emitNodeWithModifier(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            androidx.compose.runtime.Updater.set($composer, rowMaterialized, setModifier);
-            String avatarUrl = MapValues.string("avatarUrl", member);
+            Updater.set($composer, rowMaterialized, setModifier);
+            String avatarUrl = StatsKt.getString("avatarUrl", member);
             long avatarBackground;
             // The avatar background depends on the theme: the dark theme passes its colour through
             // w_2.c with 0.4F, while the light theme uses a solid colour.
@@ -12039,12 +12029,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 $composer.useNode();
             }
-            androidx.compose.runtime.Updater.set($composer, columnPolicy, setMeasurePolicy);
-            androidx.compose.runtime.Updater.set($composer, columnLocals, setLocals);
+            Updater.set($composer, columnPolicy, setMeasurePolicy);
+            Updater.set($composer, columnLocals, setLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 BabyUtils.emitNodeWithModifier(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
-            androidx.compose.runtime.Updater.set($composer, columnMaterialized, setModifier);
+            Updater.set($composer, columnMaterialized, setModifier);
             String name = MemberFormat.displayName(member);
             long nameSize = sp(13);
             FontWeight medium = FontWeight.SemiBold;
@@ -12052,9 +12042,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // sp in the secondary text colour.
             androidx.compose.material3.TextKt.Text(name, null, colors.textPrimary, nameSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680,
                     3120, 120786);
-            String userRole = StringsKt.trim(MapValues.string("userRole", member)).toString();
+            String userRole = StringsKt.trim(StatsKt.getString("userRole", member)).toString();
             // Falls back to the label of the stored role when no custom role text is set
-            String roleText = StringsKt.isBlank(userRole) ? MemberFormat.roleLabel(MapValues.string("role", member)) : userRole;
+            String roleText = StringsKt.isBlank(userRole) ? MemberFormat.roleLabel(StatsKt.getString("role", member)) : userRole;
             long roleSize = sp(12);
             androidx.compose.material3.TextKt.Text(roleText, null, colors.textSecondary, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
@@ -12134,13 +12124,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // A missing record is replaced by an empty map. This lets all the field lookups below
             // run without null checks, while editing still reflects the original argument.
             if (record == null) {
-                values = MapValues.empty();
+                values = StatsKt.emptyRecord();
             }
             $composer.startReplaceGroup(-231093761);
             Object dateValue = $composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (dateValue == empty) {
-                String time = MapValues.string("time", values);
+                String time = StatsKt.getString("time", values);
                 // A blank stored time falls back to the current time. The date is taken from the
                 // parsed value, whereas the time of day below is cut directly from the string.
                 dateValue = SnapshotStateKt.mutableStateOf(DateTimes.datePart(DateTimes.parse(StringsKt.isBlank(time) ? DateTimes.now() : time)), policy);
@@ -12149,14 +12139,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState date = (MutableState) dateValue;
             Object timeValue = F_2.j(-231090570, $composer, false);
             if (timeValue == empty) {
-                String time = MapValues.string("time", values);
+                String time = StatsKt.getString("time", values);
                 timeValue = SnapshotStateKt.mutableStateOf(DateTimes.timePart(StringsKt.isBlank(time) ? DateTimes.now() : time), policy);
                 $composer.updateRememberedValue(timeValue);
             }
             MutableState timeOfDay = (MutableState) timeValue;
             Object siteValue = F_2.j(-231087672, $composer, false);
             if (siteValue == empty) {
-                String site = MapValues.string("site", values);
+                String site = StatsKt.getString("site", values);
                 // A blank site falls back to a fixed literal, so the site holder never starts
                 // empty.
                 siteValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(site) ? "\u814b\u4e0b" : site, policy);
@@ -12180,8 +12170,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // a dot and matches the labels exactly. For example, 38.0 gives "38.0", which is
                 // at index 40.
                 int indexOf = options.indexOf(String.format(Locale.ROOT, "%.1f",
-                        Arrays.copyOf(new Object[]{Double.valueOf(MapValues.number("value", values) > 0.0
-                        ? MapValues.number("value", values) : 36.5)}, 1)));
+                        Arrays.copyOf(new Object[]{Double.valueOf(StatsKt.getDouble("value", values) > 0.0
+                        ? StatsKt.getDouble("value", values) : 36.5)}, 1)));
                 // A missing value or one of 0 or less uses 36.5, which is at index 25. A value
                 // outside 34–42 is not found, yields -1, and also falls back to 25.
                 selectedValue = SnapshotStateKt.mutableStateOf(indexOf < 0 ? 25 : indexOf, policy);
@@ -12191,7 +12181,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Object noteValue = F_2.j(-231077865, $composer, false);
             // The note holder is built from the "note" entry of values only on the first pass, and
             // the stored holder is reused after that.
-            MutableState note = (MutableState) (noteValue == empty ? BabyUtils.rememberMapEntryState(values, "note", policy, $composer) : noteValue);
+            MutableState note = (MutableState) (noteValue == empty ? BabyUtils.rememberMapValue(values, "note", policy, $composer) : noteValue);
             $composer.endReplaceGroup();
             String title = editing ? "\u7f16\u8f91\u4f53\u6e29" : "\u8bb0\u5f55\u4f53\u6e29";
             TemperatureDialogContent content;
@@ -12288,8 +12278,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, boxMeasurePolicyE, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, boxMeasurePolicyE, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key-hash update runs when composer.O is set or when the value from composer.L()
             // differs from the current compositeKeyHash, so an unchanged hash is not written
@@ -12297,7 +12287,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // The mask passes through the label slot (bits 2–8, $dirty & 14) together with fixed
             // flags for the other text arguments.
             androidx.compose.material3.TextKt.Text(label, null, Color.White, intToSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 200064, 0, 131026);
@@ -12351,13 +12341,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, boxMeasurePolicyE, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, boxMeasurePolicyE, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             androidx.compose.material3.TextKt.Text(label, null, colors.chipText, intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 199680, 0, 131026);
             composer.endNode();
         }
@@ -12418,13 +12408,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, columnMeasurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, columnMeasurePolicyA, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // Content is called with v_2.a as its receiver, inside the column node, so its
             // children are stacked with the card's 10 spacing.
             content.h(ColumnScopeInstance.INSTANCE, composer, $dirty3 >> 6 & 112 | 6);
@@ -12472,13 +12462,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            androidx.compose.runtime.Updater.set(composer, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
-            androidx.compose.runtime.Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, measurePolicyB, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
-            androidx.compose.runtime.Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // The icon is built once and cached
             ImageVector icon = s0.c_2.j;
             // The cache is the static field s0.c_2.j, so every call in the process shares one

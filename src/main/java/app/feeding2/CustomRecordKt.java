@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -78,7 +78,6 @@ import java.util.Map;
 
 
 
-import app.records2.RecordUtils;
 
 import androidx.navigation.NavController;
 
@@ -160,7 +159,7 @@ public abstract class CustomRecordKt {
             // wrong value to the states after it.
             Object name = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object policy = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (name == empty) {
                 // A missing map or a missing name starts the field as an empty string.
                 String storedName = map != null ? StatsKt.getString("name", map) : null;
@@ -326,17 +325,17 @@ public abstract class CustomRecordKt {
             AppColors v0 = (AppColors) composer.consume(ThemeLocals.localColors);
 
             // Reload the modules whenever the store revision changes
-            boolean revisionChanged = ComposeStateHelper.changedValue((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer, -490305370);
+            boolean revisionChanged = BabyUtils.startGroupChanged((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer, -490305370);
             Object mutableModules = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (revisionChanged || mutableModules == empty) {
-                mutableModules = RecordUtils.loadCustomModules();
+                mutableModules = app.records2.RecordUtils.loadCustomModules();
                 composer.updateRememberedValue(mutableModules);
             }
             List modules = (List) mutableModules;
 
             Object pendingMap = app.evtavio.ui.BabyUtils.readIndexed(-490303172, composer);
-            Object policy = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (pendingMap == empty) {
                 // Holds the module map being edited. A non-null value opens the editor in edit
                 // mode.
@@ -627,7 +626,7 @@ public abstract class CustomRecordKt {
                     composer.endNode();
                 }
 
-                ComposeStateHelper.endNodeBlock(composer, false, true, false);
+                BabyUtils.endGroups(composer, false, true, false);
             }
 
             SpacerKt.Spacer(composer, SizeKt.height(companion, 20));
@@ -746,10 +745,10 @@ public abstract class CustomRecordKt {
             // category, then by the record's title, then built from the record's own fields. Later
             // changes to str or map do not redo the lookup.
             if (template == empty) {
-                template = RecordUtils.findCustomModule(str == null ? StatsKt.getString("category", record) : category);
+                template = app.records2.RecordUtils.findCustomModule(str == null ? StatsKt.getString("category", record) : category);
 
                 if (template == null) {
-                    Map byTitle = RecordUtils.findCustomModule(StatsKt.getString("title", record));
+                    Map byTitle = app.records2.RecordUtils.findCustomModule(StatsKt.getString("title", record));
                     if (byTitle == null) {
                         // No stored module: derive one from the record's own fields
                         String v4 = StatsKt.getString("title", record);
@@ -783,7 +782,7 @@ public abstract class CustomRecordKt {
             composer.startReplaceableGroup(1444394620);
 
             Object mutableStateRemember = composer.rememberedValue();
-            Object policy = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (mutableStateRemember == empty) {
                 mutableStateRemember = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(mutableStateRemember);

@@ -318,11 +318,11 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
       boolean empty = list.isEmpty();
       MutableState mutableState16 = this.showTags;
       // The tag section appears when there are options, when the add-tag input is open, or when
-      // B2.m_2.B0 returns false for optionTitle. With no options and no title it stays hidden
+      // StringsKt.isBlank returns false for optionTitle. With no options and no title it stays hidden
       // while showTags is false.
       if (!empty || (Boolean) mutableState16.getValue() || !StringsKt.isBlank(StatsKt.getString("optionTitle", map))) {
         String strZ = StatsKt.getString("optionTitle", map);
-        // When B2.m_2.B0 is true for optionTitle, the fixed label is shown instead.
+        // When StringsKt.isBlank is true for optionTitle, the fixed label is shown instead.
         UiKit.DisplayText(StringsKt.isBlank(strZ) ? "标签（可选）" : strZ, null, composer, 0, 2);
         float dpY5 = 8;
         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(dpY5);
@@ -388,7 +388,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
       composer.startReplaceGroup(-1440146529);
       if (this.hasValue) {
         String valueLabel = StatsKt.getString("valueLabel", map);
-        // A blank valueLabel falls back to "数值". Entries for which B2.m_2.B0 is true are dropped
+        // A blank valueLabel falls back to "数值". Entries for which StringsKt.isBlank is true are dropped
         // before arrayList is passed to F0 with "（".
         Iterable iterableH0 = CollectionsKt.listOf(new String[]{StringsKt.isBlank(valueLabel) ? "数值" : valueLabel, StatsKt.getString("valueUnit", map)});
         ArrayList arrayList = new ArrayList();
@@ -399,7 +399,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         }
         String strF0 = CollectionsKt.joinToString(arrayList, "（", "", "", -1, "...", null);
         // Char 65289 is U+FF09, the full-width right parenthesis matching the "（" passed to F0. It
-        // is appended only when valueUnit gives false from B2.m_2.B0, the same test that kept the
+        // is appended only when valueUnit gives false from StringsKt.isBlank, the same test that kept the
         // unit in arrayList.
         if (!StringsKt.isBlank(StatsKt.getString("valueUnit", map))) {
           strF0 = strF0 + (char) 65289;
@@ -456,7 +456,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
       }
       kotlin.jvm.functions.Function1 function115 = (kotlin.jvm.functions.Function1) objRememberedValue11;
       composer.endReplaceGroup();
-      // The final flag is true only while editing and when B2.m_2.B0 returns false for the note in
+      // The final flag is true only while editing and when StringsKt.isBlank returns false for the note in
       // existingRecord.
       AppSession.NoteField(432, 8, composer, str3, "记录详情或护理备注...", function115, false, z3 && !StringsKt.isBlank(StatsKt.getString("note", this.existingRecord)));
     }

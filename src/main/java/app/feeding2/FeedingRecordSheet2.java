@@ -1,8 +1,8 @@
 package app.feeding2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import runtime.state.RuntimeStateUtil;
@@ -158,7 +158,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
      * This builds the food form. The meals must be Strings, and mealState, amountState and
      * noteState must hold Strings, because h casts their values.
      */
-    public FeedingRecordSheet2(boolean showErrors, Map errors, MutableState dateState, MutableState timeState, Z.s_2 meals,
+    public FeedingRecordSheet2(boolean showErrors, Map errors, MutableState dateState, MutableState timeState, SnapshotStateList meals,
             MutableState mealState, MutableState leftState, MutableState rightState, int selectedCount, AppColors colors,
             MutableState foodTextState, List foodOptions, Set selectedFoods, MutableState foodState, MutableState amountState,
             MutableState noteState, MutableIntState counterState) {
@@ -268,7 +268,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(2065130850);
                         // The meal list must be a Z.s_2 of Strings, and its listIterator must be
                         // an A0.r_2, or the casts in the loop throw ClassCastException.
-                        ListIterator mealIterator = ((Z.s_2) mealsOrOnSaved).listIterator();
+                        ListIterator mealIterator = ((SnapshotStateList) mealsOrOnSaved).listIterator();
                         while (true) {
                             A0.r_2 mealCursor = (A0.r_2) mealIterator;
                             if (!mealCursor.hasNext()) {

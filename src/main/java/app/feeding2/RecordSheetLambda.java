@@ -401,7 +401,7 @@ public final class RecordSheetLambda implements Function3 {
                     composer.endReplaceGroup();
                     Map tagsMap = (Map) this.tags;
                     boolean editing = this.fromTemplate;
-                    // The final argument is true only when fromTemplate is true and B2.m_2.B0
+                    // The final argument is true only when fromTemplate is true and StringsKt.isBlank
                     // rejects the "note" entry looked up in tagsMap. When fromTemplate is false,
                     // it is always false.
                     NoteInput.NoteField(432, 8, composer, noteValue,

@@ -647,7 +647,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         Map timer = (Map) timerState.getValue();
                         // Paused means a timer exists and RecordUtils.pauseStart returns non-null
                         // for it. With no timer, paused is always false.
-                        boolean paused = (timer != null ? RecordUtils.pauseStart(timer) : null) != null;
+                        boolean paused = (timer != null ? RecordUtils.getPausedAt(timer) : null) != null;
                         // "Now" comes from the note field's epoch-millisecond value in the
                         // device's default zone, so the displayed durations change only when that
                         // value changes.
@@ -657,11 +657,11 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         // shows formatDuration(0).
                         if (timer != null) {
                             Intrinsics.checkNotNull(now);
-                            sleptDuration = RecordUtils.sleepDuration(timer, now);
+                            sleptDuration = RecordUtils.getActiveDurationSeconds(timer, now);
                         } else {
                             sleptDuration = 0L;
                         }
-                        long pausedDuration = timer != null ? RecordUtils.pausedDuration(timer, now) : 0L;
+                        long pausedDuration = timer != null ? RecordUtils.getPausedDurationSeconds(timer, now) : 0L;
                         LocalDateTime startTime;
                         if (timer != null) {
                             // a start time that fails to parse counts as missing

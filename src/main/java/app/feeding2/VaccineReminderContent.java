@@ -1,11 +1,11 @@
 package app.feeding2;
 
+import runtime.state.RuntimeStateUtil;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -41,8 +41,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.evtavio.ui.BabyUtils;
 import kotlin.reflect.KFunction;
-import lambdas.ComposableLambdas;
-import node.ComposeStateHelper;
 import pickers.ActionLambda;
 import pickers.PickerKt;
 import app.baby.DateTexts;
@@ -219,7 +217,7 @@ public final class VaccineReminderContent implements Function3 {
             Arrangement.HorizontalOrVertical verticalGap = Arrangement.spacedBy(gap);
             MutableIntState leadState = this.leadState;
             RecordsScreen.WrapRow(null, horizontalGap, verticalGap,
-                    ComposableLambdas.rememberLambda(-1407151315, new IntStateLambda(leadState, 5), composer), composer,
+                    RuntimeStateUtil.rememberTrackedState(-1407151315, new IntStateLambda(leadState, 5), composer), composer,
                     3504, 1);
             SpacerKt.Spacer(composer, SizeKt.height(companion, large));
             MutableState noteState = this.noteState;

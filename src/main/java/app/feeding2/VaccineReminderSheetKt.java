@@ -1,9 +1,10 @@
 package app.feeding2;
 
+import app.evtavio.ui.BabyUtils;
+import runtime.state.RuntimeStateUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,10 +15,9 @@ import kotlin.Result;
 import kotlin.Pair;
 import app.feeding.RecordsScreen;
 import kotlin.jvm.functions.Function0;
-import lambdas.ComposableLambdas;
 import node.ComposeStateHelper;
-import app.records.RecordUtils;
 import app.sync.StateStore;
+import app.stats.StatsKt;
 import app.baby.DateTexts;
 import app.care.AppColors;
 import app.care.ThemeLocals;
@@ -89,11 +89,11 @@ public abstract class VaccineReminderSheetKt {
                 StateStore store = StateStore.INSTANCE;
                 // The baby id is read once per sheet. Switching babies while the sheet is open
                 // does not change which record it reads or writes.
-                cachedBabyId = RecordUtils.getCurrentBabyId();
+                cachedBabyId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 composer.updateRememberedValue(cachedBabyId);
             }
             String babyId = (String) cachedBabyId;
-            Object cachedAppointment = app.evtavio.ui.BabyUtils.readIndexed(1741342721, composer);
+            Object cachedAppointment = BabyUtils.readIndexed(1741342721, composer);
             if (cachedAppointment == empty) {
                 Intrinsics.checkNotNullParameter(babyId, "babyId");
                 // Reads of the shared state are made while holding the StateStore lock. Stored
@@ -122,7 +122,7 @@ public abstract class VaccineReminderSheetKt {
             LocalDateTime appointment = (LocalDateTime) cachedAppointment;
             // This slot is also remembered once, so a reminder saved later is not seen until the
             // sheet is composed again.
-            Object cachedReminder = app.evtavio.ui.BabyUtils.readIndexed(1741345940, composer);
+            Object cachedReminder = BabyUtils.readIndexed(1741345940, composer);
             if (cachedReminder == Composer.Companion.getEmpty()) {
                 JSONObject found;
                 synchronized (StateStore.INSTANCE) {
@@ -161,13 +161,13 @@ public abstract class VaccineReminderSheetKt {
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
-            Object timeValue = app.evtavio.ui.BabyUtils.readIndexed(1741359739, composer);
+            Object timeValue = BabyUtils.readIndexed(1741359739, composer);
             if (timeValue == emptyMarker) {
                 timeValue = SnapshotStateKt.mutableStateOf(appointment, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
-            Object leadValue = app.evtavio.ui.BabyUtils.readIndexed(1741361473, composer);
+            Object leadValue = BabyUtils.readIndexed(1741361473, composer);
             if (leadValue == emptyMarker) {
                 // Defaults to 1440 minutes, one day before, when no reminder is saved or it has no
                 // lead value.
@@ -175,7 +175,7 @@ public abstract class VaccineReminderSheetKt {
                 composer.updateRememberedValue(leadValue);
             }
             MutableIntState leadState = (MutableIntState) leadValue;
-            Object noteValue = app.evtavio.ui.BabyUtils.readIndexed(1741364381, composer);
+            Object noteValue = BabyUtils.readIndexed(1741364381, composer);
             if (noteValue == emptyMarker) {
                 String note;
                 if (savedReminder != null) {
@@ -207,7 +207,7 @@ public abstract class VaccineReminderSheetKt {
             // follows the current stored state.
             LocalDateTime savedReminderTime = RecordsScreen.reminderTimeOf(babyId, vaccineId);
             RecordsScreen.RecordSheet("疫苗提醒", onDismiss, false, null, null,
-                    ComposableLambdas.rememberLambda(-764557339,
+                    RuntimeStateUtil.rememberTrackedState(-764557339,
                     new VaccineReminderContent(theme, savedReminderTime, vaccineId, onChanged, onDismiss, triggerTime,
                     vaccineName, dose, selectedDateTime, triggerLabel, dateState, timeState, leadState, noteState,
                     babyId), composer), composer,

@@ -1,5 +1,8 @@
 package app.growth;
 
+import java.util.List;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -119,7 +122,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 {
                     // The selection reaches the first callback before the text reaches the second.
                     // The action in tertiary runs only after both.
-                    T.c_2 selected = ((Z.s_2) primary).c().c;
+                    List selected = ((SnapshotStateList) primary).toList();
                     ((kotlin.jvm.functions.Function1) source).j(selected);
                     String value = (String) this.state.getValue();
                     ((kotlin.jvm.functions.Function1) this.secondary).invoke(value);

@@ -1,5 +1,6 @@
 package app.growth;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineStart;
@@ -272,7 +273,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
         }
         break;
       case 9:
-        Z.s_2 recommendOptions = (Z.s_2) this.first;
+        SnapshotStateList recommendOptions = (SnapshotStateList) this.first;
         State inputState = (MutableState) this.third;
         MutableState mutableState4 = (MutableState) this.fourth;
         MutableState mutableState5 = (MutableState) this.second;

@@ -34,7 +34,7 @@ public final class BabyFormCallback implements kotlin.jvm.functions.Function0 {
                 Map map2 = (Map) mutableState.getValue();
                 String string2 = StatsKt.getString("id", map);
                 // The current map and a pair of this map's "id" with an empty string go to
-                // g2.z_2.R, and its result replaces the state.
+                // MapsKt.plus, and its result replaces the state.
                 mutableState.setValue(MapsKt.plus(map2, new kotlin.Pair(string2, "")));
                 return unit;
             case 1:

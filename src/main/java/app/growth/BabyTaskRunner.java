@@ -1,5 +1,6 @@
 package app.growth;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,7 +94,7 @@ public final class BabyTaskRunner implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(MapsKt.plus(map, new kotlin.Pair(string2, string23)));
                 return unit;
             case 1:
-                AboutScreenKt.toggleSelection((Z.s_2) obj3, (MutableState) obj2, (String) obj);
+                AboutScreenKt.toggleSelection((SnapshotStateList) obj3, (MutableState) obj2, (String) obj);
                 return unit;
             case 2:
                 LocalDate localDate = (LocalDate) obj3;

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
@@ -58,7 +57,6 @@ import app.stats.StatsKt;
 import app.sync2.HistoryScreensKt;
 import app.update.ui.FlagToggler;
 
-import node.ComposeStateHelper;
 
 
 import listing.ItemListLambda;
@@ -784,7 +782,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Closes three groups at once: the avatar loop group, the avatar row node and
                     // the outer row node opened at the start of this body.
-                    ComposeStateHelper.endGroupWith($composer6, false, true, true);
+                    BabyUtils.endGroups($composer6, false, true, true);
                 } else {
                     $composer6.skipToGroupEnd();
                 }

@@ -69,7 +69,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         switch (this.execute) {
             case 0:
                 // This matches the enabled rule of the account button in ProfileSectionContent.
-                // Nothing runs while enabled is set, or while B2.m_2.B0 returns true for the code.
+                // Nothing runs while enabled is set, or while StringsKt.isBlank returns true for the code.
                 if (!enabled && !StringsKt.isBlank((String) target)) {
                     ((kotlin.jvm.functions.Function0) callback).invoke();
                 }

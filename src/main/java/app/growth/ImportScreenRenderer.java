@@ -637,7 +637,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     }
                     composer.endReplaceGroup();
                     List rowErrors = analysis.rowErrors;
-                    // Only one row error, picked by g2.m_2.z0, is quoted as the example, while the
+                    // Only one row error, picked by CollectionsKt.first, is quoted as the example, while the
                     // count covers the whole list.
                     if (!rowErrors.isEmpty()) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));

@@ -238,7 +238,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     composer.endReplaceGroup();
                     AboutScreenKt.LoginCodeField(this.accountId, value, booleanValue, this.loggedIn, onInput2, composer, 0);
                     // When loggedIn is set, the button shows its busy label and is disabled. It is
-                    // also disabled while B2.m_2.B0 returns true for the account id.
+                    // also disabled while StringsKt.isBlank returns true for the account id.
                     RecordsScreen.PrimaryButton(loggedIn ? "正在登录…" : "关联账号", (kotlin.jvm.functions.Function0) actionObj, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), !loggedIn && !StringsKt.isBlank(accountId), 0, composer, 384, 16);
                     AboutScreenKt.WeChatLoginSection(context, composer, 0);
                     // The message line appears only when the B0 check fails for the message text.
@@ -363,7 +363,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                                     } else {
                                         Object parsed;
                                         // A throw from parseInstant is caught here. A result of
-                                        // type f2.h_2 counts as no instant, so the row shows "--"
+                                        // type Result.Failure counts as no instant, so the row shows "--"
                                         // rather than failing the composition.
                                         try {
                                             parsed = StatsKt.parseInstant(trimmed);

@@ -46,7 +46,7 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 1:
                 // In this branch textState holds a Boolean and flagState the code string. The code
-                // is submitted only while the Boolean is false and B2.m_2.B0 returns false for the
+                // is submitted only while the Boolean is false and StringsKt.isBlank returns false for the
                 // code.
                 Boolean boxed = (Boolean) textState.getValue();
                 boolean isSet = boxed.booleanValue();
@@ -105,7 +105,7 @@ public final class StateResetAction implements Function0 {
                 return unit;
             case 11:
                 int i = 0;
-                // textState gets g2.m_2.W0 of the record types, and flagState gets a map from each
+                // textState gets CollectionsKt.toMutableList of the record types, and flagState gets a map from each
                 // type to its enabled flag. Both are then saved together.
                 List babyQuickSlots = BabyCareData.recordTypes;
                 textState.setValue(CollectionsKt.toMutableList(babyQuickSlots));

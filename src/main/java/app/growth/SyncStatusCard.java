@@ -170,7 +170,7 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
             TextKt.Text(DateTexts.format("已同步 {0} / 本机 {1}", this.uiState.syncedCount, localCount), null, appColors.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0f));
             String str = this.uiState.serverLatestAt;
-            // When B2.m_2.B0 is true for serverLatestAt, a fixed string replaces the formatted
+            // When StringsKt.isBlank is true for serverLatestAt, a fixed string replaces the formatted
             // sync time.
             TextKt.Text(StringsKt.isBlank(str) ? DateTexts.lookupTranslation("尚未完成首次同步") : DateTexts.format("云端更新 · {0}", AboutScreenKt.formatLastSyncTime(str)), null, appColors.textMuted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();

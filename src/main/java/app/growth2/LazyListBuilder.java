@@ -1,5 +1,6 @@
 package app.growth2;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +25,6 @@ import app.recipe.ui.RecordSheetContent;
 
 import B0.k0_2;
 
-import Z.s_2;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -61,10 +61,10 @@ public final class LazyListBuilder implements Function1 {
     }
 
     /**
-     * In kind 1, title holds a List, subtitle and unit hold states, and selection holds an s_2.
+     * In kind 1, title holds a List, subtitle and unit hold states, and selection holds an SnapshotStateList.
      */
     public LazyListBuilder(List items, List title, MutableState subtitle, MutableState unit, MutableState leftState,
-                    AppColors listener, MutableState rightState, s_2 selection) {
+                    AppColors listener, MutableState rightState, SnapshotStateList selection) {
         this.kind = 1;
         this.items = items;
         this.title = title;
@@ -123,7 +123,7 @@ public final class LazyListBuilder implements Function1 {
                     ItemLambda key = new ItemLambda(keySource, 22, list);
                     ItemAtLambda itemSpan = new ItemAtLambda(0, list);
                     MutableState state = rightState;
-                    s_2 sel = (s_2) selection;
+                    SnapshotStateList sel = (SnapshotStateList) selection;
                     FilterRowContent text = new FilterRowContent(list, state, sel, 0);
                     ComposableLambdaImpl itemContent = new ComposableLambdaImpl(699646206, text, true);
                     lazyGridScope.items(size, key, null, itemSpan, itemContent);

@@ -1,5 +1,7 @@
 package app.growth2;
 
+import app.sync.RecordMapper;
+import app.stats.StatsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -64,7 +66,6 @@ import app.sync.DateUtils;
 import app.sync.GrowthChartData;
 import app.sync.GrowthMeasurement;
 import app.sync.GrowthPercentiles;
-import app.sync.RecordDayKey;
 
 import app.growth.Charts;
 import app.growth.PumpStatsRestart;
@@ -73,8 +74,6 @@ import app.growth.ScrollSupport;
 import app.baby.nav.NavRestart;
 import app.baby.nav.NavRouteAction;
 
-import app.data.RecordStore;
-import app.feeding.FeedUtils;
 import app.i18n.Strings;
 import app.icons.AppIcons;
 import app.records.RecordUtils;
@@ -344,7 +343,7 @@ public abstract class RecordScreens {
             composer.endReplaceGroup();
             composer.endNode();
             composer.startReplaceGroup(-838046535);
-            // The summary line is emitted only when B2.m_2.B0(summary) is false. Callers that want
+            // The summary line is emitted only when StringsKt.isBlank(summary) is false. Callers that want
             // no summary pass "".
             if (!StringsKt.isBlank(summary)) {
                 long summarySize = F_2.c(modifier, chipGap, composer, 12);
@@ -394,7 +393,7 @@ public abstract class RecordScreens {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (revisionChanged || remembered == empty) {
-                remembered = RecordUtils.currentBaby(store);
+                remembered = StatsKt.getSelectedBaby(store);
                 composer.updateRememberedValue(remembered);
             }
             Map baby = (Map) remembered;
@@ -403,7 +402,7 @@ public abstract class RecordScreens {
             // A missing baby or a missing "id" falls back to "". Below, "" only reaches the
             // loaders when a baby map exists but has no id, because a null baby skips all record
             // sections.
-            if (baby == null || (babyId = RecordUtils.string("id", baby)) == null) {
+            if (baby == null || (babyId = StatsKt.getString("id", baby)) == null) {
                 babyId = "";
             }
             composer.startReplaceGroup(-1709096751);
@@ -665,13 +664,13 @@ public abstract class RecordScreens {
                 composer.endReplaceGroup();
                 if (Intrinsics.areEqual((String) topicState.getValue(), "growth")) {
                     composer.startReplaceGroup(-1115316526);
-                    String birthdayValue = RecordUtils.string("birthday", baby);
+                    String birthdayValue = StatsKt.getString("birthday", baby);
                     String birthday = birthdayValue == null ? "" : birthdayValue;
                     // gender may be null, and growthSection then shows no reference curves. dirty
                     // << 9 & 0x1C00 moves this function's nav slot (bits 1-3) up to bits 10-12,
                     // where growthSection keeps nav. growthSection queries its other three slots
                     // itself.
-                    growthSection(babyId, birthday, RecordUtils.gender(RecordUtils.string("gender", baby)), nav,
+                    growthSection(babyId, birthday, StatsKt.parseGender(StatsKt.getString("gender", baby)), nav,
                             composer, dirty << 9 & 0x1c00);
                     composer.endReplaceGroup();
                 } else {
@@ -848,8 +847,8 @@ public abstract class RecordScreens {
                     // All sleep records for the baby are loaded, not just those in the window.
                     // Minutes are credited to whatever date each slice falls on, and only the keys
                     // of dates are read back afterward.
-                    for (Map record : (ArrayList<Map>) RecordStore.loadAll("sleep", babyId)) {
-                        String startText = RecordUtils.string("startTime", record);
+                    for (Map record : (ArrayList<Map>) RecordUtils.getRecords("sleep", babyId)) {
+                        String startText = StatsKt.getString("startTime", record);
                         // A record with no usable start time is skipped. So is one whose start
                         // fails to parse, in the catch below.
                         if (!StringsKt.isBlank(startText)) {
@@ -863,11 +862,11 @@ public abstract class RecordScreens {
                             // A sleep with no end time is measured up to the moment of
                             // computation. The result is cached, so an ongoing sleep does not keep
                             // growing until one of the cache keys changes.
-                            if (StringsKt.isBlank(RecordUtils.string("endTime", record))) {
+                            if (StringsKt.isBlank(StatsKt.getString("endTime", record))) {
                                 to = LocalDateTime.now();
                             } else {
                                 try {
-                                    to = DateUtils.parse(RecordUtils.string("endTime", record));
+                                    to = DateUtils.parse(StatsKt.getString("endTime", record));
                                 } catch (Exception e) {
                                     // An end time that fails to parse collapses the sleep to zero
                                     // length rather than dropping it. The slicing loop then never
@@ -981,16 +980,16 @@ public abstract class RecordScreens {
                     HashMap nightCounts = new HashMap<>();
                     double nightAmount = 0.0;
                     int nightMinutesTotal = 0;
-                    for (Map record : (ArrayList<Map>) RecordStore.loadAll("feed", babyId)) {
+                    for (Map record : (ArrayList<Map>) RecordUtils.getRecords("feed", babyId)) {
                         // With breast set only isBreast matters, and with breast clear only
                         // isBottle matters. A record matching neither predicate is ignored.
-                        if ((!breast || FeedUtils.isBreast(record)) && (breast || FeedUtils.isBottle(record))) {
+                        if ((!breast || app.records2.RecordUtils.isBreastDirect(record)) && (breast || app.records2.RecordUtils.isBottleFeed(record))) {
                             LocalDateTime time;
                             try {
                                 // A missing or unparseable time drops the record. Unlike the sleep
                                 // branch, there is no blank check first, so a blank value also
                                 // ends in the catch.
-                                time = DateUtils.parse(RecordUtils.string("time", record));
+                                time = DateUtils.parse(StatsKt.getString("time", record));
                             } catch (Exception e) {
                                 continue;
                             }
@@ -1011,13 +1010,13 @@ public abstract class RecordScreens {
                                     nightCounts.put(day, value);
                                     // Only positive amounts add to the night volume. Day feeds
                                     // contribute counts only, never amount or minutes.
-                                    if (RecordUtils.number("amount", record) > 0.0) {
-                                        nightAmount = RecordUtils.number("amount", record) + nightAmount;
+                                    if (StatsKt.getDouble("amount", record) > 0.0) {
+                                        nightAmount = StatsKt.getDouble("amount", record) + nightAmount;
                                     }
                                     // Breast minutes are summed for night breast feeds only, for
                                     // the breast variant of the summary.
                                     if (breast) {
-                                        nightMinutesTotal = FeedUtils.breastMinutes(record) + nightMinutesTotal;
+                                        nightMinutesTotal = app.records2.RecordUtils.totalBreastMinutes(record) + nightMinutesTotal;
                                     }
                                 } else {
                                     Integer count = (Integer) dayCounts.get(day);
@@ -1417,7 +1416,7 @@ public abstract class RecordScreens {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                remembered = RecordStore.loadAll("growth", babyId);
+                remembered = RecordUtils.getRecords("growth", babyId);
                 composer.updateRememberedValue(remembered);
             }
             List records = (List) remembered;
@@ -1542,7 +1541,7 @@ public abstract class RecordScreens {
                 // unit for the chart below.
                 if (latest != null) {
                     String latestText = Strings.format("\u6700\u65b0: {0}",
-                            N1.g_2.j(FeedUtils.format(latest.value), metricKey.equals("weight") ? "kg" : "cm"));
+                            N1.g_2.j(app.records2.RecordUtils.formatNumber(latest.value), metricKey.equals("weight") ? "kg" : "cm"));
                     long latestSize = TextUnitKt.getSp(18);
                     TextKt.Text(latestText, null, ((AppColors) composer.consume(localColors)).title, latestSize, null,
                             headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -1904,7 +1903,7 @@ public abstract class RecordScreens {
 
     /**
      * Summary for pump data: total volume, daily average, session count and volume per session,
-     * followed by left and right share bars. Totals are derived through g2.m_2.R0(g2.m_2.x0(...))
+     * followed by left and right share bars. Totals are derived through CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(...))
      * over leftValues, rightValues and counts.
      */
     public static final void pumpStatsCard(VaccineSeries data, Composer composer, int changed) {
@@ -2094,8 +2093,8 @@ public abstract class RecordScreens {
                                     StateStore store = StateStore.INSTANCE;
                                     // Breast trends read the "feed" store. Totals are summed
                                     // breast minutes per day.
-                                    ArrayList byDay = RecordUtils.groupByDay(RecordStore.load("feed", babyId), dayKeys,
-                                            new RecordDayKey(13));
+                                    ArrayList byDay = RecordUtils.groupByDay(RecordUtils.getRecords("feed", babyId), dayKeys,
+                                            new RecordMapper(13));
                                     ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     for (List dayRecords : (ArrayList<List>) byDay) {
                                         Double dayTotal;
@@ -2105,7 +2104,7 @@ public abstract class RecordScreens {
                                             while (recordIterator.hasNext()) {
                                                 Map record = (Map) recordIterator.next();
                                                 Intrinsics.checkNotNullParameter(record, "r");
-                                                sum += (double) FeedUtils.breastMinutes(record);
+                                                sum += (double) app.records2.RecordUtils.totalBreastMinutes(record);
                                             }
                                             dayTotal = sum;
                                             // A day whose records sum to zero or less is null, the
@@ -2136,8 +2135,8 @@ public abstract class RecordScreens {
                                     StateStore store = StateStore.INSTANCE;
                                     // Bottle trends also read the "feed" store, but total the
                                     // "amount" field per day.
-                                    ArrayList byDay = RecordUtils.groupByDay(RecordStore.load("feed", babyId), dayKeys,
-                                            new RecordDayKey(12));
+                                    ArrayList byDay = RecordUtils.groupByDay(RecordUtils.getRecords("feed", babyId), dayKeys,
+                                            new RecordMapper(12));
                                     ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     for (List dayRecords : (ArrayList<List>) byDay) {
                                         Double dayTotal;
@@ -2147,7 +2146,7 @@ public abstract class RecordScreens {
                                             while (recordIterator.hasNext()) {
                                                 Map record = (Map) recordIterator.next();
                                                 Intrinsics.checkNotNullParameter(record, "r");
-                                                sum = RecordUtils.number("amount", record) + sum;
+                                                sum = StatsKt.getDouble("amount", record) + sum;
                                             }
                                             dayTotal = sum;
                                             if (!(sum > 0.0)) {
@@ -2171,7 +2170,7 @@ public abstract class RecordScreens {
                                         Iterable sorted = CollectionsKt.sortedWith(dayRecords, new SortComparator(14));
                                         ArrayList dayAmounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                                         for (Map record : (Iterable<Map>) sorted) {
-                                            dayAmounts.add(Double.valueOf(RecordUtils.number("amount", record)));
+                                            dayAmounts.add(Double.valueOf(StatsKt.getDouble("amount", record)));
                                         }
                                         ArrayList positive = new ArrayList<>();
                                         for (Object element : dayAmounts) {
@@ -2198,8 +2197,8 @@ public abstract class RecordScreens {
                                         break;
                                     }
                                     StateStore store = StateStore.INSTANCE;
-                                    ArrayList byDay = RecordUtils.groupByDay(RecordStore.load("pump", babyId), dayKeys,
-                                            new RecordDayKey(14));
+                                    ArrayList byDay = RecordUtils.groupByDay(RecordUtils.getRecords("pump", babyId), dayKeys,
+                                            new RecordMapper(14));
                                     ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     Iterator nextTotalIterator;
                                     for (Iterator totalIterator = byDay.iterator(); totalIterator.hasNext();
@@ -2215,10 +2214,10 @@ public abstract class RecordScreens {
                                             while (recordIterator.hasNext()) {
                                                 Map record = (Map) recordIterator.next();
                                                 Intrinsics.checkNotNullParameter(record, "r");
-                                                double left = RecordUtils.number("leftAmount", record);
+                                                double left = StatsKt.getDouble("leftAmount", record);
                                                 // The day total is left plus right. As elsewhere, a
                                                 // non-positive sum becomes null.
-                                                sum = RecordUtils.number("rightAmount", record) + left + sum;
+                                                sum = StatsKt.getDouble("rightAmount", record) + left + sum;
                                             }
                                             nextTotalIterator = totalIterator;
                                             dayTotal = sum;
@@ -2239,13 +2238,13 @@ public abstract class RecordScreens {
                                         Iterable dayRecords = (List) sideIterator.next();
                                         double leftSum = 0.0;
                                         for (Map record : (Iterable<Map>) dayRecords) {
-                                            leftSum = RecordUtils.number("leftAmount", record) + leftSum;
+                                            leftSum = StatsKt.getDouble("leftAmount", record) + leftSum;
                                         }
                                         nextSideIterator = sideIterator;
                                         Double left = leftSum;
                                         double rightSum = 0.0;
                                         for (Map record : (Iterable<Map>) dayRecords) {
-                                            rightSum = RecordUtils.number("rightAmount", record) + rightSum;
+                                            rightSum = StatsKt.getDouble("rightAmount", record) + rightSum;
                                         }
                                         // Every day gets a [left, right] pair, including 0.0 for
                                         // empty days. Unlike the totals, these entries are never
@@ -2259,7 +2258,7 @@ public abstract class RecordScreens {
                                         Iterator recordIterator = ((List) leftIterator.next()).iterator();
                                         double sum = 0.0;
                                         while (recordIterator.hasNext()) {
-                                            sum = RecordUtils.number("leftAmount", (Map) recordIterator.next()) + sum;
+                                            sum = StatsKt.getDouble("leftAmount", (Map) recordIterator.next()) + sum;
                                         }
                                         nextLeftIterator = leftIterator;
                                         Double leftValue = sum;
@@ -2278,7 +2277,7 @@ public abstract class RecordScreens {
                                         Iterator recordIterator = ((List) rightIterator.next()).iterator();
                                         double sum = 0.0;
                                         while (recordIterator.hasNext()) {
-                                            sum = RecordUtils.number("rightAmount", (Map) recordIterator.next()) + sum;
+                                            sum = StatsKt.getDouble("rightAmount", (Map) recordIterator.next()) + sum;
                                         }
                                         nextRightIterator = rightIterator;
                                         Double rightValue = sum;
@@ -2299,8 +2298,8 @@ public abstract class RecordScreens {
                                         break;
                                     }
                                     StateStore store = StateStore.INSTANCE;
-                                    ArrayList byDay = RecordUtils.groupByDay(RecordStore.load("sleep", babyId), dayKeys,
-                                            new RecordDayKey(15));
+                                    ArrayList byDay = RecordUtils.groupByDay(RecordUtils.getRecords("sleep", babyId), dayKeys,
+                                            new RecordMapper(15));
                                     ArrayList hours = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byDay, 10));
                                     Iterator nextHourIterator;
                                     for (Iterator hourIterator = byDay.iterator(); hourIterator.hasNext();
@@ -2317,7 +2316,7 @@ public abstract class RecordScreens {
                                                 // Sleep trends sum the stored "duration" field as
                                                 // int minutes. The day/night card instead recomputes
                                                 // from startTime and endTime.
-                                                minutes += RecordUtils.integer("duration", (Map) recordIterator.next());
+                                                minutes += StatsKt.getInt("duration", (Map) recordIterator.next());
                                             }
                                             nextHourIterator = hourIterator;
                                             // Worked example: 300 + 150 minutes gives 7.5 hours. A
@@ -2336,8 +2335,8 @@ public abstract class RecordScreens {
                         // Reached for water, diaper, poop, food, med, and any type with no case
                         // above. Records load from a store named after the type itself.
                         StateStore store = StateStore.INSTANCE;
-                        ArrayList byDay = RecordUtils.groupByDay(RecordStore.load(type, babyId), dayKeys,
-                                new RecordDayKey(16));
+                        ArrayList byDay = RecordUtils.groupByDay(RecordUtils.getRecords(type, babyId), dayKeys,
+                                new RecordMapper(16));
                         ArrayList values;
                         // Water totals the "amount" field per day, with non-positive days null.
                         // Every other type here uses RecordUtils.count of the day's records.
@@ -2351,7 +2350,7 @@ public abstract class RecordScreens {
                                     while (recordIterator.hasNext()) {
                                         Map record = (Map) recordIterator.next();
                                         Intrinsics.checkNotNullParameter(record, "r");
-                                        sum += RecordUtils.number("amount", record);
+                                        sum += StatsKt.getDouble("amount", record);
                                     }
                                     dayTotal = sum;
                                     if (!(sum > 0.0)) {
@@ -2478,7 +2477,7 @@ public abstract class RecordScreens {
                             String countText = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u74f6\u5582 "
                                     + (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(countList)) + " \u6b21");
                             // With Strings.preferSymbols() set, the count unit in the already
-                            // translated text is swapped for a symbol through B2.t_2.m0.
+                            // translated text is swapped for a symbol through StringsKt.replace.
                             String countSummary = Strings.preferSymbols() ? StringsKt.replace(countText, "\u6b21", "\u00d7", false)
                                     : countText;
                             long countColor = ColorKt.Color(4289170426L);

@@ -42,7 +42,6 @@ import app.care.AppColors;
 
 import app.feeding.RecordsScreen;
 
-import app.cache.ComposerEmpty;
 
 
 import app.evtavio.ui.BabyUtils;
@@ -50,7 +49,6 @@ import kotlin.Unit;
 import app.update.ui.FlagToggler;
 import app.update.ui.TextButtonStyles;
 import kotlin.jvm.internal.Intrinsics;
-import app.node.NodeGroups;
 import app.recipe.ui.ChainedAction;
 import app.recipe.ui.RecipeTextItem;
 import runtime.state.RuntimeStateUtil;
@@ -199,7 +197,7 @@ public final class RecordComposable implements Function2 {
 					Function0 onClose = (Function0) this.third;
 					boolean closeChanged = composer.changed(onClose);
 					Object remembered = composer.rememberedValue();
-					if (closeChanged || remembered == ComposerEmpty.Empty) {
+					if (closeChanged || remembered == Composer.Companion.getEmpty()) {
 						remembered = new ActionInvoker(onClose, 2);
 						composer.updateRememberedValue(remembered);
 					}
@@ -229,7 +227,7 @@ public final class RecordComposable implements Function2 {
 							0, null, null, composer, 3462, 0, 131058);
 					// Closes the nodes opened above, namely the close button, the top-bar row and
 					// the overlay box.
-					NodeGroups.endNodes(composer, true, true, true);
+					BabyUtils.endGroups(composer, true, true, true);
 				}
 
 				return Unit.INSTANCE;
@@ -247,7 +245,7 @@ public final class RecordComposable implements Function2 {
 					// reads a slot, so skipping the second would shift the slots read afterwards.
 					boolean changed = primaryChanged | composer.changed(secondaryAction);
 					Object remembered = composer.rememberedValue();
-					if (changed || remembered == ComposerEmpty.Empty) {
+					if (changed || remembered == Composer.Companion.getEmpty()) {
 						remembered = new ChainedAction(primaryAction, secondaryAction, 3);
 						composer.updateRememberedValue(remembered);
 					}
@@ -274,7 +272,7 @@ public final class RecordComposable implements Function2 {
 					// composition.
 					boolean changed = stateChanged | composer.changed(onSelected);
 					Object remembered = composer.rememberedValue();
-					if (changed || remembered == ComposerEmpty.Empty) {
+					if (changed || remembered == Composer.Companion.getEmpty()) {
 						remembered = new BabyTaskRunner(pickerState, onSelected, (MutableState) this.third, 10);
 						composer.updateRememberedValue(remembered);
 					}
@@ -300,7 +298,7 @@ public final class RecordComposable implements Function2 {
 					// through changed(). Either change rebuilds the handler.
 					boolean changed = confirmChanged | composer.changedInstance(toggleState);
 					Object remembered = composer.rememberedValue();
-					if (changed || remembered == ComposerEmpty.Empty) {
+					if (changed || remembered == Composer.Companion.getEmpty()) {
 						remembered = new BabyTaskRunner(onConfirm, toggleState, (MutableState) this.third, 11);
 						composer.updateRememberedValue(remembered);
 					}
@@ -361,7 +359,7 @@ public final class RecordComposable implements Function2 {
 					Object remembered = composer.rememberedValue();
 					// Remembered with no key, so the reset handler keeps the state object from the
 					// first composition even if a different one is passed later.
-					if (remembered == ComposerEmpty.Empty) {
+					if (remembered == Composer.Companion.getEmpty()) {
 						remembered = new FlagToggler((MutableState) this.second, 27);
 						composer.updateRememberedValue(remembered);
 					}
@@ -438,7 +436,7 @@ public final class RecordComposable implements Function2 {
 					Context context = (Context) this.first;
 					boolean contextChanged = composer.changedInstance(context);
 					Object remembered = composer.rememberedValue();
-					if (contextChanged || remembered == ComposerEmpty.Empty) {
+					if (contextChanged || remembered == Composer.Companion.getEmpty()) {
 						remembered = new ShortcutSettingsAction((MutableState) this.second, context);
 						composer.updateRememberedValue(remembered);
 					}

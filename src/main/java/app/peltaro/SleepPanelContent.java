@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import app.evtavio.ui.BabyUtils;
-import app.cache.ComposerEmpty;
 import app.feeding.RecordsScreen;
 import app.growth.AppInstallPanel;
 import app.growth.IntSetterFunction;
@@ -94,7 +93,7 @@ public final class SleepPanelContent implements Function2 {
                     // to the current state object.
                     boolean changed = $composer.changed(feedMode);
                     Object it = $composer.rememberedValue();
-                    if (changed || it == ComposerEmpty.Empty) {
+                    if (changed || it == Composer.Companion.getEmpty()) {
                         it = new IntSetterFunction(feedMode, 9);
                         $composer.updateRememberedValue(it);
                     }

@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.RowKt;
 import app.account.DismissCallback;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
-import app.cache.ComposerEmpty;
 import app.feeding.RecordsScreen;
 import app.growth.AppInstallPanel;
 import app.recipe.ui.DispatchLambda;
@@ -88,7 +87,7 @@ public final class SleepStats implements Function2 {
                     // later recomposition.
                     $composer.startReplaceableGroup(53627402);
                     Object it = $composer.rememberedValue();
-                    if (it == ComposerEmpty.Empty) {
+                    if (it == Composer.Companion.getEmpty()) {
                         it = new DispatchLambda(17);
                         $composer.updateRememberedValue(it);
                     }
@@ -205,7 +204,7 @@ public final class SleepStats implements Function2 {
                     Object it = $composer.rememberedValue();
                     // The dismiss callback is built only on the first composition at this group.
                     // Later passes reuse it as is.
-                    if (it == ComposerEmpty.Empty) {
+                    if (it == Composer.Companion.getEmpty()) {
                         it = new DismissCallback((MutableState) data, 29);
                         $composer.updateRememberedValue(it);
                     }

@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import runtime.state.RuntimeStateUtil;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.evtavio.ui.BabyUtils;
@@ -39,7 +40,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -968,7 +968,7 @@ public abstract class SleepStatsKt {
             // counts, start-hour histogram, then single-session stats.
             TitledSection(DateTexts.lookupTranslation("\u65e5\u95f4 / \u591c\u95f4\u7761\u7720"),
                     DateTexts.format("\u8fd1 7 \u5929 \u00b7 \u591c\u95f4 {0}", nightLabel),
-                    ComposableLambdaKt.rememberComposableLambda(112255655,
+                    RuntimeStateUtil.rememberTrackedState(112255655,
                             new SleepChart(dayLabels, dayStats, nightPercent, totalMinutes, nightMinutes, dayMinutes, appColors), composer),
                     composer, 384);
             // The session count sums every shown day's count, so only sessions that started within
@@ -980,13 +980,13 @@ public abstract class SleepStatsKt {
                 sessionCount += ((SleepDayStat) countIterator.next()).count;
             }
             TitledSection(strLookupTranslation2, DateTexts.format("\u8fd1 7 \u5929\u5171 {0} \u6b21", sessionCount),
-                    ComposableLambdaKt.rememberComposableLambda(-1416856930, new SleepStats(dayLabels, 0, dayStats), composer),
+                    RuntimeStateUtil.rememberTrackedState(-1416856930, new SleepStats(dayLabels, 0, dayStats), composer),
                     composer, 384);
             TitledSection(DateTexts.lookupTranslation("\u5165\u7761\u65f6\u523b\u5206\u5e03"),
                     DateTexts.lookupTranslation("\u6309\u65f6\u6bb5\u7edf\u8ba1\u5165\u7761\u6b21\u6570"),
-                    ComposableLambdaKt.rememberComposableLambda(-693566497, new SleepPanelContent(hourCounts, 0), composer), composer, 384);
+                    RuntimeStateUtil.rememberTrackedState(-693566497, new SleepPanelContent(hourCounts, 0), composer), composer, 384);
             TitledSection(DateTexts.lookupTranslation("\u5355\u6b21\u7761\u7720"), DateTexts.lookupTranslation("\u8fd1 7 \u5929"),
-                    ComposableLambdaKt.rememberComposableLambda(29723936, new SleepStats(dayStats, 1, meanStartMinute), composer), composer, 384);
+                    RuntimeStateUtil.rememberTrackedState(29723936, new SleepStats(dayStats, 1, meanStartMinute), composer), composer, 384);
             composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

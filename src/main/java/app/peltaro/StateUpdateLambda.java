@@ -243,7 +243,7 @@ public final class StateUpdateLambda implements Function1 {
                     for (Object item : uriStrings) {
                         String uri = (String) item;
                         Intrinsics.checkNotNull(uri);
-                        // Only strings for which B2.m_2.B0 is false are kept.
+                        // Only strings for which StringsKt.isBlank is false are kept.
                         if (!StringsKt.isBlank(uri)) {
                             nonBlank.add(item);
                         }

@@ -40,7 +40,7 @@ public final class MessageFieldUpdateAction implements Function0 {
             case 0:
                 // The mask 65527 is 0xFFF7, which has only bit 3 clear, so only the fourth field
                 // takes text.
-                VoiceFormState voiceFormStateCopy$default = VoiceFormState.copy$default(this.message, null, null, null, this.text, null, null, null, null, null, null, null, null, null, null, null, null, 65527);
+                VoiceFormState voiceFormStateCopy$default = VoiceFormState.copy(this.message, null, null, null, this.text, null, null, null, null, null, null, null, null, null, null, null, null, 65527);
                 this.sink.invoke(voiceFormStateCopy$default);
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class MessageFieldUpdateAction implements Function0 {
                 String token = this.text;
                 // The mask 64511 has only bit 10 clear, so the eleventh field takes token before
                 // the inference below.
-                VoiceFormState voiceFormStateCopy$default2 = VoiceFormState.copy$default(base, null, null, null, null, null, null, null, null, null, null, token, null, null, null, null, null, 64511);
+                VoiceFormState voiceFormStateCopy$default2 = VoiceFormState.copy(base, null, null, null, null, null, null, null, null, null, null, token, null, null, null, null, null, 64511);
                 // Read from base, not from the copy, so the check uses the value that was there
                 // before this update.
                 String excretion = base.excretion;
@@ -57,10 +57,10 @@ public final class MessageFieldUpdateAction implements Function0 {
                     if (Intrinsics.areEqual(token, "脏") && !excretion.equals("大便")) {
                         // The mask 63487 has only bit 11 clear, so the twelfth field is
                         // overwritten on top of the earlier copy.
-                        voiceFormStateCopy$default2 = VoiceFormState.copy$default(voiceFormStateCopy$default2, null, null, null, null, null, null, null, null, null, null, null, "大便", null, null, null, null, 63487);
+                        voiceFormStateCopy$default2 = VoiceFormState.copy(voiceFormStateCopy$default2, null, null, null, null, null, null, null, null, null, null, null, "大便", null, null, null, null, 63487);
                     }
                     if (Intrinsics.areEqual(token, "湿") && !excretion.equals("小便")) {
-                        voiceFormStateCopy$default2 = VoiceFormState.copy$default(voiceFormStateCopy$default2, null, null, null, null, null, null, null, null, null, null, null, "小便", null, null, null, null, 63487);
+                        voiceFormStateCopy$default2 = VoiceFormState.copy(voiceFormStateCopy$default2, null, null, null, null, null, null, null, null, null, null, null, "小便", null, null, null, null, 63487);
                     }
                 }
                 this.sink.invoke(voiceFormStateCopy$default2);
@@ -70,7 +70,7 @@ public final class MessageFieldUpdateAction implements Function0 {
                 String text = base2.activityPick;
                 String token2 = this.text;
                 // Picking the already selected activity clears it
-                VoiceFormState voiceFormStateCopy$default3 = VoiceFormState.copy$default(base2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Intrinsics.areEqual(text, token2) ? "" : token2, 32767);
+                VoiceFormState voiceFormStateCopy$default3 = VoiceFormState.copy(base2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Intrinsics.areEqual(text, token2) ? "" : token2, 32767);
                 this.sink.invoke(voiceFormStateCopy$default3);
                 break;
         }

@@ -3,14 +3,25 @@ package app.records;
 import app.stats.StatsKt;
 import app.sync.DateUtils;
 import app.sync.PeltaRo;
+import app.sync.PremiumAccessState;
+import app.sync.PremiumStatus;
 import app.sync.StateStore;
 
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,7 +47,7 @@ public final class RecordUtils {
             JSONArray array = StateStore.state.optJSONArray(StateStore.recordsKey(type, babyId));
             records = array == null ? new ArrayList() : StatsKt.jsonArrayToMapList(array);
         }
-        records.sort((a, b) -> recordTime((Map) b).compareTo(recordTime((Map) a)));
+        records.sort((a, b) -> getRecordTimestamp((Map) b).compareTo(getRecordTimestamp((Map) a)));
         return records;
     }
 
@@ -45,8 +56,8 @@ public final class RecordUtils {
         return getRecords(type, babyId);
     }
 
-    // startTime, else time, else date: the key records are ordered by.
-    private static String recordTime(Map record) {
+    /** startTime, else time, else date: the time records are ordered and dated by. */
+    public static String getRecordTimestamp(Map record) {
         String time = StatsKt.getString("startTime", record);
         if (time.isBlank()) {
             time = StatsKt.getString("time", record);
@@ -59,7 +70,7 @@ public final class RecordUtils {
 
     /** The record's time (startTime, else time, else date) in epoch millis, or 0 when it has none. */
     public static long parseRecordTimeMillis(Map record) {
-        String time = recordTime(record);
+        String time = getRecordTimestamp(record);
         if (time.isBlank()) {
             return 0L;
         }
@@ -133,9 +144,31 @@ public final class RecordUtils {
         saveRecord(babyId, type, record);
     }
 
-    /** A poop entry is stored as a record of type "poop". */
-    public static void addPoopRecord(String babyId, Map record) {
-        saveRecord(babyId, "poop", record);
+    /**
+     * A new poop entry is stored as a record of type "poop" together with the soiled diaper it came
+     * in (type "脏", excretion "大便", at the same time, with the poop's colour and consistency), in
+     * one save.
+     */
+    public static void addPoopWithDiaper(String babyId, Map record) {
+        synchronized (StateStore.INSTANCE) {
+            String now = DateUtils.nowDateTimeString();
+            String color = StatsKt.getString("color", record);
+            if (!color.isBlank() && !color.endsWith("色")) {
+                color = color + "色";
+            }
+            Map diaper = StatsKt.mapOfNonNull(new Pair("time", StatsKt.getString("time", record)),
+                    new Pair("type", "脏"), new Pair("excretion", "大便"), new Pair("color", color),
+                    new Pair("consistency", StatsKt.getString("consistency", record)), new Pair("note", ""));
+            String poopKey = StateStore.recordsKey("poop", babyId);
+            String diaperKey = StateStore.recordsKey("diaper", babyId);
+            record.put("clientUpdatedAt", now);
+            diaper.put("clientUpdatedAt", now);
+            Map previous = replaceRecordArray(poopKey, record, true);
+            replaceRecordArray(diaperKey, diaper, false);
+            StateStore.persist(Arrays.asList(poopKey, diaperKey), Arrays.asList(
+                    new PeltaRo(babyId, "poop", StatsKt.getString("id", record), previous, record),
+                    new PeltaRo(babyId, "diaper", StatsKt.getString("id", diaper), null, diaper)));
+        }
     }
 
     /**
@@ -166,6 +199,251 @@ public final class RecordUtils {
             }
             StateStore.persist(Collections.singletonList(key), changes);
             return true;
+        }
+    }
+
+    /**
+     * Every record of the baby, all types, as (type, record) pairs, newest first (by startTime,
+     * else time, else date).
+     */
+    public static List<Pair<String, Map>> getSortedRecords(String babyId) {
+        ArrayList<Pair<String, Map>> pairs = new ArrayList<>();
+        synchronized (StateStore.INSTANCE) {
+            for (Object type : StateStore.recordTypes) {
+                for (Object record : getRecords((String) type, babyId)) {
+                    pairs.add(new Pair<>((String) type, (Map) record));
+                }
+            }
+        }
+        pairs.sort((a, b) -> getRecordTimestamp(b.getSecond()).compareTo(getRecordTimestamp(a.getSecond())));
+        return pairs;
+    }
+
+    /** The baby's records (all types, as (type, record) pairs, newest first) dated on the given yyyy-MM-dd day. */
+    public static List<Pair<String, Map>> findRecordsOnDate(String babyId, String date) {
+        ArrayList<Pair<String, Map>> onDate = new ArrayList<>();
+        for (Pair<String, Map> pair : getSortedRecords(babyId)) {
+            String time = getRecordTimestamp(pair.getSecond());
+            if (!time.isBlank() && DateUtils.toDayString(time).equals(date)) {
+                onDate.add(pair);
+            }
+        }
+        return onDate;
+    }
+
+    /**
+     * The records split by day, one list per key of dayKeys in that order; dayOf gives a record's
+     * day (yyyy-MM-dd) or null to leave it out. Records of other days are dropped.
+     */
+    public static ArrayList<List> groupByDay(List records, List dayKeys, Function1 dayOf) {
+        LinkedHashMap<Object, List> byDay = new LinkedHashMap<>();
+        for (Object key : dayKeys) {
+            byDay.put(key, new ArrayList());
+        }
+        for (Object record : records) {
+            List day = byDay.get(dayOf.invoke(record));
+            if (day != null) {
+                day.add(record);
+            }
+        }
+        return new ArrayList<>(byDay.values());
+    }
+
+    /**
+     * The days a daily average over a range label like "近7天" divides by: the label's day count,
+     * or fewer when the first record is more recent (at least 1).
+     */
+    public static int dayCount(String rangeLabel, List records) {
+        String digits = rangeLabel.replaceAll("[^0-9]", "");
+        int days = digits.isEmpty() ? 1 : Integer.parseInt(digits);
+        LocalDate today = LocalDate.now();
+        LocalDate first = today;
+        for (Object record : records) {
+            String time = getRecordTimestamp((Map) record);
+            if (!time.isBlank()) {
+                LocalDate day = DateUtils.parseDate(DateUtils.toDayString(time));
+                if (day.isBefore(first)) {
+                    first = day;
+                }
+            }
+        }
+        long span = java.time.temporal.ChronoUnit.DAYS.between(first, today) + 1;
+        return (int) Math.max(1L, Math.min(days, span));
+    }
+
+    /** A day's record count for a chart: null (no point) for a day without records. */
+    public static Double count(List dayRecords) {
+        return dayRecords.isEmpty() ? null : Double.valueOf(dayRecords.size());
+    }
+
+    /** The first limit distinct non-blank texts of a list (photo paths); anything else gives none. */
+    public static List<String> takeDistinctStrings(int limit, Object values) {
+        LinkedHashSet<String> out = new LinkedHashSet<>();
+        if (values instanceof Iterable) {
+            for (Object value : (Iterable) values) {
+                if (out.size() >= limit) {
+                    break;
+                }
+                if (value != null && !value.toString().isBlank()) {
+                    out.add(value.toString());
+                }
+            }
+        }
+        return new ArrayList<>(out);
+    }
+
+    /** The signed-in account's user id (the store identity is "account-<id>"), "" for a guest. */
+    public static String getCurrentUserId() {
+        String identity = StateStore.identity;
+        return identity != null && identity.startsWith("account-") ? identity.substring("account-".length()) : "";
+    }
+
+    // --- timer pauses: "pausedAt" while paused, "pauses" [{start, end}] once resumed ---
+
+    /** When the running timer was paused, or null when it is running (or has no pause time). */
+    public static LocalDateTime getPausedAt(Map record) {
+        String pausedAt = StatsKt.getString("pausedAt", record);
+        return pausedAt.isBlank() ? null : DateUtils.parseDateTime(pausedAt);
+    }
+
+    /** The finished pauses as (start, end) pairs, in stored order; incomplete entries are skipped. */
+    public static List<Pair<LocalDateTime, LocalDateTime>> parsePauses(Map record) {
+        ArrayList<Pair<LocalDateTime, LocalDateTime>> pauses = new ArrayList<>();
+        Object stored = record.get("pauses");
+        if (stored instanceof JSONArray) {
+            stored = StatsKt.jsonArrayToMapList((JSONArray) stored);
+        }
+        if (stored instanceof Iterable) {
+            for (Object item : (Iterable) stored) {
+                if (item instanceof JSONObject) {
+                    item = StatsKt.jsonObjectToMap((JSONObject) item);
+                }
+                if (item instanceof Map) {
+                    String start = StatsKt.getString("start", (Map) item);
+                    String end = StatsKt.getString("end", (Map) item);
+                    if (!start.isBlank() && !end.isBlank()) {
+                        pauses.add(new Pair<>(DateUtils.parseDateTime(start), DateUtils.parseDateTime(end)));
+                    }
+                }
+            }
+        }
+        return pauses;
+    }
+
+    /**
+     * Seconds paused between the record's start and end: the finished pauses clipped to that span,
+     * plus the open pause from pausedAt to end.
+     */
+    public static long getPausedDurationSeconds(Map record, LocalDateTime end) {
+        String startText = StatsKt.getString("startTime", record);
+        LocalDateTime start = startText.isBlank() ? null : DateUtils.parseDateTime(startText);
+        long seconds = 0L;
+        for (Pair<LocalDateTime, LocalDateTime> pause : parsePauses(record)) {
+            seconds += clippedSeconds(pause.getFirst(), pause.getSecond(), start, end);
+        }
+        LocalDateTime pausedAt = getPausedAt(record);
+        if (pausedAt != null) {
+            seconds += clippedSeconds(pausedAt, end, start, end);
+        }
+        return seconds;
+    }
+
+    // Seconds of [from, to] inside [start, end] (start null: no lower bound).
+    private static long clippedSeconds(LocalDateTime from, LocalDateTime to, LocalDateTime start, LocalDateTime end) {
+        if (start != null && from.isBefore(start)) {
+            from = start;
+        }
+        if (to.isAfter(end)) {
+            to = end;
+        }
+        return to.isAfter(from) ? Duration.between(from, to).getSeconds() : 0L;
+    }
+
+    /** Seconds the timer ran from its startTime to end, pauses left out (0 without a start). */
+    public static long getActiveDurationSeconds(Map record, LocalDateTime end) {
+        String startText = StatsKt.getString("startTime", record);
+        if (startText.isBlank()) {
+            return 0L;
+        }
+        long total = Duration.between(DateUtils.parseDateTime(startText), end).getSeconds();
+        return Math.max(0L, total - getPausedDurationSeconds(record, end));
+    }
+
+    /** getActiveDurationSeconds in whole minutes, truncated. */
+    public static int getActiveMinutes(Map record, LocalDateTime end) {
+        return (int) (getActiveDurationSeconds(record, end) / 60);
+    }
+
+    /**
+     * Where the timer's span ends: its endTime, else (still running) its pause time, else now.
+     */
+    public static LocalDateTime resolveEndTime(Map record, LocalDateTime now) {
+        String endTime = StatsKt.getString("endTime", record);
+        if (!endTime.isBlank()) {
+            return DateUtils.parseDateTime(endTime);
+        }
+        LocalDateTime pausedAt = getPausedAt(record);
+        return pausedAt != null ? pausedAt : now;
+    }
+
+    /**
+     * Minutes of [start, end] that fall in the nightly window from nightStartHour to nightEndHour
+     * (a window whose end hour is not after its start hour runs past midnight, e.g. 19 to 7).
+     */
+    public static int computeOverlapMinutes(LocalDateTime start, LocalDateTime end, int nightStartHour, int nightEndHour) {
+        if (!end.isAfter(start)) {
+            return 0;
+        }
+        long minutes = 0L;
+        for (LocalDate day = start.toLocalDate().minusDays(1); !day.isAfter(end.toLocalDate()); day = day.plusDays(1)) {
+            LocalDateTime from = day.atTime(nightStartHour, 0);
+            LocalDateTime to = nightEndHour > nightStartHour ? day.atTime(nightEndHour, 0) : day.plusDays(1).atTime(nightEndHour, 0);
+            LocalDateTime a = start.isAfter(from) ? start : from;
+            LocalDateTime b = end.isBefore(to) ? end : to;
+            if (b.isAfter(a)) {
+                minutes += Duration.between(a, b).toMinutes();
+            }
+        }
+        return (int) minutes;
+    }
+
+    // --- premium caches (written after each answer from the server) ---
+
+    /** The last membership answer, kept as "premiumMembership"; not a member when none is kept. */
+    public static PremiumStatus getPremiumMembershipCache() {
+        synchronized (StateStore.INSTANCE) {
+            JSONObject json = StateStore.state.optJSONObject("premiumMembership");
+            if (json == null) {
+                return new PremiumStatus(false, "", "", 0L, false, 0L, false);
+            }
+            return new PremiumStatus(json.optBoolean("premium"), json.optString("platform"), json.optString("productId"),
+                    json.optLong("purchasedAt"), json.optBoolean("familyShared"), json.optLong("expiresAt"),
+                    json.optBoolean("lifetime"));
+        }
+    }
+
+    /** Keeps a membership answer and when it was checked, and saves. */
+    public static void savePremiumMembershipCache(PremiumStatus status) {
+        try {
+            synchronized (StateStore.INSTANCE) {
+                StateStore.state.put("premiumMembership", status.toJson());
+                StateStore.state.put("premiumMembershipCheckedAt", System.currentTimeMillis());
+                StateStore.persistAll();
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The last access answer, kept as "premiumAccessState"; with none kept, the defaults of an empty answer. */
+    public static PremiumAccessState getPremiumAccessState() {
+        synchronized (StateStore.INSTANCE) {
+            JSONObject json = StateStore.state.optJSONObject("premiumAccessState");
+            if (json == null) {
+                json = new JSONObject();
+            }
+            return new PremiumAccessState(json.optBoolean("allowed", true), json.optString("reason"),
+                    json.optBoolean("legacyUser", false), json.optLong("freeUntil"), json.optLong("trialUntil"));
         }
     }
 }

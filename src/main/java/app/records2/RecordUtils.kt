@@ -1,5 +1,7 @@
 package app.records2
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import runtime.state.RuntimeStateUtil
 import androidx.compose.runtime.Composer
@@ -511,7 +513,7 @@ object RecordUtils {
 
     // Counts consecutive clicks close in time and place, then starts a selection drag from the press.
     @JvmStatic
-    suspend fun safeCollect(scope: z_2, observer: B.d0_2, clickState: F.k_2, event: g_2) {
+    suspend fun safeCollect(scope: z_2, observer: DrawTransform, clickState: F.k_2, event: g_2) {
         val lastChange = clickState.c as q_2?
         val firstChange = (event.a as List<*>)[0] as q_2
         if (lastChange != null) {
@@ -828,7 +830,7 @@ object RecordUtils {
     }
 
     @JvmStatic
-    fun handlePopup(manager: F.m_2, alignment: b0.d_2, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+    fun handlePopup(manager: F.m_2, alignment: Alignment, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         composer.X(476043083)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.g(manager) else composer.i(manager)) 4 else 2) or changed
@@ -1052,7 +1054,7 @@ object RecordUtils {
     @JvmStatic
     fun runUndispatched(coroutine: r_2, receiver: r_2, block: Function2<Any?, Any?, Any?>): Any? {
         val result: Any? = try {
-            block.i(receiver, coroutine)
+            block.invoke(receiver, coroutine)
         } catch (e: Throwable) {
             C2.m_2(e, false)
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.state.RuntimeStateUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;

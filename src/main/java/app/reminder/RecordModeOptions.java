@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.RowScope;
 import app.baby.DateTexts;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.cache.ComposerEmpty;
 import app.feeding.RecordsScreen;
 import app.feeding2.VaccineReminderSheetKt;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +68,7 @@ public final class RecordModeOptions implements Function3 {
                         // Kind 0 handlers also save the interval and show a toast.
                         boolean zChanged = composer.changed(iNextInt);
                         Object objRememberedValue = composer.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposerEmpty.Empty) {
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new IntervalSelectAction(iNextInt, calendarState, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
@@ -93,7 +92,7 @@ public final class RecordModeOptions implements Function3 {
                     // These three handlers are remembered without keys, so each is created only
                     // once per composition slot.
                     Object objRememberedValue2 = composer2.rememberedValue();
-                    if (objRememberedValue2 == ComposerEmpty.Empty) {
+                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new WeekStepAction(calendarState, 4);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
@@ -102,7 +101,7 @@ public final class RecordModeOptions implements Function3 {
                     boolean z4 = calendarState.getValue() == 1;
                     composer2.startReplaceGroup(-1997838160);
                     Object objRememberedValue3 = composer2.rememberedValue();
-                    if (objRememberedValue3 == ComposerEmpty.Empty) {
+                    if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new WeekStepAction(calendarState, 5);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
@@ -113,7 +112,7 @@ public final class RecordModeOptions implements Function3 {
                     }
                     composer2.startReplaceGroup(-1997835219);
                     Object objRememberedValue4 = composer2.rememberedValue();
-                    if (objRememberedValue4 == ComposerEmpty.Empty) {
+                    if (objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new WeekStepAction(calendarState, 6);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
@@ -138,7 +137,7 @@ public final class RecordModeOptions implements Function3 {
                         composer3.startReplaceGroup(293782815);
                         boolean zChanged2 = composer3.changed(iNextInt2);
                         Object objRememberedValue5 = composer3.rememberedValue();
-                        if (zChanged2 || objRememberedValue5 == ComposerEmpty.Empty) {
+                        if (zChanged2 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                             // Same six chips as kind 0, but these kind 1 handlers only update the
                             // state: nothing is saved and no toast is shown.
                             objRememberedValue5 = new IntervalSelectAction(iNextInt2, calendarState, 1);
@@ -163,7 +162,7 @@ public final class RecordModeOptions implements Function3 {
                     int value = calendarState.getValue();
                     composer4.startReplaceGroup(-1444231065);
                     Object objRememberedValue6 = composer4.rememberedValue();
-                    if (objRememberedValue6 == ComposerEmpty.Empty) {
+                    if (objRememberedValue6 == Composer.Companion.getEmpty()) {
                         objRememberedValue6 = new IntSetterFunction(calendarState, 15);
                         composer4.updateRememberedValue(objRememberedValue6);
                     }
@@ -192,7 +191,7 @@ public final class RecordModeOptions implements Function3 {
                     int value2 = calendarState.getValue();
                     composer5.startReplaceGroup(-1444225562);
                     Object objRememberedValue7 = composer5.rememberedValue();
-                    if (objRememberedValue7 == ComposerEmpty.Empty) {
+                    if (objRememberedValue7 == Composer.Companion.getEmpty()) {
                         objRememberedValue7 = new IntSetterFunction(calendarState, 16);
                         composer5.updateRememberedValue(objRememberedValue7);
                     }
@@ -220,7 +219,7 @@ public final class RecordModeOptions implements Function3 {
                         // that sets the same value.
                         boolean zChanged3 = composer6.changed(iIntValue7);
                         Object objRememberedValue8 = composer6.rememberedValue();
-                        if (zChanged3 || objRememberedValue8 == ComposerEmpty.Empty) {
+                        if (zChanged3 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                             objRememberedValue8 = new IntervalSelectAction(iIntValue7, calendarState, 2);
                             composer6.updateRememberedValue(objRememberedValue8);
                         }

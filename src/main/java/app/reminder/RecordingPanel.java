@@ -27,7 +27,6 @@ import app.evtavio.ui.BabyUtils;
 import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
 import kotlin.Unit;
-import app.cache.ComposerEmpty;
 import app.baby.nav.NavigationCallback;
 import app.feeding.RecordsScreen;
 import kotlin.jvm.functions.Function0;
@@ -158,7 +157,7 @@ public final class RecordingPanel implements Function2 {
                     // The toggle callback is remembered with no key. It is built once on first
                     // composition and reused while this group stays in the composition.
                     composer.startReplaceGroup(-1066664812);
-                    Object obj3 = ComposerEmpty.Empty;
+                    Object obj3 = Composer.Companion.getEmpty();
                     Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == obj3) {
                         objRememberedValue = new StateUpdateLambda(mutableState, 16);
@@ -239,7 +238,7 @@ public final class RecordingPanel implements Function2 {
                     composer2.startReplaceGroup(2010434422);
                     boolean zChanged2 = composer2.changed(navController);
                     Object objRememberedValue3 = composer2.rememberedValue();
-                    if (zChanged2 || objRememberedValue3 == ComposerEmpty.Empty) {
+                    if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new NavigationCallback(navController, mutableState, 4);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }

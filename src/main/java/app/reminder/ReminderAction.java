@@ -1,11 +1,11 @@
 package app.reminder;
 
-import app.cache.Effect;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Effect holding one int level, fixed at construction and read by run.
+ * DisposableEffectResult holding one int level, fixed at construction and read by run.
  */
-public final class ReminderAction implements Effect {
+public final class ReminderAction implements DisposableEffectResult {
     public final int level;
 
     public ReminderAction(int level) {
@@ -22,7 +22,7 @@ public final class ReminderAction implements Effect {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         int level = this.level;
     }
 }

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import runtime.state.RuntimeStateUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,14 +22,12 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import X.ComposableLambdas;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.account.SettingsContentLambda;
 import app.baby.TextKt;
 import app.evtavio.ui.BabyUtils;
-import app.cache.ComposerEmpty;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.feeding2.WidgetUtil;
@@ -399,7 +398,7 @@ public final class SleepSettingsContent implements Function2 {
                     // The setter is built only when the value read back is the ComposerEmpty.a
                     // sentinel. Afterwards the stored instance is reused, so onSelect stays the
                     // same object across recompositions.
-                    if (remembered == ComposerEmpty.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         int setterKind = 9;
                         // Kind 9 with endState first, then the start state. The default branch
                         // passes these two in the opposite order, so keep each order tied to its
@@ -542,7 +541,7 @@ public final class SleepSettingsContent implements Function2 {
                     request.startReplaceGroup(-1434781936);
                     MutableState endState = this.endHour;
                     Object remembered = request.rememberedValue();
-                    if (remembered == ComposerEmpty.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Kind 10 keeps the same argument order as mode 1's kind 9.
                         int setterKind = 10;
                         PairedStateSetter setter = new PairedStateSetter(
@@ -696,7 +695,7 @@ public final class SleepSettingsContent implements Function2 {
                     request.startReplaceGroup(24203776);
                     MutableState endState = this.endHour;
                     Object remembered = request.rememberedValue();
-                    if (remembered == ComposerEmpty.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // Kind 13 takes the first state before endState, the reverse of the hour
                         // choosers.
                         int setterKind = 13;
@@ -710,7 +709,7 @@ public final class SleepSettingsContent implements Function2 {
                     }
                     Function1 onDateChange = (Function1) remembered;
                     request.endReplaceGroup();
-                    var content = ComposableLambdas.emit(
+                    var content = RuntimeStateUtil.rememberTrackedState(
                             -330552904,
                             new SettingsContentLambda(
                                     colors,

@@ -2,6 +2,8 @@ package app.reminder
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.baby.DateTexts.format as formatText
+import app.feeding.RecordsScreen.showToast
 import app.update.AppUpdateInfo
 import app.update.UpdateAvailable
 import app.update.UpdateChecker

@@ -2,6 +2,8 @@ package app.stats;
 
 import app.sync.StateStore;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -29,6 +31,16 @@ import kotlin.Pair;
  * Babies live in the state's "babies" array and the selection in its "selectedBabyId".
  */
 public final class StatsKt {
+
+    // --- icon caches: a screen builds its icon on first use and keeps it here ---
+
+    /** The history list's edit icon. */
+    public static ImageVector editIcon;
+    /** The account card's cloud-sync icon. */
+    public static ImageVector cloudSyncIcon;
+    /** The health info page's security icon. */
+    public static ImageVector securityIcon;
+
     private StatsKt() {
     }
 

@@ -85,7 +85,7 @@ public final class BabyDaySummary {
             }
             // Ongoing sleep counts up to now, finished sleep uses its stored duration
             sleepTotal += StringsKt.isBlank(endTime)
-                    ? RecordUtils.getPauses(map).isEmpty() && RecordUtils.getPausedAt(map) == null
+                    ? RecordUtils.parsePauses(map).isEmpty() && RecordUtils.getPausedAt(map) == null
                     ? (int) Duration.between(DateUtils.parseDateTime(StatsKt.getString("startTime", map)), localDateTimeNow).toMinutes()
                     : RecordUtils.getActiveMinutes(map, localDateTimeNow)
                     : (int) StatsKt.getDouble("duration", map);
@@ -202,7 +202,7 @@ public final class BabyDaySummary {
             case "sleep":
                 // An ongoing sleep shows hours with one decimal, e.g. 90 minutes gives "1.5h". A
                 // paused one uses its active minutes instead of the stored duration.
-                return StringsKt.isBlank(StatsKt.getString("endTime", mapLatestRecord)) ? DateTexts.lookupTranslation("当前") + " " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((RecordUtils.getPauses(mapLatestRecord).isEmpty() && RecordUtils.getPausedAt(mapLatestRecord) == null) ? (int) StatsKt.getDouble("duration", mapLatestRecord) : RecordUtils.getActiveMinutes(mapLatestRecord, LocalDateTime.now())) / 60.0d)}, 1)) + "h" : A0.F_2.o(strConcatPair, String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((int) StatsKt.getDouble("duration", mapLatestRecord)) / 60.0d)}, 1)), "h");
+                return StringsKt.isBlank(StatsKt.getString("endTime", mapLatestRecord)) ? DateTexts.lookupTranslation("当前") + " " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((RecordUtils.parsePauses(mapLatestRecord).isEmpty() && RecordUtils.getPausedAt(mapLatestRecord) == null) ? (int) StatsKt.getDouble("duration", mapLatestRecord) : RecordUtils.getActiveMinutes(mapLatestRecord, LocalDateTime.now())) / 60.0d)}, 1)) + "h" : A0.F_2.o(strConcatPair, String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((int) StatsKt.getDouble("duration", mapLatestRecord)) / 60.0d)}, 1)), "h");
             case "temp":
                 return strConcatPair + StatsKt.getDouble("value", mapLatestRecord) + "℃";
             case "bath":
@@ -232,7 +232,7 @@ public final class BabyDaySummary {
 
     public final Map latestRecord(String str) {
         // Every type apart from breast and feed is read from the full record list through
-        // g2.m_2.A0.
+        // CollectionsKt.firstOrNull.
         return (Map) (str.equals("breast") ? this.lastBreastRecord.getValue() : str.equals("feed") ? this.lastFeedRecord.getValue() : CollectionsKt.firstOrNull(RecordUtils.getRecords(str, this.childId)));
     }
 

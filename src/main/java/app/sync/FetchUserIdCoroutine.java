@@ -34,7 +34,7 @@ public final class FetchUserIdCoroutine extends kotlin.coroutines.jvm.internal.S
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        // Any result that is an f2.h_2 is replaced by the empty string.
+        // Any result that is an Result.Failure is replaced by the empty string.
         return !(result instanceof kotlin.Result.Failure) ? result : "";
     }
 

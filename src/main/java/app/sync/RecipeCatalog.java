@@ -202,7 +202,7 @@ public final class RecipeCatalog {
         LocalDate on = LocalDate.now();
         Object parsed;
         try {
-            // After B2.m_2.S0 is applied, the text must be an ISO date in yyyy-MM-dd form.
+            // After StringsKt.trim is applied, the text must be an ISO date in yyyy-MM-dd form.
             parsed = LocalDate.parse(StringsKt.trim(birthDate).toString(), DateTimeFormatter.ISO_LOCAL_DATE);
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
@@ -246,7 +246,7 @@ public final class RecipeCatalog {
         }
         List<String> filtered = new ArrayList<>();
         for (String s : words) {
-            // Pieces for which B2.m_2.B0 is true are dropped here. This is where empty pieces from
+            // Pieces for which StringsKt.isBlank is true are dropped here. This is where empty pieces from
             // a leading or trailing separator are kept out of the match loop.
             if (!StringsKt.isBlank(s)) filtered.add(s);
         }

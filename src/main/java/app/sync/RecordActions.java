@@ -18,7 +18,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.records.RecordUtils;
-import app.records2.RecordUtils;
 import app.stats.StatsKt;
 
 public abstract class RecordActions {
@@ -59,7 +58,7 @@ public abstract class RecordActions {
             if (sessionsMap != null) {
                 JSONObject obj = sessionsMap.optJSONObject(babyId);
                 if (obj != null) {
-                    return RecordUtils.parseTimerSession(obj);
+                    return app.records2.RecordUtils.parseBreastSession(obj);
                 }
             }
             return null;
@@ -170,7 +169,7 @@ public abstract class RecordActions {
                 boolean dupe = last != null && now - last >= 0L && now - last < 1000L;
                 if (!dupe) {
                     if (type.equals("poop")) {
-                        RecordUtils.addPoopRecord(babyId, record);
+                        RecordUtils.addPoopWithDiaper(babyId, record);
                     } else {
                         RecordUtils.saveRecord(babyId, type, record);
                     }

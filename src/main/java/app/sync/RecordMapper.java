@@ -142,8 +142,8 @@ implements Function1 {
                 case 13: {
                     Map record = (Map) object;
                     Intrinsics.checkNotNullParameter(record, "it");
-                    // Records that are not formula feeds map to null and have no day.
-                    return RecordUtils.isFormulaFeed(record) ? DateUtils.toDayString(StatsKt.getString("time", record)) : null;
+                    // Records that are not direct breast feeds map to null and have no day.
+                    return RecordUtils.isBreastDirect(record) ? DateUtils.toDayString(StatsKt.getString("time", record)) : null;
                 }
                 case 14: {
                     Map record = (Map) object;
@@ -224,7 +224,7 @@ implements Function1 {
                     String sourceKey = RecordConverter.buildSourceKey(row, "\u74f6\u5582");
                     Pair entry;
                     // The type decides the output kind. An exact match on this value gives a
-                    // "water" record, B2.m_2.s0 selects a bottle "breast" feed, and every other
+                    // "water" record, StringsKt.contains selects a bottle "breast" feed, and every other
                     // type, empty included, becomes a "formula" feed.
                     if (type.equals("\u767d\u5f00\u6c34")) {
                         LinkedHashMap map = StatsKt.mapOfNonNull(new Pair[]{

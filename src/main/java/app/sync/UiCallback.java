@@ -1,5 +1,6 @@
 package app.sync;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.focus.FocusOwner;
 import kotlin.jvm.functions.Function0;
@@ -73,20 +74,20 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
                 if (routineDay != null) {
                     float chartHeight = Size.getHeight(chartScale.getSize());
                     // Minutes of the day map to the vertical axis, midnight at the bottom
-                    for (RoutineBand routineBand : (List<RoutineBand>) routineDay.primaryBands) {
-                        // A band runs from its endMinute at the top down to its startMinute. On a
+                    for (RoutineBand routineBand : (List<RoutineBand>) routineDay.sleep) {
+                        // A band runs from its end minute at the top down to its start minute. On a
                         // 1440-high canvas, minute 360 lands at y = 1080.
-                        float f = chartHeight - routineBand.endMinute / 1440.0f * chartHeight;
-                        float f3 = chartHeight - routineBand.startMinute / 1440.0f * chartHeight;
-                        // Primary bands start at x = 0 and span the full width.
+                        float f = chartHeight - routineBand.end / 1440.0f * chartHeight;
+                        float f3 = chartHeight - routineBand.start / 1440.0f * chartHeight;
+                        // Sleep bands start at x = 0 and span the full width.
                         DrawScope.drawRoundRect(chartScale, ColorKt.Color(4289049852L), OffsetKt.Offset(0.0f, f),
                                 SizeKt.Size(Size.getWidth(chartScale.getSize()), RangesKt.coerceAtLeast(f3 - f, 2.0f)), CornerRadiusKt.CornerRadius(2.0f, 2.0f), null, 240);
                     }
-                    for (RoutineBand routineBand2 : (List<RoutineBand>) routineDay.secondaryBands) {
-                        float f5 = chartHeight - routineBand2.endMinute / 1440.0f * chartHeight;
-                        float f6 = chartHeight - routineBand2.startMinute / 1440.0f * chartHeight;
-                        // Secondary bands start at 35% of the width and are 30% wide, so they sit
-                        // inside the primary column.
+                    for (RoutineBand routineBand2 : (List<RoutineBand>) routineDay.breast) {
+                        float f5 = chartHeight - routineBand2.end / 1440.0f * chartHeight;
+                        float f6 = chartHeight - routineBand2.start / 1440.0f * chartHeight;
+                        // Breast-feed bands start at 35% of the width and are 30% wide, so they sit
+                        // inside the sleep column.
                         DrawScope.drawRoundRect(chartScale, ColorKt.Color(4294551764L), OffsetKt.Offset(Size.getWidth(chartScale.getSize()) * 0.35f, f5),
                                 SizeKt.Size(Size.getWidth(chartScale.getSize()) * 0.3f, RangesKt.coerceAtLeast(f6 - f5, 2.0f)), CornerRadiusKt.CornerRadius(2.0f, 2.0f),
                                 null, 240);
@@ -94,7 +95,7 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
                     for (RoutineMarker routineMarker : (List<RoutineMarker>) routineDay.markers) {
                         float f8 = chartHeight - routineMarker.minute / 1440.0f * chartHeight;
                         long jD;
-                        switch (routineMarker.kind) {
+                        switch (routineMarker.type) {
                             case BOTTLE:
                                 jD = ColorKt.Color(4281652121L);
                                 break;
@@ -139,7 +140,7 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(list2, "pickedList");
                 Iterator it2 = list2.iterator();
                 while (it2.hasNext()) {
-                    Z.s_2 pickedState = (Z.s_2) this.target;
+                    SnapshotStateList pickedState = (SnapshotStateList) this.target;
                     String str2 = (String) it2.next();
                     // Only strings not already present are added. Repeated picks leave one copy
                     // each, and the existing order is kept.

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import androidx.compose.ui.graphics.vector.PathParser;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -440,36 +441,36 @@ public abstract class HistoryScreensKt {
             // Each path is built only on the first composition, with no keys, and reused
             // afterwards.
             if (cachedBody == empty) {
-                D.v_2 bodyBuilder = new D.v_2(20);
+                PathParser bodyBuilder = new PathParser(20);
                 bodyBuilder.u("M6 11H42L42 19C42 19 42 27 38 31C34 35 27.8421 37 27.8421 37H20.1579C20.1579 37 14 35 10 31C6 27 6 19 6 19L6 11Z");
-                cachedBody = D.v_2.x(bodyBuilder);
+                cachedBody = PathParser.toPath(bodyBuilder);
                 composer.updateRememberedValue(cachedBody);
             }
 
             Path body = (Path) cachedBody;
             Object cachedLeft = F_2.j(1287233155, composer, false);
             if (cachedLeft == empty) {
-                D.v_2 leftBuilder = new D.v_2(20);
+                PathParser leftBuilder = new PathParser(20);
                 leftBuilder.u("M20.1579 37C20.1579 37 20.2572 29.9255 17 26C13.956 22.3315 6 19 6 19");
-                cachedLeft = D.v_2.x(leftBuilder);
+                cachedLeft = PathParser.toPath(leftBuilder);
                 composer.updateRememberedValue(cachedLeft);
             }
 
             Path leftGrip = (Path) cachedLeft;
             Object cachedRight = F_2.j(1287236485, composer, false);
             if (cachedRight == empty) {
-                D.v_2 rightBuilder = new D.v_2(20);
+                PathParser rightBuilder = new PathParser(20);
                 rightBuilder.u("M27.8421 37C27.8421 37 27.7428 29.9254 31 26C34.044 22.3315 42 19 42 19");
-                cachedRight = D.v_2.x(rightBuilder);
+                cachedRight = PathParser.toPath(rightBuilder);
                 composer.updateRememberedValue(cachedRight);
             }
 
             Path rightGrip = (Path) cachedRight;
             Object cachedBand = F_2.j(1287239739, composer, false);
             if (cachedBand == empty) {
-                D.v_2 bandBuilder = new D.v_2(20);
+                PathParser bandBuilder = new PathParser(20);
                 bandBuilder.u("M8 15H40");
-                cachedBand = D.v_2.x(bandBuilder);
+                cachedBand = PathParser.toPath(bandBuilder);
                 composer.updateRememberedValue(cachedBand);
             }
 

@@ -1,5 +1,7 @@
 package app.textspan;
 
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -23,7 +25,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
             return;
         }
         // Read but not used further.
-        K0.y_2 ellipsisState = K0.A_2.a;
+        TextDirectionHeuristic ellipsisState = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         if (layout.getEllipsisCount(i9) <= 0) {
             return;
         }

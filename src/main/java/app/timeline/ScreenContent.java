@@ -45,10 +45,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.about.CheckUpdateAction;
 import app.baby.TextKt;
 import app.baby.Texts;
-import app.cache.ComposerEmpty;
 import app.calendar.TodayAction;
 import app.care.AppColors;
-import app.compose.node.NodeGroups;
 import kotlinx.coroutines.CoroutineScope;
 import app.feeding.RecordsScreen;
 import app.icons.Chevrons;
@@ -167,7 +165,7 @@ public final class ScreenContent implements Function3 {
             Modifier.Companion modifierCompanion;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ComposerEmpty.Empty;
+                empty = Composer.Companion.getEmpty();
                 rectangle = RectangleShapeKt.RectangleShape;
                 modifierCompanion = Modifier.Companion.$$INSTANCE;
                 if (!hasNext) {
@@ -336,7 +334,7 @@ public final class ScreenContent implements Function3 {
         Object primary = primaryData;
         Object tertiary = tertiaryData;
         AppColors colors = palette;
-        SnapshotMutationPolicy empty = ComposerEmpty.Empty;
+        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
         Object secondary = secondaryData;
         // Only the constructors set screenId, to 0..3. Any value other than 0, 1 or 2 falls to the
         // tag-chip branch.
@@ -734,7 +732,7 @@ public final class ScreenContent implements Function3 {
                                     // The false/true/true flags close the today-dot replace group,
                                     // the day column and the day box. These are the three groups
                                     // still open at this point.
-                                    NodeGroups.endGroups(composer, false, true, true);
+                                    BabyUtils.endGroups(composer, false, true, true);
                                 }
                                 // This closes the cell's replace group, which is opened for every
                                 // cell including blank ones, and the next line closes the cell
@@ -749,7 +747,7 @@ public final class ScreenContent implements Function3 {
                         // The false/true flags match the grid's replace group and the grid column
                         // that are still open here. The result is the spacer modifier placed after
                         // the grid.
-                        SpacerKt.Spacer(composer, NodeGroups.endGroupsWithHeight(gap, composer, companion, false, true));
+                        SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(gap, composer, companion, false, true));
                         Modifier todayRow = PaddingKt.padding(columnScope.align(SizeKt.fillMaxWidth(companion,
                                 1.0F), centerHorizontally), 0.0F, gap, 1);
                         MeasurePolicy todayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -46,10 +46,10 @@ public abstract class TimelineEntries {
         // water keep this value, and so does a bottle breast feed.
         String value = A0.F_2.k((int) StatsKt.getDouble("amount", r), " ml");
         String timeText = StatsKt.getString("time", r);
-        // When B2.m_2.B0 holds for the time field, the date field is formatted instead.
+        // When StringsKt.isBlank holds for the time field, the date field is formatted instead.
         String formatClockTime = DateUtils.formatClockTime(StringsKt.isBlank(timeText) ? StatsKt.getString("date", r) : timeText);
         String noteText = StatsKt.getString("note", r);
-        // A note may be stored under note or notes. note is used unless B2.m_2.B0 holds for it.
+        // A note may be stored under note or notes. note is used unless StringsKt.isBlank holds for it.
         String note = StringsKt.isBlank(noteText) ? StatsKt.getString("notes", r) : noteText;
         // A sleep without an end, or a custom record started but not ended, is still ongoing
         boolean ongoing = key.equals("sleep") && StringsKt.isBlank(StatsKt.getString("endTime", r))
@@ -82,7 +82,7 @@ public abstract class TimelineEntries {
             case "breast": {
                 // Only non-bottle breast feeds switch the value to minutes. Bottle feeds keep the
                 // ml amount computed above.
-                value = RecordUtils.isBottleFeed(r) ? value : A0.F_2.k(RecordUtils.breastFeedMinutes(r), " min");
+                value = RecordUtils.isBottleFeed(r) ? value : A0.F_2.k(RecordUtils.totalBreastMinutes(r), " min");
                 int left = (int) StatsKt.getDouble("left", r);
                 int right = (int) StatsKt.getDouble("right", r);
                 // For direct feeding, the title names both sides when both minute counts are
@@ -131,7 +131,7 @@ public abstract class TimelineEntries {
                 if (consistency != null) {
                     suffix = BabyUtils.concatPair(DateTexts.lookupTranslation("性状: "), DateTexts.lookupTranslation(consistency));
                 }
-                // Parts for which B2.m_2.B0 holds are dropped before joining, so a record with
+                // Parts for which StringsKt.isBlank holds are dropped before joining, so a record with
                 // only a colour shows no trailing separator.
                 Iterable parts = CollectionsKt.listOf(new String[]{colorText, suffix == null ? "" : suffix});
                 ArrayList nonBlank = new ArrayList<>();

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -510,7 +509,7 @@ public abstract class TimelineScreens {
                     composer.endReplaceGroup();
                     recordItem(entry, recordId, onOpen, composer, 0);
                 }
-                ComposeStateHelper.endColumn(composer, false, true, false);
+                BabyUtils.endGroups(composer, false, true, false);
             }
             composer.endNode();
         }
@@ -1086,7 +1085,7 @@ public abstract class TimelineScreens {
                 FontStyle italic = new FontStyle(1);
                 TextKt.Text(entry.creatorTag, modifierTag4, appColors.textTertiary, sp5, italic, null, null, 0L, null, null, sp6, 2, false, 2, 0, null, null, composer, 3072, 3126, 119776);
             }
-            ComposeStateHelper.endColumn(composer, false, true, true);
+            BabyUtils.endGroups(composer, false, true, true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

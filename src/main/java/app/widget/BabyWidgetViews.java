@@ -60,7 +60,7 @@ public final class BabyWidgetViews {
         views.setTextViewText(R.id.baby_name, snapshot.showBabyName ? snapshot.rawBabyName : "宝宝");
         views.setTextViewText(R.id.baby_subtitle, snapshot.fullAgeText);
         String milestone = snapshot.milestoneText;
-        // The milestone pill shows only when B2.m_2.B0 is false for the text. Otherwise it is set
+        // The milestone pill shows only when StringsKt.isBlank is false for the text. Otherwise it is set
         // GONE, so the empty pill takes no space.
         if (!StringsKt.isBlank(milestone)) {
             views.setViewVisibility(R.id.tv_milestone, 0);
@@ -130,7 +130,7 @@ public final class BabyWidgetViews {
         views.setTextViewText(R.id.today_sleep, snapshot.todaySleepHours + " h");
         views.setTextViewText(R.id.today_sleep_detail, sleepTitle);
         views.setTextViewText(R.id.today_diaper, snapshot.todayDiaperCount + " 次");
-        // The label 今日尿布 is used when B2.m_2.B0 holds for the last diaper time.
+        // The label 今日尿布 is used when StringsKt.isBlank holds for the last diaper time.
         views.setTextViewText(R.id.today_diaper_detail, StringsKt.isBlank(snapshot.lastDiaperClockText) ? "今日尿布" : snapshot.lastDiaperClockText);
         return views;
     }

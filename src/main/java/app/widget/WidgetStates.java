@@ -13,7 +13,6 @@ import app.sync.StateStore;
 import app.sync.PrefsKt;
 import app.sync.CareSession;
 import app.sync.DateUtils;
-import app.records2.RecordUtils;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.peltaro.RecordComparator;
@@ -185,7 +184,7 @@ public final class WidgetStates {
         if (record == null) return "";
         switch (type) {
             case "bottle":
-                String milkType = RecordUtils.isBreastBottle(record) ? "\u6bcd\u4e73" : "\u5976\u7c89";
+                String milkType = app.records2.RecordUtils.isBreastBottle(record) ? "\u6bcd\u4e73" : "\u5976\u7c89";
                 // The int cast truncates amounts, so 120.7 ml shows as 120.
                 return timeRangeText(record) + " \u00b7 " + milkType + " " + (int) StatsKt.getDouble("amount", record) + "ml";
             case "breast":
@@ -194,7 +193,7 @@ public final class WidgetStates {
                 String sleepRange = timeRangeText(record);
                 // The duration is measured against a fresh now, not the now used by
                 // buildWidgetState.
-                int durationMinutes = RecordUtils.totalBreastMinutes(record, LocalDateTime.now());
+                int durationMinutes = app.records2.RecordUtils.totalBreastMinutes(record, LocalDateTime.now());
                 String duration;
                 // Zero or negative durations are shown as zero minutes. 95 minutes shows as 1 hour
                 // 35.
@@ -252,7 +251,7 @@ public final class WidgetStates {
         ArrayList meds = new ArrayList<>();
         // Vaccine entries are excluded from medicine counts and from the last-medicine detail.
         for (Object med : medRecords) {
-            if (!RecordUtils.isVaccineRecord((Map) med)) meds.add(med);
+            if (!app.records2.RecordUtils.isVaccineRecord((Map) med)) meds.add(med);
         }
         ArrayList foods = new ArrayList(CollectionsKt.plus(RecordUtils.getRecords("food", babyId), RecordUtils.getRecords("custom_food", babyId)));
         Iterable waterRecords = RecordUtils.getRecords("water", babyId);
@@ -377,7 +376,7 @@ public final class WidgetStates {
         }
         ArrayList todayBreastDirect = new ArrayList<>();
         for (Object feed : todayFeeds2) {
-            if (RecordUtils.isBreastDirect((Map) feed)) {
+            if (app.records2.RecordUtils.isBreastDirect((Map) feed)) {
                 todayBreastDirect.add(feed);
             }
         }
@@ -385,7 +384,7 @@ public final class WidgetStates {
         // the lastBottle rule below, which needs breast-bottle or formula.
         ArrayList todayBottle = new ArrayList<>();
         for (Object feed : todayFeeds2) {
-            if (!RecordUtils.isBreastDirect((Map) feed)) {
+            if (!app.records2.RecordUtils.isBreastDirect((Map) feed)) {
                 todayBottle.add(feed);
             }
         }
@@ -469,7 +468,7 @@ public final class WidgetStates {
         // the caller supplies.
         for (Object feed : visibleFeeds) {
             Map feedRecord = (Map) feed;
-            if (RecordUtils.isBreastDirect(feedRecord)
+            if (app.records2.RecordUtils.isBreastDirect(feedRecord)
                     && !Objects.equals(StatsKt.getString("id", feedRecord), activeNursingId)) {
                 lastBreast = feedRecord;
                 break;
@@ -478,7 +477,7 @@ public final class WidgetStates {
         Map lastBottle = null;
         for (Object feed : visibleFeeds) {
             Map feedRecord = (Map) feed;
-            if (RecordUtils.isBreastBottle(feedRecord) || RecordUtils.feedTypeKey(feedRecord).equals("formula")) {
+            if (app.records2.RecordUtils.isBreastBottle(feedRecord) || app.records2.RecordUtils.feedTypeKey(feedRecord).equals("formula")) {
                 lastBottle = feedRecord;
                 break;
             }
@@ -617,7 +616,7 @@ public final class WidgetStates {
                 }
             }
             if (ongoingSleep != null) {
-                sleepMinutesFromRecord = RecordUtils.totalBreastMinutes(ongoingSleep, now);
+                sleepMinutesFromRecord = app.records2.RecordUtils.totalBreastMinutes(ongoingSleep, now);
             }
         }
         String sleepStartFromRecord = "";
@@ -640,21 +639,21 @@ public final class WidgetStates {
 
         int breastDirectMinutesFromRecord = 0;
         for (Object feed : todayBreastDirect) {
-            breastDirectMinutesFromRecord += RecordUtils.totalBreastMinutes((Map) feed);
+            breastDirectMinutesFromRecord += app.records2.RecordUtils.totalBreastMinutes((Map) feed);
         }
         // The running session's minutes are added to today's direct breastfeeding total.
         int todayBreastDirectMinutes = breastDirectMinutesFromRecord
-                + (session != null ? RecordUtils.totalBreastMinutes(session.toSummaryMap(nowMillis)) : 0);
+                + (session != null ? app.records2.RecordUtils.totalBreastMinutes(session.toSummaryMap(nowMillis)) : 0);
 
         int todayBreastAmount = 0;
         for (Object feed : todayFeeds2) {
-            if (RecordUtils.isBreastBottle((Map) feed)) {
+            if (app.records2.RecordUtils.isBreastBottle((Map) feed)) {
                 todayBreastAmount += StatsKt.getInt("amount", (Map) feed);
             }
         }
         int todayFormulaAmount = 0;
         for (Object feed : todayFeeds2) {
-            if (RecordUtils.feedTypeKey((Map) feed).equals("formula")) {
+            if (app.records2.RecordUtils.feedTypeKey((Map) feed).equals("formula")) {
                 todayFormulaAmount += StatsKt.getInt("amount", (Map) feed);
             }
         }

@@ -1,10 +1,10 @@
 package collections.window;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 import app.growth.AboutScreenKt;
 
 import kotlin.collections.AbstractList;
 
-import T.c_2;
 
 import java.util.List;
 
@@ -13,15 +13,15 @@ import java.util.List;
  * source.
  */
 public final class ListWindow extends AbstractList {
-    public final c_2 source;
+    public final ImmutableList source;
     public final int offset;
     public final int size;
 
-    public ListWindow(c_2 source, int fromIndex, int toIndex) {
+    public ListWindow(ImmutableList source, int fromIndex, int toIndex) {
         this.source = source;
         this.offset = fromIndex;
         // Bounds are checked before the size is derived from them.
-        AboutScreenKt.checkRangeBounds(fromIndex, toIndex, source.a());
+        AboutScreenKt.checkRangeBounds(fromIndex, toIndex, source.size());
         this.size = toIndex - fromIndex;
     }
 
@@ -40,7 +40,7 @@ public final class ListWindow extends AbstractList {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         AboutScreenKt.checkRangeBounds(fromIndex, toIndex, this.size);
-        c_2 source = this.source;
+        ImmutableList source = this.source;
         int offset = this.offset;
         // Nested windows point at the original source: offset 3 and subList(1, 4) give the range
         // [4, 7).

@@ -487,7 +487,7 @@ public abstract class TimelineScreens {
             // rather than inside the circle.
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(companion, 20));
-            // When B2.m_2.B0 reports true for loginText, a fixed default label is shown instead of
+            // When StringsKt.isBlank reports true for loginText, a fixed default label is shown instead of
             // the caller's text.
             String label = StringsKt.isBlank(loginText) ? "正在登录…" : loginText;
             long labelFontSize = TextUnitKt.getSp(15);

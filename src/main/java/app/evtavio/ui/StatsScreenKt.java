@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import app.stats.StatsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -112,9 +113,7 @@ import app.baby.nav.NavRouteAction;
 import app.baby.nav.OperationDispatcher;
 import app.baby.nav.StateUpdater;
 
-import app.repository.RecordRepository;
 import app.records.RecordUtils;
-import app.mapping.RecordFields;
 
 import app.timeline.DiaperType;
 
@@ -308,7 +307,7 @@ public abstract class StatsScreenKt {
                     }
                     // The comparison is against LocalDate.toString in ISO form, so dateOf must
                     // return yyyy-MM-dd or no record matches its day.
-                    if (DateUtils.dateOf(RecordFields.getString(timeKey, map)).equals(date.toString())) {
+                    if (DateUtils.dateOf(StatsKt.getString(timeKey, map)).equals(date.toString())) {
                         dayRecords.add(item);
                     }
                 }
@@ -318,14 +317,14 @@ public abstract class StatsScreenKt {
                     if (Intrinsics.areEqual(type, "breast")) {
                         ArrayList breastRecords = new ArrayList<>();
                         for (Object item : dayRecords) {
-                            if (RecordUtils.isBreastFeed((Map) item)) {
+                            if (app.records2.RecordUtils.isBreastDirect((Map) item)) {
                                 breastRecords.add(item);
                             }
                         }
                         if (!breastRecords.isEmpty()) {
                             int minutes = 0;
                             for (Map map : (ArrayList<Map>) breastRecords) {
-                                minutes += RecordUtils.breastMinutes(map);
+                                minutes += app.records2.RecordUtils.totalBreastMinutes(map);
                             }
                             // Average minutes per breast feed, for example 25 + 15 + 20 over 3
                             // feeds gives 20.0. A day with records but no breast feeds stays null.
@@ -334,7 +333,7 @@ public abstract class StatsScreenKt {
                     } else {
                         double amount = 0.0;
                         for (Map map : (ArrayList<Map>) dayRecords) {
-                            amount += RecordFields.getDouble("amount", map);
+                            amount += StatsKt.getDouble("amount", map);
                         }
                         value = amount;
                     }
@@ -396,20 +395,20 @@ public abstract class StatsScreenKt {
                         Iterator iterator = records.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            if (RecordUtils.isBreastFeed((Map) item)) {
+                            if (app.records2.RecordUtils.isBreastDirect((Map) item)) {
                                 breastRecords.add(item);
                             }
                         }
                         int totalMinutes = 0;
                         for (Map map : (ArrayList<Map>) breastRecords) {
-                            totalMinutes += RecordUtils.breastMinutes(map);
+                            totalMinutes += app.records2.RecordUtils.totalBreastMinutes(map);
                         }
                         ArrayList nightRecords = new ArrayList<>();
                         for (Object item : breastRecords) {
                             // Night is decided by the hour of the "time" field against the
                             // configured night start and end, so changing those settings changes
                             // the night totals.
-                            int hour = DateUtils.parseDateTime(RecordFields.getString("time", (Map) item)).getHour();
+                            int hour = DateUtils.parseDateTime(StatsKt.getString("time", (Map) item)).getHour();
                             if (PrefsKt.isNightHour(hour, PrefsKt.nightStart(), PrefsKt.nightEnd())) {
                                 nightRecords.add(item);
                             }
@@ -423,7 +422,7 @@ public abstract class StatsScreenKt {
                                 "\u5206\u949f");
                         int nightMinutes = 0;
                         for (Map map : (ArrayList<Map>) nightRecords) {
-                            nightMinutes += RecordUtils.breastMinutes(map);
+                            nightMinutes += app.records2.RecordUtils.totalBreastMinutes(map);
                         }
                         kotlin.Triple[] items = new kotlin.Triple[5];
                         items[0] = total;
@@ -455,7 +454,7 @@ public abstract class StatsScreenKt {
                             Iterator iterator = records.iterator();
                             poopCount = 0;
                             while (iterator.hasNext()) {
-                                if (!Intrinsics.areEqual(RecordFields.getString("excretion", (Map) iterator.next()), "\u5c0f\u4fbf")
+                                if (!Intrinsics.areEqual(StatsKt.getString("excretion", (Map) iterator.next()), "\u5c0f\u4fbf")
                                         && ++poopCount < 0) {
                                     CollectionsKt.throwCountOverflow();
                                     throw null;
@@ -475,12 +474,12 @@ public abstract class StatsScreenKt {
                         Iterator iterator = records.iterator();
                         double totalAmount = 0.0;
                         while (iterator.hasNext()) {
-                            totalAmount = RecordFields.getDouble("amount", (Map) iterator.next()) + totalAmount;
+                            totalAmount = StatsKt.getDouble("amount", (Map) iterator.next()) + totalAmount;
                         }
                         ArrayList times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                         Iterator timeIterator = records.iterator();
                         while (timeIterator.hasNext()) {
-                            times.add(DateUtils.parseDateTime(RecordFields.getString("time", (Map) timeIterator.next())));
+                            times.add(DateUtils.parseDateTime(StatsKt.getString("time", (Map) timeIterator.next())));
                         }
                         List sortedTimes = CollectionsKt.sorted(times);
                         double averageGap;
@@ -495,7 +494,7 @@ public abstract class StatsScreenKt {
                         }
                         ArrayList nightRecords = new ArrayList<>();
                         for (Object item : records) {
-                            int hour = DateUtils.parseDateTime(RecordFields.getString("time", (Map) item)).getHour();
+                            int hour = DateUtils.parseDateTime(StatsKt.getString("time", (Map) item)).getHour();
                             if (PrefsKt.isNightHour(hour, PrefsKt.nightStart(), PrefsKt.nightEnd())) {
                                 nightRecords.add(item);
                             }
@@ -503,8 +502,8 @@ public abstract class StatsScreenKt {
                         // Only "7" and "30" ask RecordRepository for a day count. "today",
                         // "yesterday", "month" and any other key divide by 1, so for those the
                         // daily figure equals the total.
-                        int dayCount = Intrinsics.areEqual(rangeKey, "7") ? RecordRepository.dayCount("\u8fd17\u5929", records)
-                                : Intrinsics.areEqual(rangeKey, "30") ? RecordRepository.dayCount("\u8fd130\u5929", records) : 1;
+                        int dayCount = Intrinsics.areEqual(rangeKey, "7") ? RecordUtils.dayCount("\u8fd17\u5929", records)
+                                : Intrinsics.areEqual(rangeKey, "30") ? RecordUtils.dayCount("\u8fd130\u5929", records) : 1;
                         kotlin.Triple count = new kotlin.Triple("\u5582\u5976\u6b21\u6570", String.valueOf(records.size()), "\u6b21");
                         kotlin.Triple average = new kotlin.Triple("\u5e73\u5747\u5976\u91cf",
                                 !records.isEmpty() ? String.valueOf((int) (totalAmount / records.size())) : "0", "ml");
@@ -516,7 +515,7 @@ public abstract class StatsScreenKt {
                                 "\u6b21");
                         double nightAmount = 0.0;
                         for (Map map : (ArrayList<Map>) nightRecords) {
-                            nightAmount += RecordFields.getDouble("amount", map);
+                            nightAmount += StatsKt.getDouble("amount", map);
                         }
                         kotlin.Triple[] items = new kotlin.Triple[6];
                         // The night total is truncated to whole ml in the same way as the other
@@ -544,16 +543,16 @@ public abstract class StatsScreenKt {
                         } else {
                             // The first record seeds the maximum, so a single record's value is
                             // shown even if it is 0 or negative.
-                            double max = RecordFields.getDouble("value", (Map) iterator.next());
+                            double max = StatsKt.getDouble("value", (Map) iterator.next());
                             while (iterator.hasNext()) {
-                                max = Math.max(max, RecordFields.getDouble("value", (Map) iterator.next()));
+                                max = Math.max(max, StatsKt.getDouble("value", (Map) iterator.next()));
                             }
                             highest = max;
                         }
                         String highestText;
                         // The dash stands in both when there are no records and when formatValue
                         // returns null.
-                        if (highest == null || (highestText = RecordUtils.formatValue(highest.doubleValue())) == null) {
+                        if (highest == null || (highestText = app.records2.RecordUtils.formatNumber(highest.doubleValue())) == null) {
                             highestText = "\u2014";
                         }
                         // The latest record is the one with the greatest "time" text. This works
@@ -566,10 +565,10 @@ public abstract class StatsScreenKt {
                         } else {
                             latest = latestIterator.next();
                             if (latestIterator.hasNext()) {
-                                String latestTime = RecordFields.getString("time", (Map) latest);
+                                String latestTime = StatsKt.getString("time", (Map) latest);
                                 do {
                                     Object candidate = latestIterator.next();
-                                    String candidateTime = RecordFields.getString("time", (Map) candidate);
+                                    String candidateTime = StatsKt.getString("time", (Map) candidate);
                                     if (((Comparable) latestTime).compareTo((Object) candidateTime) < 0) {
                                         latest = candidate;
                                         latestTime = candidateTime;
@@ -582,7 +581,7 @@ public abstract class StatsScreenKt {
                         // The unit shown beside the highest value comes from the latest record,
                         // not from the record holding the maximum. It defaults to mg/dL when there
                         // are no records or the field is null.
-                        if (latestRecord == null || (unit = RecordFields.getString("unit", latestRecord)) == null) {
+                        if (latestRecord == null || (unit = StatsKt.getString("unit", latestRecord)) == null) {
                             unit = "mg/dL";
                         }
                         stats = CollectionsKt.listOf(new kotlin.Triple[]{count, new kotlin.Triple("\u6700\u9ad8\u503c", highestText, unit)});
@@ -602,7 +601,7 @@ public abstract class StatsScreenKt {
                         Iterator iterator = records.iterator();
                         int totalMinutes = 0;
                         while (iterator.hasNext()) {
-                            totalMinutes += RecordFields.getInt("duration", (Map) iterator.next());
+                            totalMinutes += StatsKt.getInt("duration", (Map) iterator.next());
                         }
                         kotlin.Triple[] items = new kotlin.Triple[2];
                         items[0] = new kotlin.Triple("\u603b\u65f6\u957f", String.valueOf(totalMinutes), "\u5206\u949f");
@@ -624,7 +623,7 @@ public abstract class StatsScreenKt {
                         Iterator iterator = records.iterator();
                         int totalMinutes = 0;
                         while (iterator.hasNext()) {
-                            totalMinutes += RecordFields.getInt("duration", (Map) iterator.next());
+                            totalMinutes += StatsKt.getInt("duration", (Map) iterator.next());
                         }
                         kotlin.Triple[] items = new kotlin.Triple[2];
                         items[0] = new kotlin.Triple("\u603b\u65f6\u957f", String.valueOf(totalMinutes), "\u5206\u949f");
@@ -647,10 +646,10 @@ public abstract class StatsScreenKt {
                         double totalAmount = 0.0;
                         while (iterator.hasNext()) {
                             Map map = (Map) iterator.next();
-                            double left = RecordFields.getDouble("leftAmount", map);
+                            double left = StatsKt.getDouble("leftAmount", map);
                             // Each pump record adds its left and right amounts. The sum is
                             // truncated only once, when it is displayed.
-                            totalAmount = RecordFields.getDouble("rightAmount", map) + left + totalAmount;
+                            totalAmount = StatsKt.getDouble("rightAmount", map) + left + totalAmount;
                         }
                         kotlin.Triple[] items = new kotlin.Triple[2];
                         items[0] = new kotlin.Triple("\u603b\u5438\u5976\u91cf", String.valueOf((int) totalAmount), "ml");
@@ -672,7 +671,7 @@ public abstract class StatsScreenKt {
                         Iterator iterator = records.iterator();
                         int totalMinutes = 0;
                         while (iterator.hasNext()) {
-                            totalMinutes += RecordFields.getInt("duration", (Map) iterator.next());
+                            totalMinutes += StatsKt.getInt("duration", (Map) iterator.next());
                         }
                         kotlin.Triple[] items = new kotlin.Triple[2];
                         // Minutes are shown as hours with one decimal, so 450 minutes shows 7.5.
@@ -690,7 +689,7 @@ public abstract class StatsScreenKt {
                         Iterator iterator = records.iterator();
                         double totalAmount = 0.0;
                         while (iterator.hasNext()) {
-                            totalAmount = RecordFields.getDouble("amount", (Map) iterator.next()) + totalAmount;
+                            totalAmount = StatsKt.getDouble("amount", (Map) iterator.next()) + totalAmount;
                         }
                         kotlin.Triple[] items = new kotlin.Triple[2];
                         items[0] = new kotlin.Triple("\u603b\u6c34\u91cf", String.valueOf((int) totalAmount), "ml");
@@ -898,7 +897,7 @@ public abstract class StatsScreenKt {
             Object babyObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (versionChanged || babyObj == empty) {
-                babyObj = RecordFields.currentBaby(store);
+                babyObj = StatsKt.getSelectedBaby(store);
                 composer.updateRememberedValue(babyObj);
             }
             Map baby = (Map) babyObj;
@@ -906,7 +905,7 @@ public abstract class StatsScreenKt {
             String babyId;
             // Without a baby or an id, babyId is "" and loads still run with it. The screen then
             // shows only the add-baby prompt.
-            if (baby == null || (babyId = RecordFields.getString("id", baby)) == null) {
+            if (baby == null || (babyId = StatsKt.getString("id", baby)) == null) {
                 babyId = "";
             }
             composer.startReplaceGroup(1518737103);
@@ -915,7 +914,7 @@ public abstract class StatsScreenKt {
             Iterable allCategories = categories;
             if (categoryObj == empty) {
                 // Start on the category the baby has data for: formula vs breast first, then the first non-empty one
-                ArrayList feeds = RecordRepository.load("feed", babyId);
+                ArrayList feeds = RecordUtils.getRecords("feed", babyId);
                 int formulaCount;
                 if (feeds.isEmpty()) {
                     formulaCount = 0;
@@ -924,21 +923,21 @@ public abstract class StatsScreenKt {
                     for (Map feed : (ArrayList<Map>) feeds) {
                         // The count can go negative only after int overflow, and that branch ends
                         // in a throw.
-                        if (RecordUtils.isFormulaFeed(feed) && ++formulaCount < 0) {
+                        if (app.records2.RecordUtils.isBottleFeed(feed) && ++formulaCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
                 // The feed store is loaded a second time for the breast count.
-                ArrayList feedsAgain = RecordRepository.load("feed", babyId);
+                ArrayList feedsAgain = RecordUtils.getRecords("feed", babyId);
                 int breastCount;
                 if (feedsAgain.isEmpty()) {
                     breastCount = 0;
                 } else {
                     breastCount = 0;
                     for (Map feed : (ArrayList<Map>) feedsAgain) {
-                        if (RecordUtils.isBreastFeed(feed) && ++breastCount < 0) {
+                        if (app.records2.RecordUtils.isBreastDirect(feed) && ++breastCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -969,7 +968,7 @@ public abstract class StatsScreenKt {
                                 // records that isVaccine accepts count. The vaccine store is not
                                 // checked here.
                                 if (hashCode == 222761909 && key.equals("vaccine")) {
-                                    ArrayList meds = RecordRepository.load("med", babyId);
+                                    ArrayList meds = RecordUtils.getRecords("med", babyId);
                                     if (meds.isEmpty()) {
                                         continue;
                                     }
@@ -978,7 +977,7 @@ public abstract class StatsScreenKt {
                                         if (!medIterator.hasNext()) {
                                             continue search;
                                         }
-                                    } while (!RecordUtils.isVaccine((Map) medIterator.next()));
+                                    } while (!app.records2.RecordUtils.isVaccineRecord((Map) medIterator.next()));
                                     // Leaves found on the vaccine entry, because a matching med
                                     // record exists.
                                     break;
@@ -991,7 +990,7 @@ public abstract class StatsScreenKt {
                         }
                         // Other keys are loaded under their own name, so for this to see any data
                         // the category keys must equal the store names.
-                        if (!RecordRepository.load(key, babyId).isEmpty()) {
+                        if (!RecordUtils.getRecords(key, babyId).isEmpty()) {
                             break;
                         }
                     }
@@ -1177,42 +1176,42 @@ public abstract class StatsScreenKt {
                         // Vaccine records come from two stores: med entries that isVaccine
                         // accepts, and everything under the vaccine key.
                         if (categoryHash == 222761909 && categoryKey.equals("vaccine")) {
-                            ArrayList meds = RecordRepository.load("med", babyId);
+                            ArrayList meds = RecordUtils.getRecords("med", babyId);
                             ArrayList vaccineMeds = new ArrayList<>();
                             for (Object item : meds) {
-                                if (RecordUtils.isVaccine((Map) item)) {
+                                if (app.records2.RecordUtils.isVaccineRecord((Map) item)) {
                                     vaccineMeds.add(item);
                                 }
                             }
-                            source = CollectionsKt.plus(vaccineMeds, RecordRepository.load("vaccine", babyId));
+                            source = CollectionsKt.plus(vaccineMeds, RecordUtils.getRecords("vaccine", babyId));
                         } else {
-                            source = RecordRepository.load(storageType, babyId);
+                            source = RecordUtils.getRecords(storageType, babyId);
                         }
                     } else if (categoryKey.equals("formula")) {
-                        ArrayList feeds = RecordRepository.load("feed", babyId);
+                        ArrayList feeds = RecordUtils.getRecords("feed", babyId);
                         ArrayList formulaFeeds = new ArrayList<>();
                         for (Object item : feeds) {
-                            if (RecordUtils.isFormulaFeed((Map) item)) {
+                            if (app.records2.RecordUtils.isBottleFeed((Map) item)) {
                                 formulaFeeds.add(item);
                             }
                         }
                         source = formulaFeeds;
                     } else {
-                        source = RecordRepository.load(storageType, babyId);
+                        source = RecordUtils.getRecords(storageType, babyId);
                     }
                 } else if (categoryKey.equals("breast")) {
                     // Breast and formula both read the feed store and split it with isBreastFeed
                     // and isFormulaFeed. A feed that matches neither shows in neither category.
-                    ArrayList feeds = RecordRepository.load("feed", babyId);
+                    ArrayList feeds = RecordUtils.getRecords("feed", babyId);
                     ArrayList breastFeeds = new ArrayList<>();
                     for (Object item : feeds) {
-                        if (RecordUtils.isBreastFeed((Map) item)) {
+                        if (app.records2.RecordUtils.isBreastDirect((Map) item)) {
                             breastFeeds.add(item);
                         }
                     }
                     source = breastFeeds;
                 } else {
-                    source = RecordRepository.load(storageType, babyId);
+                    source = RecordUtils.getRecords(storageType, babyId);
                 }
                 ArrayList inPeriod = new ArrayList<>();
                 recordsObj = inPeriod;
@@ -1228,7 +1227,7 @@ public abstract class StatsScreenKt {
                             timeKey = "time";
                         }
                     }
-                    String date = DateUtils.dateOf(RecordFields.getString(timeKey, map));
+                    String date = DateUtils.dateOf(StatsKt.getString(timeKey, map));
                     String fromText = from.toString();
                     Intrinsics.checkNotNullExpressionValue(fromText, "toString(...)");
                     // LocalDate.toString gives ISO yyyy-MM-dd, whose fixed-width, zero-padded
@@ -1336,7 +1335,7 @@ public abstract class StatsScreenKt {
                 int cardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, card);
-                Function0 cardFactory = ComposeSupport.nodeFactory(ComposeUiNode.Companion, composer);
+                Function0 cardFactory = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
                 if (composer.getInserting()) {
                     composer.createNode(cardFactory);
                 } else {
@@ -1489,12 +1488,12 @@ public abstract class StatsScreenKt {
                             composer.startReplaceGroup(283307941);
                             if (Intrinsics.areEqual(readStringState(category), "formula")) {
                                 composer.startReplaceGroup(283308461);
-                                Map currentBaby = RecordFields.currentBaby(StateStore.INSTANCE);
+                                Map currentBaby = StatsKt.getSelectedBaby(StateStore.INSTANCE);
                                 String birthday;
                                 // The baby is read again from StateStore here instead of using the
                                 // remembered one. A missing baby or birthday passes "".
                                 if (currentBaby == null
-                                        || (birthday = RecordFields.getString("birthday", currentBaby)) == null) {
+                                        || (birthday = StatsKt.getString("birthday", currentBaby)) == null) {
                                     birthday = "";
                                 }
                                 AboutScreenKt.FormulaReferenceTable(birthday, composer, 0);
@@ -1524,7 +1523,7 @@ public abstract class StatsScreenKt {
                             composer.updateRememberedValue(editObj);
                         }
                         kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) editObj;
-                        Object deleteObj = ComposeSupport.startAndRemember(283304587, composer);
+                        Object deleteObj = BabyUtils.readIndexed(283304587, composer);
                         if (deleteObj == empty) {
                             deleteObj = new ValueSetter(pendingDelete, 14);
                             composer.updateRememberedValue(deleteObj);
@@ -1545,7 +1544,7 @@ public abstract class StatsScreenKt {
                         composer.updateRememberedValue(editObj);
                     }
                     kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) editObj;
-                    Object deleteObj = ComposeSupport.startAndRemember(283321771, composer);
+                    Object deleteObj = BabyUtils.readIndexed(283321771, composer);
                     if (deleteObj == empty) {
                         deleteObj = new ValueSetter(pendingDelete, 15);
                         composer.updateRememberedValue(deleteObj);
@@ -1632,7 +1631,7 @@ public abstract class StatsScreenKt {
                     composer.updateRememberedValue(confirmObj);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmObj;
-                Object cancelObj = ComposeSupport.startAndRemember(9451566, composer);
+                Object cancelObj = BabyUtils.readIndexed(9451566, composer);
                 if (cancelObj == empty) {
                     cancelObj = new StateUpdater(pendingDelete, 27);
                     composer.updateRememberedValue(cancelObj);
@@ -1768,7 +1767,7 @@ public abstract class StatsScreenKt {
                     if (previous != null && (currentTime = parseStartTime(current)) != null
                             && (previousTime = parseStartTime(previous)) != null
                             && (minutes = Duration.between(previousTime, currentTime).toMinutes()) > 0L) {
-                        Long id = RecordFields.getId(current);
+                        Long id = StatsKt.getStableId(current);
                         String prefix = DateTexts.translate("\u95f4\u9694");
                         long minutesPerHour = 60;
                         // 135 minutes gives hours 2 and rest 15, shown as "2h15m". Whole hours or
@@ -1807,7 +1806,7 @@ public abstract class StatsScreenKt {
                         timeKey = "time";
                     }
                 }
-                String day = DateUtils.dateOf(RecordFields.getString(timeKey, map));
+                String day = DateUtils.dateOf(StatsKt.getString(timeKey, map));
                 Object dayList = byDay.get(day);
                 if (dayList == null) {
                     dayList = new ArrayList<>();
@@ -1881,7 +1880,7 @@ public abstract class StatsScreenKt {
                     while (amountIterator.hasNext()) {
                         // Each amount is truncated before it is added, so two records of 90.5 ml
                         // sum to 180, not 181.
-                        totalAmount += (int) RecordFields.getDouble("amount", (Map) amountIterator.next());
+                        totalAmount += (int) StatsKt.getDouble("amount", (Map) amountIterator.next());
                     }
                     String summary = ComposeSupport.appendUnit(new StringBuilder().append(totalLabel).append(": ")
                             .append(size).append(timesLabel).append(" "), totalAmount, "ml");
@@ -1932,7 +1931,7 @@ public abstract class StatsScreenKt {
                     }
                     Map record = (Map) item;
                     // Vaccine records are formatted with the med display rules.
-                    RecordDisplay display = RecordUtils.display(type.equals("vaccine") ? "med" : type, record);
+                    RecordDisplay display = app.records2.RecordUtils.buildRecordDisplay(type.equals("vaccine") ? "med" : type, record);
                     String time = display.time;
                     int length = time.length();
                     boolean night;
@@ -2032,8 +2031,8 @@ public abstract class StatsScreenKt {
                     Updater.set(composer, valueMaterialized, modifierSetter);
                     composer.startReplaceGroup(-1060819922);
                     if (type.equals("diaper")) {
-                        DiaperType diaperType = AppInstallPanel.diaperTypeOf(RecordFields.getString("excretion", record),
-                                RecordFields.getString("type", record));
+                        DiaperType diaperType = AppInstallPanel.diaperTypeOf(StatsKt.getString("excretion", record),
+                                StatsKt.getString("type", record));
                         composer.startReplaceGroup(-1060815991);
                         if (diaperType == DiaperType.POOP || diaperType == DiaperType.BOTH) {
                             ImageVector poopIcon = EventType.POOP.getIcon();
@@ -2085,7 +2084,7 @@ public abstract class StatsScreenKt {
                                 false, 1, 0, null, null, composer, 199680, 3120, 120786);
                         composer.endReplaceGroup();
                     }
-                    String interval = (String) intervals.get(RecordFields.getId(record));
+                    String interval = (String) intervals.get(StatsKt.getStableId(record));
                     composer.startReplaceGroup(-1060736449);
                     if (interval != null) {
                         SpacerKt.Spacer(composer, SizeKt.width(modifier, pad8));
@@ -2097,7 +2096,7 @@ public abstract class StatsScreenKt {
                     composer.startReplaceGroup(-1060728994);
                     // Formula entries that are bottled breast milk get a fixed label, and their
                     // note is suppressed below so the same fact is not shown twice.
-                    if (type.equals("formula") && RecordUtils.isBottledBreastMilk(record)) {
+                    if (type.equals("formula") && app.records2.RecordUtils.isBreastBottle(record)) {
                         SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
                         long labelSize = TextUnitKt.getSp(10.5);
                         TextKt.Text("\u6bcd\u4e73", null, ColorKt.Color(4293675161L), labelSize, null, null, null, 0L, null, null,
@@ -2130,7 +2129,7 @@ public abstract class StatsScreenKt {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                    String note = type.equals("formula") && RecordUtils.isBottledBreastMilk(record) ? "" : display.note;
+                    String note = type.equals("formula") && app.records2.RecordUtils.isBreastBottle(record) ? "" : display.note;
                     composer.startReplaceGroup(1275601608);
                     if (!StringsKt.isBlank(note)) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 3));
@@ -2141,7 +2140,7 @@ public abstract class StatsScreenKt {
                     composer.endReplaceGroup();
                     composer.endNode();
                     SpacerKt.Spacer(composer, SizeKt.width(modifier, pad8));
-                    ImageVector editIcon = RecordFields.editIcon;
+                    ImageVector editIcon = StatsKt.editIcon;
                     // The edit icon is built once, on first use, and stored in
                     // RecordFields.editIcon. Every later row and render reuses that stored
                     // instance.
@@ -2187,7 +2186,7 @@ public abstract class StatsScreenKt {
                         thirdPath.closePath();
                         ImageVector.Builder.addPath(builder, thirdPath.ops, 0, "", thirdFill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                         editIcon = builder.build();
-                        RecordFields.editIcon = editIcon;
+                        StatsKt.editIcon = editIcon;
                     }
                     IconKt.Icon(editIcon, DateTexts.translate("\u7f16\u8f91"),
                             SizeKt.size(modifier, cardRadius), colors.textHint, composer,
@@ -2387,7 +2386,7 @@ public abstract class StatsScreenKt {
         String key = "startTime";
         Object result;
         try {
-            result = DateUtils.parseDateTime(RecordFields.getString(!map.containsKey("startTime") ? "time" : key, map));
+            result = DateUtils.parseDateTime(StatsKt.getString(!map.containsKey("startTime") ? "time" : key, map));
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

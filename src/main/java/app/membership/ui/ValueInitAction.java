@@ -48,12 +48,12 @@ public final class ValueInitAction extends SuspendLambda implements Function2<Ob
         MutableState statusState = this.fontFamilyState;
         if ((PremiumStatus) statusState.getValue() == null) {
             StateStore store = StateStore.INSTANCE;
-            statusState.setValue(RecordUtils.createPremiumStatus());
+            statusState.setValue(RecordUtils.getPremiumMembershipCache());
         }
         MutableState accessState = this.typefaceState;
         if ((PremiumAccessState) accessState.getValue() == null) {
             StateStore store = StateStore.INSTANCE;
-            accessState.setValue(RecordUtils.createPremiumAccessState());
+            accessState.setValue(RecordUtils.getPremiumAccessState());
         }
         return Unit.INSTANCE;
     }

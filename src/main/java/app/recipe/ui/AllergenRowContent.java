@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
@@ -22,9 +23,9 @@ public final class AllergenRowContent extends Lambda implements Function4 {
     public final List items;
     public final Map progress;
     public final MutableState selectedKey;
-    public final Z.s_2 controller;
+    public final SnapshotStateList controller;
 
-    public AllergenRowContent(List items, Map progress, MutableState selectedKey, Z.s_2 controller) {
+    public AllergenRowContent(List items, Map progress, MutableState selectedKey, SnapshotStateList controller) {
         super(4);
         this.items = items;
         this.progress = progress;
@@ -61,7 +62,7 @@ public final class AllergenRowContent extends Lambda implements Function4 {
             boolean selected = s0.c_2.n(foodIngredient.name, value);
             composer.startReplaceGroup(-400787507);
             boolean stateChanged = composer.changed(state);
-            Z.s_2 currentController = this.controller;
+            SnapshotStateList currentController = this.controller;
             // Every | operand is evaluated. The callback is rebuilt if any check is true or if L()
             // returned P.l_2.a.
             boolean invalid = stateChanged | composer.g(currentController) | composer.changedInstance(foodIngredient);

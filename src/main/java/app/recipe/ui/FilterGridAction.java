@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -20,9 +21,9 @@ public final class FilterGridAction implements Function1 {
     public final MutableState selectedState;
     public final Map lookup;
     public final MutableState filterState;
-    public final Z.s_2 listState;
+    public final SnapshotStateList listState;
 
-    public FilterGridAction(List list, int i, MutableState selectedState, Map map, MutableState filterState, Z.s_2 listState) {
+    public FilterGridAction(List list, int i, MutableState selectedState, Map map, MutableState filterState, SnapshotStateList listState) {
         this.items = list;
         this.selectedIndex = i;
         this.selectedState = selectedState;
@@ -46,7 +47,7 @@ public final class FilterGridAction implements Function1 {
         B.g_2 spanForIndex = new B.g_2(itemSpan, 23, list);
         ItemAtLambda contentType = new ItemAtLambda(1, list);
         MutableState filterState = this.filterState;
-        Z.s_2 listState = this.listState;
+        SnapshotStateList listState = this.listState;
         Map map = this.lookup;
         AllergenRowContent rowContent = new AllergenRowContent(list, map, filterState, listState);
         // Every entry's content receives the same items, lookup, filterState and listState.

@@ -1,7 +1,8 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import runtime.state.RuntimeStateUtil;
@@ -78,7 +79,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                         boolean selected = s0.c_2.n(name, (String) selectedKey.getValue());
                         composer.startReplaceGroup(-400861495);
                         boolean stateChanged = composer.changed(selectedKey);
-                        Z.s_2 controller = (Z.s_2) this.third;
+                        SnapshotStateList controller = (SnapshotStateList) this.third;
                         // The non-short-circuit | runs every check on each pass. The click
                         // callback is rebuilt if any of the three checks is true.
                         boolean invalid = stateChanged | composer.g(controller) | composer.changedInstance(recipe);
@@ -291,7 +292,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                     // A null entry draws nothing.
                     if (entry != null) {
                         ComposableLambdaImpl content = RuntimeStateUtil.rememberTrackedState(-1263531443, new M.c_2(entry, 15, contentScope), composer);
-                        NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (Y.g_2) this.first, content, composer, 384);
+                        NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.first, content, composer, 384);
                     }
                     return Unit.INSTANCE;
                 }

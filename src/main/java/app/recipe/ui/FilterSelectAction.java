@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 import app.growth.FilterActions;
 import app.sync.FoodIngredient;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 public final class FilterSelectAction implements Function0 {
     public final int kind;
     public final Object item;
-    public final Z.s_2 controller;
+    public final SnapshotStateList controller;
     public final MutableState selectedKey;
 
-    public FilterSelectAction(Object item, Z.s_2 controller, MutableState selectedKey, int kind) {
+    public FilterSelectAction(Object item, SnapshotStateList controller, MutableState selectedKey, int kind) {
         this.kind = kind;
         this.item = item;
         this.controller = controller;

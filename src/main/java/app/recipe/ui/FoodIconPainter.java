@@ -1,5 +1,8 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import helpers.DrawScopeHelpers;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.ShaderBrush;
@@ -14,7 +17,6 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import A0.G0_2;
 import app.growth.AboutScreenKt;
 import app.sync.SplitMixRandom;
 import kotlin.Pair;
@@ -110,23 +112,23 @@ public final class FoodIconPainter implements Function1 {
             float shadowHeight = 1.14f * rimRadiusY;
             float shadowAlpha = dark ? 0.42f : 0.24f;
             // plate shadow: translated and vertically squashed circle
-            G0_2 canvasSave = chartScale.getDrawContext();
-            long savedSize = canvasSave.m();
-            canvasSave.h().c();
+            DrawContext canvasSave = chartScale.getDrawContext();
+            long savedSize = canvasSave.getSize();
+            canvasSave.getCanvas().save();
             try {
-                B.d0_2 transform = (B.d0_2) canvasSave.c;
-                transform.I(plateX, shadowY);
+                DrawTransform transform = (DrawTransform) canvasSave.getTransform();
+                transform.translate(plateX, shadowY);
                 // The squash is 1.14 rimRadiusY over 1.18 rimRadiusX. For example, radii 100 and
                 // 90 give 102.6 / 118, about 0.87.
-                transform.F(1.0f, shadowHeight / shadowRadius, 0L);
+                transform.scale(1.0f, shadowHeight / shadowRadius, 0L);
                 Pair[] shadowStops = new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.copy(shadowAlpha, Color.Black))), new Pair(Float.valueOf(0.7f), new Color(Color.copy(shadowAlpha * 0.72f, Color.Black))), new Pair(Float.valueOf(1.0f), new Color(Color.Transparent))};
                 DrawScope.drawCircle(chartScale, Brush.Companion.radialGradient(shadowStops, 0L, shadowRadius), shadowRadius, 0L);
             } catch (Throwable e) {
-                m.N_2.h(canvasSave, savedSize);
+                DrawScopeHelpers.restoreCanvas(canvasSave, savedSize);
                 throw e;
             }
-            canvasSave.h().a();
-            canvasSave.x(savedSize);
+            canvasSave.getCanvas().restore();
+            canvasSave.setSize(savedSize);
             // The body outline is inset to 98.5% of the rim.
             AndroidPath outline = shape.outlinePath(rimRadiusX * 0.985f, 0.985f * rimRadiusY, rimRadiusY * 0.075f);
             List h03 = CollectionsKt.listOf(new Color[]{new Color(new RgbColor(dark ? 11843774L : 16250094L).toColor(1.0f)), new Color(new RgbColor(dark ? 8093831L : 14604494L).toColor(1.0f))});
@@ -150,30 +152,30 @@ public final class FoodIconPainter implements Function1 {
             // highlight. Each layer covers the ones before it.
             DrawScope.drawPath(chartScale, wellPath, wellBrush, 0.0f, null, 60);
             // inner shadow of the well
-            G0_2 shadowSave = chartScale.getDrawContext();
-            long shadowSavedSize = shadowSave.m();
-            shadowSave.h().c();
+            DrawContext shadowSave = chartScale.getDrawContext();
+            long shadowSavedSize = shadowSave.getSize();
+            shadowSave.getCanvas().save();
             try {
-                ((B.d0_2) shadowSave.c).r(wellPath, 1);
+                shadowSave.getTransform().clipPath(wellPath, 1);
                 DrawScope.drawPath(chartScale, wellPath, Color.copy(0.06f, Color.Black), new Stroke(wellRadius * 0.14f, 0.0f, 0, 0, null, 30), 52);
             } catch (Throwable e) {
-                m.N_2.h(shadowSave, shadowSavedSize);
+                DrawScopeHelpers.restoreCanvas(shadowSave, shadowSavedSize);
                 throw e;
             }
-            shadowSave.h().a();
-            shadowSave.x(shadowSavedSize);
+            shadowSave.getCanvas().restore();
+            shadowSave.setSize(shadowSavedSize);
             // food, clipped to the well and the food area
-            G0_2 wellSave = chartScale.getDrawContext();
-            long wellSavedSize = wellSave.m();
-            wellSave.h().c();
+            DrawContext wellSave = chartScale.getDrawContext();
+            long wellSavedSize = wellSave.getSize();
+            wellSave.getCanvas().save();
             try {
-                ((B.d0_2) wellSave.c).r(wellPath, 1);
+                wellSave.getTransform().clipPath(wellPath, 1);
                 AndroidPath foodClip = shape.foodClipPath;
-                G0_2 foodSave = chartScale.getDrawContext();
-                long foodSavedSize = foodSave.m();
-                foodSave.h().c();
+                DrawContext foodSave = chartScale.getDrawContext();
+                long foodSavedSize = foodSave.getSize();
+                foodSave.getCanvas().save();
                 try {
-                    ((B.d0_2) foodSave.c).r(foodClip, 1);
+                    foodSave.getTransform().clipPath(foodClip, 1);
                     long foodCenter = OffsetKt.Offset(Offset.getX(center), Offset.getY(center) + shape.foodOffsetY);
                     float foodSize = Math.min(shape.foodWidth, shape.foodHeight);
                     // The base, then each layer in list order, take random draws. drawFeedIcon
@@ -184,24 +186,24 @@ public final class FoodIconPainter implements Function1 {
                     }
                     AboutScreenKt.drawFeedIcon(chartScale, scene.base, foodCenter, min, foodSize);
                 } finally {
-                    foodSave.h().a();
-                    foodSave.x(foodSavedSize);
+                    foodSave.getCanvas().restore();
+                    foodSave.setSize(foodSavedSize);
                 }
             } catch (Throwable e) {
-                m.N_2.h(wellSave, wellSavedSize);
+                DrawScopeHelpers.restoreCanvas(wellSave, wellSavedSize);
                 throw e;
             }
-            wellSave.h().a();
-            wellSave.x(wellSavedSize);
+            wellSave.getCanvas().restore();
+            wellSave.setSize(wellSavedSize);
             // well edge
-            G0_2 edgeSave = chartScale.getDrawContext();
-            long edgeSavedSize = edgeSave.m();
-            edgeSave.h().c();
+            DrawContext edgeSave = chartScale.getDrawContext();
+            long edgeSavedSize = edgeSave.getSize();
+            edgeSave.getCanvas().save();
             try {
-                ((B.d0_2) edgeSave.c).r(wellPath, 1);
+                edgeSave.getTransform().clipPath(wellPath, 1);
                 DrawScope.drawPath(chartScale, wellPath, Color.copy(dark ? 0.12f : 0.06f, Color.Black), new Stroke(wellRadius * 0.075f, 0.0f, 0, 0, null, 30), 52);
             } finally {
-                m.N_2.h(edgeSave, edgeSavedSize);
+                DrawScopeHelpers.restoreCanvas(edgeSave, edgeSavedSize);
             }
             // The highlight is drawn last, with the same width as the earlier rim stroke. Its
             // alpha is 0.45 in light mode and 0.24 in dark mode.

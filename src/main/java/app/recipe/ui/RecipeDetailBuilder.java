@@ -37,7 +37,7 @@ public final class RecipeDetailBuilder implements kotlin.jvm.functions.Function1
         LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(5578768, new RecipeDetailItem(appColors, foodRecipe, num, j2, 0), true), 3);
         LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(1753199417, new RecipeSection(appColors, j2, foodRecipe, 1), true), 3);
         LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1640699944, new RecipeSection(appColors, j2, foodRecipe, 2), true), 3);
-        // The tip item is skipped when tip is null or when B2.m_2.B0(tip) is true.
+        // The tip item is skipped when tip is null or when StringsKt.isBlank(tip) is true.
         String str = foodRecipe.tip;
         if (str != null) {
             String str2 = StringsKt.isBlank(str) ? null : str;

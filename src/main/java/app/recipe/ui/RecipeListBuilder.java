@@ -49,7 +49,7 @@ public final class RecipeListBuilder implements kotlin.jvm.functions.Function1 {
         LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1459944322, new RecipeDetailItem(appColors, this.filter, j2, ingredient), true), 3);
         String str = ingredient.tip;
         if (str != null) {
-            // The tip item is skipped when tip is null or when B2.m_2.B0(tip) is true.
+            // The tip item is skipped when tip is null or when StringsKt.isBlank(tip) is true.
             String str2 = StringsKt.isBlank(str) ? null : str;
             if (str2 != null) {
                 LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1229424011, new RecipeTextItem(str2, 1), true), 3);

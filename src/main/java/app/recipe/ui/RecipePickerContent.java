@@ -1,7 +1,7 @@
 package app.recipe.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -76,7 +76,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
     public final List categories;
     public final List items;
     public final MutableState onItemClick;
-    public final Z.s_2 scrollState;
+    public final SnapshotStateList scrollState;
     /**
      * tabIndex, tabOptions, selectionMap and onTabSelect feed only the ingredient list, shown for
      * any page other than 0. categories, items, onPageChange, onSelectionChange and onSearch feed
@@ -105,7 +105,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function1 onCancel;
     public final kotlin.jvm.functions.Function1 onConfirm;
 
-    public RecipePickerContent(AppColors appColors, List categories, List items, MutableState onItemClick, Z.s_2 scrollState,
+    public RecipePickerContent(AppColors appColors, List categories, List items, MutableState onItemClick, SnapshotStateList scrollState,
             int tabIndex, List tabOptions, Map selectionMap, int maxSelected, kotlin.jvm.functions.Function0 onClose, MutableIntState tabState,
             MutableState onPageChange, MutableState onSelectionChange, MutableState onSearch, MutableState onTabSelect, List selectedNames,
             kotlin.jvm.functions.Function1 onCancel, kotlin.jvm.functions.Function1 onConfirm) {
@@ -349,7 +349,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             // Tab content: recipes or ingredients
             int page = tabs2.getIntValue();
             MutableState itemClick = onItemClick;
-            Z.s_2 scroll = scrollState;
+            SnapshotStateList scroll = scrollState;
             if (page == 0) {
                 composer.startReplaceGroup(-268329586);
                 GridCells.Fixed listState = new GridCells.Fixed();

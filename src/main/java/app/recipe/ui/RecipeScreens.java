@@ -173,7 +173,7 @@ public abstract class RecipeScreens {
             State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             // startGroupChanged opens the group and reports whether revision moved. The profile is
             // therefore re-read on every store revision, not only on first composition.
-            boolean profileChanged = ComposeHelpers.startGroupChanged((Number) revision.getValue(), composer, 202629793);
+            boolean profileChanged = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, 202629793);
             Object profileValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (profileChanged || profileValue == empty) {
@@ -196,7 +196,7 @@ public abstract class RecipeScreens {
             }
             // Age depends on both the store revision and the profile id. A missing birthday is
             // passed as an empty string, never null.
-            boolean ageChanged = ComposeHelpers.startGroupChanged((Number) revision.getValue(), composer, 202633081) | composer.changed(id);
+            boolean ageChanged = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, 202633081) | composer.changed(id);
             Object ageValue = composer.rememberedValue();
             if (ageChanged || ageValue == empty) {
                 Object catalog = RecipeCatalog.INSTANCE;
@@ -211,11 +211,11 @@ public abstract class RecipeScreens {
             }
             Integer num = (Integer) ageValue;
             composer.endReplaceGroup();
-            boolean favoritesChanged = ComposeHelpers.startGroupChanged((Number) revision.getValue(), composer, 202636969) | composer.changed(id);
+            boolean favoritesChanged = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, 202636969) | composer.changed(id);
             Object favoritesValue = composer.rememberedValue();
             if (favoritesChanged || favoritesValue == empty) {
                 // A blank id gives the shared empty list, and no lookup runs.
-                favoritesValue = StringsKt.isBlank(id) ? (Object) EmptyList.INSTANCE : RecordUtils.listFor("food", id);
+                favoritesValue = StringsKt.isBlank(id) ? (Object) EmptyList.INSTANCE : RecordUtils.getRecords("food", id);
                 composer.updateRememberedValue(favoritesValue);
             }
             List list = (List) favoritesValue;
@@ -884,7 +884,7 @@ public abstract class RecipeScreens {
             Object objL5 = composer.rememberedValue();
             // The coroutine scope is created on first composition, reused afterwards, and handed
             // to the list content.
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (objL5 == empty ? BabyUtils.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : objL5)).getCoroutineScope();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (objL5 == empty ? BabyUtils.rememberState(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : objL5)).getCoroutineScope();
             composer.startReplaceGroup(1133423959);
             boolean listChanged = composer.changed(list);
             Object objL6 = composer.rememberedValue();

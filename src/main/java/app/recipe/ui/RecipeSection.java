@@ -296,7 +296,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                                         continue;
                                     }
                                     Iterator keywordIterator = keywords.iterator();
-                                    // Walks the keywords until B2.m_2.s0 accepts one for this
+                                    // Walks the keywords until StringsKt.contains accepts one for this
                                     // ingredient. If none does, control jumps to the next allergen
                                     // without adding a tag.
                                     do {

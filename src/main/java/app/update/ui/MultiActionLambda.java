@@ -48,7 +48,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 objArr[0] = (Integer) obj;
                 objArr[1] = (Integer) obj2;
                 String str = String.format("%02d:%02d", Arrays.copyOf(objArr, 2));
-                ((kotlin.jvm.functions.Function1) this.$first).j(VoiceFormState.copy$default((VoiceFormState) this.$record, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65533));
+                ((kotlin.jvm.functions.Function1) this.$first).j(VoiceFormState.copy((VoiceFormState) this.$record, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65533));
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

@@ -124,4 +124,78 @@ public abstract class PathNode {
             this.dy2 = dy2;
         }
     }
+
+    public static final class QuadTo extends PathNode {
+        public final float x1, y1, x2, y2;
+
+        public QuadTo(float x1, float y1, float x2, float y2) {
+            this.x1 = x1;
+            this.y1 = y1;
+            this.x2 = x2;
+            this.y2 = y2;
+        }
+    }
+
+    public static final class RelativeQuadTo extends PathNode {
+        public final float dx1, dy1, dx2, dy2;
+
+        public RelativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
+            this.dx1 = dx1;
+            this.dy1 = dy1;
+            this.dx2 = dx2;
+            this.dy2 = dy2;
+        }
+    }
+
+    public static final class ReflectiveQuadTo extends PathNode {
+        public final float x, y;
+
+        public ReflectiveQuadTo(float x, float y) {
+            this.x = x;
+            this.y = y;
+        }
+    }
+
+    public static final class RelativeReflectiveQuadTo extends PathNode {
+        public final float dx, dy;
+
+        public RelativeReflectiveQuadTo(float dx, float dy) {
+            this.dx = dx;
+            this.dy = dy;
+        }
+    }
+
+    public static final class ArcTo extends PathNode {
+        public final float horizontalEllipseRadius, verticalEllipseRadius, theta;
+        public final boolean isMoreThanHalf, isPositiveArc;
+        public final float arcStartX, arcStartY;
+
+        public ArcTo(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf,
+                     boolean isPositiveArc, float arcStartX, float arcStartY) {
+            this.horizontalEllipseRadius = horizontalEllipseRadius;
+            this.verticalEllipseRadius = verticalEllipseRadius;
+            this.theta = theta;
+            this.isMoreThanHalf = isMoreThanHalf;
+            this.isPositiveArc = isPositiveArc;
+            this.arcStartX = arcStartX;
+            this.arcStartY = arcStartY;
+        }
+    }
+
+    public static final class RelativeArcTo extends PathNode {
+        public final float horizontalEllipseRadius, verticalEllipseRadius, theta;
+        public final boolean isMoreThanHalf, isPositiveArc;
+        public final float arcStartDx, arcStartDy;
+
+        public RelativeArcTo(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf,
+                             boolean isPositiveArc, float arcStartDx, float arcStartDy) {
+            this.horizontalEllipseRadius = horizontalEllipseRadius;
+            this.verticalEllipseRadius = verticalEllipseRadius;
+            this.theta = theta;
+            this.isMoreThanHalf = isMoreThanHalf;
+            this.isPositiveArc = isPositiveArc;
+            this.arcStartDx = arcStartDx;
+            this.arcStartDy = arcStartDy;
+        }
+    }
 }
