@@ -1,7 +1,9 @@
 package R
 
+import androidx.collection.ScatterSet
+
 // Yields every stored element of the backing set, scanning its metadata in groups of eight slots.
-suspend fun SequenceScope<Any?>.emitIterator(view: KeySetView) {
+suspend fun SequenceScope<Any?>.emitIterator(view: ScatterSet<*>.SetWrapper) {
     val set = view.map
     val elements = set.elements
     val metadata = set.metadata

@@ -1,5 +1,7 @@
 package drag;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNodeKt;
 import androidx.compose.ui.draganddrop.DragAndDropModifierNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNodeKt;
@@ -9,9 +11,7 @@ import android.view.DragEvent;
 
 import androidx.compose.ui.node.TraversableNode;
 
-import app.feeding2.ChartCanvas;
 
-import dragdrop.DragEntree;
 import dragdrop.TraversalCallback;
 
 import java.util.Objects;
@@ -44,12 +44,12 @@ public final class DragNode extends Modifier.Node implements TraversableNode, Dr
     /**
      * With no current target, the start is not accepted and false is returned.
      */
-    public final boolean dispatchDragStart(DragEntree event) {
+    public final boolean dispatchDragStart(DragAndDropEvent event) {
         DragNode dragNode = this.currentTarget;
         return dragNode == null ? false : dragNode.dispatchDragStart(event);
     }
 
-    public final void dispatchDragEnter(DragEntree event) {
+    public final void dispatchDragEnter(DragAndDropEvent event) {
         DragNode dragNode = this.currentTarget;
         if (dragNode != null) {
             dragNode.dispatchDragEnter(event);
@@ -59,7 +59,7 @@ public final class DragNode extends Modifier.Node implements TraversableNode, Dr
     /**
      * The exit is forwarded before the target is cleared, so the old target still receives it.
      */
-    public final void dispatchDragExit(DragEntree event) {
+    public final void dispatchDragExit(DragAndDropEvent event) {
         DragNode dragNode = this.currentTarget;
         if (dragNode != null) {
             dragNode.dispatchDragExit(event);
@@ -68,14 +68,14 @@ public final class DragNode extends Modifier.Node implements TraversableNode, Dr
     }
 
     // 拖动点仍在当前目标内时沿用它，否则在子节点中重新查找目标
-    public final void dispatchDragMove(DragEntree event) {
+    public final void dispatchDragMove(DragAndDropEvent event) {
         DragNode dragNode = this.currentTarget;
         DragNode childResult;
         found: {
             if (dragNode != null) {
-                DragEvent payloadFunc = (DragEvent) event.payload;
+                DragEvent payloadFunc = event.dragEvent;
                 // The hit test uses the raw x and y of the DragEvent held in the payload.
-                if (ChartCanvas.contains(dragNode, OffsetKt.Offset(payloadFunc.getX(), payloadFunc.getY()))) {
+                if (DragAndDropNodeKt.contains(dragNode, OffsetKt.Offset(payloadFunc.getX(), payloadFunc.getY()))) {
                     childResult = dragNode;
                     break found;
                 }
@@ -117,7 +117,7 @@ public final class DragNode extends Modifier.Node implements TraversableNode, Dr
     /**
      * The drop goes only to the remembered target and is ignored when there is none.
      */
-    public final void dispatchDragDrop(DragEntree event) {
+    public final void dispatchDragDrop(DragAndDropEvent event) {
         DragNode dragNode = this.currentTarget;
         if (dragNode != null) {
             dragNode.dispatchDragDrop(event);

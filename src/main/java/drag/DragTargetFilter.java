@@ -1,8 +1,8 @@
 package drag;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
-import dragdrop.DragEntree;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class DragTargetFilter extends Lambda implements Function1 {
     /**
      * The event and the candidate are not kept; only the flag is stored.
      */
-    public DragTargetFilter(DragEntree event, DragNode candidate, Ref.BooleanRef booleanRef) {
+    public DragTargetFilter(DragAndDropEvent event, DragNode candidate, Ref.BooleanRef booleanRef) {
         super(1);
         variant = 0;
         contained = booleanRef;

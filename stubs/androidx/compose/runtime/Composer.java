@@ -50,6 +50,9 @@ public class Composer {
         CompositionLocalMap provided;
         volatile boolean invalid;
         volatile boolean childInvalid;
+        /** Open in the pass now running; startedPass: the last pass that started it. */
+        boolean open;
+        int startedPass = -1;
 
         Group(int key, Object dataKey, Group parent) {
             this.key = key;
@@ -93,6 +96,7 @@ public class Composer {
 
     private final Composition composition;
     private Frame frame;
+    private int pass;
     private boolean nodeExpected;
     private boolean defaultsInvalid;
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
@@ -106,6 +110,9 @@ public class Composer {
     // ---- the pass (called by Composition) ----
 
     void beginPass(Group root, boolean inserting, CompositionLocalMap locals) {
+        pass++;
+        root.open = true;
+        root.startedPass = pass;
         frame = new Frame(null, root, inserting, true);
         frame.locals = locals;
         frame.providersInvalid = inserting;
@@ -124,6 +131,7 @@ public class Composer {
         f.group.children = f.newChildren;
         trimSlots(f);
         f.group.emitted = f.emitted;
+        f.group.open = false;
         frame = null;
         return f.emitted;
     }
@@ -135,6 +143,19 @@ public class Composer {
         forgetting.clear();
         remembering.clear();
         sideEffects.clear();
+    }
+
+    /**
+     * Whether the running pass will still reach group g: it has not been started in this pass and its
+     * nearest started ancestor is still open.
+     */
+    boolean willVisit(Group g) {
+        if (frame == null || g.startedPass == pass) return false;
+        for (Group p = g.parent; p != null; p = p.parent) {
+            if (p.open) return true;
+            if (p.startedPass == pass) return false;
+        }
+        return false;
     }
 
     /** Forgets everything a dropped group remembered and drops its scopes. */
@@ -173,6 +194,8 @@ public class Composer {
         boolean wasInvalid = g.invalid || g.childInvalid;
         g.invalid = false;
         g.childInvalid = false;
+        g.open = true;
+        g.startedPass = pass;
         Frame f = new Frame(p, g, inserting, wasInvalid);
         f.providersInvalid = p.providersInvalid;
         f.compoundKey = Integer.rotateLeft(p.compoundKey, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
@@ -195,6 +218,7 @@ public class Composer {
             if (!before.equals(f.emitted)) composition.replaceChildren(g.node, before.size(), f.emitted);
         }
         g.emitted = f.emitted;
+        g.open = false;
         frame = f.parent;
         g.contribute(frame.emitted);
     }
@@ -239,27 +263,11 @@ public class Composer {
         closeGroup();
     }
 
-    public void startReplaceableGroup(int key) {
-        openGroup(key, null);
-    }
-
-    public void endReplaceableGroup() {
-        closeGroup();
-    }
-
     public void startMovableGroup(int key, Object dataKey) {
         openGroup(key, dataKey);
     }
 
     public void endMovableGroup() {
-        closeGroup();
-    }
-
-    public void startReusableGroup(int key, Object dataKey) {
-        openGroup(key, dataKey);
-    }
-
-    public void endReusableGroup() {
         closeGroup();
     }
 
@@ -363,10 +371,6 @@ public class Composer {
         return null;
     }
 
-    public Applier<?> getApplier() {
-        return composition.applier;
-    }
-
     // ---- remembered values ----
 
     public Object rememberedValue() {
@@ -430,18 +434,6 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public boolean changed(char value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(short value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(byte value) {
-        return changed((Object) value);
-    }
-
     // ---- locals, scopes, effects ----
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {
@@ -466,14 +458,6 @@ public class Composer {
 
     public void endProviders() {
         closeGroup();
-    }
-
-    public void startProvider(ProvidedValue<?> value) {
-        startProviders(new ProvidedValue<?>[] {value});
-    }
-
-    public void endProvider() {
-        endProviders();
     }
 
     public CompositionContext buildContext() {

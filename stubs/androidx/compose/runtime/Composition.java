@@ -122,6 +122,8 @@ public final class Composition implements RecomposeScopeOwner {
             Composer.Group g = (Composer.Group) anchor;
             g.invalid = true;
             for (Composer.Group p = g.parent; p != null; p = p.parent) p.childInvalid = true;
+            // A scope the running pass has yet to reach is composed in this pass.
+            if (composing && composer.willVisit(g)) return;
         }
         dirty = true;
         if (!composing) schedule();

@@ -4,6 +4,8 @@ package androidx.compose.runtime;
 public interface CompositionLocalMap {
     CompositionLocalMap Empty = ProvidedLocals.EMPTY;
 
-    /** The value provided for key, or its default. */
-    <T> T get(CompositionLocal<T> key);
+    /** The value provided for key, or its default (a map that provides nothing gives the default). */
+    default <T> T get(CompositionLocal<T> key) {
+        return key.defaultValue();
+    }
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -137,7 +138,7 @@ public final class ContentBlocks implements Function3 {
                     composer.startReplaceGroup(889410886);
                     // Placeholder hint while the name is empty
                     if (((String) this.nameState.getValue()).length() == 0) {
-                        long intToSp = RecordsScreen.intToSp(15);
+                        long intToSp = TextUnitKt.getSp(15);
                         TextKt.Text("请输入昵称", null, this.palette.isDark, intToSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.endReplaceGroup();
@@ -250,7 +251,7 @@ public final class ContentBlocks implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    long introSize = RecordsScreen.intToSp(13);
+                    long introSize = TextUnitKt.getSp(13);
                     AppColors appColors3 = this.palette;
                     TextKt.Text("宝宝不肯睡时，逐项排查常见原因。", null, appColors3.getTextTertiary, introSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
@@ -288,7 +289,7 @@ public final class ContentBlocks implements Function3 {
                         }
                         Updater.set(composer4, groupModifier, ComposeUiNode.Companion.SetModifier);
                         String title = group.title;
-                        long titleSize = RecordsScreen.intToSp(14);
+                        long titleSize = TextUnitKt.getSp(14);
                         FontWeight medium = FontWeight.SemiBold;
                         TextKt.Text(title, null, appColors3.getTextSecondary, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer4, 199680, 0, 131026);
@@ -405,7 +406,7 @@ public final class ContentBlocks implements Function3 {
                                 BabyUtils.emitNodeWithModifier(textKeyHash, composer4, textKeyHash, setKeyHash);
                             }
                             Updater.set(composer4, textMaterialized, setModifier);
-                            long itemSize = RecordsScreen.intToSp(14);
+                            long itemSize = TextUnitKt.getSp(14);
                             FontWeight weight = FontWeight.Normal;
                             // Checked titles switch to the isDark colour and decoration d.
                             // Unchecked ones use getTextSecondary and decoration b.
@@ -414,7 +415,7 @@ public final class ContentBlocks implements Function3 {
                             TextKt.Text(item.title, null, itemColor, itemSize, null, weight, null, 0L, decoration, null, 0L, 0, false, 0, 0, null,
                                     null, composer4, 199680, 0, 130770);
                             long descriptionSize = BabyUtils.drawSpacer(modifierCompanion, 2, composer4, 12);
-                            long lineHeight = RecordsScreen.intToSp(17);
+                            long lineHeight = TextUnitKt.getSp(17);
                             TextKt.Text(item.description, null, appColors3.isDark, descriptionSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                                     null, null, composer4, 3072, 6, 130034);
                             // Closes the text column, then the row.
@@ -427,7 +428,7 @@ public final class ContentBlocks implements Function3 {
                     // 11.5 is not a whole number, so it goes through doubleToPackedLong rather
                     // than intToSp.
                     long noteSize = RecordsScreen.doubleToPackedLong(11.5);
-                    long noteLineHeight = RecordsScreen.intToSp(17);
+                    long noteLineHeight = TextUnitKt.getSp(17);
                     TextKt.Text("以上仅供参考，每个宝宝个体差异较大；若持续异常或伴有发热、精神差等症状，请及时咨询医生。",
                             null, appColors3.isDark, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, null, composer4,
                             3078, 6, 130034);

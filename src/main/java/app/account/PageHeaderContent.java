@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,6 @@ import app.baby.TextKt;
 
 import app.care.AppColors;
 
-import app.feeding.RecordsScreen;
 
 import app.growth.StateResetAction;
 
@@ -53,7 +53,7 @@ public final class PageHeaderContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long intToSp = RecordsScreen.intToSp(22);
+                    long intToSp = TextUnitKt.getSp(22);
                     AppColors appColors = this.palette;
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
                     // Each branch opens its own group key, so the two remembered click handlers
@@ -80,7 +80,7 @@ public final class PageHeaderContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    long intToSp2 = RecordsScreen.intToSp(22);
+                    long intToSp2 = TextUnitKt.getSp(22);
                     AppColors appColors2 = this.palette;
                     Modifier.Companion modifierCompanion2 = Modifier.Companion.$$INSTANCE;
                     // This key must stay different from the one in branch 0.

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -52,8 +53,8 @@ public final class SectionLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("关联小程序账号", null, this.theme.textTitle, RecordsScreen.intToSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    TextKt.Text("家庭成员与邀请码来自小程序账号。关联后可查看成员并生成邀请码。", null, this.theme.getTextTertiary, RecordsScreen.intToSp(13), null, null, null, 0L, null, null, RecordsScreen.intToSp(20), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    TextKt.Text("关联小程序账号", null, this.theme.textTitle, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    TextKt.Text("家庭成员与邀请码来自小程序账号。关联后可查看成员并生成邀请码。", null, this.theme.getTextTertiary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     composer.startReplaceGroup(-663038120);
                     NavController navController = this.linkState;
                     // The navigation callback is rebuilt whenever a different NavController

@@ -1,5 +1,7 @@
 package app.account;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -102,7 +104,7 @@ public final class SettingsContentLambda implements Function2 {
                     // A full-width box, 52 tall, clipped to a 12-rounded shape, filled with bgCard
                     // and outlined 1 wide in borderAccent with the same rounding.
                     Modifier d = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 52), RoundedCornerShapeKt.RoundedCornerShape(12)), this.theme.bgCard, RectangleShapeKt.RectangleShape), 1, this.theme.borderAccent, RoundedCornerShapeKt.RoundedCornerShape(12));
-                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier c2 = ComposedModifierKt.materializeModifier(composer, d);
@@ -129,7 +131,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The text shows the date in yyyy-MM-dd form.
                     String localDate = ((LocalDate) this.valueState.getValue()).toString();
                     Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
-                    TextKt.Text(localDate, null, this.theme.getTextStrong, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(localDate, null, this.theme.getTextStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the box node opened by startNode above.
                     composer.endNode();
                 }
@@ -141,7 +143,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     // Column with 16 padding holding the option row and, below it, the hint text.
                     Modifier k = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16);
-                    ColumnMeasurePolicy c3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer2, 0);
+                    ColumnMeasurePolicy c3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer2, 0);
                     int i2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext2 = composer2.getCurrentCompositionLocalMap();
                     Modifier c4 = ComposedModifierKt.materializeModifier(composer2, k);
@@ -163,7 +165,7 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     // The row spaces its children 8 apart. Each option uses weightFill(1.0f), so
                     // the four options share the width equally.
-                    RowMeasurePolicy c5 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), androidx.compose.ui.Alignment.Companion.CenterVertically, composer2, 6);
+                    RowMeasurePolicy c5 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer2, 6);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext3 = composer2.getCurrentCompositionLocalMap();
                     Modifier c6 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
@@ -213,7 +215,7 @@ public final class SettingsContentLambda implements Function2 {
                         }
                         composer2.endReplaceGroup();
                         Modifier f = ClickableKt.clickable(q2, false, null, (Function0) rememberedValue, 7);
-                        BoxMeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                        BoxMeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                         int i4 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionContext4 = composer2.getCurrentCompositionLocalMap();
                         Modifier c7 = ComposedModifierKt.materializeModifier(composer2, f);
@@ -232,7 +234,7 @@ public final class SettingsContentLambda implements Function2 {
                             BabyUtils.emitNodeWithModifier(i4, composer2, i4, setCompositeKeyHash4);
                         }
                         Updater.set(composer2, c7, ComposeUiNode.Companion.SetModifier);
-                        TextKt.Text(str2, null, areEqual ? appColors.textSelected : appColors.getTextTertiary, RecordsScreen.intToSp(13), null, areEqual ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
+                        TextKt.Text(str2, null, areEqual ? appColors.textSelected : appColors.getTextTertiary, TextUnitKt.getSp(13), null, areEqual ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
                         // Closes the option's box node; the row and column stay open.
                         composer2.endNode();
                     }
@@ -250,7 +252,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    BiasAlignment.Vertical k1 = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    BiasAlignment.Vertical k1 = Alignment.Companion.CenterVertically;
                     // Full-width row with 16 padding. The title takes the remaining width through
                     // weightFill, which pushes the mode label and switch to the end.
                     Modifier k2 = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 16);
@@ -273,10 +275,10 @@ public final class SettingsContentLambda implements Function2 {
                         BabyUtils.emitNodeWithModifier(i5, composer3, i5, setCompositeKeyHash5);
                     }
                     Updater.set(composer3, c9, ComposeUiNode.Companion.SetModifier);
-                    TextKt.Text("时间格式", RowScopeInstance.weight(1.0f), this.theme.getTextStrong, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
+                    TextKt.Text("时间格式", RowScopeInstance.weight(1.0f), this.theme.getTextStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
                     // The label reflects the same Boolean that drives the switch: true shows the
                     // 24-hour text, false the 12-hour text.
-                    TextKt.Text(((Boolean) this.valueState.getValue()).booleanValue() ? "24小时制" : "12小时制", null, this.theme.textHint, RecordsScreen.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    TextKt.Text(((Boolean) this.valueState.getValue()).booleanValue() ? "24小时制" : "12小时制", null, this.theme.textHint, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     SpacerKt.Spacer(composer3, SizeKt.width(Modifier.Companion.$$INSTANCE, 8));
                     boolean booleanValue = ((Boolean) this.valueState.getValue()).booleanValue();
                     composer3.startReplaceGroup(-1066697479);
@@ -300,7 +302,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     Modifier modifierCompanion = Modifier.Companion.$$INSTANCE;
-                    ColumnMeasurePolicy c10 = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.CenterHorizontally, composer4, 0);
+                    ColumnMeasurePolicy c10 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer4, 0);
                     int i6 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext6 = composer4.getCurrentCompositionLocalMap();
                     // The column uses the bare companion modifier, so it adds no padding or size
@@ -381,7 +383,7 @@ public final class SettingsContentLambda implements Function2 {
                     // A circle-clipped chip filled with bgCard, padded 10 and 5. The row inside
                     // holds the date and a small dropdown marker.
                     Modifier l = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.getCircleShape()), this.theme.bgCard, RectangleShapeKt.RectangleShape), 10, 5);
-                    BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy c12 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer6, 48);
                     int i7 = composer6.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext7 = composer6.getCurrentCompositionLocalMap();
@@ -404,8 +406,8 @@ public final class SettingsContentLambda implements Function2 {
                     // Like case 0, this needs a non-null LocalDate in valueState.
                     String localDate2 = ((LocalDate) this.valueState.getValue()).toString();
                     Intrinsics.checkNotNullExpressionValue(localDate2, "toString(...)");
-                    TextKt.Text(localDate2, null, this.theme.getTextTertiary, RecordsScreen.intToSp(13), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
-                    TextKt.Text(" ▾", null, this.theme.textHint, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    TextKt.Text(localDate2, null, this.theme.getTextTertiary, TextUnitKt.getSp(13), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                    TextKt.Text(" ▾", null, this.theme.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
                     composer6.endNode();
                 }
                 return Unit.INSTANCE;
@@ -434,7 +436,7 @@ public final class SettingsContentLambda implements Function2 {
                     String str4 = (String) this.valueState.getValue();
                     // A blank value in valueState falls back to the fixed text, so the line is
                     // never empty.
-                    TextKt.Text(StringsKt.isBlank(str4) ? "开通会员后语音记录不限次数，也能继续云端同步" : str4, null, this.theme.getTextTertiary, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, RecordsScreen.intToSp(20), 0, false, 0, 0, null, null, composer8, 3072, 6, 130034);
+                    TextKt.Text(StringsKt.isBlank(str4) ? "开通会员后语音记录不限次数，也能继续云端同步" : str4, null, this.theme.getTextTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer8, 3072, 6, 130034);
                 }
                 return Unit.INSTANCE;
             default:

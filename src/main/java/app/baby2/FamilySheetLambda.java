@@ -1,5 +1,7 @@
 package app.baby2;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -142,7 +144,7 @@ public final class FamilySheetLambda implements Function3 {
         composer.startReplaceGroup(893056653);
         Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24, 7);
-        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+        BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -170,7 +172,7 @@ public final class FamilySheetLambda implements Function3 {
         }
         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
 
-        long titleSize = RecordsScreen.intToSp(18);
+        long titleSize = TextUnitKt.getSp(18);
         FontWeight bold = FontWeight.Bold;
 
         TextKt.Text(title, RowScopeInstance.weight(1.0F), colors.getTextSecondary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
@@ -182,7 +184,7 @@ public final class FamilySheetLambda implements Function3 {
         }
         composer.endReplaceGroup();
 
-        long closeSize = RecordsScreen.intToSp(24);
+        long closeSize = TextUnitKt.getSp(24);
         composer.startReplaceGroup(-95589354);
 
         // The close action is rebuilt only when onClose changes, or on the first pass when the
@@ -221,7 +223,7 @@ public final class FamilySheetLambda implements Function3 {
                 $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             } else {
-                long sp2 = RecordsScreen.intToSp(11);
+                long sp2 = TextUnitKt.getSp(11);
                 FontWeight semiBold = FontWeight.SemiBold;
                 AppColors appcolors = this.state;
                 long letterSpacing = RecordsScreen.doubleToPackedLong(0.5);
@@ -231,7 +233,7 @@ public final class FamilySheetLambda implements Function3 {
 
                 SpacerKt.Spacer($composer, SizeKt.height(emptyModifier, dp6));
 
-                BiasAlignment.Vertical verticalalignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                BiasAlignment.Vertical verticalalignment = Alignment.Companion.CenterVertically;
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalalignment, $composer, 48);
 
@@ -259,7 +261,7 @@ public final class FamilySheetLambda implements Function3 {
 
                 Updater.set($composer, m, ComposeUiNode.Companion.SetModifier);
 
-                long sp4 = RecordsScreen.intToSp(16);
+                long sp4 = TextUnitKt.getSp(16);
                 FontWeight fontWeights4 = FontWeight.Bold;
 
                 Modifier nameWeight = RowScopeInstance.weight(1.0F);
@@ -270,7 +272,7 @@ public final class FamilySheetLambda implements Function3 {
                 // isDemo drives both the small badge in the name row and the notice below the row.
                 // Both must be read from the same value so they appear together.
                 if (isDemo) {
-                    long sp5 = RecordsScreen.intToSp(10);
+                    long sp5 = TextUnitKt.getSp(10);
                     long packed = ColorKt.Color(4294286859L);
 
                     Modifier m2 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(dp6)), Color.copy(0.12F, ColorKt.Color(4294286859L)), RectangleShapeKt.RectangleShape), dp6, 2);
@@ -283,9 +285,9 @@ public final class FamilySheetLambda implements Function3 {
 
                 $composer.startReplaceGroup(839058569);
                 if (isDemo) {
-                    long fontSize = BabyUtils.spacedTextSize(emptyModifier, dp6, $composer, 11);
+                    long fontSize = BabyUtils.drawSpacer(emptyModifier, dp6, $composer, 11);
                     long packed2 = ColorKt.Color(4294286859L);
-                    long sp6 = RecordsScreen.intToSp(16);
+                    long sp6 = TextUnitKt.getSp(16);
 
                     TextKt.Text("演示宝宝的数据在清除演示数据时会一并删除，请先在「我的」添加自己的宝宝再导入。", null, packed2, fontSize, null, null, null, 0L, null, null, sp6, 0, false, 0, 0, null, null, $composer, 3462, 6, 130034);
                 }
@@ -297,7 +299,7 @@ public final class FamilySheetLambda implements Function3 {
 
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
 
-                RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dp10), androidx.compose.ui.Alignment.Companion.Top, $composer, 6);
+                RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dp10), Alignment.Companion.Top, $composer, 6);
 
                 int keyHash2 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -381,7 +383,7 @@ public final class FamilySheetLambda implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            BiasAlignment.Vertical verticalalignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical verticalalignment = Alignment.Companion.CenterVertically;
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalalignment, $composer, 48);
 
@@ -408,7 +410,7 @@ public final class FamilySheetLambda implements Function3 {
 
             Updater.set($composer, m, ComposeUiNode.Companion.SetModifier);
 
-            long sp2 = RecordsScreen.intToSp(16);
+            long sp2 = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.Bold;
 
             AppColors appcolors = this.state;
@@ -418,7 +420,7 @@ public final class FamilySheetLambda implements Function3 {
 
             List list = (List) this.extra;
             String countStr = String.valueOf(list.size());
-            long sp = RecordsScreen.intToSp(14);
+            long sp = TextUnitKt.getSp(14);
 
             TextKt.Text(countStr, null, appcolors.getTextSecondary, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             $composer.endNode();
@@ -429,7 +431,7 @@ public final class FamilySheetLambda implements Function3 {
             // it removes the line on the next pass.
             if (!StringsKt.isBlank((String) statusMessage.getValue())) {
                 String label = (String) statusMessage.getValue();
-                long sp3 = RecordsScreen.intToSp(12);
+                long sp3 = TextUnitKt.getSp(12);
 
                 TextKt.Text(label, null, appcolors.hintColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
@@ -536,9 +538,9 @@ public final class FamilySheetLambda implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            long sp = RecordsScreen.intToSp(12);
+            long sp = TextUnitKt.getSp(12);
             AppColors appcolors = this.state;
-            TextKt.Text("输入收到的卡密，兑换后立即开通会员；已是会员时会在到期日之后顺延。", null, appcolors.isDark, sp, null, null, null, 0L, null, null, RecordsScreen.intToSp(18), 0, false, 0, 0, null, null, $composer, 3078, 6, 130034);
+            TextKt.Text("输入收到的卡密，兑换后立即开通会员；已是会员时会在到期日之后顺延。", null, appcolors.isDark, sp, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $composer, 3078, 6, 130034);
 
             Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
             float dp14 = 14;
@@ -551,7 +553,7 @@ public final class FamilySheetLambda implements Function3 {
             // The error line is shown only when the message is not blank. An empty string hides
             // it.
             if (!StringsKt.isBlank((String) extra)) {
-                long sp2 = BabyUtils.spacedTextSize(emptyModifier, 8, $composer, 12);
+                long sp2 = BabyUtils.drawSpacer(emptyModifier, 8, $composer, 12);
                 long hintColor = ColorKt.Color(4293870660L);
 
                 TextKt.Text((String) extra, null, hintColor, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
@@ -563,7 +565,7 @@ public final class FamilySheetLambda implements Function3 {
 
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
 
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Companion.Top, $composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Top, $composer, 6);
 
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -613,7 +615,7 @@ public final class FamilySheetLambda implements Function3 {
 
             Modifier m2 = PaddingKt.padding(ClickableKt.clickable(padding, false, null, action, 7), 0.0F, dp14, 1);
 
-            BiasAlignment center = androidx.compose.ui.Alignment.Companion.Center;
+            BiasAlignment center = Alignment.Companion.Center;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
 
             int keyHash2 = $composer.getCompoundKeyHash();
@@ -636,7 +638,7 @@ public final class FamilySheetLambda implements Function3 {
 
             Updater.set($composer, m3, ComposeUiNode.Companion.SetModifier);
 
-            long sp3 = RecordsScreen.intToSp(15);
+            long sp3 = TextUnitKt.getSp(15);
             FontWeight fontWeights3 = FontWeight.Medium;
             TextKt.Text("关闭", null, appcolors.buttonText, sp3, null, fontWeights3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
 
@@ -702,7 +704,7 @@ public final class FamilySheetLambda implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1066753615);
-                long sp4 = RecordsScreen.intToSp(15);
+                long sp4 = TextUnitKt.getSp(15);
                 FontWeight fontWeights4 = FontWeight.Bold;
                 long packed4 = Color.White;
 
@@ -727,7 +729,7 @@ public final class FamilySheetLambda implements Function3 {
         }
 
         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-        BiasAlignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.Start;
+        BiasAlignment.Horizontal startAlignment = Alignment.Companion.Start;
         ComposableLambdaImpl content = (ComposableLambdaImpl) this.secondary;
         String title = (String) value;
         AppColors appcolors = this.state;

@@ -1,5 +1,6 @@
 package app.diary;
 
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextRange;
 import kotlin.jvm.internal.Ref;
@@ -94,7 +95,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
         try {
             switch (this.id) {
                 case 0: {
-                    KeyEvent event = ((s0.b_2) obj).a;
+                    KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
                     z0_2 keyInput = (z0_2) this.b;
                     keyInput.getClass();
                     P0.a_2 incompleteCompositionEvent = null;
@@ -132,7 +133,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                             selectionState.a = null;
                             return Boolean.TRUE;
                         }
-                    } else if (app.feeding2.B_2.u(s0.c_2.G(event), 2)) {
+                    } else if (app.feeding2.B_2.u(KeyEvent_androidKt.getType(event), 2)) {
                         int command = keyInput.j.o(event);
                         if (command != 0) {
                             // Commands that change the text only run when the field is editable.

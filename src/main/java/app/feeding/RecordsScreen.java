@@ -11,6 +11,8 @@
  */
 package app.feeding;
 
+import androidx.compose.runtime.changelist.Operations;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.records2.RecordUtils;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.text.TextDirectionHeuristic;
@@ -38,7 +40,6 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.SetsKt;
-import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Constraints;
@@ -385,10 +386,8 @@ import app.events.EventDialogContent;
 import app.recompose.RecomposeAction;
 import app.text.NoOpAction;
 import app.account.LabelContent;
-import app.compose.ops.ArgumentBuilder;
 import app.text.AppText;
 import app.theme.AppTheme;
-import ops.Operations;
 import rows.StatRowRestart;
 import app.account.UserSession;
 import app.actions.SimpleActions;
@@ -1215,7 +1214,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Y0.d_2 measurePolicy = Y0.d_2.b;
+            MeasurePolicy measurePolicy = AndroidDialog_androidKt.DialogMeasurePolicy;
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3038,7 +3037,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.endNode();
             // A spacer of 80 follows the legend, after which the nodes opened in this method are
             // closed.
-            BabyUtils.spacerThenEnd(80, composer, modifier, true, true);
+            BabyUtils.drawPaddedRow(80, composer, modifier, true, true);
         }
         // Only when composer.u() returns a scope does it receive an OperationDispatcher built from
         // the original nav and changed, not from anything computed in the body.
@@ -5723,7 +5722,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Updater.set(composer, modifierD2, materializerOf);
             // The content lambda runs inside the inner row. That row is spaced 8 apart and
             // vertically centred like the outer one.
-            content.h(rowScope, composer, i5 >> 6 & 0x70 | 6);
+            content.invoke(rowScope, composer, i5 >> 6 & 0x70 | 6);
             // These two closing calls pair with the two composer.Z() blocks above; removing either
             // one unbalances the nesting.
             composer.endNode();
@@ -7189,8 +7188,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             PathParser parser = new PathParser(20);
             // Each string gets its own parser, so one path's nodes never leak into the next. An
             // empty pathData array produces a vector with no paths.
-            parser.u(path);
-            List nodes = (ArrayList) parser.c;
+            parser.parsePathString(path);
+            List nodes = (ArrayList) parser.nodes;
             // A parser that leaves c null contributes the list kotlin.collections.EmptyList.a in its place, instead of
             // failing on a null node list.
             if (nodes == null) {
@@ -7998,7 +7997,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (map == null || (string2 = StatsKt.getString("id", map)) == null) {
                 string2 = "";
             }
-            composer.startReplaceableGroup(2081084055);
+            composer.startReplaceGroup(2081084055);
             Object cachedHash6 = composer.rememberedValue();
             if (cachedHash6 == emptyMarker) {
                 // The day count starts at 7 and is remembered without keys, so it survives
@@ -8031,7 +8030,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             LocalDate localDate = (LocalDate) CollectionsKt.first(list);
             int iIntValue = ((Number) revisionState.getValue()).intValue();
             int iIntValue1 = ((Number) mutableState.getValue()).intValue();
-            composer.startReplaceableGroup(2081092792);
+            composer.startReplaceGroup(2081092792);
             // Plain | rather than || makes all three changed() checks run on every pass, so each
             // one records its current value even when an earlier one has already reported a
             // change.
@@ -8070,7 +8069,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             final LinkedHashMap map3 = (LinkedHashMap) cachedHash7;
             composer.endReplaceGroup();
             final LocalDate localDateNow2 = LocalDate.now();
-            composer.startReplaceableGroup(2081110442);
+            composer.startReplaceGroup(2081110442);
             // The sorted day list is cached against the grouped map and recomputed only when that
             // map changes, which in turn happens only when its own three keys change.
             boolean zChanged4 = composer.changed(map3);
@@ -8084,7 +8083,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             final List list2 = (List) currentCompoundKeyHash4;
             composer.endReplaceGroup();
-            composer.startReplaceableGroup(2081112779);
+            composer.startReplaceGroup(2081112779);
             boolean zChanged5 = composer.changed(map3);
             Object currentCompoundKeyHash5 = composer.rememberedValue();
             // The total sums the sizes of the per-day lists. For example, two days holding 3 and 4
@@ -8167,7 +8166,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             float spacing = 12;
             SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
             int iIntValue3 = ((Number) mutableState.getValue()).intValue();
-            composer.startReplaceableGroup(1215115465);
+            composer.startReplaceGroup(1215115465);
             Object cachedHash9 = composer.rememberedValue();
             if (cachedHash9 == emptyMarker) {
                 // The setter lambda is remembered without keys; that is enough because
@@ -8186,12 +8185,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // An empty sorted list means no record fell within the selected days, so the
             // placeholder is shown in place of the cards and the count line.
             if (list2.isEmpty()) {
-                composer.startReplaceableGroup(-985938511);
+                composer.startReplaceGroup(-985938511);
                 feedingSummary("这段时间还没有记录", "记录一次喂奶或睡眠，这里会自动汇总", null, "📋", composer, 3126, 4);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-985830848);
-                composer.startReplaceableGroup(1215125571);
+                composer.startReplaceGroup(-985830848);
+                composer.startReplaceGroup(1215125571);
                 // One SummaryCard plus a spacer is emitted per day with records. The EmptyList
                 // fallback covers a key with no entry, although the keys come from the same map.
                 for (LocalDate localDate3 : (List<LocalDate>) list2) {
@@ -8212,7 +8211,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 long jIntToSp = intToSp(11);
                 Modifier modifierPadding = PaddingKt.padding(
                         SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
-                TextIndent textIndent = new TextIndent(3);
+                TextAlign textIndent = new TextAlign(3);
                 TextKt.Text(
                         countText,
                         modifierPadding,
@@ -8276,7 +8275,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            composer.startReplaceableGroup(950760667);
+            composer.startReplaceGroup(950760667);
             // Only the action's slot is tested: the value 2048 means action changed, and only then
             // is the click wrapper rebuilt. Otherwise the remembered wrapper is reused.
             boolean zChanged = (i4 & 7168) == 2048;
@@ -8335,7 +8334,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             Updater.set(composer, modifierMaterialize2, setModifier);
             long jIntToSp = intToSp(15);
-            composer.startReplaceableGroup(-790828662);
+            composer.startReplaceGroup(-790828662);
             // With z set, the title uses a fixed colour; otherwise it uses the theme's strong text
             // colour, read from the composition local.
             long titleColor = z ? ColorKt.Color(4293870660L) : ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).getTextStrong;
@@ -10108,7 +10107,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     }
 
     // Rounded photo box; shows a placeholder emoji until the bitmap is loaded.
-    public static final void showPhoto(String photo, Modifier modifier, float cornerRadius, y0.H contentScale, Composer composer, int changed, int defaults) {
+    public static final void showPhoto(String photo, Modifier modifier, float cornerRadius, ContentScale contentScale, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(photo, "photo");
         composer.startRestartGroup(-2139708669);
         int dirty;
@@ -10129,13 +10128,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             dirty |= composer.changed(cornerRadius) ? 256 : 128;
         }
         int scaleDefault = defaults & 8;
-        y0.H currentScale;
+        ContentScale currentScale;
         if (scaleDefault != 0) {
             dirty |= 0xc00;
             currentScale = contentScale;
         } else if ((changed & 0xc00) == 0) {
             currentScale = contentScale;
-            dirty |= composer.g(contentScale) ? 2048 : 1024;
+            dirty |= composer.changed(contentScale) ? 2048 : 1024;
         } else {
             currentScale = contentScale;
         }
@@ -10755,7 +10754,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 /*
  * Renders a card of daily averages built from care records, and a bordered invite-code button,
  * both through the composer; it also has a helper that writes one int argument into an
- * ArgumentBuilder. DailySummary flattens the per-day record lists once for each map instance. It
+ * androidx.compose.runtime.changelist.Operations. DailySummary flattens the per-day record lists once for each map instance. It
  * then tallies bottle volume, sleep minutes, diaper and poop entries and direct breast feeds, and
  * divides each total by the day count. Both composables follow the same protocol: open a restart
  * group, derive dirty bits from changedFlags, skip when nothing changed, emit nodes by start,
@@ -11019,16 +11018,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * so index must be below 32. A second push of the same index goes to Updater.error with that
      * parameter's name instead.
      */
-    public static final void putArgument(ArgumentBuilder argumentBuilder, int index, int value) {
+    public static final void putArgument(Operations argumentBuilder, int index, int value) {
         int mask = 1 << index;
-        int pushed = argumentBuilder.pushedMask;
+        int pushed = argumentBuilder.pushedIntMask;
         if ((pushed & mask) == 0) {
-            argumentBuilder.pushedMask = pushed | mask;
+            argumentBuilder.pushedIntMask = pushed | mask;
             // The slot is counted back from intArgsTop by the signature's intCount. For example,
             // intArgsTop 5, intCount 3 and index 1 write to intArgs[3].
-            argumentBuilder.intArgs[(argumentBuilder.intArgsTop - argumentBuilder.signature().intCount) + index] = value;
+            argumentBuilder.intArgs[(argumentBuilder.intArgsSize - argumentBuilder.peekOperation().ints) + index] = value;
         } else {
-            ComposerKt.composeRuntimeError("Already pushed argument " + argumentBuilder.signature().intParamName(index));
+            ComposerKt.composeRuntimeError("Already pushed argument " + argumentBuilder.peekOperation().intParamName(index));
             throw null;
         }
     }
@@ -11596,20 +11595,20 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // Each argument index owns one bit of pushedMask; the index must be below 32, since int
         // shifts use only the low five bits and 32 would share index 0's bit.
         int num = 1 << number;
-        if ((operations.pushedMask & num) != 0) {
+        if ((operations.pushedObjectMask & num) != 0) {
             // A second push of the same index reports the argument's name through Updater.error;
             // if that call returns, throw null raises a NullPointerException, so a duplicate is
             // never stored.
-            ComposerKt.composeRuntimeError("Already pushed argument " + operations.currentOp().objectParamName(number));
+            ComposerKt.composeRuntimeError("Already pushed argument " + operations.peekOperation().objectParamName(number));
             throw null;
         }
         // The index is marked as pushed before the value is stored.
-        num = operations.pushedMask | num;
-        operations.pushedMask = num;
+        num = operations.pushedObjectMask | num;
+        operations.pushedObjectMask = num;
         // The current operation's arguments fill the last objectCount slots ending at
         // objectArgsSize; for example size 5 and count 2 put index 0 at slot 3 and index 1 at slot
         // 4.
-        operations.objectArgs[(operations.objectArgsSize - operations.currentOp().objectCount) + number] = argument;
+        operations.objectArgs[(operations.objectArgsSize - operations.peekOperation().objects) + number] = argument;
     }
 
     /**
@@ -12417,7 +12416,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // Content is called with v_2.a as its receiver, inside the column node, so its
             // children are stacked with the card's 10 spacing.
-            content.h(ColumnScopeInstance.INSTANCE, composer, $dirty3 >> 6 & 112 | 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, $dirty3 >> 6 & 112 | 6);
             composer.endNode();
         }
         RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();

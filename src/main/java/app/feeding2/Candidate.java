@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ public final class Candidate implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final float spacing;
-    public final y0.H style;
+    public final ContentScale style;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public Candidate(String titleArg, Modifier modifierArg, float spacingArg, y0.H styleArg, int changedFlagsArg, int defaultFlagsArg) {
+    public Candidate(String titleArg, Modifier modifierArg, float spacingArg, ContentScale styleArg, int changedFlagsArg, int defaultFlagsArg) {
         title = titleArg;
         modifier = modifierArg;
         spacing = spacingArg;
@@ -32,7 +33,7 @@ public final class Candidate implements Function2 {
         // is passed through unchanged.
         int mergedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
-        final y0.H styleArg = style;
+        final ContentScale styleArg = style;
         final int flags = defaultFlags;
 
         RecordsScreen.showPhoto(title, modifier, spacing, styleArg, composer, mergedChangedFlags, flags);

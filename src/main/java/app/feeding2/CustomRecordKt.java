@@ -153,7 +153,7 @@ public abstract class CustomRecordKt {
             // z marks edit mode. It picks the dialog title and is handed to both dialog lambdas.
             boolean z = map != null;
 
-            composer.startReplaceableGroup(1609062014);
+            composer.startReplaceGroup(1609062014);
             // Remembered slots are matched by position, so these states must be read in this fixed
             // order on every composition. Moving one or skipping one conditionally would hand the
             // wrong value to the states after it.
@@ -276,7 +276,7 @@ public abstract class CustomRecordKt {
             // The picker sheet can only open for an existing module. For a new module, the flag
             // alone never shows it.
             if ((Boolean) showPickerState.getValue() && map != null) {
-                composer.startReplaceableGroup(1609274171);
+                composer.startReplaceGroup(1609274171);
                 // The close action is remembered once and reused, so the sheet's dismiss callback
                 // keeps the same identity across recompositions.
                 Object closePicker = composer.rememberedValue();
@@ -436,11 +436,11 @@ public abstract class CustomRecordKt {
             SpacerKt.Spacer(composer, SizeKt.height(companion, horizontalPadding));
             // An empty module list shows a placeholder instead of the card column.
             if (modules.isEmpty()) {
-                composer.startReplaceableGroup(1870590902);
+                composer.startReplaceGroup(1870590902);
                 RecordsScreen.feedingSummary("\u8fd8\u6ca1\u6709\u81ea\u5b9a\u4e49\u6a21\u5757", "\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u65b0\u589e\uff0c\u6216\u7528\u6a21\u677f\u5feb\u901f\u521b\u5efa", null, "\ud83e\udde9", composer, 3126, 4);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1870729627);
+                composer.startReplaceGroup(1870729627);
                 // Cards are stacked with a spacing of 10 between them.
                 ColumnMeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), start, composer, 6);
                 int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
@@ -477,7 +477,7 @@ public abstract class CustomRecordKt {
                     Modifier modifierB2 = BackgroundKt.background(AppPrefs.clip(modifier5, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), v0.surface, rectangle);
                     RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(cardRadius);
                     Modifier modifierBorder = BorderKt.border(modifierB2, 1, v0.outline, cardShape);
-                    composer.startReplaceableGroup(-301408640);
+                    composer.startReplaceGroup(-301408640);
 
                     // The click handler is remembered per card and rebuilt only when that card's
                     // map changes, so a reloaded list gets handlers bound to the new maps.
@@ -580,7 +580,7 @@ public abstract class CustomRecordKt {
                     TextKt.Text(valueA, null, v0.textPrimary, subtitleValue, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 2));
-                    composer.startReplaceableGroup(-646463173);
+                    composer.startReplaceGroup(-646463173);
 
                     // Summary line: timing mode, tag count and tracked value
                     Collection collectionMutableListOf = CollectionsKt.mutableListOf(new String[]{TextKt.cachedText(StatsKt.getBoolean("tracksDuration", recordMap) ? "\u652f\u6301\u8ba1\u65f6" : "\u65f6\u95f4\u70b9\u6253\u5361", composer, 0)});
@@ -631,7 +631,7 @@ public abstract class CustomRecordKt {
 
             SpacerKt.Spacer(composer, SizeKt.height(companion, 20));
 
-            composer.startReplaceableGroup(-2017813978);
+            composer.startReplaceGroup(-2017813978);
             Object openNewEditor = composer.rememberedValue();
             if (openNewEditor == empty) {
                 openNewEditor = new FlagToggler(showEditorState, 16);
@@ -652,7 +652,7 @@ public abstract class CustomRecordKt {
             // passed as the dialog's map.
             if ((Boolean) showEditorState.getValue() || (Map) pendingMapState.getValue() != null) {
                 Map pendingMap2 = (Map) pendingMapState.getValue();
-                composer.startReplaceableGroup(-490222855);
+                composer.startReplaceGroup(-490222855);
                 Object onCancel = composer.rememberedValue();
                 if (onCancel == empty) {
                     onCancel = new DispatchLambda(15, showEditorState, pendingMapState);
@@ -714,7 +714,7 @@ public abstract class CustomRecordKt {
             composer.skipToGroupEnd();
         } else {
             Object empty = Composer.Companion.getEmpty();
-            composer.startReplaceableGroup(1444368419);
+            composer.startReplaceGroup(1444368419);
 
             // The current user id is read once and remembered. A blank id is stored as null.
             Object userId = composer.rememberedValue();
@@ -737,7 +737,7 @@ public abstract class CustomRecordKt {
                 record = StatsKt.mapOfNonNull();
             }
 
-            composer.startReplaceableGroup(1444374511);
+            composer.startReplaceGroup(1444374511);
 
             Object template = composer.rememberedValue();
             String defaultTitle = "\u81ea\u5b9a\u4e49\u8bb0\u5f55";
@@ -779,7 +779,7 @@ public abstract class CustomRecordKt {
             boolean z2 = StatsKt.getBoolean("tracksDuration", v12);
             boolean z3 = StatsKt.getBoolean("tracksValue", v12);
 
-            composer.startReplaceableGroup(1444394620);
+            composer.startReplaceGroup(1444394620);
 
             Object mutableStateRemember = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();

@@ -112,7 +112,7 @@ public final class EventSheetContent implements Function3 {
             LocalDateTime timeValue = (LocalDateTime) time.getValue();
             composer.startReplaceGroup(1559940491);
             Object rememberedValue = composer.rememberedValue();
-            SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Built only on first composition. The callback captures just the date state holder,
             // which keeps its identity, so it is never rebuilt.
             if (rememberedValue == empty) {

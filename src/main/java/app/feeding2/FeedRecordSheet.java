@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
@@ -496,7 +497,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         AppColors pickerColors = this.colors;
                         RecordWidgets.WheelPicker(pickerColors, hours, hour, false, onHourChange, composer);
                         composer.endNode();
-                        long hourFontSize = RecordsScreen.intToSp(18);
+                        long hourFontSize = TextUnitKt.getSp(18);
                         FontWeight fontWeight = FontWeight.Medium;
                         TextKt.Text("时", null, pickerColors.textPrimary, hourFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199686, 0, 131026);
@@ -557,7 +558,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         RecordWidgets.WheelPicker(pickerColors, (ArrayList) this.noteState, minute, false, onMinuteChange, composer);
                         composer.endNode();
-                        long minuteFontSize = RecordsScreen.intToSp(18);
+                        long minuteFontSize = TextUnitKt.getSp(18);
                         TextKt.Text("分", null, pickerColors.textPrimary, minuteFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199686, 0, 131026);
                         composer.endNode();
@@ -618,11 +619,11 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         // wheels pass false.
                         RecordWidgets.WheelPicker(pickerColors, amountList, amountIndex, true, onAmountChange, composer);
                         composer.endNode();
-                        long amountFontSize = RecordsScreen.intToSp(18);
+                        long amountFontSize = TextUnitKt.getSp(18);
                         TextKt.Text("ml", null, pickerColors.textPrimary, amountFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199686, 0, 131026);
                         SpacerKt.Spacer(composer, A0.F_2.f(f3, composer, modifierCompanion, true, true));
-                        long titleFontSize = RecordsScreen.intToSp(13);
+                        long titleFontSize = TextUnitKt.getSp(13);
                         TextKt.Text("快捷记录", null, colors.textPrimary, titleFontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199686, 0, 131026);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14));

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -150,7 +151,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             ArrayList arrayList = this.amounts;
             ItemPickerKt.ItemPicker(arrayList, iIntValue, onAmountChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
             AppColors appColors = this.theme;
-            TextKt.Text("ml", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.isDark, RecordsScreen.intToSp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            TextKt.Text("ml", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.isDark, TextUnitKt.getSp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             // Closes the picker box node. Each node opened after Z must be closed by q(true) in
             // the same order.
             composer.endNode();
@@ -212,7 +213,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
                     BabyUtils.emitNodeWithModifier(iHashCode3, composer, iHashCode3, setKeyHash);
                 }
                 Updater.set(composer, modifierMaterialize3, setModifier);
-                TextKt.Text(iIntValue2 + "ml", null, z ? appColors.accentText : appColors.getTextTertiary, RecordsScreen.intToSp(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextKt.Text(iIntValue2 + "ml", null, z ? appColors.accentText : appColors.getTextTertiary, TextUnitKt.getSp(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.endNode();
             }
             // The first q(false) closes the chip group opened by V, and q(true) closes the row

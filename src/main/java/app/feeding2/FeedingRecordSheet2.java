@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -270,7 +271,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         // an A0.r_2, or the casts in the loop throw ClassCastException.
                         ListIterator mealIterator = ((SnapshotStateList) mealsOrOnSaved).listIterator();
                         while (true) {
-                            A0.r_2 mealCursor = (A0.r_2) mealIterator;
+                            Iterator mealCursor = (Iterator) mealIterator;
                             if (!mealCursor.hasNext()) {
                                 break;
                             }
@@ -357,7 +358,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             Updater.set(composer, badgeMaterialized, setModifier);
                             List languages = DateTexts.supportedLanguages;
                             String badgeText = DateTexts.format("已选 {0} 项", count);
-                            long badgeTextSize = RecordsScreen.intToSp(11);
+                            long badgeTextSize = TextUnitKt.getSp(11);
                             FontWeight badgeWeight = FontWeight.Medium;
                             TextKt.Text(badgeText, null, colors.onAccent, badgeTextSize, null, badgeWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -575,7 +576,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         }
                         Updater.set(composer, leftMaterialized, setModifier);
                         ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-                        long labelTextSize = RecordsScreen.intToSp(13);
+                        long labelTextSize = TextUnitKt.getSp(13);
                         FontWeight labelWeight = FontWeight.Medium;
                         long labelColor = colors.textPrimary;
                         float labelPadding = 4;
@@ -604,7 +605,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         // numeric value or the cast throws.
                         WheelPickerGroup.wheelPicker(leftValues, leftValue, leftCallback, leftPickerModifier,
                                 pickerItemHeight, 24, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
-                        long leftUnitTextSize = RecordsScreen.intToSp(12);
+                        long leftUnitTextSize = TextUnitKt.getSp(12);
                         BiasAlignment.Horizontal endAlignment = Alignment.Companion.End;
                         TextKt.Text("ml", PaddingKt.padding(columnScope.align(modifier, endAlignment),
                                 0.0F, 0.0F, labelPadding, 0.0F, 11), colors.textSecondary, leftUnitTextSize, null, null,
@@ -627,7 +628,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             BabyUtils.emitNodeWithModifier(rightKeyHash, composer, rightKeyHash, setKeyHash);
                         }
                         Updater.set(composer, rightMaterialized, setModifier);
-                        long rightLabelTextSize = RecordsScreen.intToSp(13);
+                        long rightLabelTextSize = TextUnitKt.getSp(13);
                         TextKt.Text("右侧", PaddingKt.padding(modifier, labelPadding, 0.0F, 0.0F,
                                 labelPadding, 6), colors.textPrimary, rightLabelTextSize, null, labelWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
@@ -643,7 +644,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         composer.endReplaceGroup();
                         WheelPickerGroup.wheelPicker(pickerValues, rightValue, rightCallback, ColumnScopeInstance.weight(modifier),
                                 pickerItemHeight, 24, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
-                        long rightUnitTextSize = RecordsScreen.intToSp(12);
+                        long rightUnitTextSize = TextUnitKt.getSp(12);
                         TextKt.Text("ml", PaddingKt.padding(columnScope.align(modifier, endAlignment),
                                 0.0F, 0.0F, labelPadding, 0.0F, 11), colors.textSecondary, rightUnitTextSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
@@ -729,7 +730,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             Updater.set(composer, chipMaterialized, ComposeUiNode.Companion.SetModifier);
                             // Example: an amount of 60 is shown as "60ml".
                             String chipText = quickAmount + "ml";
-                            long chipTextSize = RecordsScreen.intToSp(12);
+                            long chipTextSize = TextUnitKt.getSp(12);
                             FontWeight chipWeight = FontWeight.Normal;
                             TextKt.Text(chipText, null, selected != 0 ? colors.onAccent : colors.textPrimary, chipTextSize,
                                     null, chipWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -285,7 +286,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
             List languages = DateTexts.supportedLanguages;
             String levelName = DateTexts.lookupTranslation(label);
             int labelTextSize = 14;
-            long fontSize = RecordsScreen.intToSp(labelTextSize);
+            long fontSize = TextUnitKt.getSp(labelTextSize);
             FontWeight bold = FontWeight.SemiBold;
             TextKt.Text(levelName, null, this.timestamp, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 
@@ -386,7 +387,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         long size = RecordsScreen.doubleToPackedLong(textSizeValue);
         String warningMessage = "新生儿黄疸评估需结合出生日龄与胎龄，数值仅供趋势参考；如持续升高或伴随精神差、吃奶差等情况请及时就医。";
         long hintColor = style.isDark;
-        TextKt.Text(warningMessage, null, hintColor, size, null, null, null, 0L, null, null, RecordsScreen.intToSp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+        TextKt.Text(warningMessage, null, hintColor, size, null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -445,7 +446,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 // The picker gets the same sample list that the save task receives. Changing one
                 // without the other would let the shown choices and the saved value disagree.
                 AboutScreenKt.ItemPicker(samples, temperature, onTemperatureChange, pickerModifier, 44, 34, false, false, 0L, 0L, 0, $composer2, 224640, 0, 1984);
-                long fontSize = RecordsScreen.intToSp(18);
+                long fontSize = TextUnitKt.getSp(18);
                 FontWeight fontWeight = FontWeight.Medium;
                 long labelColor = ((AppColors) $composer2.l(ThemeLocals.appColors)).labelColor;
                 // The 18 end padding keeps the ℃ label clear of the box edge. Its font size is

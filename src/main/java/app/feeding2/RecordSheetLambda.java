@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -322,7 +323,7 @@ public final class RecordSheetLambda implements Function3 {
                             BabyUtils.emitNodeWithModifier(centerKeyHash, composer, centerKeyHash, setKeyHash);
                         }
                         Updater.set(composer, centerModifier, setModifier);
-                        TextKt.Text("×", null, Color.White, RecordsScreen.intToSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L,
+                        TextKt.Text("×", null, Color.White, TextUnitKt.getSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                         // Two closing calls, one for the remove-button box and one for the
                         // thumbnail box opened in this iteration. Removing either one leaves the
@@ -380,10 +381,10 @@ public final class RecordSheetLambda implements Function3 {
                             BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                         }
                         Updater.set(composer, columnModifier, ComposeUiNode.Companion.SetModifier);
-                        long plusSize = RecordsScreen.intToSp(22);
+                        long plusSize = TextUnitKt.getSp(22);
                         TextKt.Text("+", null, colors.labelColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
-                        long addLabelSize = RecordsScreen.intToSp(10);
+                        long addLabelSize = TextUnitKt.getSp(10);
                         TextKt.Text("添加照片", null, colors.labelColor, addLabelSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endNode();
@@ -625,7 +626,7 @@ public final class RecordSheetLambda implements Function3 {
                         BabyUtils.emitNodeWithModifier(valueRowKeyHash, composer, valueRowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, valueRowModifier, setModifier);
-                    long valueLabelSize = RecordsScreen.intToSp(13);
+                    long valueLabelSize = TextUnitKt.getSp(13);
                     FontWeight semiBold = FontWeight.Medium;
                     long valueLabelColor = colors.labelColor;
                     TextKt.Text("记录数值（选填）", RowScopeInstance.weight(1.0F), valueLabelColor, valueLabelSize, null, semiBold,
@@ -750,10 +751,10 @@ public final class RecordSheetLambda implements Function3 {
                         BabyUtils.emitNodeWithModifier(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                     }
                     Updater.set(composer, textColumnModifier, setModifier);
-                    long titleSize = RecordsScreen.intToSp(14);
+                    long titleSize = TextUnitKt.getSp(14);
                     TextKt.Text("显示在首页快捷记录", null, colors.titleColor, titleSize, null, semiBold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    long hintSize = RecordsScreen.intToSp(12);
+                    long hintSize = TextUnitKt.getSp(12);
                     TextKt.Text("保存后可在首页快捷区直接记录",
                             null, colors.hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableLongState;
@@ -299,7 +300,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onHourChange = (kotlin.jvm.functions.Function1) cachedHourSetter;
             composer.endReplaceGroup();
             NumberWheel.WheelPicker(hours, hourIndex, onHourChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
-            long unitTextSize = RecordsScreen.sp(14);
+            long unitTextSize = TextUnitKt.getSp(14);
             FontWeight unitWeight = FontWeight.Normal;
             AppColors appColors = this.colors;
             TextKt.Text("小时", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.secondaryText, unitTextSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
@@ -341,7 +342,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             // list, not a number of minutes.
             ArrayList minuteOptions = (ArrayList) this.host;
             NumberWheel.WheelPicker(minuteOptions, minuteIndex, onMinuteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
-            TextKt.Text("分钟", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.secondaryText, RecordsScreen.sp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            TextKt.Text("分钟", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.secondaryText, TextUnitKt.getSp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             SpacerKt.Spacer(composer, A0.F_2.f(14f, composer, modifierCompanion, true, true));
             RecordsScreen.SectionLabel("遛娃项目 (可多选)", null, composer, 6, 2);
             Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(8f);
@@ -436,7 +437,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 tagLabel = (kotlin.jvm.functions.Function1) cachedTagLabel;
                 composer.endReplaceGroup();
                 String selectedText = N1.g_2.j(selectedPrefix, CollectionsKt.joinToString(selectedTags, separator, "", "", -1, "...", tagLabel));
-                TextKt.Text(selectedText, null, appColors.hintText, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                TextKt.Text(selectedText, null, appColors.hintText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
             A0.F_2.q(composer, false, modifierCompanion, 14f, composer);
@@ -719,12 +720,12 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         Function2 nodeSetModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, columnMaterialized, nodeSetModifier);
                         FontWeight boldWeight = FontWeight.SemiBold;
-                        TextKt.Text(DateUtils.formatDuration((int) sleptDuration), null, appColors.accent, RecordsScreen.sp(48), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        TextKt.Text(DateUtils.formatDuration((int) sleptDuration), null, appColors.accent, TextUnitKt.getSp(48), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6));
                         // Paused takes precedence over running, and running over idle. A paused
                         // timer never shows "睡眠中...".
                         String statusText = paused ? "接觉中 · 成功点「继续」" : timer != null ? "睡眠中..." : "点击下方按钮开始计时";
-                        TextKt.Text(statusText, null, appColors.secondaryText, RecordsScreen.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(statusText, null, appColors.secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         composer.startReplaceGroup(2004839718);
                         // Only a running timer shows a detail line: a paused one shows how long it
@@ -734,7 +735,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             String detailText = paused
                                     ? N1.g_2.k("已暂停 ", DateUtils.formatDuration((int) pausedDuration), " · 暂停时长不计入睡眠")
                                     : A0.F_2.o(DateUtils.formatClock(DateUtils.parseDateTime(StatsKt.getString("startTime", timer))), " ", DateTexts.translate("开始"));
-                            TextKt.Text(detailText, null, appColors.hintText, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(detailText, null, appColors.hintText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
@@ -780,7 +781,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         Updater.set(composer, buttonBoxMaterialized, nodeSetModifier);
                         // The label reads "醒来" while any timer exists, paused or not, and "入睡"
                         // otherwise.
-                        TextKt.Text(timer != null ? "醒来" : "入睡", null, timer != null ? ColorKt.Color(4293870660L) : appColors.accent, RecordsScreen.sp(17), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        TextKt.Text(timer != null ? "醒来" : "入睡", null, timer != null ? ColorKt.Color(4293870660L) : appColors.accent, TextUnitKt.getSp(17), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.endNode();
                         composer.startReplaceGroup(2004924906);
                         // Pause/resume and adjust-start controls exist only while a timer exists.
@@ -907,7 +908,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             Modifier hintModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8f, 0.0f, 2);
                             TextAlign hintAlign = TextAlign.Center;
                             TextKt.Text("哄睡后没法马上点手机？入睡后点「修改开始时间」往前调；接觉时用「暂停 / 继续」，暂停时长不计入睡眠",
-                                    hintModifier, appColors.hintText, RecordsScreen.sp(12), null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, null,
+                                    hintModifier, appColors.hintText, TextUnitKt.getSp(12), null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, null,
                                     composer, 3126, 0, 130544);
                         }
                         composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import runtime.state.RuntimeStateUtil;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
@@ -147,7 +148,7 @@ public final class VaccineReminderContent implements Function3 {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-            long titleSize = RecordsScreen.sp(16);
+            long titleSize = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeight.SemiBold;
             TextKt.Text(vaccineName, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -171,7 +172,7 @@ public final class VaccineReminderContent implements Function3 {
             // Two parts give one separator between them. A single remaining part gives no
             // separator at all.
             String subtitle = CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null);
-            long subtitleSize = RecordsScreen.sp(12);
+            long subtitleSize = TextUnitKt.getSp(12);
             TextKt.Text(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the card node opened by startReusableNode above. Both Text calls in between
@@ -269,12 +270,12 @@ public final class VaccineReminderContent implements Function3 {
             // The label already has the lead time subtracted, so the hint shows when the
             // notification fires, not the appointment itself.
             String whenText = DateTexts.format("\u5c06\u5728 {0} \u63d0\u9192", args);
-            long whenSize = RecordsScreen.sp(13);
+            long whenSize = TextUnitKt.getSp(13);
             FontWeight whenWeight = FontWeight.Medium;
             TextKt.Text(whenText, null, colors.accent, whenSize, null, whenWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             String notice = DateTexts.translate("\u63d0\u9192\u901a\u8fc7\u672c\u673a\u901a\u77e5\u53d1\u9001\uff1b\u8bf7\u786e\u4fdd\u7cfb\u7edf\u5141\u8bb8\u5b9d\u5b9d\u8bb0\u5f55\u53d1\u9001\u901a\u77e5\u3002");
-            long noticeSize = RecordsScreen.sp(11);
+            long noticeSize = TextUnitKt.getSp(11);
             // Only the top padding of 3 is set; the other sides stay 0.
             TextKt.Text(notice, PaddingKt.padding(companion, 0.0F, small, 0.0F, 0.0F, 13),
                     colors.textHint, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -328,7 +329,7 @@ public final class VaccineReminderContent implements Function3 {
                 }
                 Updater.set(composer, boxMaterialized, setModifier);
                 String cancelText = DateTexts.translate("\u53d6\u6d88\u5df2\u8bbe\u7f6e\u7684\u63d0\u9192");
-                long cancelSize = RecordsScreen.sp(13);
+                long cancelSize = TextUnitKt.getSp(13);
                 TextKt.Text(cancelText, null, ColorKt.Color(4292617766L), cancelSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // Closes the cancel box node. The outer replace group is closed right after,

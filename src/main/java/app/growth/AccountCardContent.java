@@ -1,5 +1,6 @@
 package app.growth;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
@@ -118,7 +119,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, headerModifier, setModifier);
             String title = DateTexts.lookupTranslation("邮箱登录");
-            long titleSize = RecordsScreen.intToSp(16);
+            long titleSize = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.SemiBold;
             AppColors palette = this.palette;
             AppText.text(title, null, palette.primaryColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
@@ -128,15 +129,15 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
             // A blank address shows the "未绑定" label in the tertiary color. The hint below switches
             // on the same blank test.
             String emailLabel = !StringsKt.isBlank(email) ? email : DateTexts.lookupTranslation("未绑定");
-            long emailSize = RecordsScreen.intToSp(12);
+            long emailSize = TextUnitKt.getSp(12);
             AppText.text(emailLabel, null, !StringsKt.isBlank(email) ? palette.secondaryColor : palette.tertiaryColor,
                     emailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.endNode();
             String hint = !StringsKt.isBlank(email) ? DateTexts.lookupTranslation("已可用该邮箱验证码登录")
                     : DateTexts.lookupTranslation("绑定邮箱后，不必每次生成登录码");
-            long hintSize = RecordsScreen.intToSp(12);
-            long hintLineHeight = RecordsScreen.intToSp(17);
+            long hintSize = TextUnitKt.getSp(12);
+            long hintLineHeight = TextUnitKt.getSp(17);
             AppText.text(hint, null, palette.tertiaryColor, hintSize, null, null, null, 0L, null, null,
                     hintLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             // The binding form exists only while no address is bound. Once one is bound, the card
@@ -177,7 +178,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
                 Updater.set(composer, toggleMaterialized, setModifier);
                 String toggleLabel = DateTexts.lookupTranslation(((Boolean) expanded.getValue()).booleanValue() ? "收起"
                         : "绑定邮箱");
-                long toggleSize = RecordsScreen.intToSp(13);
+                long toggleSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Medium;
                 // Dark theme uses a fixed color instead of the palette accent.
                 AppText.text(toggleLabel, null, palette.darkTheme ? ColorKt.Color(4289049852L) : palette.accentColor,
@@ -293,8 +294,8 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
                     if (!StringsKt.isBlank((String) errorMessage.getValue())) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
                         String error = (String) errorMessage.getValue();
-                        long errorSize = RecordsScreen.intToSp(11);
-                        long errorLineHeight = RecordsScreen.intToSp(16);
+                        long errorSize = TextUnitKt.getSp(11);
+                        long errorLineHeight = TextUnitKt.getSp(16);
                         AppText.text(error, null, palette.tertiaryColor, errorSize, null, null, null, 0L, null, null,
                                 errorLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.DatePickerState;
 import app.sync.StateStore;
-import app.sync.VaccineEntry;
+import app.sync.VaccineItem;
 import app.sync.PrefsKt;
 
 import app.account.FamilyJoinAction;
@@ -136,7 +136,7 @@ public final class BabyTaskRunner implements kotlin.jvm.functions.Function0 {
                 ((androidx.navigation.NavController) obj2).popBackStack();
                 return unit;
             case 8:
-                ((kotlin.jvm.functions.Function2) obj3).i((VaccineEntry) obj2, (Map) obj);
+                ((kotlin.jvm.functions.Function2) obj3).i((VaccineItem) obj2, (Map) obj);
                 return unit;
             case 9:
                 int i2 = ((AppUpdateInfo) obj3).versionCode;

@@ -1,5 +1,7 @@
 package app.growth;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -158,7 +160,7 @@ public final class ComposeContentLambda implements Function3 {
         // Runs the body unless the change flags mark the inputs unchanged and the composer allows
         // skipping. When it skips, skipToGroupEnd keeps the previous output in place.
         if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
-            $composer2.startReplaceableGroup(-681343728);
+            $composer2.startReplaceGroup(-681343728);
             Iterator it = ((List) this.payload).iterator();
             Object empty;
             while (true) {
@@ -176,7 +178,7 @@ public final class ComposeContentLambda implements Function3 {
                 // Every iteration uses the same group key, so chips are matched by position.
                 // Reordering the options can hand a remembered callback to a different chip until
                 // its option key marks it changed.
-                $composer2.startReplaceableGroup(-1310596480);
+                $composer2.startReplaceGroup(-1310596480);
                 boolean invalid$iv = $composer2.changed(option);
                 Object it$iv = $composer2.rememberedValue();
                 // The callback is rebuilt only when this chip's option changes. Otherwise the
@@ -223,7 +225,7 @@ public final class ComposeContentLambda implements Function3 {
                     // as selected when there is no entry or the entry is blank.
                     CharSequence it2 = (CharSequence) ((Map) mutableState.getValue()).get(StatsKt.getString("id", currentBaby));
                     boolean isEmpty = it2 == null || StringsKt.isBlank(it2);
-                    $composer.startReplaceableGroup(1011259725);
+                    $composer.startReplaceGroup(1011259725);
                     // Rebuilt only when currentBaby is a different instance. The state holder is
                     // captured but is not part of the key.
                     boolean invalid$iv6 = $composer.changedInstance(currentBaby);
@@ -240,7 +242,7 @@ public final class ComposeContentLambda implements Function3 {
                         // baby's id equals that baby's id. Two babies with equal ids are both
                         // selected.
                         boolean sel = Intrinsics.areEqual(((Map) mutableState.getValue()).get(StatsKt.getString("id", currentBaby)), StatsKt.getString("id", baby));
-                        $composer.startReplaceableGroup(880025432);
+                        $composer.startReplaceGroup(880025432);
                         // The | operator is used on purpose: both changedInstance calls must run
                         // every time so the composer's slot reads stay aligned, and || would skip
                         // the second one.
@@ -265,7 +267,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Vertical column with 10 between the title and the chart; the variable name
                     // says horizontal, but it is used as a column's arrangement.
                     Arrangement.HorizontalOrVertical horizontalArrangementSpacedBy = Arrangement.spacedBy(10);
-                    ColumnMeasurePolicy columnPolicyA = ColumnKt.columnMeasurePolicy(horizontalArrangementSpacedBy, androidx.compose.ui.Alignment.Companion.Start, composer2, 6);
+                    ColumnMeasurePolicy columnPolicyA = ColumnKt.columnMeasurePolicy(horizontalArrangementSpacedBy, Alignment.Companion.Start, composer2, 6);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier matchParentSize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion.$$INSTANCE);
@@ -292,9 +294,9 @@ public final class ComposeContentLambda implements Function3 {
                     // The modifier is applied last, after the policy, locals and key hash,
                     // matching the order used for every node in this file.
                     Updater.set(composer2, matchParentSize, setModifier);
-                    TextKt.Text("相关菜谱", null, ((AppColors) this.context).titleColor, RecordsScreen.intToSp(17), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("相关菜谱", null, ((AppColors) this.context).titleColor, TextUnitKt.getSp(17), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(12);
-                    composer2.startReplaceableGroup(-1074253344);
+                    composer2.startReplaceGroup(-1074253344);
                     List list = (List) this.payload;
                     // The item-list lambda depends on both the recipe list and the nav controller.
                     // A change to either one rebuilds it, and || would not evaluate both reads.
@@ -326,9 +328,9 @@ public final class ComposeContentLambda implements Function3 {
                     // The displayed date is a fixed string; only the language switch chooses which
                     // form is shown.
                     String it5 = DateTexts.isEnglish() ? "Nov 20, 2026" : "2026年11月20日";
-                    TextKt.Text(it5, null, colors.mutedColor, RecordsScreen.intToSp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
+                    TextKt.Text(it5, null, colors.mutedColor, TextUnitKt.getSp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
                     SpacerKt.Spacer($composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 16));
-                    $composer3.startReplaceableGroup(-1541490538);
+                    $composer3.startReplaceGroup(-1541490538);
                     // One row per release note, each with a small accent dot followed by the note
                     // text and 10 of bottom padding.
                     Iterator it6 = BabyCareData.releaseNotes.iterator();
@@ -343,7 +345,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         String n3 = (String) it6.next();
                         Modifier pad = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 0.0f, 0.0f, 10, 7);
-                        BiasAlignment.Vertical top = androidx.compose.ui.Alignment.Companion.Top;
+                        BiasAlignment.Vertical top = Alignment.Companion.Top;
                         RowMeasurePolicy rowPolicyD = RowKt.rowMeasurePolicy(Arrangement.Start, top, $composer3, 48);
                         int compositeKeyHash2 = $composer3.getCompoundKeyHash();
                         CompositionLocalMap compositionContextWithCompositionLocals2 = $composer3.getCurrentCompositionLocalMap();
@@ -368,7 +370,7 @@ public final class ComposeContentLambda implements Function3 {
                         Updater.set($composer3, card, setModifier2);
                         BoxKt.Box(0, $composer3, BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), 6), RoundedCornerShapeKt.CircleShape), colors.accentColor, shape));
                         SpacerKt.Spacer($composer3, SizeKt.width(Modifier.Companion.$$INSTANCE, 7));
-                        long j = RecordsScreen.intToSp(14);
+                        long j = TextUnitKt.getSp(14);
                         TextKt.Text(n3, null, colors.bodyColor, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
                         // Closes this note's row node; each iteration must open and close exactly
                         // one node.
@@ -378,7 +380,7 @@ public final class ComposeContentLambda implements Function3 {
                     SpacerKt.Spacer($composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
                     // The card uses the surface color in dark mode and a fixed color otherwise.
                     Modifier updateCard = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14)), colors.isDark ? colors.surfaceColor : ColorKt.Color(4294966251L), shape);
-                    $composer3.startReplaceableGroup(-1541469779);
+                    $composer3.startReplaceGroup(-1541469779);
                     Function0 onWish = (Function0) this.payload;
                     // The click wrapper is rebuilt only when the wish callback changes by
                     // equality, not by identity.
@@ -392,7 +394,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The click handler goes on before the padding, so the padded area is
                     // clickable too.
                     Modifier pad2 = PaddingKt.padding(ClickableKt.clickable(updateCard, false, null, (Function0) it7, 7), 12, 10);
-                    BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowPolicyD2 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer3, 48);
                     int compositeKeyHash3 = $composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals3 = $composer3.getCurrentCompositionLocalMap();
@@ -415,13 +417,13 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Function2 setModifier3 = ComposeUiNode.Companion.SetModifier;
                     Updater.set($composer3, card2, setModifier3);
-                    long j2 = RecordsScreen.intToSp(18);
+                    long j2 = TextUnitKt.getSp(18);
                     TextKt.Text("💡", null, 0L, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3078, 0, 131062);
                     SpacerKt.Spacer($composer3, SizeKt.width(Modifier.Companion.$$INSTANCE, 10));
                     Modifier modifierWeight = RowScopeInstance.weight(1.0f);
                     // The inner column takes the row's leftover width through weight 1, which
                     // keeps the chevron at the far end.
-                    ColumnMeasurePolicy columnPolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, $composer3, 0);
+                    ColumnMeasurePolicy columnPolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, $composer3, 0);
                     int compositeKeyHash4 = $composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals4 = $composer3.getCurrentCompositionLocalMap();
                     Modifier card3 = ComposedModifierKt.materializeModifier($composer3, modifierWeight);
@@ -440,11 +442,11 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     Updater.set($composer3, card3, setModifier3);
                     TextKt.Text(DateTexts.translate("功能许愿"), null, colors.titleColor, RecordsScreen.doubleToPackedLong(13.5d), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
-                    TextKt.Text(DateTexts.translate("想要什么功能？告诉我们"), null, colors.mutedColor, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
+                    TextKt.Text(DateTexts.translate("想要什么功能？告诉我们"), null, colors.mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
                     // Closes the inner column. The chevron that follows belongs to the outer row,
                     // so this close must come before it.
                     $composer3.endNode();
-                    long j3 = RecordsScreen.intToSp(18);
+                    long j3 = TextUnitKt.getSp(18);
                     TextKt.Text("›", null, colors.mutedColor, j3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3078, 0, 131058);
                     // Closes the wish card row.
                     $composer3.endNode();
@@ -465,7 +467,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Full width, 20 horizontal padding and 24 bottom padding around the sheet's
                     // content.
                     Modifier pad3 = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
-                    ColumnMeasurePolicy columnPolicyA3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer3, 0);
+                    ColumnMeasurePolicy columnPolicyA3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer3, 0);
                     int compositeKeyHash5 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals5 = composer3.getCurrentCompositionLocalMap();
                     Modifier card4 = ComposedModifierKt.materializeModifier(composer3, pad3);
@@ -488,7 +490,7 @@ public final class ComposeContentLambda implements Function3 {
                     Function2 setModifier4 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer3, card4, setModifier4);
                     ColumnScope columnScope2 = ColumnScopeInstance.INSTANCE;
-                    long j4 = RecordsScreen.intToSp(17);
+                    long j4 = TextUnitKt.getSp(17);
                     FontWeight fontWeights = FontWeight.Bold;
                     // The sheet title comes from payload and is cast to String, so payload must be
                     // a String for kind 3.
@@ -507,9 +509,9 @@ public final class ComposeContentLambda implements Function3 {
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$SectionCard, "$this$SectionCard");
                 if (($changed2 & 17) != 16 || !composer4.getSkipping()) {
-                    TextKt.Text("儿保病历图片", null, ((AppColors) this.context).titleColor, RecordsScreen.intToSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
+                    TextKt.Text("儿保病历图片", null, ((AppColors) this.context).titleColor, TextUnitKt.getSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
                     SpacerKt.Spacer(composer4, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
-                    composer4.startReplaceableGroup(1292539292);
+                    composer4.startReplaceGroup(1292539292);
                     // Remembered without keys: the callback is built on first composition and
                     // keeps the state captured then.
                     Object it8 = composer4.rememberedValue();
@@ -534,7 +536,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Three mutually exclusive mode chips; selection follows the int value 0, 1 or
                     // 2 of the context calendar state, and any other value selects none.
                     boolean isSel2 = ((MutableIntState) this.context).getIntValue() == 0;
-                    $composer4.startReplaceableGroup(-53054465);
+                    $composer4.startReplaceGroup(-53054465);
                     Object it9 = $composer4.rememberedValue();
                     // Each mode callback is built once and fixed to its own index 0, 1 or 2. The
                     // three calendar states it holds are the ones captured on first composition.
@@ -545,7 +547,7 @@ public final class ComposeContentLambda implements Function3 {
                     $composer4.endReplaceGroup();
                     RecordsScreen.ActionButton("智能预测", isSel2, (Function0) it9, $composer4, 390);
                     boolean isSel3 = ((MutableIntState) this.context).getIntValue() == 1;
-                    $composer4.startReplaceableGroup(-53050368);
+                    $composer4.startReplaceGroup(-53050368);
                     Object it10 = $composer4.rememberedValue();
                     if (it10 == Composer.Companion.getEmpty()) {
                         it10 = new RecordActionCallback((MutableIntState) this.payload, (MutableIntState) this.context, (MutableIntState) this.state, 1);
@@ -554,7 +556,7 @@ public final class ComposeContentLambda implements Function3 {
                     $composer4.endReplaceGroup();
                     RecordsScreen.ActionButton("自定义间隔", isSel3, (Function0) it10, $composer4, 390);
                     boolean isSel4 = ((MutableIntState) this.context).getIntValue() == 2;
-                    $composer4.startReplaceableGroup(-53046435);
+                    $composer4.startReplaceGroup(-53046435);
                     Object it11 = $composer4.rememberedValue();
                     if (it11 == Composer.Companion.getEmpty()) {
                         it11 = new RecordActionCallback((MutableIntState) this.payload, (MutableIntState) this.context, (MutableIntState) this.state, 2);
@@ -586,7 +588,7 @@ public final class ComposeContentLambda implements Function3 {
                         w2 = Float.POSITIVE_INFINITY;
                     }
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    RowMeasurePolicy rowPolicyD3 = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, $composer5, 0);
+                    RowMeasurePolicy rowPolicyD3 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, $composer5, 0);
                     int compositeKeyHash6 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals6 = $composer5.getCurrentCompositionLocalMap();
                     Modifier weightMod = ComposedModifierKt.materializeModifier($composer5, fillMaxSize);
@@ -609,7 +611,7 @@ public final class ComposeContentLambda implements Function3 {
                     Function2 setModifier5 = ComposeUiNode.Companion.SetModifier;
                     Updater.set($composer5, weightMod, setModifier5);
                     HistoryScreensKt.drawHourLabels(w2, $composer5, 0);
-                    $composer5.startReplaceableGroup(1298551479);
+                    $composer5.startReplaceGroup(1298551479);
                     int i = 0;
                     // Pairs each day with the date at the same index in payload. payload must have
                     // at least as many entries as context, or get(i) throws
@@ -644,7 +646,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (($changed2 & 17) != 16 || !$composer6.getSkipping()) {
                     AppColors colors = (AppColors) this.context;
                     Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
-                    BiasAlignment.Vertical centerVertically2 = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    BiasAlignment.Vertical centerVertically2 = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowPolicyD4 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically2, $composer6, 48);
                     int compositeKeyHash7 = $composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals7 = $composer6.getCurrentCompositionLocalMap();
@@ -670,7 +672,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The text column takes the remaining width, and the avatar row after it keeps
                     // its natural size.
                     Modifier modifierWeight2 = RowScopeInstance.weight(1.0f);
-                    ColumnMeasurePolicy columnPolicyA4 = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, $composer6, 0);
+                    ColumnMeasurePolicy columnPolicyA4 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, $composer6, 0);
                     int compositeKeyHash8 = $composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals8 = $composer6.getCurrentCompositionLocalMap();
                     Modifier card6 = ComposedModifierKt.materializeModifier($composer6, modifierWeight2);
@@ -686,7 +688,7 @@ public final class ComposeContentLambda implements Function3 {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash8, $composer6, compositeKeyHash8, setCompositeKeyHash6);
                     }
                     Updater.set($composer6, card6, setModifier6);
-                    TextKt.Text(TextKt.cachedText("今日营养餐", $composer6, 6), null, colors.mutedColor, RecordsScreen.intToSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131058);
+                    TextKt.Text(TextKt.cachedText("今日营养餐", $composer6, 6), null, colors.mutedColor, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131058);
                     SpacerKt.Spacer($composer6, SizeKt.height(Modifier.Companion.$$INSTANCE, 3));
                     List dishes = (List) this.payload;
                     String summary;
@@ -694,13 +696,13 @@ public final class ComposeContentLambda implements Function3 {
                     // shared endGroup after the if. A change to either branch must keep this
                     // balance.
                     if (dishes.isEmpty()) {
-                        $composer6.startReplaceableGroup(-995696501);
+                        $composer6.startReplaceGroup(-995696501);
                         summary = TextKt.cachedText("看看今天吃什么", $composer6, 6);
                     } else {
-                        $composer6.startReplaceableGroup(-995695428);
+                        $composer6.startReplaceGroup(-995695428);
                         // Inner group for the remembered transform; it is closed inside this
                         // branch, before the shared endGroup.
-                        $composer6.startReplaceableGroup(-995694870);
+                        $composer6.startReplaceGroup(-995694870);
                         Object it12 = $composer6.rememberedValue();
                         // The join transform has no keys and is built once.
                         if (it12 == Composer.Companion.getEmpty()) {
@@ -713,7 +715,7 @@ public final class ComposeContentLambda implements Function3 {
                         summary = CollectionsKt.joinToString(dishes, "、", "", "", -1, "...", (Function1) it12);
                     }
                     $composer6.endReplaceGroup();
-                    TextKt.Text(summary, null, colors.titleColor, RecordsScreen.intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer6, 199680, 3120, 120786);
+                    TextKt.Text(summary, null, colors.titleColor, TextUnitKt.getSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer6, 199680, 3120, 120786);
                     $composer6.endNode();
                     SpacerKt.Spacer($composer6, SizeKt.width(Modifier.Companion.$$INSTANCE, 8));
                     // A negative spacing of -10 makes each avatar overlap the previous one by 10.
@@ -734,7 +736,7 @@ public final class ComposeContentLambda implements Function3 {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash9, $composer6, compositeKeyHash9, setCompositeKeyHash6);
                     }
                     Updater.set($composer6, card7, setModifier6);
-                    $composer6.startReplaceableGroup(-995681328);
+                    $composer6.startReplaceGroup(-995681328);
                     List recipes = (List) this.state;
                     Iterator it13 = recipes.iterator();
                     int i2 = 0;
@@ -756,7 +758,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The outline color fills the circle and the 1.5 padding leaves it showing
                         // as a ring around the recipe image.
                         Modifier modifierK = PaddingKt.padding(BackgroundKt.background(zMod, colors.outlineColor, shape), (float) 1.5d);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                         int compositeKeyHash10 = $composer6.getCompoundKeyHash();
                         CompositionLocalMap compositionContextWithCompositionLocals10 = $composer6.getCurrentCompositionLocalMap();
                         Modifier zMod2 = ComposedModifierKt.materializeModifier($composer6, modifierK);
@@ -801,10 +803,10 @@ public final class ComposeContentLambda implements Function3 {
                 if (($changed2 & 19) == 18 && $composer7.getSkipping()) {
                     $composer7.skipToGroupEnd();
                 } else {
-                    $composer7.startReplaceableGroup(2039109840);
+                    $composer7.startReplaceGroup(2039109840);
                     // Show the placeholder only while the field is empty.
                     if (((String) this.context).length() == 0) {
-                        TextKt.Text((String) this.state, null, ((AppColors) this.payload).mutedColor, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 3072, 0, 131058);
+                        TextKt.Text((String) this.state, null, ((AppColors) this.payload).mutedColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 3072, 0, 131058);
                     }
                     $composer7.endReplaceGroup();
                     // Only inner's own changed bits (mask 14) are passed on. The inner field is
@@ -819,14 +821,14 @@ public final class ComposeContentLambda implements Function3 {
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$FlowRow3, "$this$FlowRow");
                 if (($changed2 & 17) != 16 || !$composer8.getSkipping()) {
-                    $composer8.startReplaceableGroup(308273562);
+                    $composer8.startReplaceGroup(308273562);
                     // Multi-select chips: a chip is selected when the selected set contains its
                     // key, and the label is looked up for each key.
                     for (String opt : (ArrayList<String>) this.context) {
                         String n4 = DateTexts.label(opt);
                         MutableState selected = (MutableState) this.state;
                         boolean isSel5 = ((Set) selected.getValue()).contains(opt);
-                        $composer8.startReplaceableGroup(-922243742);
+                        $composer8.startReplaceGroup(-922243742);
                         // The toggle callback is rebuilt only when the option key changes, and it
                         // stays bound to this chip's key.
                         boolean invalid$iv9 = $composer8.changed(opt);
@@ -842,7 +844,7 @@ public final class ComposeContentLambda implements Function3 {
                     MutableState customToggle = (MutableState) this.payload;
                     // Unboxes the flag directly, so payload must always hold a non-null Boolean.
                     boolean isSel6 = (Boolean) customToggle.getValue();
-                    $composer8.startReplaceableGroup(308280486);
+                    $composer8.startReplaceGroup(308280486);
                     Object it15 = $composer8.rememberedValue();
                     // The custom toggle is built once and flips the flag captured on first
                     // composition.
@@ -877,7 +879,7 @@ public final class ComposeContentLambda implements Function3 {
                         // A null value means no offset is chosen, and then every chip is
                         // unselected.
                         boolean isSel7 = value != null && value.intValue() == mins;
-                        $composer9.startReplaceableGroup(-1284979528);
+                        $composer9.startReplaceGroup(-1284979528);
                         // Keyed on the minute value only. The three states passed in are the ones
                         // captured when the callback was last built.
                         boolean invalid$iv10 = $composer9.changed(mins);

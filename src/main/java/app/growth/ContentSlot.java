@@ -1,15 +1,16 @@
 package app.growth;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
-import app.feeding.RecordsScreen;
 
 /**
  * Placeholder label content. Kind 0 shows the email hint, and any other kind shows the six-digit
  * code hint.
  */
-public final class ContentSlot implements kotlin.jvm.functions.Function2 {
+public final class ContentSlot implements Function2 {
   public static final ContentSlot emailInstance = new ContentSlot(0);
   public static final ContentSlot otpInstance = new ContentSlot(1);
   public final int kind;
@@ -28,7 +29,7 @@ public final class ContentSlot implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("输入邮箱地址", null, 0L, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            TextKt.Text("输入邮箱地址", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         break;
       default:
@@ -36,7 +37,7 @@ public final class ContentSlot implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && otpComposer.getSkipping()) {
             otpComposer.skipToGroupEnd();
         } else {
-            TextKt.Text("6 位验证码", null, 0L, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otpComposer, 3078, 0, 131062);
+            TextKt.Text("6 位验证码", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otpComposer, 3078, 0, 131062);
         }
         break;
     }

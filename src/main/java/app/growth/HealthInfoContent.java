@@ -131,7 +131,7 @@ public final class HealthInfoContent implements Function3 {
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             // One equally weighted, rounded chip per core feature
-            composer.startReplaceableGroup(45479465);
+            composer.startReplaceGroup(45479465);
             // The list is fixed at four entries. Each chip takes weight 1, so adding an entry
             // narrows every chip.
             for (String feature : (List<String>) CollectionsKt.listOf(new String[]{"\u5582\u517b\u8bb0\u5f55",
@@ -360,7 +360,7 @@ public final class HealthInfoContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, rowModifier, setModifier);
                         // Build the shield icon once and cache it
-                        ImageVector securityIcon = StatsKt.cachedIconN;
+                        ImageVector securityIcon = StatsKt.securityIcon;
                         // The icon is held in a static field shared by all instances. It is built
                         // the first time it is needed and is never rebuilt afterwards, so edits to
                         // the path take effect only while the field is still empty.
@@ -392,7 +392,7 @@ public final class HealthInfoContent implements Function3 {
                             pathBuilder.relVerticalTo(8.8F);
                             pathBuilder.closePath();
                             ImageVector.Builder.addPath(builder, pathBuilder.ops, 0, "", solidColor, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                            securityIcon = StatsKt.cachedIconN = builder.build();
+                            securityIcon = StatsKt.securityIcon = builder.build();
                         }
                         long iconTint = theme.isDark;
                         IconKt.Icon(securityIcon, null, SizeKt.size(companion, 18), iconTint, composer, 432, 0);

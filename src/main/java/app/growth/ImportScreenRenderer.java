@@ -1,5 +1,6 @@
 package app.growth;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.icons.Icons;
 import app.baby.DateTexts;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +107,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long sp = RecordsScreen.intToSp(16);
+            long sp = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.SemiBold;
             AppColors colors = (AppColors) this.primary;
             TextKt.Text("导入完成", null, colors.textPrimary, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -116,7 +117,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
             // The target baby's name is shown only when something was counted as imported. A zero
             // sum shows the "no new data" text instead.
             String summary = result.sumCounts() > 0 ? BabyUtils.appendStrings(new StringBuilder("已导入到「"), result.babyName, "」") : "没有新增数据";
-            TextKt.Text(summary, null, colors.textSecondary, RecordsScreen.intToSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(summary, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Each composer.V(...) here is closed by the composer.q(false) after its if-block,
             // which runs whether or not the block rendered. New conditional content should stay
             // between such a pair.
@@ -146,8 +147,8 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     BabyUtils.emitNodeWithModifier(hash, composer, hash, setHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-                TextKt.Text(String.valueOf(result.sumCounts()), null, ColorKt.Color(4279286145L), RecordsScreen.intToSp(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                TextKt.Text(" 条新增", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 5, 7), colors.textHint, RecordsScreen.intToSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                TextKt.Text(String.valueOf(result.sumCounts()), null, ColorKt.Color(4279286145L), TextUnitKt.getSp(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextKt.Text(" 条新增", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 5, 7), colors.textHint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                 // This composer.q(true) closes the row started with composer.Z() above, so it must
                 // come after both texts of the row.
                 composer.endNode();
@@ -163,7 +164,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 // The vaccine part is mentioned only when vaccineDuplicate is positive. For
                 // example, 5 duplicates with 2 vaccines read "已跳过 5 条重复记录（其中疫苗 2 条）".
                 String str = result.vaccineDuplicate > 0 ? "已跳过 " + result.duplicate + " 条重复记录（其中疫苗 " + result.vaccineDuplicate + " 条）" : BabyUtils.concatIntStrings(result.duplicate, "已跳过 ", " 条重复记录");
-                TextKt.Text(str, null, ColorKt.Color(4294286859L), RecordsScreen.intToSp(11), null, null, null, 0L, null, null, RecordsScreen.intToSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                TextKt.Text(str, null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(839323176);
@@ -175,14 +176,14 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 if (lastError == null || StringsKt.isBlank(lastError)) {
                     lastError = "";
                 }
-                TextKt.Text("未导入 " + result.failed + " 条" + (!lastError.isEmpty() ? "：".concat(lastError) : ""), null, ColorKt.Color(4293870660L), RecordsScreen.intToSp(11), null, null, null, 0L, null, null, RecordsScreen.intToSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                TextKt.Text("未导入 " + result.failed + " 条" + (!lastError.isEmpty() ? "：".concat(lastError) : ""), null, ColorKt.Color(4293870660L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             }
             composer.endReplaceGroup();
             String skippedText = result.skippedText;
             // The skipped-text line is shown only for a non-blank value.
             if (!StringsKt.isBlank(skippedText)) {
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
-                TextKt.Text("未导入：".concat(skippedText), null, colors.textHint, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, RecordsScreen.intToSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                TextKt.Text("未导入：".concat(skippedText), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
         }
         return Unit.INSTANCE;
@@ -209,7 +210,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         MutableIntState countdown = (MutableIntState) this.secondary;
                         str = countdown.getIntValue() > 0 ? A0.F_2.k(countdown.getIntValue(), "s") : DateTexts.lookupTranslation("发送");
                     }
-                    TextKt.Text(str, null, 0L, RecordsScreen.intToSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(str, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -403,10 +404,10 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                             BabyUtils.emitNodeWithModifier(hash, composer, hash, setHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-                        TextKt.Text(categoryCount.label, null, ColorKt.Color(4284704497L), RecordsScreen.intToSp(11), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        TextKt.Text(categoryCount.label, null, ColorKt.Color(4284704497L), TextUnitKt.getSp(11), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         // The count follows the label with a single leading space, for example
                         // "label 3", using a heavier weight than the label.
-                        TextKt.Text(" " + categoryCount.count, null, ColorKt.Color(4284704497L), RecordsScreen.intToSp(11), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        TextKt.Text(" " + categoryCount.count, null, ColorKt.Color(4284704497L), TextUnitKt.getSp(11), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         composer.endNode();
                     }
                 } else {
@@ -420,7 +421,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card2");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    long labelSize = RecordsScreen.intToSp(11);
+                    long labelSize = TextUnitKt.getSp(11);
                     FontWeight labelWeight = FontWeight.Medium;
                     AppColors colors = (AppColors) this.primary;
                     long letterSpacing = RecordsScreen.doubleToPackedLong(0.5d);
@@ -431,7 +432,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     Preview prepared = (Preview) this.secondary;
                     String fileName = prepared.fileName;
                     // A blank file name is replaced with the generic "所选文件" text.
-                    TextKt.Text(StringsKt.isBlank(fileName) ? "所选文件" : fileName, null, colors.textPrimary, RecordsScreen.intToSp(14), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(StringsKt.isBlank(fileName) ? "所选文件" : fileName, null, colors.textPrimary, TextUnitKt.getSp(14), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     float tinyGap = 4;
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, tinyGap));
                     LinkedHashMap linkedHashMap = BackupImporter.typeLabels;
@@ -459,7 +460,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                             nonBlankParts.add(part);
                         }
                     }
-                    TextKt.Text(CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null), null, colors.textHint, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     LinkedHashMap linkedHashMap2 = BackupImporter.typeLabels;
                     ImportAnalysis analysis = prepared.analysis;
                     kotlin.Pair dateRange = analysis.dateRange;
@@ -476,7 +477,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // The date line and its spacer are emitted only when a range text exists.
                     if (!StringsKt.isBlank(str)) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, tinyGap));
-                        TextKt.Text("记录日期：".concat(str), null, colors.textHint, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text("记录日期：".concat(str), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float sectionGap = 14;
@@ -524,7 +525,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
                     }
                     Updater.set(composer, columnModifier, setModifier);
-                    TextKt.Text("可导入", null, colors.textHint, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("可导入", null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     RowMeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int countRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
@@ -543,8 +544,8 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     Updater.set(composer, countRowModifier, setModifier);
                     // The importable count is the size of prepared.items, while the right column
                     // shows analysis.records.size(). The two can differ.
-                    TextKt.Text(String.valueOf(prepared.items.size()), null, ColorKt.Color(4284704497L), RecordsScreen.intToSp(24), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    TextKt.Text(" 条", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), colors.textHint, RecordsScreen.intToSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    TextKt.Text(String.valueOf(prepared.items.size()), null, ColorKt.Color(4284704497L), TextUnitKt.getSp(24), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    TextKt.Text(" 条", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), colors.textHint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     // The first q(true) closes the count row and the second closes the left
                     // column, in reverse order of their opening.
                     composer.endNode();
@@ -565,13 +566,13 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         BabyUtils.emitNodeWithModifier(totalsHash, composer, totalsHash, setHash);
                     }
                     Updater.set(composer, totalsModifier, setModifier);
-                    TextKt.Text(BabyUtils.concatIntStrings(analysis.records.size(), "文件共 ", " 条"), null, colors.textHint, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(BabyUtils.concatIntStrings(analysis.records.size(), "文件共 ", " 条"), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(1763792046);
                     // This value is read once and drives both the "重复" total in the right column
                     // and the longer notice below. Both appear only when it is positive.
                     int duplicate = prepared.duplicate;
                     if (duplicate > 0) {
-                        TextKt.Text(BabyUtils.concatIntStrings(duplicate, "重复 ", " 条"), null, ColorKt.Color(4294286859L), RecordsScreen.intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextKt.Text(BabyUtils.concatIntStrings(duplicate, "重复 ", " 条"), null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     // These q(true) calls close the totals column and then the summary row.
@@ -585,7 +586,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         // The vaccine clause is added only when some duplicates are vaccines.
                         // Otherwise only the duplicate count is shown.
                         String duplicateText = vaccineDuplicate > 0 ? "其中 " + duplicate + " 条与现有记录重复，将自动跳过（含 " + vaccineDuplicate + " 条已接种过的疫苗）。" : BabyUtils.concatIntStrings(duplicate, "其中 ", " 条与现有记录重复，将自动跳过。");
-                        TextKt.Text(duplicateText, null, ColorKt.Color(4294286859L), RecordsScreen.intToSp(11), null, null, null, 0L, null, null, RecordsScreen.intToSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                        TextKt.Text(duplicateText, null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(839197657);
@@ -593,7 +594,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // non-empty. buildCategoryCounts() is called again to obtain the list that is
                     // rendered.
                     if (!prepared.buildCategoryCounts().isEmpty()) {
-                        long containsSize = BabyUtils.spacerThenSp(modifier, sectionGap, composer, 11);
+                        long containsSize = BabyUtils.drawSpacer(modifier, sectionGap, composer, 11);
                         TextKt.Text("包含", null, colors.textHint, containsSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
                         ImportUi.renderTips(prepared.buildCategoryCounts(), composer, 0);
@@ -605,7 +606,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(839210991);
                     if (!StringsKt.isBlank(skipSummary)) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
-                        TextKt.Text("不会导入：".concat(skipSummary), null, colors.textHint, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, RecordsScreen.intToSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        TextKt.Text("不会导入：".concat(skipSummary), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(839220837);
@@ -632,7 +633,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                             // Parts are joined with " · ". A name, gender and birthday give "name
                             // · gender · 生日 birthday" between the fixed prefix and suffix.
                             String profileText = BabyUtils.concatThreeStrings("文件中的宝宝：", CollectionsKt.joinToString(profileParts, " · ", "", "", -1, "...", null), "（仅用于识别，不修改当前宝宝资料）");
-                            TextKt.Text(profileText, null, colors.textHint, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, RecordsScreen.intToSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            TextKt.Text(profileText, null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                     }
                     composer.endReplaceGroup();
@@ -642,7 +643,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     if (!rowErrors.isEmpty()) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
                         ImportRowError importRowError = (ImportRowError) CollectionsKt.first(rowErrors);
-                        TextKt.Text(rowErrors.size() + " 行数据无法识别，例如第 " + importRowError.row + " 行：" + importRowError.message, null, colors.textHint, RecordsScreen.intToSp(11), null, null, null, 0L, null, null, RecordsScreen.intToSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        TextKt.Text(rowErrors.size() + " 行数据无法识别，例如第 " + importRowError.row + " 行：" + importRowError.message, null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -658,7 +659,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     AppColors colors = (AppColors) this.primary;
-                    TextKt.Text("就诊信息", null, colors.textPrimary, RecordsScreen.intToSp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    TextKt.Text("就诊信息", null, colors.textPrimary, TextUnitKt.getSp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
                     Map context = (Map) this.secondary;
                     // Hospital and department rows are always shown, even when their values are

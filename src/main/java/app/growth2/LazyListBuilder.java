@@ -1,5 +1,6 @@
 package app.growth2;
 
+import androidx.compose.ui.platform.AndroidUriHandler;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableIntState;
@@ -23,7 +24,6 @@ import app.recipe.ui.RecordSheetContent;
 
 
 
-import B0.k0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public final class LazyListBuilder implements Function1 {
      * Parameters land in fields with other names: unit goes to subtitle and section goes to unit.
      */
     public LazyListBuilder(AppColors listener, String title, String unit, String section, MutableIntState leftState,
-                    MutableIntState rightState, List items, k0_2 selection) {
+                    MutableIntState rightState, List items, AndroidUriHandler selection) {
         this.kind = 0;
         this.listener = listener;
         this.title = title;
@@ -95,7 +95,7 @@ public final class LazyListBuilder implements Function1 {
                 PercentileCard card = new PercentileCard((String) title, (String) subtitle, (String) unit, (MutableIntState) leftState, (MutableIntState) rightState, list, 1);
                 LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1868728451, card, true), 3);
                 LazyListScope.item(lazyListScope, null, ContentCache.lazyItemContent, 3);
-                k0_2 selection = (k0_2) this.selection;
+                AndroidUriHandler selection = (AndroidUriHandler) this.selection;
                 SourceCard source = new SourceCard(l, selection, 1);
                 LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(650163771, source, true), 3);
                 return Unit.INSTANCE;

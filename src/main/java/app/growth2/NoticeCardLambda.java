@@ -1,5 +1,7 @@
 package app.growth2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.AndroidUriHandler;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class NoticeCardLambda implements kotlin.jvm.functions.Function0 {
+public final class NoticeCardLambda implements Function0 {
     public final int $r8$classId;
     public final Object target;
 
@@ -28,10 +30,10 @@ public final class NoticeCardLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                B0.k0_2 activityHolder = (B0.k0_2) this.target;
+                AndroidUriHandler activityHolder = (AndroidUriHandler) this.target;
                 activityHolder.getClass();
                 try {
-                    activityHolder.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.nhc.gov.cn/wjw/c100311/202211/923e7646561d4b88b72da9097d4da4d5.shtml")));
+                    activityHolder.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.nhc.gov.cn/wjw/c100311/202211/923e7646561d4b88b72da9097d4da4d5.shtml")));
                 } catch (ActivityNotFoundException e) {
                     throw new IllegalArgumentException("Can't open https://www.nhc.gov.cn/wjw/c100311/202211/923e7646561d4b88b72da9097d4da4d5.shtml.", e);
                 }

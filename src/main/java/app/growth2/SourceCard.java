@@ -1,5 +1,6 @@
 package app.growth2;
 
+import androidx.compose.ui.platform.AndroidUriHandler;
 import runtime.state.RuntimeStateUtil;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +24,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class SourceCard implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final b2.a_2 theme;
-    public final B0.k0_2 host;
+    public final AndroidUriHandler host;
 
-    public SourceCard(b2.a_2 theme, B0.k0_2 host, int i) {
+    public SourceCard(b2.a_2 theme, AndroidUriHandler host, int i) {
         this.$r8$classId = i;
         this.theme = theme;
         this.host = host;
@@ -35,7 +36,7 @@ public final class SourceCard implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
-        B0.k0_2 host = this.host;
+        AndroidUriHandler host = this.host;
         b2.a_2 appColors = this.theme;
         switch (i) {
             case 0:
@@ -48,7 +49,7 @@ public final class SourceCard implements kotlin.jvm.functions.Function3 {
                     FontWeight fontWeight = FontWeight.SemiBold;
                     Modifier modifierFillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     composer.startReplaceGroup(-1971273974);
-                    boolean zChanged = composer.i(host);
+                    boolean zChanged = composer.changedInstance(host);
                     Object objRememberedValue = composer.rememberedValue();
                     // Unlike a build-once slot, this click handler is rebuilt whenever
                     // composer.i(host) reports a change, so it always targets the current host.

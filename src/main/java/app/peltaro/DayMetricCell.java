@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -29,7 +30,6 @@ import app.sync.VaccineItem;
 import app.care.AppColors;
 
 
-import app.feeding.RecordsScreen;
 
 import app.evtavio.ui.BabyUtils;
 
@@ -68,7 +68,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             VaccineItem item = model;
             TextKt.Text(item.name, new VerticalAlignElement(), theme.textPrimary,
-                    RecordsScreen.intToSp(15), null, FontWeight.Medium, null, 0L, null, null,
+                    TextUnitKt.getSp(15), null, FontWeight.Medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // Both badges share the clip, the 6f and 2f values and the alignment; only background
             // and text differ.
@@ -102,7 +102,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
             }
             Updater.set(composer, d, ComposeUiNode.Companion.SetModifier);
             TextKt.Text(item.type, null, ColorKt.Color(theme.isDark ? 4291548641L : 4282865001L),
-                    RecordsScreen.doubleToSp(10.5), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    TextUnitKt.getSp(10.5), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             composer.endNode();
             Modifier a2 = ClipKt.clip(new VerticalAlignElement(), RoundedCornerShapeKt.RoundedCornerShape(6f));
@@ -124,7 +124,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
                 BabyUtils.emitNodeWithModifier(h2, composer, h2, setter);
             }
             Updater.set(composer, d2, ComposeUiNode.Companion.SetModifier);
-            TextKt.Text(item.dose, null, secondaryColor, RecordsScreen.doubleToSp(10.5),
+            TextKt.Text(item.dose, null, secondaryColor, TextUnitKt.getSp(10.5),
                     null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
         } else {

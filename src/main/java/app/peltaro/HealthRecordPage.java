@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.baby.DateTexts;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -261,7 +262,7 @@ public final class HealthRecordPage implements Function3 {
                         BabyUtils.emitNodeWithModifier(keyHash2, composer, keyHash2, setCompositeKeyHash2);
                     }
                     Updater.set(composer, modifierMaterialize2, ComposeUiNode.Companion.SetModifier);
-                    long sideLabelSize = RecordsScreen.intToSp(14);
+                    long sideLabelSize = TextUnitKt.getSp(14);
                     TextKt.Text(sideLabel, null, appColors.textPrimary, sideLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                     // Minute options 0..180 for the picker
@@ -313,7 +314,7 @@ public final class HealthRecordPage implements Function3 {
                     AboutScreenKt.ItemPicker(list, selectedIndex, function12, SizeKt.FillWholeMaxSize, 0.0F, 34, false, false,
                             0L, 0L, 0, composer, 199680, 0, 2000);
                     composer.endNode();
-                    long unitSize = RecordsScreen.intToSp(12);
+                    long unitSize = TextUnitKt.getSp(12);
                     TextKt.Text("分钟", null, appColors.accentColor, unitSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3078, 0, 131058);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, innerGap));
@@ -387,7 +388,7 @@ public final class HealthRecordPage implements Function3 {
                 String message = A0.F_2.o(DateTexts.lookupTranslation("首页计时正在"),
                         session.status == null ? "paused" : "running",
                         DateTexts.lookupTranslation("，可在状态条继续或完成。"));
-                long messageSize = RecordsScreen.intToSp(14);
+                long messageSize = TextUnitKt.getSp(14);
                 TextKt.Text(message, null, appColors.textPrimary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
                 Modifier modifierButton = A0.F_2.i(companion, 16, composer, companion, 1.0F);
@@ -481,7 +482,7 @@ public final class HealthRecordPage implements Function3 {
             // is disabled.
             String string = ((Boolean) recognizingState.getValue()).booleanValue() ? "识别中…"
                     : "✨ 智能OCR识别";
-            long labelSize = RecordsScreen.intToSp(12);
+            long labelSize = TextUnitKt.getSp(12);
             FontWeight medium = FontWeight.Medium;
             TextKt.Text(string, null, appColors.textMain, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
@@ -542,7 +543,7 @@ public final class HealthRecordPage implements Function3 {
                 Updater.set(composer, modifierMaterialize3, setModifier);
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 14), appColors.textMain, 2, 0L, 0, composer, 390, 24);
                 SpacerKt.Spacer(composer, SizeKt.width(companion, 8));
-                long hintSize = RecordsScreen.intToSp(12);
+                long hintSize = TextUnitKt.getSp(12);
                 long hintColor = appColors.accentColor;
                 TextKt.Text("正在识别图片内容…", null, hintColor, hintSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);

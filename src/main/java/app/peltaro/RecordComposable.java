@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.Updater;
@@ -40,7 +41,6 @@ import app.growth.HealthInfoContent;
 
 import app.care.AppColors;
 
-import app.feeding.RecordsScreen;
 
 
 
@@ -185,7 +185,7 @@ public final class RecordComposable implements Function2 {
 					// 3". An empty list reads "1 / 0".
 					String pageLabel = pagerState.getCurrentPage() + 1 + " / " + imageList.size();
 					long white = Color.White;
-					TextKt.Text(pageLabel, null, white, RecordsScreen.sp(14), null, null, null, 0L, null, null, 0L, 0,
+					TextKt.Text(pageLabel, null, white, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
 							false, 0, 0, null, null, composer, 3456, 0, 131058);
 					SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
 					Modifier closeBackground = BackgroundKt.background(
@@ -193,7 +193,7 @@ public final class RecordComposable implements Function2 {
 							Color.copy(0.16F, white), rectangle);
 					// The close handler is remembered and rebuilt only when onClose changes,
 					// giving the click modifier a stable instance across recompositions.
-					composer.startReplaceableGroup(-3469734);
+					composer.startReplaceGroup(-3469734);
 					Function0 onClose = (Function0) this.third;
 					boolean closeChanged = composer.changed(onClose);
 					Object remembered = composer.rememberedValue();
@@ -223,7 +223,7 @@ public final class RecordComposable implements Function2 {
 					}
 
 					Updater.set(composer, closeMaterialized, setModifier);
-					TextKt.Text("✕", null, white, RecordsScreen.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+					TextKt.Text("✕", null, white, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
 							0, null, null, composer, 3462, 0, 131058);
 					// Closes the nodes opened above, namely the close button, the top-bar row and
 					// the overlay box.
@@ -237,7 +237,7 @@ public final class RecordComposable implements Function2 {
 				if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					composer.startReplaceableGroup(-1618641122);
+					composer.startReplaceGroup(-1618641122);
 					Function0 primaryAction = (Function0) this.third;
 					boolean primaryChanged = composer.changed(primaryAction);
 					Function0 secondaryAction = (Function0) this.first;
@@ -264,7 +264,7 @@ public final class RecordComposable implements Function2 {
 				if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					composer.startReplaceableGroup(775374710);
+					composer.startReplaceGroup(775374710);
 					DatePickerState pickerState = (DatePickerState) this.first;
 					boolean stateChanged = composer.changed(pickerState);
 					Function1 onSelected = (Function1) this.second;
@@ -290,7 +290,7 @@ public final class RecordComposable implements Function2 {
 				if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					composer.startReplaceableGroup(1627025611);
+					composer.startReplaceGroup(1627025611);
 					Function2 onConfirm = (Function2) this.first;
 					boolean confirmChanged = composer.changed(onConfirm);
 					TimePickerState toggleState = (TimePickerState) this.second;
@@ -355,7 +355,7 @@ public final class RecordComposable implements Function2 {
 					long resetColor = colors.bgCard;
 					Shape rectangle = RectangleShapeKt.RectangleShape;
 					Modifier resetBackground = BackgroundKt.background(resetClip, resetColor, rectangle);
-					composer.startReplaceableGroup(-544644435);
+					composer.startReplaceGroup(-544644435);
 					Object remembered = composer.rememberedValue();
 					// Remembered with no key, so the reset handler keeps the state object from the
 					// first composition even if a different one is passed later.
@@ -386,7 +386,7 @@ public final class RecordComposable implements Function2 {
 					}
 
 					Updater.set(composer, resetMaterialized, setModifier);
-					long textSize = RecordsScreen.sp(16);
+					long textSize = TextUnitKt.getSp(16);
 					FontWeight bold = FontWeight.Bold;
 					TextKt.Text("重置", null, colors.textPrimary, textSize, null, bold, null, 0L, null, null,
 							0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -415,7 +415,7 @@ public final class RecordComposable implements Function2 {
 					}
 
 					Updater.set(composer, closeMaterialized, setModifier);
-					TextKt.Text("关闭", null, Color.White, RecordsScreen.sp(16), null, bold, null, 0L, null, null,
+					TextKt.Text("关闭", null, Color.White, TextUnitKt.getSp(16), null, bold, null, 0L, null, null,
 							0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
 					composer.endNode();
 					// Ends the row node opened at the top of this branch.
@@ -432,7 +432,7 @@ public final class RecordComposable implements Function2 {
 					// In this branch first is a Context, second the state given to the click
 					// handler, and third the colors for the label. The handler is rebuilt only
 					// when the context instance changes.
-					composer.startReplaceableGroup(2010458834);
+					composer.startReplaceGroup(2010458834);
 					Context context = (Context) this.first;
 					boolean contextChanged = composer.changedInstance(context);
 					Object remembered = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package app.peltaro;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +23,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
 import app.care.AppColors;
-import app.feeding.RecordsScreen;
 import app.sync.SleepDayStat;
 
 
@@ -65,7 +66,7 @@ public final class SleepChart implements Function2 {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.CenterVertically, $composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, $composer, 48);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -100,7 +101,7 @@ public final class SleepChart implements Function2 {
             SpacerKt.Spacer($composer, SizeKt.width(companion, 16));
             Modifier modifierWeight = RowScopeInstance.weight(1.0f);
             Arrangement.HorizontalOrVertical horizontalOrVerticalSpacedBy = Arrangement.spacedBy(8);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontalOrVerticalSpacedBy, androidx.compose.ui.Alignment.Companion.Start, $composer, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontalOrVerticalSpacedBy, Alignment.Companion.Start, $composer, 6);
             int compoundKeyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, modifierWeight);
@@ -124,7 +125,7 @@ public final class SleepChart implements Function2 {
             // When there are zero days, the caption switches from a formatted total to the
             // no-records text.
             String str = this.$totalDays > 0 ? DateTexts.format("合计 {0}", SleepStatsKt.formatMinutes(this.$totalDays)) : DateTexts.lookupTranslation("近 7 天还没有睡眠记录");
-            long j = RecordsScreen.intToSp(11);
+            long j = TextUnitKt.getSp(11);
             TextKt.Text(str, null, this.$textStyle.mutedText, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             // These two endGroup calls close the column and then the row. They must match the two
             // startNode calls above. Everything after them is emitted beside the row, not inside

@@ -88,7 +88,7 @@ public final class SleepPanelContent implements Function2 {
                     List options = kotlin.collections.CollectionsKt.listOf(new String[]{"奶粉瓶喂", "母乳瓶喂"});
                     MutableIntState feedMode = (MutableIntState) content;
                     int selected = feedMode.getIntValue();
-                    $composer.startReplaceableGroup(1618589359);
+                    $composer.startReplaceGroup(1618589359);
                     // The index setter is rebuilt whenever feedMode changes, so it always writes
                     // to the current state object.
                     boolean changed = $composer.changed(feedMode);

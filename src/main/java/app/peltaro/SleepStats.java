@@ -1,5 +1,7 @@
 package app.peltaro;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -85,7 +87,7 @@ public final class SleepStats implements Function2 {
                     long barColor = ColorKt.Color(4284704497L);
                     // The select callback is remembered once at this group and reused on every
                     // later recomposition.
-                    $composer.startReplaceableGroup(53627402);
+                    $composer.startReplaceGroup(53627402);
                     Object it = $composer.rememberedValue();
                     if (it == Composer.Companion.getEmpty()) {
                         it = new DispatchLambda(17);
@@ -200,7 +202,7 @@ public final class SleepStats implements Function2 {
                     // value is the string passed to showPhoto. White at 0.92 alpha is applied here
                     // with a rectangle shape.
                     Modifier modifierBackground = BackgroundKt.background(SizeKt.FillWholeMaxSize, Color.copy(0.92f, Color.White), RectangleShapeKt.RectangleShape);
-                    $composer.startReplaceableGroup(-24001125);
+                    $composer.startReplaceGroup(-24001125);
                     Object it = $composer.rememberedValue();
                     // The dismiss callback is built only on the first composition at this group.
                     // Later passes reuse it as is.
@@ -237,7 +239,7 @@ public final class SleepStats implements Function2 {
                     Composer $this$NodeSet$iv8 = $composer;
                     Updater.set($this$NodeSet$iv8, modifierMaterialize2, composeNodeSetterSetModifier2);
                     Modifier modifierPadding = PaddingKt.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion3, 1.0f), 0.8f), 12);
-                    TextStyle body = TextStyle.Companion.Default;
+                    ContentScale body = ContentScale.Companion.Fit;
                     RecordsScreen.showPhoto((String) value, modifierPadding, 0, body, $composer, 3504, 0);
                     $composer.endNode();
                 }

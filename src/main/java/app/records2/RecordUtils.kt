@@ -1,7 +1,6 @@
 package app.records2
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import runtime.state.RuntimeStateUtil
 import androidx.compose.runtime.Composer
@@ -55,20 +54,21 @@ import android.view.inputmethod.ExtractedText
 import app.sync.ApiClient
 import app.sync.BabyCareData
 import app.sync.BabyFilterFunction
-import app.sync.BabyProfile
 import app.sync.PeltaRo
 import app.sync.CareSession
 import app.sync.DateUtils
 import app.sync.GlucoseRecords
 import app.sync.VaccineCatalog
-import app.sync.PrefsKt
+import app.sync.getHomeTopActionsEnabled
+import app.sync.getHomeTopActionsOrder
+import app.sync.saveHomeTopActionsConfig
 import app.sync.PremiumPlansKt
 import app.sync.PremiumStatus
 import app.sync.RecordDisplay
 import app.sync.RecordMapper
 import app.sync.SortComparator
 import app.sync.StateStore
-import app.i18n.I18n
+import app.baby.DateTexts
 import app.stats.StatsKt
 import kotlin.collections.EmptyList
 import i0.T_2
@@ -89,6 +89,9 @@ import org.json.JSONObject
 import u0.g_2
 import u0.q_2
 import u0.z_2
+
+// A record given a new id by normalizeRecordIds, queued for sync when collectSync is set.
+private class AddedRecord(val babyId: String, val type: String, val recordId: String, val data: JSONObject)
 
 object RecordUtils {
     @JvmField
@@ -150,7 +153,7 @@ object RecordUtils {
 
         var nextId = System.currentTimeMillis()
         var changed = false
-        val addedRecords = ArrayList<BabyProfile>()
+        val addedRecords = ArrayList<AddedRecord>()
         for (key in recordKeys) {
             if (!key.contains("_records_")) continue
             val type = key.substringBefore("_records_")
@@ -165,7 +168,7 @@ object RecordUtils {
                 nextId++
                 used.add(id.toString())
                 item.put("id", id)
-                addedRecords.add(BabyProfile(babyId, type, id.toString(), item))
+                addedRecords.add(AddedRecord(babyId, type, id.toString(), item))
                 changed = true
             }
         }
@@ -312,7 +315,7 @@ object RecordUtils {
             "recordId" to recordId,
             "data" to StatsKt.jsonObjectToMap(data),
             "deleted" to deleted,
-            "modifiedAt" to DateUtils.nowIso()
+            "modifiedAt" to DateUtils.nowDateTimeString()
         )
 
     // Replaces any queued entry that has the same key.
@@ -377,7 +380,7 @@ object RecordUtils {
             if (hasChanged(oldById[babyId], baby)) {
                 addSyncChange(queue, "baby", babyId, "", "", StatsKt.toJsonObject(baby), false)
             }
-            for (kind in StateStore.recordTypes) {
+            for (kind in StateStore.recordTypes as List<String>) {
                 val key = kind + "_records_" + babyId
                 val oldRecords: List<Map<String, Any?>> =
                     before.optJSONArray(key)?.let { StatsKt.jsonArrayToMapList(it) } ?: emptyList()
@@ -437,7 +440,7 @@ object RecordUtils {
         deleted: Boolean
     ) {
         val entry = buildSyncRecord(kind, babyId, type, recordId, data, deleted)
-        queue.removeAll(BabyFilterFunction(entry, kind, deleted, babyId))
+        queue.removeAll { BabyFilterFunction(entry, kind, deleted, babyId).invoke(it) as Boolean }
         queue.add(entry)
     }
 
@@ -513,7 +516,7 @@ object RecordUtils {
 
     // Counts consecutive clicks close in time and place, then starts a selection drag from the press.
     @JvmStatic
-    suspend fun safeCollect(scope: z_2, observer: DrawTransform, clickState: F.k_2, event: g_2) {
+    suspend fun safeCollect(scope: z_2, observer: B.d0_2, clickState: F.k_2, event: g_2) {
         val lastChange = clickState.c as q_2?
         val firstChange = (event.a as List<*>)[0] as q_2
         if (lastChange != null) {
@@ -747,7 +750,7 @@ object RecordUtils {
                 val recordId = StatsKt.getStableId(current.second)
                 val totalMinutes =
                     Duration.between(DateUtils.parseDateTime(previous.first), DateUtils.parseDateTime(current.first)).toMinutes()
-                val prefix = if (I18n.isEnglish()) "Interval " else ""
+                val prefix = if (DateTexts.isEnglish()) "Interval " else ""
                 val label = if (totalMinutes <= 0L) {
                     prefix + ""
                 } else {
@@ -816,15 +819,15 @@ object RecordUtils {
     // Places the action among the first quick actions and marks it visible.
     @JvmStatic
     fun showAction(actionKey: String) {
-        synchronized(StateStore) {
+        synchronized(StateStore.INSTANCE) {
             if (!actionKey.isBlank()) {
-                val order = PrefsKt.loadActionOrder().toMutableList()
+                val order = getHomeTopActionsOrder().toMutableList()
                 if (!order.contains(actionKey)) {
                     order.add(min(8, order.size), actionKey)
                 }
-                val visibility = PrefsKt.loadActionVisibility()
+                val visibility = getHomeTopActionsEnabled()
                 visibility[actionKey] = true
-                PrefsKt.saveActionPrefs(visibility, order)
+                saveHomeTopActionsConfig(visibility, ArrayList(order))
             }
         }
     }
@@ -1194,12 +1197,12 @@ object RecordUtils {
 
     @JvmStatic
     fun hideAction(actionKey: String) {
-        synchronized(StateStore) {
+        synchronized(StateStore.INSTANCE) {
             if (!actionKey.isBlank()) {
-                val order = PrefsKt.loadActionOrder().filter { it != actionKey }
-                val visibility = PrefsKt.loadActionVisibility()
+                val order = getHomeTopActionsOrder().filter { it != actionKey }
+                val visibility = getHomeTopActionsEnabled()
                 visibility.remove(actionKey)
-                PrefsKt.saveActionPrefs(visibility, order)
+                saveHomeTopActionsConfig(visibility, ArrayList(order))
             }
         }
     }
@@ -1265,7 +1268,7 @@ object RecordUtils {
 
     @JvmStatic
     fun findCustomModule(idOrActionKey: String): Map<String, Any?>? {
-        synchronized(StateStore) {
+        synchronized(StateStore.INSTANCE) {
             if (idOrActionKey.isBlank()) return null
             val id = idOrActionKey.removePrefix("custom_")
             return loadCustomModules().firstOrNull {
@@ -1276,14 +1279,14 @@ object RecordUtils {
 
     @JvmStatic
     fun loadCustomModules(): ArrayList<Map<String, Any?>> {
-        synchronized(StateStore) {
+        synchronized(StateStore.INSTANCE) {
             return ArrayList(StatsKt.jsonArrayToMapList(StateStore.getOrCreateArray("customRecordModules")))
         }
     }
 
     @JvmStatic
     fun saveCustomModules(modules: ArrayList<Map<String, Any?>>) {
-        synchronized(StateStore) {
+        synchronized(StateStore.INSTANCE) {
             StateStore.state.put("customRecordModules", StatsKt.listToJsonArray(modules))
             StateStore.persist()
         }
@@ -1291,7 +1294,7 @@ object RecordUtils {
 
     @JvmStatic
     fun upsertCustomModule(input: LinkedHashMap<String, Any?>, showInQuickActions: Boolean) {
-        synchronized(StateStore) {
+        synchronized(StateStore.INSTANCE) {
             val module = linkedMapOf<String, Any?>()
             for ((key, value) in input) {
                 module[key] = value
@@ -1307,7 +1310,7 @@ object RecordUtils {
             module["options"] = StatsKt.getStringList("options", module).map { it.trim() }.filter { !it.isBlank() }
             module["valueLabel"] = StatsKt.getString("valueLabel", module).trim()
             module["valueUnit"] = StatsKt.getString("valueUnit", module).trim()
-            module["updatedAt"] = DateUtils.nowIso()
+            module["updatedAt"] = DateUtils.nowDateTimeString()
             val modules = loadCustomModules()
             val index = modules.indexOfFirst { StatsKt.getString("", it) == id }
             if (index >= 0) {
@@ -1352,28 +1355,28 @@ object RecordUtils {
                 if (feedKey == "breastDirect") {
                     RecordDisplay(
                         "breast",
-                        I18n.translate(""),
+                        DateTexts.translate(""),
                         formatTime(StatsKt.getString("time", r)) as String,
                         "${totalBreastMinutes(r)} min",
-                        I18n.translate("") + " " + StatsKt.getDouble("left", r).toInt() + " min \u00b7 " +
-                            I18n.translate("") + " " + StatsKt.getDouble("right", r).toInt() + " min",
+                        DateTexts.translate("") + " " + StatsKt.getDouble("left", r).toInt() + " min \u00b7 " +
+                            DateTexts.translate("") + " " + StatsKt.getDouble("right", r).toInt() + " min",
                         StatsKt.getString("note", r),
                         "breast"
                     )
                 } else if (feedKey == "breastBottle") {
                     RecordDisplay(
                         "breast",
-                        I18n.translate(""),
+                        DateTexts.translate(""),
                         formatTime(StatsKt.getString("time", r)) as String,
                         StatsKt.getDouble("amount", r).toInt().toString() + "",
-                        I18n.translate(""),
+                        DateTexts.translate(""),
                         StatsKt.getString("note", r),
                         "feed"
                     )
                 } else {
                     RecordDisplay(
                         "feed",
-                        I18n.translate(""),
+                        DateTexts.translate(""),
                         formatTime(StatsKt.getString("time", r)) as String,
                         StatsKt.getDouble("amount", r).toInt().toString() + "",
                         "",
@@ -1393,7 +1396,7 @@ object RecordUtils {
                     ""
                 }
                 val title = StatsKt.getString("title", r)
-                val label = if (title.isBlank()) I18n.translate("") else title
+                val label = if (title.isBlank()) DateTexts.translate("") else title
                 val time = StatsKt.getString("time", r)
                 val timeText = formatTime(if (time.isBlank()) StatsKt.getString("startTime", r) else time) as String
                 RecordDisplay(
@@ -1403,51 +1406,51 @@ object RecordUtils {
             }
             "diaper" -> {
                 val excretion = StatsKt.getString("excretion", r)
-                val excretionText = I18n.translate(if (excretion.isBlank()) StatsKt.getString("type", r) else excretion)
-                val title = I18n.translate("")
+                val excretionText = DateTexts.translate(if (excretion.isBlank()) StatsKt.getString("type", r) else excretion)
+                val title = DateTexts.translate("")
                 val timeText = formatTime(StatsKt.getString("time", r)) as String
                 val diaperType = StatsKt.getString("type", r)
-                val typeText = I18n.translate(if (!diaperType.isBlank()) diaperType else fallback)
-                val extra = listOf(excretionText, I18n.translate(StatsKt.getString("color", r)))
+                val typeText = DateTexts.translate(if (!diaperType.isBlank()) diaperType else fallback)
+                val extra = listOf(excretionText, DateTexts.translate(StatsKt.getString("color", r)))
                     .filter { !it.isBlank() }
                     .joinToString("")
                 RecordDisplay("diaper", title, timeText, typeText, extra, StatsKt.getString("note", r), "diaper")
             }
             "growth" -> {
-                val age = DateUtils.ageAt(StatsKt.getString("date", r), LocalDate.now())
+                val age = DateUtils.monthsAndDaysSince(StatsKt.getString("date", r), LocalDate.now()) as Pair<Int, Int>
                 val years = age.first.toInt()
                 val months = age.second.toInt()
                 val parts = ArrayList<String>()
                 if (StatsKt.getDouble("height", r) > 0.0) {
-                    parts.add(I18n.translate("") + " " + formatNumber(StatsKt.getDouble("height", r)) + "")
+                    parts.add(DateTexts.translate("") + " " + formatNumber(StatsKt.getDouble("height", r)) + "")
                 }
                 if (StatsKt.getDouble("weight", r) > 0.0) {
-                    parts.add(I18n.translate("") + " " + formatNumber(StatsKt.getDouble("weight", r)) + "")
+                    parts.add(DateTexts.translate("") + " " + formatNumber(StatsKt.getDouble("weight", r)) + "")
                 }
                 if (StatsKt.getDouble("head", r) > 0.0) {
-                    parts.add(I18n.translate("") + " " + formatNumber(StatsKt.getDouble("head", r)) + "")
+                    parts.add(DateTexts.translate("") + " " + formatNumber(StatsKt.getDouble("head", r)) + "")
                 }
                 RecordDisplay(
                     "growth",
-                    I18n.translate(""),
-                    I18n.translate(""),
+                    DateTexts.translate(""),
+                    DateTexts.translate(""),
                     parts.joinToString(""),
-                    I18n.translate(years.toString() + "" + months + ""),
+                    DateTexts.translate(years.toString() + "" + months + ""),
                     "",
                     "growth"
                 )
             }
             "jaundice" -> {
                 val extra = listOf(
-                    I18n.translate(StatsKt.getString("site", r)),
-                    I18n.translate(StatsKt.getString("method", r)),
-                    I18n.translate(GlucoseRecords.levelText(r))
+                    DateTexts.translate(StatsKt.getString("site", r)),
+                    DateTexts.translate(StatsKt.getString("method", r)),
+                    DateTexts.translate(GlucoseRecords.levelLabel(r))
                 ).filter { !it.isBlank() }.joinToString("")
                 RecordDisplay(
                     "jaundice",
-                    I18n.translate(""),
+                    DateTexts.translate(""),
                     formatTime(StatsKt.getString("time", r)) as String,
-                    GlucoseRecords.valueText(r),
+                    GlucoseRecords.formatValue(r),
                     extra,
                     StatsKt.getString("note", r),
                     "jaundice"
@@ -1456,15 +1459,15 @@ object RecordUtils {
             "med", "vaccine" -> {
                 if (type != "vaccine" && !isVaccineRecord(r)) {
                     val dose = if (StatsKt.getDouble("dose", r) > 0.0) {
-                        formatNumber(StatsKt.getDouble("dose", r)) + " " + I18n.translate(StatsKt.getString("unit", r))
+                        formatNumber(StatsKt.getDouble("dose", r)) + " " + DateTexts.translate(StatsKt.getString("unit", r))
                     } else {
-                        I18n.translate(StatsKt.getString("dose", r))
+                        DateTexts.translate(StatsKt.getString("dose", r))
                     }
                     RecordDisplay(
                         "",
-                        I18n.translate(""),
+                        DateTexts.translate(""),
                         formatTime(StatsKt.getString("time", r)) as String,
-                        I18n.translate(StatsKt.getString("name", r)),
+                        DateTexts.translate(StatsKt.getString("name", r)),
                         dose,
                         StatsKt.getString("note", r),
                         ""
@@ -1473,29 +1476,29 @@ object RecordUtils {
                     val name = if (StatsKt.getString("name", r).isBlank()) {
                         VaccineCatalog.describeVaccine(r)
                     } else {
-                        StatsKt.getString("name", r).split(" ").joinToString(" ", transform = RecordMapper(10))
+                        StatsKt.getString("name", r).split(" ").joinToString(" ") { RecordMapper(10).invoke(it) as CharSequence }
                     }
                     RecordDisplay(
                         "vaccine",
-                        I18n.translate(""),
+                        DateTexts.translate(""),
                         formatTime(StatsKt.getString("time", r)) as String,
                         name,
-                        I18n.translate(StatsKt.getString("dose", r)),
+                        DateTexts.translate(StatsKt.getString("dose", r)),
                         StatsKt.getString("note", r),
                         "med?vaccine"
                     )
                 }
             }
             "bath" -> {
-                val duration = "${JsonUtils.mapDouble("duration", r).toInt()} min"
+                val duration = "${StatsKt.getDouble("duration", r).toInt()} min"
                 val temperature = if (StatsKt.getDouble("temp", r).toInt() > 0) {
-                    I18n.translate("") + StatsKt.getDouble("temp", r).toInt() + " " + ""
+                    DateTexts.translate("") + StatsKt.getDouble("temp", r).toInt() + " " + ""
                 } else {
                     ""
                 }
                 RecordDisplay(
                     "bath",
-                    I18n.translate(""),
+                    DateTexts.translate(""),
                     formatTime(StatsKt.getString("time", r)) as String,
                     duration,
                     temperature,
@@ -1509,9 +1512,9 @@ object RecordUtils {
                     .joinToString("")
                 RecordDisplay(
                     "food",
-                    I18n.translate(""),
+                    DateTexts.translate(""),
                     formatTime(StatsKt.getString("time", r)) as String,
-                    I18n.translate(StatsKt.getString("name", r)),
+                    DateTexts.translate(StatsKt.getString("name", r)),
                     extra,
                     StatsKt.getString("note", r),
                     "food"
@@ -1520,41 +1523,41 @@ object RecordUtils {
             "play" -> {
                 RecordDisplay(
                     "play",
-                    I18n.translate(""),
+                    DateTexts.translate(""),
                     formatTime(StatsKt.getString("time", r)) as String,
-                    "${JsonUtils.mapDouble("duration", r).toInt()} min",
-                    StatsKt.getStringList("activities", r).joinToString(", ", transform = RecordMapper(11)),
+                    "${StatsKt.getDouble("duration", r).toInt()} min",
+                    StatsKt.getStringList("activities", r).joinToString(", ") { RecordMapper(11).invoke(it) as CharSequence },
                     StatsKt.getString("note", r),
                     "play"
                 )
             }
             "poop" -> {
-                val title = I18n.translate("\u4fbf\u4fbf")
+                val title = DateTexts.translate("\u4fbf\u4fbf")
                 val timeText = formatTime(StatsKt.getString("time", r)) as String
                 val consistency = StatsKt.getString("consistency", r)
-                val consistencyText = I18n.translate(if (!consistency.isBlank()) consistency else fallback)
+                val consistencyText = DateTexts.translate(if (!consistency.isBlank()) consistency else fallback)
                 val extra = listOf(
-                    I18n.translate(StatsKt.getString("color", r)),
-                    I18n.translate(StatsKt.getString("amount", r))
+                    DateTexts.translate(StatsKt.getString("color", r)),
+                    DateTexts.translate(StatsKt.getString("amount", r))
                 ).filter { !it.isBlank() }.joinToString("")
                 RecordDisplay("poop", title, timeText, consistencyText, extra, StatsKt.getString("note", r), "poop")
             }
             "pump" -> {
-                val title = I18n.translate("")
+                val title = DateTexts.translate("")
                 val timeText = formatTime(StatsKt.getString("time", r)) as String
                 val left = StatsKt.getDouble("leftAmount", r)
                 val total = (StatsKt.getDouble("rightAmount", r) + left).toInt().toString() + ""
-                val sides = I18n.translate("") + " " + StatsKt.getDouble("leftAmount", r).toInt() + "" +
-                    I18n.translate("") + " " + StatsKt.getDouble("rightAmount", r).toInt() + ""
+                val sides = DateTexts.translate("") + " " + StatsKt.getDouble("leftAmount", r).toInt() + "" +
+                    DateTexts.translate("") + " " + StatsKt.getDouble("rightAmount", r).toInt() + ""
                 RecordDisplay("pump", title, timeText, total, sides, StatsKt.getString("note", r), "pump")
             }
             "temp" -> {
                 RecordDisplay(
                     "temp",
-                    I18n.translate(""),
+                    DateTexts.translate(""),
                     formatTime(StatsKt.getString("time", r)) as String,
                     StatsKt.getDouble("value", r).toString() + "",
-                    I18n.translate(StatsKt.getString("site", r)),
+                    DateTexts.translate(StatsKt.getString("site", r)),
                     StatsKt.getString("note", r),
                     "temp"
                 )
@@ -1562,7 +1565,7 @@ object RecordUtils {
             "event" -> {
                 RecordDisplay(
                     "event",
-                    I18n.translate(""),
+                    DateTexts.translate(""),
                     formatTime(StatsKt.getString("time", r)) as String,
                     StatsKt.getString("title", r),
                     "",
@@ -1575,26 +1578,26 @@ object RecordUtils {
                 val ongoing = endTime.isBlank()
                 val timeText = if (ongoing) {
                     val start = formatTime(StatsKt.getString("startTime", r))
-                    start.toString() + "" + I18n.translate("")
+                    start.toString() + "" + DateTexts.translate("")
                 } else {
                     val start = formatTime(StatsKt.getString("startTime", r))
                     val end = formatTime(endTime)
                     start.toString() + "" + end
                 }
                 val detail = if (ongoing) {
-                    I18n.translate("")
+                    DateTexts.translate("")
                 } else {
                     listOf(
                         DateUtils.formatMinutes(StatsKt.getDouble("duration", r).toInt()),
-                        I18n.translate(StatsKt.getString("quality", r))
+                        DateTexts.translate(StatsKt.getString("quality", r))
                     ).filter { !it.isBlank() }.joinToString("")
                 }
-                RecordDisplay("sleep", I18n.translate(""), timeText, detail, "", StatsKt.getString("note", r), "sleep")
+                RecordDisplay("sleep", DateTexts.translate(""), timeText, detail, "", StatsKt.getString("note", r), "sleep")
             }
             "water" -> {
                 RecordDisplay(
                     "water",
-                    I18n.translate(""),
+                    DateTexts.translate(""),
                     formatTime(StatsKt.getString("time", r)) as String,
                     StatsKt.getDouble("amount", r).toInt().toString() + "",
                     "",
@@ -1606,7 +1609,7 @@ object RecordUtils {
                 val diagnosis = StatsKt.getString("diagnosis", r)
                 RecordDisplay(
                     "health_record",
-                    I18n.translate(""),
+                    DateTexts.translate(""),
                     formatTime(StatsKt.getString("time", r)) as String,
                     StatsKt.getString("hospital", r),
                     if (diagnosis.isBlank()) StatsKt.getString("symptoms", r) else diagnosis,

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
 import app.care.AppColors;
-import app.feeding.RecordsScreen;
 
 
 /**
@@ -103,7 +103,7 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
                 BabyUtils.emitNodeWithModifier(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, materializedModifier2, setModifier);
-            long tSize = RecordsScreen.intToSp(15);
+            long tSize = TextUnitKt.getSp(15);
             AppColors colors = this.config;
             FontWeight d = FontWeight.Normal;
             TextKt.Text("快捷记录奶量", null, colors.textStrong, tSize, null, d, null, 0L, null, null, 0L, 0,
@@ -120,7 +120,7 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
             String typeLabel = DateTexts.lookupTranslation(feedType.getIntValue() == 1 ? "母乳瓶喂" : "奶粉瓶喂");
             // amount is shown exactly as given. Zero or negative values are not checked here.
             String chipText = BabyUtils.appendIntString(new StringBuilder().append(typeLabel).append(" · "), amount, "ml");
-            long chipSize = RecordsScreen.intToSp(13);
+            long chipSize = TextUnitKt.getSp(13);
             FontWeight e = FontWeight.Medium;
             Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6));
             Shape rectangleShape = RectangleShapeKt.RectangleShape;

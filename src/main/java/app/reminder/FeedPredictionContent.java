@@ -1,5 +1,7 @@
 package app.reminder;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -113,7 +115,7 @@ public final class FeedPredictionContent implements Function2 {
                     // 474.
                     Modifier k = PaddingKt.padding(companion, 16);
                     Arrangement.Vertical verticalArrangement = Arrangement.Top;
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.Start;
+                    BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.Start;
                     ColumnMeasurePolicy columnMeasurePolicy =
                             ColumnKt.columnMeasurePolicy(
                                     verticalArrangement, horizontalAlignment, composer, 0);
@@ -148,7 +150,7 @@ public final class FeedPredictionContent implements Function2 {
                     }
                     Function2 composeNodeSetter4 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, materialize, composeNodeSetter4);
-                    BiasAlignment.Vertical verticalAlignment2 = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    BiasAlignment.Vertical verticalAlignment2 = Alignment.Companion.CenterVertically;
                     Arrangement.Horizontal alignment = Arrangement.Center;
                     RowMeasurePolicy rememberBoxMeasurePolicy =
                             RowKt.rowMeasurePolicy(
@@ -205,7 +207,7 @@ public final class FeedPredictionContent implements Function2 {
                                 composeNodeSetter3);
                     }
                     Updater.set(composer, materialize3, composeNodeSetter4);
-                    long sp = RecordsScreen.intToSp(15);
+                    long sp = TextUnitKt.getSp(15);
                     TextKt.Text(
                             "显示预测栏",
                             null,
@@ -300,7 +302,7 @@ public final class FeedPredictionContent implements Function2 {
                     // colored mode label on the right.
                     RowMeasurePolicy rememberBoxMeasurePolicy2 =
                             RowKt.rowMeasurePolicy(
-                                    alignment, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
+                                    alignment, Alignment.Companion.CenterVertically, composer, 48);
                     int compositeKeyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -321,7 +323,7 @@ public final class FeedPredictionContent implements Function2 {
                                 composeNodeSetter3);
                     }
                     Updater.set(composer, materialize4, composeNodeSetter4);
-                    long sp2 = RecordsScreen.intToSp(15);
+                    long sp2 = TextUnitKt.getSp(15);
                     TextKt.Text(
                             "预测模式",
                             null,
@@ -352,7 +354,7 @@ public final class FeedPredictionContent implements Function2 {
                     // including 0 or an out-of-range number, gets the smart-prediction label. Keep
                     // this in step with the color choices at 330 and 337.
                     String str = g != 1 ? g != 2 ? "智能预测" : "已关闭" : "固定间隔";
-                    long sp3 = RecordsScreen.intToSp(12);
+                    long sp3 = TextUnitKt.getSp(12);
                     FontWeight companion2 = FontWeight.Normal;
                     // Uses the secondary text color when the mode is 2. Otherwise it picks one of
                     // two fixed colors: one for mode 1 and one for every other value.
@@ -437,7 +439,7 @@ public final class FeedPredictionContent implements Function2 {
                                 SizeKt.height(companion, f2));
                         RowMeasurePolicy rememberBoxMeasurePolicy3 =
                                 RowKt.rowMeasurePolicy(
-                                        alignment, androidx.compose.ui.Alignment.Companion.CenterVertically, composer, 48);
+                                        alignment, Alignment.Companion.CenterVertically, composer, 48);
                         int compositeKeyHash5 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -458,7 +460,7 @@ public final class FeedPredictionContent implements Function2 {
                                     composeNodeSetter3);
                         }
                         Updater.set(composer, materialize5, composeNodeSetter4);
-                        long sp4 = RecordsScreen.intToSp(15);
+                        long sp4 = TextUnitKt.getSp(15);
                         TextKt.Text(
                                 "间隔时间",
                                 null,
@@ -490,7 +492,7 @@ public final class FeedPredictionContent implements Function2 {
                         String g2 =
                                 feedingDateGap.getIntValue() + " " +
                                         DateTexts.lookupTranslation("小时");
-                        long sp5 = RecordsScreen.intToSp(13);
+                        long sp5 = TextUnitKt.getSp(13);
                         TextKt.Text(
                                 g2,
                                 null,
@@ -536,7 +538,7 @@ public final class FeedPredictionContent implements Function2 {
                     SpacerKt.Spacer(
                             composer,
                             SizeKt.height(companion, f));
-                    long sp6 = RecordsScreen.intToSp(11);
+                    long sp6 = TextUnitKt.getSp(11);
                     TextKt.Text(
                             "智能预测会根据宝宝近 3 天的喂养记录自动计算间隔",
                             null,
@@ -574,7 +576,7 @@ public final class FeedPredictionContent implements Function2 {
                     // The outer column spaces its children by 10. The card inside spaces its lines
                     // by 6.
                     Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
-                    BiasAlignment.Horizontal horizontalAlignment3 = androidx.compose.ui.Alignment.Companion.Start;
+                    BiasAlignment.Horizontal horizontalAlignment3 = Alignment.Companion.Start;
                     ColumnMeasurePolicy columnMeasurePolicy3 =
                             ColumnKt.columnMeasurePolicy(
                                     spacing,
@@ -607,9 +609,9 @@ public final class FeedPredictionContent implements Function2 {
                     }
                     Function2 composeNodeSetter8 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, materialize6, composeNodeSetter8);
-                    long sp7 = RecordsScreen.intToSp(13);
+                    long sp7 = TextUnitKt.getSp(13);
                     long doubleToPackedLong =
-                            RecordsScreen.intToSp(19);
+                            TextUnitKt.getSp(19);
                     // state is drawn as the heading, so mode 1 needs a String in that field.
                     TextKt.Text((String) state, null, colors.headerText, sp7, null, null, null, 0L, null, null, doubleToPackedLong, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.state.RuntimeStateUtil;
@@ -173,7 +174,7 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                                 BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, rowSetCompositeKeyHash);
                             }
                             Updater.set(composer, rowMaterializedModifier, ComposeUiNode.Companion.SetModifier);
-                            long tSize = RecordsScreen.intToSp(15);
+                            long tSize = TextUnitKt.getSp(15);
                             AppColors colors = config;
                             TextKt.Text(label, RowScopeInstance.weight(1.0F), colors.textStrong, tSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3072, 0, 131056);

@@ -1,11 +1,11 @@
 package app.reminder;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -166,11 +166,11 @@ public final class FeedingReminderScreen implements Function2 {
             }
             Updater.set(mod, modifier6, setModifier);
 
-            long titleSize = RecordsScreen.sp(15);
+            long titleSize = TextUnitKt.getSp(15);
             AppColors palette = this.palette;
             TextKt.Text("喂奶提醒", null, palette.getTextStrong, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
             float spacing = 2;
-            long mut = BabyUtils.spacedFontSize(companion, spacing, mod, 11);
+            long mut = BabyUtils.drawSpacer(companion, spacing, mod, 11);
             TextKt.Text("根据喂养记录推算下次喂奶，提前提醒你", null, palette.isDark, mut, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
             // Closes the text column; the switch that follows becomes the second child of the row.
             mod.endNode();
@@ -199,7 +199,7 @@ public final class FeedingReminderScreen implements Function2 {
             mod.startReplaceGroup(-439998082);
             State enabledState;
             if ((Boolean) enabled.getValue() && !(Boolean) this.homeWidgetHidden.getValue()) {
-                long mut2 = BabyUtils.spacedFontSize(companion, 8, mod, 11);
+                long mut2 = BabyUtils.drawSpacer(companion, 8, mod, 11);
                 long hintColor = palette.isDark;
                 enabledState = enabled;
                 TextKt.Text("首页预测栏已关闭，提醒仍会按喂养记录计算", null, hintColor, mut2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
@@ -211,7 +211,7 @@ public final class FeedingReminderScreen implements Function2 {
             mod.startReplaceGroup(-439988363);
             // The lead picker and the prediction appear only while the reminder is enabled.
             if ((Boolean) enabledState.getValue()) {
-                long color_2 = BabyUtils.spacedFontSize(companion, 14, mod, 12);
+                long color_2 = BabyUtils.drawSpacer(companion, 14, mod, 12);
                 FontWeight weight = FontWeight.Medium;
                 TextKt.Text("提前时间", null, palette.getTextTertiary, color_2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 199686, 0, 131026);
                 SpacerKt.Spacer(mod, SizeKt.height(companion, 8));
@@ -286,7 +286,7 @@ public final class FeedingReminderScreen implements Function2 {
                 String str_6 = (String) remembered;
                 mod.endReplaceGroup();
                 String str_4 = str_6 == null ? "暂无喂奶预测，记录一次喂奶后开始提醒" : str_6;
-                long mut_3 = RecordsScreen.sp(11);
+                long mut_3 = TextUnitKt.getSp(11);
                 TextKt.Text(str_4, null, palette.isDark, mut_3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3072, 0, 131058);
             }
             mod.endReplaceGroup();
@@ -295,7 +295,7 @@ public final class FeedingReminderScreen implements Function2 {
             // The permission hint shows only while permissionGranted is false. Tapping it runs
             // openSettings, which is remembered and keyed on the context like the other handlers.
             if (!(Boolean) this.permissionGranted.getValue()) {
-                long color = BabyUtils.spacedFontSize(companion, 10, mod, 11);
+                long color = BabyUtils.drawSpacer(companion, 10, mod, 11);
                 Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6));
                 mod.startReplaceGroup(-439939362);
                 boolean contextChanged3 = mod.changedInstance(context);

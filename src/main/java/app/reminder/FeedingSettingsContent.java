@@ -1,5 +1,6 @@
 package app.reminder;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Composer;
@@ -99,7 +100,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                             BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
-                        long tSize = RecordsScreen.intToSp(15);
+                        long tSize = TextUnitKt.getSp(15);
                         FontWeight fontWeight = FontWeight.Medium;
                         AppColors colors = this.config;
                         TextKt.Text("添加宝宝后即可设置默认奶量", null,

@@ -1,5 +1,7 @@
 package app.reminder;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +65,7 @@ public final class MilkAmountContent implements Function2 {
         } else {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier paddedModifier = PaddingKt.padding(companion, 16.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier resultModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -89,7 +91,7 @@ public final class MilkAmountContent implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, resultModifier, setModifier);
-            long captionSize = RecordsScreen.intToSp(11);
+            long captionSize = TextUnitKt.getSp(11);
             AppColors appColors1 = state;
             long secondaryText = appColors1.secondaryText;
             // The caption is 11 sp in the secondaryText colour, the same style as the hint at the
@@ -98,7 +100,7 @@ public final class MilkAmountContent implements Function2 {
             SpacerKt.Spacer(composer, SizeKt.height(companion, 12.0f));
             // The picker box fills the full width and has a fixed height of 176.
             Modifier amountPickerModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 176.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier amountBoxModifier = ComposedModifierKt.materializeModifier(composer, amountPickerModifier);
@@ -163,7 +165,7 @@ public final class MilkAmountContent implements Function2 {
             String amountHint = selectedUnit == null
                     ? DateTexts.format("当前未设置，快捷记录使用出厂默认 {0}ml", 120)
                     : DateTexts.format("已设置 {0}ml，保存后立即生效", selectedUnit.amount);
-            long captionSize2 = RecordsScreen.intToSp(11);
+            long captionSize2 = TextUnitKt.getSp(11);
             long secondaryText2 = appColors1.secondaryText;
             TextKt.Text(amountHint, null, secondaryText2, captionSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -335,7 +336,7 @@ public abstract class NotifySettingsKt {
                 BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             Updater.set(composer, columnMaterialized, setModifier);
-            long titleSize = RecordsScreen.sp(15);
+            long titleSize = TextUnitKt.getSp(15);
             TextKt.Text(label, null, colors.textPrimary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131058);
             composer.startReplaceGroup(-717701406);

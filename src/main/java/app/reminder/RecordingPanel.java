@@ -1,5 +1,7 @@
 package app.reminder;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -28,7 +30,6 @@ import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
 import kotlin.Unit;
 import app.baby.nav.NavigationCallback;
-import app.feeding.RecordsScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +92,7 @@ public final class RecordingPanel implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Voice quick-record row: title and hint on the left, toggle on the right
-                    BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     Modifier modifierPadding = PaddingKt.padding(modifierFillMaxWidth, 16);
                     Arrangement.Horizontal arrangementStart = Arrangement.Start;
@@ -129,7 +130,7 @@ public final class RecordingPanel implements Function2 {
                     // spacer and the Switch, so the Switch keeps its own size.
                     Modifier modifierWeight = RowScopeInstance.weight(1.0f);
                     Arrangement.Vertical arrangementTop = Arrangement.Top;
-                    BiasAlignment.Horizontal alignmentStart = androidx.compose.ui.Alignment.Companion.Start;
+                    BiasAlignment.Horizontal alignmentStart = Alignment.Companion.Start;
                     ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
                     int i3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -146,9 +147,9 @@ public final class RecordingPanel implements Function2 {
                         BabyUtils.emitNodeWithModifier(i3, composer, i3, composeNodeSetter3);
                     }
                     Updater.set(composer, modifierMaterialize2, composeNodeSetter4);
-                    TextKt.Text("语音快捷记录", null, appColors.textStrong, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("语音快捷记录", null, appColors.textStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     long jDrawSpacer = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 2, composer, 11);
-                    TextKt.Text("首页底部点一下说话，自动识别成记录（非会员每天 20 次）", null, appColors.textMuted, jDrawSpacer, null, null, null, 0L, null, null, RecordsScreen.intToSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    TextKt.Text("首页底部点一下说话，自动识别成记录（非会员每天 20 次）", null, appColors.textMuted, jDrawSpacer, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     // Closes the text column, so the Spacer and Switch that follow are children of
                     // the row and not of the column.
                     composer.endNode();
@@ -218,7 +219,7 @@ public final class RecordingPanel implements Function2 {
                         BabyUtils.emitNodeWithModifier(i5, composer, i5, composeNodeSetter3);
                     }
                     Updater.set(composer, modifierMaterialize4, composeNodeSetter4);
-                    TextKt.Text("自定义记录", null, appColors.textStrong, RecordsScreen.intToSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("自定义记录", null, appColors.textStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     long jDrawSpacer2 = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 2, composer, 11);
                     TextKt.Text("创建自己的记录类型并固定到首页", null, appColors.textMuted, jDrawSpacer2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();

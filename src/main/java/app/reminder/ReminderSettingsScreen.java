@@ -3,6 +3,7 @@ package app.reminder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.state.RuntimeStateUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -91,9 +92,9 @@ public final class ReminderSettingsScreen implements Function2 {
     public final Triple header;
     public final Context context;
     public final MutableState permissionDenied;
-    public final MutableState serviceStatus;
+    public final State serviceStatus;
 
-    public ReminderSettingsScreen(AppColors theme, boolean enabled, PushPreferences settings, Function1 listener, List items, Set keys, Map labels, boolean anySelected, Triple header, Context context, MutableState permissionDenied, MutableState serviceStatus) {
+    public ReminderSettingsScreen(AppColors theme, boolean enabled, PushPreferences settings, Function1 listener, List items, Set keys, Map labels, boolean anySelected, Triple header, Context context, MutableState permissionDenied, State serviceStatus) {
         this.theme = theme;
         this.enabled = enabled;
         this.settings = settings;

@@ -1,5 +1,7 @@
 package app.reminder;
 
+import kotlin.jvm.functions.Function0;
+import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ import java.util.ListIterator;
  * kinds 0 and 1 pick a widget style, and 2 opens a permission screen. Any other kind, including 3
  * from the two-argument constructor, opens the app details page.
  */
-public final class ShortcutSettingsAction implements kotlin.jvm.functions.Function0 {
+public final class ShortcutSettingsAction implements Function0 {
    public final int kind;
    public final Context context;
    public final MutableState state;
@@ -85,7 +87,7 @@ public final class ShortcutSettingsAction implements kotlin.jvm.functions.Functi
          // open the first settings screen that starts; tell the user if none does
          Object launchResult;
          do {
-            A0.r_2 cursor = (A0.r_2)iterator;
+            Iterator cursor = (Iterator)iterator;
             if (!cursor.hasNext()) {
                RecordsScreen.showToast("请前往系统设置 → 应用管理中开启「桌面快捷方式」权限");
                return unit;

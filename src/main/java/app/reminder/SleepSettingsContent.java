@@ -1,5 +1,7 @@
 package app.reminder;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import runtime.state.RuntimeStateUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +85,7 @@ public final class SleepSettingsContent implements Function2 {
                 else {
                     String str;
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
-                    BiasAlignment.Vertical vertAlignCenter = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                    BiasAlignment.Vertical vertAlignCenter = Alignment.Companion.CenterVertically;
                     // Every node below applies its measure policy, local map, composite key hash
                     // and modifier in this order. The key hash is written only when O is set or
                     // the stored value differs from the current hash.
@@ -131,7 +133,7 @@ public final class SleepSettingsContent implements Function2 {
                             setModifier
                     );
                     Modifier weighted = RowScopeInstance.weight(1.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, request, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, request, 0);
                     int columnKeyHash = request.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = request.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(request, weighted);
@@ -176,7 +178,7 @@ public final class SleepSettingsContent implements Function2 {
                             str2,
                             null,
                             colors.getTextStrong,
-                            RecordsScreen.intToSp(15),
+                            TextUnitKt.getSp(15),
                             null,
                             weight,
                             null,
@@ -239,7 +241,7 @@ public final class SleepSettingsContent implements Function2 {
                                     2
                             )
                     );
-                    long sp = RecordsScreen.intToSp(14);
+                    long sp = TextUnitKt.getSp(14);
                     int horizontalPadding = 9;
                     weight = FontWeight.Medium;
                     // The chip background uses chipShape on top of this modifier. The 9 horizontal
@@ -290,7 +292,7 @@ public final class SleepSettingsContent implements Function2 {
                 }
                 else {
                     Modifier padded = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, request, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, request, 0);
                     int keyHash = request.getCompoundKeyHash();
                     CompositionLocalMap localMap = request.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(request, padded);
@@ -336,7 +338,7 @@ public final class SleepSettingsContent implements Function2 {
                             "宝宝通常几点开始进入夜间睡眠",
                             null,
                             colors.isDark,
-                            RecordsScreen.intToSp(11),
+                            TextUnitKt.getSp(11),
                             null,
                             null,
                             null,
@@ -439,7 +441,7 @@ public final class SleepSettingsContent implements Function2 {
                             padding
                     );
                     int spacerHeight = 12;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, request, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, request, 0);
                     int keyHash = request.getCompoundKeyHash();
                     CompositionLocalMap localMap = request.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(request, padded);
@@ -486,7 +488,7 @@ public final class SleepSettingsContent implements Function2 {
                             "宝宝通常几点彻底醒来",
                             null,
                             colors.isDark,
-                            RecordsScreen.intToSp(11),
+                            TextUnitKt.getSp(11),
                             null,
                             null,
                             null,
@@ -577,7 +579,7 @@ public final class SleepSettingsContent implements Function2 {
                             companion,
                             16
                     );
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, request, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, request, 0);
                     int keyHash = request.getCompoundKeyHash();
                     CompositionLocalMap localMap = request.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(request, padded);
@@ -633,7 +635,7 @@ public final class SleepSettingsContent implements Function2 {
                             0L,
                             null,
                             null,
-                            RecordsScreen.intToSp(18),
+                            TextUnitKt.getSp(18),
                             0,
                             false,
                             0,
@@ -659,7 +661,7 @@ public final class SleepSettingsContent implements Function2 {
                                 "当前为推荐的默认时段",
                                 null,
                                 colors.isDark,
-                                RecordsScreen.intToSp(11),
+                                TextUnitKt.getSp(11),
                                 null,
                                 null,
                                 null,

@@ -1,5 +1,7 @@
 package app.reminder;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -34,7 +36,6 @@ import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.care.AppColors;
 import kotlin.Unit;
-import app.feeding.RecordsScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.growth.ActionRunner;
@@ -134,7 +135,7 @@ public final class UpdateCheckContent implements Function2 {
                     RowMeasurePolicy rememberBoxMeasurePolicy =
                             RowKt.rowMeasurePolicy(
                                     Arrangement.Center,
-                                    androidx.compose.ui.Alignment.Companion.CenterVertically,
+                                    Alignment.Companion.CenterVertically,
                                     composer,
                                     48);
                     // Row box node. Its endGroup(true) is at 1008, after the trailing icon.
@@ -184,7 +185,7 @@ public final class UpdateCheckContent implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy =
                             ColumnKt.columnMeasurePolicy(
                                     Arrangement.Top,
-                                    androidx.compose.ui.Alignment.Companion.Start,
+                                    Alignment.Companion.Start,
                                     composer,
                                     0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
@@ -207,7 +208,7 @@ public final class UpdateCheckContent implements Function2 {
                                 composeNodeSetter3);
                     }
                     Updater.set(composer, materialize2, composeNodeSetter4);
-                    long sp = RecordsScreen.intToSp(15);
+                    long sp = TextUnitKt.getSp(15);
                     AppColors colors = theme;
                     long packedLong = colors.titleText;
                     State updateState = this.updateState;
@@ -241,7 +242,7 @@ public final class UpdateCheckContent implements Function2 {
                             : DateTexts.format(
                                     "当前版本 {0}",
                                     "v2.0.47");
-                    long sp2 = RecordsScreen.intToSp(11);
+                    long sp2 = TextUnitKt.getSp(11);
                     TextKt.Text(
                             format,
                             null,
@@ -284,7 +285,7 @@ public final class UpdateCheckContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1300989992);
-                        long sp3 = RecordsScreen.intToSp(18);
+                        long sp3 = TextUnitKt.getSp(18);
                         TextKt.Text(
                                 "›",
                                 null,

@@ -97,6 +97,9 @@ public abstract class BabyCareData {
      * These are the fourteen types normalizeRecordType accepts, so keep the two in step when
      * adding a type.
      */
+    /** Words in a med record's name that make it a vaccination. */
+    public static final List<String> vaccineKeywords = CollectionsKt.listOf(new String[]{"疫苗", "预防针", "接种"});
+
     public static final List<String> recordTypes = CollectionsKt.listOf(new String[]{
             "breast", "feed", "diaper", "sleep", "poop", "water", "food", "med", "vaccine", "growth", "temp", "pump", "bath", "play"});
 

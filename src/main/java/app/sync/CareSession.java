@@ -8,7 +8,6 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import app.hashing.HashCodes;
 import app.stats.StatsKt;
 import kotlin.Pair;
 
@@ -140,11 +139,11 @@ public record CareSession(
         // equality compares.
         int result = HashMixer.mixString(
                 HashMixer.mixString((babyId.hashCode() * 31 + record.hashCode()) * 31, 31, side), 31, timerId);
-        result = HashCodes.combine(phaseStart, result, 31);
+        result = HashMixer.mixLong(phaseStart, result, 31);
         result = (result + (runningSince == null ? 0 : runningSince.hashCode())) * 31;
-        result = HashCodes.combine(accumulatedMs, result, 31);
+        result = HashMixer.mixLong(accumulatedMs, result, 31);
         result = (Double.hashCode(startingMinutes) + result) * 31;
-        result = HashCodes.combine(priorLeftMs, result, 31);
+        result = HashMixer.mixLong(priorLeftMs, result, 31);
         return Long.hashCode(priorRightMs) + result;
     }
 

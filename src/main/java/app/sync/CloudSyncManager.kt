@@ -219,7 +219,7 @@ object CloudSyncManager {
     }
 
     // A downloaded record as the app stores it: the server's bookkeeping fields dropped.
-    private fun fromServerRecord(record: JSONObject): JSONObject {
+    fun fromServerRecord(record: JSONObject): JSONObject {
         val map = jsonObjectToMap(record)
         for (key in listOf("type", "deleted", "updatedAt", "updatedByUserId")) map.remove(key)
         return toJsonObject(map)

@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import app.sync.PushUtilsKt.pushErrorMessage
 import kotlinx.coroutines.sync.withLock
 
 suspend fun CoroutineScope.contextRefreshCoroutine(

@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.i18n.Localization;
+import app.baby.DateTexts;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -38,7 +38,7 @@ public abstract class DateUtils {
         LocalDate today = LocalDate.now();
         // A birthday after today yields the translated expecting text instead of an age.
         if (b.isAfter(today)) {
-            return Localization.translate(expectingText);
+            return DateTexts.translate(expectingText);
         }
         int year = today.getYear() - b.getYear();
         int monthValue = today.getMonthValue() - b.getMonthValue();
@@ -62,7 +62,7 @@ public abstract class DateUtils {
         StringBuilder sb = new StringBuilder();
         // Days are always shown. Months are shown whenever years are, even at zero. The Chinese
         // branch follows the same rule.
-        if (Localization.isEnglish()) {
+        if (DateTexts.isEnglish()) {
             if (years > 0) {
                 sb.append(years + "y");
             }
@@ -97,11 +97,11 @@ public abstract class DateUtils {
         Intrinsics.checkNotNullParameter(s, "s");
         LocalDateTime localDateTime = parseDateTime(s);
         StateStore stateStore = StateStore.INSTANCE;
-        if (AppPrefs.getTimeFormat().equals("12")) {
+        if (PrefsKt.getTimeFormat().equals("12")) {
             int hour = localDateTime.getHour();
             // The marker is English only when Localization.language is "en". Hour 0 shows as 12 AM
             // and hour 13 as 1 PM, with minutes zero-padded.
-            String str = Intrinsics.areEqual(Localization.language, "en") ? hour < 12 ? "AM" : "PM" : hour < 12 ? "上午" : "下午";
+            String str = Intrinsics.areEqual(DateTexts.currentLanguage, "en") ? hour < 12 ? "AM" : "PM" : hour < 12 ? "上午" : "下午";
             int i = hour % 12;
             if (i == 0) {
                 i = 12;
@@ -131,7 +131,7 @@ public abstract class DateUtils {
 
     public static final String formatBirthdayDate(String s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        return Localization.formatFullDate(parseDate(s));
+        return DateTexts.formatFullDate(parseDate(s));
     }
 
     public static final boolean isSameDay(String s, String day) {
@@ -163,7 +163,7 @@ public abstract class DateUtils {
     }
 
     public static final String formatMinutes(int minutes) {
-        if (Localization.isEnglish()) {
+        if (DateTexts.isEnglish()) {
             // Zero or negative minutes render as zero. 90 gives "1h 30m", 120 gives "2h", and 45
             // gives "45 min".
             if (minutes <= 0) {
@@ -300,6 +300,6 @@ public abstract class DateUtils {
         } else {
             sign = "摩羯座";
         }
-        return Localization.translate(sign);
+        return DateTexts.translate(sign);
     }
 }

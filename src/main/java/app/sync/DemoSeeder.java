@@ -1,5 +1,7 @@
 package app.sync;
 
+import java.io.File;
+
 import kotlin.text.Charsets;
 import kotlin.io.FilesKt;
 import java.time.LocalDate;
@@ -51,7 +53,7 @@ public abstract class DemoSeeder {
 
     static {
         List<VaccineItem> allVaccines = new ArrayList<>();
-        for (VaccineGroup group : VaccineCatalog.ageGroups) {
+        for (VaccineGroup group : (List<VaccineGroup>) VaccineCatalog.ageGroups) {
             allVaccines.addAll(group.vaccines);
         }
         // Sizes the map so all vaccines fit without rehashing at the default 0.75 load factor. For
@@ -396,6 +398,19 @@ public abstract class DemoSeeder {
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Drops the guest space's stored data (its store file) once a guest-to-account merge has saved
+     * it in the merge task; the account space is not touched.
+     */
+    public static final void clearGuestData() {
+        synchronized (StateStore.INSTANCE) {
+            File guestFile = StateStore.INSTANCE.getStoreFile(CloudSyncManager.INSTANCE.getCurrentUserId());
+            if (!StateStore.identity.equals(CloudSyncManager.INSTANCE.getCurrentUserId())) {
+                guestFile.delete();
+            }
         }
     }
 

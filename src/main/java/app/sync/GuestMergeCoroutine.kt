@@ -8,15 +8,14 @@ import app.stats.StatsKt.hashJson
 import app.stats.StatsKt.jsonArrayToMapList
 import app.stats.StatsKt.jsonObjectToMap
 import app.stats.StatsKt.normalizePhotoUrl
-import app.support.isValidNormalizedCode
-import app.support.matchCodeWithPattern
-import app.support.mergeBreastSessions
-import app.support.normalizeBarcode
-import app.support.saveText
+import app.records2.RecordUtils.importGuestBreastSessions
+import app.records2.RecordUtils.isValidNormalizedCode
+import app.records2.RecordUtils.matchCodeWithPattern
+import app.records2.RecordUtils.normalizeBarcode
+import app.records2.RecordUtils.writeAtomically
 import java.io.File
 import java.util.UUID
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -97,13 +96,13 @@ class GuestMergeCoroutine(
                     // A running timer may only exist on one side of a merged baby
                     val conflict = (guestSleeping && targetSleeping) ||
                         (snapshot.optJSONObject("breastSessions")?.has(getString("id", baby)) == true &&
-                            findActiveBreastSession(targetBabyId) != null)
+                            RecordActions.getBreastSession(targetBabyId) != null)
                     require(!conflict) {
                         "双方宝宝都有进行中的计时，请先结束其中一个，或作为新宝宝添加"
                     }
                 }
                 RecoverySnapshot.addPhotoUrl(photoUrls, getString("avatar", baby))
-                for (type in StateStore.recordTypes) {
+                for (type in StateStore.recordTypes as List<String>) {
                     val records = snapshot.optJSONArray(type + "_records_" + getString("id", baby))?.let { jsonArrayToMapList(it) }.orEmpty()
                     for (record in records) {
                         collectedRecords.add(Triple(getString("id", baby), type, record))
@@ -129,7 +128,7 @@ class GuestMergeCoroutine(
             val resources = photoUrls.sorted().associateWith { "photo-${hashJson(it)}" }
             mergeFile.parentFile!!.mkdirs()
             for ((avatarUrl, fileName) in resources) {
-                File(mergeFile.parentFile, fileName).writeBytes(session.loadPhotoBytes(avatarUrl))
+                File(mergeFile.parentFile, fileName).writeBytes(session.readFileBytes(avatarUrl))
             }
 
             val items = JSONArray()
@@ -187,7 +186,7 @@ class GuestMergeCoroutine(
                 .also {
                     // The merge file is written before guest data is cleared, so the records
                     // survive in the file if the run stops later.
-                    saveText(mergeFile, it.toString())
+                    writeAtomically(mergeFile, it.toString())
                     DemoSeeder.clearGuestData()
                     // A fresh guest space keeps anything recorded as a guest from now on apart
                     // from the data being merged.
@@ -204,7 +203,7 @@ class GuestMergeCoroutine(
             val created = api.sendJson("POST", snapshotObject.getJSONObject("create"), "/api/v1/me/guest-imports") as JSONObject
             RecoverySnapshot.ensureAccountSpace(accountSpace)
             snapshotObject.put("taskId", created.getString("id"))
-            saveText(mergeFile, snapshotObject.toString())
+            writeAtomically(mergeFile, snapshotObject.toString())
         }
         val taskPath = "/api/v1/me/guest-imports/" + snapshotObject.getString("taskId")
         val manifest = snapshotObject.getJSONArray("manifest")
@@ -232,7 +231,7 @@ class GuestMergeCoroutine(
             // The batch request id is persisted first so a retried batch is recognised by the server
             if (!batches.has(offset.toString())) {
                 batches.put(offset.toString(), UUID.randomUUID().toString())
-                saveText(mergeFile, snapshotObject.toString())
+                writeAtomically(mergeFile, snapshotObject.toString())
             }
             val result = api.sendJson(
                 "POST",
@@ -280,26 +279,26 @@ class GuestMergeCoroutine(
 
         // Sync cursors are cleared before the sync at the end of this method, so that sync runs
         // with no stored cursors.
-        StateStore.replaceState(StateStore.getStateCopy().put("cloudInitialized", false).put("syncCursors", JSONObject()))
-        runBlocking { StateStore.persist() }
+        StateStore.INSTANCE.replaceState(StateStore.INSTANCE.getStateCopy().put("cloudInitialized", false).put("syncCursors", JSONObject()))
+        StateStore.persistAll()
         // The read, merge and replace of state happen under the StateStore lock, so no other
         // holder of that lock can change state in between.
-        synchronized(StateStore) {
+        synchronized(StateStore.INSTANCE) {
             RecoverySnapshot.ensureAccountSpace(accountSpace)
             val resourcePaths = resources.keys().asSequence().associateWith { File(mergeFile.parentFile, resources.getString(it)).absolutePath }
-            val mergedState = mergeBreastSessions(
-                StateStore.getStateCopy(),
+            val mergedState = importGuestBreastSessions(
+                StateStore.INSTANCE.getStateCopy(),
                 snapshotObject.getJSONObject("snapshot"),
                 idMap,
                 snapshotObject.getJSONObject("create").getString("sourceNamespace"),
-                resourcePaths,
+                LinkedHashMap(resourcePaths),
             )
-            StateStore.replaceState(mergedState)
+            StateStore.INSTANCE.replaceState(mergedState)
         }
         // The task is marked archived and also copied to a file named after its source namespace.
         snapshotObject.put("archived", true)
-        saveText(mergeFile, snapshotObject.toString())
-        saveText(
+        writeAtomically(mergeFile, snapshotObject.toString())
+        writeAtomically(
             File(mergeFile.parentFile, "archive-${snapshotObject.getJSONObject("create").getString("sourceNamespace")}.json"),
             snapshotObject.toString(),
         )

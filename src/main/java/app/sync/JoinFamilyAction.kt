@@ -21,7 +21,7 @@ suspend fun CloudSyncManager.joinFamily(
                 statusText.value = "正在加入家庭…"
                 // The invite call runs on the IO dispatcher.
                 withContext(Dispatchers.IO) {
-                    plainApi.acceptFamilyInvite(familyName)
+                    acceptInvite(familyName)
                 }
                 statusText.value = "已加入家庭"
             } finally { connected.value = false }

@@ -1,6 +1,11 @@
 package app.sync
 
 import app.stats.StatsKt.getString
+import app.sync.BabyCareData.babyFoodPurees
+import app.sync.BabyCareData.milestones
+import app.sync.BabyCareData.normalizeRecordType
+import app.sync.BabyCareData.recordTypes
+import app.sync.BabyCareData.recordTypesAll
 import app.stats.StatsKt.jsonArrayToMapList
 import app.stats.StatsKt.jsonObjectToMap
 import app.stats.StatsKt.mapOfNonNull
@@ -18,7 +23,7 @@ val defaultCategories: List<String> = listOf("moments", "medical", "summary", "r
  * prediction off.
  */
 fun setFeedPrediction(mode: Int, hours: Int?) {
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val m = mode.coerceIn(0, 2)
         val h = (hours ?: getFeedPredictionHours()).coerceIn(1, 12)
         StateStore.state.put("feedPredictionCustomHours", h)
@@ -35,7 +40,7 @@ fun setFeedPrediction(mode: Int, hours: Int?) {
  * wrap.
  */
 fun setNightHours(startHour: Int, endHour: Int) {
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val s = startHour.coerceIn(0, 23)
         val e = endHour.coerceIn(0, 23)
         // An empty window is widened to one hour.
@@ -47,12 +52,12 @@ fun setNightHours(startHour: Int, endHour: Int) {
 }
 
 fun getTimeFormat(): String =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.optString("timeFormat", "24")
     }
 
 fun getHomeTopActionsEnabled(): LinkedHashMap<String, Boolean> =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val obj = StateStore.getOrCreateObject("homeTopActionsConfig").optJSONObject("enabled")
         val map = linkedMapOf<String, Boolean>()
         // Every known type starts enabled, then stored entries override it. Stored keys outside
@@ -71,7 +76,7 @@ fun getHomeTopActionsEnabled(): LinkedHashMap<String, Boolean> =
     }
 
 fun getHomeTopActionsOrder(): List<String> =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val config = StateStore.getOrCreateObject("homeTopActionsConfig")
         val order = config.optJSONArray("order")
         // A missing or empty stored order falls back to the full type list.
@@ -80,7 +85,7 @@ fun getHomeTopActionsOrder(): List<String> =
     }
 
 fun getUserInfo(): LinkedHashMap<String, Any?> =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val obj = StateStore.getOrCreateObject("userInfo")
         val user = jsonObjectToMap(obj)
         // Missing nickname and role get defaults, and the avatar is rewritten only when
@@ -88,25 +93,25 @@ fun getUserInfo(): LinkedHashMap<String, Any?> =
         if (!user.containsKey("nickname")) user["nickname"] = "宝妈"
         if (!user.containsKey("role")) user["role"] = "妈妈"
         if (user.containsKey("avatar")) {
-            val avatar = normalizePhotoUrl(getString(key = "avatar", any = user))
-            if (getString(key = "avatar", any = user) != avatar) user["avatar"] = avatar
+            val avatar = normalizePhotoUrl(getString("avatar", user))
+            if (getString("avatar", user) != avatar) user["avatar"] = avatar
         }
         user
     }
 
 fun isWidgetShowBabyName(): Boolean =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.optBoolean("widgetShowBabyName", true)
     }
 
 fun getCustomFoodNames(): ArrayList<String> {
-    val customs = getCustomFoods().map { getString(key = "name", any = it) }
+    val customs = getCustomFoods().map { getString("name", it) }
     // Built-in names come first, and custom names are appended without removing duplicates.
     return ArrayList(babyFoodPurees + customs)
 }
 
 fun getQuickLogEnabled(): LinkedHashMap<String, Boolean> =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val obj = StateStore.getOrCreateObject("quickLogConfig").optJSONObject("enabled")
         val map = linkedMapOf<String, Boolean>()
         // Only the first four record types are enabled by default.
@@ -124,7 +129,7 @@ fun getQuickLogEnabled(): LinkedHashMap<String, Boolean> =
     }
 
 fun getQuickLogOrder(): List<String> =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val config = StateStore.getOrCreateObject("quickLogConfig")
         val order = config.optJSONArray("order")
         if (order == null || order.length() == 0) recordTypes
@@ -132,7 +137,7 @@ fun getQuickLogOrder(): List<String> =
     }
 
 fun consumeFlag(name: String): Boolean =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         // The flag is one-shot: true comes back once, and the key is removed and persisted. A
         // missing or false flag writes nothing.
         if (StateStore.state.optBoolean(name, false)) {
@@ -145,12 +150,12 @@ fun consumeFlag(name: String): Boolean =
     }
 
 fun getCustomFeedInterval(): Int =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.optInt("customFeedInterval", 0)
     }
 
 fun getFeedPredictionHours(): Int =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val custom = StateStore.state.optInt("feedPredictionCustomHours", 0)
         val legacy = getCustomFeedInterval()
         // Explicit hours win, capped at 12. Otherwise the legacy interval is clamped to 1..12, and
@@ -165,12 +170,12 @@ fun getFeedPredictionHours(): Int =
     }
 
 fun getCustomFoods(): ArrayList<Map<String, Any?>> =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         jsonArrayToMapList(StateStore.getOrCreateArray("customFoods"))
     }
 
 fun getCustomMeds(): ArrayList<Map<String, Any?>> =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val array = StateStore.getOrCreateArray("customMeds")
         ArrayList(
             List(array.length()) { i ->
@@ -183,7 +188,7 @@ fun getCustomMeds(): ArrayList<Map<String, Any?>> =
     }
 
 fun enableQuickLog(rawType: String) {
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val type = normalizeRecordType(rawType) ?: return
         val enabled = getQuickLogEnabled()
         // Unknown or already enabled types are no-ops. Once four keys are on, the request is
@@ -198,13 +203,13 @@ fun enableQuickLog(rawType: String) {
 }
 
 fun getEventTitleOptions(): List<String> =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val array = StateStore.getOrCreateArray("eventTitleOptions")
         if (array.length() == 0) milestones else List(array.length()) { i -> array.getString(i) }
     }
 
 fun getFamilyInfo(): JSONObject? =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         // This returns a parsed copy, so edits by the caller never reach the stored object.
         StateStore.state.optJSONObject("familyInfo")?.let { JSONObject(it.toString()) }
     }
@@ -212,7 +217,7 @@ fun getFamilyInfo(): JSONObject? =
 fun isFeedPredictionEnabled(): Boolean = getFeedPredictionMode() != 2
 
 fun getFeedPredictionMode(): Int =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         // Without a stored mode, a positive legacy interval means mode 1.
         if (StateStore.state.has("feedPredictionMode")) {
             StateStore.state.optInt("feedPredictionMode", 0).coerceIn(0, 2)
@@ -224,7 +229,7 @@ fun getFeedPredictionMode(): Int =
     }
 
 fun getFoodMealOptions(): ArrayList<String> =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val array = StateStore.getOrCreateArray("foodMealOptions")
         if (array.length() == 0) ArrayList(defaultMealOptions)
         else ArrayList(
@@ -245,24 +250,24 @@ fun isHourInRange(hour: Int, startHour: Int, endHour: Int): Boolean =
     }
 
 fun getLanguage(): String =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.optString("language", "system")
     }
 
 fun markUpdateLogSeen() {
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.put("updateLogSeen_v2.0.47", true)
         StateStore.persistAll()
     }
 }
 
 fun getNightEndHour(): Int =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.optInt("nightEndHour", 7)
     }
 
 fun getNightStartHour(): Int =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.optInt("nightStartHour", 19)
     }
 
@@ -270,26 +275,26 @@ fun getNightWindowLabel(): String =
     String.format("%02d:00 \u2013 %02d:00", getNightStartHour(), getNightEndHour())
 
 fun getPredictionDismissedDate(childId: String): String =
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.optString("predictionDismissed_$childId", "")
     }
 
 fun setCustomFoods(list: ArrayList<Map<String, Any?>>) {
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.put("customFoods", listToJsonArray(list))
         StateStore.persistAll()
     }
 }
 
 fun setCustomMeds(list: ArrayList<Map<String, Any?>>) {
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         StateStore.state.put("customMeds", listToJsonArray(list))
         StateStore.persistAll()
     }
 }
 
 fun setFoodMealOptions(list: ArrayList<String>) {
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val normalized = LinkedHashSet<String>()
         // Entries are trimmed, blanks are dropped, and duplicates are removed so the first
         // position is kept. If nothing remains, the defaults are stored.
@@ -308,7 +313,7 @@ fun saveQuickLogConfig(
     order: List<String>,
     enabled: Map<String, Boolean>
 ) {
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val config = StateStore.getOrCreateObject("quickLogConfig")
         // Order and enabled are replaced whole, so keys absent from the passed map are lost.
         config.put("order", JSONArray(order))
@@ -328,7 +333,7 @@ fun saveHomeTopActionsConfig(
     enabled: LinkedHashMap<String, Boolean>,
     order: List<String>
 ) {
-    synchronized(StateStore) {
+    synchronized(StateStore.INSTANCE) {
         val config = StateStore.getOrCreateObject("homeTopActionsConfig")
         // Order and enabled are replaced whole, so keys absent from the passed map are lost.
         config.put("order", JSONArray(order))

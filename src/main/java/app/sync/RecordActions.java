@@ -249,7 +249,7 @@ public abstract class RecordActions {
                 JSONObject sessionsMap = StateStore.getOrCreateObject("breastSessions");
                 long nowMs = System.currentTimeMillis();
                 CareSession toggled;
-                if (current.runningSince != null) {
+                if (current.runningSince() != null) {
                     long ms = current.totalMs(nowMs);
                     toggled = CareSession.copy(current, null, 0L, null, ms, 0.0, 0L, 0L, 927);
                 } else {
@@ -273,7 +273,7 @@ public abstract class RecordActions {
         synchronized (store) {
             CareSession current = getBreastSession(babyId);
             if (current == null) return false;
-            if (side != null && !Intrinsics.areEqual(current.timerId, side)) return false;
+            if (side != null && !Intrinsics.areEqual(current.timerId(), side)) return false;
             long nowMs = System.currentTimeMillis();
             LinkedHashMap<String, Object> saved = current.toSummaryMap(nowMs);
             PrefsKt.enableQuickLog("breast");

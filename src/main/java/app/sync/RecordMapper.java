@@ -10,7 +10,6 @@ import android.os.Looper;
 import kotlin.text.MatchResult;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
-import app.compose.ComposeStateHelper;
 import app.diary.importer.DateParts;
 import app.diary.importer.ImportException;
 import app.diary.importer.ImportUtils;
@@ -57,12 +56,12 @@ implements Function1 {
                     boolean enabled = (Boolean) object;
                     // The runnable is posted to the main looper, so it runs on the main thread
                     // later, not before invoke returns.
-                    new Handler(Looper.getMainLooper()).post(new FlagRunnable(enabled));
+                    new Handler(Looper.getMainLooper()).post(new SyncStarter(enabled));
                     return unit;
                 }
                 case 1: {
                     ((Boolean) object).getClass();
-                    ErrorReporter reporter = ErrorReporter.INSTANCE;
+                    StateStore reporter = StateStore.INSTANCE;
                     return unit;
                 }
                 case 2: {
@@ -82,7 +81,7 @@ implements Function1 {
                 case 3: {
                     Exception error = (Exception) object;
                     Intrinsics.checkNotNullParameter(error, "e");
-                    ErrorReporter.onError.invoke(error);
+                    StateStore.syncTrigger.invoke(error);
                     return unit;
                 }
                 case 4: {
@@ -170,7 +169,7 @@ implements Function1 {
                 case 18: {
                     Row row = (Row) object;
                     Intrinsics.checkNotNullParameter(row, "row");
-                    Object pattern = RecordConverter.recordPattern;
+                    Object pattern = RecordConverter.moonviPattern;
                     String startTime = RecordConverter.normalizeDateTime(row.getValue("\u5f00\u59cb\u65f6\u95f4"));
                     // A start time is required, but an empty end time is accepted here.
                     if (startTime.length() == 0) {
@@ -211,7 +210,7 @@ implements Function1 {
                 case 19: {
                     Row row = (Row) object;
                     Intrinsics.checkNotNullParameter(row, "row");
-                    Object pattern = RecordConverter.recordPattern;
+                    Object pattern = RecordConverter.moonviPattern;
                     String time = RecordConverter.normalizeDateTime(row.getValue("\u8bb0\u5f55\u65f6\u95f4"));
                     if (time.length() == 0) {
                         throw new ImportException("\u74f6\u5582\u8bb0\u5f55\u7f3a\u5c11\u8bb0\u5f55\u65f6\u95f4", 0);
@@ -278,7 +277,7 @@ implements Function1 {
                 case 20: {
                     Row row = (Row) object;
                     Intrinsics.checkNotNullParameter(row, "row");
-                    Object pattern = RecordConverter.recordPattern;
+                    Object pattern = RecordConverter.moonviPattern;
                     String startTime = RecordConverter.normalizeDateTime(row.getValue("\u5f00\u59cb\u65f6\u95f4"));
                     if (startTime.length() == 0) {
                         throw new ImportException("\u7761\u7720\u8bb0\u5f55\u7f3a\u5c11\u5f00\u59cb\u65f6\u95f4", 0);
@@ -348,7 +347,7 @@ implements Function1 {
                 case 21: {
                     Row row = (Row) object;
                     Intrinsics.checkNotNullParameter(row, "row");
-                    Object pattern = RecordConverter.recordPattern;
+                    Object pattern = RecordConverter.moonviPattern;
                     String time = RecordConverter.normalizeDateTime(row.getValue("\u8bb0\u5f55\u65f6\u95f4"));
                     if (time.length() == 0) {
                         throw new ImportException("\u5c3f\u5e03\u8bb0\u5f55\u7f3a\u5c11\u8bb0\u5f55\u65f6\u95f4", 0);
@@ -388,13 +387,13 @@ implements Function1 {
                         // cell keeps the preset default, while a non-empty value that matches
                         // nothing gives "".
                         if (poopColor.length() != 0) {
-                            color = ComposeStateHelper.matchesRegex("\u7ea2|\u7c89", "compile(...)", poopColor) ? "\u7ea2\u8272"
-                                    : ComposeStateHelper.matchesRegex("\u6df1\u8910|\u68d5", "compile(...)", poopColor) ? "\u68d5\u8272"
-                                    : ComposeStateHelper.matchesRegex("\u9ec4\u7eff|\u6df1\u7eff|\u7eff\u8272", "compile(...)", poopColor) ? "\u7eff\u8272"
-                                    : ComposeStateHelper.matchesRegex("\u9ed1", "compile(...)", poopColor) ? "\u9ed1\u8272"
-                                    : ComposeStateHelper.matchesRegex("\u6df1\u9ec4|\u6a59|\u8336", "compile(...)", poopColor) ? "\u8336\u8272"
-                                    : ComposeStateHelper.matchesRegex("\u6d51\u6d4a|\u4e73\u767d", "compile(...)", poopColor) ? "\u4e73\u767d\u8272"
-                                    : ComposeStateHelper.matchesRegex("\u9ec4", "compile(...)", poopColor) ? "\u9ec4\u8272" : "";
+                            color = Pattern.compile("\u7ea2|\u7c89").matcher(poopColor).find() ? "\u7ea2\u8272"
+                                    : Pattern.compile("\u6df1\u8910|\u68d5").matcher(poopColor).find() ? "\u68d5\u8272"
+                                    : Pattern.compile("\u9ec4\u7eff|\u6df1\u7eff|\u7eff\u8272").matcher(poopColor).find() ? "\u7eff\u8272"
+                                    : Pattern.compile("\u9ed1").matcher(poopColor).find() ? "\u9ed1\u8272"
+                                    : Pattern.compile("\u6df1\u9ec4|\u6a59|\u8336").matcher(poopColor).find() ? "\u8336\u8272"
+                                    : Pattern.compile("\u6d51\u6d4a|\u4e73\u767d").matcher(poopColor).find() ? "\u4e73\u767d\u8272"
+                                    : Pattern.compile("\u9ec4").matcher(poopColor).find() ? "\u9ec4\u8272" : "";
                         }
                     } else {
                         String urineColor = RecordConverter.cleanString(row.getValue("\u5c3f\u6db2\u989c\u8272"));
@@ -402,14 +401,14 @@ implements Function1 {
                         // give "".
                         if (urineColor.length() == 0) {
                             color = "";
-                        } else if (ComposeStateHelper.matchesRegex("\u900f\u660e|\u6d45\u9ec4", "compile(...)", urineColor)) {
+                        } else if (Pattern.compile("\u900f\u660e|\u6d45\u9ec4").matcher(urineColor).find()) {
                             color = "\u6b63\u5e38";
-                        } else if (ComposeStateHelper.matchesRegex("\u7ea2|\u7c89", "compile(...)", urineColor)) {
+                        } else if (Pattern.compile("\u7ea2|\u7c89").matcher(urineColor).find()) {
                             color = "\u7ea2\u8272";
-                        } else if (ComposeStateHelper.matchesRegex("\u6d51\u6d4a|\u4e73\u767d", "compile(...)", urineColor)) {
+                        } else if (Pattern.compile("\u6d51\u6d4a|\u4e73\u767d").matcher(urineColor).find()) {
                             color = "\u4e73\u767d\u8272";
                         } else {
-                            color = ComposeStateHelper.matchesRegex("\u6df1\u9ec4|\u6a59", "compile(...)", urineColor) ? "\u8336\u8272" : "";
+                            color = Pattern.compile("\u6df1\u9ec4|\u6a59").matcher(urineColor).find() ? "\u8336\u8272" : "";
                         }
                     }
                     String consistency;
@@ -417,21 +416,21 @@ implements Function1 {
                         String shape = RecordConverter.cleanString(row.getValue("\u5927\u4fbf\u5f62\u6001"));
                         // The checks run in order, with the first match winning. Anything
                         // unmatched, an empty cell included, falls through to the last value.
-                        if (ComposeStateHelper.matchesRegex("\u6c34|\u6ce1\u6cab", "compile(...)", shape)) {
+                        if (Pattern.compile("\u6c34|\u6ce1\u6cab").matcher(shape).find()) {
                             consistency = "\u6c34\u4fbf\u72b6";
-                        } else if (ComposeStateHelper.matchesRegex("\u7a00", "compile(...)", shape)) {
+                        } else if (Pattern.compile("\u7a00").matcher(shape).find()) {
                             consistency = "\u7a00";
-                        } else if (ComposeStateHelper.matchesRegex("\u5e72\u71e5|\u786c|\u7f8a\u5c4e", "compile(...)", shape)) {
+                        } else if (Pattern.compile("\u5e72\u71e5|\u786c|\u7f8a\u5c4e").matcher(shape).find()) {
                             consistency = "\u786c";
-                        } else if (ComposeStateHelper.matchesRegex("\u5976\u74e3", "compile(...)", shape)) {
+                        } else if (Pattern.compile("\u5976\u74e3").matcher(shape).find()) {
                             consistency = "\u5976\u74e3\u72b6";
-                        } else if (ComposeStateHelper.matchesRegex("\u86cb\u82b1", "compile(...)", shape)) {
+                        } else if (Pattern.compile("\u86cb\u82b1").matcher(shape).find()) {
                             consistency = "\u86cb\u82b1\u72b6";
-                        } else if (ComposeStateHelper.matchesRegex("\u8840", "compile(...)", shape)) {
+                        } else if (Pattern.compile("\u8840").matcher(shape).find()) {
                             consistency = "\u8840\u4fbf";
-                        } else if (ComposeStateHelper.matchesRegex("\u6b8b\u6e23", "compile(...)", shape)) {
+                        } else if (Pattern.compile("\u6b8b\u6e23").matcher(shape).find()) {
                             consistency = "\u6709\u98df\u7269\u6b8b\u6e23";
-                        } else if (ComposeStateHelper.matchesRegex("\u7cca|\u818f", "compile(...)", shape)) {
+                        } else if (Pattern.compile("\u7cca|\u818f").matcher(shape).find()) {
                             consistency = "\u818f\u72b6";
                         } else {
                             consistency = "\u8f6f";
@@ -487,7 +486,7 @@ implements Function1 {
                 case 22: {
                     Row row = (Row) object;
                     Intrinsics.checkNotNullParameter(row, "row");
-                    Object pattern = RecordConverter.recordPattern;
+                    Object pattern = RecordConverter.moonviPattern;
                     String time = RecordConverter.normalizeDateTime(row.getValue("\u8bb0\u5f55\u65f6\u95f4"));
                     if (time.length() == 0) {
                         throw new ImportException("\u5438\u5976\u8bb0\u5f55\u7f3a\u5c11\u8bb0\u5f55\u65f6\u95f4", 0);
@@ -503,7 +502,7 @@ implements Function1 {
                     // The total appears only in the note text. The map stores just the two rounded
                     // side amounts.
                     String totalNote = totalAmount == 0.0 ? ""
-                            : BabyUtils.concatStrings("\u603b\u91cf\uff1a", RecordConverter.formatNumber(totalAmount), "ml");
+                            : BabyUtils.concatTriple("\u603b\u91cf\uff1a", RecordConverter.formatNumber(totalAmount), "ml");
                     String storageNote = RecordConverter.cleanString(row.getValue("\u5e93\u5b58\u65b9\u5f0f")).length() > 0
                             ? "\u5e93\u5b58\uff1a".concat(RecordConverter.cleanString(row.getValue("\u5e93\u5b58\u65b9\u5f0f"))) : "";
                     String note = RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{totalNote, storageNote,
@@ -522,12 +521,12 @@ implements Function1 {
                 case 23: {
                     Row row = (Row) object;
                     Intrinsics.checkNotNullParameter(row, "row");
-                    Object pattern = RecordConverter.recordPattern;
+                    Object pattern = RecordConverter.moonviPattern;
                     String time = RecordConverter.normalizeDateTime(row.getValue("\u8bb0\u5f55\u65f6\u95f4"));
                     if (time.length() == 0) {
                         throw new ImportException("\u4f53\u6e29\u8bb0\u5f55\u7f3a\u5c11\u8bb0\u5f55\u65f6\u95f4", 0);
                     }
-                    Double temperature = RecordConverter.toDoubleOrNull(row.getValue("\u4f53\u6e29(\u00b0C)"));
+                    Double temperature = RecordConverter.parseAmount(row.getValue("\u4f53\u6e29(\u00b0C)"));
                     // The temperature must parse and be positive. There is no upper bound.
                     if (temperature == null || temperature <= 0.0) {
                         throw new ImportException("\u4f53\u6e29\u8bb0\u5f55\u7f3a\u5c11\u6709\u6548\u4f53\u6e29", 0);
@@ -545,7 +544,7 @@ implements Function1 {
                 case 24: {
                     Row row = (Row) object;
                     Intrinsics.checkNotNullParameter(row, "row");
-                    Object pattern = RecordConverter.recordPattern;
+                    Object pattern = RecordConverter.moonviPattern;
                     String time = RecordConverter.normalizeDateTime(row.getValue("\u8bb0\u5f55\u65f6\u95f4"));
                     if (time.length() == 0) {
                         throw new ImportException("\u9ec4\u75b8\u8bb0\u5f55\u7f3a\u5c11\u8bb0\u5f55\u65f6\u95f4", 0);
@@ -560,7 +559,7 @@ implements Function1 {
                             ? "\u90e8\u4f4d\uff1a".concat(RecordConverter.cleanString(row.getValue("\u6d4b\u91cf\u90e8\u4f4d"))) : "";
                     String method = RecordConverter.cleanString(row.getValue("\u6d4b\u91cf\u65b9\u5f0f"));
                     String ageText = RecordConverter.cleanString(row.getValue("\u5b9d\u5b9d\u6708\u9f84\u5c0f\u65f6\u6570")).length() > 0
-                            ? BabyUtils.concatStrings("\u6708\u9f84\uff1a",
+                            ? BabyUtils.concatTriple("\u6708\u9f84\uff1a",
                                     RecordConverter.cleanString(row.getValue("\u5b9d\u5b9d\u6708\u9f84\u5c0f\u65f6\u6570")), " \u5c0f\u65f6")
                             : "";
                     String note = RecordConverter.joinNotes(CollectionsKt.listOf(new String[]{mgText, umolText, siteText, method, ageText,
@@ -578,14 +577,14 @@ implements Function1 {
                 case 25: {
                     Row row = (Row) object;
                     Intrinsics.checkNotNullParameter(row, "row");
-                    Object pattern = RecordConverter.recordPattern;
+                    Object pattern = RecordConverter.moonviPattern;
                     String time = RecordConverter.normalizeDateTime(row.getValue("\u8bb0\u5f55\u65f6\u95f4"));
                     if (time.length() == 0) {
                         throw new ImportException("\u6210\u957f\u8bb0\u5f55\u7f3a\u5c11\u8bb0\u5f55\u65f6\u95f4", 0);
                     }
-                    Double height = RecordConverter.toDoubleOrNull(row.getValue("\u8eab\u9ad8(cm)"));
-                    Double weight = RecordConverter.toDoubleOrNull(row.getValue("\u4f53\u91cd(kg)"));
-                    Double head = RecordConverter.toDoubleOrNull(row.getValue("\u5934\u56f4(cm)"));
+                    Double height = RecordConverter.parseAmount(row.getValue("\u8eab\u9ad8(cm)"));
+                    Double weight = RecordConverter.parseAmount(row.getValue("\u4f53\u91cd(kg)"));
+                    Double head = RecordConverter.parseAmount(row.getValue("\u5934\u56f4(cm)"));
                     // At least one of the three measurements must be present and non-zero. Zero
                     // values are then stored as null, not 0.
                     if ((height == null || Intrinsics.areEqual(height, 0.0)) && (weight == null || Intrinsics.areEqual(weight, 0.0))
@@ -625,7 +624,7 @@ implements Function1 {
                 case 26: {
                     Row row = (Row) object;
                     Intrinsics.checkNotNullParameter(row, "row");
-                    Object pattern = RecordConverter.recordPattern;
+                    Object pattern = RecordConverter.moonviPattern;
                     String time = RecordConverter.normalizeDateTime(row.getValue("\u8bb0\u5f55\u65f6\u95f4"));
                     if (time.length() == 0) {
                         throw new ImportException("\u968f\u624b\u8bb0\u7f3a\u5c11\u8bb0\u5f55\u65f6\u95f4", 0);
@@ -693,7 +692,7 @@ implements Function1 {
                     MatchResult matchResult = (MatchResult) object;
                     Intrinsics.checkNotNullParameter(matchResult, "it");
                     // Group 1 is followed by "h".
-                    return BabyUtils.concatObject(matchResult.getGroupValues().get(1), "h");
+                    return BabyUtils.concat(matchResult.getGroupValues().get(1), "h");
                 }
                 default: {
                     MatchResult matchResult = (MatchResult) object;

@@ -40,7 +40,7 @@ public final class StateStore {
     public static JSONObject cachedAccountState;
     public static File stateFile;
     public static String identity = "guest";
-    public static Boolean syncedFlag;
+    public static Boolean demoSeededEver;
     public static final LinkedHashMap lastFeedAt = new LinkedHashMap<>();
     public static final LinkedHashMap lastRecordAt = new LinkedHashMap<>();
     public static kotlin.jvm.functions.Function1 syncStatus = new RecordMapper(1);
@@ -177,7 +177,7 @@ public final class StateStore {
                     ResultKt.createFailure(e);
                 }
             }
-            syncedFlag = null;
+            demoSeededEver = null;
             themeMode.setValue(state.optString("themeMode", "light"));
             language.setValue(state.optString("language", "system"));
             revision.setValue(((Number) revision.getValue()).intValue() + 1);

@@ -34,9 +34,9 @@ public abstract class VaccineCatalog {
         String name2 = StringsKt.trim(name).toString();
         String dose2 = StringsKt.trim(dose).toString();
         Iterator it = VaccineCatalog.allVaccines.iterator();
-        VaccineEntry vaccineEntry3 = null;
+        VaccineItem vaccineEntry3 = null;
         while (it.hasNext()) {
-            VaccineEntry vaccineEntry2 = (VaccineEntry) it.next();
+            VaccineItem vaccineEntry2 = (VaccineItem) it.next();
             // An empty dose matches the first entry with this name in allVaccines. For example,
             // "乙肝疫苗" with dose "" resolves to hepatitis_b_1.
             if (vaccineEntry2.name.equals(name2) && (dose2.length() == 0 || vaccineEntry2.dose.equals(dose2))) {
@@ -69,8 +69,8 @@ public abstract class VaccineCatalog {
             Object next2 = it2.next();
             // The dose is ignored here, so an unknown dose on a known name returns that name's
             // earliest entry. For example, "百白破疫苗" with an unlisted dose gives dtp_1.
-            if (((VaccineEntry) next2).name.equals(name2)) {
-                vaccineEntry3 = (VaccineEntry) next2;
+            if (((VaccineItem) next2).name.equals(name2)) {
+                vaccineEntry3 = (VaccineItem) next2;
                 break;
             }
         }
@@ -88,9 +88,9 @@ public abstract class VaccineCatalog {
                 }
             }
             if (!arrayList.isEmpty()) {
-                VaccineEntry vaccineEntry4 = null;
+                VaccineItem vaccineEntry4 = null;
                 for (Object obj : arrayList) {
-                    VaccineEntry vaccineEntry5 = (VaccineEntry) obj;
+                    VaccineItem vaccineEntry5 = (VaccineItem) obj;
                     if (vaccineEntry5.dose.equals(dose2)) {
                         vaccineEntry4 = vaccineEntry5;
                         break;
@@ -99,7 +99,7 @@ public abstract class VaccineCatalog {
                 // No candidate has the requested dose, so one entry from the matched list is used
                 // instead.
                 if (vaccineEntry4 == null) {
-                    vaccineEntry4 = (VaccineEntry) CollectionsKt.first(arrayList);
+                    vaccineEntry4 = (VaccineItem) CollectionsKt.first(arrayList);
                 }
                 return vaccineEntry4.id;
             }
@@ -131,10 +131,10 @@ public abstract class VaccineCatalog {
         String strJoinToString = CollectionsKt.joinToString(nonBlankParts, " ", "", "", -1, "...", null);
         String vaccineId = getVaccineId(r);
         if (StringsKt.isBlank(strJoinToString)) {
-            VaccineEntry vaccineEntry2 = null;
+            VaccineItem vaccineEntry2 = null;
             Iterator it = VaccineCatalog.allVaccines.iterator();
             while (it.hasNext()) {
-                VaccineEntry next = (VaccineEntry) it.next();
+                VaccineItem next = (VaccineItem) it.next();
                 if (next.id.equals(vaccineId)) {
                     vaccineEntry2 = next;
                     break;
@@ -161,82 +161,82 @@ public abstract class VaccineCatalog {
         }
         // The label is split on single spaces and rejoined, so each word passes through
         // WordTransform.
-        return CollectionsKt.joinToString(StringsKt.split(strJoinToString, new String[]{" "}, false, 0), " ", "", "", -1, "...", new WordTransform(17));
+        return CollectionsKt.joinToString(StringsKt.split(strJoinToString, new String[]{" "}, false, 0), " ", "", "", -1, "...", new RecordMapper(17));
     }
 
     static {
-        VaccineGroup ageGroup = new VaccineGroup("出生时", 0, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("hepatitis_b_1", "乙肝疫苗", "免疫规划", "第1针", "预防乙型病毒性肝炎。建议出生后24小时内完成。"),
-                new VaccineEntry("bcg_1", "卡介苗", "免疫规划", "1针（仅1剂）", "主要预防结核性脑膜炎、粟粒性肺结核等。建议小于3月龄完成。"),
+        VaccineGroup ageGroup = new VaccineGroup("出生时", 0, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("hepatitis_b_1", "乙肝疫苗", "免疫规划", "第1针", "预防乙型病毒性肝炎。建议出生后24小时内完成。"),
+                new VaccineItem("bcg_1", "卡介苗", "免疫规划", "1针（仅1剂）", "主要预防结核性脑膜炎、粟粒性肺结核等。建议小于3月龄完成。"),
         }));
-        VaccineGroup ageGroup2 = new VaccineGroup("1月龄", 1, CollectionsKt.listOf(new VaccineEntry("hepatitis_b_2", "乙肝疫苗", "免疫规划", "第2针", "与第1针间隔不小于28天。")));
-        VaccineGroup ageGroup3 = new VaccineGroup("2月龄", 2, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("polio_1", "脊灰灭活疫苗", "免疫规划", "第1针", "预防脊髓灰质炎。共4剂：2、3月龄灭活疫苗，4月龄、4周岁口服减毒活疫苗。"),
-                new VaccineEntry("dtp_1", "百白破疫苗", "免疫规划", "第1针", "预防百日咳、白喉、破伤风。共5针：2、4、6、18月龄和6周岁。满2月龄应尽早接种首针。"),
-                new VaccineEntry("pentavalent_1", "五联疫苗", "非免疫规划", "第1针", "含百白破、脊灰和Hib成分。按说明书接种的，可视为完成相应剂次的百白破和脊灰接种。针次和时间以说明书和接种单位为准。"),
-                new VaccineEntry("pcv13_1", "13价肺炎球菌结合疫苗", "非免疫规划", "第1针", "预防肺炎球菌感染。针次和时间以说明书和接种单位为准。"),
-                new VaccineEntry("rotavirus_1", "轮状病毒疫苗", "非免疫规划", "第1剂", "预防轮状病毒感染。针次和时间以说明书和接种单位为准。"),
+        VaccineGroup ageGroup2 = new VaccineGroup("1月龄", 1, CollectionsKt.listOf(new VaccineItem("hepatitis_b_2", "乙肝疫苗", "免疫规划", "第2针", "与第1针间隔不小于28天。")));
+        VaccineGroup ageGroup3 = new VaccineGroup("2月龄", 2, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("polio_1", "脊灰灭活疫苗", "免疫规划", "第1针", "预防脊髓灰质炎。共4剂：2、3月龄灭活疫苗，4月龄、4周岁口服减毒活疫苗。"),
+                new VaccineItem("dtp_1", "百白破疫苗", "免疫规划", "第1针", "预防百日咳、白喉、破伤风。共5针：2、4、6、18月龄和6周岁。满2月龄应尽早接种首针。"),
+                new VaccineItem("pentavalent_1", "五联疫苗", "非免疫规划", "第1针", "含百白破、脊灰和Hib成分。按说明书接种的，可视为完成相应剂次的百白破和脊灰接种。针次和时间以说明书和接种单位为准。"),
+                new VaccineItem("pcv13_1", "13价肺炎球菌结合疫苗", "非免疫规划", "第1针", "预防肺炎球菌感染。针次和时间以说明书和接种单位为准。"),
+                new VaccineItem("rotavirus_1", "轮状病毒疫苗", "非免疫规划", "第1剂", "预防轮状病毒感染。针次和时间以说明书和接种单位为准。"),
         }));
-        VaccineGroup ageGroup4 = new VaccineGroup("3月龄", 3, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("polio_2", "脊灰灭活疫苗", "免疫规划", "第2针", "脊灰疫苗第2剂。"),
-                new VaccineEntry("pentavalent_2", "五联疫苗", "非免疫规划", "第2针", "针次和时间以说明书和接种单位为准。"),
-                new VaccineEntry("pcv13_2", "13价肺炎球菌结合疫苗", "非免疫规划", "第2针", "针次和时间以说明书和接种单位为准。"),
-                new VaccineEntry("rotavirus_2", "轮状病毒疫苗", "非免疫规划", "第2剂", "针次和时间以说明书和接种单位为准。"),
+        VaccineGroup ageGroup4 = new VaccineGroup("3月龄", 3, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("polio_2", "脊灰灭活疫苗", "免疫规划", "第2针", "脊灰疫苗第2剂。"),
+                new VaccineItem("pentavalent_2", "五联疫苗", "非免疫规划", "第2针", "针次和时间以说明书和接种单位为准。"),
+                new VaccineItem("pcv13_2", "13价肺炎球菌结合疫苗", "非免疫规划", "第2针", "针次和时间以说明书和接种单位为准。"),
+                new VaccineItem("rotavirus_2", "轮状病毒疫苗", "非免疫规划", "第2剂", "针次和时间以说明书和接种单位为准。"),
         }));
-        VaccineGroup ageGroup5 = new VaccineGroup("4月龄", 4, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("polio_3", "脊灰减毒活疫苗", "免疫规划", "第3剂", "口服。建议小于12月龄完成。已按说明书接种含灭活脊灰成分疫苗的，可视为完成相应剂次。"),
-                new VaccineEntry("dtp_2", "百白破疫苗", "免疫规划", "第2针", "已按说明书接种含百日咳成分的非免疫规划疫苗的，可视为完成相应剂次。"),
-                new VaccineEntry("pentavalent_3", "五联疫苗", "非免疫规划", "第3针", "针次和时间以说明书和接种单位为准。"),
-                new VaccineEntry("pcv13_3", "13价肺炎球菌结合疫苗", "非免疫规划", "第3针", "针次和时间以说明书和接种单位为准。"),
+        VaccineGroup ageGroup5 = new VaccineGroup("4月龄", 4, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("polio_3", "脊灰减毒活疫苗", "免疫规划", "第3剂", "口服。建议小于12月龄完成。已按说明书接种含灭活脊灰成分疫苗的，可视为完成相应剂次。"),
+                new VaccineItem("dtp_2", "百白破疫苗", "免疫规划", "第2针", "已按说明书接种含百日咳成分的非免疫规划疫苗的，可视为完成相应剂次。"),
+                new VaccineItem("pentavalent_3", "五联疫苗", "非免疫规划", "第3针", "针次和时间以说明书和接种单位为准。"),
+                new VaccineItem("pcv13_3", "13价肺炎球菌结合疫苗", "非免疫规划", "第3针", "针次和时间以说明书和接种单位为准。"),
         }));
-        VaccineGroup ageGroup6 = new VaccineGroup("6月龄", 6, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("hepatitis_b_3", "乙肝疫苗", "免疫规划", "第3针", "按0—1—6个月程序完成。建议小于12月龄完成。"),
-                new VaccineEntry("dtp_3", "百白破疫苗", "免疫规划", "第3针", "建议小于12月龄完成。"),
-                new VaccineEntry("meningitis_a_1", "A群流脑多糖疫苗", "免疫规划", "第1针", "预防流行性脑脊髓膜炎。建议小于12月龄完成。"),
-                new VaccineEntry("ev71_1", "EV71手足口疫苗", "非免疫规划", "第1针", "预防EV71感染所致的手足口病。针次和时间以说明书和接种单位为准。"),
-                new VaccineEntry("flu_1", "流感疫苗", "非免疫规划", "每年1剂", "预防流感。时间以说明书和接种单位为准。"),
+        VaccineGroup ageGroup6 = new VaccineGroup("6月龄", 6, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("hepatitis_b_3", "乙肝疫苗", "免疫规划", "第3针", "按0—1—6个月程序完成。建议小于12月龄完成。"),
+                new VaccineItem("dtp_3", "百白破疫苗", "免疫规划", "第3针", "建议小于12月龄完成。"),
+                new VaccineItem("meningitis_a_1", "A群流脑多糖疫苗", "免疫规划", "第1针", "预防流行性脑脊髓膜炎。建议小于12月龄完成。"),
+                new VaccineItem("ev71_1", "EV71手足口疫苗", "非免疫规划", "第1针", "预防EV71感染所致的手足口病。针次和时间以说明书和接种单位为准。"),
+                new VaccineItem("flu_1", "流感疫苗", "非免疫规划", "每年1剂", "预防流感。时间以说明书和接种单位为准。"),
         }));
-        VaccineGroup ageGroup7 = new VaccineGroup("7月龄", 7, CollectionsKt.listOf(new VaccineEntry("ev71_2", "EV71手足口疫苗", "非免疫规划", "第2针", "针次和时间以说明书和接种单位为准。")));
-        VaccineGroup ageGroup8 = new VaccineGroup("8月龄", 8, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("mmr_1", "麻腮风疫苗", "免疫规划", "第1针", "预防麻疹、风疹、流行性腮腺炎。建议小于12月龄完成。"),
-                new VaccineEntry("je_1", "乙脑减毒活疫苗", "免疫规划", "第1针", "预防流行性乙型脑炎。减毒活疫苗共2针（8月龄、2周岁），与灭活疫苗二选一。"),
-                new VaccineEntry("je_i_1", "乙脑灭活疫苗", "免疫规划", "第1针", "预防流行性乙型脑炎。灭活疫苗共4针（8月龄2针，2周岁、6周岁各1针），与减毒活疫苗二选一。"),
-                new VaccineEntry("je_i_2", "乙脑灭活疫苗", "免疫规划", "第2针", "与第1针间隔7—10天。建议小于12月龄完成。"),
+        VaccineGroup ageGroup7 = new VaccineGroup("7月龄", 7, CollectionsKt.listOf(new VaccineItem("ev71_2", "EV71手足口疫苗", "非免疫规划", "第2针", "针次和时间以说明书和接种单位为准。")));
+        VaccineGroup ageGroup8 = new VaccineGroup("8月龄", 8, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("mmr_1", "麻腮风疫苗", "免疫规划", "第1针", "预防麻疹、风疹、流行性腮腺炎。建议小于12月龄完成。"),
+                new VaccineItem("je_1", "乙脑减毒活疫苗", "免疫规划", "第1针", "预防流行性乙型脑炎。减毒活疫苗共2针（8月龄、2周岁），与灭活疫苗二选一。"),
+                new VaccineItem("je_i_1", "乙脑灭活疫苗", "免疫规划", "第1针", "预防流行性乙型脑炎。灭活疫苗共4针（8月龄2针，2周岁、6周岁各1针），与减毒活疫苗二选一。"),
+                new VaccineItem("je_i_2", "乙脑灭活疫苗", "免疫规划", "第2针", "与第1针间隔7—10天。建议小于12月龄完成。"),
         }));
-        VaccineGroup ageGroup9 = new VaccineGroup("9月龄", 9, CollectionsKt.listOf(new VaccineEntry("meningitis_a_2", "A群流脑多糖疫苗", "免疫规划", "第2针", "与第1针间隔不小于3个月。建议小于24月龄完成。")));
-        VaccineGroup ageGroup10 = new VaccineGroup("12月龄", 12, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("pcv13_booster", "13价肺炎球菌结合疫苗", "非免疫规划", "加强针", "针次和时间以说明书和接种单位为准。"),
-                new VaccineEntry("varicella_1", "水痘疫苗", "非免疫规划", "第1针", "预防水痘。针次和时间以说明书和接种单位为准。"),
+        VaccineGroup ageGroup9 = new VaccineGroup("9月龄", 9, CollectionsKt.listOf(new VaccineItem("meningitis_a_2", "A群流脑多糖疫苗", "免疫规划", "第2针", "与第1针间隔不小于3个月。建议小于24月龄完成。")));
+        VaccineGroup ageGroup10 = new VaccineGroup("12月龄", 12, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("pcv13_booster", "13价肺炎球菌结合疫苗", "非免疫规划", "加强针", "针次和时间以说明书和接种单位为准。"),
+                new VaccineItem("varicella_1", "水痘疫苗", "非免疫规划", "第1针", "预防水痘。针次和时间以说明书和接种单位为准。"),
         }));
-        VaccineGroup ageGroup11 = new VaccineGroup("18月龄", 18, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("dtp_booster", "百白破疫苗", "免疫规划", "第4针", "与第3针间隔不小于6个月。建议小于24月龄完成。"),
-                new VaccineEntry("pentavalent_booster", "五联疫苗", "非免疫规划", "加强针", "针次和时间以说明书和接种单位为准。"),
-                new VaccineEntry("mmr_2", "麻腮风疫苗", "免疫规划", "第2针", "建议小于24月龄完成。"),
-                new VaccineEntry("hepatitis_a_l", "甲肝减毒活疫苗", "免疫规划", "1针（仅1剂）", "预防甲型病毒性肝炎。减毒活疫苗仅1针，与灭活疫苗二选一。建议小于24月龄完成。"),
-                new VaccineEntry("hepatitis_a_1", "甲肝灭活疫苗", "免疫规划", "第1针", "预防甲型病毒性肝炎。灭活疫苗共2针（18月龄、2周岁），与减毒活疫苗二选一。建议小于24月龄完成。"),
+        VaccineGroup ageGroup11 = new VaccineGroup("18月龄", 18, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("dtp_booster", "百白破疫苗", "免疫规划", "第4针", "与第3针间隔不小于6个月。建议小于24月龄完成。"),
+                new VaccineItem("pentavalent_booster", "五联疫苗", "非免疫规划", "加强针", "针次和时间以说明书和接种单位为准。"),
+                new VaccineItem("mmr_2", "麻腮风疫苗", "免疫规划", "第2针", "建议小于24月龄完成。"),
+                new VaccineItem("hepatitis_a_l", "甲肝减毒活疫苗", "免疫规划", "1针（仅1剂）", "预防甲型病毒性肝炎。减毒活疫苗仅1针，与灭活疫苗二选一。建议小于24月龄完成。"),
+                new VaccineItem("hepatitis_a_1", "甲肝灭活疫苗", "免疫规划", "第1针", "预防甲型病毒性肝炎。灭活疫苗共2针（18月龄、2周岁），与减毒活疫苗二选一。建议小于24月龄完成。"),
         }));
         // The number matches the label in months: 2岁 → 24, and 13岁 → 13 × 12 = 156.
-        VaccineGroup ageGroup12 = new VaccineGroup("2岁", 24, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("je_2", "乙脑减毒活疫苗", "免疫规划", "第2针", "建议小于3周岁完成。"),
-                new VaccineEntry("je_i_3", "乙脑灭活疫苗", "免疫规划", "第3针", "建议小于3周岁完成。"),
-                new VaccineEntry("hepatitis_a_2", "甲肝灭活疫苗", "免疫规划", "第2针", "建议小于3周岁完成。选择减毒活疫苗的无需接种。"),
+        VaccineGroup ageGroup12 = new VaccineGroup("2岁", 24, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("je_2", "乙脑减毒活疫苗", "免疫规划", "第2针", "建议小于3周岁完成。"),
+                new VaccineItem("je_i_3", "乙脑灭活疫苗", "免疫规划", "第3针", "建议小于3周岁完成。"),
+                new VaccineItem("hepatitis_a_2", "甲肝灭活疫苗", "免疫规划", "第2针", "建议小于3周岁完成。选择减毒活疫苗的无需接种。"),
         }));
-        VaccineGroup ageGroup13 = new VaccineGroup("3岁", 36, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("meningitis_ac_1", "A群C群流脑多糖疫苗", "免疫规划", "第3针", "流脑疫苗第3针。与A群流脑第2针间隔不小于12个月。建议小于4周岁完成。"),
-                new VaccineEntry("flu_3y", "流感疫苗", "非免疫规划", "每年1剂", "预防流感。时间以说明书和接种单位为准。"),
+        VaccineGroup ageGroup13 = new VaccineGroup("3岁", 36, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("meningitis_ac_1", "A群C群流脑多糖疫苗", "免疫规划", "第3针", "流脑疫苗第3针。与A群流脑第2针间隔不小于12个月。建议小于4周岁完成。"),
+                new VaccineItem("flu_3y", "流感疫苗", "非免疫规划", "每年1剂", "预防流感。时间以说明书和接种单位为准。"),
         }));
-        VaccineGroup ageGroup14 = new VaccineGroup("4岁", 48, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("polio_booster", "脊灰减毒活疫苗", "免疫规划", "第4剂", "口服。建议小于5周岁完成。已按程序完成4剂含灭活脊灰成分疫苗的，无需再接种。"),
-                new VaccineEntry("varicella_2", "水痘疫苗", "非免疫规划", "第2针", "针次和时间以说明书和接种单位为准。"),
+        VaccineGroup ageGroup14 = new VaccineGroup("4岁", 48, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("polio_booster", "脊灰减毒活疫苗", "免疫规划", "第4剂", "口服。建议小于5周岁完成。已按程序完成4剂含灭活脊灰成分疫苗的，无需再接种。"),
+                new VaccineItem("varicella_2", "水痘疫苗", "非免疫规划", "第2针", "针次和时间以说明书和接种单位为准。"),
         }));
-        VaccineGroup ageGroup15 = new VaccineGroup("6岁", 72, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("dtp_5", "百白破疫苗", "免疫规划", "第5针", "建议小于7周岁完成。白破疫苗仅用于7—11周岁儿童补种。"),
-                new VaccineEntry("je_i_4", "乙脑灭活疫苗", "免疫规划", "第4针", "建议小于7周岁完成。"),
-                new VaccineEntry("meningitis_ac_2", "A群C群流脑多糖疫苗", "免疫规划", "第4针", "流脑疫苗第4针。与上一针间隔不小于3年。建议小于7周岁完成。"),
+        VaccineGroup ageGroup15 = new VaccineGroup("6岁", 72, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("dtp_5", "百白破疫苗", "免疫规划", "第5针", "建议小于7周岁完成。白破疫苗仅用于7—11周岁儿童补种。"),
+                new VaccineItem("je_i_4", "乙脑灭活疫苗", "免疫规划", "第4针", "建议小于7周岁完成。"),
+                new VaccineItem("meningitis_ac_2", "A群C群流脑多糖疫苗", "免疫规划", "第4针", "流脑疫苗第4针。与上一针间隔不小于3年。建议小于7周岁完成。"),
         }));
-        VaccineGroup ageGroup16 = new VaccineGroup("13岁", 156, CollectionsKt.listOf(new VaccineEntry[]{
-                new VaccineEntry("hpv_1", "双价人乳头瘤病毒疫苗", "免疫规划", "第1针", "预防人乳头瘤病毒感染。接种对象为13周岁女孩，共2针。第1针建议小于14周岁完成。"),
-                new VaccineEntry("hpv_2", "双价人乳头瘤病毒疫苗", "免疫规划", "第2针", "与第1针间隔6个月，建议在第1针后12个月内完成。"),
+        VaccineGroup ageGroup16 = new VaccineGroup("13岁", 156, CollectionsKt.listOf(new VaccineItem[]{
+                new VaccineItem("hpv_1", "双价人乳头瘤病毒疫苗", "免疫规划", "第1针", "预防人乳头瘤病毒感染。接种对象为13周岁女孩，共2针。第1针建议小于14周岁完成。"),
+                new VaccineItem("hpv_2", "双价人乳头瘤病毒疫苗", "免疫规划", "第2针", "与第1针间隔6个月，建议在第1针后12个月内完成。"),
         }));
         // This order fixes the order of allVaccines, which decides which entry the name-only
         // lookups return first. Reordering groups or entries changes resolved ids.

@@ -442,7 +442,7 @@ public abstract class HistoryScreensKt {
             // afterwards.
             if (cachedBody == empty) {
                 PathParser bodyBuilder = new PathParser(20);
-                bodyBuilder.u("M6 11H42L42 19C42 19 42 27 38 31C34 35 27.8421 37 27.8421 37H20.1579C20.1579 37 14 35 10 31C6 27 6 19 6 19L6 11Z");
+                bodyBuilder.parsePathString("M6 11H42L42 19C42 19 42 27 38 31C34 35 27.8421 37 27.8421 37H20.1579C20.1579 37 14 35 10 31C6 27 6 19 6 19L6 11Z");
                 cachedBody = PathParser.toPath(bodyBuilder);
                 composer.updateRememberedValue(cachedBody);
             }
@@ -451,7 +451,7 @@ public abstract class HistoryScreensKt {
             Object cachedLeft = F_2.j(1287233155, composer, false);
             if (cachedLeft == empty) {
                 PathParser leftBuilder = new PathParser(20);
-                leftBuilder.u("M20.1579 37C20.1579 37 20.2572 29.9255 17 26C13.956 22.3315 6 19 6 19");
+                leftBuilder.parsePathString("M20.1579 37C20.1579 37 20.2572 29.9255 17 26C13.956 22.3315 6 19 6 19");
                 cachedLeft = PathParser.toPath(leftBuilder);
                 composer.updateRememberedValue(cachedLeft);
             }
@@ -460,7 +460,7 @@ public abstract class HistoryScreensKt {
             Object cachedRight = F_2.j(1287236485, composer, false);
             if (cachedRight == empty) {
                 PathParser rightBuilder = new PathParser(20);
-                rightBuilder.u("M27.8421 37C27.8421 37 27.7428 29.9254 31 26C34.044 22.3315 42 19 42 19");
+                rightBuilder.parsePathString("M27.8421 37C27.8421 37 27.7428 29.9254 31 26C34.044 22.3315 42 19 42 19");
                 cachedRight = PathParser.toPath(rightBuilder);
                 composer.updateRememberedValue(cachedRight);
             }
@@ -469,7 +469,7 @@ public abstract class HistoryScreensKt {
             Object cachedBand = F_2.j(1287239739, composer, false);
             if (cachedBand == empty) {
                 PathParser bandBuilder = new PathParser(20);
-                bandBuilder.u("M8 15H40");
+                bandBuilder.parsePathString("M8 15H40");
                 cachedBand = PathParser.toPath(bandBuilder);
                 composer.updateRememberedValue(cachedBand);
             }

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -160,7 +161,7 @@ public final class ScreenContent implements Function3 {
             List photos = (List) primaryData;
             Iterator iterator = photos.iterator();
             int index = 0;
-            SnapshotMutationPolicy empty;
+            Object empty;
             Shape rectangle;
             Modifier.Companion modifierCompanion;
             while (true) {
@@ -254,7 +255,7 @@ public final class ScreenContent implements Function3 {
                         BabyUtils.emitNodeWithModifier(badgeKeyHash, composer, badgeKeyHash, setLayoutDirection);
                     }
                     Updater.set(composer, badgeMaterialized, setModifier);
-                    TextKt.Text("\u00d7", null, Color.White, RecordsScreen.intToSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("\u00d7", null, Color.White, TextUnitKt.getSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200070, 0, 131026);
                     // This closes the badge node. Every startNode in this file is closed by
                     // endGroup(true), and every startReplaceGroup by endGroup(false), in reverse
@@ -311,10 +312,10 @@ public final class ScreenContent implements Function3 {
                     BabyUtils.emitNodeWithModifier(tileKeyHash, composer, tileKeyHash, tileKeySetter);
                 }
                 Updater.set(composer, tileMaterialized, ComposeUiNode.Companion.SetModifier);
-                long plusSize = RecordsScreen.intToSp(24);
+                long plusSize = TextUnitKt.getSp(24);
                 TextKt.Text("+", null, colors.textTertiary, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131058);
-                long labelSize = RecordsScreen.intToSp(10);
+                long labelSize = TextUnitKt.getSp(10);
                 TextKt.Text("\u6dfb\u52a0\u56fe\u7247", null, colors.textTertiary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131058);
                 composer.endNode();
@@ -334,7 +335,7 @@ public final class ScreenContent implements Function3 {
         Object primary = primaryData;
         Object tertiary = tertiaryData;
         AppColors colors = palette;
-        SnapshotMutationPolicy empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object secondary = secondaryData;
         // Only the constructors set screenId, to 0..3. Any value other than 0, 1 or 2 falls to the
         // tag-chip branch.
@@ -453,7 +454,7 @@ public final class ScreenContent implements Function3 {
                         // follows the arrows. Only the year and month of the stored date are used.
                         String title = Texts.of(((LocalDate) month.getValue()).getYear() + "\u5e74"
                                 + ((LocalDate) month.getValue()).getMonthValue() + "\u6708");
-                        long titleSize = RecordsScreen.intToSp(16);
+                        long titleSize = TextUnitKt.getSp(16);
                         FontWeight bold = FontWeight.Bold;
                         TextKt.Text(title, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
@@ -518,7 +519,7 @@ public final class ScreenContent implements Function3 {
                         // the leading-blank count used by the grid below.
                         for (String weekdayName : (List<String>) CollectionsKt.listOf(new String[]{"\u65e5", "\u4e00", "\u4e8c", "\u4e09",
                                 "\u56db", "\u4e94", "\u516d"})) {
-                            long weekdaySize = RecordsScreen.intToSp(12);
+                            long weekdaySize = TextUnitKt.getSp(12);
                             FontWeight normal = FontWeight.Normal;
                             Modifier weekdayWeight = RowScopeInstance.weight(1.0F);
                             TextAlign centered = TextAlign.Center;
@@ -708,7 +709,7 @@ public final class ScreenContent implements Function3 {
                                     }
                                     Updater.set(composer, dayColumnMaterialized, cellSetModifier);
                                     String dayText = String.valueOf(date.getDayOfMonth());
-                                    long dayTextSize = RecordsScreen.intToSp(14);
+                                    long dayTextSize = TextUnitKt.getSp(14);
                                     FontWeight dayWeight = selected ? FontWeight.Bold : FontWeight.Medium;
                                     long dayColor;
                                     // Colour priority: selected wins, then future (faded hint),
@@ -768,7 +769,7 @@ public final class ScreenContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(todayKeyHash, composer, todayKeyHash, todayKeySetter);
                         }
                         Updater.set(composer, todayMaterialized, ComposeUiNode.Companion.SetModifier);
-                        long todaySize = RecordsScreen.intToSp(13);
+                        long todaySize = TextUnitKt.getSp(13);
                         FontWeight medium = FontWeight.Medium;
                         Modifier todayBackground = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), buttonColor, rectangle);
                         composer.startReplaceGroup(-898217399);
@@ -861,7 +862,7 @@ public final class ScreenContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(textKeyHash, composer, textKeyHash, setLayoutDirection);
                         }
                         Updater.set(composer, textMaterialized, setModifier);
-                        long titleSize = RecordsScreen.intToSp(15);
+                        long titleSize = TextUnitKt.getSp(15);
                         FontWeight bold = FontWeight.Bold;
                         TextKt.Text("\u68c0\u67e5\u65b0\u7248\u672c", null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -871,7 +872,7 @@ public final class ScreenContent implements Function3 {
                         String status = ((Boolean) checking.getValue()).booleanValue()
                                 ? Texts.of("\u6b63\u5728\u8fde\u63a5\u670d\u52a1\u5668\u68c0\u67e5\u2026")
                                 : Texts.format("\u5f53\u524d\u7248\u672c {0}", "v2.0.47");
-                        long statusSize = RecordsScreen.intToSp(13);
+                        long statusSize = TextUnitKt.getSp(13);
                         TextKt.Text(status, null, colors.textTertiary, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                         composer.endNode();
@@ -885,7 +886,7 @@ public final class ScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1411973649);
-                            long arrowSize = RecordsScreen.intToSp(20);
+                            long arrowSize = TextUnitKt.getSp(20);
                             TextKt.Text("\u203a", null, colors.textHint, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
                             composer.endReplaceGroup();
@@ -1000,7 +1001,7 @@ public final class ScreenContent implements Function3 {
                             }
                             composer.endReplaceGroup();
                             String label = Texts.tag(tag);
-                            long labelSize = RecordsScreen.intToSp(13);
+                            long labelSize = TextUnitKt.getSp(13);
                             FontWeight labelWeight = selected ? FontWeight.Medium : FontWeight.Normal;
                             TextKt.Text(label, null, selected ? colors.accentText : colors.textSecondary, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, null, composer, 3072, 3072, 122834);
@@ -1043,7 +1044,7 @@ public final class ScreenContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(moreKeyHash, composer, moreKeyHash, moreKeySetter);
                         }
                         Updater.set(composer, moreMaterialized, ComposeUiNode.Companion.SetModifier);
-                        long moreSize = RecordsScreen.intToSp(13);
+                        long moreSize = TextUnitKt.getSp(13);
                         FontWeight medium = FontWeight.Medium;
                         TextKt.Text("\u66f4\u591a", null, colors.accentText, moreSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199686, 0, 131026);

@@ -1,5 +1,7 @@
 package app.timeline;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -65,7 +67,6 @@ import app.care.ThemeLocals;
 
 import app.entries.EntryRestart;
 
-import app.feeding.RecordsScreen;
 
 
 import app.growth.ActionWrapper;
@@ -149,7 +150,7 @@ public abstract class TimelineScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
-            composer.startReplaceableGroup(1466621785);
+            composer.startReplaceGroup(1466621785);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The selected filter key starts as "all" on first composition and is kept across
@@ -173,7 +174,7 @@ public abstract class TimelineScreens {
                 selectedFilter = (TlFilter) tabIterator.next();
             } while (!selectedFilter.key.equals((String) selectedKey.getValue()));
             String selectedValue = (String) selectedKey.getValue();
-            composer.startReplaceableGroup(1466625295);
+            composer.startReplaceGroup(1466625295);
             // The filtered list is cached. It is rebuilt only when the selected key or the records
             // list compares unequal to the previous pass; otherwise the remembered list is reused
             // as is.
@@ -219,7 +220,7 @@ public abstract class TimelineScreens {
             float cardPadding = 18;
             Modifier modifierTag = TestTagKt.testTag(PaddingKt.padding(modifierBorder, cardPadding), "home.timeline");
             Arrangement.Vertical top = Arrangement.Top;
-            BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
+            BiasAlignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -245,7 +246,7 @@ public abstract class TimelineScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierMaterialized, setModifier);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerContext = composer.getCurrentCompositionLocalMap();
@@ -263,7 +264,7 @@ public abstract class TimelineScreens {
             }
             Updater.set(composer, headerMaterialized, setModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            long titleSize = RecordsScreen.intToSp(16);
+            long titleSize = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeight.SemiBold;
             TextKt.Text("时间线", null, appColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float itemSpacing = 5;
@@ -272,7 +273,7 @@ public abstract class TimelineScreens {
             // header can therefore read higher than the visible list, e.g. 14 with ten rows shown.
             int count = visibleRecords.size();
             Arrangement.Horizontal countSpacing = Arrangement.spacedBy(2);
-            BiasAlignment.Vertical alignTop = androidx.compose.ui.Alignment.Companion.Top;
+            BiasAlignment.Vertical alignTop = Alignment.Companion.Top;
             RowMeasurePolicy countPolicy = RowKt.rowMeasurePolicy(countSpacing, alignTop, composer, 6);
             int countKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap countContext = composer.getCurrentCompositionLocalMap();
@@ -290,10 +291,10 @@ public abstract class TimelineScreens {
             }
             Updater.set(composer, countMaterialized, setModifier);
             String countText = String.valueOf(count);
-            long countSize = RecordsScreen.intToSp(12);
+            long countSize = TextUnitKt.getSp(12);
             FontWeight countWeight = FontWeight.Medium;
             TextKt.Text(countText, rowScope.alignByBaseline(modifierCompanion), appColors.textTertiary, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            long unitSize = RecordsScreen.doubleToSp(10.5);
+            long unitSize = TextUnitKt.getSp(10.5);
             FontWeight unitWeight = FontWeight.Normal;
             TextKt.Text("项", rowScope.alignByBaseline(modifierCompanion), appColors.textTertiary, unitSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             // Closes the count row, leaving the header row open for the spacer and date header.
@@ -330,7 +331,7 @@ public abstract class TimelineScreens {
                 TlFilter filter = (TlFilter) filterIterator.next();
                 boolean isSelected = filter.key.equals((String) selectedKey.getValue());
                 Modifier chipHeight = SizeKt.heightIn(modifierCompanion, 32, 0.0F, 2);
-                composer.startReplaceableGroup(-1586403258);
+                composer.startReplaceGroup(-1586403258);
                 // The semantics block is cached per selected state and rebuilt only when
                 // isSelected flips.
                 boolean selectedChanged = composer.changed(isSelected);
@@ -342,7 +343,7 @@ public abstract class TimelineScreens {
                 Function1 chipSemantics = (Function1) semanticsValue;
                 composer.endReplaceGroup();
                 Modifier chipTagged = TestTagKt.testTag(SemanticsModifierKt.semantics(chipHeight, false, chipSemantics), "home.timeline.filter.".concat(filter.key));
-                composer.startReplaceableGroup(-1586399418);
+                composer.startReplaceGroup(-1586399418);
                 // Rebuilt only when a different filter instance sits at this position. The
                 // selected-key state object is captured, not its current value.
                 boolean tabChanged = composer.changedInstance(filter);
@@ -356,7 +357,7 @@ public abstract class TimelineScreens {
                 // A selected chip uses textPrimary as background, unselected chips use
                 // bgSecondary; the label colour below is chosen to match.
                 Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(ClickableKt.clickable(chipTagged, false, null, onSelect, 7), 0.0F, 4, 1), RoundedCornerShapeKt.getCircleShape()), isSelected ? appColors.textPrimary : appColors.bgSecondary, rectangleShape), 12, 0.0F, 2);
-                MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                 int chipKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap chipContext = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -375,8 +376,8 @@ public abstract class TimelineScreens {
                 }
                 Updater.set(composer, chipMaterialized, ComposeUiNode.Companion.SetModifier);
                 String chipLabel = filter.label;
-                long chipSize = RecordsScreen.intToSp(12);
-                long chipLineHeight = RecordsScreen.intToSp(16);
+                long chipSize = TextUnitKt.getSp(12);
+                long chipLineHeight = TextUnitKt.getSp(16);
                 FontWeight chipWeight = FontWeight.Medium;
                 long chipColor;
                 if (isSelected) {
@@ -394,7 +395,7 @@ public abstract class TimelineScreens {
             composer.endReplaceGroup();
             composer.endNode();
             if (visibleRecords.isEmpty()) {
-                composer.startReplaceableGroup(-1653100555);
+                composer.startReplaceGroup(-1653100555);
                 // The selected filter's label, unless it is "all".
                 Iterator emptyIterator = tabs.iterator();
                 Object match;
@@ -415,7 +416,7 @@ public abstract class TimelineScreens {
                     filterLabel = null;
                 }
                 Modifier emptyTop = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
-                composer.startReplaceableGroup(1470699844);
+                composer.startReplaceGroup(1470699844);
                 // onSeeAll's slot is bits 16 to 18, and only its "changed" bit (0x20000 = 131072)
                 // rebuilds the wrapper. A slot the caller left empty was filled by changedInstance
                 // when dirtyAll was built, so a new instance is still caught.
@@ -429,7 +430,7 @@ public abstract class TimelineScreens {
                 composer.endReplaceGroup();
                 // The whole empty state is clickable and forwards to onSeeAll.
                 Modifier emptyModifier = PaddingKt.padding(ClickableKt.clickable(emptyTop, false, null, onSeeAllClick, 7), 0.0F, 28, 1);
-                BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+                BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                 ColumnMeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                 int emptyKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyContext = composer.getCurrentCompositionLocalMap();
@@ -456,19 +457,19 @@ public abstract class TimelineScreens {
                 String headline = filterLabel != null
                         ? ComposeStateHelper.concat(DateTexts.lookupTranslation("当天暂无"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("记录"))
                         : DateTexts.lookupTranslation("当天暂无记录");
-                long headlineSize = RecordsScreen.intToSp(15);
+                long headlineSize = TextUnitKt.getSp(15);
                 FontWeight headlineWeight = FontWeight.Normal;
                 float textTop = 10;
                 TextKt.Text(headline, PaddingKt.padding(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textSecondary, headlineSize, null, headlineWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 String hint = filterLabel != null
                         ? ComposeStateHelper.concat(DateTexts.lookupTranslation("记录一次"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("，历史会在这里呈现"))
                         : DateTexts.lookupTranslation("记录一次喂奶/睡眠/护理，历史会在这里呈现");
-                long hintSize = RecordsScreen.intToSp(13);
+                long hintSize = TextUnitKt.getSp(13);
                 TextKt.Text(hint, PaddingKt.padding(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1652172756);
+                composer.startReplaceGroup(-1652172756);
                 Modifier listModifier = PaddingKt.padding(modifierCompanion, 0.0F, cardPadding, 0.0F, 0.0F, 13);
                 ColumnMeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
                 int listKeyHash = composer.getCompoundKeyHash();
@@ -488,14 +489,14 @@ public abstract class TimelineScreens {
                     BabyUtils.emitNodeWithModifier(listKeyHash, composer, listKeyHash, listSetUpdate);
                 }
                 Updater.set(composer, listMaterialized, ComposeUiNode.Companion.SetModifier);
-                composer.startReplaceableGroup(1808016933);
+                composer.startReplaceGroup(1808016933);
                 // At most ten records are shown in the timeline.
                 for (Pair record : (List<Pair>) CollectionsKt.take(visibleRecords, 10)) {
                     String recordType = (String) record.getFirst();
                     Map recordData = (Map) record.getSecond();
                     TimelineEntry entry = TimelineEntries.buildEntry(recordType, recordData);
                     String recordId = StatsKt.getString("id", recordData);
-                    composer.startReplaceableGroup(-1586344755);
+                    composer.startReplaceGroup(-1586344755);
                     // onOpenRecord's slot is bits 13 to 15, and 16384 is its "changed" bit. The
                     // action is also rebuilt when this row's type or data differ, since it
                     // captures both.
@@ -595,7 +596,7 @@ public abstract class TimelineScreens {
             // The border is the type's solid colour at 35% alpha. The test tag carries the record
             // id so each badge can be found by it.
             Modifier modifierTag = TestTagKt.testTag(PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(radius)), background, RectangleShapeKt.RectangleShape), (float) 0.5, Color.copy(0.35F, badgeType.solid_vNxB06k(appColors.isDark)), RoundedCornerShapeKt.RoundedCornerShape(radius)), 6, (float) 2.5), "home.timeline.badge." + id);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(3), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -617,8 +618,8 @@ public abstract class TimelineScreens {
             boolean isDark = appColors.isDark;
             long solid = badgeType.solid_vNxB06k(isDark);
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 11), solid, composer, 432, 0);
-            long sp = RecordsScreen.intToSp(11);
-            long sp2 = RecordsScreen.intToSp(14);
+            long sp = TextUnitKt.getSp(11);
+            long sp2 = TextUnitKt.getSp(14);
             FontWeight medium = FontWeight.Medium;
             // Limited to a single line, so long labels never make the badge taller.
             TextKt.Text(listLabel, null, badgeType.solid_vNxB06k(isDark), sp, null, medium, null, 0L, null, null, sp2, 0, false, 1, 0, null, null, composer, 199680, 3078, 121810);
@@ -667,7 +668,7 @@ public abstract class TimelineScreens {
             long background = appColors.isDark ? ColorKt.Color(4279310375L) : appColors.bgCard;
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier modifierSize = SizeKt.size(modifierCompanion, 32);
-            composer.startReplaceableGroup(-897394140);
+            composer.startReplaceGroup(-897394140);
             // onClick's slot is bits 7 to 9, and 256 is its "changed" bit.
             boolean onClickChanged = (dirty & 0x380) == 256;
             Object objRememberedValue = composer.rememberedValue();
@@ -678,7 +679,7 @@ public abstract class TimelineScreens {
             Function0 onTap = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             Modifier modifierBackground = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(ClickableKt.clickable(modifierSize, enabled, null, onTap, 6), 3), RoundedCornerShapeKt.CircleShape), background, RectangleShapeKt.RectangleShape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -725,7 +726,7 @@ public abstract class TimelineScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), appColors.bgSecondary, RectangleShapeKt.RectangleShape), 3);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -749,7 +750,7 @@ public abstract class TimelineScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierMaterialized, setModifier);
-            composer.startReplaceableGroup(-1712206720);
+            composer.startReplaceGroup(-1712206720);
             int dateChangeBits = dirty & 0x70;
             // The previous-day action captures both onDateChange and date, so it is rebuilt when
             // either changes.
@@ -767,7 +768,7 @@ public abstract class TimelineScreens {
             // so that flag is never compared.
             dayNavButton(false, false, onPrevious, composer, 6, 2);
             Modifier modifierHeight = SizeKt.height(SizeKt.widthIn(modifierCompanion, 88, 0.0F, 2), 32);
-            composer.startReplaceableGroup(-1712201071);
+            composer.startReplaceGroup(-1712201071);
             boolean zChanged2 = (dirty & 0x380) == 256;
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
@@ -777,7 +778,7 @@ public abstract class TimelineScreens {
             Function0 onCalendar = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
             Modifier modifierPaddingSymmetric = PaddingKt.padding(ClickableKt.clickable(modifierHeight, false, null, onCalendar, 7), 4, 0.0F, 2);
-            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
@@ -807,7 +808,7 @@ public abstract class TimelineScreens {
                 label = Intrinsics.areEqual(date2, LocalDate.now().minusDays(1L)) ? DateTexts.lookupTranslation("昨天")
                         : ComposeStateHelper.concat(DateTexts.formatMonthDay(date2), " · ", DateTexts.formatWeekday(date2));
             }
-            long sp = RecordsScreen.intToSp(12);
+            long sp = TextUnitKt.getSp(12);
             FontWeight medium = FontWeight.Medium;
             FontFamily fontFamily = FontFamily.Default;
             TextAlign textAlign = new TextAlign(3);
@@ -823,7 +824,7 @@ public abstract class TimelineScreens {
             // Today and later days are dimmed to 35% alpha, and canGoForward also disables their
             // button.
             Modifier modifierAlpha = AlphaKt.alpha(modifierCompanion, canGoForward ? 1.0F : 0.35F);
-            MeasurePolicy forwardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+            MeasurePolicy forwardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierAlpha);
@@ -839,7 +840,7 @@ public abstract class TimelineScreens {
                 BabyUtils.emitNodeWithModifier(keyHash3, composer, keyHash3, setUpdate);
             }
             Updater.set(composer, modifierMaterialized3, setModifier);
-            composer.startReplaceableGroup(1222789534);
+            composer.startReplaceGroup(1222789534);
             boolean dateChangeDirty = dateChangeBits == 32;
             // Same capture rule as the previous-day action: rebuilt when onDateChange is marked
             // changed or date is a new instance.
@@ -885,7 +886,7 @@ public abstract class TimelineScreens {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), androidx.compose.ui.Alignment.Companion.Top, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.Top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -910,7 +911,7 @@ public abstract class TimelineScreens {
             float dotSize = 11;
             // Left rail: a dot followed by a vertical line.
             Modifier railModifier = PaddingKt.padding(SizeKt.fillMaxHeight(SizeKt.width(modifierCompanion, dotSize), 1.0F), 0.0F, 9, 0.0F, 0.0F, 13);
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
+            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy railPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -945,7 +946,7 @@ public abstract class TimelineScreens {
             Modifier cardModifier = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(modifierWeight, 0.0F, 0.0F, 0.0F, cardRadius, 7), RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), Color.copy(0.5F, appColors.bgSecondary), rectangleShape);
             float hairline = (float) 0.5;
             Modifier modifierTag = TestTagKt.testTag(BorderKt.border(cardModifier, hairline, borderLight, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), "home.timeline.record." + id);
-            composer.startReplaceableGroup(-11683444);
+            composer.startReplaceGroup(-11683444);
             boolean zChanged = (dirty & 0x380) == 256;
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
@@ -956,7 +957,7 @@ public abstract class TimelineScreens {
             composer.endReplaceGroup();
             Modifier modifierPadding = PaddingKt.padding(ClickableKt.clickable(modifierTag, false, null, onCardClick, 7), 13);
             float gap = 5;
-            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.Start, composer, 6);
+            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.Start, composer, 6);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -973,7 +974,7 @@ public abstract class TimelineScreens {
             }
             Updater.set(composer, modifierMaterialized3, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), centerVertically, composer, 54);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
@@ -1008,8 +1009,8 @@ public abstract class TimelineScreens {
                 BabyUtils.emitNodeWithModifier(keyHash5, composer, keyHash5, setUpdate);
             }
             Updater.set(composer, modifierMaterialized5, setModifier);
-            long sp = RecordsScreen.intToSp(13);
-            long sp2 = RecordsScreen.intToSp(16);
+            long sp = TextUnitKt.getSp(13);
+            long sp2 = TextUnitKt.getSp(16);
             FontWeight semiBold = FontWeight.SemiBold;
             boolean isDark = appColors.isDark;
             boolean ongoing = entry.ongoing;
@@ -1027,17 +1028,17 @@ public abstract class TimelineScreens {
             // Ongoing records show the fixed "计时中" pill in place of the value. A finished record
             // shows its value only when it is not blank.
             if (ongoing) {
-                composer.startReplaceableGroup(1547487859);
-                long sp3 = RecordsScreen.intToSp(10);
-                long sp4 = RecordsScreen.intToSp(13);
+                composer.startReplaceGroup(1547487859);
+                long sp3 = TextUnitKt.getSp(10);
+                long sp4 = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Medium;
                 long textColor = Color.Unspecified;
                 TextKt.Text("计时中", TestTagKt.testTag(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), EventType.SLEEP.solid_vNxB06k(isDark), rectangleShape), badgePadding, 2), "home.timeline.value." + id), textColor, sp3, null, medium, null, 0L, null, null, sp4, 0, false, 0, 0, null, null, composer, 200070, 6, 130000);
                 composer.endReplaceGroup();
             } else if (!StringsKt.isBlank(entry.value)) {
-                composer.startReplaceableGroup(1547889123);
-                long sp3 = RecordsScreen.doubleToSp(12.5);
-                long sp4 = RecordsScreen.intToSp(16);
+                composer.startReplaceGroup(1547889123);
+                long sp3 = TextUnitKt.getSp(12.5);
+                long sp4 = TextUnitKt.getSp(16);
                 FontWeight medium = FontWeight.Medium;
                 Modifier modifierTag3 = TestTagKt.testTag(modifierCompanion, "home.timeline.value." + id);
                 TextKt.Text(entry.value, modifierTag3, appColors.textPrimary, sp3, null, medium, fontFamily, 0L, null, null, sp4, 2, false, 1, 0, null, null, composer, 199680, 3126, 119696);
@@ -1045,39 +1046,39 @@ public abstract class TimelineScreens {
             } else {
                 // Empty group so the group structure stays the same when neither branch draws
                 // anything.
-                composer.startReplaceableGroup(1548198565);
+                composer.startReplaceGroup(1548198565);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            composer.startReplaceableGroup(154889329);
+            composer.startReplaceGroup(154889329);
             if (!StringsKt.isBlank(entry.title)) {
-                long sp5 = RecordsScreen.intToSp(12);
-                long sp6 = RecordsScreen.intToSp(16);
+                long sp5 = TextUnitKt.getSp(12);
+                long sp6 = TextUnitKt.getSp(16);
                 FontWeight normal = FontWeight.Normal;
                 // Sleep titles are limited to one line, all others to two.
                 int maxLines = type.equals("sleep") ? 1 : 2;
                 TextKt.Text(entry.title, null, appColors.textSecondary, sp5, null, normal, null, 0L, null, null, sp6, 2, false, maxLines, 0, null, null, composer, 199680, 54, 119762);
             }
             composer.endReplaceGroup();
-            composer.startReplaceableGroup(154898461);
+            composer.startReplaceGroup(154898461);
             if (!StringsKt.isBlank(entry.detail)) {
-                long sp5 = RecordsScreen.intToSp(11);
-                long sp6 = RecordsScreen.intToSp(14);
+                long sp5 = TextUnitKt.getSp(11);
+                long sp6 = TextUnitKt.getSp(14);
                 TextKt.Text(entry.detail, null, appColors.textTertiary, sp5, null, null, null, 0L, null, null, sp6, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             }
             composer.endReplaceGroup();
-            composer.startReplaceableGroup(154904999);
+            composer.startReplaceGroup(154904999);
             String note = entry.note;
             if (!StringsKt.isBlank(note)) {
-                long sp5 = RecordsScreen.doubleToSp(10.5);
-                long sp6 = RecordsScreen.intToSp(14);
+                long sp5 = TextUnitKt.getSp(10.5);
+                long sp6 = TextUnitKt.getSp(14);
                 TextKt.Text(note, null, appColors.textTertiary, sp5, null, null, null, 0L, null, null, sp6, 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             }
             composer.endReplaceGroup();
-            composer.startReplaceableGroup(154912258);
+            composer.startReplaceGroup(154912258);
             if (!StringsKt.isBlank(entry.creatorTag)) {
-                long sp5 = RecordsScreen.doubleToSp(10.5);
-                long sp6 = RecordsScreen.intToSp(14);
+                long sp5 = TextUnitKt.getSp(10.5);
+                long sp6 = TextUnitKt.getSp(14);
                 Modifier tagWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float tagRadius = 8;
                 Modifier modifierTag4 = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(tagWidth, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), isDark ? ColorKt.Color(4279310375L) : Color.Unspecified, rectangleShape), hairline, borderLight, RoundedCornerShapeKt.RoundedCornerShape(tagRadius)), 7, gap);

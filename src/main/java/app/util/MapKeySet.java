@@ -1,9 +1,9 @@
 package app.util;
 
-import app.maps.EntryMap;
-import app.markers.EndMarker;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 import collections.window.KeyedSet;
-import app.text.RegexMatchIterator;
 
 import kotlin.collections.AbstractSet;
 
@@ -12,18 +12,18 @@ import java.util.Iterator;
 public final class MapKeySet extends AbstractSet implements KeyedSet {
     public final Object emptyValue;
     public final Object fallback;
-    public final EntryMap map;
+    public final PersistentHashMap map;
     /**
-     * EMPTY uses EndMarker for both values over EntryMap.EMPTY.
+     * EMPTY uses EndOfChain for both values over PersistentHashMap.EMPTY.
      */
     public static final MapKeySet EMPTY;
 
     static {
-        EndMarker marker = EndMarker.INSTANCE;
-        EMPTY = new MapKeySet(marker, marker, EntryMap.EMPTY);
+        EndOfChain marker = EndOfChain.INSTANCE;
+        EMPTY = new MapKeySet(marker, marker, PersistentHashMap.EMPTY);
     }
 
-    public MapKeySet(Object emptyValue, Object fallback, EntryMap map) {
+    public MapKeySet(Object emptyValue, Object fallback, PersistentHashMap map) {
         this.emptyValue = emptyValue;
         this.fallback = fallback;
         this.map = map;
@@ -32,10 +32,10 @@ public final class MapKeySet extends AbstractSet implements KeyedSet {
     // Number of elements, taken from the backing map.
     @Override
     public final int getSize() {
-        EntryMap entries = this.map;
+        PersistentHashMap entries = this.map;
         // Touching entries first makes a null map fail here with NullPointerException.
         entries.getClass();
-        return entries.size;
+        return entries.size();
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class MapKeySet extends AbstractSet implements KeyedSet {
     @Override
     public final Iterator iterator() {
         // Each call creates a new iterator over map, seeded with emptyValue.
-        return new RegexMatchIterator(this.emptyValue, this.map);
+        return new PersistentOrderedSetIterator(this.emptyValue, this.map);
     }
 }

@@ -1,19 +1,19 @@
 package runtime.state;
 
+import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import P.R0_2;
 
-import U.c_2;
-import U.m_2;
 
-public final class EmptyPersistentHashMap extends c_2 implements CompositionLocalMap {
+public final class EmptyPersistentHashMap extends PersistentHashMap implements CompositionLocalMap {
     /**
-     * Shared instance with size 0 built on m_2.e.
+     * Shared instance with size 0 built on TrieNode.EMPTY.
      */
-    public static final EmptyPersistentHashMap EMPTY = new EmptyPersistentHashMap(m_2.e, 0);
+    public static final EmptyPersistentHashMap EMPTY = new EmptyPersistentHashMap(TrieNode.EMPTY, 0);
 
-    public EmptyPersistentHashMap(final m_2 node, final int size) {
+    public EmptyPersistentHashMap(final TrieNode node, final int size) {
         super(node, size);
     }
 
@@ -27,7 +27,7 @@ public final class EmptyPersistentHashMap extends c_2 implements CompositionLoca
 
     @Override
     public final boolean containsValue(final Object value) {
-        if (!(value instanceof R0_2)) return false;
+        if (!(value instanceof ValueHolder)) return false;
         return super.containsValue(value);
     }
 
@@ -41,7 +41,7 @@ public final class EmptyPersistentHashMap extends c_2 implements CompositionLoca
     public final Object getOrDefault(final Object key, final Object defaultValue) {
         if (!(key instanceof CompositionLocal)) return defaultValue;
         // Once the key is a k0_2, the default is cast to R0_2, so it must be an R0_2 or null.
-        return super.getOrDefault((CompositionLocal) key, (R0_2) defaultValue);
+        return super.getOrDefault((CompositionLocal) key, (ValueHolder) defaultValue);
     }
 
 }

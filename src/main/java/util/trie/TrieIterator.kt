@@ -1,5 +1,7 @@
 package util.trie
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt.indexSegment
 import java.util.NoSuchElementException
 
 /**
@@ -11,7 +13,7 @@ class TrieIterator(
     start: Int,
     end: Int,
     depth: Int
-) : BaseIterator(start, end) {
+) : AbstractListIterator<Any?>(start, end) {
 
     private val path: Array<Any?> = arrayOfNulls(depth)
     private var rootReached: Boolean = start == end
@@ -27,7 +29,7 @@ class TrieIterator(
         if (!hasNext()) throw NoSuchElementException()
         val result = getCurrentValue()
         index++
-        if (index == end) {
+        if (index == size) {
             rootReached = true
             return result
         }
@@ -52,7 +54,7 @@ class TrieIterator(
     private fun fillPath(pos: Int, from_path_index: Int) {
         var shift = (path.size - from_path_index) * 5
         for (i in from_path_index until path.size) {
-            path[i] = (path[i - 1] as Array<Any?>)[extractBits(pos, shift)]
+            path[i] = (path[i - 1] as Array<Any?>)[indexSegment(pos, shift)]
             shift -= 5
         }
     }
@@ -61,7 +63,7 @@ class TrieIterator(
         var shift = 0
         // Counts the low 5-bit groups that wrapped to pos. For example, going 31 -> 32 wraps one
         // group, so only the leaf level is refilled.
-        while (extractBits(index, shift) == pos) {
+        while (indexSegment(index, shift) == pos) {
             shift += 5
         }
         if (shift > 0) {

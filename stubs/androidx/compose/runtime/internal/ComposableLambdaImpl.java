@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda with a restart
-// group of its own. Its block (a Function2..Function6 taking the composer and changed flags last) can be
+// group of its own. Its block (a Function2..Function4 taking the composer and changed flags last) can be
 // swapped; the scopes that ran the old block then run again.
 package androidx.compose.runtime.internal;
 
@@ -12,8 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposableLambdaImpl implements ComposableLambda {
@@ -53,9 +51,7 @@ public final class ComposableLambdaImpl implements ComposableLambda {
         switch (args.length) {
             case 0: result = ((Function2) content).invoke(c, changed); break;
             case 1: result = ((Function3) content).invoke(args[0], c, changed); break;
-            case 2: result = ((Function4) content).invoke(args[0], args[1], c, changed); break;
-            case 3: result = ((Function5) content).invoke(args[0], args[1], args[2], c, changed); break;
-            default: result = ((Function6) content).invoke(args[0], args[1], args[2], args[3], c, changed); break;
+            default: result = ((Function4) content).invoke(args[0], args[1], c, changed); break;
         }
         ScopeUpdateScope s = c.endRestartGroup();
         if (s != null) {
@@ -82,15 +78,5 @@ public final class ComposableLambdaImpl implements ComposableLambda {
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return run((Composer) composer, (Integer) changed, p1, p2);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return run((Composer) composer, (Integer) changed, p1, p2, p3);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-        return run((Composer) composer, (Integer) changed, p1, p2, p3, p4);
     }
 }

@@ -16,20 +16,20 @@ public interface ComposeUiNode {
     final class Companion {
         static final Companion INSTANCE = new Companion();
 
-        public final Function0<LayoutNode> Constructor = LayoutNode::new;
-        public final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = (node, policy) -> {
+        public static final Function0<LayoutNode> Constructor = LayoutNode::new;
+        public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = (node, policy) -> {
             ((LayoutNode) node).measurePolicy = policy;
             return Unit.INSTANCE;
         };
-        public final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = (node, map) -> {
+        public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = (node, map) -> {
             ((LayoutNode) node).compositionLocalMap = map;
             return Unit.INSTANCE;
         };
-        public final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = (node, hash) -> {
+        public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = (node, hash) -> {
             ((LayoutNode) node).compositeKeyHash = hash;
             return Unit.INSTANCE;
         };
-        public final Function2<ComposeUiNode, Modifier, Unit> SetModifier = (node, modifier) -> {
+        public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = (node, modifier) -> {
             ((LayoutNode) node).modifier = modifier;
             return Unit.INSTANCE;
         };

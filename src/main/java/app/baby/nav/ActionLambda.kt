@@ -19,7 +19,7 @@ import app.stats.StatsKt.removeBaby
 import app.sync.NoiseItem
 import app.sync.StateStore
 import app.sync.VaccineCatalog
-import app.sync.VaccineEntry
+import app.sync.VaccineItem
 import app.sync.defaultMealOptions
 import app.timeline.FeedPrediction
 import app.timeline.TlFilter
@@ -184,8 +184,8 @@ class ActionLambda(
                 RecordsScreen.showToast("已取消")
             }
             14 -> {
-                val setSelectedVaccine = first as (VaccineEntry) -> Unit
-                val vaccine2 = second as VaccineEntry
+                val setSelectedVaccine = first as (VaccineItem) -> Unit
+                val vaccine2 = second as VaccineItem
                 setSelectedVaccine(vaccine2)
             }
             else -> {

@@ -1,17 +1,18 @@
 package app.compose.ops
 
-import A0.e0_2
+import androidx.compose.runtime.changelist.Operation
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.changelist.OperationArgContainer
+import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.Applier
-import app.cache.Changes
-import app.cache.Layer
-import app.cache.isNodeGroup
+import androidx.compose.runtime.SlotTableKt.isNode
 
-object ClearNodesOp : Operation.OperationApi() {
-    override fun apply(
-        changes: Changes,
+object ClearNodesOp : Operation() {
+    override fun execute(
+        changes: OperationArgContainer,
         applier: Applier<*>,
-        layer: Layer,
-        rememberManager: e0_2,
+        layer: SlotWriter,
+        rememberManager: RememberManager,
     ) {
         val nodeApplier = applier as Applier<Any?>
         // Close open groups until the parent level is reached, leaving each node group on the applier.
@@ -26,7 +27,7 @@ object ClearNodesOp : Operation.OperationApi() {
             // Each pass skips one group and finishes one, so the loop walks outward one level per
             // iteration.
             layer.skip()
-            if (isNodeGroup(
+            if (isNode(
                     layer.table,
                     layer.groupAt(layer.index),
                 )

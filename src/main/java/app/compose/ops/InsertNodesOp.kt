@@ -1,13 +1,13 @@
 package app.compose.ops
 
-import A0.e0_2
+import androidx.compose.runtime.changelist.Operation
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.changelist.OperationArgContainer
+import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.Applier
-import app.cache.Changes
-import app.cache.Layer
-import app.growth.equalInts
 
-object InsertNodesOp : Operation.OperationApi(objects = 1) {
-    override fun apply(changes: Changes, applier: Applier<*>, layer: Layer, rememberManager: e0_2) {
+object InsertNodesOp : Operation(0, 1) {
+    override fun execute(changes: OperationArgContainer, applier: Applier<*>, layer: SlotWriter, rememberManager: RememberManager) {
         val nodeApplier = applier as Applier<Any?>
         val nodes = changes.getObject(0)
         // Each down() descends into the previous node, so the last array element ends as the
@@ -17,7 +17,7 @@ object InsertNodesOp : Operation.OperationApi(objects = 1) {
         }
     }
 
-    override fun debugName(opInfo: Int): String {
-        return if (equalInts(opInfo, 0)) "nodes" else super.debugName(opInfo)
+    override fun objectParamName(opInfo: Int): String {
+        return if (opInfo == 0) "nodes" else super.objectParamName(opInfo)
     }
 }

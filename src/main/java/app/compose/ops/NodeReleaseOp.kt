@@ -1,22 +1,23 @@
 package app.compose.ops
 
-import A0.e0_2
+import androidx.compose.runtime.changelist.Operation
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.changelist.OperationArgContainer
+import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
-import app.cache.Changes
-import app.cache.Layer
 
-object NodeReleaseOp : Operation.OperationApi() {
+object NodeReleaseOp : Operation() {
     /**
      * Assumes the applier's current node implements ComposeNodeLifecycleCallback; any other node
      * makes the cast throw.
      */
-    override fun apply(
-        changes: Changes,
+    override fun execute(
+        changes: OperationArgContainer,
         applier: Applier<*>,
-        layer: Layer,
-        rememberManager: e0_2,
+        layer: SlotWriter,
+        rememberManager: RememberManager,
     ) {
-        (applier.current as ComposeNodeLifecycleCallback).b()
+        (applier.current as ComposeNodeLifecycleCallback).onRelease()
     }
 }

@@ -1,9 +1,11 @@
 package app.evtavio.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import app.feeding.RecordsScreen;
 import app.stats.StatsKt;
 
 
@@ -163,7 +164,7 @@ public abstract class BabyUtils {
     public static long drawSpacer(Modifier.Companion companion, float fontSize, Composer paint, int resid) {
         // The spacer is emitted first; the return value depends only on resid.
         SpacerKt.Spacer(paint, SizeKt.height(companion, fontSize));
-        return RecordsScreen.intToSp(resid);
+        return TextUnitKt.getSp(resid);
     }
 
     /**
@@ -184,7 +185,7 @@ public abstract class BabyUtils {
     /**
      * Fetches the node factory and starts a node in the composer.
      */
-    public static Function0 createEmptyNode(A0.k_2 composeNodeFactories, Composer composer) {
+    public static Function0 createEmptyNode(ComposeUiNode.Companion composeNodeFactories, Composer composer) {
         // getClass fails with NullPointerException on a null factory before the node is started.
         composeNodeFactories.getClass();
         Function0 herder = ComposeUiNode.Companion.Constructor;
@@ -226,8 +227,8 @@ public abstract class BabyUtils {
     public static void drawPaddedRow(float margin, Composer paint, Modifier.Companion spacer, boolean isMissing, boolean isFormerBool) {
         SpacerKt.Spacer(paint, SizeKt.height(spacer, margin));
         // Each flag ends a group: true ends a node, false a replace group.
-        if (isMissing) paint.endNode(); else paint.endReplaceGroup();
-        if (isFormerBool) paint.endNode(); else paint.endReplaceGroup();
+        endGroup(paint, isMissing);
+        endGroup(paint, isFormerBool);
     }
 
     /**
@@ -254,6 +255,16 @@ public abstract class BabyUtils {
         endGroup(composer, first);
         endGroup(composer, second);
         return SizeKt.height(modifier, height);
+    }
+
+    /**
+     * Sets value on the node being emitted, starts the replace group key and reports whether input is another
+     * instance than last pass.
+     */
+    public static boolean setThenGroupChanged(Composer composer, Object value, Function2 setter, int key, Object input) {
+        Updater.set(composer, value, setter);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(input);
     }
 
     private static void endGroup(Composer composer, boolean node) {

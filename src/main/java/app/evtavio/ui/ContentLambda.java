@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -27,7 +28,6 @@ import androidx.compose.foundation.layout.Arrangement;
 
 
 import app.care.AppColors;
-import app.feeding.RecordsScreen;
 import app.feeding2.WidgetUtil;
 
 
@@ -101,7 +101,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         BabyUtils.emitNodeWithModifier(i2, composer, i2, composeNodeSetter);
                     }
                     Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
-                    TextKt.Text(text, null, colors.getTextSecondary, RecordsScreen.intToSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(text, null, colors.getTextSecondary, TextUnitKt.getSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4));
                     IconKt.Icon(Z1.d_2.d(), null, SizeKt.size(modifierCompanion, 13), colors.isDark, composer, 432, 0);
                     composer.endNode();
@@ -122,7 +122,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(text, null, model.getTextTertiary, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(text, null, model.getTextTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

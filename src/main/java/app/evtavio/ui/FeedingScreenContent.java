@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Updater;
@@ -143,7 +144,7 @@ public final class FeedingScreenContent implements Function3 {
                     ? "关闭后首页不再显示下次喂奶预测，随时可以在这里重新打开"
                     : "按固定间隔提醒下次喂奶，适合喂养规律的宝宝"
                     : "根据宝宝近 3 天的喂养记录智能预测下次喂奶时间";
-            long textSize = RecordsScreen.sp(12);
+            long textSize = TextUnitKt.getSp(12);
             TextKt.Text(description, null, ((AppColors) this.fourth).textSecondary, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 10));
             composer.startReplaceGroup(-1956466294);
@@ -232,8 +233,8 @@ public final class FeedingScreenContent implements Function3 {
                 if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.Text("加入家庭", null, ((AppColors) this.fourth).textPrimary, RecordsScreen.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
-                    TextKt.Text("输入家人发来的邀请码，加入后会自动切换到该家庭。", null, ((AppColors) this.fourth).textSecondary, RecordsScreen.sp(12), null, null, null, 0L, null, null, RecordsScreen.sp(18), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
+                    TextKt.Text("加入家庭", null, ((AppColors) this.fourth).textPrimary, TextUnitKt.getSp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("输入家人发来的邀请码，加入后会自动切换到该家庭。", null, ((AppColors) this.fourth).textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
                     MutableState codeState = (MutableState) this.first;
                     String code = (String) codeState.getValue();
                     composer2.startReplaceGroup(-662898269);
@@ -441,7 +442,7 @@ public final class FeedingScreenContent implements Function3 {
                 }
                 Updater.set(composer4, sheetModifier, ComposeUiNode.Companion.SetModifier);
                 AppColors appColors = (AppColors) this.fourth;
-                TextKt.Text("选择角色", null, appColors.textPrimary, RecordsScreen.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
+                TextKt.Text("选择角色", null, appColors.textPrimary, TextUnitKt.getSp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
                 TextKt.Text("选择你在家庭中的身份", null, appColors.textSecondary, RowError.spacerWithTextSize(companion, 6, composer4, 12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                 SpacerKt.Spacer(composer4, SizeKt.height(companion, 18));
                 composer4.startReplaceGroup(40957713);
@@ -518,7 +519,7 @@ public final class FeedingScreenContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(roleKeyHash, composer4, roleKeyHash, setKeyHash2);
                         }
                         Updater.set(composer4, roleModifier, ComposeUiNode.Companion.SetModifier);
-                        TextKt.Text(role, null, textColor, RecordsScreen.sp(14), null, roleSelected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131026);
+                        TextKt.Text(role, null, textColor, TextUnitKt.getSp(14), null, roleSelected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131026);
                         composer4.endNode();
                     }
                     composer4.endReplaceGroup();
@@ -718,14 +719,14 @@ public final class FeedingScreenContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(infoKeyHash, composer6, infoKeyHash, setKeyHash3);
                         }
                         Updater.set(composer6, infoModifier, ComposeUiNode.Companion.SetModifier);
-                        TextKt.Text(StatsKt.getString("name", map), null, appColors2.textPrimary, RecordsScreen.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                        TextKt.Text(StatsKt.getString("name", map), null, appColors2.textPrimary, TextUnitKt.getSp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                         String ageText = DateUtils.ageText(StatsKt.getString("birthday", map));
                         // A blank age text is replaced by the fixed unknown label, so the second
                         // line is never empty.
                         if (StringsKt.isBlank(ageText)) {
                             ageText = "未知";
                         }
-                        TextKt.Text(ageText, null, appColors2.textHint, RecordsScreen.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        TextKt.Text(ageText, null, appColors2.textHint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endNode();
                         composer6.startReplaceGroup(-1188772486);
                         // The check mark shows only on the current item. The replace group keeps

@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -225,7 +226,7 @@ public final class RecordSheetContent implements Function3 {
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // From here on, data must be a Map and handler a Callback1. The casts below
                     // fail for a kind 0 instance.
-                    long hintSize = RecordsScreen.sp(13);
+                    long hintSize = TextUnitKt.getSp(13);
                     AppColors appColors = this.palette;
                     Texts.text("首页显示前 10 个", null, appColors.getTextTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion.$$INSTANCE;
@@ -319,7 +320,7 @@ public final class RecordSheetContent implements Function3 {
                         // come before it. With 10 keys or fewer there is no third row, so the
                         // heading is not shown.
                         if (index == 2) {
-                            long moreSize = RecordsScreen.sp(13);
+                            long moreSize = TextUnitKt.getSp(13);
                             FontWeight fontWeights = FontWeight.SemiBold;
                             Texts.text("更多入口", PaddingKt.padding(modifierCompanion2, 0.0f, 6, 0.0f, 10, 5), this.palette.getTextTertiary, moreSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199734, 0, 131024);
                         }
@@ -503,7 +504,7 @@ public final class RecordSheetContent implements Function3 {
                     }
                     Function2 manageModifierSetter = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer2, manageMaterialized, manageModifierSetter);
-                    long manageSize = RecordsScreen.sp(13);
+                    long manageSize = TextUnitKt.getSp(13);
                     FontWeight fontWeights2 = FontWeight.SemiBold;
                     Texts.text("管理自定义记录", null, this.palette.accent, manageSize, null, fontWeights2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     composer2.endNode();
@@ -526,7 +527,7 @@ public final class RecordSheetContent implements Function3 {
                         BabyUtils.emitNodeWithModifier(hintHash, composer2, hintHash, manageHashSetter);
                     }
                     Updater.set(composer2, hintMaterialized, manageModifierSetter);
-                    long reorderHintSize = RecordsScreen.sp(12);
+                    long reorderHintSize = TextUnitKt.getSp(12);
                     Texts.text("可以拖动调整记录顺序", null, this.palette.textHint, reorderHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     composer2.endNode();
                 } else {

@@ -1419,7 +1419,7 @@ public abstract class StatsScreenKt {
                     BabyUtils.emitNodeWithModifier(titleKeyHash, composer, titleKeyHash, titleHashSetter);
                 }
                 long titleSize = F_2.b(18, composer, titleMaterialized);
-                FontWeight titleWeight = L0.c_2.Z0();
+                FontWeight titleWeight = FontWeight.SemiBold;
                 TextKt.Text(categoryName, null, colors.titleColor(), titleSize, null, titleWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 5));

@@ -583,7 +583,7 @@ public abstract class MembershipScreenKt {
                 String statusTitle = Memberships.statusTitle(readStatus(statusState));
                 long titleSize = TextUnitKt.getSp(15);
                 FontWeight bold = FontWeight.W600;
-                FontWeight titleWeight = L0.c_2.Z0();
+                FontWeight titleWeight = FontWeight.SemiBold;
                 TextKt.Text(statusTitle, null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String statusSubtitle = Memberships.statusSubtitle(readStatus(statusState));
@@ -626,7 +626,7 @@ public abstract class MembershipScreenKt {
                 }
                 long titleSize = F_2.b(15, composer, cardMaterialized);
                 FontWeight bold = FontWeight.W600;
-                FontWeight titleWeight = L0.c_2.Z0();
+                FontWeight titleWeight = FontWeight.SemiBold;
                 TextKt.Text("未开通会员", null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 // The hint switches on the loading flag alone; the status value is not consulted
@@ -667,12 +667,12 @@ public abstract class MembershipScreenKt {
             composer.endReplaceGroup();
             float sectionGap = 22;
             long headingSize = F_2.c(modifier, sectionGap, composer, 11);
-            FontWeight headingWeight = L0.c_2.e1();
+            FontWeight headingWeight = FontWeight.Bold;
             TextKt.Text("关于会员", null, ColorKt.Color(4284704497L), headingSize, null, headingWeight, null, TextUnitKt.getSp(1), null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             float small = 8;
             long headlineSize = F_2.c(modifier, small, composer, 21);
-            FontWeight headlineWeight = L0.c_2.Z0();
+            FontWeight headlineWeight = FontWeight.SemiBold;
             TextKt.Text("把宝宝的这几年，永久留下来", null, colors.textPrimary(), headlineSize, null, headlineWeight, null,
                     0L, null, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
             float medium = 12;
@@ -686,7 +686,7 @@ public abstract class MembershipScreenKt {
             Paragraph("深夜给宝宝记录的时候，屏幕里不该有刺眼的广告。会员没有广告，只有安静的一张时间线。",
                     composer, 6);
             long includesSize = F_2.c(modifier, spacing, composer, 12);
-            FontWeight includesWeight = L0.c_2.e1();
+            FontWeight includesWeight = FontWeight.Bold;
             TextKt.Text("会员包含", null, colors.textHint(), includesSize, null, includesWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
@@ -747,7 +747,7 @@ public abstract class MembershipScreenKt {
                 String glyph = feature.glyph();
                 long glyphSize = TextUnitKt.getSp(15);
                 FontWeight bold = FontWeight.W600;
-                FontWeight glyphWeight = L0.c_2.Z0();
+                FontWeight glyphWeight = FontWeight.SemiBold;
                 TextKt.Text(glyph, null, feature.color, glyphSize, null, glyphWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
@@ -771,7 +771,7 @@ public abstract class MembershipScreenKt {
                 Updater.set(composer, textMaterialized, ComposeUiNode.Companion.SetModifier);
                 String featureTitle = feature.title();
                 long featureTitleSize = TextUnitKt.getSp(14);
-                FontWeight featureTitleWeight = L0.c_2.e1();
+                FontWeight featureTitleWeight = FontWeight.Bold;
                 TextKt.Text(featureTitle, null, colors.textEmphasis(), featureTitleSize, null, featureTitleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String description = feature.description();
@@ -860,7 +860,7 @@ public abstract class MembershipScreenKt {
             }
             long freeTitleSize = F_2.b(13, composer, freeMaterialized);
             FontWeight bold = FontWeight.W600;
-            FontWeight freeTitleWeight = L0.c_2.Z0();
+            FontWeight freeTitleWeight = FontWeight.SemiBold;
             TextKt.Text("不买会员也一直免费", null, colors.textPrimary(), freeTitleSize, null, freeTitleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float tight = 6;
@@ -888,7 +888,7 @@ public abstract class MembershipScreenKt {
                 BabyUtils.emitNodeWithModifier(notesKeyHash, composer, notesKeyHash, notesSetKeyHash);
             }
             long notesTitleSize = F_2.b(13, composer, notesMaterialized);
-            FontWeight notesTitleWeight = L0.c_2.Z0();
+            FontWeight notesTitleWeight = FontWeight.SemiBold;
             TextKt.Text("购买说明", null, colors.textSecondary(), notesTitleSize, null, notesTitleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, small));
@@ -987,7 +987,7 @@ public abstract class MembershipScreenKt {
             }
             long appOnlySize = F_2.b(13, composer, appOnlyMaterialized);
             FontWeight boldWeight = FontWeight.W600;
-            FontWeight appOnlyWeight = L0.c_2.e1();
+            FontWeight appOnlyWeight = FontWeight.Bold;
             long appOnlyColor = colors.textEmphasis();
             TextKt.Text("当前版本请在 iOS App 或微信小程序内开通会员",
                     SizeKt.fillMaxWidth(modifier), appOnlyColor, appOnlySize, null, appOnlyWeight,
@@ -1040,7 +1040,7 @@ public abstract class MembershipScreenKt {
                 BabyUtils.emitNodeWithModifier(redeemKeyHash, composer, redeemKeyHash, redeemSetKeyHash);
             }
             long redeemSize = F_2.b(14, composer, redeemMaterialized);
-            FontWeight redeemWeight = L0.c_2.e1();
+            FontWeight redeemWeight = FontWeight.Bold;
             TextKt.Text("有会员卡密？立即兑换 ›", null, ColorKt.Color(4284704497L), redeemSize, null, redeemWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             composer.endNode();

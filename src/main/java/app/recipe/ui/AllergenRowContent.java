@@ -65,7 +65,7 @@ public final class AllergenRowContent extends Lambda implements Function4 {
             SnapshotStateList currentController = this.controller;
             // Every | operand is evaluated. The callback is rebuilt if any check is true or if L()
             // returned P.l_2.a.
-            boolean invalid = stateChanged | composer.g(currentController) | composer.changedInstance(foodIngredient);
+            boolean invalid = stateChanged | composer.changed(currentController) | composer.changedInstance(foodIngredient);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new FilterSelectAction(foodIngredient, currentController, state, 1);

@@ -82,7 +82,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                         SnapshotStateList controller = (SnapshotStateList) this.third;
                         // The non-short-circuit | runs every check on each pass. The click
                         // callback is rebuilt if any of the three checks is true.
-                        boolean invalid = stateChanged | composer.g(controller) | composer.changedInstance(recipe);
+                        boolean invalid = stateChanged | composer.changed(controller) | composer.changedInstance(recipe);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new FilterSelectAction(recipe, controller, selectedKey, 0);

@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -246,7 +247,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 BabyUtils.emitNodeWithModifier(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
             Updater.set(composer, titleRowMaterialized, setModifier);
-            long titleSize = RecordsScreen.intToSp(18);
+            long titleSize = TextUnitKt.getSp(18);
             FontWeight titleWeight = FontWeight.SemiBold;
             TextKt.Text("\u98df\u8c31\u4e0e\u98df\u6750\u5e93", null, appColors.textSecondary, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -282,7 +283,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 Updater.set(composer, badgeMaterialized, setModifier);
                 List languages = DateTexts.supportedLanguages;
                 String badgeText = DateTexts.format("\u5df2\u9009 {0} \u9879", count);
-                long badgeSize = RecordsScreen.doubleToSp(11.5);
+                long badgeSize = TextUnitKt.getSp(11.5);
                 FontWeight badgeWeight = FontWeight.Medium;
                 TextKt.Text(badgeText, null, appColors.textPrimary, badgeSize, null, badgeWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -365,7 +366,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 // scroll changes. onPageChange, onSelectionChange and onSearch are not checked, so
                 // a new instance of one of them alone keeps the previous content object.
                 boolean changed = categoriesChanged | composer.changedInstance(itemList) | composer.changed(appColors)
-                        | composer.changed(itemClick) | composer.g(scroll);
+                        | composer.changed(itemClick) | composer.changed(scroll);
                 Object content = composer.rememberedValue();
                 if (changed || content == emptyMarker) {
                     MutableState selectionChange = this.onSelectionChange;
@@ -396,7 +397,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 // IngredientListContent is rebuilt only when tabIndex, tabOptions, selectionMap,
                 // itemClick or scroll changes. A new onTabSelect alone is not picked up until one
                 // of those changes.
-                boolean changed2 = changed | composer.changedInstance(selection) | composer.changed(itemClick) | composer.g(scroll);
+                boolean changed2 = changed | composer.changedInstance(selection) | composer.changed(itemClick) | composer.changed(scroll);
                 Object content = composer.rememberedValue();
                 if (changed2 || content == emptyMarker) {
                     MutableState tabSelect = onTabSelect;
@@ -458,7 +459,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                     BabyUtils.emitNodeWithModifier(selectedRowKeyHash, composer, selectedRowKeyHash, setKeyHash);
                 }
                 Updater.set(composer, selectedRowMaterialized, setModifier);
-                long labelSize = RecordsScreen.intToSp(12);
+                long labelSize = TextUnitKt.getSp(12);
                 FontWeight labelWeight = FontWeight.Medium;
                 TextKt.Text("\u5df2\u9009", null, appColors.textTertiary, labelSize, null, labelWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -499,7 +500,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(1367042309);
                     // One removal action per name, rebuilt when itemClick, scroll or that name
                     // changes, so each chip always acts on its own name.
-                    boolean removeChanged = composer.changed(itemClick) | composer.g(scroll) | composer.changed(name);
+                    boolean removeChanged = composer.changed(itemClick) | composer.changed(scroll) | composer.changed(name);
                     Object remove = composer.rememberedValue();
                     if (removeChanged || remove == emptyMarker) {
                         remove = new RemoveNameAction(name, scroll, itemClick, 1);
@@ -539,7 +540,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                         AppInstallPanel.renderArtwork(babyFoodTypes, null, 20, composer, 384);
                     }
                     composer.endReplaceGroup();
-                    long chipTextSize = RecordsScreen.intToSp(12);
+                    long chipTextSize = TextUnitKt.getSp(12);
                     FontWeight chipWeight = FontWeight.Medium;
                     TextKt.Text(name, null, appColors.textPrimary, chipTextSize, null, chipWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
@@ -599,7 +600,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 BabyUtils.emitNodeWithModifier(closeButtonKeyHash, composer, closeButtonKeyHash, rowSetKeyHash);
             }
             Updater.set(composer, closeButtonMaterialized, rowSetModifier);
-            long closeTextSize = RecordsScreen.intToSp(14);
+            long closeTextSize = TextUnitKt.getSp(14);
             FontWeight closeWeight = FontWeight.Medium;
             TextKt.Text("\u5173\u95ed", null, appColors.textTertiary, closeTextSize, null, closeWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -617,7 +618,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             composer.endReplaceGroup();
             composer.startReplaceGroup(-519261668);
             kotlin.jvm.functions.Function1 cancel = this.onCancel;
-            boolean confirmChanged = composer.changed(cancel) | composer.g(scroll);
+            boolean confirmChanged = composer.changed(cancel) | composer.changed(scroll);
             kotlin.jvm.functions.Function1 confirm = this.onConfirm;
             // Rebuilt when onCancel, scroll, onConfirm, itemClick or close changes. All five go
             // into the one action, so a change to any of them must trigger this check.

@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Updater;
@@ -141,7 +142,7 @@ public abstract class RecipeScreens {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-            long fontSize = RecordsScreen.sp(9.5);
+            long fontSize = TextUnitKt.getSp(9.5);
             FontWeight weight = FontWeight.SemiBold;
             TextKt.Text("过敏餐", null, appColors.isDark ? ColorKt.Color(4278915616L) : Color.White, fontSize, null, weight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -787,7 +788,7 @@ public abstract class RecipeScreens {
                 BabyUtils.emitNodeWithModifier(keyHash3, composer, keyHash3, setKeyHash);
             }
             Updater.set(composer, modifierD3, setModifier);
-            TextKt.Text(meal.getTitle(), null, titleColor, RecordsScreen.sp(11.5), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1,
+            TextKt.Text(meal.getTitle(), null, titleColor, TextUnitKt.getSp(11.5), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 199680, 3072, 122834);
             composer.endNode();
             composer.startReplaceGroup(-783674042);

@@ -1,5 +1,7 @@
 package app.recipe.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -138,7 +140,7 @@ public final class RecordSheetContent implements Function3 {
                 } else {
                     // Column with 8 between children. Its node is opened here and closed by the
                     // last endGroup(true) of this branch.
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), androidx.compose.ui.Alignment.Companion.Start, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Start, composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -164,7 +166,7 @@ public final class RecordSheetContent implements Function3 {
                     // Each remembered object sits in its own replaceable group with a fixed key.
                     // Keys must stay distinct among siblings, and every start needs its matching
                     // endGroup.
-                    composer.startReplaceableGroup(1366762203);
+                    composer.startReplaceGroup(1366762203);
                     Object rememberedValue = composer.rememberedValue();
                     // Created once and kept for the life of this slot, because the captured state
                     // object never changes.
@@ -176,7 +178,7 @@ public final class RecordSheetContent implements Function3 {
                     // The search bar shows the current search text and writes each edit back
                     // through the remembered setter.
                     AppInstallPanel.searchBar(432, composer, null, searchText, (Function1) rememberedValue);
-                    composer.startReplaceableGroup(1366771157);
+                    composer.startReplaceGroup(1366771157);
                     List list = (List) sourceValue;
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
@@ -197,7 +199,7 @@ public final class RecordSheetContent implements Function3 {
                         // Selection is tested by equality with the stored option, not by
                         // reference.
                         boolean selected = Intrinsics.areEqual((BaseTitled) unitState.getValue(), baseTitled);
-                        composer.startReplaceableGroup(-170477091);
+                        composer.startReplaceGroup(-170477091);
                         // The click handler is rebuilt when the option changes, so a card never
                         // sets a stale option.
                         boolean changed = composer.changed(baseTitled);
@@ -214,7 +216,7 @@ public final class RecordSheetContent implements Function3 {
                     AppInstallPanel.SelectableCardList("月龄", arrayList, null, composer, 6);
                     // The all entry is selected exactly when no stage is stored.
                     boolean allSelected = ((FoodStage) selectedUnitState.getValue()) == null;
-                    composer.startReplaceableGroup(1366785312);
+                    composer.startReplaceGroup(1366785312);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new StateUpdater(selectedUnitState, 11);
@@ -223,7 +225,7 @@ public final class RecordSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     // The all entry is placed ahead of every stage in the type list.
                     List singletonListOf = kotlin.collections.CollectionsKt.listOf(new FoodFilterOption("all", "全部", allSelected, (Function0) rememberedValue3));
-                    composer.startReplaceableGroup(1366788215);
+                    composer.startReplaceGroup(1366788215);
                     Iterable entries = FoodStage.getEntries();
                     ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Iterator it2 = entries.iterator();
@@ -233,7 +235,7 @@ public final class RecordSheetContent implements Function3 {
                         String title = foodStage.getTitle();
                         // Stages are matched by reference, unlike age options, which use equality.
                         boolean stageSelected = ((FoodStage) selectedUnitState.getValue()) == foodStage;
-                        composer.startReplaceableGroup(-170460467);
+                        composer.startReplaceGroup(-170460467);
                         boolean changed2 = composer.changed(foodStage);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed2 || rememberedValue4 == empty) {
@@ -249,13 +251,13 @@ public final class RecordSheetContent implements Function3 {
                     // This group opens even when the item list is empty and closes after the if.
                     // That keeps the group structure the same whether or not the count row is
                     // shown.
-                    composer.startReplaceableGroup(1366800551);
+                    composer.startReplaceGroup(1366800551);
                     List list2 = (List) extraValue;
                     // The count row with its reset link or hint appears only when there is at
                     // least one item.
                     if (!list2.isEmpty()) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                        BiasAlignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.CenterVertically;
+                        BiasAlignment.Vertical vertical = Alignment.Companion.CenterVertically;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
                         int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -275,17 +277,17 @@ public final class RecordSheetContent implements Function3 {
                         List list3 = DateTexts.supportedLanguages;
                         // The count replaces {0}; for example, 12 items give 共 12 道.
                         String format = DateTexts.format("共 {0} 道", list2.size());
-                        long intToSp = RecordsScreen.intToSp(12);
+                        long intToSp = TextUnitKt.getSp(12);
                         FontWeight fontWeight = FontWeight.Medium;
                         AppColors appColors = (AppColors) themeValue;
                         long textTertiary = appColors.textTertiary;
                         TextKt.Text(format, RowScopeInstance.weight(1.0f), textTertiary, intToSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                         // With no filter active show the hint, otherwise offer a reset
                         if (!StringsKt.isBlank((String) nameState.getValue()) || ((FoodStage) selectedUnitState.getValue()) != null || !Intrinsics.areEqual((BaseTitled) unitState.getValue(), AllTypeFilter.ALL_FILTER)) {
-                            composer.startReplaceableGroup(-988229960);
-                            long intToSp2 = RecordsScreen.intToSp(12);
+                            composer.startReplaceGroup(-988229960);
+                            long intToSp2 = TextUnitKt.getSp(12);
                             FontWeight fontWeight2 = FontWeight.Medium;
-                            composer.startReplaceableGroup(-170411706);
+                            composer.startReplaceGroup(-170411706);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (rememberedValue5 == empty) {
                                 // The argument order sends the search text to the cleared string,
@@ -301,7 +303,7 @@ public final class RecordSheetContent implements Function3 {
                             TextKt.Text("重置筛选", PaddingKt.padding(ClickableKt.clickable(companion, false, null, (Function0) rememberedValue5, 7), 4), appColors.accent, intToSp2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(-987360348);
+                            composer.startReplaceGroup(-987360348);
                             TextKt.Text("轻点卡片多选", null, appColors.textHint, RecordsScreen.doubleToPackedLong(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             composer.endReplaceGroup();
                         }
@@ -326,7 +328,7 @@ public final class RecordSheetContent implements Function3 {
                 } else {
                     RecordsScreen.DisplayText("药品名称", null, composer2, 6, 2);
                     String nameText = (String) nameState.getValue();
-                    composer2.startReplaceableGroup(1510770175);
+                    composer2.startReplaceGroup(1510770175);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == empty) {
                         // The input writes straight into the name state. It is remembered once
@@ -341,7 +343,7 @@ public final class RecordSheetContent implements Function3 {
                     float spacing = 8;
                     // The dose row holds a weighted input box followed by the unit buttons, 8
                     // apart.
-                    MeasurePolicy doseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.CenterVertically, composer2, 54);
+                    MeasurePolicy doseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.CenterVertically, composer2, 54);
                     int currentCompositeKeyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext3 = composer2.getCurrentCompositionLocalMap();
                     Modifier doseRowModifier = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -361,7 +363,7 @@ public final class RecordSheetContent implements Function3 {
                     Updater.set(composer2, doseRowModifier, ComposeUiNode.Companion.SetModifier);
                     // The input box takes the width left over after the unit buttons.
                     Modifier inputWeight = RowScopeInstance.weight(1.0f);
-                    BoxMeasurePolicy inputBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
+                    BoxMeasurePolicy inputBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                     int currentCompositeKeyHash4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext4 = composer2.getCurrentCompositionLocalMap();
                     Modifier inputBoxModifier = ComposedModifierKt.materializeModifier(composer2, inputWeight);
@@ -379,7 +381,7 @@ public final class RecordSheetContent implements Function3 {
                     Updater.set(composer2, inputBoxModifier, ComposeUiNode.Companion.SetModifier);
                     // In this branch unitState holds the typed dose text, not a unit.
                     String unitText = (String) unitState.getValue();
-                    composer2.startReplaceableGroup(-910265603);
+                    composer2.startReplaceGroup(-910265603);
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (rememberedValue7 == empty) {
                         rememberedValue7 = new ValueSetter(unitState, 28);
@@ -389,7 +391,7 @@ public final class RecordSheetContent implements Function3 {
                     RecordsScreen.OptionalTextField(unitText, (Function1) rememberedValue7, "", composer2, 3504);
                     SpacerKt.Spacer(composer2, NodeUtil.borderModifier(spacing, composer2, companion, true, true));
                     Arrangement.Horizontal unitSpacing = Arrangement.spacedBy(spacing);
-                    BiasAlignment.Vertical top = androidx.compose.ui.Alignment.Companion.Top;
+                    BiasAlignment.Vertical top = Alignment.Companion.Top;
                     MeasurePolicy unitRowPolicy = RowKt.rowMeasurePolicy(unitSpacing, top, composer2, 6);
                     int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext5 = composer2.getCurrentCompositionLocalMap();
@@ -406,13 +408,13 @@ public final class RecordSheetContent implements Function3 {
                         BabyUtils.emitNodeWithModifier(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, updateNode3);
                     }
                     Updater.set(composer2, unitRowModifier, ComposeUiNode.Companion.SetModifier);
-                    composer2.startReplaceableGroup(1825074019);
+                    composer2.startReplaceGroup(1825074019);
                     // Fixed unit list, and its order is the button order. selectedUnitState holds
                     // the chosen unit string, and a button shows as selected when it equals that
                     // string.
                     for (final String unitOption : (List<String>) ArraysKt.asList(new String[]{"mg", "ml", "g", "滴", "粒", "片", "包"})) {
                         boolean optionSelected = Intrinsics.areEqual((String) selectedUnitState.getValue(), unitOption);
-                        composer2.startReplaceableGroup(-910257508);
+                        composer2.startReplaceGroup(-910257508);
                         boolean changed3 = composer2.changed(unitOption);
                         Object rememberedValue8 = composer2.rememberedValue();
                         // The handler is keyed on the unit string, so each button writes its own
@@ -451,7 +453,7 @@ public final class RecordSheetContent implements Function3 {
                     Modifier withColorFilter = ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 48), RoundedCornerShapeKt.RoundedCornerShape(24));
                     AppColors appColors2 = (AppColors) themeValue;
                     Modifier background = BackgroundKt.background(withColorFilter, appColors2.textPrimary, RectangleShapeKt.RectangleShape);
-                    composer2.startReplaceableGroup(1825084608);
+                    composer2.startReplaceGroup(1825084608);
                     final Function0 action = (Function0) sourceValue;
                     // The cancel handler is rebuilt only when the passed action changes.
                     boolean changed4 = composer2.changed(action);
@@ -462,7 +464,7 @@ public final class RecordSheetContent implements Function3 {
                     }
                     composer2.endReplaceGroup();
                     Modifier cancelModifier = ClickableKt.clickable(background, false, null, (Function0) rememberedValue9, 7);
-                    BoxMeasurePolicy cancelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+                    BoxMeasurePolicy cancelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                     int currentCompositeKeyHash7 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext7 = composer2.getCurrentCompositionLocalMap();
                     Modifier cancelBoxModifier = ComposedModifierKt.materializeModifier(composer2, cancelModifier);
@@ -480,7 +482,7 @@ public final class RecordSheetContent implements Function3 {
                     Updater.set(composer2, cancelBoxModifier, ComposeUiNode.Companion.SetModifier);
                     TextKt.Text("取消", null, appColors2.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     composer2.endNode();
-                    composer2.startReplaceableGroup(1825090153);
+                    composer2.startReplaceGroup(1825090153);
                     final Map map = (Map) extraValue;
                     // Uses | rather than || so both change checks run on every pass. Each check
                     // reads its own slot, and skipping one would misalign the slots after it.
@@ -511,7 +513,7 @@ public final class RecordSheetContent implements Function3 {
                     Modifier sheetModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7);
                     // Two cards side by side, 12 apart, each with weight 1 so they split the row
                     // evenly.
-                    MeasurePolicy pickerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Companion.Top, composer3, 6);
+                    MeasurePolicy pickerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Top, composer3, 6);
                     int currentCompositeKeyHash8 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext8 = composer3.getCurrentCompositionLocalMap();
                     Modifier pickerRowModifier = ComposedModifierKt.materializeModifier(composer3, sheetModifier);
@@ -530,7 +532,7 @@ public final class RecordSheetContent implements Function3 {
                     }
                     Updater.set(composer3, pickerRowModifier, ComposeUiNode.Companion.SetModifier);
                     Modifier cameraWeight = RowScopeInstance.weight(1.0f);
-                    composer3.startReplaceableGroup(1428523024);
+                    composer3.startReplaceGroup(1428523024);
                     final Context context = (Context) sourceValue;
                     boolean changed6 = composer3.changedInstance(context);
                     final ImagePicker imagePicker = (ImagePicker) extraValue;
@@ -547,7 +549,7 @@ public final class RecordSheetContent implements Function3 {
                     composer3.endReplaceGroup();
                     AppInstallPanel.GrowthStatRow("📷", "拍照", cameraWeight, (Function0) rememberedValue11, composer3, 54);
                     Modifier galleryWeight = RowScopeInstance.weight(1.0f);
-                    composer3.startReplaceableGroup(1428528695);
+                    composer3.startReplaceGroup(1428528695);
                     // In this branch theme holds the album picker, not colours.
                     final ImagePicker imagePicker2 = (ImagePicker) themeValue;
                     boolean changed8 = composer3.changedInstance(imagePicker2);

@@ -1,9 +1,9 @@
 package app.update.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
-import app.feeding.RecordsScreen;
 import app.baby.TextKt;
 import app.care.AppColors;
 import app.care.ThemeLocals;
@@ -52,7 +52,7 @@ public final class ButtonContent implements Function3 {
                     // The trailing int arguments go with the optional arguments given: branches
                     // that also pass a font weight use 199686 and 131030 instead of 3078 and
                     // 131062. Change them together with the argument list.
-                    TextKt.Text("稍后提醒", null, 0L, RecordsScreen.intToSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    TextKt.Text("稍后提醒", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ButtonContent implements Function3 {
                 RowScope scope2 = (RowScope) scopeObj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("立即更新", null, 0L, RecordsScreen.intToSp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    TextKt.Text("立即更新", null, 0L, TextUnitKt.getSp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class ButtonContent implements Function3 {
                 RowScope scope3 = (RowScope) scopeObj;
                 Intrinsics.checkNotNullParameter(scope3, "$this$Button");
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("下载完成，立即安装", null, 0L, RecordsScreen.intToSp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    TextKt.Text("下载完成，立即安装", null, 0L, TextUnitKt.getSp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ButtonContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope4, "$this$Button");
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // From this branch through branch 5 the label size is 13 rather than 14.
-                    TextKt.Text("前往授权并安装", null, 0L, RecordsScreen.intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    TextKt.Text("前往授权并安装", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class ButtonContent implements Function3 {
                 RowScope scope5 = (RowScope) scopeObj;
                 Intrinsics.checkNotNullParameter(scope5, "$this$Button");
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("取消", null, 0L, RecordsScreen.intToSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                    TextKt.Text("取消", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ButtonContent implements Function3 {
                 RowScope scope6 = (RowScope) scopeObj;
                 Intrinsics.checkNotNullParameter(scope6, "$this$Button");
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("重新下载", null, 0L, RecordsScreen.intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    TextKt.Text("重新下载", null, 0L, TextUnitKt.getSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }

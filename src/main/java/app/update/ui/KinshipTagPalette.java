@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +27,6 @@ import app.evtavio.ui.BabyUtils;
 import app.baby.TextKt;
 import app.care.AppColors;
 import app.care.ThemeLocals;
-import app.feeding.RecordsScreen;
 import app.growth2.DialogLambda;
 import kotlin.Pair;
 import java.util.Map;
@@ -46,7 +47,7 @@ public abstract class KinshipTagPalette {
         Modifier currentModifier;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(tone, "tone");
-        composer.startReplaceableGroup(1331918232);
+        composer.startReplaceGroup(1331918232);
         // When the caller passed no bits for name (mask 6), the composer compares it: 4 if
         // changed, 2 if not. Tone uses 32 and 16 the same way.
         if ((changed & 6) == 0) {
@@ -83,7 +84,7 @@ public abstract class KinshipTagPalette {
             // background goes unused.
             long tagBackground = appColors.isDark ? Color.copy(0.2f, textColor) : backgroundColor;
             Modifier modifierPadding = PaddingKt.padding(BackgroundKt.background(modifierCompanion, tagBackground, RectangleShapeKt.getRectangleShape()), 8, 1);
-            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -105,7 +106,7 @@ public abstract class KinshipTagPalette {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
-            long fontSize = RecordsScreen.intToSp(11);
+            long fontSize = TextUnitKt.getSp(11);
             FontWeight weight = FontWeight.Medium;
             // Example: a channel of 0.2 becomes 0.2 + (1 - 0.2) * 0.35 = 0.48. This runs after the
             // background was picked, so the background keeps the unlightened color.

@@ -60,7 +60,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import i0.T_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -212,7 +211,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             }
             long titleSize = TextUnitKt.getSp(19);
             FontWeight fontWeightCompanion = FontWeight.W600;
-            FontWeight titleWeight = L0.c_2.Z0();
+            FontWeight titleWeight = FontWeight.SemiBold;
             TextKt.Text(title, null, colors.getTextPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             float smallSpacing = 8;
@@ -263,7 +262,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             // The version name gets a "v" prefix, so "2.3.1" becomes "v2.3.1".
             String versionText = BabyUtils.concatStrings("v", info.versionName);
             long versionTextSize = TextUnitKt.getSp(12);
-            FontWeight versionWeight = L0.c_2.e1();
+            FontWeight versionWeight = FontWeight.Bold;
             TextKt.Text(versionText, null, ColorKt.Color(4283385573L), versionTextSize, null, versionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             composer.endNode();
@@ -302,7 +301,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     BabyUtils.emitNodeWithModifier(hashKey7, composer, hashKey7, materializedModifierSetter);
                 }
                 long forceBadgeTextSize = A0.F_2.b(11, composer, materializedForceBadgeModifier);
-                FontWeight forceBadgeWeight = L0.c_2.e1();
+                FontWeight forceBadgeWeight = FontWeight.Bold;
                 TextKt.Text("必要更新", null, ColorKt.Color(4292617766L), forceBadgeTextSize, null, forceBadgeWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 composer.endNode();
@@ -333,7 +332,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 BabyUtils.emitNodeWithModifier(notesHashKey, composer, notesHashKey, notesSetter);
             }
             long notesHeaderSize = A0.F_2.b(13, composer, notesComposedModifier);
-            FontWeight notesHeaderWeight = L0.c_2.e1();
+            FontWeight notesHeaderWeight = FontWeight.Bold;
             TextKt.Text("更新内容：", null, colors.getTextSecondary(), notesHeaderSize, null, notesHeaderWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, tinySpacing));
@@ -429,7 +428,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 composer.endReplaceGroup();
 
                 PaddingValuesImpl updateContentPadding = ButtonDefaults.ContentPadding;
-                ButtonColors updateButtonColors = ButtonDefaults.buttonColors(ColorKt.Color(4283385573L), T_2.z(), composer);
+                ButtonColors updateButtonColors = ButtonDefaults.buttonColors(ColorKt.Color(4283385573L), Color.White, composer);
                 RoundedCornerShape updateButtonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                 // The value is 1.0 when this button stands alone for a forced update, and 1.3 when
                 // it shares the row with the later button, which passes 1.0.
@@ -497,7 +496,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     // rather than 100.
                     String percentText = A0.F_2.k((int) (downloader.getFloatValue() * 100), "%");
                     long percentTextSize = TextUnitKt.getSp(13);
-                    FontWeight percentWeight = L0.c_2.Z0();
+                    FontWeight percentWeight = FontWeight.SemiBold;
                     TextKt.Text(percentText, null, ColorKt.Color(4283385573L), percentTextSize, null, percentWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.endNode();
@@ -535,7 +534,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 } else if (statusOrdinal == 2) {
                     composer.startReplaceGroup(1010673550);
                     PaddingValuesImpl installContentPadding = ButtonDefaults.ContentPadding;
-                    ButtonColors installButtonColors = ButtonDefaults.buttonColors(ColorKt.Color(4279286145L), T_2.z(), composer);
+                    ButtonColors installButtonColors = ButtonDefaults.buttonColors(ColorKt.Color(4279286145L), Color.White, composer);
                     RoundedCornerShape installButtonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                     Modifier installButtonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier),
                             46);
@@ -577,7 +576,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                             false, 0, 0, null, null, composer, 3462, 0, 130546);
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                     PaddingValuesImpl permissionContentPadding = ButtonDefaults.ContentPadding;
-                    ButtonColors permissionButtonColors = ButtonDefaults.buttonColors(ColorKt.Color(4283385573L), T_2.z(), composer);
+                    ButtonColors permissionButtonColors = ButtonDefaults.buttonColors(ColorKt.Color(4283385573L), Color.White, composer);
                     RoundedCornerShape permissionButtonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                     Modifier permissionButtonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier),
                             44);
@@ -651,7 +650,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     composer.endReplaceGroup();
 
                     PaddingValuesImpl redownloadPadding = ButtonDefaults.ContentPadding;
-                    ButtonColors redownloadColors = ButtonDefaults.buttonColors(ColorKt.Color(4283385573L), T_2.z(), composer);
+                    ButtonColors redownloadColors = ButtonDefaults.buttonColors(ColorKt.Color(4283385573L), Color.White, composer);
                     RoundedCornerShape redownloadShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                     Modifier redownloadModifier = SizeKt.height(RowScopeInstance.weight(1.3F), 44);
                     composer.startReplaceGroup(456392219);

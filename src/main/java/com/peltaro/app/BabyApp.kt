@@ -49,7 +49,7 @@ class BabyApp : Application() {
         // A missing or null stored id falls back to the guest id.
         CloudSyncManager.currentUserId = CloudSyncManager.prefs.getString(GuestSpaceKey, GuestUserId) ?: GuestUserId
         // Replaced with a context-bound copy at the end of onCreate.
-        StateStore.syncStatus = RecordMapper()
+        StateStore.syncStatus = RecordMapper(0)
         CloudSyncManager.launchSync(StartupRoutine())
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.registerDefaultNetworkCallback(NetworkReconnectCallback())

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.ComposeNodeLifecycleCallback.
+package androidx.compose.runtime;
+
+public interface ComposeNodeLifecycleCallback {
+    void onRelease();
+}
