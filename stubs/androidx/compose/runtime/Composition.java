@@ -1,22 +1,18 @@
 // Stands in for androidx.compose.runtime's Composition, CompositionImpl and Recomposer, as one plain driver:
 // it runs a root content lambda with a Composer, and when a state read during a pass is written it runs the
 // whole composition again from the root (groups whose inputs and reads are unchanged skip) on the main
-// Looper, or at once through recomposeNow()/flushAll().
+// Looper, or at once through recomposeNow().
 package androidx.compose.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.runtime.snapshots.StateReads;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Set;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class Composition implements RecomposeScopeOwner {
-    private static final Set<Composition> LIVE = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     final Applier<?> applier;
     private final CompositionContext parent;
@@ -47,7 +43,6 @@ public final class Composition implements RecomposeScopeOwner {
     /** Sets the root content and composes it now. */
     public void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
         this.content = content;
-        LIVE.add(this);
         dirty = true;
         recomposeNow();
     }
@@ -56,16 +51,8 @@ public final class Composition implements RecomposeScopeOwner {
         this.onRecomposed = listener;
     }
 
-    public boolean hasInvalidations() {
-        return dirty;
-    }
-
     public int getPassCount() {
         return passCount;
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 
     /** Runs the pending pass now; does nothing when no state read by the last pass was written. */
@@ -92,20 +79,10 @@ public final class Composition implements RecomposeScopeOwner {
         if (dirty) schedule();
     }
 
-    /** Recomposes every live composition that has a pending pass. */
-    public static void flushAll() {
-        Composition[] all;
-        synchronized (LIVE) {
-            all = LIVE.toArray(new Composition[0]);
-        }
-        for (Composition c : all) c.recomposeNow();
-    }
-
     /** Forgets everything remembered (disposing effects, cancelling launched coroutines) and removes the nodes. */
     public void dispose() {
         if (disposed) return;
         disposed = true;
-        LIVE.remove(this);
         rootScope.release();
         composer.discard(root);
         composer.dispatchEffects();

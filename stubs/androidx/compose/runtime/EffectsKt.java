@@ -153,14 +153,4 @@ public final class EffectsKt {
         if (ctx.get(Job.Key) == null) ctx = ctx.plus(JobKt.Job(null));
         return CoroutineScopeKt.CoroutineScope(ctx);
     }
-
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        Object v = composer.rememberedValue();
-        if (v == Composer.Companion.getEmpty()) {
-            v = new CompositionScopedCoroutineScopeCanceller(
-                    createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
-            composer.updateRememberedValue(v);
-        }
-        return ((CompositionScopedCoroutineScopeCanceller) v).getCoroutineScope();
-    }
 }

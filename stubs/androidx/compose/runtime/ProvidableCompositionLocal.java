@@ -11,8 +11,4 @@ public abstract class ProvidableCompositionLocal<T> extends CompositionLocal<T> 
     public final ProvidedValue<T> provides(T value) {
         return new ProvidedValue<>(this, value, true);
     }
-
-    public final ProvidedValue<T> providesDefault(T value) {
-        return new ProvidedValue<>(this, value, false);
-    }
 }

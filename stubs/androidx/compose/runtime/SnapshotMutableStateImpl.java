@@ -14,10 +14,6 @@ public class SnapshotMutableStateImpl<T> implements MutableState<T> {
         this.policy = policy;
     }
 
-    public SnapshotMutationPolicy<T> getPolicy() {
-        return policy;
-    }
-
     @Override
     public T getValue() {
         reads.read();
@@ -30,17 +26,6 @@ public class SnapshotMutableStateImpl<T> implements MutableState<T> {
         if (policy != null && policy.equivalent(old, newValue)) return;
         value = newValue;
         reads.written(this);
-    }
-
-    public T component1() {
-        return getValue();
-    }
-
-    public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
-        return v -> {
-            setValue(v);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     @Override

@@ -2,9 +2,6 @@
 // state, rememberUpdatedState, collectAsState and the snapshot list/map factories.
 package androidx.compose.runtime;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import java.util.Arrays;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +14,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class SnapshotStateKt {
     private static final SnapshotMutationPolicy<Object> STRUCTURAL = Objects::equals;
-    private static final SnapshotMutationPolicy<Object> REFERENTIAL = (a, b) -> a == b;
     private static final SnapshotMutationPolicy<Object> NEVER = (a, b) -> false;
 
     private SnapshotStateKt() {
@@ -26,11 +22,6 @@ public final class SnapshotStateKt {
     @SuppressWarnings("unchecked")
     public static <T> SnapshotMutationPolicy<T> structuralEqualityPolicy() {
         return (SnapshotMutationPolicy<T>) STRUCTURAL;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> SnapshotMutationPolicy<T> referentialEqualityPolicy() {
-        return (SnapshotMutationPolicy<T>) REFERENTIAL;
     }
 
     @SuppressWarnings("unchecked")
@@ -86,20 +77,5 @@ public final class SnapshotStateKt {
         EffectsKt.LaunchedEffect(flow, context,
                 (scope, cont) -> ((Flow<T>) flow).collect(into, (Continuation<? super Unit>) cont), composer, 0);
         return state;
-    }
-
-    public static <T> SnapshotStateList<T> mutableStateListOf() {
-        return new SnapshotStateList<>();
-    }
-
-    @SafeVarargs
-    public static <T> SnapshotStateList<T> mutableStateListOf(T... elements) {
-        SnapshotStateList<T> list = new SnapshotStateList<>();
-        list.addAll(Arrays.asList(elements));
-        return list;
-    }
-
-    public static <K, V> SnapshotStateMap<K, V> mutableStateMapOf() {
-        return new SnapshotStateMap<>();
     }
 }

@@ -3,7 +3,6 @@
 package androidx.compose.runtime;
 
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Updater {
@@ -16,23 +15,5 @@ public final class Updater {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static void update(Composer composer, Object value, Function2 block) {
-        boolean inserting = composer.getInserting();
-        if (inserting || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) composer.apply(value, block);
-        }
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void init(Composer composer, Function1 block) {
-        if (composer.getInserting()) composer.apply(Unit(), (node, v) -> block.invoke(node));
-    }
-
-    private static Object Unit() {
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1321,7 +1321,7 @@ public abstract class ProfileScreensKt {
             FontWeight titleWeight = FontWeight.SemiBold;
             LocalizedText.Text(membersTitle, RowScopeInstance.weight(1.0F), colors.textPrimary, titleSize, null, titleWeight, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
-            String countText = F_2.k(memberCount, " \u4eba");
+            String countText = BabyUtils.concat(memberCount, " \u4eba");
             long countSize = TextUnitKt.getSp(10);
             FontWeight countWeight = FontWeight.Medium;
             LocalizedText.Text(countText,

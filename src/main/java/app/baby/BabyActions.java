@@ -89,7 +89,7 @@ public final class BabyActions implements Function0 {
                     // Only the exact string "dark" switches to light. Null or any other stored
                     // value switches to dark.
                     String mode = Intrinsics.areEqual(themeMode.getValue(), "dark") ? "light" : "dark";
-                    List entries = PrefsKt.entries;
+                    List entries = PrefsKt.getDefaultMealOptions();
                     // The in-memory value, the state JSON and the save happen while holding the
                     // StateStore monitor, so other code that locks it never sees them out of step.
                     synchronized (stateStore) {
@@ -100,27 +100,27 @@ public final class BabyActions implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 7:
-                    return VectorIcons.buildMineIcon("mineEdit", "M17 3a2.85 2.83 0 1 1 4 4L7.5 20.5 2 22l1.5-5.5Z", "m15 5 4 4");
+                    return VectorIcons.buildIcon("mineEdit", "M17 3a2.85 2.83 0 1 1 4 4L7.5 20.5 2 22l1.5-5.5Z", "m15 5 4 4");
                 case 8:
-                    return VectorIcons.buildMineIcon("mineDevice", "M7 2h10a2 2 0 0 1 2 2v16a2 2 0 0 1-2 2H7a2 2 0 0 1-2-2V4a2 2 0 0 1 2-2Z", "M12 18h.01");
+                    return VectorIcons.buildIcon("mineDevice", "M7 2h10a2 2 0 0 1 2 2v16a2 2 0 0 1-2 2H7a2 2 0 0 1-2-2V4a2 2 0 0 1 2-2Z", "M12 18h.01");
                 case 9:
-                    return VectorIcons.buildMineIcon("mineUserPlus", "M16 21v-2a4 4 0 0 0-4-4H5a4 4 0 0 0-4 4v2", "M12.5 7a4 4 0 1 1-8 0a4 4 0 1 1 8 0", "M20 8v6", "M23 11h-6");
+                    return VectorIcons.buildIcon("mineUserPlus", "M16 21v-2a4 4 0 0 0-4-4H5a4 4 0 0 0-4 4v2", "M12.5 7a4 4 0 1 1-8 0a4 4 0 1 1 8 0", "M20 8v6", "M23 11h-6");
                 case 10:
-                    return VectorIcons.buildMineIcon("mineMessage", "M7.9 20A9 9 0 1 0 4 16.1L2 22Z");
+                    return VectorIcons.buildIcon("mineMessage", "M7.9 20A9 9 0 1 0 4 16.1L2 22Z");
                 case 11:
-                    return VectorIcons.buildMineIcon("mineDownload", "M21 15v4a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-4", "m7 10 5 5 5-5", "M12 15V3");
+                    return VectorIcons.buildIcon("mineDownload", "M21 15v4a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-4", "m7 10 5 5 5-5", "M12 15V3");
                 case 12:
-                    return VectorIcons.buildMineIcon("mineUpload", "M21 15v4a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-4", "m17 8-5-5-5 5", "M12 3v12");
+                    return VectorIcons.buildIcon("mineUpload", "M21 15v4a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2v-4", "m17 8-5-5-5 5", "M12 3v12");
                 case 13:
-                    return VectorIcons.buildMineIcon("mineCloud", "M18 10h-1.26A8 8 0 1 0 9 20h9a5 5 0 0 0 0-10Z");
+                    return VectorIcons.buildIcon("mineCloud", "M18 10h-1.26A8 8 0 1 0 9 20h9a5 5 0 0 0 0-10Z");
                 case 14:
-                    return VectorIcons.buildMineIcon("mineExport", "M14 2H6a2 2 0 0 0-2 2v16a2 2 0 0 0 2 2h12a2 2 0 0 0 2-2V8z", "M14 2v6h6", "M16 13H8", "M16 17H8");
+                    return VectorIcons.buildIcon("mineExport", "M14 2H6a2 2 0 0 0-2 2v16a2 2 0 0 0 2 2h12a2 2 0 0 0 2-2V8z", "M14 2v6h6", "M16 13H8", "M16 17H8");
                 case 15:
-                    return VectorIcons.buildMineIcon("mineImport", "M12 3v12", "m7 10 5 5 5-5", "M5 21h14");
+                    return VectorIcons.buildIcon("mineImport", "M12 3v12", "m7 10 5 5 5-5", "M5 21h14");
                 case 16:
-                    return VectorIcons.buildMineIcon("mineFood", "M3 2v7c0 1.1.9 2 2 2h4a2 2 0 0 0 2-2V2", "M7 2v20", "M21 15V2a5 5 0 0 0-5 5v6c0 1.1.9 2 2 2h3", "M21 15v6");
+                    return VectorIcons.buildIcon("mineFood", "M3 2v7c0 1.1.9 2 2 2h4a2 2 0 0 0 2-2V2", "M7 2v20", "M21 15V2a5 5 0 0 0-5 5v6c0 1.1.9 2 2 2h3", "M21 15v6");
                 case 17:
-                    return VectorIcons.buildMineIcon("mineBell", "M18 8A6 6 0 0 0 6 8c0 7-3 9-3 9h18s-3-2-3-9", "M13.73 21a2 2 0 0 1-3.46 0");
+                    return VectorIcons.buildIcon("mineBell", "M18 8A6 6 0 0 0 6 8c0 7-3 9-3 9h18s-3-2-3-9", "M13.73 21a2 2 0 0 1-3.46 0");
                 case 18: {
                     // Load demo data only for a local identity without any babies
                     StateStore stateStore = StateStore.INSTANCE;
@@ -156,7 +156,7 @@ public final class BabyActions implements Function0 {
                 }
                 case 21: {
                     StateStore stateStore = StateStore.INSTANCE;
-                    List entries = PrefsKt.entries;
+                    List entries = PrefsKt.getDefaultMealOptions();
                     String message;
                     synchronized (stateStore) {
                         boolean exported = false;
@@ -192,7 +192,7 @@ public final class BabyActions implements Function0 {
                 case 22: {
                     // Clear all records but keep the settings listed here
                     StateStore stateStore = StateStore.INSTANCE;
-                    List entries = PrefsKt.entries;
+                    List entries = PrefsKt.getDefaultMealOptions();
                     synchronized (stateStore) {
                         // Only these keys survive. Every other key is dropped, including all
                         // records. A listed key that is absent stays absent and gets no default.

@@ -1,10 +1,10 @@
 package app.care;
 
+import app.util.HashMixer;
 import androidx.compose.ui.graphics.Color;
 import app.evtavio.ui.BabyUtils;
 
 
-import m.N_2;
 
 /**
  * Immutable palette holding 38 colour values plus a dark-mode flag. Two instances count as equal
@@ -182,45 +182,45 @@ public final class AppColors {
         // The first step seeds the result with bgPage alone. For example, Long.hashCode(5L) is 5,
         // so the seed is 155.
         int result = Long.hashCode(bgPage) * 31;
-        result = N_2.b(bgPageEnd, result, 31);
-        result = N_2.b(bgCard, result, 31);
-        result = N_2.b(bgSecondary, result, 31);
-        result = N_2.b(bgTertiary, result, 31);
-        result = N_2.b(textStrong, result, 31);
-        result = N_2.b(textPrimary, result, 31);
-        result = N_2.b(textSecondary, result, 31);
-        result = N_2.b(textTertiary, result, 31);
-        result = N_2.b(textLabel, result, 31);
-        result = N_2.b(borderLight, result, 31);
-        result = N_2.b(borderMedium, result, 31);
-        result = N_2.b(primary, result, 31);
-        result = N_2.b(indigo, result, 31);
-        result = N_2.b(indigoDeep, result, 31);
-        result = N_2.b(chipSelBg, result, 31);
-        result = N_2.b(chipSelBorder, result, 31);
-        result = N_2.b(danger, result, 31);
-        result = N_2.b(dangerBg, result, 31);
-        result = N_2.b(success, result, 31);
-        result = N_2.b(tabBarBg, result, 31);
-        result = N_2.b(tabSelected, result, 31);
-        result = N_2.b(tabUnselected, result, 31);
-        result = N_2.b(sheetBg, result, 31);
+        result = HashMixer.mixLong(bgPageEnd, result, 31);
+        result = HashMixer.mixLong(bgCard, result, 31);
+        result = HashMixer.mixLong(bgSecondary, result, 31);
+        result = HashMixer.mixLong(bgTertiary, result, 31);
+        result = HashMixer.mixLong(textStrong, result, 31);
+        result = HashMixer.mixLong(textPrimary, result, 31);
+        result = HashMixer.mixLong(textSecondary, result, 31);
+        result = HashMixer.mixLong(textTertiary, result, 31);
+        result = HashMixer.mixLong(textLabel, result, 31);
+        result = HashMixer.mixLong(borderLight, result, 31);
+        result = HashMixer.mixLong(borderMedium, result, 31);
+        result = HashMixer.mixLong(primary, result, 31);
+        result = HashMixer.mixLong(indigo, result, 31);
+        result = HashMixer.mixLong(indigoDeep, result, 31);
+        result = HashMixer.mixLong(chipSelBg, result, 31);
+        result = HashMixer.mixLong(chipSelBorder, result, 31);
+        result = HashMixer.mixLong(danger, result, 31);
+        result = HashMixer.mixLong(dangerBg, result, 31);
+        result = HashMixer.mixLong(success, result, 31);
+        result = HashMixer.mixLong(tabBarBg, result, 31);
+        result = HashMixer.mixLong(tabSelected, result, 31);
+        result = HashMixer.mixLong(tabUnselected, result, 31);
+        result = HashMixer.mixLong(sheetBg, result, 31);
         // wheelBg is folded in here directly rather than through the helper. The field still takes
         // its place in the declared order.
         result = (Long.hashCode(wheelBg) + result) * 31;
-        result = N_2.b(chartBg, result, 31);
-        result = N_2.b(neutral100, result, 31);
-        result = N_2.b(neutral200, result, 31);
-        result = N_2.b(neutral300, result, 31);
-        result = N_2.b(neutral50, result, 31);
-        result = N_2.b(ink900, result, 31);
-        result = N_2.b(ink500, result, 31);
-        result = N_2.b(ink400, result, 31);
-        result = N_2.b(emerald700, result, 31);
-        result = N_2.b(emerald500, result, 31);
-        result = N_2.b(greenDeep, result, 31);
-        result = N_2.b(sleepIndigo, result, 31);
-        result = N_2.b(pinkBar, result, 31);
+        result = HashMixer.mixLong(chartBg, result, 31);
+        result = HashMixer.mixLong(neutral100, result, 31);
+        result = HashMixer.mixLong(neutral200, result, 31);
+        result = HashMixer.mixLong(neutral300, result, 31);
+        result = HashMixer.mixLong(neutral50, result, 31);
+        result = HashMixer.mixLong(ink900, result, 31);
+        result = HashMixer.mixLong(ink500, result, 31);
+        result = HashMixer.mixLong(ink400, result, 31);
+        result = HashMixer.mixLong(emerald700, result, 31);
+        result = HashMixer.mixLong(emerald500, result, 31);
+        result = HashMixer.mixLong(greenDeep, result, 31);
+        result = HashMixer.mixLong(sleepIndigo, result, 31);
+        result = HashMixer.mixLong(pinkBar, result, 31);
 
         // The flag is added without a further multiply. Boolean.hashCode gives 1231 for true and
         // 1237 for false, so a light and a dark palette with identical colours differ by 6.

@@ -42,7 +42,7 @@ public final class LabelSyncContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AppColors colors = ThemeLocals.colors;
+        AppColors colors = ThemeLocals.LocalAppColors;
         MutableState mutableState = this.current;
         // The comparison makes setLanguage run once per distinct change. Repeated runs with an
         // unchanged value do nothing.

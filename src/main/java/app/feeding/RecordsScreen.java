@@ -201,7 +201,6 @@ import app.feeding2.FeedingRecordSheet2;
 import app.feeding2.MealTimeFilter;
 import app.feeding2.ReminderDialogContent;
 import app.reminder.UpdateCheckContent;
-import runtime.StateFactory;
 import sync.CategoryDefaults;
 import sync.FoodOptions;
 import app.sync.UiCallback;
@@ -310,7 +309,6 @@ import paragraph.ParagraphCaches;
 import app.sync.Prefs;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
-import runtime.ComposeRuntime;
 import text.Texts;
 import textalign.SwitchMaps;
 import topbar.EmptyActions;
@@ -387,7 +385,6 @@ import app.recompose.RecomposeAction;
 import app.text.NoOpAction;
 import app.account.LabelContent;
 import app.text.AppText;
-import app.theme.AppTheme;
 import rows.StatRowRestart;
 import app.account.UserSession;
 import app.actions.SimpleActions;
@@ -1031,7 +1028,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             String currentId = (String) cachedId;
             composer.endReplaceGroup();
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.localAppColors);
+            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // A record counts as an edit only when it exists and StatsKt.getStableId returns a
             // non-zero id, so a prefilled map with id 0 still opens in record mode.
             boolean isEdit = (map == null || StatsKt.getStableId(map) == 0) ? false : true;
@@ -1189,7 +1186,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             FontWeight fontWeight = FontWeight.Medium;
             // The caption colour comes from the theme's AppColors, so it follows whatever colours
             // the local provides.
-            long textTertiary = ((AppColors) composer.l(ThemeLocals.localAppColors)).getTextTertiary;
+            long textTertiary = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).getTextTertiary;
             androidx.compose.material3.TextKt.Text(text, PaddingKt.padding(resolvedModifier, 4, 0.0f, 0.0f, 8, 6), textTertiary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680 | (dirty & 14), 0, 131024);
         }
         RecomposeScopeImpl scopeU = composer.endRestartGroup();
@@ -1275,7 +1272,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             modifier2 = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.localAppColors);
+            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // The background colour depends on selected: textSecondary when selected, textPrimary
             // otherwise.
             Modifier background = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), selected ? appColors.getTextSecondary : appColors.getTextPrimary, RectangleShapeKt.RectangleShape);
@@ -1436,7 +1433,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors cs = (AppColors) $composer.l(ThemeLocals.LocalColors);
+            AppColors cs = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
             StateStore stateStore = StateStore.INSTANCE;
             State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, $composer, 0, 1);
             // Selected baby, recomputed whenever the store revision changes
@@ -1907,7 +1904,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (cachedFoodDefault == empty) {
                 // The food category's default value is held as a numeric state, so the form can
                 // edit it.
-                cachedFoodDefault = StateFactory.numberStateOf(CategoryDefaults.valueFor("food"));
+                cachedFoodDefault = SnapshotIntStateKt.mutableIntStateOf(CategoryDefaults.valueFor("food"));
                 composer.updateRememberedValue(cachedFoodDefault);
             }
             MutableIntState foodDefaultState = (MutableIntState) cachedFoodDefault;
@@ -2374,7 +2371,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (iconSizeDefault != 0) {
                 iconSize = 50;
             }
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.localColors);
+            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // The size is applied before the corner radius, and the radius is iconSize / 2 in
             // integer division. The default 50 gives radius 25, which makes the box a circle; a
             // size of 51 would also give 25.
@@ -2462,7 +2459,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         switch (type.hashCode()) {
             case -1380923315:
                 if (type.equals("breast") && summary != null && summary.breastFeedCount > 0) {
-                    str = N1.g_2.o(new StringBuilder(), summary.breastFeedCount, DateTexts.lookupTranslation("次"));
+                    str = BabyUtils.appendIntString(new StringBuilder(), summary.breastFeedCount, DateTexts.lookupTranslation("次"));
                     break;
                 } else {
                     str = "";
@@ -2470,7 +2467,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
             case 3138974:
                 if (type.equals("feed") && summary != null && summary.bottleFeedCount > 0) {
-                    str = N1.g_2.o(new StringBuilder(), summary.bottleFeedCount, DateTexts.lookupTranslation("次"));
+                    str = BabyUtils.appendIntString(new StringBuilder(), summary.bottleFeedCount, DateTexts.lookupTranslation("次"));
                     break;
                 } else {
                     str = "";
@@ -2478,7 +2475,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
             case 3443508:
                 if (type.equals("play") && summary != null && summary.playCount > 0) {
-                    str = N1.g_2.o(new StringBuilder(), summary.playCount, DateTexts.lookupTranslation("次"));
+                    str = BabyUtils.appendIntString(new StringBuilder(), summary.playCount, DateTexts.lookupTranslation("次"));
                     break;
                 } else {
                     str = "";
@@ -2486,7 +2483,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
             case 109522647:
                 if (type.equals("sleep") && logLimit > 0) {
-                    str = F_2.k(logLimit, DateTexts.lookupTranslation("次"));
+                    str = BabyUtils.concat(logLimit, DateTexts.lookupTranslation("次"));
                     break;
                 } else {
                     str = "";
@@ -2536,7 +2533,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             String currentUserId = (String) rememberedUserId;
             composer.endReplaceGroup();
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.localColors);
+            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // isEdit is taken from the original argument before a null map is replaced, so the
             // replacement map still counts as adding.
             boolean isEdit = map != null;
@@ -2627,7 +2624,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             // The revision value is the key for the cached score list below, so record edits must
             // bump StateStore.revision or this screen keeps showing old scores.
@@ -2777,7 +2774,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The TrackEventLambda wrapping nav is rebuilt only when this check reports a change
             // or the slot holds the marker, so TopBar receives the same action object across
             // passes otherwise.
-            boolean changedStatus = app.compose.ComposeStateHelper.setModifierAndGroupChanged(composer, cardMods, setModifier, 1388135261, nav);
+            boolean changedStatus = BabyUtils.setThenGroupChanged(composer, cardMods, setModifier, 1388135261, nav);
             Object action = composer.rememberedValue();
             if (changedStatus || action == emptyMarker) {
                 action = new TrackEventLambda(nav, 15);
@@ -3213,7 +3210,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 		if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
-			AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalColors);
+			AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
 			StateStore store = StateStore.INSTANCE;
 			// Reading this value at the records slot ties the record reload to
 			// StateStore.revision.
@@ -3841,7 +3838,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // a map the card shows "--/--".
                 Map grow = s != null ? s.growth : null;
                 yield grow != null
-                    ? F_2.o(RecordUtils.formatNumber(StatsKt.getDouble("height", grow)), "/",
+                    ? BabyUtils.concatTriple(RecordUtils.formatNumber(StatsKt.getDouble("height", grow)), "/",
                             RecordUtils.formatNumber(StatsKt.getDouble("weight", grow)))
                     : "--/--";
             }
@@ -3873,7 +3870,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             // refresh wraps the store revision. Every later readIntState(refresh) reads the same
             // counter, so one bump invalidates all the revision-keyed caches at once.
@@ -5007,12 +5004,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // "1h 35m". Under an hour, only the minute count goes to F_2.m with " min".
                 remainingText = remaining.toHours() + "h " + remaining.toMinutes() % 60 + "m";
             } else {
-                remainingText = F_2.m(remaining.toMinutes(), " min");
+                remainingText = BabyUtils.concat(remaining.toMinutes(), " min");
             }
         } else {
             // The non-English branch uses the same hours/minutes split with its own unit strings.
             remainingText = remaining.toHours() > 0L ? remaining.toHours() + "\u5c0f\u65f6" + remaining.toMinutes() % 60 + "\u5206"
-                    : F_2.m(remaining.toMinutes(), "\u5206\u949f");
+                    : BabyUtils.concat(remaining.toMinutes(), "\u5206\u949f");
         }
         // Progress is the elapsed minutes since lastTime divided by the interval; for example, 90
         // of 180 gives 0.5. The result is then passed to v.u_2.q with 0.0F and 0.97F.
@@ -5056,11 +5053,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         long j3 = j / j2;
         long j4 = j % j2;
         if (Language.isEnglish()) {
-            return j3 > 0L && j4 > 0L ? j3 + "h " + j4 + "m" : j3 > 0L ? F_2.m(j3, "h") : F_2.m(j, " min");
+            return j3 > 0L && j4 > 0L ? j3 + "h " + j4 + "m" : j3 > 0L ? BabyUtils.concat(j3, "h") : BabyUtils.concat(j, " min");
         }
         // Non-English output follows the same three cases with its own unit strings.
         return j3 > 0L && j4 > 0L ? j3 + "\u5c0f\u65f6" + j4 + "\u5206"
-                : j3 > 0L ? F_2.m(j3, "\u5c0f\u65f6") : F_2.m(j, "\u5206\u949f");
+                : j3 > 0L ? BabyUtils.concat(j3, "\u5c0f\u65f6") : BabyUtils.concat(j, "\u5206\u949f");
     }
 
     /**
@@ -5219,7 +5216,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             // The baby, age and records values each feed this revision's current value into F_2.u
             // with their own key, which ties their recomputation to StateStore.revision.
@@ -5259,7 +5256,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     birthday = null;
                 }
                 // The birthday falls back the same way when the baby or its birthday is missing.
-                ageValue = RecipeCatalog.ageInMonths(birthday == null ? "" : birthday);
+                ageValue = RecipeCatalog.monthsSince(birthday == null ? "" : birthday);
                 composer.updateRememberedValue(ageValue);
             }
             Integer ageMonths = (Integer) ageValue;
@@ -5288,8 +5285,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             int keyChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object foodValue = composer.rememberedValue();
             if (keyChanged != 0 || foodValue == empty) {
-                List catalog = FoodCatalog.ALL;
-                foodValue = (FoodIngredient) FoodCatalog.BY_KEY.get(foodKey);
+                List catalog = FoodCatalog.INGREDIENTS;
+                foodValue = (FoodIngredient) FoodCatalog.ingredientsByKey.get(foodKey);
                 composer.updateRememberedValue(foodValue);
             }
             FoodIngredient food = (FoodIngredient) foodValue;
@@ -5331,8 +5328,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // builder.
             if (progressChanged || progressValue == empty) {
                 if (food != null) {
-                    List catalog = FoodCatalog.ALL;
-                    progressValue = FoodCatalog.progressOf(food, foodRecords);
+                    List catalog = FoodCatalog.INGREDIENTS;
+                    progressValue = FoodCatalog.findFoodRecords(food, foodRecords);
                 } else {
                     progressValue = new IngredientProgress(emptyItems);
                 }
@@ -5346,8 +5343,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (recipesChanged || recipesValue == empty) {
                 ArrayList matched;
                 if (food != null) {
-                    List catalog = FoodCatalog.ALL;
-                    Iterable allRecipes = RecipeCatalog.RECIPES;
+                    List catalog = FoodCatalog.INGREDIENTS;
+                    Iterable allRecipes = RecipeCatalog.recipes;
                     matched = new ArrayList<>();
                     // Keep recipes whose ingredients mention one of the food's keywords.
                     for (Object item : allRecipes) {
@@ -5662,7 +5659,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -5791,7 +5788,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // The strip is clipped with corner 10 and filled with surfaceVariant. It has padding
             // 3, and its items are 3 apart.
             Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(10));
@@ -5907,7 +5904,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (((($changed & 6) == 0 ? (composer.changedInstance(onAddBaby) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // 16 is both the outer padding and the first value passed to F_2.c below.
@@ -6025,7 +6022,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             String ownerKey = (String) cached;
             composer.endReplaceGroup();
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             boolean isEdit;
             // A non-null map means editing an existing record. A null map means a new one, built
             // from RecordMaps.empty() just below.
@@ -6196,7 +6193,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (defaultBorder != 0) {
                 borderColor = Color.Unspecified;
             }
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // singleLine overrides minLines with 1; otherwise minLines is passed unchanged as the
             // line count.
             int lines = singleLine ? 1 : minLines;
@@ -6403,7 +6400,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // label.
                 confirm = "\u786e\u5b9a";
             }
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             long containerColor = colors.surface;
             // The dismiss action is passed both as the dialog's dismiss request and into both
             // buttons, so every exit path calls it. The slot lambdas are remembered under fixed
@@ -6448,7 +6445,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F);
             float corner = 12;
@@ -6570,7 +6567,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (actionsDefault != 0) {
                 actionsContent = EmptyActions.INSTANCE;
             }
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             // In dark mode the bar takes the page background colour; otherwise it takes the
             // surface colour.
@@ -6703,7 +6700,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             String savedText = (String) savedValue;
             composer.endReplaceGroup();
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean editing;
             if (record != null) {
                 editing = true;
@@ -7145,7 +7142,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
                 // The label is the day count followed by a suffix chosen by
                 // LanguageUtils.isEnglish(). For example, 14 produces "14 d" in English.
-                String label = F_2.k(days, LanguageUtils.isEnglish() ? " d" : " \u5929");
+                String label = BabyUtils.concat(days, LanguageUtils.isEnglish() ? " d" : " \u5929");
                 long fontSize = intToSp(12);
                 FontWeight weight = FontWeight.Medium;
                 // Unselected labels use textTertiary. Selected ones use a fixed color in dark mode
@@ -7500,7 +7497,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion.$$INSTANCE;
             }
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier clipped = ClipKt.clip(currentModifier, RoundedCornerShapeKt.RoundedCornerShape(12));
             long containerColor = colors.surface;
             Shape rectangle = RectangleShapeKt.RectangleShape;
@@ -7521,8 +7518,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.update(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeRuntime.update(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids a node write on every pass.
@@ -7582,13 +7579,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.update(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                ComposeRuntime.update(composer, itemLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Updater.set(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(composer, itemLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 itemSetKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     BabyUtils.emitNodeWithModifier(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
-                ComposeRuntime.update(composer, itemMaterialized, ComposeUiNode.Companion.SetModifier);
+                Updater.set(composer, itemMaterialized, ComposeUiNode.Companion.SetModifier);
                 long fontSize = rememberTextSize(13);
                 FontWeight fontWeights = FontWeight.Normal;
                 TextComponents.text(label, null, selected != 0 ? colors.onPrimary : colors.textSecondary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -7655,7 +7652,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             BiasAlignment.Vertical alignmentCenterVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             // The background is drawn on the pill-clipped modifier, and a 1-unit pill border is
             // drawn over it; an unselected button gets a transparent border color.
@@ -7686,13 +7683,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.update(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            ComposeRuntime.update(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.update(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             long fontSize = rememberTextSize(13);
             FontWeight fontWeights = FontWeight.Medium;
             // dirty & 0xe forwards text's own change bits to the text call, combined with constant
@@ -7733,7 +7730,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                AppColors colors = (AppColors) composer.consume(ThemeLocals.COLORS);
+                AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
                 // Each metric pairs a storage key with a display label; the keys are the same
                 // strings used in the stored and default selection lists.
                 Pair[] options = new Pair[7];
@@ -7806,9 +7803,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-                ComposeRuntime.update(composer, columnPolicy, setPolicy);
+                Updater.set(composer, columnPolicy, setPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-                ComposeRuntime.update(composer, locals, setLocals);
+                Updater.set(composer, locals, setLocals);
                 Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
@@ -7841,12 +7838,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.update(composer, contentPolicy, setPolicy);
-                ComposeRuntime.update(composer, contentLocals, setLocals);
+                Updater.set(composer, contentPolicy, setPolicy);
+                Updater.set(composer, contentLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                     BabyUtils.emitNodeWithModifier(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
-                ComposeRuntime.update(composer, contentMaterialized, setModifier);
+                Updater.set(composer, contentMaterialized, setModifier);
                 long fontSize = rememberTextSize(13);
                 TextComponents.text("首页显示（选择3-4项最佳）", null, colors.textSecondary, fontSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -8134,7 +8131,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // This sets the modifier on the outer node and opens a group keyed on navController.
             // The back action is rebuilt only when navController changes, and the group is closed
             // right after it is remembered.
-            boolean zChanged6 = app.node.ComposeStateHelper.setModifierAndChanged(composer, modifierMaterialize, setModifier, -1702946738, navController);
+            boolean zChanged6 = BabyUtils.setThenGroupChanged(composer, modifierMaterialize, setModifier, -1702946738, navController);
             Object cachedHash8 = composer.rememberedValue();
             if (zChanged6 || cachedHash8 == emptyMarker) {
                 cachedHash8 = new TrackEventLambda(navController, 18);
@@ -8557,7 +8554,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // body is skipped only when dirty equals 146 and the composer allows skipping. That means
         // all three arguments must report unchanged and the lowest bit must be clear.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(951326874);
             // The summary depends only on dayEvents. It is recomputed only when a different list
             // instance arrives or the slot is still empty on first composition, so changes to date
@@ -9663,7 +9660,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
  * caller's change bits and its own composer checks. It skips all drawing through composer.P() when
  * every slot reads unchanged and composer.C() is true. Otherwise it starts layout nodes with
  * composer.Z(), calls composer.m on the first pass (composer.O set) or composer.i0() otherwise,
- * and balances each with composer.q(true). Theme colors come from ThemeLocals.localColors, where
+ * and balances each with composer.q(true). Theme colors come from ThemeLocals.LocalAppColors, where
  * darkMode picks between paired constants. scheduleReminder uses only AlarmManager and never the
  * composer.
  */
@@ -9714,7 +9711,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion.$$INSTANCE;
             }
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.localColors);
+            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // Order of wrapping matters: the width fraction and getCircleShape() come first, and the
             // background and the value 6 are layered onto that result, so reordering these calls
             // changes which layer each one affects.
@@ -9915,7 +9912,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // only the outer column. The badge is sized by c_2.o(empty, 120), clipped with
             // RoundedCornerShape(24) and filled with a constant chosen by darkMode.
             Modifier badgeClip = ClipKt.clip(SizeKt.size(empty, 120), RoundedCornerShapeKt.RoundedCornerShape(24));
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalAppColors;
             Modifier badgeBackground = BackgroundKt.background(badgeClip, ColorKt.Color(((AppColors) composer.consume(colorsLocal)).darkMode ? 4279901230L : 4294177791L),
                     RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
@@ -9988,7 +9985,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.skipToGroupEnd();
             currentColor = color;
         } else {
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.localColors);
+            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -10251,7 +10248,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.appColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             Map baby = StatsKt.getSelectedBaby(store);
@@ -10682,7 +10679,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             String babyId = (String) babySlot;
             composer.endReplaceGroup();
-            AppColors colors = (AppColors) composer.l(ThemeLocals.appColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // editing depends only on map being non-null. fields falls back to MapUtils.emptyMap
             // so the field lookups below still have a map to read.
             boolean editing = map != null;
@@ -10789,7 +10786,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.consume(AppTheme.localColors);
+            composer.consume(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(1355322861);
             boolean changed = composer.changed(indexedRecords);
             Object rememberedValue = composer.rememberedValue();
@@ -10900,7 +10897,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // bare companion is chained, which adds nothing.
             Modifier card = PaddingKt.padding(BackgroundKt.background(clipped,
                     new LinearGradient(colorStops, null, 0L, 9187343241974906880L, 0))
-                    .then(((AppColors) composer.consume(AppTheme.localColors)).outlined
+                    .then(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).outlined
                             ? BorderKt.border(modifier, 1, Color.copy(0.07F, Color.White), RoundedCornerShapeKt.RoundedCornerShape(radius))
                             : modifier), 18);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
@@ -11052,7 +11049,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors c = (AppColors) composer.consume(AppTheme.localColors);
+            AppColors c = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier g = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F), 48);
             float radius = 24;
             // The background fill and the 1-unit outline both use the theme colors read just
@@ -11146,7 +11143,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         } else {
             // Theme colors read once here supply every background and text color drawn by this
             // screen.
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             // Collected revision value of the store; the record filters below use it as their key,
             // so a new revision makes them load and filter again.
@@ -11269,7 +11266,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(curT, composer, curT, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            boolean cmp = ComposeStateHelper.setAndChanged(composer, materialized, setModifier, -739743667, nav);
+            boolean cmp = BabyUtils.setThenGroupChanged(composer, materialized, setModifier, -739743667, nav);
             Object backObj = composer.rememberedValue();
             // The back action is rebuilt only when setAndChanged reports a change or nothing is
             // remembered, so TopBar otherwise receives the same action instance.
@@ -11630,7 +11627,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion m2 = Modifier.Companion.$$INSTANCE;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(m2, 1.0F), 0.0F,
                     2, 1);
@@ -11707,7 +11704,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.l(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
             $composer.startReplaceGroup(-1558355339);
             // Every holder below is built only when the stored slot returns the empty sentinel.
             // Preferences are therefore read once on the first pass, and later passes keep the
@@ -11949,7 +11946,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
      * Passes both parts with "::" as the separator to F_2.o and returns its result unchanged.
      */
     public static String joinKey(String first, String second) {
-        return F_2.o(first, "::", second);
+        return BabyUtils.concatTriple(first, "::", second);
     }
 
     /**
@@ -11978,7 +11975,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (($dirty1 & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.l(ThemeLocals.localAppColors);
+            AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 10;
@@ -12249,7 +12246,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (($dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
+            final AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
             Modifier bg = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 48), RoundedCornerShapeKt.RoundedCornerShape(24)), checked ? colors.accent : Color.copy(0.55f, colors.accent), RectangleShapeKt.RectangleShape);
@@ -12321,7 +12318,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if ((($dirty & 19) == 18) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier modifier = SizeKt.height(Modifier.Companion.$$INSTANCE, 40);
             float r12 = 20;
             Modifier modifier2 = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r12)), colors.chipBackground, RectangleShapeKt.RectangleShape);
@@ -12381,7 +12378,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
             float r12 = 20;
@@ -12440,7 +12437,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
             float r9 = 12;

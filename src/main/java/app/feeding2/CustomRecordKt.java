@@ -148,7 +148,7 @@ public abstract class CustomRecordKt {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean pinned = true;
             // z marks edit mode. It picks the dialog title and is handed to both dialog lambdas.
             boolean z = map != null;
@@ -322,7 +322,7 @@ public abstract class CustomRecordKt {
         if ((((i & 6) == 0 ? (composer.changed(nav) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors v0 = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors v0 = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
 
             // Reload the modules whenever the store revision changes
             boolean revisionChanged = BabyUtils.startGroupChanged((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer, -490305370);
@@ -729,7 +729,7 @@ public abstract class CustomRecordKt {
 
             String userId2 = (String) userId;
             composer.endReplaceGroup();
-            AppColors v2 = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors v2 = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean z = map != null;
 
             // A null record is replaced by an empty map, so the lookups below never see null.

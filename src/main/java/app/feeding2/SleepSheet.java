@@ -436,7 +436,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 tagLabel = (kotlin.jvm.functions.Function1) cachedTagLabel;
                 composer.endReplaceGroup();
-                String selectedText = N1.g_2.j(selectedPrefix, CollectionsKt.joinToString(selectedTags, separator, "", "", -1, "...", tagLabel));
+                String selectedText = BabyUtils.concatStrings(selectedPrefix, CollectionsKt.joinToString(selectedTags, separator, "", "", -1, "...", tagLabel));
                 TextKt.Text(selectedText, null, appColors.hintText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
@@ -734,7 +734,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4));
                             String detailText = paused
                                     ? N1.g_2.k("已暂停 ", DateUtils.formatDuration((int) pausedDuration), " · 暂停时长不计入睡眠")
-                                    : A0.F_2.o(DateUtils.formatClock(DateUtils.parseDateTime(StatsKt.getString("startTime", timer))), " ", DateTexts.translate("开始"));
+                                    : BabyUtils.concatTriple(DateUtils.formatClock(DateUtils.parseDateTime(StatsKt.getString("startTime", timer))), " ", DateTexts.translate("开始"));
                             TextKt.Text(detailText, null, appColors.hintText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                         }

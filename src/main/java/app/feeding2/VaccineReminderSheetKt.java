@@ -81,7 +81,7 @@ public abstract class VaccineReminderSheetKt {
         if ((dirtyAll & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors theme = (AppColors) composer.consume(ThemeLocals.colors);
+            AppColors theme = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(1741340641);
             Object cachedBabyId = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

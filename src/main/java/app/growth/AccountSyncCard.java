@@ -300,7 +300,7 @@ public final class AccountSyncCard implements kotlin.jvm.functions.Function3 {
                         Intrinsics.checkNotNull(date);
                         day = DateTexts.formatMonthDay(date);
                     }
-                    when = A0.F_2.o(day, " ", DateUtils.formatTime(time));
+                    when = BabyUtils.concatTriple(day, " ", DateUtils.formatTime(time));
                 }
             }
             composer.startReplaceGroup(-1611727034);

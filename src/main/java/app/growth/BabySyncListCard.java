@@ -177,7 +177,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 Updater.set(composer, columnModifier, setModifier);
-                String heading = A0.F_2.o(DateTexts.lookupTranslation("\u8bb0\u5f55\u5b58\u5728\u8f83\u65b0\u7684\u4e91\u7aef\u7248\u672c"),
+                String heading = BabyUtils.concatTriple(DateTexts.lookupTranslation("\u8bb0\u5f55\u5b58\u5728\u8f83\u65b0\u7684\u4e91\u7aef\u7248\u672c"),
                         ": ", name);
                 long headingSize = TextUnitKt.getSp(13);
                 FontWeight headingWeight = FontWeight.Medium;

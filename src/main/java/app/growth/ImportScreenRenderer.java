@@ -208,7 +208,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         str = DateTexts.lookupTranslation("发送中…");
                     } else {
                         MutableIntState countdown = (MutableIntState) this.secondary;
-                        str = countdown.getIntValue() > 0 ? A0.F_2.k(countdown.getIntValue(), "s") : DateTexts.lookupTranslation("发送");
+                        str = countdown.getIntValue() > 0 ? BabyUtils.concat(countdown.getIntValue(), "s") : DateTexts.lookupTranslation("发送");
                     }
                     TextKt.Text(str, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
@@ -442,7 +442,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // decimal, and otherwise in MB. For example, 1023 gives "1023 B", 1536 gives
                     // "1.5 KB", and 2097152 gives "2.0 MB".
                     if (fileSize < 1024) {
-                        sizeText = A0.F_2.k(fileSize, " B");
+                        sizeText = BabyUtils.concat(fileSize, " B");
                     } else if (fileSize < 1048576) {
                         // String.format without a Locale uses the default locale, so the decimal
                         // separator follows the device setting.

@@ -1,5 +1,6 @@
 package app.growth2;
 
+import app.evtavio.ui.BabyUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidUriHandler;
 import androidx.compose.runtime.MutableFloatState;
@@ -67,7 +68,7 @@ public final class NoticeCardLambda implements Function0 {
                         }
                     }
                     // The result reads as the type label, then " · ", then the relative time.
-                    str = A0.F_2.o(strLookupTranslation, " · ", str);
+                    str = BabyUtils.concatTriple(strLookupTranslation, " · ", str);
                 }
                 return str;
             case 3:

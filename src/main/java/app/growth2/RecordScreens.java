@@ -78,7 +78,7 @@ import app.i18n.Strings;
 import app.icons.AppIcons;
 import app.records.RecordUtils;
 import app.care.AppColors;
-import app.theme.AppTheme;
+import app.care.ThemeLocals;
 
 
 
@@ -203,7 +203,7 @@ public abstract class RecordScreens {
             if (colorsDefault == 0) {
                 resolvedColors = colorsValue;
             }
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float outerPadding = 10;
@@ -383,7 +383,7 @@ public abstract class RecordScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             // Reading StateStore.revision here ties the cached current baby to store revisions. A
             // revision change re-runs RecordUtils.currentBaby. Otherwise the remembered map is
@@ -821,7 +821,7 @@ public abstract class RecordScreens {
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             // Fixed day and night colors. The same two values feed the chart, the ring painter and
@@ -1275,7 +1275,7 @@ public abstract class RecordScreens {
             // placeholder text. This avoids dividing by a zero total.
             if (total > 0.0) {
                 composer.startReplaceGroup(737762996);
-                String percent = F_2.m(Math.round(nightTotal / total * 100), "%");
+                String percent = BabyUtils.concat(Math.round(nightTotal / total * 100), "%");
                 long percentSize = TextUnitKt.getSp(16);
                 TextKt.Text(percent, null, colors.title, percentSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -1365,7 +1365,7 @@ public abstract class RecordScreens {
             StateStore storeInstance = StateStore.INSTANCE;
             // The night window text is read fresh from PrefsKt.nightWindow each run. It is not
             // part of the stats cache.
-            String windowText = F_2.o(windowLabel, PrefsKt.nightWindow(),
+            String windowText = BabyUtils.concatTriple(windowLabel, PrefsKt.nightWindow(),
                     Strings.tr("\uff08\u53ef\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u4fee\u6539\uff09"));
             long windowSize = TextUnitKt.getSp(11);
             TextKt.Text(windowText, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
@@ -1443,7 +1443,7 @@ public abstract class RecordScreens {
                 Modifier padded = PaddingKt.padding(fullWidth, spacing, 0.0F, spacing, spacing, 2);
                 float cardRadius = 16;
                 Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
-                ProvidableCompositionLocal localColors = AppTheme.LocalColors;
+                ProvidableCompositionLocal localColors = ThemeLocals.LocalAppColors;
                 long cardColor = ((AppColors) composer.consume(localColors)).card;
                 Shape rectangle = RectangleShapeKt.RectangleShape;
                 Modifier cardModifier = PaddingKt.padding(
@@ -1541,7 +1541,7 @@ public abstract class RecordScreens {
                 // unit for the chart below.
                 if (latest != null) {
                     String latestText = Strings.format("\u6700\u65b0: {0}",
-                            N1.g_2.j(app.records2.RecordUtils.formatNumber(latest.value), metricKey.equals("weight") ? "kg" : "cm"));
+                            BabyUtils.concatStrings(app.records2.RecordUtils.formatNumber(latest.value), metricKey.equals("weight") ? "kg" : "cm"));
                     long latestSize = TextUnitKt.getSp(18);
                     TextKt.Text(latestText, null, ((AppColors) composer.consume(localColors)).title, latestSize, null,
                             headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -1640,7 +1640,7 @@ public abstract class RecordScreens {
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                 List standards = GrowthPercentiles.STANDARDS;
-                String sourceText = N1.g_2.j(Strings.tr("\u53c2\u8003\u6765\u6e90\uff1aWS/T 423-2022\u300a7\u5c81\u4ee5\u4e0b\u513f\u7ae5\u751f\u957f\u6807\u51c6\u300b\u9644\u5f55A\uff08\u56fd\u5bb6\u536b\u751f\u5065\u5eb7\u59d4\u5458\u4f1a\uff09"),
+                String sourceText = BabyUtils.concatStrings(Strings.tr("\u53c2\u8003\u6765\u6e90\uff1aWS/T 423-2022\u300a7\u5c81\u4ee5\u4e0b\u513f\u7ae5\u751f\u957f\u6807\u51c6\u300b\u9644\u5f55A\uff08\u56fd\u5bb6\u536b\u751f\u5065\u5eb7\u59d4\u5458\u4f1a\uff09"),
                         " \u203a");
                 long sourceSize = TextUnitKt.getSp(11);
                 long accentColor = ((AppColors) composer.consume(localColors)).accent;
@@ -1726,7 +1726,7 @@ public abstract class RecordScreens {
                     asLine ? F_2.g(2, SizeKt.size(modifier, 16, 3), color, rectangle)
                     : F_2.g(3, SizeKt.size(modifier, 12), color, rectangle));
             long labelSize = TextUnitKt.getSp(12);
-            TextKt.Text(label, null, ((AppColors) composer.l(AppTheme.LocalColors)).secondary, labelSize, null, null,
+            TextKt.Text(label, null, ((AppColors) composer.l(ThemeLocals.LocalAppColors)).secondary, labelSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0,
                     131058);
             composer.endNode();
@@ -1764,7 +1764,7 @@ public abstract class RecordScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // A zero or negative total gives fraction 0, avoiding a division by zero. It also
             // means no fill and "0%". fraction is not clamped, so an amount above total asks for a
             // fill wider than the track.
@@ -1887,7 +1887,7 @@ public abstract class RecordScreens {
             Updater.set(composer, columnModifier, ComposeUiNode.Companion.SetModifier);
             long valueSize = TextUnitKt.getSp(14);
             FontWeight valueWeight = FontWeight.SemiBold;
-            ProvidableCompositionLocal localColors = AppTheme.LocalColors;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalAppColors;
             TextKt.Text(value, null, ((AppColors) composer.consume(localColors)).title, valueSize, null, valueWeight, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 3072, 122834);
             long labelSize = F_2.c(Modifier.Companion.$$INSTANCE, 2, composer, 11);
@@ -1912,7 +1912,7 @@ public abstract class RecordScreens {
         if ((((changed & 6) == 0 ? (composer.changedInstance(data) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             double leftTotal = CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(data.leftValues));
             double rightTotal = CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(data.rightValues));
             double total = leftTotal + rightTotal;
@@ -1996,11 +1996,11 @@ public abstract class RecordScreens {
             }
             Updater.set(composer, statsModifier, setModifier);
             // All four values are truncated to whole numbers with int casts before formatting.
-            statItem("\u603b\u5438\u5976\u91cf", F_2.k((int) total, " ml"), RowScopeInstance.weight(1.0F), composer, 6);
-            statItem("\u65e5\u5747", F_2.k((int) dailyAverage, " ml"), RowScopeInstance.weight(1.0F), composer, 6);
-            statItem("\u5438\u5976\u6b21\u6570", N1.g_2.o(new StringBuilder(), sessions, " \u6b21"), RowScopeInstance.weight(1.0F),
+            statItem("\u603b\u5438\u5976\u91cf", BabyUtils.concat((int) total, " ml"), RowScopeInstance.weight(1.0F), composer, 6);
+            statItem("\u65e5\u5747", BabyUtils.concat((int) dailyAverage, " ml"), RowScopeInstance.weight(1.0F), composer, 6);
+            statItem("\u5438\u5976\u6b21\u6570", BabyUtils.appendIntString(new StringBuilder(), sessions, " \u6b21"), RowScopeInstance.weight(1.0F),
                     composer, 6);
-            statItem("\u5355\u6b21\u5e73\u5747", F_2.k((int) perSession, " ml"), RowScopeInstance.weight(1.0F), composer, 6);
+            statItem("\u5355\u6b21\u5e73\u5747", BabyUtils.concat((int) perSession, " ml"), RowScopeInstance.weight(1.0F), composer, 6);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
             // Both bars use the combined total, so with data their percentages add up to about

@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import app.util.HashMixer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,10 +60,10 @@ public final class DayMetric {
         // Every field that feeds this hash must also be compared in equals; both currently cover
         // all eight fields.
         int result = key.hashCode() * 31;
-        result = A0.F_2.a(A0.F_2.a(A0.F_2.a((icon.hashCode() + result) * 31, 31, label), 31, value), 31, unit);
+        result = HashMixer.mixString(HashMixer.mixString(HashMixer.mixString((icon.hashCode() + result) * 31, 31, label), 31, value), 31, unit);
         int colorHashSeed = Color.$stable;
-        result = m.N_2.b(solidColor, result, 31);
-        result = m.N_2.b(tintColor, result, 31);
+        result = HashMixer.mixLong(solidColor, result, 31);
+        result = HashMixer.mixLong(tintColor, result, 31);
         return Integer.hashCode(rank) + result;
     }
 

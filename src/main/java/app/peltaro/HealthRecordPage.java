@@ -385,7 +385,7 @@ public final class HealthRecordPage implements Function3 {
                 composer.startReplaceGroup(-259179028);
                 // The middle part reads "paused" when session.status is null and "running" for any
                 // other value.
-                String message = A0.F_2.o(DateTexts.lookupTranslation("首页计时正在"),
+                String message = BabyUtils.concatTriple(DateTexts.lookupTranslation("首页计时正在"),
                         session.status == null ? "paused" : "running",
                         DateTexts.lookupTranslation("，可在状态条继续或完成。"));
                 long messageSize = TextUnitKt.getSp(14);

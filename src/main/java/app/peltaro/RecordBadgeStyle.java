@@ -1,10 +1,10 @@
 package app.peltaro;
 
+import app.util.HashMixer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
-import m.N_2;
 /**
  * Four colors plus an optional icon. equals and hashCode cover the same five fields, so change
  * them together.
@@ -43,7 +43,7 @@ public final class RecordBadgeStyle {
     @Override
     public final int hashCode() {
         int ignored = Color.$stable;
-        int combinedHash = N_2.b(this.iconFg, N_2.b(this.textFg, N_2.b(this.border, Long.hashCode(this.bg) * 31, 31), 31), 31);
+        int combinedHash = HashMixer.mixLong(this.iconFg, HashMixer.mixLong(this.textFg, HashMixer.mixLong(this.border, Long.hashCode(this.bg) * 31, 31), 31), 31);
         ImageVector icon = this.icon;
         return combinedHash + (icon == null ? 0 : icon.hashCode());
     }

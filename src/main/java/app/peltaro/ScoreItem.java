@@ -1,8 +1,7 @@
 package app.peltaro;
 
-import A0.F_2;
+import app.util.HashMixer;
 import app.evtavio.ui.BabyUtils;
-import n.h_2;
 
 /**
  * Value holder whose equals and hashCode cover all five fields. The constructor takes desc before
@@ -45,9 +44,9 @@ public final class ScoreItem {
      */
     @Override
     public final int hashCode() {
-        int hash = F_2.a(this.emoji.hashCode() * 31, 31, this.name);
-        int hash1 = h_2.a(this.score, hash, 31);
-        int hash2 = h_2.a(this.weight, hash1, 31);
+        int hash = HashMixer.mixString(this.emoji.hashCode() * 31, 31, this.name);
+        int hash1 = HashMixer.mixInt(this.score, hash, 31);
+        int hash2 = HashMixer.mixInt(this.weight, hash1, 31);
         return this.desc.hashCode() + hash2;
     }
 

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import app.util.HashMixer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +74,7 @@ public final class WidgetEntry {
    @Override
    public final int hashCode() {
       int colorField = Color.$stable;
-      return Integer.hashCode(this.pinRequestCode) + n.h_2.a(this.pickerNameRes, n.h_2.a(this.previewLayoutRes, (this.provider.hashCode() + m.N_2.b(this.tint, (this.icon.hashCode() + A0.F_2.a(A0.F_2.a(this.title.hashCode() * 31, 31, this.size), 31, this.detail)) * 31, 31)) * 31, 31), 31);
+      return Integer.hashCode(this.pinRequestCode) + HashMixer.mixInt(this.pickerNameRes, HashMixer.mixInt(this.previewLayoutRes, (this.provider.hashCode() + HashMixer.mixLong(this.tint, (this.icon.hashCode() + HashMixer.mixString(HashMixer.mixString(this.title.hashCode() * 31, 31, this.size), 31, this.detail)) * 31, 31)) * 31, 31), 31);
    }
 
    @Override

@@ -1,5 +1,13 @@
 package app.stats;
 
+import app.records.RecordUtils;
+import app.sync.DateUtils;
+import app.sync.EventType;
+import app.sync.RoutineBand;
+import app.sync.RoutineDay;
+import app.sync.RoutineMarker;
+import app.sync.RoutineSource;
+import app.sync.RoutineWeek;
 import app.sync.StateStore;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -7,7 +15,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -470,6 +480,85 @@ public final class StatsKt {
                     babies.remove(i);
                 }
             }
+        }
+    }
+
+    // --- the work-rhythm chart (RoutineWeek): a baby's day as minute bands and event markers ---
+
+    /** The records the rhythm chart reads for a baby: feeds, sleeps, diapers, poops, meds and solid food. */
+    public static RoutineSource loadDayEvents(String babyId) {
+        return new RoutineSource(RecordUtils.getRecords("feed", babyId), RecordUtils.getRecords("sleep", babyId),
+                RecordUtils.getRecords("diaper", babyId), RecordUtils.getRecords("poop", babyId),
+                RecordUtils.getRecords("med", babyId), RecordUtils.getRecords("food", babyId));
+    }
+
+    /**
+     * Five days from startDate: for each, the minutes of the day spent asleep and breast-feeding (a
+     * running sleep up to its pause or now) and a marker at the minute of every other event.
+     */
+    public static RoutineWeek buildDailyTimeline(LocalDate startDate, RoutineSource source, LocalDateTime now) {
+        ArrayList<RoutineDay> days = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            LocalDate date = startDate.plusDays(i);
+            ArrayList<RoutineBand> sleep = new ArrayList<>();
+            ArrayList<RoutineBand> breast = new ArrayList<>();
+            ArrayList<RoutineMarker> markers = new ArrayList<>();
+            for (Object item : source.sleep) {
+                Map record = (Map) item;
+                String start = getString("startTime", record).isBlank() ? getString("time", record) : getString("startTime", record);
+                if (!start.isBlank()) {
+                    addBand(sleep, date, DateUtils.parseDateTime(start), RecordUtils.resolveEndTime(record, now));
+                }
+            }
+            for (Object item : source.feed) {
+                Map record = (Map) item;
+                String start = getString("startTime", record).isBlank() ? getString("time", record) : getString("startTime", record);
+                if (start.isBlank()) {
+                    continue;
+                }
+                LocalDateTime from = DateUtils.parseDateTime(start);
+                if (!app.records2.RecordUtils.isBreastDirect(record)) {
+                    addMarker(markers, date, EventType.BOTTLE, from);
+                } else if (!getString("endTime", record).isBlank()) {
+                    addBand(breast, date, from, DateUtils.parseDateTime(getString("endTime", record)));
+                } else if (app.records2.RecordUtils.totalBreastMinutes(record) > 0) {
+                    addBand(breast, date, from, from.plusMinutes(app.records2.RecordUtils.totalBreastMinutes(record)));
+                } else {
+                    addMarker(markers, date, EventType.BREAST, from);
+                }
+            }
+            addMarkers(markers, date, EventType.DIAPER, source.diaper);
+            addMarkers(markers, date, EventType.POOP, source.poop);
+            addMarkers(markers, date, EventType.SUPPLEMENT, source.med);
+            addMarkers(markers, date, EventType.FOOD, source.food);
+            days.add(new RoutineDay(date, sleep, breast, markers));
+        }
+        return new RoutineWeek(days);
+    }
+
+    // The part of [from, to] that lies on date, as minutes of that day.
+    private static void addBand(List<RoutineBand> bands, LocalDate date, LocalDateTime from, LocalDateTime to) {
+        LocalDateTime dayStart = date.atStartOfDay();
+        LocalDateTime dayEnd = dayStart.plusDays(1);
+        LocalDateTime a = from.isAfter(dayStart) ? from : dayStart;
+        LocalDateTime b = to.isBefore(dayEnd) ? to : dayEnd;
+        if (b.isAfter(a)) {
+            bands.add(new RoutineBand((int) Duration.between(dayStart, a).toMinutes(), (int) Duration.between(dayStart, b).toMinutes()));
+        }
+    }
+
+    private static void addMarkers(List<RoutineMarker> markers, LocalDate date, EventType type, List records) {
+        for (Object item : records) {
+            String time = getString("time", (Map) item);
+            if (!time.isBlank()) {
+                addMarker(markers, date, type, DateUtils.parseDateTime(time));
+            }
+        }
+    }
+
+    private static void addMarker(List<RoutineMarker> markers, LocalDate date, EventType type, LocalDateTime at) {
+        if (at.toLocalDate().equals(date)) {
+            markers.add(new RoutineMarker(type, at.getHour() * 60 + at.getMinute()));
         }
     }
 }

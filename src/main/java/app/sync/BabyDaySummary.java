@@ -202,7 +202,7 @@ public final class BabyDaySummary {
             case "sleep":
                 // An ongoing sleep shows hours with one decimal, e.g. 90 minutes gives "1.5h". A
                 // paused one uses its active minutes instead of the stored duration.
-                return StringsKt.isBlank(StatsKt.getString("endTime", mapLatestRecord)) ? DateTexts.lookupTranslation("当前") + " " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((RecordUtils.parsePauses(mapLatestRecord).isEmpty() && RecordUtils.getPausedAt(mapLatestRecord) == null) ? (int) StatsKt.getDouble("duration", mapLatestRecord) : RecordUtils.getActiveMinutes(mapLatestRecord, LocalDateTime.now())) / 60.0d)}, 1)) + "h" : A0.F_2.o(strConcatPair, String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((int) StatsKt.getDouble("duration", mapLatestRecord)) / 60.0d)}, 1)), "h");
+                return StringsKt.isBlank(StatsKt.getString("endTime", mapLatestRecord)) ? DateTexts.lookupTranslation("当前") + " " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((RecordUtils.parsePauses(mapLatestRecord).isEmpty() && RecordUtils.getPausedAt(mapLatestRecord) == null) ? (int) StatsKt.getDouble("duration", mapLatestRecord) : RecordUtils.getActiveMinutes(mapLatestRecord, LocalDateTime.now())) / 60.0d)}, 1)) + "h" : BabyUtils.concatTriple(strConcatPair, String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((int) StatsKt.getDouble("duration", mapLatestRecord)) / 60.0d)}, 1)), "h");
             case "temp":
                 return strConcatPair + StatsKt.getDouble("value", mapLatestRecord) + "℃";
             case "bath":
@@ -214,7 +214,7 @@ public final class BabyDaySummary {
                 return strConcatPair + ((int) (StatsKt.getDouble("rightAmount", mapLatestRecord) + d2)) + "ml";
             case "food":
                 // The name goes through R0 with 5 before translation, and "…" is always appended.
-                return A0.F_2.o(strConcatPair, DateTexts.lookupTranslation(StringsKt.take(StatsKt.getString("name", mapLatestRecord), 5)), "…");
+                return BabyUtils.concatTriple(strConcatPair, DateTexts.lookupTranslation(StringsKt.take(StatsKt.getString("name", mapLatestRecord), 5)), "…");
             case "med":
                 return strConcatPair + DateTexts.lookupTranslation(StatsKt.getString("name", mapLatestRecord)) + " " + app.records2.RecordUtils.formatNumber(StatsKt.getDouble("dose", mapLatestRecord)) + DateTexts.lookupTranslation(StatsKt.getString("unit", mapLatestRecord));
             case "water":
@@ -253,27 +253,27 @@ public final class BabyDaySummary {
                 if (minutes < 1) {
                     strM = "Just now";
                 } else if (minutes < 60) {
-                    strM = A0.F_2.m(minutes, " min ago");
+                    strM = BabyUtils.concat(minutes, " min ago");
                 } else if (minutes < 1440) {
                     long j = minutes / 60;
                     long j2 = minutes % 60;
                     // Whole hours drop the minutes part. For example, 120 minutes gives "2h ago"
                     // and 125 minutes gives "2h 5m ago".
-                    strM = j2 == 0 ? A0.F_2.m(j, "h ago") : j + "h " + j2 + "m ago";
+                    strM = j2 == 0 ? BabyUtils.concat(j, "h ago") : j + "h " + j2 + "m ago";
                 } else {
                     // Days are whole: 3000 minutes gives "2d ago".
-                    strM = A0.F_2.m(minutes / 1440, "d ago");
+                    strM = BabyUtils.concat(minutes / 1440, "d ago");
                 }
             } else if (minutes < 1) {
                 strM = "刚刚";
             } else if (minutes < 60) {
-                strM = A0.F_2.m(minutes, "分前");
+                strM = BabyUtils.concat(minutes, "分前");
             } else if (minutes < 1440) {
                 long j3 = minutes / 60;
                 long j4 = minutes % 60;
-                strM = j4 == 0 ? A0.F_2.m(j3, "小时前") : j3 + "小时" + j4 + "分前";
+                strM = j4 == 0 ? BabyUtils.concat(j3, "小时前") : j3 + "小时" + j4 + "分前";
             } else {
-                strM = A0.F_2.m(minutes / 1440, "天前");
+                strM = BabyUtils.concat(minutes / 1440, "天前");
             }
         }
         return strM;

@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * One row of the per-type tally built for an import preview: type key, display label and how many
@@ -44,13 +46,13 @@ public final class CategoryCount {
     @Override
     public final int hashCode() {
         // Needs a non-null key, since its hashCode is read directly.
-        int hash = A0.F_2.a(this.key.hashCode() * 31, 31, this.label);
+        int hash = HashMixer.mixString(this.key.hashCode() * 31, 31, this.label);
         return Integer.hashCode(this.count) + hash;
     }
     
     @Override
     public final String toString() {
-        return N1.g_2.o(new StringBuilder("CategoryCount(key=").append(this.key).append(", label=").append(this.label)
+        return BabyUtils.appendIntString(new StringBuilder("CategoryCount(key=").append(this.key).append(", label=").append(this.label)
                 .append(", count="), this.count, ")");
     }
 }

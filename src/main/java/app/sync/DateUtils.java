@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,9 +68,9 @@ public abstract class DateUtils {
                 sb.append(years + "y");
             }
             if (months > 0 || years > 0) {
-                sb.append(sb.length() == 0 ? A0.F_2.k(months, "mo") : N1.g_2.h(months, " ", "mo"));
+                sb.append(sb.length() == 0 ? BabyUtils.concat(months, "mo") : BabyUtils.concatIntStrings(months, " ", "mo"));
             }
-            sb.append(sb.length() == 0 ? A0.F_2.k(days, "d") : N1.g_2.h(days, " ", "d"));
+            sb.append(sb.length() == 0 ? BabyUtils.concat(days, "d") : BabyUtils.concatIntStrings(days, " ", "d"));
             String sb2 = sb.toString();
             Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
             return sb2;
@@ -171,14 +172,14 @@ public abstract class DateUtils {
             }
             int hours = minutes / 60;
             int rest = minutes % 60;
-            return hours == 0 ? A0.F_2.k(rest, " min") : rest == 0 ? A0.F_2.k(hours, "h") : hours + "h " + rest + "m";
+            return hours == 0 ? BabyUtils.concat(rest, " min") : rest == 0 ? BabyUtils.concat(hours, "h") : hours + "h " + rest + "m";
         }
         if (minutes <= 0) {
             return "0分钟";
         }
         int hours2 = minutes / 60;
         int rest2 = minutes % 60;
-        return hours2 == 0 ? A0.F_2.k(rest2, "分钟") : rest2 == 0 ? A0.F_2.k(hours2, "小时") : hours2 + "小时" + rest2 + "分钟";
+        return hours2 == 0 ? BabyUtils.concat(rest2, "分钟") : rest2 == 0 ? BabyUtils.concat(hours2, "小时") : hours2 + "小时" + rest2 + "分钟";
     }
 
     public static final kotlin.Pair monthsAndDaysSince(String birthday, LocalDate at) {

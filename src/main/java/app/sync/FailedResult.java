@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +32,6 @@ public final class FailedResult extends RegistrationResult {
     }
 
     public final String toString() {
-        return N1.g_2.p(new StringBuilder("FAILED(reason="), this.reason, ")");
+        return BabyUtils.appendStrings(new StringBuilder("FAILED(reason="), this.reason, ")");
     }
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -57,14 +59,14 @@ public final class FoodIngredient {
 
     public final int hashCode() {
         // The hash covers the same fields as equals, and a null subtitle or tip adds 0.
-        int a = A0.F_2.a(this.id.hashCode() * 31, 31, this.name);
+        int a = HashMixer.mixString(this.id.hashCode() * 31, 31, this.name);
         String str = this.subtitle;
         int withSubtitle = a + (str == null ? 0 : str.hashCode());
 
-        int a2 = n.h_2.a(this.minMonths, (this.group.hashCode() + (withSubtitle * 31)) * 31, 31);
-        int a3 = m.N_2.a(a2, 31, this.allergen);
-        int withKeywords = m.N_2.c(this.keywords, a3, 31);
-        int hashCode = m.N_2.c(this.exactTokens, withKeywords, 31);
+        int a2 = HashMixer.mixInt(this.minMonths, (this.group.hashCode() + (withSubtitle * 31)) * 31, 31);
+        int a3 = HashMixer.mixBoolean(a2, 31, this.allergen);
+        int withKeywords = HashMixer.mixObject(this.keywords, a3, 31);
+        int hashCode = HashMixer.mixObject(this.exactTokens, withKeywords, 31);
         String str2 = this.tip;
         return hashCode + (str2 != null ? str2.hashCode() : 0);
     }
@@ -88,6 +90,6 @@ public final class FoodIngredient {
         sb.append(", exactTokens=");
         sb.append(this.exactTokens);
         sb.append(", tip=");
-        return N1.g_2.p(sb, this.tip, ")");
+        return BabyUtils.appendStrings(sb, this.tip, ")");
     }
 }

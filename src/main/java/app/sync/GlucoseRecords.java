@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -51,6 +52,6 @@ public abstract class GlucoseRecords {
             string2 = "mg/dL";
         }
         // A value of zero or below shows "—" without a unit.
-        return d2 > 0.0d ? A0.F_2.o(RecordUtils.formatNumber(d2), " ", string2) : "—";
+        return d2 > 0.0d ? BabyUtils.concatTriple(RecordUtils.formatNumber(d2), " ", string2) : "—";
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 
@@ -32,7 +33,7 @@ public final class MemberEntry {
     @Override
     public final int hashCode() {
         // Combines the fields in the order title, subtitle, tone, with multiplier 31.
-        return this.tone.hashCode() + A0.F_2.a(this.title.hashCode() * 31, 31, this.subtitle);
+        return this.tone.hashCode() + HashMixer.mixString(this.title.hashCode() * 31, 31, this.subtitle);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
 import kotlin.text.StringsKt;
 import app.stats.StatsKt;
 import kotlin.collections.EmptyList;
@@ -30,7 +31,7 @@ public abstract class MemberUtils {
                 String head = StringsKt.take(phone, 3);
                 int length = phone.length();
                 String tail = phone.substring(length - (4 > length ? length : 4));
-                phone = A0.F_2.o(head, "****", tail);
+                phone = BabyUtils.concatTriple(head, "****", tail);
             }
             return phone;
         }

@@ -1,7 +1,7 @@
 package app.sync;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
-import A0.F_2;
 
 import app.evtavio.ui.BabyUtils;
 /**
@@ -36,7 +36,7 @@ public final class NoiseItem {
     public int hashCode() {
         // Combines id, name, emoji and url, the same fields equals compares. id and url are
         // dereferenced directly, so both must be non-null.
-        int result = F_2.a(F_2.a(this.id.hashCode() * 31, 31, this.name), 31, this.emoji);
+        int result = HashMixer.mixString(HashMixer.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.emoji);
         return url.hashCode() + result;
     }
 

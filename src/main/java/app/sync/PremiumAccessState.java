@@ -1,10 +1,9 @@
 package app.sync;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
-import hashing.HashOps;
-import support.StringOps;
 
 /**
  * Value holder for the access decision. Every field takes part in equals, hashCode, toString and
@@ -52,8 +51,8 @@ public final class PremiumAccessState {
     public final int hashCode() {
         // Folds fields in the same order as equals compares them. Any field added to equals must
         // also be added here so equal objects keep equal hashes.
-        int hash = HashOps.mixHash(StringOps.mixHash(Boolean.hashCode(this.allowed) * 31, 31, this.reason), 31, this.legacyUser);
-        return Long.hashCode(this.trialUntil) + HashOps.mixLongHash(this.freeUntil, hash, 31);
+        int hash = HashMixer.mixBoolean(HashMixer.mixString(Boolean.hashCode(this.allowed) * 31, 31, this.reason), 31, this.legacyUser);
+        return Long.hashCode(this.trialUntil) + HashMixer.mixLong(this.freeUntil, hash, 31);
     }
 
     @Override

@@ -20,7 +20,6 @@ import org.json.JSONObject;
 
 import app.evtavio.ui.BabyUtils;
 import kotlin.coroutines.Continuation;
-import support.StringOps;
 public final class PremiumPlansKt {
     public static final List plans;
 
@@ -430,7 +429,7 @@ public final class PremiumPlansKt {
             detail = StringsKt.isBlank(lifetimeDate) ? "" : "有效期至 ".concat(lifetimeDate);
         } else {
             String date = formatDate(premiumStatus.expiresAt);
-            detail = StringsKt.isBlank(date) ? "" : StringOps.concat(isGift(premiumStatus) ? "赠送一年 · " : isTrial(premiumStatus) ? "新用户体验 · " : "", "有效期至 ", date);
+            detail = StringsKt.isBlank(date) ? "" : BabyUtils.concatTriple(isGift(premiumStatus) ? "赠送一年 · " : isTrial(premiumStatus) ? "新用户体验 · " : "", "有效期至 ", date);
         }
         if (StringsKt.isBlank(detail)) {
             return premiumStatus.familyShared ? "家庭共享" : "";

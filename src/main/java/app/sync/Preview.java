@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -143,12 +144,12 @@ public final class Preview {
     public final int hashCode() {
         // fileName, fileType, analysis, items and plans are all dereferenced, so none of them may
         // be null here.
-        int h0 = A0.F_2.a(A0.F_2.a(this.fileName.hashCode() * 31, 31, this.sourceLabel), 31, this.fileType);
-        int h1 = n.h_2.a(this.fileSize, h0, 31);
+        int h0 = HashMixer.mixString(HashMixer.mixString(this.fileName.hashCode() * 31, 31, this.sourceLabel), 31, this.fileType);
+        int h1 = HashMixer.mixInt(this.fileSize, h0, 31);
         int h2 = (this.analysis.hashCode() + h1) * 31;
         int h3 = (this.items.hashCode() + h2) * 31;
-        int h4 = n.h_2.a(this.duplicate, h3, 31);
-        int h5 = n.h_2.a(this.vaccineDuplicate, h4, 31);
+        int h4 = HashMixer.mixInt(this.duplicate, h3, 31);
+        int h5 = HashMixer.mixInt(this.vaccineDuplicate, h4, 31);
         return this.plans.hashCode() + h5;
     }
     

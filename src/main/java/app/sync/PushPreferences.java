@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.util.HashMixer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +86,7 @@ public final class PushPreferences {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.showPreview) + m.N_2.a(n.h_2.a(this.quietEndMinute, n.h_2.a(this.quietStartMinute, m.N_2.a(m.N_2.c(this.kinds, Boolean.hashCode(this.enabled) * 31, 31), 31, this.quietEnabled), 31), 31), 31, this.soundEnabled);
+        return Boolean.hashCode(this.showPreview) + HashMixer.mixBoolean(HashMixer.mixInt(this.quietEndMinute, HashMixer.mixInt(this.quietStartMinute, HashMixer.mixBoolean(HashMixer.mixObject(this.kinds, Boolean.hashCode(this.enabled) * 31, 31), 31, this.quietEnabled), 31), 31), 31, this.soundEnabled);
     }
 
     public final String toString() {

@@ -1,9 +1,9 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-import app.compose.ComposeStateHelper;
 
 /**
  * Reminder choices and the type keys for per-type reminder settings.
@@ -53,6 +53,6 @@ public abstract class ReminderConfig {
             return "不提醒";
         }
         // Integer division drops leftover minutes, so 90 is shown as 1 hour.
-        return ComposeStateHelper.withUnit(i / 60, "小时");
+        return BabyUtils.concat(i / 60, "小时");
     }
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -100,13 +102,13 @@ public final class Result {
     
     @Override
     public final int hashCode() {
-        int h0 = A0.F_2.a(this.fileName.hashCode() * 31, 31, this.babyName);
-        int h1 = n.h_2.a(this.total, h0, 31);
+        int h0 = HashMixer.mixString(this.fileName.hashCode() * 31, 31, this.babyName);
+        int h1 = HashMixer.mixInt(this.total, h0, 31);
         int h2 = (this.categories.hashCode() + h1) * 31;
-        int h3 = n.h_2.a(this.duplicate, h2, 31);
-        int h4 = n.h_2.a(this.vaccineDuplicate, h3, 31);
-        int h5 = n.h_2.a(this.failed, h4, 31);
-        int h6 = A0.F_2.a(h5, 31, this.skippedText);
+        int h3 = HashMixer.mixInt(this.duplicate, h2, 31);
+        int h4 = HashMixer.mixInt(this.vaccineDuplicate, h3, 31);
+        int h5 = HashMixer.mixInt(this.failed, h4, 31);
+        int h6 = HashMixer.mixString(h5, 31, this.skippedText);
         // lastError is the one field hashCode tolerates as null, using 0 for it. fileName,
         // babyName, categories and skippedText are dereferenced.
         String error = this.lastError;
@@ -115,7 +117,7 @@ public final class Result {
     
     @Override
     public final String toString() {
-        return N1.g_2.p(new StringBuilder("Result(fileName=").append(this.fileName).append(", babyName=").append(this.babyName)
+        return BabyUtils.appendStrings(new StringBuilder("Result(fileName=").append(this.fileName).append(", babyName=").append(this.babyName)
                 .append(", total=").append(this.total).append(", categories=").append(this.categories)
                 .append(", duplicate=").append(this.duplicate).append(", vaccineDuplicate=").append(this.vaccineDuplicate)
                 .append(", failed=").append(this.failed).append(", skippedText=").append(this.skippedText)

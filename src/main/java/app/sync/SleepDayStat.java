@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Sleep totals for one day: day and night minutes, a count, and the longest duration in minutes.
@@ -57,15 +59,15 @@ public final class SleepDayStat {
         // Needs a non-null day, since its hashCode is read directly; the fields are hashed in the
         // same order equals compares them.
         int h0 = this.day.hashCode() * 31;
-        int h1 = n.h_2.a(this.dayMinutes, h0, 31);
-        int h2 = n.h_2.a(this.nightMinutes, h1, 31);
-        int h3 = n.h_2.a(this.count, h2, 31);
+        int h1 = HashMixer.mixInt(this.dayMinutes, h0, 31);
+        int h2 = HashMixer.mixInt(this.nightMinutes, h1, 31);
+        int h3 = HashMixer.mixInt(this.count, h2, 31);
         return Integer.hashCode(this.longestMinutes) + h3;
     }
     
     @Override
     public final String toString() {
-        return N1.g_2.o(new StringBuilder("SleepDayStat(day=").append(this.day).append(", dayMinutes=").append(this.dayMinutes)
+        return BabyUtils.appendIntString(new StringBuilder("SleepDayStat(day=").append(this.day).append(", dayMinutes=").append(this.dayMinutes)
                 .append(", nightMinutes=").append(this.nightMinutes).append(", count=").append(this.count)
                 .append(", longestMinutes="), this.longestMinutes, ")");
     }

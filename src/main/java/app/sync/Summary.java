@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Totals for spit-up and vomit entries, plus the type, time and text of the latest entry.
@@ -78,18 +80,18 @@ public final class Summary {
         // Fields are hashed in the same order equals compares them. Keep both in step when a field
         // is added.
         int h0 = Integer.hashCode(this.total) * 31;
-        int h1 = n.h_2.a(this.spitUp, h0, 31);
-        int h2 = n.h_2.a(this.vomit, h1, 31);
-        int h3 = n.h_2.a(this.affected, h2, 31);
-        int h4 = A0.F_2.a(n.h_2.a(this.rate, h3, 31), 31, this.lastType);
-        int h5 = m.N_2.b(this.lastTime, h4, 31);
+        int h1 = HashMixer.mixInt(this.spitUp, h0, 31);
+        int h2 = HashMixer.mixInt(this.vomit, h1, 31);
+        int h3 = HashMixer.mixInt(this.affected, h2, 31);
+        int h4 = HashMixer.mixString(HashMixer.mixInt(this.rate, h3, 31), 31, this.lastType);
+        int h5 = HashMixer.mixLong(this.lastTime, h4, 31);
         // Needs a non-null lastText, since its hashCode is read directly.
         return this.lastText.hashCode() + h5;
     }
     
     @Override
     public final String toString() {
-        return N1.g_2.p(new StringBuilder("Summary(total=").append(this.total).append(", spitUp=").append(this.spitUp)
+        return BabyUtils.appendStrings(new StringBuilder("Summary(total=").append(this.total).append(", spitUp=").append(this.spitUp)
                 .append(", vomit=").append(this.vomit).append(", affected=").append(this.affected).append(", rate=")
                 .append(this.rate).append(", lastType=").append(this.lastType).append(", lastTime=").append(this.lastTime)
                 .append(", lastText="), this.lastText, ")");

@@ -1,8 +1,8 @@
 package app.sync;
 
+import app.util.HashMixer;
 import java.util.List;
 
-import n.h_2;
 
 public final class VaccineGroup {
     public final String age;
@@ -32,7 +32,7 @@ public final class VaccineGroup {
     public int hashCode() {
         // Combines age, ageOrder and vaccines, the same fields and order that equals checks.
         int result = this.age.hashCode() * 31;
-        int result2 = h_2.a(this.ageOrder, result, 31);
+        int result2 = HashMixer.mixInt(this.ageOrder, result, 31);
         return this.vaccines.hashCode() + result2;
     }
 

@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 
@@ -39,7 +40,7 @@ public final class VaccineItem {
     public final int hashCode() {
         // Combines the fields in the order id, name, type, dose, note, with multiplier 31. Equal
         // items always produce equal hashes.
-        return this.note.hashCode() + A0.F_2.a(A0.F_2.a(A0.F_2.a(this.id.hashCode() * 31, 31, this.name), 31, this.type), 31, this.dose);
+        return this.note.hashCode() + HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.type), 31, this.dose);
     }
 
     @Override

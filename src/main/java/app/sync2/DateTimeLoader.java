@@ -27,9 +27,9 @@ public final class DateTimeLoader extends SuspendLambda implements Function2<Obj
 
     public DateTimeLoader(LocalDate $date, String $timeZoneId,
             Continuation $completion) {
+        super(2, $completion);
         this.date = $date;
         this.timeZoneId = $timeZoneId;
-        super(2, $completion);
     }
 
     @Override

@@ -1148,7 +1148,7 @@ public abstract class HistoryScreensKt {
             drawIconChip(backIcon, true, onBack, composer, 48);
             LocalDate first = (LocalDate) CollectionsKt.first(days);
             LocalDate last = (LocalDate) CollectionsKt.last(days);
-            String rangeText = F_2.o(DateTexts.formatMonthDay(first), " - ", DateTexts.formatMonthDay(last));
+            String rangeText = BabyUtils.concatTriple(DateTexts.formatMonthDay(first), " - ", DateTexts.formatMonthDay(last));
             long rangeSize = TextUnitKt.getSp(11);
             FontWeight rangeWeight = FontWeight.SemiBold;
             TextKt.Text(rangeText, null, colors.bodyText, rangeSize, null, rangeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 
 suspend fun CoroutineScope.RecordLoader(target: MutableState<RoutineWeek>, query: String, date: LocalDate) {
-    val record = withContext(Dispatchers.Default) { RecordQuery(date, query) }
+    val record = withContext(Dispatchers.Default, DateTimeLoader(date, query, null) as suspend CoroutineScope.() -> RoutineWeek)
     target.value = record
 }

@@ -9,6 +9,6 @@ import java.time.LocalDate
 
 suspend fun CoroutineScope.ValidatedLoader(target: MutableState<RoutineWeek>, query: String, date: LocalDate) {
     if (query.isBlank()) return
-    val parsed = withContext(Dispatchers.Default) { DateTimeLoader(date, query) }
+    val parsed = withContext(Dispatchers.Default, DateTimeLoader(date, query, null) as suspend CoroutineScope.() -> RoutineWeek)
     target.value = parsed
 }

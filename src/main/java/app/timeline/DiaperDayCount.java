@@ -1,7 +1,7 @@
 package app.timeline;
 
+import app.util.HashMixer;
 import app.evtavio.ui.BabyUtils;
-import n.h_2;
 
 /**
  * Per-day diaper counts. total is stored exactly as given, and nothing checks it against pee and
@@ -35,7 +35,7 @@ public final class DiaperDayCount {
     public final int hashCode() {
         // Combines pee, poop and total in that order, the same fields equals compares, so equal
         // counts hash alike.
-        return Integer.hashCode(this.total) + h_2.a(this.poop, Integer.hashCode(this.pee) * 31, 31);
+        return Integer.hashCode(this.total) + HashMixer.mixInt(this.poop, Integer.hashCode(this.pee) * 31, 31);
     }
 
     public final String toString() {

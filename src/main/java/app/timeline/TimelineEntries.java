@@ -44,7 +44,7 @@ public abstract class TimelineEntries {
         RecordDisplay buildRecordDisplay = RecordUtils.buildRecordDisplay(type, r);
         // The amount is cast to int before formatting, so 120.7 becomes 120, not 121. feed and
         // water keep this value, and so does a bottle breast feed.
-        String value = A0.F_2.k((int) StatsKt.getDouble("amount", r), " ml");
+        String value = BabyUtils.concat((int) StatsKt.getDouble("amount", r), " ml");
         String timeText = StatsKt.getString("time", r);
         // When StringsKt.isBlank holds for the time field, the date field is formatted instead.
         String formatClockTime = DateUtils.formatClockTime(StringsKt.isBlank(timeText) ? StatsKt.getString("date", r) : timeText);
@@ -82,7 +82,7 @@ public abstract class TimelineEntries {
             case "breast": {
                 // Only non-bottle breast feeds switch the value to minutes. Bottle feeds keep the
                 // ml amount computed above.
-                value = RecordUtils.isBottleFeed(r) ? value : A0.F_2.k(RecordUtils.totalBreastMinutes(r), " min");
+                value = RecordUtils.isBottleFeed(r) ? value : BabyUtils.concat(RecordUtils.totalBreastMinutes(r), " min");
                 int left = (int) StatsKt.getDouble("left", r);
                 int right = (int) StatsKt.getDouble("right", r);
                 // For direct feeding, the title names both sides when both minute counts are
@@ -109,7 +109,7 @@ public abstract class TimelineEntries {
                 // With a start time, the time column shows a range, and a missing endTime shows
                 // the in-progress label. Without a start time, the earlier clock text stays.
                 formatClockTime = !StringsKt.isBlank(startTime)
-                        ? A0.F_2.o(DateUtils.formatClockTime(startTime), " – ",
+                        ? BabyUtils.concatTriple(DateUtils.formatClockTime(startTime), " – ",
                         StringsKt.isBlank(endTime) ? DateTexts.lookupTranslation("进行中") : DateUtils.formatClockTime(endTime)) : formatClockTime;
                 String customTitle = StatsKt.getString("title", r);
                 title = StringsKt.isBlank(customTitle) ? DateTexts.lookupTranslation("自定义记录") : customTitle;
@@ -122,7 +122,7 @@ public abstract class TimelineEntries {
                 String diaperType = StatsKt.getString("type", r);
                 String typeText = DateTexts.lookupTranslation(StringsKt.isBlank(diaperType) ? "湿" : diaperType);
                 String excretion = StatsKt.getString("excretion", r);
-                title = A0.F_2.o(typeText, " · ", DateTexts.lookupTranslation(StringsKt.isBlank(excretion) ? "小便" : excretion));
+                title = BabyUtils.concatTriple(typeText, " · ", DateTexts.lookupTranslation(StringsKt.isBlank(excretion) ? "小便" : excretion));
                 String colorText = DateTexts.lookupTranslation(StatsKt.getString("color", r));
                 String consistency = StatsKt.getString("consistency", r);
                 if (StringsKt.isBlank(consistency)) {
@@ -194,7 +194,7 @@ public abstract class TimelineEntries {
                 String consistency = StatsKt.getString("consistency", r);
                 String consistencyText = DateTexts.lookupTranslation(StringsKt.isBlank(consistency) ? "软" : consistency);
                 String color = StatsKt.getString("color", r);
-                title = A0.F_2.o(consistencyText, " · ", DateTexts.lookupTranslation(StringsKt.isBlank(color) ? "黄" : color));
+                title = BabyUtils.concatTriple(consistencyText, " · ", DateTexts.lookupTranslation(StringsKt.isBlank(color) ? "黄" : color));
                 detail = DateTexts.lookupTranslation(StatsKt.getString("amount", r));
                 break;
             }
@@ -218,7 +218,7 @@ public abstract class TimelineEntries {
                 String endTime = StatsKt.getString("endTime", r);
                 // The sleep ended on a later day than it started
                 boolean nextDay = !StringsKt.isBlank(endTime) && !DateUtils.toDayString(endTime).equals(DateUtils.toDayString(startTime));
-                formatClockTime = A0.F_2.o(DateUtils.formatClockTime(startTime), " – ",
+                formatClockTime = BabyUtils.concatTriple(DateUtils.formatClockTime(startTime), " – ",
                         ongoing ? DateTexts.lookupTranslation("睡眠中")
                         : BabyUtils.concatPair(nextDay ? DateTexts.lookupTranslation("次日") : "", DateUtils.formatClockTime(endTime)));
                 int minutes;

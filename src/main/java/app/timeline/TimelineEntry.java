@@ -1,5 +1,6 @@
 package app.timeline;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 
@@ -52,7 +53,7 @@ public final class TimelineEntry {
     public final int hashCode() {
         // Every field that equals compares also feeds the hash, which keeps equal entries at equal
         // hash codes. Keep both in step when adding a field.
-        return this.creatorTag.hashCode() + m.N_2.a(A0.F_2.a(A0.F_2.a(A0.F_2.a(A0.F_2.a(A0.F_2.a(this.key.hashCode() * 31, 31, this.time), 31, this.value), 31, this.title), 31, this.detail), 31, this.note), 31, this.ongoing);
+        return this.creatorTag.hashCode() + HashMixer.mixBoolean(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(this.key.hashCode() * 31, 31, this.time), 31, this.value), 31, this.title), 31, this.detail), 31, this.note), 31, this.ongoing);
     }
 
     @Override

@@ -149,7 +149,7 @@ public abstract class TimelineScreens {
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(1466621785);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -540,7 +540,7 @@ public abstract class TimelineScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(id) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // "custom_food" borrows the "food" type for label and colours but keeps its own case
             // in the icon switch. Both type.equals calls need type to be non-null.
             String lookupKey = type.equals("custom_food") ? "food" : type;
@@ -664,7 +664,7 @@ public abstract class TimelineScreens {
             if (enabledDefaulted != 0) {
                 enabled = true;
             }
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             long background = appColors.isDark ? ColorKt.Color(4279310375L) : appColors.bgCard;
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier modifierSize = SizeKt.size(modifierCompanion, 32);
@@ -725,7 +725,7 @@ public abstract class TimelineScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), appColors.bgSecondary, RectangleShapeKt.RectangleShape), 3);
@@ -883,7 +883,7 @@ public abstract class TimelineScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.localAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.Top, composer, 6);

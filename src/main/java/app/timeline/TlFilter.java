@@ -1,5 +1,6 @@
 package app.timeline;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class TlFilter {
     public final int hashCode() {
         // key.hashCode throws on a null key even though equals accepts one. A null types list adds
         // 0.
-        int result = A0.F_2.a(this.key.hashCode() * 31, 31, this.label);
+        int result = HashMixer.mixString(this.key.hashCode() * 31, 31, this.label);
         List list = this.types;
         return result + (list == null ? 0 : list.hashCode());
     }

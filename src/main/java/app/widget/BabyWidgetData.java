@@ -1,13 +1,11 @@
 package app.widget;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
-import A0.F_2;
 
 import java.util.List;
 
 import N1.g_2;
-import m.N_2;
-import n.h_2;
 
 /**
  * Immutable snapshot of what a baby widget shows. Every field is public and final. Equality covers
@@ -267,67 +265,67 @@ public final class BabyWidgetData {
     @Override
     public int hashCode() {
         // Folds every field in declaration order with the factor 31.
-        int result = F_2.a(N_2.a(F_2.a(F_2.a(this.babyId.hashCode() * 31, 31, this.babyName), 31, this.babyAgeText), 31, this.isNursing), 31, this.nursingSide);
-        result = N_2.a(N_2.b(this.nursingBaseTime, result, 31), 31, this.isSleeping);
-        result = F_2.a(result, 31, this.sleepRecordId);
-        result = N_2.a(N_2.b(this.sleepBaseTime, result, 31), 31, this.sleepPaused);
-        result = F_2.a(result, 31, this.statusText);
+        int result = HashMixer.mixString(HashMixer.mixBoolean(HashMixer.mixString(HashMixer.mixString(this.babyId.hashCode() * 31, 31, this.babyName), 31, this.babyAgeText), 31, this.isNursing), 31, this.nursingSide);
+        result = HashMixer.mixBoolean(HashMixer.mixLong(this.nursingBaseTime, result, 31), 31, this.isSleeping);
+        result = HashMixer.mixString(result, 31, this.sleepRecordId);
+        result = HashMixer.mixBoolean(HashMixer.mixLong(this.sleepBaseTime, result, 31), 31, this.sleepPaused);
+        result = HashMixer.mixString(result, 31, this.statusText);
         // nextFeedMinutes is the only field here with an explicit null branch. Other reference
         // fields are passed on or dereferenced without one.
         Long l = this.nextFeedMinutes;
-        result = F_2.a((result + (l == null ? 0 : l.hashCode())) * 31, 31, this.nextFeedText);
-        result = h_2.a(this.todayMilkTotalMl, result, 31);
+        result = HashMixer.mixString((result + (l == null ? 0 : l.hashCode())) * 31, 31, this.nextFeedText);
+        result = HashMixer.mixInt(this.todayMilkTotalMl, result, 31);
         // The float is folded in as a float, so 1.5f and 1.50001f can hash differently even when
         // displayed alike.
         result = g_2.a(this.todaySleepHours, result, 31);
-        result = h_2.a(this.todayDiaperCount, result, 31);
-        result = h_2.a(this.todayPoopCount, result, 31);
-        result = F_2.a(h_2.a(this.todayMedCount, result, 31), 31, this.lastMedName);
-        result = h_2.a(this.todayBreastCount, result, 31);
-        result = h_2.a(this.todayBottleCount, result, 31);
-        result = h_2.a(this.todayFeedCount, result, 31);
-        result = F_2.a(F_2.a(h_2.a(this.defaultBottleAmount, result, 31), 31, this.lastBottleTimeText), 31, this.lastDiaperTimeText);
-        result = F_2.a(F_2.a(N_2.a(F_2.a(N_2.c(this.recentTimeline, result, 31), 31, this.rawBabyName), 31, this.showBabyName), 31, this.babyGender), 31, this.babyInitial);
-        result = N_2.a(F_2.a(F_2.a(h_2.a(this.birthDayNumber, result, 31), 31, this.fullAgeText), 31, this.milestoneText), 31, this.nursingPaused);
-        result = F_2.a(h_2.a(this.nursingElapsedMinutes, result, 31), 31, this.nursingStartTimeText);
-        result = F_2.a(h_2.a(this.sleepElapsedMinutes, result, 31), 31, this.sleepStartTimeText);
-        result = h_2.a(this.todaySleepMinutes, result, 31);
-        result = h_2.a(this.todayBreastMinutes, result, 31);
-        result = h_2.a(this.todayBreastBottleMl, result, 31);
-        result = h_2.a(this.todayFormulaMl, result, 31);
-        result = h_2.a(this.todayPumpMl, result, 31);
-        result = h_2.a(this.todayFoodCount, result, 31);
-        result = h_2.a(this.todayWaterMl, result, 31);
-        result = F_2.a(result, 31, this.lastFeedClockText);
-        result = F_2.a(result, 31, this.lastFeedIntervalText);
-        result = F_2.a(result, 31, this.lastBreastIntervalText);
-        result = F_2.a(result, 31, this.lastBottleIntervalText);
-        result = F_2.a(result, 31, this.lastDiaperIntervalText);
-        result = F_2.a(result, 31, this.lastSleepIntervalText);
-        result = F_2.a(result, 31, this.lastMedIntervalText);
-        result = F_2.a(result, 31, this.lastPumpIntervalText);
-        result = F_2.a(result, 31, this.lastBottleDetailText);
-        result = F_2.a(result, 31, this.lastBreastDetailText);
-        result = F_2.a(result, 31, this.lastSleepDetailText);
-        result = F_2.a(result, 31, this.lastDiaperDetailText);
-        result = F_2.a(result, 31, this.lastMedDetailText);
-        result = F_2.a(result, 31, this.lastPumpDetailText);
-        result = F_2.a(result, 31, this.lastDiaperClockText);
-        result = F_2.a(result, 31, this.lastPumpClockText);
-        result = F_2.a(result, 31, this.lastWaterClockText);
-        result = F_2.a(result, 31, this.lastPoopClockText);
-        result = h_2.a(this.lastBreastLeftMin, result, 31);
-        result = h_2.a(this.lastBreastRightMin, result, 31);
-        result = h_2.a(this.lastPumpLeftMl, result, 31);
-        result = h_2.a(this.lastPumpRightMl, result, 31);
-        result = h_2.a(this.lastWaterMl, result, 31);
+        result = HashMixer.mixInt(this.todayDiaperCount, result, 31);
+        result = HashMixer.mixInt(this.todayPoopCount, result, 31);
+        result = HashMixer.mixString(HashMixer.mixInt(this.todayMedCount, result, 31), 31, this.lastMedName);
+        result = HashMixer.mixInt(this.todayBreastCount, result, 31);
+        result = HashMixer.mixInt(this.todayBottleCount, result, 31);
+        result = HashMixer.mixInt(this.todayFeedCount, result, 31);
+        result = HashMixer.mixString(HashMixer.mixString(HashMixer.mixInt(this.defaultBottleAmount, result, 31), 31, this.lastBottleTimeText), 31, this.lastDiaperTimeText);
+        result = HashMixer.mixString(HashMixer.mixString(HashMixer.mixBoolean(HashMixer.mixString(HashMixer.mixObject(this.recentTimeline, result, 31), 31, this.rawBabyName), 31, this.showBabyName), 31, this.babyGender), 31, this.babyInitial);
+        result = HashMixer.mixBoolean(HashMixer.mixString(HashMixer.mixString(HashMixer.mixInt(this.birthDayNumber, result, 31), 31, this.fullAgeText), 31, this.milestoneText), 31, this.nursingPaused);
+        result = HashMixer.mixString(HashMixer.mixInt(this.nursingElapsedMinutes, result, 31), 31, this.nursingStartTimeText);
+        result = HashMixer.mixString(HashMixer.mixInt(this.sleepElapsedMinutes, result, 31), 31, this.sleepStartTimeText);
+        result = HashMixer.mixInt(this.todaySleepMinutes, result, 31);
+        result = HashMixer.mixInt(this.todayBreastMinutes, result, 31);
+        result = HashMixer.mixInt(this.todayBreastBottleMl, result, 31);
+        result = HashMixer.mixInt(this.todayFormulaMl, result, 31);
+        result = HashMixer.mixInt(this.todayPumpMl, result, 31);
+        result = HashMixer.mixInt(this.todayFoodCount, result, 31);
+        result = HashMixer.mixInt(this.todayWaterMl, result, 31);
+        result = HashMixer.mixString(result, 31, this.lastFeedClockText);
+        result = HashMixer.mixString(result, 31, this.lastFeedIntervalText);
+        result = HashMixer.mixString(result, 31, this.lastBreastIntervalText);
+        result = HashMixer.mixString(result, 31, this.lastBottleIntervalText);
+        result = HashMixer.mixString(result, 31, this.lastDiaperIntervalText);
+        result = HashMixer.mixString(result, 31, this.lastSleepIntervalText);
+        result = HashMixer.mixString(result, 31, this.lastMedIntervalText);
+        result = HashMixer.mixString(result, 31, this.lastPumpIntervalText);
+        result = HashMixer.mixString(result, 31, this.lastBottleDetailText);
+        result = HashMixer.mixString(result, 31, this.lastBreastDetailText);
+        result = HashMixer.mixString(result, 31, this.lastSleepDetailText);
+        result = HashMixer.mixString(result, 31, this.lastDiaperDetailText);
+        result = HashMixer.mixString(result, 31, this.lastMedDetailText);
+        result = HashMixer.mixString(result, 31, this.lastPumpDetailText);
+        result = HashMixer.mixString(result, 31, this.lastDiaperClockText);
+        result = HashMixer.mixString(result, 31, this.lastPumpClockText);
+        result = HashMixer.mixString(result, 31, this.lastWaterClockText);
+        result = HashMixer.mixString(result, 31, this.lastPoopClockText);
+        result = HashMixer.mixInt(this.lastBreastLeftMin, result, 31);
+        result = HashMixer.mixInt(this.lastBreastRightMin, result, 31);
+        result = HashMixer.mixInt(this.lastPumpLeftMl, result, 31);
+        result = HashMixer.mixInt(this.lastPumpRightMl, result, 31);
+        result = HashMixer.mixInt(this.lastWaterMl, result, 31);
         // The four lists hash by their elements in order. Reordering quickAmounts, for example
         // [60, 90] versus [90, 60], changes the hash as well as equality.
-        result = N_2.c(this.quickAmounts, result, 31);
+        result = HashMixer.mixObject(this.quickAmounts, result, 31);
         // draftValues is dereferenced directly, unlike the null-handled nextFeedMinutes above.
         result = (this.draftValues.hashCode() + result) * 31;
-        result = N_2.c(this.stripColumns, result, 31);
-        result = N_2.a(N_2.c(this.homeSlots, result, 31), 31, this.softStyle);
+        result = HashMixer.mixObject(this.stripColumns, result, 31);
+        result = HashMixer.mixBoolean(HashMixer.mixObject(this.homeSlots, result, 31), 31, this.softStyle);
         // actionToastText is the last field, so it is added without a further multiply by 31. It
         // is dereferenced directly and must be non-null.
         return this.actionToastText.hashCode() + result;

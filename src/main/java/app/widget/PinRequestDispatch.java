@@ -1,6 +1,6 @@
 package app.widget;
 
-import m.N_2;
+import app.util.HashMixer;
 
 /**
  * Records one pin request: whether the API was supported, whether the request was accepted, and
@@ -38,7 +38,7 @@ public final class PinRequestDispatch {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.beforeCount) + N_2.a(Boolean.hashCode(this.apiSupported) * 31, 31, this.requestAccepted);
+        return Integer.hashCode(this.beforeCount) + HashMixer.mixBoolean(Boolean.hashCode(this.apiSupported) * 31, 31, this.requestAccepted);
     }
 
     public String toString() {

@@ -1,7 +1,7 @@
 package app.widget;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
-import A0.F_2;
 
 /**
  * Equality includes atMs to the millisecond. Two pins of the same provider and title at different
@@ -37,7 +37,7 @@ public final class PinSuccessEvent {
     public int hashCode() {
         // providerClassName.hashCode() is called directly, so a null providerClassName throws
         // NullPointerException here.
-        return Long.hashCode(this.atMs) + F_2.a(this.providerClassName.hashCode() * 31, 31, this.widgetTitle);
+        return Long.hashCode(this.atMs) + HashMixer.mixString(this.providerClassName.hashCode() * 31, 31, this.widgetTitle);
     }
 
     public String toString() {

@@ -1,7 +1,7 @@
 package app.widget;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
-import A0.F_2;
 
 public final class TimelineWidgetEvent {
     public final String timeAndDetail;
@@ -38,7 +38,7 @@ public final class TimelineWidgetEvent {
     public int hashCode() {
         // type.hashCode() is called directly, so a null type throws NullPointerException here.
         // Hashing needs a non-null type.
-        return this.type.hashCode() + F_2.a(this.title.hashCode() * 31, 31, this.timeAndDetail);
+        return this.type.hashCode() + HashMixer.mixString(this.title.hashCode() * 31, 31, this.timeAndDetail);
     }
 
     public String toString() {

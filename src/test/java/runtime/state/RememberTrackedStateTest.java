@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
  * after the first pass runs the composition again, which gets the same slot back with the new content.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+// A plain Application until BabyApp joins the build.
+@Config(application = android.app.Application.class)
 public class RememberTrackedStateTest {
     @Test
     public void writtenStateRunsThePassAgainWithTheNewContent() {

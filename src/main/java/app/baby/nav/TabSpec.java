@@ -1,7 +1,7 @@
 package app.baby.nav;
 
+import app.util.HashMixer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import A0.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class TabSpec {
      * this method does not.
      */
     public int hashCode() {
-        return this.icon.hashCode() + F_2.a(this.route.hashCode() * 31, 31, this.label);
+        return this.icon.hashCode() + HashMixer.mixString(this.route.hashCode() * 31, 31, this.label);
     }
 
     public String toString() {

@@ -357,7 +357,7 @@ public final class FeedingScreenContent implements Function3 {
                     BabyUtils.emitNodeWithModifier(buttonRowKeyHash, composer3, buttonRowKeyHash, setKeyHash);
                 }
                 Updater.set(composer3, buttonRowModifier, ComposeUiNode.Companion.SetModifier);
-                CompositionLocal localColors = ThemeLocals.LOCAL_COLORS;
+                CompositionLocal localColors = ThemeLocals.LocalAppColors;
                 // Colors are read from the theme local rather than from a field, so these buttons
                 // follow the current theme.
                 Modifier cancelBackground = BackgroundKt.background(ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 48), RoundedCornerShapeKt.RoundedCornerShape(24)), ((AppColors) composer3.consume(localColors)).surface, RectangleShapeKt.RectangleShape);

@@ -184,7 +184,7 @@ public abstract class StatsScreenKt {
         if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier chip = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
@@ -256,7 +256,7 @@ public abstract class StatsScreenKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(records) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             kotlin.ranges.IntProgression days = new IntRange(0, 6);
             ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
             kotlin.collections.IntIterator dayIterator = days.iterator();
@@ -380,7 +380,7 @@ public abstract class StatsScreenKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             List stats;
             compute: {
                 // Switches on hashCode and then checks equals in every case. A string that only
@@ -890,7 +890,7 @@ public abstract class StatsScreenKt {
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(nav) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             State version = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             boolean versionChanged = F_2.u((Number) version.getValue(), composer, 1518731714);
@@ -1685,7 +1685,7 @@ public abstract class StatsScreenKt {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(1441866153);
             boolean empty = list.isEmpty();
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
@@ -1774,8 +1774,8 @@ public abstract class StatsScreenKt {
                         // under-an-hour gaps print only one part.
                         long hours = minutes / minutesPerHour;
                         long restMinutes = minutes % minutesPerHour;
-                        String text = F_2.o(prefix, " ", hours > 0L && restMinutes > 0L ? hours + "h" + restMinutes + "m"
-                                : hours > 0L ? F_2.m(hours, "h") : F_2.m(restMinutes, "m"));
+                        String text = BabyUtils.concatTriple(prefix, " ", hours > 0L && restMinutes > 0L ? hours + "h" + restMinutes + "m"
+                                : hours > 0L ? BabyUtils.concat(hours, "h") : BabyUtils.concat(restMinutes, "m"));
                         pair = new kotlin.Pair(id, text);
                     } else {
                         pair = null;

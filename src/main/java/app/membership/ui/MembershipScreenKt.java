@@ -85,7 +85,7 @@ import state.MembershipDefaults;
 
 
 import app.care.AppColors;
-import theme.AppTheme;
+import app.care.ThemeLocals;
 
 import androidx.navigation.NavController;
 
@@ -209,7 +209,7 @@ public abstract class MembershipScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             boolean isLifetime = option.lifetime;
             long borderColor = isLifetime ? ColorKt.Color(4284704497L) : colors.outline;
             float corner = 18;
@@ -345,7 +345,7 @@ public abstract class MembershipScreenKt {
         // Only nav's field (bits 1–3) counts here. The body is skipped only when the low two bits
         // of that flag word are exactly 2 and composer.C() is true.
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.getSkipping()) {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope holder is created only while its slot still holds the empty sentinel;
@@ -1183,7 +1183,7 @@ public abstract class MembershipScreenKt {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // dirty >> 9 & 0x70 moves onDismiss's field from bits 13–15 to 4–6, the second
             // argument's slot. 0x30006 adds fixed bits for the first argument (0x6) and the sixth
             // argument, the body (0x30000).
@@ -1215,7 +1215,7 @@ public abstract class MembershipScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             long textSize = TextUnitKt.getSp(13);
             long textColor = colors.textHint;
             long lineHeight = TextUnitKt.getSp(21);

@@ -1,9 +1,9 @@
 package app.recipe.ui;
 
+import app.evtavio.ui.BabyUtils;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.ranges.RangesKt;
-import app.support.Support;
 
 // RGB triple with components in [0, 1].
 public final class ArtRGB {
@@ -73,7 +73,7 @@ public final class ArtRGB {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(r) * 31;
-        int combined = Support.hashStep(g, hash, 31);
+        int combined = BabyUtils.hashCombine(g, hash, 31);
         return Float.hashCode(b) + combined;
     }
 

@@ -106,7 +106,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (dateChanged || rememberedValue == emptyMarker) {
-                Object catalog = RecipeCatalog.instance;
+                Object catalog = RecipeCatalog.INSTANCE;
                 rememberedValue = RecipeCatalog.mealsForDate(localDate);
                 composer.updateRememberedValue(rememberedValue);
             }

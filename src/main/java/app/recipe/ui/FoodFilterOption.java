@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import app.util.HashMixer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public final class FoodFilterOption {
     public final int hashCode() {
         // Folds id, title and selected with multiplier 31, then adds onSelect's hash, which keeps
         // hashCode consistent with equals.
-        int result = m.N_2.a(A0.F_2.a(this.id.hashCode() * 31, 31, this.title), 31, this.selected);
+        int result = HashMixer.mixBoolean(HashMixer.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.selected);
         return this.onSelect.hashCode() + result;
     }
 

@@ -61,7 +61,7 @@ public final class FoodIconPainter implements Function1 {
             float minSide = Math.min(Size.getWidth(size), Size.getHeight(size));
             boolean dark = this.isDark;
             // background gradient
-            List backgroundColors = CollectionsKt.listOf(new Color[]{new Color(new RgbColor(dark ? 3422269L : 16447732L).toColor(1.0f)), new Color(new RgbColor(dark ? 2237995L : 15657699L).toColor(1.0f))});
+            List backgroundColors = CollectionsKt.listOf(new Color[]{new Color(new ArtRGB(dark ? 3422269L : 16447732L).toColorLong(1.0f)), new Color(new ArtRGB(dark ? 2237995L : 15657699L).toColorLong(1.0f))});
             DrawScope.drawRect(chartScale, new LinearGradient(backgroundColors, null, 0L, OffsetKt.Offset(Size.getWidth(size) * 0.35f, Size.getHeight(size)), 0), 0L, 0L, 0.0f, null, 126);
             // texture lines, dots and light overlays only on large canvases
             if (!(minSide < 160.0f)) {
@@ -131,18 +131,18 @@ public final class FoodIconPainter implements Function1 {
             canvasSave.setSize(savedSize);
             // The body outline is inset to 98.5% of the rim.
             AndroidPath outline = shape.outlinePath(rimRadiusX * 0.985f, 0.985f * rimRadiusY, rimRadiusY * 0.075f);
-            List h03 = CollectionsKt.listOf(new Color[]{new Color(new RgbColor(dark ? 11843774L : 16250094L).toColor(1.0f)), new Color(new RgbColor(dark ? 8093831L : 14604494L).toColor(1.0f))});
+            List h03 = CollectionsKt.listOf(new Color[]{new Color(new ArtRGB(dark ? 11843774L : 16250094L).toColorLong(1.0f)), new Color(new ArtRGB(dark ? 8093831L : 14604494L).toColorLong(1.0f))});
             long bodyStart = OffsetKt.Offset(Offset.getX(center) - rimRadiusX, Offset.getY(center) - rimRadiusY);
             long bodyEnd = OffsetKt.Offset((0.6f * rimRadiusX) + Offset.getX(center), (1.1f * rimRadiusY) + Offset.getY(center));
             DrawScope.drawPath(chartScale, outline, Brush.Companion.verticalGradient(h03, bodyStart, bodyEnd, 8), 0.0f, null, 60);
-            List h04 = CollectionsKt.listOf(new Color[]{new Color(new RgbColor(16777215L).toColor(1.0f)), new Color(new RgbColor(dark ? 15198699L : 16447732L).toColor(1.0f)), new Color(new RgbColor(dark ? 11777981L : 14999510L).toColor(1.0f))});
+            List h04 = CollectionsKt.listOf(new Color[]{new Color(new ArtRGB(16777215L).toColorLong(1.0f)), new Color(new ArtRGB(dark ? 15198699L : 16447732L).toColorLong(1.0f)), new Color(new ArtRGB(dark ? 11777981L : 14999510L).toColorLong(1.0f))});
             ShaderBrush rimBrush = Brush.Companion.radialGradient(h04, OffsetKt.Offset(Offset.getX(center) - (rimRadiusX * 0.38f), Offset.getY(center) - (rimRadiusY * 0.42f)), rimRadiusX * 1.55f);
             AndroidPath rimPath = shape.rimPath;
             DrawScope.drawPath(chartScale, rimPath, rimBrush, 0.0f, null, 60);
-            long rimStrokeColor = new RgbColor(dark ? 9343898L : 14341579L).toColor(0.5f);
+            long rimStrokeColor = new ArtRGB(dark ? 9343898L : 14341579L).toColorLong(0.5f);
             float rimStrokeWidth = rimRadiusX * 0.014f;
             DrawScope.drawPath(chartScale, rimPath, rimStrokeColor, new Stroke(rimStrokeWidth, 0.0f, 0, 0, null, 30), 52);
-            Pair[] wellStops = new Pair[]{new Pair(Float.valueOf(0.0f), new Color(new RgbColor(dark ? 9278105L : 14538959L).toColor(1.0f))), new Pair(Float.valueOf(0.38f), new Color(new RgbColor(dark ? 12764875L : 16250094L).toColor(1.0f))), new Pair(Float.valueOf(1.0f), new Color(new RgbColor(dark ? 15461871L : 16645111L).toColor(1.0f)))};
+            Pair[] wellStops = new Pair[]{new Pair(Float.valueOf(0.0f), new Color(new ArtRGB(dark ? 9278105L : 14538959L).toColorLong(1.0f))), new Pair(Float.valueOf(0.38f), new Color(new ArtRGB(dark ? 12764875L : 16250094L).toColorLong(1.0f))), new Pair(Float.valueOf(1.0f), new Color(new ArtRGB(dark ? 15461871L : 16645111L).toColorLong(1.0f)))};
             float wellRadius = shape.wellRadius;
             long wellTop = OffsetKt.Offset(Offset.getX(center), Offset.getY(center) - wellRadius);
             long wellBottom = OffsetKt.Offset(Offset.getX(center), Offset.getY(center) + wellRadius);

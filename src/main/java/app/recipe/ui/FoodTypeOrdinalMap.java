@@ -10,51 +10,51 @@ public abstract class FoodTypeOrdinalMap {
     public static final int[] $SwitchMap$app$recipe$ui$PieceShape;
 
     static {
-        int[] is = new int[PieceShape.values().length];
+        int[] is = new int[RecipeArtShape.values().length];
         try {
-            is[PieceShape.SPECK.ordinal()] = 1;
+            is[RecipeArtShape.SPECK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.GRAIN.ordinal()] = 2;
+            is[RecipeArtShape.GRAIN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.MINCE.ordinal()] = 3;
+            is[RecipeArtShape.MINCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.DICE.ordinal()] = 4;
+            is[RecipeArtShape.DICE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.SHRED.ordinal()] = 5;
+            is[RecipeArtShape.SHRED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.LEAF.ordinal()] = 6;
+            is[RecipeArtShape.LEAF.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.CHUNK.ordinal()] = 7;
+            is[RecipeArtShape.CHUNK.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.SLICE.ordinal()] = 8;
+            is[RecipeArtShape.SLICE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.STRAND.ordinal()] = 9;
+            is[RecipeArtShape.STRAND.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.CORN.ordinal()] = 10;
+            is[RecipeArtShape.CORN.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.PANCAKE.ordinal()] = 11;
+            is[RecipeArtShape.PANCAKE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.DUMPLING.ordinal()] = 12;
+            is[RecipeArtShape.DUMPLING.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.CAKE.ordinal()] = 13;
+            is[RecipeArtShape.CAKE.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.RIBBON.ordinal()] = 14;
+            is[RecipeArtShape.RIBBON.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            is[PieceShape.BUN.ordinal()] = 15;
+            is[RecipeArtShape.BUN.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$recipe$ui$PieceShape = is;
     }

@@ -19,9 +19,9 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
-import app.feeding2.CornerRadii;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 import helpers.DrawScopeHelpers;
-import app.model.ItemHeader;
+import kotlin.Triple;
 import kotlin.Pair;
 import app.sync.SplitMixRandom;
 import android.graphics.Matrix;
@@ -147,7 +147,7 @@ public final class FruitDrawer {
         // The arc's bounding square is centred on unit (0.02, 0.02) with a 0.15 unit radius. At
         // scale 100 and origin (0, 0), it starts at pixel (-13, -13) and measures 30 by 30.
         float radius = 0.15F * scale;
-        long color = new RgbColor(rgb).toColorLongWithAlpha(0.6F);
+        long color = new ArtRGB(rgb).toColorLong(0.6F);
         long topLeft = OffsetKt.Offset(Offset.getX(spoonCenter) - radius, Offset.getY(spoonCenter) - radius);
         float diameter = radius * 2.0F;
         long size = SizeKt.Size(diameter, diameter);
@@ -209,7 +209,7 @@ public final class FruitDrawer {
         Iterator<Long> it = list.iterator();
         while (it.hasNext()) {
             long rgb = ((Number) it.next()).longValue();
-            long color = new RgbColor(rgb).toColorLongWithAlpha(1.0F);
+            long color = new ArtRGB(rgb).toColorLong(1.0F);
             colors.add(new Color(color));
         }
         LinearGradient brushStyle = new LinearGradient(colors, null, start, end, 0);
@@ -339,7 +339,7 @@ public final class FruitDrawer {
                         // The dot sits on the right tip (0.36, -0.2), while the stem leaves from
                         // the left tip.
                         AndroidPath tipDot = circlePath(0.36F, -0.2F, 0.018F);
-                        long tipColor = RgbColor.toColorLong(new RgbColor(5914656L));
+                        long tipColor = ArtRGB.toOpaqueColorLong(new ArtRGB(5914656L));
                         DrawScope.drawPath(this.scope, tipDot, tipColor, null, 60);
                         return;
                     }
@@ -487,7 +487,7 @@ public final class FruitDrawer {
                                 if ((float) Math.hypot(dimpleX + 0.13F, dimpleY + 0.06F) <= 0.15F
                                         || (float) Math.hypot(dimpleX - 0.13F, dimpleY - 0.06F) <= 0.15F) {
                                     AndroidPath dimple = rotatedOvalPath(dimpleX, dimpleY, 0.035F, 0.022F, 0.4F);
-                                    long color = new RgbColor(10186808L).toColorLongWithAlpha(0.35F);
+                                    long color = new ArtRGB(10186808L).toColorLong(0.35F);
                                     DrawScope.drawPath(this.scope, dimple, color, null, 60);
                                 }
                             }
@@ -512,7 +512,7 @@ public final class FruitDrawer {
                         for (Pair eye : (List<Pair>) CollectionsKt.listOf(eyes)) {
                             AndroidPath eyePath = rotatedOvalPath(((Number) eye.getFirst()).floatValue(),
                                     ((Number) eye.getSecond()).floatValue(), 0.03F, 0.018F, 0.4F);
-                            long color = new RgbColor(10120764L).toColorLongWithAlpha(0.6F);
+                            long color = new ArtRGB(10120764L).toColorLong(0.6F);
                             DrawScope.drawPath(this.scope, eyePath, color, null, 60);
                         }
                         drawHighlight(this, -0.12F, -0.1F, 0.14F, 0.06F, 0.0F, 48);
@@ -608,7 +608,7 @@ public final class FruitDrawer {
                                 Offset.getX(antennaEnd), Offset.getY(antennaEnd));
                         strokePathDefault(this, antenna, 13978405L, 0.006F);
                         AndroidPath eye = circlePath(headX - 0.03F, headY - 0.04F, 0.02F);
-                        long eyeColor = RgbColor.toColorLong(new RgbColor(2759188L));
+                        long eyeColor = ArtRGB.toOpaqueColorLong(new ArtRGB(2759188L));
                         DrawScope.drawPath(this.scope, eye, eyeColor, null, 60);
                         // Mask 16 keeps the 0.4 alpha.
                         drawHighlight(this, headX + 0.02F, headY - 0.05F, 0.05F, 0.025F, 0.4F, 16);
@@ -718,8 +718,8 @@ public final class FruitDrawer {
                             // pixels.
                             Rect bounds = pea.computeBounds();
                             ShaderBrush brush = Brush.Companion.radialGradient(CollectionsKt.listOf(new Color[]{
-                                    Color.box(RgbColor.toColorLong(new RgbColor(12904582L))),
-                                    Color.box(RgbColor.toColorLong(new RgbColor(7514684L)))}),
+                                    Color.box(ArtRGB.toOpaqueColorLong(new ArtRGB(12904582L))),
+                                    Color.box(ArtRGB.toOpaqueColorLong(new ArtRGB(7514684L)))}),
                                     OffsetKt.Offset(bounds.getLeft(), bounds.getTop()), scale * 0.13F);
                             DrawScope.drawPath(this.scope, pea, brush, 0.0F, null, 60);
                         }
@@ -752,7 +752,7 @@ public final class FruitDrawer {
                         carton.close();
                         // The carton fills at 0.45 alpha first. Then come the milk inside it, the
                         // surface oval at the milk top (y -0.2), and last the outlines.
-                        long cartonColor = new RgbColor(15265524L).toColorLongWithAlpha(0.45F);
+                        long cartonColor = new ArtRGB(15265524L).toColorLong(0.45F);
                         DrawScope.drawPath(this.scope, carton, cartonColor, null, 60);
                         AndroidPath milk = AndroidPath_androidKt.Path();
                         long milkTopLeft = packPoint(-0.21F, -0.2F);
@@ -769,7 +769,7 @@ public final class FruitDrawer {
                         fillGradient(milk, CollectionsKt.listOf(new Long[]{16777215L, 16052714L, 15131094L}),
                                 packPoint(-0.2F, 0.0F), packPoint(0.2F, 0.0F));
                         AndroidPath surface = ovalPath(this, 0.0F, -0.2F, 0.42F, 0.06F);
-                        long surfaceColor = RgbColor.toColorLong(new RgbColor(16513782L));
+                        long surfaceColor = ArtRGB.toOpaqueColorLong(new ArtRGB(16513782L));
                         DrawScope.drawPath(this.scope, surface, surfaceColor, null, 60);
                         // The outline is drawn after the milk fill so it stays visible on top.
                         strokePath(carton, 12175058L, 0.008F, 0.9F);
@@ -787,19 +787,19 @@ public final class FruitDrawer {
                             break fallback;
                         }
                         drawShadowDefault(this, 0.62F, 2);
-                        ItemHeader[] flakes = new ItemHeader[7];
+                        Triple[] flakes = new Triple[7];
                         // Each flake is (x, y, rotation in radians).
-                        flakes[0] = new ItemHeader(-0.14F, 0.06F, 0.4F);
-                        flakes[1] = new ItemHeader(0.12F, 0.1F, -0.6F);
-                        flakes[2] = new ItemHeader(0.0F, -0.08F, 1.2F);
-                        flakes[3] = new ItemHeader(-0.16F, -0.14F, -0.9F);
-                        flakes[4] = new ItemHeader(0.18F, -0.1F, 0.3F);
-                        flakes[5] = new ItemHeader(0.02F, 0.18F, 0.9F);
-                        flakes[6] = new ItemHeader(-0.02F, 0.04F, -0.2F);
-                        for (ItemHeader flake : (List<ItemHeader>) CollectionsKt.listOf(flakes)) {
-                            float flakeX = ((Number) flake.first()).floatValue();
-                            float flakeY = ((Number) flake.second()).floatValue();
-                            float flakeAngle = ((Number) flake.third()).floatValue();
+                        flakes[0] = new Triple(-0.14F, 0.06F, 0.4F);
+                        flakes[1] = new Triple(0.12F, 0.1F, -0.6F);
+                        flakes[2] = new Triple(0.0F, -0.08F, 1.2F);
+                        flakes[3] = new Triple(-0.16F, -0.14F, -0.9F);
+                        flakes[4] = new Triple(0.18F, -0.1F, 0.3F);
+                        flakes[5] = new Triple(0.02F, 0.18F, 0.9F);
+                        flakes[6] = new Triple(-0.02F, 0.04F, -0.2F);
+                        for (Triple flake : (List<Triple>) CollectionsKt.listOf(flakes)) {
+                            float flakeX = ((Number) flake.getFirst()).floatValue();
+                            float flakeY = ((Number) flake.getSecond()).floatValue();
+                            float flakeAngle = ((Number) flake.getThird()).floatValue();
                             AndroidPath flakePath = rotatedOvalPath(flakeX, flakeY, 0.22F, 0.15F, flakeAngle);
                             fillGradient(flakePath, CollectionsKt.listOf(new Long[]{15983030L, 14268282L}),
                                     packPoint(flakeX - 0.1F, flakeY - 0.08F),
@@ -845,7 +845,7 @@ public final class FruitDrawer {
                             float distance = (float) Math.sqrt(random.nextFloat()) * 0.2F;
                             AndroidPath speck = circlePath((float) Math.cos(angle) * distance,
                                     (float) Math.sin(angle) * distance + 0.05F, 0.007F);
-                            long color = new RgbColor(9080634L).toColorLongWithAlpha(0.5F);
+                            long color = new ArtRGB(9080634L).toColorLong(0.5F);
                             DrawScope.drawPath(this.scope, speck, color, null, 60);
                         }
                         AndroidPath stem = AndroidPath_androidKt.Path();
@@ -875,24 +875,24 @@ public final class FruitDrawer {
                         strokePathDefault(this, circlePath(0.0F, 0.0F, 0.36F), 9133874L, 0.01F);
                         fillShadedDefault(this, circlePath(0.0F, 0.0F, 0.29F),
                                 CollectionsKt.listOf(new Long[]{11107144L, 8937011L}), 0.42F, 12);
-                        ArrayList<ItemHeader> grains = new ArrayList<>(46);
+                        ArrayList<Triple> grains = new ArrayList<>(46);
                         // 46 grains, each reading three random values: an angle, a distance
                         // (square root for an even spread over radius 0.23, with y squashed to
                         // 0.85) and a rotation between -1.2 and 1.2 radians.
                         for (int i = 0; i < 46; i++) {
                             float angle = random.nextFloatInRange(0.0F, 6.2831855F);
                             float distance = (float) Math.sqrt(random.nextFloat()) * 0.23F;
-                            grains.add(new ItemHeader(Float.valueOf((float) Math.cos(angle) * distance),
+                            grains.add(new Triple(Float.valueOf((float) Math.cos(angle) * distance),
                                     Float.valueOf((float) Math.sin(angle) * distance * 0.85F),
                                     Float.valueOf(random.nextFloatInRange(-1.2F, 1.2F))));
                         }
                         // Grains are painted in ScoreOrderComparator(0) order, and later grains
                         // cover earlier ones.
-                        for (ItemHeader grain : (List<ItemHeader>) CollectionsKt.sortedWith(grains, new ScoreOrderComparator(0))) {
-                            float grainX = ((Number) grain.first()).floatValue();
-                            float grainY = ((Number) grain.second()).floatValue();
+                        for (Triple grain : (List<Triple>) CollectionsKt.sortedWith(grains, new ScoreOrderComparator(0))) {
+                            float grainX = ((Number) grain.getFirst()).floatValue();
+                            float grainY = ((Number) grain.getSecond()).floatValue();
                             AndroidPath grainPath = rotatedOvalPath(grainX, grainY, 0.088F, 0.048F,
-                                    ((Number) grain.third()).floatValue());
+                                    ((Number) grain.getThird()).floatValue());
                             fillGradient(grainPath, CollectionsKt.listOf(new Long[]{16777215L, 15723232L}),
                                     packPoint(grainX - 0.04F, grainY - 0.03F),
                                     packPoint(grainX + 0.04F, grainY + 0.03F));
@@ -949,7 +949,7 @@ public final class FruitDrawer {
                         for (int i = 0; i < 14; i++) {
                             AndroidPath pore = circlePath(random.nextFloatInRange(-0.22F, 0.22F),
                                     random.nextFloatInRange(-0.2F, -0.06F), 0.006F);
-                            long color = new RgbColor(14931900L).toColorLongWithAlpha(0.7F);
+                            long color = new ArtRGB(14931900L).toColorLong(0.7F);
                             DrawScope.drawPath(this.scope, pore, color, null, 60);
                         }
                         return;
@@ -1042,18 +1042,18 @@ public final class FruitDrawer {
                         long stemStart = packPoint(-0.08F, 0.0F);
                         long stemEnd = packPoint(0.08F, 0.3F);
                         // Each floret is (x, y, radius).
-                        ItemHeader[] florets = new ItemHeader[5];
+                        Triple[] florets = new Triple[5];
                         fillGradient(stem, stemColors, stemStart, stemEnd);
-                        florets[0] = new ItemHeader(-0.17F, -0.06F, 0.16F);
-                        florets[1] = new ItemHeader(0.17F, -0.06F, 0.16F);
-                        florets[2] = new ItemHeader(0.0F, -0.2F, 0.18F);
-                        florets[3] = new ItemHeader(-0.07F, 0.04F, 0.13F);
-                        florets[4] = new ItemHeader(0.08F, 0.04F, 0.13F);
+                        florets[0] = new Triple(-0.17F, -0.06F, 0.16F);
+                        florets[1] = new Triple(0.17F, -0.06F, 0.16F);
+                        florets[2] = new Triple(0.0F, -0.2F, 0.18F);
+                        florets[3] = new Triple(-0.07F, 0.04F, 0.13F);
+                        florets[4] = new Triple(0.08F, 0.04F, 0.13F);
                         List floretList = CollectionsKt.listOf(florets);
-                        for (ItemHeader floret : (List<ItemHeader>) floretList) {
-                            float floretX = ((Number) floret.first()).floatValue();
-                            float floretY = ((Number) floret.second()).floatValue();
-                            float floretRadius = ((Number) floret.third()).floatValue();
+                        for (Triple floret : (List<Triple>) floretList) {
+                            float floretX = ((Number) floret.getFirst()).floatValue();
+                            float floretY = ((Number) floret.getSecond()).floatValue();
+                            float floretRadius = ((Number) floret.getThird()).floatValue();
                             fillShaded(circlePath(floretX, floretY, floretRadius),
                                     CollectionsKt.listOf(new Long[]{6990403L, 4488489L, 3105053L}), floretX - 0.04F,
                                     floretY - 0.05F, floretRadius * 1.3F);
@@ -1064,15 +1064,15 @@ public final class FruitDrawer {
                         // negative.
                         for (int i = 0; i < 60; i++) {
                             int size = floretList.size();
-                            ItemHeader floret = (ItemHeader) floretList.get((int) Long.remainderUnsigned(random.nextLong(), size));
-                            float floretX = ((Number) floret.first()).floatValue();
-                            float floretY = ((Number) floret.second()).floatValue();
-                            float floretRadius = ((Number) floret.third()).floatValue();
+                            Triple floret = (Triple) floretList.get((int) Long.remainderUnsigned(random.nextLong(), size));
+                            float floretX = ((Number) floret.getFirst()).floatValue();
+                            float floretY = ((Number) floret.getSecond()).floatValue();
+                            float floretRadius = ((Number) floret.getThird()).floatValue();
                             float angle = random.nextFloatInRange(0.0F, 6.2831855F);
                             float distance = (float) Math.sqrt(random.nextFloat()) * floretRadius * 0.85F;
                             AndroidPath bud = circlePath((float) Math.cos(angle) * distance + floretX,
                                     (float) Math.sin(angle) * distance + floretY, 0.012F);
-                            long color = new RgbColor(random.nextFloat() > 0.5F ? 8700506L : 2906651L).toColorLongWithAlpha(0.7F);
+                            long color = new ArtRGB(random.nextFloat() > 0.5F ? 8700506L : 2906651L).toColorLong(0.7F);
                             DrawScope.drawPath(this.scope, bud, color, null, 60);
                         }
                         return;
@@ -1097,10 +1097,10 @@ public final class FruitDrawer {
                         bone.lineTo(Offset.getX(boneEnd), Offset.getY(boneEnd));
                         strokePathDefault(this, bone, 15919835L, 0.07F);
                         AndroidPath firstKnob = circlePath(0.27F, -0.31F, 0.05F);
-                        long firstKnobColor = RgbColor.toColorLong(new RgbColor(15919835L));
+                        long firstKnobColor = ArtRGB.toOpaqueColorLong(new ArtRGB(15919835L));
                         DrawScope.drawPath(this.scope, firstKnob, firstKnobColor, null, 60);
                         AndroidPath secondKnob = circlePath(0.32F, -0.25F, 0.05F);
-                        long secondKnobColor = RgbColor.toColorLong(new RgbColor(15458767L));
+                        long secondKnobColor = ArtRGB.toOpaqueColorLong(new ArtRGB(15458767L));
                         DrawScope.drawPath(this.scope, secondKnob, secondKnobColor, null, 60);
                         fillShaded(rotatedOvalPath(-0.07F, 0.07F, 0.48F, 0.36F, -0.7F),
                                 CollectionsKt.listOf(new Long[]{15779472L, 14064218L, 12024121L}), -0.12F, 0.0F, 0.4F);
@@ -1154,7 +1154,7 @@ public final class FruitDrawer {
                 float right = Offset.getX(origin) + scale * 0.33F;
                 float bottom = Offset.getY(origin) + scale * 0.22F;
                 AndroidPath steak = AndroidPath_androidKt.Path();
-                long corner = CornerRadii.of(scale * 0.16F);
+                long corner = CornerRadiusKt.CornerRadius(scale * 0.16F, scale * 0.16F);
                 androidx.compose.ui.graphics.Path.addRoundRect(steak, RoundRectKt.RoundRect(left, top, right, bottom,
                         Offset.getX(corner), Offset.getY(corner)));
                 fillGradient(rotatePath(steak, -0.15F, origin),
@@ -1243,7 +1243,7 @@ public final class FruitDrawer {
         Iterator<Long> it = list.iterator();
         while (it.hasNext()) {
             long rgb = ((Number) it.next()).longValue();
-            long color = new RgbColor(rgb).toColorLongWithAlpha(1.0F);
+            long color = new ArtRGB(rgb).toColorLong(1.0F);
             colors.add(new Color(color));
         }
         ShaderBrush brush = Brush.Companion.radialGradient(colors, packPoint(offsetX, offsetY), radius * scale);
@@ -1288,7 +1288,7 @@ public final class FruitDrawer {
      * Strokes in rgb at alpha. The width is given in units and scaled to pixels.
      */
     public final void strokePath(AndroidPath pathBuilder, long rgb, float width, float alpha) {
-        long color = new RgbColor(rgb).toColorLongWithAlpha(alpha);
+        long color = new ArtRGB(rgb).toColorLong(alpha);
         Stroke strokeStyle = new Stroke(width * scale, 0.0F, 1, 1, null, 18);
         DrawScope.drawPath(this.scope, pathBuilder, color, strokeStyle, 52);
     }

@@ -22,14 +22,14 @@ import java.util.List;
 public final class ParticleDrawer implements Function1 {
     public final List colors;
     public final Layer layer;
-    public final RgbColor particle;
+    public final ArtRGB particle;
     public final ArrayList particles;
     public final SplitMixRandom random;
     public final float scale;
     public final long center;
     public final float radius;
 
-    public ParticleDrawer(Layer layer, RgbColor particle, ArrayList particles, SplitMixRandom random, float scale, long center, float radius, List colors) {
+    public ParticleDrawer(Layer layer, ArtRGB particle, ArrayList particles, SplitMixRandom random, float scale, long center, float radius, List colors) {
         this.layer = layer;
         this.particle = particle;
         this.particles = particles;
@@ -50,7 +50,7 @@ public final class ParticleDrawer implements Function1 {
             // Arranged pieces always use particle. Scattered pieces pick from particles by
             // unsigned remainder, so negative longs still give an index from 0 to size - 1. An
             // empty list throws ArithmeticException.
-            RgbColor rgb = layer.arranged ? this.particle : (RgbColor) particles.get((int) Long.remainderUnsigned(random.nextLong(), this.particles.size()));
+            ArtRGB rgb = layer.arranged ? this.particle : (ArtRGB) particles.get((int) Long.remainderUnsigned(random.nextLong(), this.particles.size()));
             long position;
             if (layer.arranged) {
                 // evenly spaced around the center with a little jitter

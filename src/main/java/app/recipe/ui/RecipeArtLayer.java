@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import app.evtavio.ui.BabyUtils;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class RecipeArtLayer {
     @Override
     public final int hashCode() {
         // Hashes the same six fields that equals compares.
-        return Boolean.hashCode(this.ring) + BabyUtils.hashCombine(this.spread, BabyUtils.hashCombine(this.size, n.h_2.a(this.count, m.N_2.c(this.colors, this.shape.hashCode() * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.ring) + BabyUtils.hashCombine(this.spread, BabyUtils.hashCombine(this.size, HashMixer.mixInt(this.count, HashMixer.mixObject(this.colors, this.shape.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import app.sync.AllTypeFilter;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
@@ -48,8 +49,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import app.sync.AgeFilter;
-import app.sync.AllAges;
+import app.sync.BaseTitled;
 import app.sync.CategoryLookup;
 import app.sync.FoodCatalog;
 import app.sync.FoodCategory;
@@ -57,7 +57,7 @@ import app.sync.FoodIngredient;
 import app.sync.IngredientProgress;
 import app.sync.MealTime;
 import app.sync.RecipeCatalog;
-import app.sync.RecipeType;
+import app.sync.FoodStage;
 import app.sync.StateStore;
 import app.baby.DateTexts;
 import app.baby.TextKt;
@@ -79,7 +79,6 @@ import app.growth.IntSetterFunction;
 import app.growth.ValueSetter;
 import app.growth2.ComposeLambdaA;
 import androidx.navigation.NavController;
-import app.node.ComposeHelpers;
 import kotlin.ranges.LongRange;
 import kotlin.collections.LongIterator;
 import app.records.RecordUtils;
@@ -115,7 +114,7 @@ public abstract class RecipeScreens {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion.$$INSTANCE,
                     RoundedCornerShapeKt.getCircleShape()), AppInstallPanel.allergenColor(appColors.isDark), RectangleShapeKt.RectangleShape), 6, 2);
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
@@ -169,7 +168,7 @@ public abstract class RecipeScreens {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             // startGroupChanged opens the group and reports whether revision moved. The profile is
@@ -207,7 +206,7 @@ public abstract class RecipeScreens {
                 } else {
                     birthday = null;
                 }
-                ageValue = RecipeCatalog.ageInMonths(birthday != null ? birthday : emptyText);
+                ageValue = RecipeCatalog.monthsSince(birthday != null ? birthday : emptyText);
                 composer.updateRememberedValue(ageValue);
             }
             Integer num = (Integer) ageValue;
@@ -298,7 +297,7 @@ public abstract class RecipeScreens {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     BabyUtils.emitNodeWithModifier(keyHash2, composer, keyHash2, setKeyHash);
                 }
-                boolean navChanged2 = ComposeHelpers.setModifierThenChanged(composer, modifierD2, setModifier, -1758068688, nav);
+                boolean navChanged2 = BabyUtils.setThenGroupChanged(composer, modifierD2, setModifier, -1758068688, nav);
                 Object promptValue = composer.rememberedValue();
                 if (navChanged2 || promptValue == empty) {
                     promptValue = new NavRouteAction(nav, 9);
@@ -441,7 +440,7 @@ public abstract class RecipeScreens {
             // catalog ingredient's id to its progress, in catalog order. A duplicate id keeps the
             // last ingredient's progress, and the map ends up smaller than the catalog.
             if (favoritesChanged || objL2 == empty) {
-                Iterable foods = FoodCatalog.foods;
+                Iterable foods = FoodCatalog.INGREDIENTS;
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(foods, 10));
                 // Initial capacity never drops below 16. A catalog that is not a Collection is
                 // sized as if it held 10 items.
@@ -449,8 +448,8 @@ public abstract class RecipeScreens {
                 Map map = new LinkedHashMap<>(initialCapacity);
                 for (FoodIngredient ingredient : (Iterable<FoodIngredient>) foods) {
                     String key = ingredient.id;
-                    List catalog = FoodCatalog.foods;
-                    map.put(key, FoodCatalog.progressOf(ingredient, favorites));
+                    List catalog = FoodCatalog.INGREDIENTS;
+                    map.put(key, FoodCatalog.findFoodRecords(ingredient, favorites));
                 }
                 composer.updateRememberedValue(map);
                 objL2 = map;
@@ -493,16 +492,16 @@ public abstract class RecipeScreens {
             if (filterChanged || objL4 == empty) {
                 String str2 = (String) mutableState.getValue();
                 if (Intrinsics.areEqual(str2, "all")) {
-                    objL4 = FoodCatalog.foods;
+                    objL4 = FoodCatalog.INGREDIENTS;
                 } else if (Intrinsics.areEqual(str2, "allergen")) {
-                    List catalog = FoodCatalog.foods;
-                    objL4 = FoodCatalog.filter(null, true);
+                    List catalog = FoodCatalog.INGREDIENTS;
+                    objL4 = FoodCatalog.filterIngredients(null, true);
                 } else {
-                    List catalog = FoodCatalog.foods;
+                    List catalog = FoodCatalog.INGREDIENTS;
                     CategoryLookup categoryLookup = FoodCategory.Companion;
                     String str3 = (String) mutableState.getValue();
                     categoryLookup.getClass();
-                    objL4 = FoodCatalog.filter(CategoryLookup.fromKey(str3), false);
+                    objL4 = FoodCatalog.filterIngredients(CategoryLookup.fromKey(str3), false);
                 }
                 composer.updateRememberedValue(objL4);
             }
@@ -554,7 +553,7 @@ public abstract class RecipeScreens {
         if ((i2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(-19321394);
             Object objL = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -576,7 +575,7 @@ public abstract class RecipeScreens {
             Object objL2 = composer.rememberedValue();
             if (i4 != 0 || objL2 == empty) {
                 Object catalog = RecipeCatalog.INSTANCE;
-                objL2 = RecipeCatalog.recipesForAge(num);
+                objL2 = RecipeCatalog.buildAgeFilters(num);
                 composer.updateRememberedValue(objL2);
             }
             List list = (List) objL2;
@@ -584,7 +583,7 @@ public abstract class RecipeScreens {
             if (objL3 == empty) {
                 // The age filter starts at AllAges and the recipe type at null. Neither remember
                 // call has a key, so both persist across age changes.
-                objL3 = SnapshotStateKt.mutableStateOf(AllAges.INSTANCE, policy);
+                objL3 = SnapshotStateKt.mutableStateOf(AllTypeFilter.ALL_FILTER, policy);
                 composer.updateRememberedValue(objL3);
             }
             MutableState mutableState2 = (MutableState) objL3;
@@ -599,7 +598,7 @@ public abstract class RecipeScreens {
             int i5 = i3 == 32 ? 1 : 0;
             Object objL5 = composer.rememberedValue();
             if (i5 != 0 || objL5 == empty) {
-                objL5 = new ExcludedTerms(num, mutableState2, null);
+                objL5 = new SetValueCoroutine(num, mutableState2, null);
                 composer.updateRememberedValue(objL5);
             }
             Function2 function2 = (Function2) objL5;
@@ -608,8 +607,8 @@ public abstract class RecipeScreens {
             // therefore gets a fresh block, which holds the age filter state.
             EffectsKt.LaunchedEffect(num, function2, composer, 0);
             String str = (String) mutableState.getValue();
-            AgeFilter ageFilter = (AgeFilter) mutableState2.getValue();
-            RecipeType recipeType = (RecipeType) mutableState3.getValue();
+            BaseTitled ageFilter = (BaseTitled) mutableState2.getValue();
+            FoodStage recipeType = (FoodStage) mutableState3.getValue();
             composer.startReplaceGroup(-19305448);
             boolean zG = composer.changed(str) | composer.changed(ageFilter) | composer.changed(recipeType);
             Object objL6 = composer.rememberedValue();
@@ -617,7 +616,7 @@ public abstract class RecipeScreens {
                 Object catalog = RecipeCatalog.INSTANCE;
                 // Filtering reads the three states directly; the values read above serve only as
                 // keys.
-                objL6 = RecipeCatalog.filterRecipes((String) mutableState.getValue(), (AgeFilter) mutableState2.getValue(), (RecipeType) mutableState3.getValue());
+                objL6 = RecipeCatalog.searchRecipes((String) mutableState.getValue(), (BaseTitled) mutableState2.getValue(), (FoodStage) mutableState3.getValue());
                 composer.updateRememberedValue(objL6);
             }
             List list2 = (List) objL6;
@@ -635,7 +634,7 @@ public abstract class RecipeScreens {
             boolean zI3 = composer.changedInstance(list) | i3 == 32 | composer.changed(appColors) | composer.changedInstance(list2) | composer.changedInstance(nav) | ((i2 & 0x380) != 256 ? false : z);
             Object objL7 = composer.rememberedValue();
             if (zI3 || objL7 == empty) {
-                DataRepository content = new DataRepository(list2, list, num, appColors, mutableState, mutableState2, mutableState3, nav, onSelect);
+                IngredientGridContent content = new IngredientGridContent(list2, list, num, appColors, mutableState, mutableState2, mutableState3, nav, onSelect);
                 composer.updateRememberedValue(content);
                 objL7 = content;
             }
@@ -667,7 +666,7 @@ public abstract class RecipeScreens {
         if ((i2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             // A 34-unit clipped, clickable box that centers an 18-unit icon.
             Modifier modifierF = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion,
@@ -721,7 +720,7 @@ public abstract class RecipeScreens {
         if ((((i & 0xc00) == 0 ? i2 | (composer.changedInstance(onRemove) ? 2048 : 1024) : i2) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             long mealColor = AppInstallPanel.mealColor(meal, appColors.isDark);
             long titleColor = appColors.isDark ? ColorKt.Color(4278915616L) : Color.White;
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
@@ -832,7 +831,7 @@ public abstract class RecipeScreens {
         if ((i2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(1133412951);
             Object objL = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

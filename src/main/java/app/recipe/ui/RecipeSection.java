@@ -286,7 +286,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                                 allergenLoop: for (String allergen : (List<String>) allergens) {
                                     // Allergens with no entry in RecipeCatalog.categories fall
                                     // back to a2.a0_2.I(allergen) as their keyword list.
-                                    List keywords = (List) ((Map) RecipeCatalog.categories).get(allergen);
+                                    List keywords = (List) ((Map) RecipeCatalog.ALLERGEN_DISPLAY_NAMES).get(allergen);
                                     if (keywords == null) {
                                         keywords = CollectionsKt.listOf(allergen);
                                     }
@@ -553,7 +553,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                         // Below 12 the label is built from the month count, so 6 uses 6 and the
                         // month suffix. Every value of 12 or more, such as 12 or 24, gets the same
                         // fixed label.
-                        String ageLabel = minMonths >= 12 ? "1\u5c81+" : A0.F_2.k(minMonths, "\u6708+");
+                        String ageLabel = minMonths >= 12 ? "1\u5c81+" : BabyUtils.concat(minMonths, "\u6708+");
                         RecipeWidgets.tag(0, palette.accentColor, composer, ageLabel);
                         // The warning tag always comes after the group and age tags, and only when
                         // the allergen flag is set.

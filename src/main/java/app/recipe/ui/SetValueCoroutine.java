@@ -44,7 +44,7 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2<
         BaseTitled filter;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        List weekdays = RecipeScreens.WEEKDAYS;
+        List weekdays = RecipeScreens.weekdayNames;
         MutableState mutableState = this.$category$delegate;
         BaseTitled baseTitled = (BaseTitled) mutableState.getValue();
         // Only an age-based filter is replaced; below six months it falls back to showing all.

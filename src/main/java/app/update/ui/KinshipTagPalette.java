@@ -73,7 +73,7 @@ public abstract class KinshipTagPalette {
                 }
                 return;
             }
-            AppColors appColors = (AppColors) composer.consume(ThemeLocals.appColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Pair keyValue = (Pair) ((Map) tonePalette).get(tone);
             if (keyValue == null) {
                 keyValue = new Pair(new Color(ColorKt.Color(appColors.isDark ? 4280232247L : 4294178038L)), new Color(ColorKt.Color(appColors.isDark ? 4288455599L : 4285231744L)));

@@ -494,7 +494,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     // The fraction from downloader.g() is multiplied by 100 and cast to int, which
                     // truncates. For example, 0.457 shows as "45%", and 0.999 shows as "99%"
                     // rather than 100.
-                    String percentText = A0.F_2.k((int) (downloader.getFloatValue() * 100), "%");
+                    String percentText = BabyUtils.concat((int) (downloader.getFloatValue() * 100), "%");
                     long percentTextSize = TextUnitKt.getSp(13);
                     FontWeight percentWeight = FontWeight.SemiBold;
                     TextKt.Text(percentText, null, ColorKt.Color(4283385573L), percentTextSize, null, percentWeight, null, 0L, null, null, 0L, 0,

@@ -133,7 +133,7 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
                 localDate2 = this.$anchorDate;
             }
             // The badge text is the first and last formatted dates joined by an en dash.
-            TextKt.Text(A0.F_2.o(strFormat, "–", localDate2.format(this.$dayFmt)), null, this.$accentAlt, TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
+            TextKt.Text(BabyUtils.concatTriple(strFormat, "–", localDate2.format(this.$dayFmt)), null, this.$accentAlt, TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
             StringBuilder stringBuilder = new StringBuilder("WEEK ");
             // A weekNum of 7 shows "WEEK 7". The number is printed as given, with no padding.
             stringBuilder.append(this.$weekNum);
