@@ -37,7 +37,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import A0.F_2;
 
 
 
@@ -139,7 +138,7 @@ public final class ContentBlocks implements Function3 {
                     // Placeholder hint while the name is empty
                     if (((String) this.nameState.getValue()).length() == 0) {
                         long intToSp = TextUnitKt.getSp(15);
-                        TextKt.Text("请输入昵称", null, this.palette.isDark, intToSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        TextKt.Text("请输入昵称", null, this.palette.textSecondary, intToSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     // inner gets only its own parameter bits (mask 14), drawn after the hint so it
@@ -167,7 +166,7 @@ public final class ContentBlocks implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
                         Modifier clipped = ClipKt.clip(SizeKt.size(modifierCompanion, 42), RoundedCornerShapeKt.CircleShape);
                         AppColors appColors = this.palette;
-                        Modifier background = BackgroundKt.background(clipped, areEqual ? appColors.accent : appColors.getTextPrimary, RectangleShapeKt.RectangleShape);
+                        Modifier background = BackgroundKt.background(clipped, areEqual ? appColors.primary : appColors.textPrimary, RectangleShapeKt.RectangleShape);
                         composer2.startReplaceGroup(1488640720);
                         // The click handler is rebuilt when g(item) reports a change or the slot
                         // is empty, so each chip's handler always holds its own key.
@@ -200,7 +199,7 @@ public final class ContentBlocks implements Function3 {
                         }
                         Updater.set(composer2, modifier, ComposeUiNode.Companion.SetModifier);
                         ImageVector icon = CustomRecordKt.iconForKey(item);
-                        long tint = areEqual ? Color.White : appColors.getTextTertiary;
+                        long tint = areEqual ? Color.White : appColors.textTertiary;
                         IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 19), tint, composer2, 432, 0);
                         composer2.endNode();
                     }
@@ -226,8 +225,8 @@ public final class ContentBlocks implements Function3 {
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
                         Modifier clipped = ClipKt.clip(sized, circle);
                         AppColors appColors2 = this.palette;
-                        Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, tagColor.solid_vNxB06k(appColors2.tagColor), RectangleShapeKt.RectangleShape),
-                                selected ? (float) 3 : 0, selected ? appColors2.getTextSecondary : Color.Transparent, circle);
+                        Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, tagColor.solid_vNxB06k(appColors2.isDark), RectangleShapeKt.RectangleShape),
+                                selected ? (float) 3 : 0, selected ? appColors2.textSecondary : Color.Transparent, circle);
                         composer3.startReplaceGroup(1488666740);
                         boolean changed3 = composer3.changed(key);
                         Object rememberedValue2 = composer3.rememberedValue();
@@ -253,7 +252,7 @@ public final class ContentBlocks implements Function3 {
                 } else {
                     long introSize = TextUnitKt.getSp(13);
                     AppColors appColors3 = this.palette;
-                    TextKt.Text("宝宝不肯睡时，逐项排查常见原因。", null, appColors3.getTextTertiary, introSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
+                    TextKt.Text("宝宝不肯睡时，逐项排查常见原因。", null, appColors3.textTertiary, introSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
                     // The same 14 sets the spacer under the intro text and the padding inside
                     // every group card.
@@ -266,7 +265,7 @@ public final class ContentBlocks implements Function3 {
                         Modifier card = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
                         Shape rectangle = RectangleShapeKt.RectangleShape;
                         Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(card,
-                                appColors3.getTextPrimary, rectangle), cardPadding);
+                                appColors3.textPrimary, rectangle), cardPadding);
                         Arrangement.Vertical top = Arrangement.Top;
                         BiasAlignment.Horizontal start = Alignment.Companion.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer4, 0);
@@ -291,7 +290,7 @@ public final class ContentBlocks implements Function3 {
                         String title = group.title;
                         long titleSize = TextUnitKt.getSp(14);
                         FontWeight medium = FontWeight.SemiBold;
-                        TextKt.Text(title, null, appColors3.getTextSecondary, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(title, null, appColors3.textSecondary, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer4, 199680, 0, 131026);
                         float gap = 10;
                         SpacerKt.Spacer(composer4, SizeKt.height(modifierCompanion, gap));
@@ -345,7 +344,7 @@ public final class ContentBlocks implements Function3 {
                             Modifier checkboxClipped = ClipKt.clip(checkboxSize, RoundedCornerShapeKt.RoundedCornerShape(corner));
                             // Checked boxes take accent for both fill and border. Unchecked ones
                             // take bgTertiary fill and an outline border.
-                            long fillColor = appColors3.accent;
+                            long fillColor = appColors3.primary;
                             long borderColor = fillColor;
                             if (!contains) {
                                 fillColor = appColors3.bgTertiary;
@@ -353,7 +352,7 @@ public final class ContentBlocks implements Function3 {
                             Modifier checkboxBackground = BackgroundKt.background(checkboxClipped, fillColor, rectangle);
                             float borderWidth = 1;
                             if (!contains) {
-                                borderColor = appColors3.outline;
+                                borderColor = appColors3.borderLight;
                             }
                             Modifier checkboxBordered = BorderKt.border(checkboxBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(corner));
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
@@ -378,7 +377,7 @@ public final class ContentBlocks implements Function3 {
                             // or not it is drawn.
                             composer4.startReplaceGroup(-1325451707);
                             if (contains) {
-                                ImageVector checkIcon = (ImageVector) Icons.checkIcon.getValue();
+                                ImageVector checkIcon = (ImageVector) Icons.checkCircle.getValue();
                                 long white = Color.White;
                                 IconKt.Icon(checkIcon, null, SizeKt.size(modifierCompanion, 13), white, composer4, 3504,
                                         0);
@@ -410,19 +409,19 @@ public final class ContentBlocks implements Function3 {
                             FontWeight weight = FontWeight.Normal;
                             // Checked titles switch to the isDark colour and decoration d.
                             // Unchecked ones use getTextSecondary and decoration b.
-                            long itemColor = contains ? appColors3.isDark : appColors3.getTextSecondary;
+                            long itemColor = contains ? appColors3.primary : appColors3.textSecondary;
                             TextDecoration decoration = contains ? TextDecoration.LineThrough : TextDecoration.None;
                             TextKt.Text(item.title, null, itemColor, itemSize, null, weight, null, 0L, decoration, null, 0L, 0, false, 0, 0, null,
                                     null, composer4, 199680, 0, 130770);
                             long descriptionSize = BabyUtils.drawSpacer(modifierCompanion, 2, composer4, 12);
                             long lineHeight = TextUnitKt.getSp(17);
-                            TextKt.Text(item.description, null, appColors3.isDark, descriptionSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                            TextKt.Text(item.description, null, appColors3.textTertiary, descriptionSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                                     null, null, composer4, 3072, 6, 130034);
                             // Closes the text column, then the row.
                             composer4.endNode();
                             composer4.endNode();
                         }
-                        SpacerKt.Spacer(composer4, F_2.f(gap, composer4, modifierCompanion, false, true));
+                        SpacerKt.Spacer(composer4, BabyUtils.endGroupsThenHeight(gap, composer4, modifierCompanion, false, true));
                     }
                     composer4.endReplaceGroup();
                     // 11.5 is not a whole number, so it goes through doubleToPackedLong rather
@@ -430,7 +429,7 @@ public final class ContentBlocks implements Function3 {
                     long noteSize = RecordsScreen.doubleToPackedLong(11.5);
                     long noteLineHeight = TextUnitKt.getSp(17);
                     TextKt.Text("以上仅供参考，每个宝宝个体差异较大；若持续异常或伴有发热、精神差等症状，请及时咨询医生。",
-                            null, appColors3.isDark, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, null, composer4,
+                            null, appColors3.textSecondary, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, null, composer4,
                             3078, 6, 130034);
                     SpacerKt.Spacer(composer4, SizeKt.height(modifierCompanion, 8));
                 }

@@ -68,7 +68,7 @@ public final class PageHeaderContent implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    TextKt.Text("\uff0b", PaddingKt.padding(ClickableKt.clickable(modifierCompanion, false, null, onClick, 7), 12, 0.0F, 2), appColors.accent, intToSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+                    TextKt.Text("\uff0b", PaddingKt.padding(ClickableKt.clickable(modifierCompanion, false, null, onClick, 7), 12, 0.0F, 2), appColors.primary, intToSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class PageHeaderContent implements Function3 {
                     }
                     Function0 onClick2 = (Function0) rememberedValue2;
                     composer2.endReplaceGroup();
-                    TextKt.Text("\uff0b", PaddingKt.padding(ClickableKt.clickable(modifierCompanion2, false, null, onClick2, 7), 12, 0.0F, 2), appColors2.accent, intToSp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131056);
+                    TextKt.Text("\uff0b", PaddingKt.padding(ClickableKt.clickable(modifierCompanion2, false, null, onClick2, 7), 12, 0.0F, 2), appColors2.primary, intToSp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131056);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.account;
 
+import app.baby.DateTexts;
+import app.baby.TextKt;
 import app.records.RecordUtils;
 import app.evtavio.ui.BabyUtils;
 import androidx.compose.runtime.EffectsKt;
@@ -62,17 +64,14 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import A0.F_2;
 
 import app.babies.SelectBabyAction;
-import app.baby.DemoDataAction;
-import app.baby.Language;
-import app.baby.LocalizedText;
-import app.evtavio.ui.IntRecompose;
-import app.evtavio.ui.NavRecompose;
-import app.evtavio.ui.NavigateAction;
-import app.evtavio.ui.NavigateRouteAction;
-import app.evtavio.ui.StringRecompose;
+import app.baby.BabyActions;
+import app.baby.nav.LegendCallback;
+import app.baby.nav.OperationDispatcher;
+import app.baby.nav.NavRouteAction;
+import app.baby.nav.NavGraphSetup;
+import app.baby.nav.TitleCallback;
 import app.care.AppColors;
 import app.care.ThemeLocals;
 import app.stats.StatsKt;
@@ -176,14 +175,14 @@ public abstract class ProfileScreensKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            long borderColor = colors.dark ? Color.copy(0.12F, Color.White) : ColorKt.Color(4293060848L);
-            long iconBackground = colors.dark ? Color.copy(0.05F, Color.White) : ColorKt.Color(4294507260L);
+            long borderColor = colors.isDark ? Color.copy(0.12F, Color.White) : ColorKt.Color(4293060848L);
+            long iconBackground = colors.isDark ? Color.copy(0.05F, Color.White) : ColorKt.Color(4294507260L);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float radius = 24;
             Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(radius));
             Shape rectShape = RectangleShapeKt.RectangleShape;
-            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, colors.card, rectShape), 1,
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, colors.bgCard, rectShape), 1,
                     borderColor, RoundedCornerShapeKt.RoundedCornerShape(radius));
             composer.startReplaceGroup(-2004551510);
             // The click wrapper is rebuilt only when onClick's slot reads 4 or the stored object
@@ -262,10 +261,10 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, columnMaterialized, setModifier);
             long titleSize = TextUnitKt.getSp(15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            LocalizedText.Text("\u6dfb\u52a0\u5b9d\u5b9d", null, colors.textPrimary, titleSize, null, titleWeight, null,
+            TextKt.Text("\u6dfb\u52a0\u5b9d\u5b9d", null, colors.textPrimary, titleSize, null, titleWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            long hintSize = F_2.c(companion, 3, composer, 11);
-            LocalizedText.Text("\u70b9\u51fb\u6dfb\u52a0\u7b2c\u4e00\u4e2a\u5b9d\u5b9d\u4fe1\u606f", null,
+            long hintSize = BabyUtils.drawSpacer(companion, 3, composer, 11);
+            TextKt.Text("\u70b9\u51fb\u6dfb\u52a0\u7b2c\u4e00\u4e2a\u5b9d\u5b9d\u4fe1\u606f", null,
                     colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3078, 0, 131058);
             composer.endNode();
@@ -298,7 +297,7 @@ public abstract class ProfileScreensKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            boolean dark = colors.dark;
+            boolean dark = colors.isDark;
             // girl is true only when the gender value equals this literal exactly. Every other
             // value, including a missing one, renders the other tag.
             boolean girl = Intrinsics.areEqual(StatsKt.getString("gender", baby), "\u5973\u5b9d\u5b9d");
@@ -312,7 +311,7 @@ public abstract class ProfileScreensKt {
             Modifier clipped = ClipKt.clip(ShadowKt.shadow(fullWidth, 3, shadowShape, Color.copy(0.04F, black),
                     Color.copy(0.05F, black), 4), RoundedCornerShapeKt.RoundedCornerShape(radius));
             Shape rectShape = RectangleShapeKt.RectangleShape;
-            Modifier background = BackgroundKt.background(clipped, colors.card, rectShape);
+            Modifier background = BackgroundKt.background(clipped, colors.bgCard, rectShape);
             float borderWidth = 1;
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(background, borderWidth,
                     borderColor, RoundedCornerShapeKt.RoundedCornerShape(radius)), 18);
@@ -408,7 +407,7 @@ public abstract class ProfileScreensKt {
             // gap is both the gap before the info column and the horizontal padding of the edit
             // button.
             float gap = 12;
-            Modifier infoModifier = F_2.h(companion, gap, composer, 1.0F);
+            Modifier infoModifier = BabyUtils.widthSpacerThenWeight(companion, gap, composer, 1.0F);
             ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -444,7 +443,7 @@ public abstract class ProfileScreensKt {
             String name = StatsKt.getString("name", baby);
             long nameSize = TextUnitKt.getSp(18);
             FontWeight nameWeight = FontWeight.Bold;
-            LocalizedText.Text(name, rowScope.weight(1.0F, false), colors.textPrimary, nameSize, null, nameWeight, null, 0L,
+            TextKt.Text(name, rowScope.weight(1.0F, false), colors.textPrimary, nameSize, null, nameWeight, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
             composer.startReplaceGroup(-1088482640);
             StateStore store = StateStore.INSTANCE;
@@ -507,7 +506,7 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, editMaterialized, setModifier);
             long editSize = TextUnitKt.getSp(12);
             FontWeight editWeight = FontWeight.Medium;
-            LocalizedText.Text("\u7f16\u8f91\u6863\u6848", null, colors.textSecondary, editSize, null, editWeight, null,
+            TextKt.Text("\u7f16\u8f91\u6863\u6848", null, colors.textSecondary, editSize, null, editWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             composer.endNode();
             composer.endNode();
@@ -515,7 +514,7 @@ public abstract class ProfileScreensKt {
             float sectionGap = 14;
             SpacerKt.Spacer(composer, SizeKt.height(companion, sectionGap));
             dividerLine(dividerColor, composer, 0);
-            Modifier detailsModifier = F_2.i(companion, sectionGap, composer, companion, 1.0F);
+            Modifier detailsModifier = BabyUtils.heightSpacerThenFillWidth(companion, sectionGap, composer, companion, 1.0F);
             RowMeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.Top, composer, 0);
             int detailsHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -581,7 +580,7 @@ public abstract class ProfileScreensKt {
         // other methods, written with the branches swapped.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            boolean dark = colors.dark;
+            boolean dark = colors.isDark;
             long trackColor = dark ? Color.copy(0.05F, Color.White) : ColorKt.Color(4294047225L);
             long borderColor = dark ? Color.copy(0.12F, Color.White) : ColorKt.Color(4293060848L);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -651,7 +650,7 @@ public abstract class ProfileScreensKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                 BabyUtils.emitNodeWithModifier(trackHash, composer, trackHash, setHash);
             }
-            Iterator iterator = F_2.p(composer, trackMaterialized, setModifier, 311408880, babies);
+            Iterator iterator = BabyUtils.setThenIterate(composer, trackMaterialized, setModifier, 311408880, babies);
             Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -728,7 +727,7 @@ public abstract class ProfileScreensKt {
                 } else {
                     nameColor = colors.textSecondary;
                 }
-                LocalizedText.Text(name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
+                TextKt.Text(name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 3072, 3072, 122834);
                 composer.startReplaceGroup(-380859180);
                 StateStore store = StateStore.INSTANCE;
@@ -739,7 +738,7 @@ public abstract class ProfileScreensKt {
                 composer.endReplaceGroup();
                 composer.endNode();
             }
-            F_2.r(composer, false, true, true);
+            BabyUtils.endGroups(composer, false, true, true);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 10));
             Modifier addSize = SizeKt.size(companion, 28);
             RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
@@ -843,11 +842,11 @@ public abstract class ProfileScreensKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).dark;
+            boolean dark = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark;
             long textSize = TextUnitKt.getSp(9);
             FontWeight weight = FontWeight.Medium;
             long textColor = ColorKt.Color(dark ? 4294759245L : 4290007817L);
-            LocalizedText.Text("\u6f14\u793a\u6570\u636e",
+            TextKt.Text("\u6f14\u793a\u6570\u636e",
                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion.$$INSTANCE,
                     RoundedCornerShapeKt.RoundedCornerShape(999)), dark ? Color.copy(0.18F, ColorKt.Color(4294286859L)) : ColorKt.Color(4294898631L), RectangleShapeKt.RectangleShape), 5, 1),
                     textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -855,7 +854,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntRecompose(changed, 8));
+            scope.updateScope(new LegendCallback(changed, 8));
         }
     }
 
@@ -895,7 +894,7 @@ public abstract class ProfileScreensKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            boolean dark = colors.dark;
+            boolean dark = colors.isDark;
             long borderColor = dark ? Color.copy(0.08F, Color.White) : ColorKt.Color(4294047225L);
             long statsBackground = dark ? Color.copy(0.05F, Color.White) : ColorKt.Color(4294507260L);
             long reportColor = dark ? ColorKt.Color(4289049852L) : ColorKt.Color(4284704497L);
@@ -1044,7 +1043,7 @@ public abstract class ProfileScreensKt {
             // infoGap sets the gap before the name column and also the stats row's horizontal
             // padding.
             float infoGap = 14;
-            Modifier infoModifier = F_2.h(companion, infoGap, composer, 1.0F);
+            Modifier infoModifier = BabyUtils.widthSpacerThenWeight(companion, infoGap, composer, 1.0F);
             ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int infoHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -1084,20 +1083,20 @@ public abstract class ProfileScreensKt {
             long letterSpacing = TextUnitKt.getSp(-0.6);
             // dirtyAll & 0xe forwards nickname's slot 0 as Text's first slot. 0x30c00 sets fixed
             // slots for the other arguments.
-            LocalizedText.Text(nickname, nameModifier, colors.textPrimary, nameSize, null, nameWeight, null,
+            TextKt.Text(nickname, nameModifier, colors.textPrimary, nameSize, null, nameWeight, null,
                     letterSpacing, null, null, 0L, 2, false, 1, 0, null, null, composer, dirtyAll & 0xe | 0x30c00, 3120,
                     120656);
             composer.endNode();
             // sloganGap is also the size of the dot between the two stats.
             float sloganGap = 3;
-            long sloganSize = F_2.c(companion, sloganGap, composer, 12);
+            long sloganSize = BabyUtils.drawSpacer(companion, sloganGap, composer, 12);
             FontWeight sloganWeight = FontWeight.Normal;
-            LocalizedText.Text("\u7528\u7231\u8bb0\u5f55\u6bcf\u4e00\u4e2a\u6210\u957f\u77ac\u95f4", null,
+            TextKt.Text("\u7528\u7231\u8bb0\u5f55\u6bcf\u4e00\u4e2a\u6210\u957f\u77ac\u95f4", null,
                     colors.textTertiary, sloganSize, null, sloganWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composer, 199686, 3072, 122834);
             composer.endNode();
             composer.endNode();
-            Modifier statsBackgroundModifier = F_2.g(cardRadius, SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier statsBackgroundModifier = BabyUtils.roundedBackground(cardRadius, SizeKt.fillMaxWidth(companion, 1.0F),
                     statsBackground, rectShape);
             float lineWidth = 1;
             Modifier statsBordered = BorderKt.border(statsBackgroundModifier, lineWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
@@ -1158,12 +1157,12 @@ public abstract class ProfileScreensKt {
                 BabyUtils.emitNodeWithModifier(reportHash, composer, reportHash, setHash);
             }
             Updater.set(composer, reportMaterialized, setModifier);
-            LocalizedText.Text("\u6570\u636e\u62a5\u544a", null, reportColor, TextUnitKt.getSp(11.5), null, FontWeight.Medium, null, 0L,
+            TextKt.Text("\u6570\u636e\u62a5\u544a", null, reportColor, TextUnitKt.getSp(11.5), null, FontWeight.Medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.width(companion, horizontal));
             IconKt.Icon((ImageVector) Icons.arrowUpRight.getValue(), null, SizeKt.size(companion, 12),
                     reportColor, composer, 432, 0);
-            F_2.r(composer, true, true, true);
+            BabyUtils.endGroups(composer, true, true, true);
             BoxKt.Box(0, composer,
                     BackgroundKt.background(SizeKt.height(
                     SizeKt.fillMaxWidth(companion, 1.0F), lineWidth), borderColor, rectShape));
@@ -1219,7 +1218,7 @@ public abstract class ProfileScreensKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            boolean dark = colors.dark;
+            boolean dark = colors.isDark;
             long cardBackground = dark ? Color.copy(0.05F, Color.White) : ColorKt.Color(4294507260L);
             long borderColor;
             if (dark) {
@@ -1319,21 +1318,21 @@ public abstract class ProfileScreensKt {
             String membersTitle = account ? "\u5bb6\u5ead\u6210\u5458" : "\u6211\u7684\u7167\u62a4\u8005";
             long titleSize = TextUnitKt.getSp(14);
             FontWeight titleWeight = FontWeight.SemiBold;
-            LocalizedText.Text(membersTitle, RowScopeInstance.weight(1.0F), colors.textPrimary, titleSize, null, titleWeight, null, 0L,
+            TextKt.Text(membersTitle, RowScopeInstance.weight(1.0F), colors.textPrimary, titleSize, null, titleWeight, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
             String countText = BabyUtils.concat(memberCount, " \u4eba");
             long countSize = TextUnitKt.getSp(10);
             FontWeight countWeight = FontWeight.Medium;
-            LocalizedText.Text(countText,
+            TextKt.Text(countText,
                     PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(companion,
-                    RoundedCornerShapeKt.getCircleShape()), colors.surfaceVariant, rectShape), borderWidth, borderColor, RoundedCornerShapeKt.getCircleShape()), 6, 2),
+                    RoundedCornerShapeKt.getCircleShape()), colors.bgSecondary, rectShape), borderWidth, borderColor, RoundedCornerShapeKt.getCircleShape()), 6, 2),
                     colors.textSecondary, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131024);
             ImageVector chevron = Icons.chevronRight();
             float chevronSize = 12;
             IconKt.Icon(chevron, null, SizeKt.size(companion, chevronSize), colors.textTertiary,
                     composer, 432, 0);
-            F_2.q(composer, true, companion, padding, composer);
+            BabyUtils.endGroupThenSpacer(composer, true, companion, padding, composer);
             RowMeasurePolicy avatarsRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int avatarsRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap avatarsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1471,14 +1470,14 @@ public abstract class ProfileScreensKt {
             composer.endNode();
             composer.endNode();
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
-            LocalizedText.Text("\u9080\u8bf7", null, inviteColor, TextUnitKt.getSp(11), null, FontWeight.Medium, null, 0L, null, null,
+            TextKt.Text("\u9080\u8bf7", null, inviteColor, TextUnitKt.getSp(11), null, FontWeight.Medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 9 & 0x380 | 0x30c06, 0, 131026);
             IconKt.Icon(Icons.chevronRight(), null, SizeKt.size(companion, gap), inviteColor,
                     composer, iconFlags, 0);
             composer.endNode();
             composer.endNode();
             Modifier accountModifier = PaddingKt.padding(ClickableKt.clickable(
-                    BorderKt.border(F_2.g(radius, RowScopeInstance.weight(1.0F), cardBackground, rectShape), borderWidth, borderColor,
+                    BorderKt.border(BabyUtils.roundedBackground(radius, RowScopeInstance.weight(1.0F), cardBackground, rectShape), borderWidth, borderColor,
                     RoundedCornerShapeKt.RoundedCornerShape(radius)), false, null, onAccount, 7), padding);
             ColumnMeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
             int accountHash = composer.getCompoundKeyHash();
@@ -1516,12 +1515,12 @@ public abstract class ProfileScreensKt {
             String accountTitle = account ? "\u4e91\u7aef\u8d26\u53f7" : "\u6e38\u5ba2\u6a21\u5f0f";
             long accountTitleSize = TextUnitKt.getSp(14);
             FontWeight accountTitleWeight = FontWeight.SemiBold;
-            LocalizedText.Text(accountTitle, RowScopeInstance.weight(1.0F), colors.textPrimary, accountTitleSize, null,
+            TextKt.Text(accountTitle, RowScopeInstance.weight(1.0F), colors.textPrimary, accountTitleSize, null,
                     accountTitleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
                     120784);
             IconKt.Icon(Icons.chevronRight(), null, SizeKt.size(companion, chevronSize),
                     colors.textTertiary, composer, 432, 0);
-            F_2.q(composer, true, companion, padding, composer);
+            BabyUtils.endGroupThenSpacer(composer, true, companion, padding, composer);
             RowMeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(accountArrangement, centerVertically, composer, 48);
             int statusRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1557,7 +1556,7 @@ public abstract class ProfileScreensKt {
                 BabyUtils.emitNodeWithModifier(statusIconHash, composer, statusIconHash, nodeSetHash);
             }
             Updater.set(composer, statusIconMaterialized, nodeSetModifier);
-            ImageVector statusIcon = account ? (ImageVector) Icons.cloud.getValue() : (ImageVector) Icons.person.getValue();
+            ImageVector statusIcon = account ? (ImageVector) Icons.cloud.getValue() : (ImageVector) Icons.user.getValue();
             long statusIconColor = ColorKt.Color(dark ? 4289049852L : 4284704497L);
             IconKt.Icon(statusIcon, null, SizeKt.size(companion, smallIconSize), statusIconColor,
                     composer, 432, 0);
@@ -1567,9 +1566,9 @@ public abstract class ProfileScreensKt {
                     : "\u767b\u5f55\u6216\u5173\u8054\u5fae\u4fe1\u5c0f\u7a0b\u5e8f\u8d26\u53f7";
             long statusSize = TextUnitKt.getSp(11);
             long statusLineHeight = TextUnitKt.getSp(15);
-            LocalizedText.Text(statusText, null, colors.textSecondary, statusSize, null, null, null, 0L, null, null,
+            TextKt.Text(statusText, null, colors.textSecondary, statusSize, null, null, null, 0L, null, null,
                     statusLineHeight, 0, false, 2, 0, null, null, composer, 3072, 3078, 121842);
-            F_2.r(composer, true, true, true);
+            BabyUtils.endGroups(composer, true, true, true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1588,7 +1587,7 @@ public abstract class ProfileScreensKt {
         if ((((changed & 6) == 0 ? (composer.changed(girl) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).dark;
+            boolean dark = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark;
             // Four backgrounds are picked by girl and dark. The dark variants apply alpha 0.2 to a
             // base color, and the light ones use opaque colors.
             long background = girl && dark ? Color.copy(0.2F, ColorKt.Color(4294210230L))
@@ -1598,7 +1597,7 @@ public abstract class ProfileScreensKt {
             String label = girl ? "\u5973\u5b9d" : "\u7537\u5b9d";
             long textSize = TextUnitKt.getSp(11);
             FontWeight weight = FontWeight.Medium;
-            LocalizedText.Text(label,
+            TextKt.Text(label,
                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion.$$INSTANCE,
                     RoundedCornerShapeKt.RoundedCornerShape(6)), background, RectangleShapeKt.RectangleShape), 8, 2), textColor, textSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
@@ -1628,13 +1627,13 @@ public abstract class ProfileScreensKt {
             FontWeight weight = FontWeight.SemiBold;
             long letterSpacing = TextUnitKt.getSp(0.6);
             long textColor = colors.textTertiary;
-            LocalizedText.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 2, 0.0F, 2), textColor,
+            TextKt.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 2, 0.0F, 2), textColor,
                     textSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc30c30, 0, 130896);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringRecompose(text, changed, 8));
+            scope.updateScope(new TitleCallback(text, changed, 8));
         }
     }
 
@@ -1655,7 +1654,7 @@ public abstract class ProfileScreensKt {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // english is true only when LocalLanguage equals "en" exactly. Any other language
             // value uses the other texts.
-            boolean english = Intrinsics.areEqual(composer.l(LocalizedText.LocalLanguage), "en");
+            boolean english = Intrinsics.areEqual(composer.l(TextKt.lazyData), "en");
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float topPadding;
@@ -1691,12 +1690,12 @@ public abstract class ProfileScreensKt {
                     : "\u9000\u51fa\u540e\u6e38\u5ba2\u6570\u636e\u4fdd\u7559\u5728\u672c\u673a\uff0c\u767b\u5f55\u540e\u53ef\u8de8\u8bbe\u5907\u540c\u6b65";
             long hintSize = TextUnitKt.getSp(11);
             long hintColor = colors.textTertiary;
-            LocalizedText.Text(hint, SizeKt.fillMaxWidth(companion, 1.0F), hintColor, hintSize,
+            TextKt.Text(hint, SizeKt.fillMaxWidth(companion, 1.0F), hintColor, hintSize,
                     null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                     130544);
             float spacing = 8;
             Modifier buttonBackground = BackgroundKt.background(ClipKt.clip(
-                    SizeKt.height(PaddingKt.padding(F_2.i(companion,
+                    SizeKt.height(PaddingKt.padding(BabyUtils.heightSpacerThenFillWidth(companion,
                     spacing, composer, companion, 1.0F), 20, 0.0F, 2), 52), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),
                     ColorKt.Color(4293870660L), RectangleShapeKt.RectangleShape);
             composer.startReplaceGroup(-963092782);
@@ -1729,7 +1728,7 @@ public abstract class ProfileScreensKt {
             long white = Color.White;
             IconKt.Icon(exitIcon, null, SizeKt.size(companion, 18), white, composer, 3504, 0);
             SpacerKt.Spacer(composer, SizeKt.width(companion, spacing));
-            LocalizedText.Text(english ? "Exit guest mode" : "\u9000\u51fa\u6e38\u5ba2\u6a21\u5f0f", null, white,
+            TextKt.Text(english ? "Exit guest mode" : "\u9000\u51fa\u6e38\u5ba2\u6a21\u5f0f", null, white,
                     TextUnitKt.getSp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     200064, 0, 131026);
             composer.endNode();
@@ -1782,10 +1781,10 @@ public abstract class ProfileScreensKt {
             String valueText = String.valueOf(value);
             long valueSize = TextUnitKt.getSp(18);
             FontWeight valueWeight = FontWeight.Bold;
-            LocalizedText.Text(valueText, null, colors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null,
+            TextKt.Text(valueText, null, colors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             long labelSize = TextUnitKt.getSp(11.5);
-            LocalizedText.Text(label, PaddingKt.padding(companion, 3, 0.0F, 0.0F, 1, 6),
+            TextKt.Text(label, PaddingKt.padding(companion, 3, 0.0F, 0.0F, 1, 6),
                     colors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirtyAll >> 3 & 0xe | 0xc30, 0, 131056);
             composer.endNode();
@@ -1806,7 +1805,7 @@ public abstract class ProfileScreensKt {
         composer.startRestartGroup(1569758305);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.getSkipping()) {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            Intrinsics.areEqual(composer.l(LocalizedText.LocalLanguage), "en");
+            Intrinsics.areEqual(composer.l(TextKt.lazyData), "en");
             StateStore store = StateStore.INSTANCE;
             // Every cached value below is rebuilt when the int read from this state differs from
             // the last pass. A bump of StateStore.revision reloads profile, babies, selection,
@@ -1924,25 +1923,25 @@ public abstract class ProfileScreensKt {
                 composer.updateRememberedValue(rememberedShowEdit);
             }
             MutableState showEditDialog = (MutableState) rememberedShowEdit;
-            Object rememberedEditing = F_2.j(160612435, composer, false);
+            Object rememberedEditing = BabyUtils.readIndexed(160612435, composer);
             if (rememberedEditing == empty) {
                 rememberedEditing = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
             MutableState editingBaby = (MutableState) rememberedEditing;
-            Object rememberedShowLoad = F_2.j(160614478, composer, false);
+            Object rememberedShowLoad = BabyUtils.readIndexed(160614478, composer);
             if (rememberedShowLoad == empty) {
                 rememberedShowLoad = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShowLoad);
             }
             MutableState showLoadDemo = (MutableState) rememberedShowLoad;
-            Object rememberedShowClear = F_2.j(160616398, composer, false);
+            Object rememberedShowClear = BabyUtils.readIndexed(160616398, composer);
             if (rememberedShowClear == empty) {
                 rememberedShowClear = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShowClear);
             }
             MutableState showClearDemo = (MutableState) rememberedShowClear;
-            Object rememberedShowExit = F_2.j(160618318, composer, false);
+            Object rememberedShowExit = BabyUtils.readIndexed(160618318, composer);
             if (rememberedShowExit == empty) {
                 rememberedShowExit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedShowExit);
@@ -2026,8 +2025,8 @@ public abstract class ProfileScreensKt {
             composer.endReplaceGroup();
             int companionDays = ((Number) stats.getFirst()).intValue();
             int recordTotal = ((Number) stats.getSecond()).intValue();
-            long background = colors.background;
-            boolean dark = colors.dark;
+            long background = colors.bgPage;
+            boolean dark = colors.isDark;
             long accent;
             if (dark) {
                 accent = ColorKt.Color(4281652121L);
@@ -2142,7 +2141,7 @@ public abstract class ProfileScreensKt {
             boolean navChanged1 = composer.changedInstance(nav);
             Object rememberedProfileEdit = composer.rememberedValue();
             if (navChanged1 || rememberedProfileEdit == empty) {
-                rememberedProfileEdit = new NavigateAction(nav, 25);
+                rememberedProfileEdit = new NavRouteAction(nav, 25);
                 composer.updateRememberedValue(rememberedProfileEdit);
             }
             kotlin.jvm.functions.Function0 onEditProfile = (kotlin.jvm.functions.Function0) rememberedProfileEdit;
@@ -2151,7 +2150,7 @@ public abstract class ProfileScreensKt {
             boolean navChanged2 = composer.changedInstance(nav);
             Object rememberedReport = composer.rememberedValue();
             if (navChanged2 || rememberedReport == empty) {
-                rememberedReport = new NavigateAction(nav, 26);
+                rememberedReport = new NavRouteAction(nav, 26);
                 composer.updateRememberedValue(rememberedReport);
             }
             kotlin.jvm.functions.Function0 onReport = (kotlin.jvm.functions.Function0) rememberedReport;
@@ -2166,7 +2165,7 @@ public abstract class ProfileScreensKt {
             boolean navChanged3 = composer.changedInstance(nav);
             Object rememberedPremium = composer.rememberedValue();
             if (navChanged3 || rememberedPremium == empty) {
-                rememberedPremium = new NavigateAction(nav, 27);
+                rememberedPremium = new NavRouteAction(nav, 27);
                 composer.updateRememberedValue(rememberedPremium);
             }
             kotlin.jvm.functions.Function0 onPremium = (kotlin.jvm.functions.Function0) rememberedPremium;
@@ -2207,7 +2206,7 @@ public abstract class ProfileScreensKt {
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
-                Object rememberedAdd = F_2.j(-1471455818, composer, false);
+                Object rememberedAdd = BabyUtils.readIndexed(-1471455818, composer);
                 if (rememberedAdd == empty) {
                     rememberedAdd = new StateResetAction(6, editingBaby, showEditDialog);
                     composer.updateRememberedValue(rememberedAdd);
@@ -2255,7 +2254,7 @@ public abstract class ProfileScreensKt {
             boolean navChanged4 = composer.changedInstance(nav);
             Object rememberedMembersClick = composer.rememberedValue();
             if (navChanged4 || rememberedMembersClick == empty) {
-                rememberedMembersClick = new NavigateAction(nav, 28);
+                rememberedMembersClick = new NavRouteAction(nav, 28);
                 composer.updateRememberedValue(rememberedMembersClick);
             }
             kotlin.jvm.functions.Function0 onMembers = (kotlin.jvm.functions.Function0) rememberedMembersClick;
@@ -2264,7 +2263,7 @@ public abstract class ProfileScreensKt {
             boolean navChanged5 = composer.changedInstance(nav);
             Object rememberedAccountClick = composer.rememberedValue();
             if (navChanged5 || rememberedAccountClick == empty) {
-                rememberedAccountClick = new NavigateAction(nav, 29);
+                rememberedAccountClick = new NavRouteAction(nav, 29);
                 composer.updateRememberedValue(rememberedAccountClick);
             }
             kotlin.jvm.functions.Function0 onAccount = (kotlin.jvm.functions.Function0) rememberedAccountClick;
@@ -2280,10 +2279,10 @@ public abstract class ProfileScreensKt {
             // This list and its items are built anew on every run of the body, unlike the cached
             // values above.
             List tools = CollectionsKt.listOf(new MineServiceItem[]{new MineServiceItem("\u5582\u517b\u5feb\u6377\u8bb0\u5f55",
-                    Icons.bottle(), "bottleQuickLog", ColorKt.Color(4291951333L), ColorKt.Color(4279286145L), ColorKt.Color(4279286145L), 64),
+                    Icons.getPoop(), "bottleQuickLog", ColorKt.Color(4291951333L), ColorKt.Color(4279286145L), ColorKt.Color(4279286145L), 64),
                     new MineServiceItem("\u5907\u4efd\u4e0e\u6062\u590d", (ImageVector) VectorIcons.backup.getValue(),
                     "dataExport", ColorKt.Color(4292932350L), ColorKt.Color(4279150057L), ColorKt.Color(4282090230L), 64),
-                    new MineServiceItem("\u836f\u54c1\u7ba1\u7406", Icons.medicine(), "medicine", ColorKt.Color(4294962645L),
+                    new MineServiceItem("\u836f\u54c1\u7ba1\u7406", Icons.getSyringeIcon(), "medicine", ColorKt.Color(4294962645L),
                     ColorKt.Color(4294538006L), ColorKt.Color(4294538006L), 64),
                     new MineServiceItem("\u8f85\u98df\u7ba1\u7406", (ImageVector) VectorIcons.food.getValue(), "foodManage",
                     ColorKt.Color(4294900163L), ColorKt.Color(4291463684L), ColorKt.Color(4293571336L), 64)});
@@ -2291,7 +2290,7 @@ public abstract class ProfileScreensKt {
             boolean navChanged6 = composer.changedInstance(nav);
             Object rememberedToolClick = composer.rememberedValue();
             if (navChanged6 || rememberedToolClick == empty) {
-                rememberedToolClick = new NavigateRouteAction(nav, 3);
+                rememberedToolClick = new NavGraphSetup(nav, 3);
                 composer.updateRememberedValue(rememberedToolClick);
             }
             kotlin.jvm.functions.Function1 onTool = (kotlin.jvm.functions.Function1) rememberedToolClick;
@@ -2301,7 +2300,7 @@ public abstract class ProfileScreensKt {
             sectionLabel("\u901a\u7528\u4e0e\u5e2e\u52a9", composer, 6);
             SpacerKt.Spacer(composer, SizeKt.height(companion, titleGap));
             List settings = CollectionsKt.listOf(new MineServiceItem[]{new MineServiceItem("\u684c\u9762\u5c0f\u7ec4\u4ef6",
-                    Icons.widgets(), "widgetSettings", ColorKt.Color(4294507260L), ColorKt.Color(4281549141L), 0L, 192),
+                    Icons.getGrid(), "widgetSettings", ColorKt.Color(4294507260L), ColorKt.Color(4281549141L), 0L, 192),
                     new MineServiceItem("\u901a\u77e5\u4e0e\u966a\u4f34", (ImageVector) VectorIcons.bell.getValue(),
                     "notificationSettings", ColorKt.Color(4294507260L), ColorKt.Color(4281549141L), 0L, 192),
                     new MineServiceItem("\u8bed\u97f3\u8bbe\u7f6e", (ImageVector) Icons.voice.getValue(), "systemSettings",
@@ -2310,13 +2309,13 @@ public abstract class ProfileScreensKt {
                     "systemSettings", ColorKt.Color(4294507260L), ColorKt.Color(4281549141L), 0L, 192),
                     new MineServiceItem("\u529f\u80fd\u8bb8\u613f", (ImageVector) VectorIcons.wish.getValue(), "feedback",
                     ColorKt.Color(4294507260L), ColorKt.Color(4281549141L), 0L, 192),
-                    new MineServiceItem("\u5173\u4e8e\u6211\u4eec", (ImageVector) Icons.info.getValue(), "about",
+                    new MineServiceItem("\u5173\u4e8e\u6211\u4eec", (ImageVector) Icons.infoCircle.getValue(), "about",
                     ColorKt.Color(4294507260L), ColorKt.Color(4281549141L), 0L, 192)});
             composer.startReplaceGroup(-1471360982);
             boolean navChanged7 = composer.changedInstance(nav);
             Object rememberedSettingClick = composer.rememberedValue();
             if (navChanged7 || rememberedSettingClick == empty) {
-                rememberedSettingClick = new NavigateRouteAction(nav, 2);
+                rememberedSettingClick = new NavGraphSetup(nav, 2);
                 composer.updateRememberedValue(rememberedSettingClick);
             }
             kotlin.jvm.functions.Function1 onSetting = (kotlin.jvm.functions.Function1) rememberedSettingClick;
@@ -2347,13 +2346,13 @@ public abstract class ProfileScreensKt {
             long footerSize = TextUnitKt.getSp(13);
             FontWeight footerWeight = FontWeight.Medium;
             TextAlign centerAlign = TextAlign.Center;
-            LocalizedText.Text("\u5b9d\u5b9d\u8bb0\u5f55\u65f6\u5149\u673a", null, colors.textTertiary, footerSize, null,
+            TextKt.Text("\u5b9d\u5b9d\u8bb0\u5f55\u65f6\u5149\u673a", null, colors.textTertiary, footerSize, null,
                     footerWeight, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                     130514);
             long taglineSize = TextUnitKt.getSp(13);
             Modifier taglineModifier = PaddingKt.padding(companion, 0.0F, 4, 0.0F, 0.0F, 13);
             TextAlign taglineAlign = TextAlign.Center;
-            LocalizedText.Text("\u7528\u5fc3\u8bb0\u5f55\uff0c\u966a\u4f34\u6210\u957f", taglineModifier,
+            TextKt.Text("\u7528\u5fc3\u8bb0\u5f55\uff0c\u966a\u4f34\u6210\u957f", taglineModifier,
                     colors.textTertiary, taglineSize, null, null, null, 0L, null, taglineAlign, 0L, 0, false, 0, 0,
                     null, null, composer, 3126, 0, 130544);
             composer.startReplaceGroup(-767440773);
@@ -2388,7 +2387,7 @@ public abstract class ProfileScreensKt {
                 // and showLoadDemo sees the holders captured by the demo action.
                 showClearDemo = showClearRef;
                 showLoadDemo = showLoadRef;
-                LocalizedText.Text(demoText, demoModifier, demoColor, demoSize, null, null, null, 0L, underline, null,
+                TextKt.Text(demoText, demoModifier, demoColor, demoSize, null, null, null, 0L, underline, null,
                         0L, 0, false, 0, 0, null, null, composer, 100666368, 0, 130800);
             }
             composer.endReplaceGroup();
@@ -2436,11 +2435,11 @@ public abstract class ProfileScreensKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(160891898);
             if ((Boolean) showLoadDemo.getValue()) {
-                String message = Language.localize("\u5c06\u65b0\u589e\u4e00\u4f4d\u6f14\u793a\u5b9d\u5b9d\u300c\u5c0f\u6c64\u5706\u300d\u548c\u8fd1 30 \u5929\u7684\u793a\u4f8b\u8bb0\u5f55\uff0c\u65b9\u4fbf\u4f53\u9a8c\u5404\u9875\u9762\u6548\u679c\u3002\u4e4b\u540e\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u300d\u6e05\u9664\u3002");
+                String message = DateTexts.translate("\u5c06\u65b0\u589e\u4e00\u4f4d\u6f14\u793a\u5b9d\u5b9d\u300c\u5c0f\u6c64\u5706\u300d\u548c\u8fd1 30 \u5929\u7684\u793a\u4f8b\u8bb0\u5f55\uff0c\u65b9\u4fbf\u4f53\u9a8c\u5404\u9875\u9762\u6548\u679c\u3002\u4e4b\u540e\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u300d\u6e05\u9664\u3002");
                 composer.startReplaceGroup(160897085);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (rememberedConfirm == empty) {
-                    rememberedConfirm = new DemoDataAction(18);
+                    rememberedConfirm = new BabyActions(18);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
@@ -2459,26 +2458,26 @@ public abstract class ProfileScreensKt {
             if ((Boolean) showClearDemo.getValue()) {
                 String message;
                 // The two branches differ only in the separator placed before the name. The
-                // prefix, the name and the suffix each go through LocalizedText.translate.
-                if (Language.isEnglish()) {
+                // prefix, the name and the suffix each go through TextKt.cachedText.
+                if (DateTexts.isEnglish()) {
                     composer.startReplaceGroup(160903157);
-                    message = LocalizedText.translate("\u5c06\u5220\u9664\u6f14\u793a\u5b9d\u5b9d", composer, 6) + "\""
-                            + LocalizedText.translate("\u5c0f\u6c64\u5706", composer, 6) + "\""
-                            + LocalizedText.translate("\u300d\u53ca\u5176\u5168\u90e8\u793a\u4f8b\u8bb0\u5f55\uff0c\u4f60\u81ea\u5df1\u5f55\u5165\u7684\u5b9d\u5b9d\u548c\u8bb0\u5f55\u4e0d\u4f1a\u53d7\u5f71\u54cd\u3002",
+                    message = TextKt.cachedText("\u5c06\u5220\u9664\u6f14\u793a\u5b9d\u5b9d", composer, 6) + "\""
+                            + TextKt.cachedText("\u5c0f\u6c64\u5706", composer, 6) + "\""
+                            + TextKt.cachedText("\u300d\u53ca\u5176\u5168\u90e8\u793a\u4f8b\u8bb0\u5f55\uff0c\u4f60\u81ea\u5df1\u5f55\u5165\u7684\u5b9d\u5b9d\u548c\u8bb0\u5f55\u4e0d\u4f1a\u53d7\u5f71\u54cd\u3002",
                             composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(160906957);
-                    message = LocalizedText.translate("\u5c06\u5220\u9664\u6f14\u793a\u5b9d\u5b9d", composer, 6)
-                            + "\u300c" + LocalizedText.translate("\u5c0f\u6c64\u5706", composer, 6)
-                            + LocalizedText.translate("\u300d\u53ca\u5176\u5168\u90e8\u793a\u4f8b\u8bb0\u5f55\uff0c\u4f60\u81ea\u5df1\u5f55\u5165\u7684\u5b9d\u5b9d\u548c\u8bb0\u5f55\u4e0d\u4f1a\u53d7\u5f71\u54cd\u3002",
+                    message = TextKt.cachedText("\u5c06\u5220\u9664\u6f14\u793a\u5b9d\u5b9d", composer, 6)
+                            + "\u300c" + TextKt.cachedText("\u5c0f\u6c64\u5706", composer, 6)
+                            + TextKt.cachedText("\u300d\u53ca\u5176\u5168\u90e8\u793a\u4f8b\u8bb0\u5f55\uff0c\u4f60\u81ea\u5df1\u5f55\u5165\u7684\u5b9d\u5b9d\u548c\u8bb0\u5f55\u4e0d\u4f1a\u53d7\u5f71\u54cd\u3002",
                             composer, 6);
                     composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(160911610);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (rememberedConfirm == empty) {
-                    rememberedConfirm = new DemoDataAction(19);
+                    rememberedConfirm = new BabyActions(19);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
@@ -2494,17 +2493,17 @@ public abstract class ProfileScreensKt {
             }
             composer.endReplaceGroup();
             if ((Boolean) exitGuestRef.getValue()) {
-                // Title, message and confirm label are chosen separately by Language.isEnglish(),
+                // Title, message and confirm label are chosen separately by DateTexts.isEnglish(),
                 // so all three switch together.
-                String title = Language.isEnglish() ? "Exit guest mode" : "\u9000\u51fa\u6e38\u5ba2\u6a21\u5f0f";
-                String message = Language.isEnglish()
+                String title = DateTexts.isEnglish() ? "Exit guest mode" : "\u9000\u51fa\u6e38\u5ba2\u6a21\u5f0f";
+                String message = DateTexts.isEnglish()
                         ? "Guest data will remain on this device. Sign in to sync across devices."
                         : "\u672c\u673a\u6e38\u5ba2\u6570\u636e\u5c06\u4fdd\u7559\uff0c\u767b\u5f55\u540e\u53ef\u8de8\u8bbe\u5907\u540c\u6b65\u3002";
-                String confirmText = Language.isEnglish() ? "Exit" : "\u9000\u51fa";
+                String confirmText = DateTexts.isEnglish() ? "Exit" : "\u9000\u51fa";
                 composer.startReplaceGroup(160924865);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (rememberedConfirm == empty) {
-                    rememberedConfirm = new DemoDataAction(20);
+                    rememberedConfirm = new BabyActions(20);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
@@ -2524,7 +2523,7 @@ public abstract class ProfileScreensKt {
         if (scope != null) {
             // mineScreen registers its replay object through scope.f(...), while the other methods
             // here assign scope.d.
-            scope.f(new NavRecompose(nav, changed, 8));
+            scope.f(new OperationDispatcher(nav, changed, 8));
         }
     }
 
@@ -2557,7 +2556,7 @@ public abstract class ProfileScreensKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            boolean dark = colors.dark;
+            boolean dark = colors.isDark;
             long iconColor = dark ? ColorKt.Color(4289049852L) : ColorKt.Color(4284704497L);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(20));
@@ -2600,9 +2599,9 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, rowMaterialized, setModifier);
             // The icon and the title switch on unlocked. The subtitle text does not depend on
             // entry.
-            IconKt.Icon(unlocked ? Icons.crown() : Icons.premium(), null, SizeKt.size(companion,
+            IconKt.Icon(unlocked ? Icons.crown() : Icons.getStar(), null, SizeKt.size(companion,
                     24), iconColor, composer, 432, 0);
-            Modifier textModifier = F_2.h(companion, 12, composer, 1.0F);
+            Modifier textModifier = BabyUtils.widthSpacerThenWeight(companion, 12, composer, 1.0F);
             ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int textHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -2622,7 +2621,7 @@ public abstract class ProfileScreensKt {
             String title = unlocked ? "\u6c38\u4e45\u4f1a\u5458\u5df2\u89e3\u9501" : "\u6c38\u4e45\u4f1a\u5458";
             long titleSize = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeight.SemiBold;
-            LocalizedText.Text(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L,
+            TextKt.Text(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 2));
             String subtitle;
@@ -2633,7 +2632,7 @@ public abstract class ProfileScreensKt {
                 subtitle = "\u4e00\u6b21\u8d2d\u4e70\uff0c\u6c38\u4e45\u4f7f\u7528";
             }
             long subtitleSize = TextUnitKt.getSp(12);
-            LocalizedText.Text(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L,
+            TextKt.Text(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.width(companion, 4));
@@ -2688,11 +2687,11 @@ public abstract class ProfileScreensKt {
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier);
             long labelSize = TextUnitKt.getSp(10.5);
             FontWeight labelWeight = FontWeight.Medium;
-            LocalizedText.Text(label, null, colors.textTertiary, labelSize, null, labelWeight, null, 0L, null, null, 0L,
+            TextKt.Text(label, null, colors.textTertiary, labelSize, null, labelWeight, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, dirtyAll & 0xe | 0x30c00, 3072, 122834);
-            long valueSize = F_2.c(Modifier.Companion.$$INSTANCE, 4, composer, 13);
+            long valueSize = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 4, composer, 13);
             FontWeight valueWeight = FontWeight.SemiBold;
-            LocalizedText.Text(value, null, colors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L,
+            TextKt.Text(value, null, colors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 3120, 120786);
             composer.endNode();
         }
@@ -2744,7 +2743,7 @@ public abstract class ProfileScreensKt {
             long titleSize = TextUnitKt.getSp(12);
             FontWeight titleWeight = FontWeight.SemiBold;
             long letterSpacing = TextUnitKt.getSp(0.6);
-            LocalizedText.Text(title, null, colors.textTertiary, titleSize, null, titleWeight, null, letterSpacing, null,
+            TextKt.Text(title, null, colors.textTertiary, titleSize, null, titleWeight, null, letterSpacing, null,
                     null, 0L, 0, false, 1, 0, null, null, composer, dirty & 0xe | 0xc30c00, 3072, 122706);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             composer.startReplaceGroup(1734865690);
@@ -2775,13 +2774,13 @@ public abstract class ProfileScreensKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            boolean dark = colors.dark;
+            boolean dark = colors.isDark;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float radius = 22;
             Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(radius));
             Shape rectShape = RectangleShapeKt.RectangleShape;
-            Modifier background = BackgroundKt.background(clipped, colors.card, rectShape);
+            Modifier background = BackgroundKt.background(clipped, colors.bgCard, rectShape);
             float borderWidth = 1;
             Modifier bordered = BorderKt.border(background, borderWidth, dark ? Color.copy(0.08F, Color.White) : ColorKt.Color(4294047225L),
                     RoundedCornerShapeKt.RoundedCornerShape(radius));
@@ -2806,7 +2805,7 @@ public abstract class ProfileScreensKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, setHash);
             }
-            Iterator iterator = F_2.p(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier, -1828612927, items);
+            Iterator iterator = BabyUtils.setThenIterate(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier, -1828612927, items);
             while (iterator.hasNext()) {
                 MineServiceItem item = (MineServiceItem) iterator.next();
                 Modifier cellClip = ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(14));
@@ -2897,7 +2896,7 @@ public abstract class ProfileScreensKt {
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 9));
                 long titleSize = TextUnitKt.getSp(12.5);
                 FontWeight titleWeight = FontWeight.Medium;
-                LocalizedText.Text(item.title, null, colors.textBody, titleSize, null, titleWeight, null, 0L, null, null,
+                TextKt.Text(item.title, null, colors.textSecondary, titleSize, null, titleWeight, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 composer.endNode();
             }
@@ -2927,13 +2926,13 @@ public abstract class ProfileScreensKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            boolean dark = colors.dark;
+            boolean dark = colors.isDark;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float radius = 22;
             Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(radius));
             Shape rectShape = RectangleShapeKt.RectangleShape;
-            Modifier background = BackgroundKt.background(clipped, colors.card, rectShape);
+            Modifier background = BackgroundKt.background(clipped, colors.bgCard, rectShape);
             float borderWidth = 1;
             Modifier bordered = BorderKt.border(background, borderWidth, dark ? Color.copy(0.08F, Color.White) : ColorKt.Color(4294047225L),
                     RoundedCornerShapeKt.RoundedCornerShape(radius));
@@ -2958,7 +2957,7 @@ public abstract class ProfileScreensKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
             }
-            Iterator iterator = F_2.p(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier, -1550734766, items);
+            Iterator iterator = BabyUtils.setThenIterate(composer, columnMaterialized, ComposeUiNode.Companion.SetModifier, -1550734766, items);
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -3037,7 +3036,7 @@ public abstract class ProfileScreensKt {
                 long titleSize = TextUnitKt.getSp(14.5);
                 FontWeight titleWeight = FontWeight.Medium;
                 Modifier titleModifier = RowScopeInstance.weight(1.0F);
-                LocalizedText.Text(item.title, titleModifier, colors.textPrimary, titleSize, null, titleWeight, null, 0L,
+                TextKt.Text(item.title, titleModifier, colors.textPrimary, titleSize, null, titleWeight, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 composer.startReplaceGroup(1769794502);
                 String badge = item.badge;
@@ -3045,7 +3044,7 @@ public abstract class ProfileScreensKt {
                 // badge shows only when B0(badge) fails, so the two never appear together.
                 if (StringsKt.isBlank(badge) && !StringsKt.isBlank(item.subtitle)) {
                     long subtitleSize = TextUnitKt.getSp(12);
-                    LocalizedText.Text(item.subtitle, null, colors.textTertiary, subtitleSize, null, null, null, 0L,
+                    TextKt.Text(item.subtitle, null, colors.textTertiary, subtitleSize, null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     SpacerKt.Spacer(composer, SizeKt.width(companion, smallGap));
                 }
@@ -3057,7 +3056,7 @@ public abstract class ProfileScreensKt {
                     Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
                             ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(999)),
                             dark ? Color.copy(0.2F, ColorKt.Color(4284704497L)) : ColorKt.Color(4293849855L), rectShape), 9, 3);
-                    LocalizedText.Text(item.badge, badgeModifier, badgeColor, badgeSize, null, titleWeight, null, 0L,
+                    TextKt.Text(item.badge, badgeModifier, badgeColor, badgeSize, null, titleWeight, null, 0L,
                             null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 }
                 composer.endReplaceGroup();

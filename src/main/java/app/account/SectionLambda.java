@@ -53,8 +53,8 @@ public final class SectionLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("关联小程序账号", null, this.theme.textTitle, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    TextKt.Text("家庭成员与邀请码来自小程序账号。关联后可查看成员并生成邀请码。", null, this.theme.getTextTertiary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    TextKt.Text("关联小程序账号", null, this.theme.textStrong, TextUnitKt.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    TextKt.Text("家庭成员与邀请码来自小程序账号。关联后可查看成员并生成邀请码。", null, this.theme.textTertiary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     composer.startReplaceGroup(-663038120);
                     NavController navController = this.linkState;
                     // The navigation callback is rebuilt whenever a different NavController
@@ -91,11 +91,11 @@ public final class SectionLambda implements Function3 {
                     boolean changed2 = composer2.changedInstance(navController2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new NavigateAction(navController2, 13);
+                        rememberedValue2 = new NavRouteAction(navController2, 13);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    IconKt.Icon(homeIcon, label, ClickableKt.clickable(size, false, null, (Function0) rememberedValue2, 7), this.theme.getTextStrong, composer2, 0, 0);
+                    IconKt.Icon(homeIcon, label, ClickableKt.clickable(size, false, null, (Function0) rememberedValue2, 7), this.theme.textStrong, composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -103,7 +103,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     // A full-width box, 52 tall, clipped to a 12-rounded shape, filled with bgCard
                     // and outlined 1 wide in borderAccent with the same rounding.
-                    Modifier d = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 52), RoundedCornerShapeKt.RoundedCornerShape(12)), this.theme.bgCard, RectangleShapeKt.RectangleShape), 1, this.theme.borderAccent, RoundedCornerShapeKt.RoundedCornerShape(12));
+                    Modifier d = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 52), RoundedCornerShapeKt.RoundedCornerShape(12)), this.theme.bgCard, RectangleShapeKt.RectangleShape), 1, this.theme.chipSelBorder, RoundedCornerShapeKt.RoundedCornerShape(12));
                     BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The text shows the date in yyyy-MM-dd form.
                     String localDate = ((LocalDate) this.valueState.getValue()).toString();
                     Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
-                    TextKt.Text(localDate, null, this.theme.getTextStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(localDate, null, this.theme.textStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the box node opened by startNode above.
                     composer.endNode();
                 }
@@ -200,7 +200,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Selected options get bgSelected fill and a bgSelectedBorder outline.
                         // Others get bgCard fill and a transparent outline, so the 1-wide border
                         // keeps the same size either way.
-                        Modifier q2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 40), RoundedCornerShapeKt.RoundedCornerShape(12)), areEqual ? appColors.bgSelected : appColors.bgCard, RectangleShapeKt.RectangleShape), 1, areEqual ? appColors.bgSelectedBorder : Color.Transparent, RoundedCornerShapeKt.RoundedCornerShape(12));
+                        Modifier q2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 40), RoundedCornerShapeKt.RoundedCornerShape(12)), areEqual ? appColors.chipSelBg : appColors.bgCard, RectangleShapeKt.RectangleShape), 1, areEqual ? appColors.chipSelBorder : Color.Transparent, RoundedCornerShapeKt.RoundedCornerShape(12));
                         // Each iteration opens and closes its own replace group, so every option
                         // gets a separate remembered slot for its click callback.
                         composer2.startReplaceGroup(-1451626823);
@@ -234,7 +234,7 @@ public final class SettingsContentLambda implements Function2 {
                             BabyUtils.emitNodeWithModifier(i4, composer2, i4, setCompositeKeyHash4);
                         }
                         Updater.set(composer2, c7, ComposeUiNode.Companion.SetModifier);
-                        TextKt.Text(str2, null, areEqual ? appColors.textSelected : appColors.getTextTertiary, TextUnitKt.getSp(13), null, areEqual ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
+                        TextKt.Text(str2, null, areEqual ? appColors.primary : appColors.textTertiary, TextUnitKt.getSp(13), null, areEqual ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
                         // Closes the option's box node; the row and column stay open.
                         composer2.endNode();
                     }
@@ -242,7 +242,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Swapping them would unbalance the groups.
                     composer2.endReplaceGroup();
                     composer2.endNode();
-                    TextKt.Text("切换后立即生效，记录内容不受影响。", null, this.theme.textHint, BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 10, composer2, 11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    TextKt.Text("切换后立即生效，记录内容不受影响。", null, this.theme.textTertiary, BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 10, composer2, 11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     // Closes the column node opened at the start of this case.
                     composer2.endNode();
                 }
@@ -275,10 +275,10 @@ public final class SettingsContentLambda implements Function2 {
                         BabyUtils.emitNodeWithModifier(i5, composer3, i5, setCompositeKeyHash5);
                     }
                     Updater.set(composer3, c9, ComposeUiNode.Companion.SetModifier);
-                    TextKt.Text("时间格式", RowScopeInstance.weight(1.0f), this.theme.getTextStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
+                    TextKt.Text("时间格式", RowScopeInstance.weight(1.0f), this.theme.textStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131056);
                     // The label reflects the same Boolean that drives the switch: true shows the
                     // 24-hour text, false the 12-hour text.
-                    TextKt.Text(((Boolean) this.valueState.getValue()).booleanValue() ? "24小时制" : "12小时制", null, this.theme.textHint, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    TextKt.Text(((Boolean) this.valueState.getValue()).booleanValue() ? "24小时制" : "12小时制", null, this.theme.textTertiary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     SpacerKt.Spacer(composer3, SizeKt.width(Modifier.Companion.$$INSTANCE, 8));
                     boolean booleanValue = ((Boolean) this.valueState.getValue()).booleanValue();
                     composer3.startReplaceGroup(-1066697479);
@@ -406,8 +406,8 @@ public final class SettingsContentLambda implements Function2 {
                     // Like case 0, this needs a non-null LocalDate in valueState.
                     String localDate2 = ((LocalDate) this.valueState.getValue()).toString();
                     Intrinsics.checkNotNullExpressionValue(localDate2, "toString(...)");
-                    TextKt.Text(localDate2, null, this.theme.getTextTertiary, TextUnitKt.getSp(13), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
-                    TextKt.Text(" ▾", null, this.theme.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    TextKt.Text(localDate2, null, this.theme.textTertiary, TextUnitKt.getSp(13), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                    TextKt.Text(" ▾", null, this.theme.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
                     composer6.endNode();
                 }
                 return Unit.INSTANCE;
@@ -436,7 +436,7 @@ public final class SettingsContentLambda implements Function2 {
                     String str4 = (String) this.valueState.getValue();
                     // A blank value in valueState falls back to the fixed text, so the line is
                     // never empty.
-                    TextKt.Text(StringsKt.isBlank(str4) ? "开通会员后语音记录不限次数，也能继续云端同步" : str4, null, this.theme.getTextTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer8, 3072, 6, 130034);
+                    TextKt.Text(StringsKt.isBlank(str4) ? "开通会员后语音记录不限次数，也能继续云端同步" : str4, null, this.theme.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer8, 3072, 6, 130034);
                 }
                 return Unit.INSTANCE;
             default:

@@ -70,6 +70,11 @@ public abstract class DateTexts {
         return Intrinsics.areEqual(currentLanguage, "en");
     }
 
+    /** Whether texts are shown translated, that is the language is not the simplified Chinese source. */
+    public static boolean isTranslationActive() {
+        return !Intrinsics.areEqual(currentLanguage, "zh");
+    }
+
     /**
      * Same layout as formatFullDate without the year.
      */
@@ -104,6 +109,11 @@ public abstract class DateTexts {
      */
     public static String formatMonth(int month) {
         return Intrinsics.areEqual(currentLanguage, "en") ? formatMonthName(month) : month + "\u6708";
+    }
+
+    /** An age in months as shown on chart axes ("6个月"), in the current language. */
+    public static String ageLabel(int months) {
+        return lookupTranslation(months + "\u4e2a\u6708");
     }
 
     public static void setLanguage(String pref) {

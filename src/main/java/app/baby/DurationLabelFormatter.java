@@ -1,9 +1,9 @@
 package app.baby;
 
+import app.evtavio.ui.BabyUtils;
 import java.util.List;
 import kotlin.text.MatchResult;
 
-import N1.BabyUtils;
 
 
 import kotlin.jvm.functions.Function1;
@@ -31,15 +31,15 @@ public final class DurationLabelFormatter implements Function1 {
             case 0:
                 // Every case reads at least group 1, so a pattern with no capture groups cannot be
                 // paired with this formatter.
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "d");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "d");
             case 1:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), " min");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), " min");
             case 2:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), " h");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), " h");
             case 3:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), " days");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), " days");
             case 4:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "×");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "×");
             case 5:
                 // Returns group 1 unchanged; String.valueOf turns a null group into the text
                 // "null" rather than throwing.
@@ -49,11 +49,11 @@ public final class DurationLabelFormatter implements Function1 {
             case 7:
                 return String.valueOf(((List) it.getGroupValues()).get(1));
             case 8:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "mo old");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "mo old");
             case 9:
                 return String.valueOf(((List) it.getGroupValues()).get(1));
             case 10:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), " dose(s)");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), " dose(s)");
             case 11:
                 List entryList = ParseException.entries;
                 // Integer.parseInt throws NumberFormatException unless group 1 is a plain decimal
@@ -65,19 +65,19 @@ public final class DurationLabelFormatter implements Function1 {
             case 13:
                 return "Last " + ((List) it.getGroupValues()).get(1) + " days";
             case 14:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "分鐘前");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "分鐘前");
             case 15:
                 Object hoursAgo = ((List) it.getGroupValues()).get(1);
                 // Groups "2" and "30" give "2小時30分前".
                 return hoursAgo + "小時" + ((List) it.getGroupValues()).get(2) + "分前";
             case 16:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "小時前");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "小時前");
             case 17:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "天前");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "天前");
             case 18:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "分鐘");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "分鐘");
             case 19:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), " min ago");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), " min ago");
             case 20:
                 Object hourCount = ((List) it.getGroupValues()).get(1);
                 return hourCount + "小時" + ((List) it.getGroupValues()).get(2) + "分鐘";
@@ -85,7 +85,7 @@ public final class DurationLabelFormatter implements Function1 {
                 Object hours = ((List) it.getGroupValues()).get(1);
                 return hours + "小時" + ((List) it.getGroupValues()).get(2) + "分";
             case 22:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "小時");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "小時");
             case 23:
                 List entryList2 = ParseException.entries;
                 String txt = ParseException.format(Integer.parseInt((String) ((List) it.getGroupValues()).get(1)));
@@ -96,12 +96,12 @@ public final class DurationLabelFormatter implements Function1 {
                 Object g2 = ((List) it.getGroupValues()).get(4);
                 return txt + " " + g1 + " – " + txt2 + " " + g2;
             case 24:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "天");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "天");
             case 25:
                 Object months = ((List) it.getGroupValues()).get(1);
                 return months + "個月" + ((List) it.getGroupValues()).get(2) + "天";
             case 26:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "個月");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "個月");
             case 27:
                 Object years = ((List) it.getGroupValues()).get(1);
                 // Needs three groups; groups "1", "2" and "3" give "1歲2個月3天".
@@ -110,7 +110,7 @@ public final class DurationLabelFormatter implements Function1 {
                 Object fullYears = ((List) it.getGroupValues()).get(1);
                 return fullYears + "歲" + ((List) it.getGroupValues()).get(2) + "個月";
             default:
-                return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), "歲");
+                return BabyUtils.concat(((List) it.getGroupValues()).get(1), "歲");
         }
     }
 }

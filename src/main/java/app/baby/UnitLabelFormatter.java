@@ -1,5 +1,6 @@
 package app.baby;
 
+import app.evtavio.ui.BabyUtils;
 import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
@@ -11,7 +12,6 @@ import androidx.navigation.NavArgument.Builder;
 import app.sync.FoodIngredient;
 import app.sync.FoodRecipe;
 
-import N1.BabyUtils;
 
 import kotlin.Unit;
 
@@ -45,43 +45,43 @@ public final class UnitLabelFormatter implements Function1 {
                 {
                     MatchResult it = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return BabyUtils.concatObject(((List) it.getGroupValues()).get(1), " min ago");
+                    return BabyUtils.concat(((List) it.getGroupValues()).get(1), " min ago");
                 }
             case 1:
                 {
                     MatchResult it2 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it2, "it");
-                    return BabyUtils.concatObject(((List) it2.getGroupValues()).get(1), "次");
+                    return BabyUtils.concat(((List) it2.getGroupValues()).get(1), "次");
                 }
             case 2:
                 {
                     MatchResult it3 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it3, "it");
-                    return BabyUtils.concatObject(((List) it3.getGroupValues()).get(1), "條");
+                    return BabyUtils.concat(((List) it3.getGroupValues()).get(1), "條");
                 }
             case 3:
                 {
                     MatchResult it4 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it4, "it");
-                    return BabyUtils.concatObject(((List) it4.getGroupValues()).get(1), "項");
+                    return BabyUtils.concat(((List) it4.getGroupValues()).get(1), "項");
                 }
             case 4:
                 {
                     MatchResult it5 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it5, "it");
-                    return BabyUtils.concatObject(((List) it5.getGroupValues()).get(1), "個");
+                    return BabyUtils.concat(((List) it5.getGroupValues()).get(1), "個");
                 }
             case 5:
                 {
                     MatchResult it6 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it6, "it");
-                    return BabyUtils.concatObject(((List) it6.getGroupValues()).get(1), "mo");
+                    return BabyUtils.concat(((List) it6.getGroupValues()).get(1), "mo");
                 }
             case 6:
                 {
                     MatchResult it7 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it7, "it");
-                    return BabyUtils.concatObject(((List) it7.getGroupValues()).get(1), "針");
+                    return BabyUtils.concat(((List) it7.getGroupValues()).get(1), "針");
                 }
             case 7:
                 {
@@ -110,7 +110,7 @@ public final class UnitLabelFormatter implements Function1 {
                 {
                     MatchResult it11 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it11, "it");
-                    return BabyUtils.concatObject(((List) it11.getGroupValues()).get(1), "y");
+                    return BabyUtils.concat(((List) it11.getGroupValues()).get(1), "y");
                 }
             case 11:
                 {
@@ -132,25 +132,25 @@ public final class UnitLabelFormatter implements Function1 {
                 {
                     MatchResult it14 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it14, "it");
-                    return BabyUtils.concatObject(((List) it14.getGroupValues()).get(1), "mo");
+                    return BabyUtils.concat(((List) it14.getGroupValues()).get(1), "mo");
                 }
             case 14:
                 {
                     MatchResult it15 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it15, "it");
-                    return BabyUtils.concatObject(((List) it15.getGroupValues()).get(1), "h ago");
+                    return BabyUtils.concat(((List) it15.getGroupValues()).get(1), "h ago");
                 }
             case 15:
                 {
                     MatchResult it16 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it16, "it");
-                    return BabyUtils.concatObject(((List) it16.getGroupValues()).get(1), "d ago");
+                    return BabyUtils.concat(((List) it16.getGroupValues()).get(1), "d ago");
                 }
             case 16:
                 {
                     MatchResult it17 = (MatchResult) arg;
                     Intrinsics.checkNotNullParameter(it17, "it");
-                    return BabyUtils.concatObject(((List) it17.getGroupValues()).get(1), " min");
+                    return BabyUtils.concat(((List) it17.getGroupValues()).get(1), " min");
                 }
             case 17:
                 {

@@ -175,7 +175,7 @@ public final class FamilySheetLambda implements Function3 {
         long titleSize = TextUnitKt.getSp(18);
         FontWeight bold = FontWeight.Bold;
 
-        TextKt.Text(title, RowScopeInstance.weight(1.0F), colors.getTextSecondary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+        TextKt.Text(title, RowScopeInstance.weight(1.0F), colors.textSecondary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
 
         composer.startReplaceGroup(-95593425);
 
@@ -199,7 +199,7 @@ public final class FamilySheetLambda implements Function3 {
         Function0 closeAction = (Function0) remembered;
         composer.endReplaceGroup();
 
-        TextKt.Text("\u00d7", PaddingKt.padding(ClickableKt.clickable(emptyModifier, false, null, closeAction, 7), 4), colors.isDark, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+        TextKt.Text("\u00d7", PaddingKt.padding(ClickableKt.clickable(emptyModifier, false, null, closeAction, 7), 4), colors.textTertiary, closeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
         // end(true) closes the row node and end(false) closes the outer replace group opened at
         // the top, in that order.
         composer.endNode();
@@ -227,7 +227,7 @@ public final class FamilySheetLambda implements Function3 {
                 FontWeight semiBold = FontWeight.SemiBold;
                 AppColors appcolors = this.state;
                 long letterSpacing = RecordsScreen.doubleToPackedLong(0.5);
-                TextKt.Text("导入到", null, appcolors.isDark, sp2, null, semiBold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782598, 0, 130898);
+                TextKt.Text("导入到", null, appcolors.textSecondary, sp2, null, semiBold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782598, 0, 130898);
                 Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
                 float dp6 = 6;
 
@@ -265,7 +265,7 @@ public final class FamilySheetLambda implements Function3 {
                 FontWeight fontWeights4 = FontWeight.Bold;
 
                 Modifier nameWeight = RowScopeInstance.weight(1.0F);
-                TextKt.Text((String) value, nameWeight, appcolors.getTextSecondary, sp4, null, fontWeights4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131024);
+                TextKt.Text((String) value, nameWeight, appcolors.textSecondary, sp4, null, fontWeights4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131024);
 
                 $composer.startReplaceGroup(-1446068468);
                 boolean isDemo = this.selected;
@@ -414,7 +414,7 @@ public final class FamilySheetLambda implements Function3 {
             FontWeight bold = FontWeight.Bold;
 
             AppColors appcolors = this.state;
-            TextKt.Text("家庭成员", null, appcolors.getTextSecondary, sp2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
+            TextKt.Text("家庭成员", null, appcolors.textSecondary, sp2, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
 
             SpacerKt.Spacer($composer, RowScopeInstance.weight(1.0F));
 
@@ -422,7 +422,7 @@ public final class FamilySheetLambda implements Function3 {
             String countStr = String.valueOf(list.size());
             long sp = TextUnitKt.getSp(14);
 
-            TextKt.Text(countStr, null, appcolors.getTextSecondary, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+            TextKt.Text(countStr, null, appcolors.textSecondary, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             $composer.endNode();
 
             $composer.startReplaceGroup(-662931036);
@@ -433,7 +433,7 @@ public final class FamilySheetLambda implements Function3 {
                 String label = (String) statusMessage.getValue();
                 long sp3 = TextUnitKt.getSp(12);
 
-                TextKt.Text(label, null, appcolors.hintColor, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                TextKt.Text(label, null, appcolors.textTertiary, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             }
             $composer.endReplaceGroup();
 
@@ -497,7 +497,7 @@ public final class FamilySheetLambda implements Function3 {
                 // members get n - 1 dividers.
                 if (index > 0) {
                     Modifier m2 = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 1);
-                    BoxKt.Box(0, $composer, BackgroundKt.background(m2, appcolors.divider, RectangleShapeKt.RectangleShape));
+                    BoxKt.Box(0, $composer, BackgroundKt.background(m2, appcolors.borderLight, RectangleShapeKt.RectangleShape));
                 }
                 $composer.endReplaceGroup();
 
@@ -540,7 +540,7 @@ public final class FamilySheetLambda implements Function3 {
 
             long sp = TextUnitKt.getSp(12);
             AppColors appcolors = this.state;
-            TextKt.Text("输入收到的卡密，兑换后立即开通会员；已是会员时会在到期日之后顺延。", null, appcolors.isDark, sp, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $composer, 3078, 6, 130034);
+            TextKt.Text("输入收到的卡密，兑换后立即开通会员；已是会员时会在到期日之后顺延。", null, appcolors.textSecondary, sp, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $composer, 3078, 6, 130034);
 
             Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
             float dp14 = 14;
@@ -592,7 +592,7 @@ public final class FamilySheetLambda implements Function3 {
 
             // Close button
             Modifier padding = ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(dp14));
-            padding = BackgroundKt.background(padding, appcolors.getTextPrimary, RectangleShapeKt.RectangleShape);
+            padding = BackgroundKt.background(padding, appcolors.textPrimary, RectangleShapeKt.RectangleShape);
 
             $composer.startReplaceGroup(706023667);
             boolean submitting = this.selected;
@@ -640,7 +640,7 @@ public final class FamilySheetLambda implements Function3 {
 
             long sp3 = TextUnitKt.getSp(15);
             FontWeight fontWeights3 = FontWeight.Medium;
-            TextKt.Text("关闭", null, appcolors.buttonText, sp3, null, fontWeights3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
+            TextKt.Text("关闭", null, appcolors.textSecondary, sp3, null, fontWeights3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
 
             $composer.endNode();
 

@@ -42,13 +42,13 @@ public final class LabelSyncContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AppColors colors = ThemeLocals.LocalAppColors;
+        androidx.compose.runtime.ProvidableCompositionLocal colors = ThemeLocals.LocalAppColors;
         MutableState mutableState = this.current;
         // The comparison makes setLanguage run once per distinct change. Repeated runs with an
         // unchanged value do nothing.
         if (!Intrinsics.areEqual((String) mutableState.getValue(), (String) this.applied.getValue())) {
             this.applied.setValue(mutableState.getValue());
-            List texts = DateTexts.texts;
+            List texts = DateTexts.supportedLanguages;
             DateTexts.setLanguage((String) mutableState.getValue());
         }
         return Unit.INSTANCE;

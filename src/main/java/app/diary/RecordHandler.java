@@ -1,5 +1,6 @@
 package app.diary;
 
+import app.evtavio.ui.BabyUtils;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextRange;
@@ -27,8 +28,8 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
     public final int id;
 
     public RecordHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, obj, cls, str, str2, i2);
         this.id = i3;
-        super(i, i2, cls, obj, str, str2);
     }
 
     private final Object parseSupplementRecord(Object obj) throws app.diary.importer.ImportException {
@@ -51,7 +52,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
         }
         String str = StringsKt.isBlank(strS0) ? "" : strS0;
         String strLookup = g1_ImportRowIndex.lookup("");
-        String strCombined = A0.ComposeStateHelper.concat(strFirstNonBlank, " ", strLookup);
+        String strCombined = app.evtavio.ui.BabyUtils.concatTriple(strFirstNonBlank, " ", strLookup);
         kotlin.text.MatchResult matchResultB = app.diary.importer.VaccineSheetParser.amountUnitPattern.find(strCombined, 0);
         String str2 = matchResultB != null ? (String) ((java.util.List) matchResultB.getGroupValues()).get(1) : null;
         Double dH0 = str2 != null ? StringsKt.toDoubleOrNull(str2) : null;
@@ -400,7 +401,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                     kotlin.Pair keyValue = new kotlin.Pair("", app.diary.importer.VaccineSheetParser.formatYearQuarter("", "" + strExtractDate4 + "|" + strLookup2 + "|" + strLookup3));
                     kotlin.Pair keyValue2 = new kotlin.Pair("time", str8);
                     kotlin.Pair keyValue3 = new kotlin.Pair("name", strLookup2);
-                    kotlin.Pair keyValue4 = new kotlin.Pair("dose", str5.length() > 0 ? N1.BabyUtils.concatTriple("", str5, str7) : "");
+                    kotlin.Pair keyValue4 = new kotlin.Pair("dose", str5.length() > 0 ? BabyUtils.concatTriple("", str5, str7) : "");
                     String strJoinNotes4 = app.diary.importer.ImportUtils.joinNotes(strJoinNotes3, strLookup3);
                     kotlin.Pair keyValue5 = new kotlin.Pair("note", strJoinNotes4);
                     kotlin.Pair keyValue6 = new kotlin.Pair("category", "");
@@ -627,7 +628,7 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                     int iParseDurationMinutes3 = app.diary.importer.ImportUtils.parseDurationMinutes(strLookup8);
                     Integer num4 = iParseDurationMinutes3 > 0 ? Integer.valueOf(iParseDurationMinutes3) : null;
                     int iDuration = num4 != null ? num4.intValue() : app.diary.importer.ImportUtils.parseDurationMinutes(strFirstNonBlank4);
-                    String strCombined = A0.ComposeStateHelper.concat(strFirstNonBlank4, " ", strLookup8);
+                    String strCombined = app.evtavio.ui.BabyUtils.concatTriple(strFirstNonBlank4, " ", strLookup8);
                     String strCategory;
                     String strSubType;
                     LinkedHashMap mapOfNonNull;

@@ -109,7 +109,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import A0.F_2;
 
 import app.sync.CloudSyncManager;
 import app.sync.FeedReminder;
@@ -120,14 +119,13 @@ import app.sync.StateStore;
 
 import app.baby.nav.NavRouteAction;
 import app.baby.nav.OperationDispatcher;
-import actions.RestartAction;
+import app.baby.nav.LegendCallback;
 
 import app.growth.BabyTaskRunner;
 import app.growth.HealthInfoContent;
 import app.growth.PairBlock;
 import app.growth.ProfileSectionContent;
 
-import evtavio.ComposeOutlines;
 import evtavio.SettingsCardContent;
 import app.evtavio.ui.StateResetAction;
 
@@ -142,8 +140,6 @@ import reminder.FeedReminderContent;
 import reminder.NotificationStateEffect;
 import reminder.ReminderLoadEffect;
 
-import i18n.LocalizedText;
-import i18n.LookUps;
 
 import app.care.AppColors;
 import app.care.ThemeLocals;
@@ -229,10 +225,8 @@ import app.growth2.IndexRemover;
 import app.account.DismissCallback;
 import data.DateUtils;
 import app.sync.RecordDisplay;
-import i18n.Translations;
 import app.peltaro.StateAssigner;
 import uilayout.NodeHelpers;
-import uisupport.GroupHelpers;
 import app.feeding2.ChartCanvas;
 import app.sync.CareSession;
 import app.sync.PremiumPlansKt;
@@ -266,10 +260,9 @@ import app.sync.FeedSettings;
 import app.sync.FoodCatalog;
 import app.sync.FoodIngredient;
 import app.sync.IngredientProgress;
-import app.i18n.Language;
 import app.theme.CategoryTheme;
 import app.theme.CategoryThemes;
-import app.baby.nav.RestartLambda;
+import app.baby.nav.TitleCallback;
 import app.baby.nav.StateLambda;
 import K1.j0_2;
 import app.recipe.ui.RecipeListBuilder;
@@ -294,7 +287,6 @@ import badge.BadgeStyle;
 import badge.ConfirmButtonContent;
 import buttons.DismissButtonContent;
 import buttons.ValueChangeWrapper;
-import common.ComposeHelpers;
 import common.DialogTextContent;
 import dialogs.ConfirmDialogRestart;
 import editor.RecordEditorContent;
@@ -303,20 +295,16 @@ import fields.FieldRestart;
 import fields.PlaceholderDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import node.ComposeStateHelper;
 import paragraph.ParagraphCache;
 import paragraph.ParagraphCaches;
 import app.sync.Prefs;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
-import text.Texts;
 import textalign.SwitchMaps;
 import topbar.EmptyActions;
 import topbar.TopBarRestart;
 import widgets.BadgeRestart;
 import app.growth.FeedingPromptContent;
-import app.baby.LanguageUtils;
-import app.baby.nav.TitleCallback;
 import app.evtavio.ui.PredictionSettingsContent;
 import app.peltaro.ComposeBlockWrapper;
 import app.peltaro.SelectDaysAction;
@@ -337,7 +325,6 @@ import kotlin.Pair;
 import org.json.JSONArray;
 import overview.BackAction;
 import overview.OverviewOptionsContent;
-import overview.OverviewSettingsRestart;
 import provided.ProvidedValue;
 import saving.SaveSettingsAction;
 import scopes.SelectableListRestart;
@@ -401,7 +388,6 @@ import app.settings.FeedingSettingsCard;
 import app.settings.NavigationActions;
 import app.settings.PredictionSettingsCard;
 import app.settings.RecordSettingsCard;
-import app.settings.ScreenRestarters;
 import app.settings.UpdateSettingsCard;
 import app.settings.cards.SettingsCards;
 import app.settings.cards.StateActions;
@@ -453,11 +439,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Object empty = Composer.Companion.getEmpty();
             // The scope is kept across passes, so every card and the removal action launch their
             // work in the same scope rather than in a fresh one on each pass.
-            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (it == empty ? ComposeOutlines.rememberScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it)).getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (it == empty ? BabyUtils.rememberState(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : it)).getCoroutineScope();
             // Both the family and the members are keyed on the same revision value, so a revision
             // bump reloads the family and then reparses the members from it, keeping the two
             // consistent.
-            boolean familyInvalid = F_2.u((Number) revision$delegate.getValue(), $composer, -163386872);
+            boolean familyInvalid = BabyUtils.startGroupChanged((Number) revision$delegate.getValue(), $composer, -163386872);
             Object familyValue = $composer.rememberedValue();
             if (familyInvalid || familyValue == empty) {
                 familyValue = PrefsKt.loadFamily();
@@ -465,7 +451,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             JSONObject family = (JSONObject) familyValue;
             $composer.endReplaceGroup();
-            boolean membersInvalid = F_2.u((Number) revision$delegate.getValue(), $composer, -163384986);
+            boolean membersInvalid = BabyUtils.startGroupChanged((Number) revision$delegate.getValue(), $composer, -163384986);
             Object membersValue = $composer.rememberedValue();
             if (membersInvalid || membersValue == empty) {
                 membersValue = MemberUtils.parseMembers(family);
@@ -493,43 +479,43 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.updateRememberedValue(selUidValue);
             }
             MutableState selUid = (MutableState) selUidValue;
-            Object showToolsValue = F_2.j(-163379769, $composer, false);
+            Object showToolsValue = BabyUtils.readIndexed(-163379769, $composer);
             if (showToolsValue == empty) {
                 showToolsValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(showToolsValue);
             }
             MutableState showTools = (MutableState) showToolsValue;
-            Object showTrialValue = F_2.j(-163377886, $composer, false);
+            Object showTrialValue = BabyUtils.readIndexed(-163377886, $composer);
             if (showTrialValue == empty) {
                 showTrialValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showTrialValue);
             }
             MutableState showTrial = (MutableState) showTrialValue;
-            Object busyValue = F_2.j(-163376158, $composer, false);
+            Object busyValue = BabyUtils.readIndexed(-163376158, $composer);
             if (busyValue == empty) {
                 busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(busyValue);
             }
             MutableState busy = (MutableState) busyValue;
-            Object pfValue = F_2.j(-163374430, $composer, false);
+            Object pfValue = BabyUtils.readIndexed(-163374430, $composer);
             if (pfValue == empty) {
                 pfValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(pfValue);
             }
             MutableState pf$delegate = (MutableState) pfValue;
-            Object invitedCodeValue = F_2.j(-163372673, $composer, false);
+            Object invitedCodeValue = BabyUtils.readIndexed(-163372673, $composer);
             if (invitedCodeValue == empty) {
                 invitedCodeValue = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(invitedCodeValue);
             }
             MutableState invitedCode$delegate = (MutableState) invitedCodeValue;
-            Object codeValue = F_2.j(-163371105, $composer, false);
+            Object codeValue = BabyUtils.readIndexed(-163371105, $composer);
             if (codeValue == empty) {
                 codeValue = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(codeValue);
             }
             MutableState code$delegate = (MutableState) codeValue;
-            Object removeTargetValue = F_2.j(-163369305, $composer, false);
+            Object removeTargetValue = BabyUtils.readIndexed(-163369305, $composer);
             if (removeTargetValue == empty) {
                 removeTargetValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(removeTargetValue);
@@ -695,14 +681,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The settings card is always shown on the account tab, followed by a 40 spacer at
                 // the end of the column.
                 SectionCard(RuntimeStateUtil.rememberTrackedState(-1958721069, new SettingsCardContent(colors, scope, invitedCode$delegate, pf$delegate, 1), $composer), $composer, 6);
-                ComposeOutlines.spacer(40, $composer, companion, true, false);
+                BabyUtils.drawPaddedRow(40, $composer, companion, true, false);
             }
             $composer.endNode();
             // The dialog is shown only while removeTarget holds a member map; its message adds
             // that member's display name in parentheses after the translated text.
             Map map3 = (Map) removeTarget.getValue();
             if (map3 != null) {
-                String message = LookUps.T("确定要移除该成员吗？移除后对方将无法访问该家庭数据。")
+                String message = DateTexts.translate("确定要移除该成员吗？移除后对方将无法访问该家庭数据。")
                         + " (" + MemberUtils.displayName(map3) + ")";
                 $composer.startReplaceGroup(471843561);
                 // The confirm action captures the target map, the scope and busy, so it is rebuilt
@@ -716,7 +702,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 kotlin.jvm.functions.Function0 confirm = (kotlin.jvm.functions.Function0) it2;
                 // The dismiss action only needs the removeTarget holder, which never changes, so
                 // it is created once.
-                Object it3 = F_2.j(471857622, $composer, false);
+                Object it3 = BabyUtils.readIndexed(471857622, $composer);
                 if (it3 == empty) {
                     it3 = new StateResetAction(removeTarget, 23);
                     $composer.updateRememberedValue(it3);
@@ -784,10 +770,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // A positive days count gives the formatted label with the number filled in; zero or
             // negative days give the plain translated label.
             if (days > 0) {
-                List languages = LookUps.languages;
-                str = LookUps.FS("体验会员 {0}天", days);
+                List languages = DateTexts.supportedLanguages;
+                str = DateTexts.format("体验会员 {0}天", days);
             } else {
-                str = LocalizedText.translate("体验会员", $composer, 6);
+                str = TextKt.cachedText("体验会员", $composer, 6);
             }
             $composer.endReplaceGroup();
             Modifier sized = SizeKt.height(Modifier.Companion.$$INSTANCE, 28);
@@ -814,7 +800,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             Updater.set($composer, cachedValue, ComposeUiNode.Companion.SetModifier);
             // The label is drawn with size sp(11) and the colour fg picked above.
-            LocalizedText.text(str, null, fg, sp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+            TextKt.Text(str, null, fg, sp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                     199680, 3072, 122834);
             $composer.endNode();
         }
@@ -906,14 +892,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.updateRememberedValue(enabledValue);
             }
             MutableState enabled = (MutableState) enabledValue;
-            Object intervalValue = F_2.j(1335296122, $composer, false);
+            Object intervalValue = BabyUtils.readIndexed(1335296122, $composer);
             if (intervalValue == empty) {
                 StateStore store = StateStore.INSTANCE;
                 intervalValue = SnapshotStateKt.mutableStateOf(FeedReminder.loadInterval(), policy);
                 $composer.updateRememberedValue(intervalValue);
             }
             MutableState interval = (MutableState) intervalValue;
-            Object revisionValue = F_2.j(1335298670, $composer, false);
+            Object revisionValue = BabyUtils.readIndexed(1335298670, $composer);
             if (revisionValue == empty) {
                 // Holds a snapshot of StateStore.revision taken at creation; unlike the family
                 // screen, this method does not read the revision again, so later updates come only
@@ -922,7 +908,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.updateRememberedValue(revisionValue);
             }
             MutableIntState revision = (MutableIntState) revisionValue;
-            Object notifyValue = F_2.j(1335301141, $composer, false);
+            Object notifyValue = BabyUtils.readIndexed(1335301141, $composer);
             if (notifyValue == empty) {
                 // The notification flag is seeded from ctx once and is not recomputed when ctx
                 // changes; the context-keyed effect below receives this holder.
@@ -930,7 +916,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.updateRememberedValue(notifyValue);
             }
             MutableState notificationsEnabled = (MutableState) notifyValue;
-            Object reminderValue = F_2.j(1335303960, $composer, false);
+            Object reminderValue = BabyUtils.readIndexed(1335303960, $composer);
             if (reminderValue == empty) {
                 StateStore store = StateStore.INSTANCE;
                 reminderValue = SnapshotStateKt.mutableStateOf(PrefsKt.loadReminderState(), policy);
@@ -970,7 +956,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Only $changed is captured here, since the method has no other parameters.
-            endRestartGroup.updateScope(new RestartAction($changed, 11));
+            endRestartGroup.updateScope(new LegendCallback($changed, 11));
         }
     }
 
@@ -1047,7 +1033,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedDate);
             }
             MutableState dateState = (MutableState) cachedDate;
-            Object cachedDateTime = F_2.j(-109440589, composer, false);
+            Object cachedDateTime = BabyUtils.readIndexed(-109440589, composer);
             if (cachedDateTime == emptyMarker) {
                 String time = StatsKt.getString("time", record);
                 // Same source as the date state, but the full date-time is parsed, so the dialog
@@ -1056,11 +1042,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedDateTime);
             }
             MutableState dateTimeState = (MutableState) cachedDateTime;
-            Object cachedName = F_2.j(-109437708, composer, false);
+            Object cachedName = BabyUtils.readIndexed(-109437708, composer);
             MutableState nameState = (MutableState) (cachedName == emptyMarker ? BabyUtils.rememberMapValue(record, "name", policy, composer) : cachedName);
-            Object cachedNote = F_2.j(-109435788, composer, false);
+            Object cachedNote = BabyUtils.readIndexed(-109435788, composer);
             MutableState noteState = (MutableState) (cachedNote == emptyMarker ? BabyUtils.rememberMapValue(record, "note", policy, composer) : cachedNote);
-            Object cachedNames = F_2.j(-109433827, composer, false);
+            Object cachedNames = BabyUtils.readIndexed(-109433827, composer);
             if (cachedNames == emptyMarker) {
                 // Flattens the vaccine names of every age group, in group order, into one list
                 // that the name picker indexes into.
@@ -1078,7 +1064,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedNames);
             }
             List vaccineNames = (List) cachedNames;
-            Object cachedDoses = F_2.j(-109428928, composer, false);
+            Object cachedDoses = BabyUtils.readIndexed(-109428928, composer);
             if (cachedDoses == emptyMarker) {
                 // Preset dose labels; the list identity matters because the dose index below is
                 // taken against it.
@@ -1092,7 +1078,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedDoses);
             }
             List doseOptions = (List) cachedDoses;
-            Object cachedNameIndex = F_2.j(-109420553, composer, false);
+            Object cachedNameIndex = BabyUtils.readIndexed(-109420553, composer);
             if (cachedNameIndex == emptyMarker) {
                 // The name index is computed once from the initial name. An unknown or empty name
                 // gives -1, which is clamped to 0 so the first vaccine is preselected.
@@ -1101,7 +1087,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(cachedNameIndex);
             }
             MutableState nameIndexState = (MutableState) cachedNameIndex;
-            Object cachedDoseIndex = F_2.j(-109417407, composer, false);
+            Object cachedDoseIndex = BabyUtils.readIndexed(-109417407, composer);
             if (cachedDoseIndex == emptyMarker) {
                 // As with names, a dose not found gives index 0. A non-preset stored dose was put
                 // at position 0 above, so it is found there.
@@ -1186,7 +1172,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             FontWeight fontWeight = FontWeight.Medium;
             // The caption colour comes from the theme's AppColors, so it follows whatever colours
             // the local provides.
-            long textTertiary = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).getTextTertiary;
+            long textTertiary = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).textTertiary;
             androidx.compose.material3.TextKt.Text(text, PaddingKt.padding(resolvedModifier, 4, 0.0f, 0.0f, 8, 6), textTertiary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680 | (dirty & 14), 0, 131024);
         }
         RecomposeScopeImpl scopeU = composer.endRestartGroup();
@@ -1238,7 +1224,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
-            m.N_2.f(contentFlags >> 6 & 0xe, content, composer, true);
+            BabyUtils.invokeThenEnd(contentFlags >> 6 & 0xe, content, composer, true);
         }
         RecomposeScopeImpl scopeU = composer.endRestartGroup();
         if (scopeU != null) {
@@ -1275,7 +1261,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             // The background colour depends on selected: textSecondary when selected, textPrimary
             // otherwise.
-            Modifier background = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), selected ? appColors.getTextSecondary : appColors.getTextPrimary, RectangleShapeKt.RectangleShape);
+            Modifier background = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), selected ? appColors.textSecondary : appColors.textPrimary, RectangleShapeKt.RectangleShape);
             composer.startReplaceGroup(620358351);
             // (flags & 7168) == 2048 holds when onClick was reported changed. The ActionWrapper is
             // rebuilt then, or on the first pass, so the cached click never calls a stale lambda.
@@ -1311,7 +1297,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             FontWeight fontWeight = FontWeight.Medium;
             // Text colour: when selected, a fixed colour on dark themes and w_2.d on light ones;
             // when not selected, textStrong.
-            androidx.compose.material3.TextKt.Text(text, null, selected ? appColors.isDark ? ColorKt.Color(4279310375L) : Color.White : appColors.getTextStrong, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, (flags & 14) | 199680, 6, 130002);
+            androidx.compose.material3.TextKt.Text(text, null, selected ? appColors.isDark ? ColorKt.Color(4279310375L) : Color.White : appColors.textStrong, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, (flags & 14) | 199680, 6, 130002);
             // Closes the node opened by composer.Z() before the text was emitted inside it.
             composer.endNode();
             modifier2 = modifierCompanion;
@@ -1437,7 +1423,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             StateStore stateStore = StateStore.INSTANCE;
             State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, $composer, 0, 1);
             // Selected baby, recomputed whenever the store revision changes
-            boolean invalid$iv = F_2.u((Number) revision.getValue(), $composer, -1892403243);
+            boolean invalid$iv = BabyUtils.startGroupChanged((Number) revision.getValue(), $composer, -1892403243);
             Object it$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == empty) {
@@ -1448,7 +1434,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             $composer.endReplaceGroup();
             // Months are recomputed only when the revision changes; a missing baby or birthday
             // passes "" to monthsSince, so it never receives null.
-            boolean invalid$iv2 = F_2.u((Number) revision.getValue(), $composer, -1892401287);
+            boolean invalid$iv2 = BabyUtils.startGroupChanged((Number) revision.getValue(), $composer, -1892401287);
             Object it$iv2 = $composer.rememberedValue();
             String recipeName = null;
             if (invalid$iv2 || it$iv2 == empty) {
@@ -1476,7 +1462,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             FoodRecipe recipe = (FoodRecipe) it$iv3;
             // The sheet flag has no key, so it is created once with false and then kept across
             // revision and recipe changes.
-            Object it$iv4 = F_2.j(-1892396179, $composer, false);
+            Object it$iv4 = BabyUtils.readIndexed(-1892396179, $composer);
             if (it$iv4 == empty) {
                 it$iv4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv4);
@@ -1488,13 +1474,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // depends on dark mode; an unmapped key falls back to a fixed colour, and a missing
             // recipe uses the theme accent.
             if (recipe != null) {
-                boolean darkMode = cs.darkMode;
+                boolean darkMode = cs.isDark;
                 FoodStage category = recipe.category;
                 String themeKey = category.getThemeKey();
                 EventType eventType = EventTypeCompanion.fromThemeKey(themeKey);
                 accent = eventType != null ? eventType.solid_vNxB06k(darkMode) : ColorKt.Color(4294538006L);
             } else {
-                accent = cs.accent;
+                accent = cs.primary;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -1566,7 +1552,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Updater.set($composer, materialized2, setModifier);
                 androidx.compose.material3.TextKt.Text("菜谱不存在", null, cs.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 6, 0, 131066);
-                F_2.r($composer, true, false, false);
+                BabyUtils.endGroups($composer, true, false, false);
             } else {
                 $composer.endReplaceGroup();
                 Modifier listModifier = ColumnScopeInstance.weight(modifierCompanion);
@@ -1591,7 +1577,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, content, $composer, 24960, 234);
                 // Bottom bar holding the add-record button
                 Modifier bottomBar = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion,
-                        1.0F), cs.bgTertiary, rectangleShape), (float) 0.5, Color.copy(0.6F, cs.border), rectangleShape), padding, 10);
+                        1.0F), cs.bgTertiary, rectangleShape), (float) 0.5, Color.copy(0.6F, cs.borderLight), rectangleShape), padding, 10);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
                 int keyHash2 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -1634,7 +1620,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     $composer.updateRememberedValue(it$iv8);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it$iv8;
-                Object it$iv9 = F_2.j(-1892188418, $composer, false);
+                Object it$iv9 = BabyUtils.readIndexed(-1892188418, $composer);
                 if (it$iv9 == empty) {
                     it$iv9 = new StateUpdater(showAddSheet, 17);
                     $composer.updateRememberedValue(it$iv9);
@@ -2202,7 +2188,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     + ") is greater than toIndex (" + toIndex + ").");
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(BabyUtils.surround(fromIndex, "fromIndex (", ") is less than 0."));
+            throw new IndexOutOfBoundsException(BabyUtils.concatIntStrings(fromIndex, "fromIndex (", ") is less than 0."));
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
@@ -2277,8 +2263,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The dirty bits go on without bit 1, so the inner field sees the same per-slot change
             // status for its six leading arguments.
             showInputField(value, onValueChange, placeholder, resolvedModifier, singleLine, maxLines,
-                    ColorKt.Color(colors.useDarkPalette ? 4280232247L : 4294441210L),
-                    ColorKt.Color(colors.useDarkPalette ? 4281549141L : 4293980405L),
+                    ColorKt.Color(colors.isDark ? 4280232247L : 4294441210L),
+                    ColorKt.Color(colors.isDark ? 4281549141L : 4293980405L),
                     composer, dirty & 0x7fffe, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -2306,7 +2292,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Sizes of 262143 or more cannot be represented and throw IllegalArgumentException
             // instead of returning a mask.
             if (size >= 262143) {
-                throw new IllegalArgumentException(BabyUtils.surround(size, "Can't represent a size of ", " in Constraints"));
+                throw new IllegalArgumentException(BabyUtils.concatIntStrings(size, "Can't represent a size of ", " in Constraints"));
             }
             mask = 8190;
         }
@@ -2388,9 +2374,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 // Disabled state: a flat gradient of the translucent theme colour.
                 Color[] colors = new Color[2];
-                long startColor = Color.copy(0.4F, appColors.isDark);
+                long startColor = Color.copy(0.4F, appColors.primary);
                 colors[0] = new Color(startColor);
-                long endColor = Color.copy(0.4F, appColors.isDark);
+                long endColor = Color.copy(0.4F, appColors.primary);
                 colors[1] = new Color(endColor);
                 List list = CollectionsKt.listOf(colors);
                 backgroundBrush = new LinearGradient(list, null, 0L, 9187343241974906880L, 0);
@@ -2552,7 +2538,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(dateState);
             }
             MutableState mutableStateMutableStateOf = (MutableState) dateState;
-            Object heightState = F_2.j(-1438895759, composer, false);
+            Object heightState = BabyUtils.readIndexed(-1438895759, composer);
             String blank = "";
             if (heightState == empty) {
                 // A measurement is prefilled through RecordUtils.formatNumber only when it is
@@ -2561,13 +2547,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(heightState);
             }
             MutableState mutableStateMutableStateOf2 = (MutableState) heightState;
-            Object weightState = F_2.j(-1438892335, composer, false);
+            Object weightState = BabyUtils.readIndexed(-1438892335, composer);
             if (weightState == empty) {
                 weightState = SnapshotStateKt.mutableStateOf(StatsKt.getDouble("weight", record) > 0.0 ? RecordUtils.formatNumber(StatsKt.getDouble("weight", record)) : "", policy);
                 composer.updateRememberedValue(weightState);
             }
             MutableState mutableStateMutableStateOf3 = (MutableState) weightState;
-            Object headState = F_2.j(-1438888979, composer, false);
+            Object headState = BabyUtils.readIndexed(-1438888979, composer);
             if (headState == empty) {
                 headState = SnapshotStateKt.mutableStateOf(StatsKt.getDouble("head", record) > 0.0 ? RecordUtils.formatNumber(StatsKt.getDouble("head", record)) : blank, policy);
                 composer.updateRememberedValue(headState);
@@ -2873,7 +2859,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             float gap8 = 8;
             // The translated band label sits below the circle after a gap of 8, drawn in the same
             // colour.
-            androidx.compose.material3.TextKt.Text(statusLabel, null, statusColor, app.compose.ComposeStateHelper.spacerThenSp(modifier, gap8, composer, 16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            androidx.compose.material3.TextKt.Text(statusLabel, null, statusColor, BabyUtils.drawSpacer(modifier, gap8, composer, 16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
@@ -2881,7 +2867,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // One card per ScoreItem, in list order: an emoji, name and score line, then a bar,
             // then a description line, with a gap of 10 after each card.
             for (ScoreItem scoreItem : (Iterable<ScoreItem>) iterable) {
-                Modifier rowModifier = PaddingKt.padding(app.compose.ComposeStateHelper.roundedBackground(pad16,
+                Modifier rowModifier = PaddingKt.padding(BabyUtils.roundedBackground(pad16,
                         SizeKt.fillMaxWidth(modifier, 1.0F), bgTertiary, shape), pad16);
                 ColumnMeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlign, composer, 0);
                 int itemId = composer.getCompoundKeyHash();
@@ -2941,9 +2927,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 androidx.compose.material3.TextKt.Text(String.valueOf(itemScore), null, statusColor, intToSp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 long slashSize = intToSp(11);
-                androidx.compose.material3.TextKt.Text("/100", null, colors.textMuted, slashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                androidx.compose.material3.TextKt.Text("/100", null, colors.textTertiary, slashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131058);
-                app.compose.ComposeStateHelper.endThenSpacer(composer, true, modifier, gap8, composer);
+                BabyUtils.endGroupThenSpacer(composer, true, modifier, gap8, composer);
                 Modifier barFill = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float barHeight = 6;
                 Modifier barSized = SizeKt.height(barFill, barHeight);
@@ -2970,19 +2956,19 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The fill width is itemScore / 100.0F of the track; e.g. a score of 75 fills 0.75
                 // of the width and a score of 4 fills 0.04.
                 BoxKt.Box(0, composer,
-                        app.compose.ComposeStateHelper.roundedBackground(barRadius,
+                        BabyUtils.roundedBackground(barRadius,
                         SizeKt.height(SizeKt.fillMaxWidth(modifier,
                         itemScore / 100.0F), barHeight), statusColor, shape));
-                app.compose.ComposeStateHelper.endThenSpacer(composer, true, modifier, barHeight, composer);
+                BabyUtils.endGroupThenSpacer(composer, true, modifier, barHeight, composer);
                 String weightDesc = DateTexts.lookupTranslation(scoreItem.desc);
                 String weightLabel = DateTexts.lookupTranslation("\u6743\u91cd");
                 // The line joins the translated description, " · ", the translated weight label, a
                 // space, then the weight and "%" through BabyUtils.appendIntAndFinish; e.g. weight
                 // 25 ends the line with 25%.
-                String weightLine = BabyUtils.appendIntAndFinish(new StringBuilder().append(weightDesc).append(" \u00b7 ").append(weightLabel).append(" "), scoreItem.weight,
+                String weightLine = BabyUtils.appendIntString(new StringBuilder().append(weightDesc).append(" \u00b7 ").append(weightLabel).append(" "), scoreItem.weight,
                         "%");
                 long weightSize = intToSp(11);
-                androidx.compose.material3.TextKt.Text(weightLine, null, colors.textMuted, weightSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                androidx.compose.material3.TextKt.Text(weightLine, null, colors.textTertiary, weightSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 composer.endNode();
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
@@ -2990,7 +2976,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.endReplaceGroup();
             // The legend card uses the same rounded background, width and padding of 16 as the
             // item cards so it lines up with them.
-            Modifier legendFill = PaddingKt.padding(app.compose.ComposeStateHelper.roundedBackground(pad16,
+            Modifier legendFill = PaddingKt.padding(BabyUtils.roundedBackground(pad16,
                     SizeKt.fillMaxWidth(modifier, 1.0F), bgTertiary, shape), pad16);
             ColumnMeasurePolicy legendPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlign, composer, 0);
             int legendId = composer.getCompoundKeyHash();
@@ -3172,7 +3158,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 	/**
 	 * Maps a record type key to the unit text shown next to its value, and returns "" for any
 	 * other key. A null argument throws NullPointerException, because a switch on a String
-	 * dereferences it. The "diaper" case is passed through Translations.tr, while the other units
+	 * dereferences it. The "diaper" case is passed through DateTexts.translate, while the other units
 	 * are returned as literals.
 	 */
 	public static final String unitOf(String str) {
@@ -3180,7 +3166,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			case "breast":
 				return "min";
 			case "diaper":
-				return Translations.tr("小便");
+				return DateTexts.translate("小便");
 			case "temp":
 				return "°C";
 			case "feed":
@@ -3355,7 +3341,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			$composer.endReplaceGroup();
 			Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
 			FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-			long background = colors.background;
+			long background = colors.bgPage;
 			Shape rectangle = RectangleShapeKt.RectangleShape;
 			// The root column fills the screen and paints the theme background.
 			Modifier rootModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
@@ -3386,7 +3372,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				BabyUtils.emitNodeWithModifier(rootKeyHash, $composer, rootKeyHash, setKeyHash);
 			}
 			Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-			boolean navChanged = GroupHelpers.applyModifierChanged($composer, rootMaterialized, setModifier, 1904280409, nav);
+			boolean navChanged = BabyUtils.setThenGroupChanged($composer, rootMaterialized, setModifier, 1904280409, nav);
 			Object backValue = $composer.rememberedValue();
 			if (navChanged || backValue == empty) {
 				// The back handler is remembered and rebuilt only when nav changes.
@@ -3420,7 +3406,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			// The summary card uses full width, 16/6 padding, a clip with a radius of 16 and the
 			// card colour.
 			Modifier summaryShape = ClipKt.clip(PaddingKt.padding(fillWidth, largeSpace, mediumSpace), RoundedCornerShapeKt.RoundedCornerShape(largeSpace));
-			long cardColor = colors.card;
+			long cardColor = colors.bgCard;
 			Modifier summaryBackground = BackgroundKt.background(summaryShape, cardColor, rectangle);
 			float cardSpace = 12;
 			Modifier summaryModifier = PaddingKt.padding(summaryBackground, 0.0F, cardSpace, 1);
@@ -3523,10 +3509,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				if (days >= 9999) {
 					label = "全部";
 				} else {
-					List entries = Translations.entries;
+					List entries = DateTexts.supportedLanguages;
 					label = "近" + days + "天";
 				}
-				String rangeLabel = Translations.tr(label);
+				String rangeLabel = DateTexts.translate(label);
 				// A button is highlighted when its value equals the current range exactly, so a
 				// range set to any other number highlights none.
 				boolean rangeSelected = ((Number) rangeDaysAsState.getValue()).intValue() == days;
@@ -3564,7 +3550,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 			if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), tabKeyHash)) {
 				BabyUtils.emitNodeWithModifier(tabKeyHash, $composer, tabKeyHash, tabSetKeyHash);
 			}
-			Iterator tabIterator = GroupHelpers.applyModifierIterate($composer, tabMaterialized, ComposeUiNode.Companion.SetModifier, 2137841807, tabs);
+			Iterator tabIterator = BabyUtils.setThenIterate($composer, tabMaterialized, ComposeUiNode.Companion.SetModifier, 2137841807, tabs);
 			int index = 0;
 			while (tabIterator.hasNext()) {
 				Object tab = tabIterator.next();
@@ -3611,7 +3597,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				Map data = (Map) entry.getSecond();
 				RecordDisplay display = RecordUtils.buildRecordDisplay(recordType, data);
 				BiasAlignment.Vertical itemAlignment = androidx.compose.ui.Alignment.Companion.CenterVertically;
-				Modifier cardModifier = GroupHelpers.roundedBackground(cardSpace,
+				Modifier cardModifier = BabyUtils.roundedBackground(cardSpace,
 						PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), largeSpace,
 						smallSpace), cardColor, rectangle);
 				$composer.startReplaceGroup(2137864001);
@@ -3657,7 +3643,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 						BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, itemSpace),
 						RoundedCornerShapeKt.CircleShape), RecordUtils.recordColor(display), rectangle));
 				// The text column takes the width left beside the colour box, through weight 1.
-				Modifier textColumn = GroupHelpers.widthSpacerWeight(modifier, itemSpace, $composer, 1.0F);
+				Modifier textColumn = BabyUtils.widthSpacerThenWeight(modifier, itemSpace, $composer, 1.0F);
 				ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, $composer, 0);
 				int textColumnKeyHash = $composer.getCompoundKeyHash();
 				CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
@@ -3706,7 +3692,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 				// without a note take no extra height.
 				if (!StringsKt.isBlank(display.note)) {
 					long noteSize = intToSp(11);
-					androidx.compose.material3.TextKt.Text(display.note, null, colors.textHint, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+					androidx.compose.material3.TextKt.Text(display.note, null, colors.textTertiary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
 							$composer, 3072, 3072, 122866);
 				}
 				$composer.endReplaceGroup();
@@ -3724,7 +3710,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 					timeText = DateUtils.toDayString(time);
 				}
 				long timeSize = intToSp(11);
-				androidx.compose.material3.TextKt.Text(timeText, null, colors.textHint, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+				androidx.compose.material3.TextKt.Text(timeText, null, colors.textTertiary, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
 						3072, 0, 131058);
 				$composer.endNode();
 			}
@@ -4181,7 +4167,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            Function2 columnHashSetter = F_2.d(composer, columnPolicy, composer, columnLocals);
+            Function2 columnHashSetter = BabyUtils.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, columnHashSetter);
             }
@@ -4225,7 +4211,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             } else {
                 composer.useNode();
             }
-            Function2 contentHashSetter = F_2.d(composer, contentPolicy, composer, contentLocals);
+            Function2 contentHashSetter = BabyUtils.setPolicyAndLocals(composer, contentPolicy, composer, contentLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 BabyUtils.emitNodeWithModifier(contentHash, composer, contentHash, contentHashSetter);
             }
@@ -4384,7 +4370,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                Function2 gridHashSetter = F_2.d(composer, gridPolicy, composer, gridLocals);
+                Function2 gridHashSetter = BabyUtils.setPolicyAndLocals(composer, gridPolicy, composer, gridLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridHash)) {
                     BabyUtils.emitNodeWithModifier(gridHash, composer, gridHash, gridHashSetter);
                 }
@@ -4404,7 +4390,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     } else {
                         composer.useNode();
                     }
-                    Function2 rowHashSetter = F_2.e(composer, rowPolicy, composer, rowLocals);
+                    Function2 rowHashSetter = BabyUtils.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, rowHashSetter);
                     }
@@ -4590,7 +4576,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 } else {
                     composer.useNode();
                 }
-                Function2 shortcutHashSetter = F_2.e(composer, shortcutPolicy, composer, shortcutLocals);
+                Function2 shortcutHashSetter = BabyUtils.setPolicyAndLocals(composer, shortcutPolicy, composer, shortcutLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shortcutHash)) {
                     BabyUtils.emitNodeWithModifier(shortcutHash, composer, shortcutHash, shortcutHashSetter);
                 }
@@ -4998,10 +4984,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         }
         Duration remaining = Duration.between(now, nextTime);
         String remainingText;
-        if (Language.isEnglish()) {
+        if (DateTexts.isEnglish()) {
             if (remaining.toHours() > 0L) {
                 // The remaining time is shown as hours plus leftover minutes, so 95 minutes reads
-                // "1h 35m". Under an hour, only the minute count goes to F_2.m with " min".
+                // "1h 35m". Under an hour, only the minute count goes to BabyUtils.concat with " min".
                 remainingText = remaining.toHours() + "h " + remaining.toMinutes() % 60 + "m";
             } else {
                 remainingText = BabyUtils.concat(remaining.toMinutes(), " min");
@@ -5015,7 +5001,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // of 180 gives 0.5. The result is then passed to v.u_2.q with 0.0F and 0.97F.
         float progress = RangesKt.coerceIn((float) RangesKt.coerceAtLeast(Duration.between(lastTime, now).toMinutes(), 0L) / intervalMinutes, 0.0F, 0.97F);
         String basisText;
-        if (Language.isEnglish()) {
+        if (DateTexts.isEnglish()) {
             StateStore labelStore = StateStore.INSTANCE;
             // The label names the basis of the prediction: the fixed hours, or the count of recent
             // feeds with their average when there are at least two, or otherwise a single
@@ -5044,7 +5030,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
 
     /**
      * Splits a minute count into whole hours and leftover minutes. 125 gives "2h 5m" by plain
-     * concatenation. 120 has no remainder, so only the hours go to F_2.m with "h". 45 has zero
+     * concatenation. 120 has no remainder, so only the hours go to BabyUtils.concat with "h". 45 has zero
      * hours, so the full 45 goes with " min". Zero or negative input always takes the minutes-only
      * branch because j3 > 0 fails.
      */
@@ -5052,7 +5038,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         long j2 = 60;
         long j3 = j / j2;
         long j4 = j % j2;
-        if (Language.isEnglish()) {
+        if (DateTexts.isEnglish()) {
             return j3 > 0L && j4 > 0L ? j3 + "h " + j4 + "m" : j3 > 0L ? BabyUtils.concat(j3, "h") : BabyUtils.concat(j, " min");
         }
         // Non-English output follows the same three cases with its own unit strings.
@@ -5218,10 +5204,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
-            // The baby, age and records values each feed this revision's current value into F_2.u
+            // The baby, age and records values each feed this revision's current value into BabyUtils.startGroupChanged
             // with their own key, which ties their recomputation to StateStore.revision.
             State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
-            boolean babyChanged = F_2.u((Number) revision.getValue(), composer, 1988871066);
+            boolean babyChanged = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, 1988871066);
             Object babyValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Every cached value here follows one pattern: take composer.L(), recompute it when
@@ -5245,7 +5231,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (babyId == null) {
                 babyId = "";
             }
-            boolean ageChanged = F_2.u((Number) revision.getValue(), composer, 1988874334);
+            boolean ageChanged = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, 1988874334);
             Object ageValue = composer.rememberedValue();
             if (ageChanged || ageValue == empty) {
                 Object recipeCatalog = RecipeCatalog.INSTANCE;
@@ -5263,7 +5249,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.endReplaceGroup();
             // The records flag also ORs in composer.g(babyId), so babyId counts as an input
             // alongside revision.
-            boolean recordsChanged = F_2.u((Number) revision.getValue(), composer, 1988877474) | composer.changed(babyId);
+            boolean recordsChanged = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, 1988877474) | composer.changed(babyId);
             Object recordsValue = composer.rememberedValue();
             List emptyItems = EmptyList.INSTANCE;
             if (recordsChanged || recordsValue == empty) {
@@ -5292,7 +5278,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             FoodIngredient food = (FoodIngredient) foodValue;
             // showDialog starts as false and is created only when the slot is empty, so the add
             // button and the dialog callbacks all share this one state.
-            Object dialogValue = F_2.j(1988883890, composer, false);
+            Object dialogValue = BabyUtils.readIndexed(1988883890, composer);
             if (dialogValue == empty) {
                 dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogValue);
@@ -5307,7 +5293,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 CategoryTheme theme = CategoryThemes.fromKey(themeKey);
                 Color color;
                 if (theme != null) {
-                    long solid_vNxB06k = theme.solid_vNxB06k(colors.palette);
+                    long solid_vNxB06k = theme.solid_vNxB06k(colors.isDark);
                     color = new Color(solid_vNxB06k);
                 } else {
                     color = null;
@@ -5392,7 +5378,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            long background = colors.background;
+            long background = colors.bgPage;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier rootModifier = BackgroundKt.background(fillMaxSize, background, rectangle);
             Arrangement.Vertical top = Arrangement.Top;
@@ -5440,7 +5426,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             ScreenTopBar(title, onBack, null, composer, 0, 4);
             composer.startReplaceGroup(1145271199);
             MutableState dialogFlag;
-            // A null food shows only the not-found text in textSecondary, and F_2.r closes the
+            // A null food shows only the not-found text in textSecondary, and BabyUtils.endGroups closes the
             // box's groups.
             if (food == null) {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
@@ -5461,7 +5447,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Updater.set(composer, boxModifier, setModifier);
                 androidx.compose.material3.TextKt.Text("\u98df\u6750\u4e0d\u5b58\u5728", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
-                F_2.r(composer, true, false, false);
+                BabyUtils.endGroups(composer, true, false, false);
                 // dialogFlag always refers to showDialog; each branch assigns it so that the read
                 // after the branches compiles.
                 dialogFlag = showDialog;
@@ -5489,7 +5475,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // The bottom bar spans the full width on colors.surface with a 0.5 border derived
                 // from colors.border, and reuses padding 16 together with 10.
                 Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(modifier,
-                        1.0F), colors.surface, rectangle), (float) 0.5, Color.copy(0.6F, colors.border), rectangle), padding, 10);
+                        1.0F), colors.bgCard, rectangle), (float) 0.5, Color.copy(0.6F, colors.borderLight), rectangle), padding, 10);
                 ColumnMeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int barKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
@@ -5534,7 +5520,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
-                Object savedValue = F_2.j(1989102563, composer, false);
+                Object savedValue = BabyUtils.readIndexed(1989102563, composer);
                 if (savedValue == empty) {
                     savedValue = new StateLambda(dialogFlag, 14);
                     composer.updateRememberedValue(savedValue);
@@ -5614,7 +5600,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (scope != null) {
             // As in FoodDetailScreen, a non-null scope gets a RestartLambda that carries text and
             // the original changed value.
-            scope.updateScope(new RestartLambda(text, changed, 6));
+            scope.updateScope(new TitleCallback(text, changed, 6));
         }
     }
 
@@ -5689,13 +5675,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long fontSize = intToSp(13);
             FontWeight fontWeight = FontWeight.Medium;
-            long textColor = colors.secondaryText;
+            long textColor = colors.textSecondary;
             // Title row text: 13 sp in the secondary colour, with a start padding of 4. The
             // argument i & 0xe passes title's own dirty bits on to the text call.
             androidx.compose.material3.TextKt.Text(title, PaddingKt.padding(companion, 4, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, composer, i & 0xe | 0x30c30, 3072, 122832);
             modifier2 = companion;
-            Modifier modifier4 = F_2.h(companion, 12, composer, 1.0F);
+            Modifier modifier4 = BabyUtils.widthSpacerThenWeight(companion, 12, composer, 1.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8, androidx.compose.ui.Alignment.Companion.End);
             // Moves content's dirty bits (0x380) up to 0x1c00. The shift right by 6 below brings
             // them to 0x70 for the content call. Example: content changed (0x100) becomes 0x800,
@@ -5792,7 +5778,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The strip is clipped with corner 10 and filled with surfaceVariant. It has padding
             // 3, and its items are 3 apart.
             Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(10));
-            long background = colors.surfaceVariant;
+            long background = colors.bgSecondary;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
             float gap = 3;
@@ -5815,7 +5801,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setModifierCompanion);
             }
-            Iterator iterator = F_2.p(composer, modifierD, ComposeUiNode.Companion.SetModifier, -1545061473, options);
+            Iterator iterator = BabyUtils.setThenIterate(composer, modifierD, ComposeUiNode.Companion.SetModifier, -1545061473, options);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -5832,7 +5818,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // Selection is by position. A selectedIndex outside 0..size-1, such as -1,
                 // highlights no item.
                 boolean isSelected = index == selectedIndex;
-                Modifier modifierB = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(8)), isSelected ? colors.accentSoft : Color.Transparent, rectangle);
+                Modifier modifierB = BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(8)), isSelected ? colors.chipSelBg : Color.Transparent, rectangle);
                 composer.startReplaceGroup(-123069447);
                 // The click action is rebuilt when onSelect's bits read 256 (changed) or when the
                 // index check reports a difference. The non-short-circuit | makes the index check
@@ -5872,7 +5858,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 long jIntToSp = intToSp(13);
                 FontWeight fontWeight = FontWeight.Medium;
                 // The label is 13 sp, in accent colour when selected and mutedText otherwise.
-                androidx.compose.material3.TextKt.Text(option, null, isSelected ? colors.accent : colors.mutedText, jIntToSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                androidx.compose.material3.TextKt.Text(option, null, isSelected ? colors.primary : colors.textTertiary, jIntToSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 199680, 3072, 122834);
                 composer.endNode();
                 index = index2;
@@ -5907,12 +5893,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            // 16 is both the outer padding and the first value passed to F_2.c below.
+            // 16 is both the outer padding and the first value passed to BabyUtils.drawSpacer below.
             float outerPadding = 16;
             Modifier padded = PaddingKt.padding(fillWidth, outerPadding);
             float corner = 24;
             Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(corner));
-            long cardColor = colors.accentSoft;
+            long cardColor = colors.chipSelBg;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             // corner (24) is reused as the card's inner padding, so the content sits as far in as
             // the corner radius.
@@ -5941,21 +5927,21 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Function2 materializerOf = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, modifierD, materializerOf);
             AppInstallPanel.showImageItem(52, 54, 12, composer, "", null, false);
-            long jC = F_2.c(companion, outerPadding, composer, 17);
+            long jC = BabyUtils.drawSpacer(companion, outerPadding, composer, 17);
             FontWeight fontWeight = FontWeight.Medium;
-            androidx.compose.material3.TextKt.Text("添加宝宝，开始记录", null, colors.titleText, jC, null, fontWeight, null, 0L,
+            androidx.compose.material3.TextKt.Text("添加宝宝，开始记录", null, colors.textStrong, jC, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            long jC2 = F_2.c(companion, 8, composer, 13);
+            long jC2 = BabyUtils.drawSpacer(companion, 8, composer, 13);
             TextAlign textAlign = new TextAlign(3);
             // Secondary explanatory line at 13 sp in the secondary colour, using the text
             // alignment built above.
             androidx.compose.material3.TextKt.Text("添加宝宝信息后，即可记录喂养、睡眠和成长。",
-                    null, colors.secondaryText, jC2, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                    null, colors.textSecondary, jC2, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     130546);
             // The button is full width and 48 high, rounded 24, filled with the accent colour, and
-            // calls onAddBaby on click. The 20 passed to F_2.i is its spacing argument.
-            Modifier clickable = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.height(F_2.i(companion,
-                    20, composer, companion, 1.0F), 48), RoundedCornerShapeKt.RoundedCornerShape(corner)), colors.accent, rectangle), false, null, onAddBaby, 7);
+            // calls onAddBaby on click. The 20 passed to BabyUtils.heightSpacerThenFillWidth is its spacing argument.
+            Modifier clickable = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.height(BabyUtils.heightSpacerThenFillWidth(companion,
+                    20, composer, companion, 1.0F), 48), RoundedCornerShapeKt.RoundedCornerShape(corner)), colors.primary, rectangle), false, null, onAddBaby, 7);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap parentContext2 = composer.getCurrentCompositionLocalMap();
@@ -6049,7 +6035,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(timeObj);
             }
             MutableState timeText = (MutableState) timeObj;
-            Object dateObj = F_2.j(-800369892, composer, false);
+            Object dateObj = BabyUtils.readIndexed(-800369892, composer);
             if (dateObj == empty) {
                 String timeStr = StatsKt.getString("time", medication);
                 // The date state reads the same "time" key with the same fallback, but formats
@@ -6058,9 +6044,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(dateObj);
             }
             MutableState dateText = (MutableState) dateObj;
-            Object nameObj = F_2.j(-800367011, composer, false);
+            Object nameObj = BabyUtils.readIndexed(-800367011, composer);
             MutableState medicationName = (MutableState) (nameObj == empty ? BabyUtils.rememberMapValue(medication, "name", policy, composer) : nameObj);
-            Object doseObj = F_2.j(-800365050, composer, false);
+            Object doseObj = BabyUtils.readIndexed(-800365050, composer);
             if (doseObj == empty) {
                 // Only a positive dose is shown. Example: 2.5 goes through AmountFormat.format,
                 // while 0, a negative value or a missing dose leaves the field empty.
@@ -6068,7 +6054,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(doseObj);
             }
             MutableState medicationDose = (MutableState) doseObj;
-            Object unitObj = F_2.j(-800361842, composer, false);
+            Object unitObj = BabyUtils.readIndexed(-800361842, composer);
             if (unitObj == empty) {
                 String unitValue = StatsKt.getString("unit", medication);
                 // The unit falls back to "mg" when B0 returns true for the stored unit.
@@ -6076,7 +6062,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(unitObj);
             }
             MutableState medicationUnit = (MutableState) unitObj;
-            Object optionsObj = F_2.j(-800359439, composer, false);
+            Object optionsObj = BabyUtils.readIndexed(-800359439, composer);
             if (optionsObj == empty) {
                 StateStore store2 = StateStore.INSTANCE;
                 List defaultMedicationNames = PrefsKt.defaultMedications;
@@ -6198,7 +6184,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // line count.
             int lines = singleLine ? 1 : minLines;
             long fontSize = intToSp(15);
-            long textColor = colors.bodyText;
+            long textColor = colors.textSecondary;
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, null, 0L, 0, 0L, 16777212);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float corner = 12;
@@ -6287,7 +6273,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             long titleSize = spFromDouble(11.5);
             FontWeight semiBold = FontWeight.SemiBold;
             FontFamily serif = FontFamily.Serif;
-            Texts.text(chip.title, null, chip.tint, titleSize, null, semiBold, serif, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(chip.title, null, chip.tint, titleSize, null, semiBold, serif, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 130962);
             long subtitleSize = spFromDouble(9.5);
             FontWeight normal = FontWeight.Normal;
@@ -6295,7 +6281,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // title in the same colour.
             long subtitleColor = Color.copy(0.72F, chip.tint);
             Modifier subtitleModifier = PaddingKt.padding(modifierCompanion, 2, 0.0F, 0.0F, 0.0F, 14);
-            Texts.text(chip.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, normal, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(chip.subtitle, subtitleModifier, subtitleColor, subtitleSize, null, normal, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199728, 0, 131024);
             // Closes the row node opened by startReusableNode. It must come after both texts so
             // that they become children of the row.
@@ -6401,7 +6387,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 confirm = "\u786e\u5b9a";
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-            long containerColor = colors.surface;
+            long containerColor = colors.bgCard;
             // The dismiss action is passed both as the dialog's dismiss request and into both
             // buttons, so every exit path calls it. The slot lambdas are remembered under fixed
             // keys so they are reused across recompositions. dirty >> 12 & 0xe moves onDismiss's
@@ -6451,10 +6437,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             float corner = 12;
             // The same 12-radius shape is used for the clip, the background and the border, so all
             // three outlines line up.
-            Modifier withBackground = BackgroundKt.background(ClipKt.clip(fillWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), colors.inputBackground,
+            Modifier withBackground = BackgroundKt.background(ClipKt.clip(fillWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), colors.bgSecondary,
                     RectangleShapeKt.RectangleShape);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(corner);
-            Modifier container = PaddingKt.padding(BorderKt.border(withBackground, 1, colors.outline, shape), 14, 4);
+            Modifier container = PaddingKt.padding(BorderKt.border(withBackground, 1, colors.borderLight, shape), 14, 4);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -6496,7 +6482,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             long suffixSize = spFromInt(14);
             // dirtyAll >> 9 & 0xe shifts suffix's bits 10-12 down into bits 1-3, the slot of
             // text's first argument.
-            Texts.text(suffix, null, colors.textSecondary, suffixSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(suffix, null, colors.textSecondary, suffixSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirtyAll >> 9 & 0xe | 0xc00, 0, 131058);
             // Closes the row node, so the field and suffix are laid out side by side inside it.
             composer.endNode();
@@ -6572,7 +6558,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // In dark mode the bar takes the page background colour; otherwise it takes the
             // surface colour.
             Modifier barBackground = WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    colors.isDark ? colors.background : colors.surface, RectangleShapeKt.RectangleShape));
+                    colors.isDark ? colors.bgPage : colors.bgCard, RectangleShapeKt.RectangleShape));
             float horizontal = 20;
             Modifier barModifier = PaddingKt.padding(barBackground, horizontal, 10, horizontal, 16);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.TopStart, false);
@@ -6638,7 +6624,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             FontWeight medium = FontWeight.Medium;
             Modifier titleModifier = PaddingKt.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.Center), 52, 0.0F, 2);
             TextAlign centered = new TextAlign(3);
-            Texts.text(title, titleModifier, colors.onSurface, titleSize, null, medium, null, 0L, null, centered, 0L, 2, false, 1, 0, null,
+            TextKt.Text(title, titleModifier, colors.textPrimary, titleSize, null, medium, null, 0L, null, centered, 0L, 2, false, 1, 0, null,
                     null, composer, dirty & 0xe | 0x30c00, 3120, 120272);
             // Closes the box node. This must come last, after the row and the title are both
             // inside it.
@@ -6779,7 +6765,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Object noteValue = app.evtavio.ui.BabyUtils.readIndexed(6949399, composer);
             // The note state is seeded from the record's "note" entry by rememberMapText when its
             // slot is empty; otherwise the remembered state is reused.
-            MutableState noteState = (MutableState) (noteValue == empty ? ComposeHelpers.rememberMapText(values, "note", policy, composer) : noteValue);
+            MutableState noteState = (MutableState) (noteValue == empty ? BabyUtils.rememberMapValue(values, "note", policy, composer) : noteValue);
             composer.endReplaceGroup();
             // The offered options are the base options followed by any custom options added during
             // editing. Custom options start empty, so a new dialog shows only the base set.
@@ -6898,14 +6884,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
-            Object timeValue = F_2.j(1376166314, composer, false);
+            Object timeValue = BabyUtils.readIndexed(1376166314, composer);
             if (timeValue == empty) {
                 String time = StatsKt.getString("time", recordMap);
                 timeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time), policy);
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
-            Object consistencyValue = F_2.j(1376169442, composer, false);
+            Object consistencyValue = BabyUtils.readIndexed(1376169442, composer);
             if (consistencyValue == empty) {
                 String consistency = StatsKt.getString("consistency", recordMap);
                 // Missing consistency, color and amount values fall back to fixed literal labels,
@@ -6914,7 +6900,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(consistencyValue);
             }
             MutableState consistencyState = (MutableState) consistencyValue;
-            Object colorValue = F_2.j(1376172124, composer, false);
+            Object colorValue = BabyUtils.readIndexed(1376172124, composer);
             if (colorValue == empty) {
                 String color = StatsKt.getString("color", recordMap);
                 // The default color label is the same literal as the first key of colorOptions, so
@@ -6923,16 +6909,16 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(colorValue);
             }
             MutableState colorState = (MutableState) colorValue;
-            Object amountValue = F_2.j(1376174655, composer, false);
+            Object amountValue = BabyUtils.readIndexed(1376174655, composer);
             if (amountValue == empty) {
                 String amount = StatsKt.getString("amount", recordMap);
                 amountValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(amount) ? "\u91cf\u6b63\u5e38" : amount, policy);
                 composer.updateRememberedValue(amountValue);
             }
             MutableState amountState = (MutableState) amountValue;
-            Object noteValue = F_2.j(1376177195, composer, false);
+            Object noteValue = BabyUtils.readIndexed(1376177195, composer);
             // The note state comes from BabyUtils.rememberMapValue rather than an inline sentinel
-            // branch, but it is still used only when F_2.j returns the sentinel.
+            // branch, but it is still used only when BabyUtils.readIndexed returns the sentinel.
             MutableState noteState = (MutableState) (noteValue == empty ? BabyUtils.rememberMapValue(recordMap, "note", policy, composer) : noteValue);
             composer.endReplaceGroup();
             // Four fixed label-to-color pairs, in a fixed order, are collected by g2.z_2.Q into
@@ -7009,7 +6995,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(modeValue);
             }
             MutableIntState modeState = (MutableIntState) modeValue;
-            Object hoursValue = F_2.j(-1896803277, composer, false);
+            Object hoursValue = BabyUtils.readIndexed(-1896803277, composer);
             if (hoursValue == empty) {
                 StateStore store = StateStore.INSTANCE;
                 hoursValue = SnapshotIntStateKt.mutableIntStateOf(PrefsKt.getFeedPredictionHours());
@@ -7062,12 +7048,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(corner));
             // In dark mode the row background reuses the theme's textPrimary color. In light mode
             // it uses a fixed alpha of 0.72 applied to w_2.d.
-            long background = appColors.isDarkMode ? appColors.textPrimary : Color.copy(0.72F, Color.White);
+            long background = appColors.isDark ? appColors.textPrimary : Color.copy(0.72F, Color.White);
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
-            boolean dark = appColors.isDarkMode;
+            boolean dark = appColors.isDark;
             Modifier rowModifier = PaddingKt.padding(BorderKt.border(withBackground, 1,
-                    dark ? Color.copy(0.06F, Color.White) : appColors.fallbackBg, RoundedCornerShapeKt.RoundedCornerShape(corner)), 4);
+                    dark ? Color.copy(0.06F, Color.White) : appColors.bgSecondary, RoundedCornerShapeKt.RoundedCornerShape(corner)), 4);
             // The row node goes through the same order as each option box below and the box in
             // showGradientBar: measure policy, composer.Z, factory or i0 depending on composer.O,
             // then the policy, locals, key and materialized modifier. emitNodeWithModifier runs
@@ -7107,7 +7093,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // entry and uses w_2.g for the others. All options share weight 1.0, so the three
                 // boxes split the row evenly.
                 Modifier optionBackground = BackgroundKt.background(ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(10)),
-                        selected != 0 ? dark ? Color.White : appColors.selectedBg : Color.Transparent, rectangle);
+                        selected != 0 ? dark ? Color.White : appColors.chipSelBg : Color.Transparent, rectangle);
                 composer.startReplaceGroup(1143061695);
                 // The click object is rebuilt when onSelect's slot equals 32 or composer.e(days)
                 // reports true. The non-short-circuit | calls composer.e(days) on every pass.
@@ -7141,8 +7127,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
                 Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
                 // The label is the day count followed by a suffix chosen by
-                // LanguageUtils.isEnglish(). For example, 14 produces "14 d" in English.
-                String label = BabyUtils.concat(days, LanguageUtils.isEnglish() ? " d" : " \u5929");
+                // DateTexts.isEnglish(). For example, 14 produces "14 d" in English.
+                String label = BabyUtils.concat(days, DateTexts.isEnglish() ? " d" : " \u5929");
                 long fontSize = intToSp(12);
                 FontWeight weight = FontWeight.Medium;
                 // Unselected labels use textTertiary. Selected ones use a fixed color in dark mode
@@ -7269,7 +7255,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The sheet state is created on every composition, and the title and confirm options
             // reach the sheet only through TitledDialogContent.
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(6, 2, composer, true);
-            long containerColor = appColors.sheetBackground;
+            long containerColor = appColors.sheetBg;
             long scrimColor = Color.copy(0.4F, ColorKt.Color(4280232247L));
             float corner = 20;
             // dirty2 >> 3 & 0xe moves onDismiss's slot down to bits 1-3, matching onDismiss as
@@ -7320,7 +7306,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             LinearGradient gradient;
             // The two-color gradient and the 1-wide border switch together on isDarkMode, so the
             // tile's fill and edge always follow the same theme.
-            if (appColors.isDarkMode) {
+            if (appColors.isDark) {
                 Color[] colors = new Color[2];
                 long top = ColorKt.Color(4281214003L);
                 colors[0] = new Color(top);
@@ -7337,7 +7323,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 List list = CollectionsKt.listOf(colors);
                 gradient = new LinearGradient(list, null, 0L, 9187343241974906880L, 0);
             }
-            long borderColor = appColors.isDarkMode ? Color.copy(0.08F, Color.White) : ColorKt.Color(4294173415L);
+            long borderColor = appColors.isDark ? Color.copy(0.08F, Color.White) : ColorKt.Color(4294173415L);
             float sizeDp = size;
             Modifier sized = SizeKt.size(modifier, sizeDp);
             RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
@@ -7398,7 +7384,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // comes from the long isDark field of AppColors.
             long fontSize = intToSp(13);
             FontWeight weight = FontWeight.SemiBold;
-            long textColor = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark;
+            long textColor = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).textSecondary;
             androidx.compose.material3.TextKt.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 4, 8), textColor, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
         }
@@ -7499,7 +7485,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier clipped = ClipKt.clip(currentModifier, RoundedCornerShapeKt.RoundedCornerShape(12));
-            long containerColor = colors.surface;
+            long containerColor = colors.bgCard;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             // The surface color is applied to the modifier already clipped to 12-unit rounded
             // corners, so the background takes that shape; 4 units of padding are added after it.
@@ -7549,7 +7535,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 }
                 // weight(1.0F) gives every cell an equal share of the row width; unselected cells
                 // get a transparent background, so only the surface shows behind them.
-                Modifier itemBackground = BackgroundKt.background(ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(9)), selected != 0 ? colors.accent : Color.Transparent,
+                Modifier itemBackground = BackgroundKt.background(ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(9)), selected != 0 ? colors.primary : Color.Transparent,
                         rectangle);
                 composer.startReplaceGroup(-1648789988);
                 // The per-item action is rebuilt when onSelect's slot reads changed (256) or this
@@ -7588,7 +7574,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Updater.set(composer, itemMaterialized, ComposeUiNode.Companion.SetModifier);
                 long fontSize = rememberTextSize(13);
                 FontWeight fontWeights = FontWeight.Normal;
-                TextComponents.text(label, null, selected != 0 ? colors.onPrimary : colors.textSecondary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponents.text(label, null, selected != 0 ? colors.bgCard : colors.textSecondary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 // Closes this cell's box node before the loop moves on to the next index.
                 composer.endNode();
@@ -7656,8 +7642,8 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             BiasAlignment.Vertical alignmentCenterVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             // The background is drawn on the pill-clipped modifier, and a 1-unit pill border is
             // drawn over it; an unselected button gets a transparent border color.
-            Modifier bordered = BorderKt.border(BackgroundKt.background(ClipKt.clip(Modifier.Companion.$$INSTANCE, RoundedCornerShapeKt.getCircleShape()), selected ? colors.selectedBackground : colors.surface, RectangleShapeKt.RectangleShape), 1,
-                    selected ? colors.selectedBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
+            Modifier bordered = BorderKt.border(BackgroundKt.background(ClipKt.clip(Modifier.Companion.$$INSTANCE, RoundedCornerShapeKt.getCircleShape()), selected ? colors.chipSelBg : colors.bgCard, RectangleShapeKt.RectangleShape), 1,
+                    selected ? colors.chipSelBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(-787724966);
             // The cached action depends only on onClick: it is rebuilt when that slot reads
             // changed (256) or nothing has been stored yet.
@@ -7694,7 +7680,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             FontWeight fontWeights = FontWeight.Medium;
             // dirty & 0xe forwards text's own change bits to the text call, combined with constant
             // bits for the other arguments.
-            TextComponents.text(text, null, selected ? colors.onPrimary : colors.textPrimary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextComponents.text(text, null, selected ? colors.bgCard : colors.textPrimary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
             composer.endNode();
         }
@@ -7787,7 +7773,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 MutableState selection = (MutableState) remembered;
                 composer.endReplaceGroup();
                 Modifier.Companion base = Modifier.Companion.$$INSTANCE;
-                Modifier screenModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, colors.background, RectangleShapeKt.RectangleShape);
+                Modifier screenModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize, colors.bgPage, RectangleShapeKt.RectangleShape);
                 Arrangement.Vertical verticalArrangement = Arrangement.Top;
                 BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.Start;
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -7874,7 +7860,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             RecomposeScopeImpl scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new OverviewSettingsRestart(nav, changed, 0));
+                scope.updateScope(new OperationDispatcher(nav, changed, 27));
             }
         } catch (Throwable thrown) {
             // Any failure from the body is passed through rethrow, and the throw keeps the method
@@ -8212,7 +8198,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 TextKt.Text(
                         countText,
                         modifierPadding,
-                        appColors.isDark,
+                        appColors.textSecondary,
                         jIntToSp,
                         null, null, null, 0L, null, textIndent,
                         0L, 0, false, 0, 0, null, null,
@@ -8334,12 +8320,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.startReplaceGroup(-790828662);
             // With z set, the title uses a fixed colour; otherwise it uses the theme's strong text
             // colour, read from the composition local.
-            long titleColor = z ? ColorKt.Color(4293870660L) : ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).getTextStrong;
+            long titleColor = z ? ColorKt.Color(4293870660L) : ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textStrong;
             composer.endReplaceGroup();
             TextKt.Text(str, null, titleColor, jIntToSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     (i4 & 14) | 3072, 0, 131058);
             long jIntToSp2 = intToSp(11);
-            TextKt.Text(str2, null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).isDark, jIntToSp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(str2, null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary, jIntToSp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, (i4 >> 3) & 14 | 3072, 0, 131058);
             // The two endGroup(true) calls close the inner column node and then the row node, in
             // the reverse of the order they were opened.
@@ -8413,10 +8399,10 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // The selected state uses the theme's selected background and text colours, while the
             // month label uses a fixed colour. Otherwise the cell takes its colours from the
-            // primary, secondary and isDark theme fields.
-            long background = z ? appColors.selectedBg : appColors.getTextPrimary;
-            long j = z ? appColors.selectedText : appColors.getTextSecondary;
-            long jI = z ? ColorKt.Color(4286680312L) : appColors.isDark;
+            // theme's secondary background, primary text and tertiary text.
+            long background = z ? appColors.chipSelBg : appColors.bgSecondary;
+            long j = z ? appColors.primary : appColors.textPrimary;
+            long jI = z ? ColorKt.Color(4286680312L) : appColors.textTertiary;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             float size = 42;
             Modifier modifierBackground = BackgroundKt.background(
@@ -8444,7 +8430,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The day number comes from getDayOfMonth, so a date on the 5th shows "5", drawn in
             // bold at size 16.
             TextKt.Text(String.valueOf(localDate.getDayOfMonth()), null, j, intToSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            List labels = DateTexts.labels;
+            List labels = DateTexts.supportedLanguages;
             // The month label is built by DateTexts.formatMonth from the 1–12 month value and
             // drawn at size 8.5 in medium weight.
             TextKt.Text(DateTexts.formatMonth(localDate.getMonthValue()), null, jI, doubleToPackedLong(8.5d), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -8862,11 +8848,11 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                         // parts are joined with " · ", so a height of 68 with a weight of 0 yields
                         // only the height part, and if both are zero no growth tile is added.
                         String heightText = height > 0.0
-                                ? app.node.ComposeStateHelper.concat(DateTexts.lookupTranslation("身高"), RecordUtils.formatNumber(height), "cm")
+                                ? BabyUtils.concatTriple(DateTexts.lookupTranslation("身高"), RecordUtils.formatNumber(height), "cm")
                                 : null;
                         double weight = StatsKt.getDouble("weight", growthRecord);
                         String weightText = weight > 0.0
-                                ? app.node.ComposeStateHelper.concat(DateTexts.lookupTranslation("体重"), RecordUtils.formatNumber(weight), "kg")
+                                ? BabyUtils.concatTriple(DateTexts.lookupTranslation("体重"), RecordUtils.formatNumber(weight), "kg")
                                 : null;
                         ArrayList growthParts = (ArrayList) CollectionsKt.listOfNotNull(new String[]{heightText, weightText});
                         if (!growthParts.isEmpty()) {
@@ -8905,9 +8891,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Shape rectangle = RectangleShapeKt.RectangleShape;
             // The card is clipped to corners of radius 18 and filled with bgTertiary. Its border
             // has width 1 and uses either a 5%-alpha BASE tint or defaultBorder, depending on
-            // useTintBorder.
+            // whether the palette is light (a black tint shows only on light cards).
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, cardBackground, rectangle), 1,
-                    colors.useTintBorder ? Color.copy(0.05F, Color.Black) : colors.defaultBorder,
+                    !colors.isDark ? Color.copy(0.05F, Color.Black) : colors.borderLight,
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 0.0F, 12, 0.0F, 13, 5);
             // Each node here follows the same sequence. First it takes the measure policy, key
             // hash, locals and materialized modifier, then it starts the node, creating it when
@@ -8986,12 +8972,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             String weekday = DateTexts.formatWeekday(date);
             long weekdaySize = intToSp(13);
             FontWeight strongWeight = FontWeight.Bold;
-            TextKt.Text(weekday, null, colors.getTextStrong, weekdaySize, null, strongWeight, null, 0L, null, null, 0L, 0,
+            TextKt.Text(weekday, null, colors.textStrong, weekdaySize, null, strongWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             // The badge sits in its own replace group, so showing or hiding it when the date
             // becomes or stops being today or yesterday does not shift the groups after it.
             composer.startReplaceGroup(-300811574);
-            long badgeColor = colors.accentColor;
+            long badgeColor = colors.primary;
             if (isToday || isYesterday) {
                 SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 5));
                 // Today is checked first, and a date cannot be both today and yesterday, so the
@@ -9000,7 +8986,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 long dayLabelSize = doubleToPackedLong(9.5);
                 TextKt.Text(dayLabel,
                         PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), badgeColor,
-                                rectangle), 7, 2), colors.labelColor, dayLabelSize, null, strongWeight, null, 0L, null,
+                                rectangle), 7, 2), colors.textLabel, dayLabelSize, null, strongWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             }
             composer.endReplaceGroup();
@@ -9014,7 +9000,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             long countLabelSize = doubleToPackedLong(9.5);
             TextKt.Text(countLabel,
                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), badgeColor,
-                            rectangle), 7, 2), colors.labelColor, countLabelSize, null, strongWeight, null, 0L, null,
+                            rectangle), 7, 2), colors.textLabel, countLabelSize, null, strongWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 8));
             // The total uses the raw size of dayEvents, which includes records that produced no
@@ -9022,7 +9008,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             String totalLabel = DateTexts.lookupTranslation("共") + " " + dayEvents.size() + " "
                     + DateTexts.lookupTranslation("条");
             long totalLabelSize = intToSp(11);
-            TextKt.Text(totalLabel, null, colors.getTextSecondary, totalLabelSize, null, null, null, 0L, null, null, 0L,
+            TextKt.Text(totalLabel, null, colors.textSecondary, totalLabelSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the header row node; the column is still open.
             composer.endNode();
@@ -9031,7 +9017,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.startReplaceGroup(-194084072);
             if (!dayMetrics.isEmpty()) {
                 Modifier flowModifier = PaddingKt.padding(
-                        app.node.ComposeStateHelper.spacerThenFillWidth(modifierCompanion, 11, composer, modifierCompanion, 1.0F),
+                        BabyUtils.heightSpacerThenFillWidth(modifierCompanion, 11, composer, modifierCompanion, 1.0F),
                         horizontalPadding, 0.0F, 2);
                 float spacing = 6;
                 // Tiles wrap across lines with spacing of 6 horizontally and vertically. The
@@ -9233,7 +9219,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Updater.set(composer, deleteMaterialized, setModifier);
                 long deleteSize = intToSp(16);
                 // The delete label "删除" always uses appColors.dangerColor, in both themes.
-                androidx.compose.material3.TextKt.Text("删除", null, appColors.dangerColor, deleteSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                androidx.compose.material3.TextKt.Text("删除", null, appColors.danger, deleteSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199686, 0, 131026);
                 composer.endNode();
             }
@@ -9410,14 +9396,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
-            Object timeValue = F_2.j(632200105, composer, false);
+            Object timeValue = BabyUtils.readIndexed(632200105, composer);
             if (timeValue == emptyMarker) {
                 String time = StatsKt.getString("time", record);
                 timeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.extractTime(StringsKt.isBlank(time) ? app.sync.DateUtils.currentDateTime() : time), policy);
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
-            Object typeValue = F_2.j(632203002, composer, false);
+            Object typeValue = BabyUtils.readIndexed(632203002, composer);
             if (typeValue == emptyMarker) {
                 String type = StatsKt.getString("type", record);
                 // Fallback values for a new or sparse record: type "湿", excretion "小便", color
@@ -9426,31 +9412,31 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(typeValue);
             }
             MutableState typeState = (MutableState) typeValue;
-            Object excretionValue = F_2.j(632205600, composer, false);
+            Object excretionValue = BabyUtils.readIndexed(632205600, composer);
             if (excretionValue == emptyMarker) {
                 String excretion = StatsKt.getString("excretion", record);
                 excretionValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(excretion) ? "小便" : excretion, policy);
                 composer.updateRememberedValue(excretionValue);
             }
             MutableState excretionState = (MutableState) excretionValue;
-            Object colorValue = F_2.j(632208252, composer, false);
+            Object colorValue = BabyUtils.readIndexed(632208252, composer);
             if (colorValue == emptyMarker) {
                 String color = StatsKt.getString("color", record);
                 colorValue = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(color) ? "正常" : color, policy);
                 composer.updateRememberedValue(colorValue);
             }
             MutableState colorState = (MutableState) colorValue;
-            Object consistencyValue = F_2.j(632210961, composer, false);
+            Object consistencyValue = BabyUtils.readIndexed(632210961, composer);
             // Consistency and note are built by BabyUtils.rememberStringState, not inline; an
             // existing slot value is reused as it stands.
             MutableState consistencyState = (MutableState) (consistencyValue == emptyMarker ? BabyUtils.rememberMapValue(record, "consistency", policy, composer) : consistencyValue);
-            Object eventsValue = F_2.j(632213185, composer, false);
+            Object eventsValue = BabyUtils.readIndexed(632213185, composer);
             if (eventsValue == emptyMarker) {
                 eventsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet(StatsKt.getStringList("events", record)), policy);
                 composer.updateRememberedValue(eventsValue);
             }
             MutableState eventsState = (MutableState) eventsValue;
-            Object noteValue = F_2.j(632215818, composer, false);
+            Object noteValue = BabyUtils.readIndexed(632215818, composer);
             MutableState noteState = (MutableState) (noteValue == emptyMarker ? BabyUtils.rememberMapValue(record, "note", policy, composer) : noteValue);
             composer.endReplaceGroup();
             // Compares against the same "小便" used as the excretion default, so a new record starts
@@ -9522,7 +9508,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(isNewValue);
             }
             MutableState isNewState = (MutableState) isNewValue;
-            Object startDateValue = F_2.j(-809661633, composer, false);
+            Object startDateValue = BabyUtils.readIndexed(-809661633, composer);
             if (startDateValue == emptyMarker) {
                 String startTime = StatsKt.getString("startTime", record);
                 // Start and end each keep separate date and time states built from the same field.
@@ -9531,30 +9517,30 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(startDateValue);
             }
             MutableState startDateState = (MutableState) startDateValue;
-            Object startTimeValue = F_2.j(-809658250, composer, false);
+            Object startTimeValue = BabyUtils.readIndexed(-809658250, composer);
             if (startTimeValue == emptyMarker) {
                 String startTime = StatsKt.getString("startTime", record);
                 startTimeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.extractTime(StringsKt.isBlank(startTime) ? app.sync.DateUtils.currentDateTime() : startTime), policy);
                 composer.updateRememberedValue(startTimeValue);
             }
             MutableState startTimeState = (MutableState) startTimeValue;
-            Object endDateValue = F_2.j(-809655139, composer, false);
+            Object endDateValue = BabyUtils.readIndexed(-809655139, composer);
             if (endDateValue == emptyMarker) {
                 String endTime = StatsKt.getString("endTime", record);
                 endDateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(endTime) ? app.sync.DateUtils.currentDateTime() : endTime)), policy);
                 composer.updateRememberedValue(endDateValue);
             }
             MutableState endDateState = (MutableState) endDateValue;
-            Object endTimeValue = F_2.j(-809651820, composer, false);
+            Object endTimeValue = BabyUtils.readIndexed(-809651820, composer);
             if (endTimeValue == emptyMarker) {
                 String endTime = StatsKt.getString("endTime", record);
                 endTimeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.extractTime(StringsKt.isBlank(endTime) ? app.sync.DateUtils.currentDateTime() : endTime), policy);
                 composer.updateRememberedValue(endTimeValue);
             }
             MutableState endTimeState = (MutableState) endTimeValue;
-            Object noteValue = F_2.j(-809648846, composer, false);
+            Object noteValue = BabyUtils.readIndexed(-809648846, composer);
             MutableState noteState = (MutableState) (noteValue == emptyMarker ? BabyUtils.rememberMapValue(record, "note", policy, composer) : noteValue);
-            Object checklistValue = F_2.j(-809646487, composer, false);
+            Object checklistValue = BabyUtils.readIndexed(-809646487, composer);
             if (checklistValue == emptyMarker) {
                 // The checklist starts hidden; the sheet gets showChecklistState and FlagToggler
                 // below flips it back.
@@ -9562,7 +9548,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(checklistValue);
             }
             MutableState showChecklistState = (MutableState) checklistValue;
-            Object reminderValue = F_2.j(-809644466, composer, false);
+            Object reminderValue = BabyUtils.readIndexed(-809644466, composer);
             if (reminderValue == emptyMarker) {
                 StateStore stateStore = StateStore.INSTANCE;
                 // The reminder starts from ReminderConfig.reminderMinutes("sleep"), not from the
@@ -9571,7 +9557,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(reminderValue);
             }
             MutableIntState reminderState = (MutableIntState) reminderValue;
-            Object ongoingValue = F_2.j(-809639532, composer, false);
+            Object ongoingValue = BabyUtils.readIndexed(-809639532, composer);
             if (ongoingValue == emptyMarker) {
                 Map ongoing;
                 // A null babyId skips the lookup, so ongoing is null and no open record is
@@ -9603,7 +9589,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(ongoingValue);
             }
             MutableState ongoingState = (MutableState) ongoingValue;
-            Object nowValue = F_2.j(-809629214, composer, false);
+            Object nowValue = BabyUtils.readIndexed(-809629214, composer);
             if (nowValue == emptyMarker) {
                 // Seeded once with the wall-clock time when the slot is first filled;
                 // PeriodicTicker receives this state together with ongoingState.
@@ -9716,12 +9702,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // background and the value 6 are layered onto that result, so reordering these calls
             // changes which layer each one affects.
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(currentModifier, 1.0F), RoundedCornerShapeKt.getCircleShape());
-            long background = ColorKt.Color(appColors.darkMode ? 4279310375L : 4294507260L);
+            long background = ColorKt.Color(appColors.isDark ? 4279310375L : 4294507260L);
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier padded = PaddingKt.padding(BackgroundKt.background(clipped, background, rectangle), 6);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0);
             // The key hash, the local values and the modifier are captured before composer.Z()
-            // starts the row node, then written into it. F_2.p writes the modifier and also
+            // starts the row node, then written into it. BabyUtils.setThenIterate writes the modifier and also
             // returns the iterator over options that drives the loop.
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -9742,7 +9728,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Iterator iterator = F_2.p(composer, rowModifier, ComposeUiNode.Companion.SetModifier, 2050564439, options);
+            Iterator iterator = BabyUtils.setThenIterate(composer, rowModifier, ComposeUiNode.Companion.SetModifier, 2050564439, options);
             // index is tracked by hand next to the iterator; it can only turn negative after
             // wrapping past Integer.MAX_VALUE, and then the loop ends by throwing.
             int index = 0;
@@ -9758,7 +9744,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // outside that range, such as -1, leaves every cell unselected.
                 boolean selected = index == selectedIndex;
                 Modifier cellClip = ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape());
-                boolean darkMode = appColors.darkMode;
+                boolean darkMode = appColors.isDark;
                 // Only the selected background depends on darkMode; unselected cells use w_2.g in
                 // both themes.
                 Modifier cellBackground = BackgroundKt.background(cellClip, selected ? darkMode ? ColorKt.Color(4281811281L) : Color.White : Color.Transparent, rectangle);
@@ -9805,7 +9791,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // light mode; unselected text uses one fixed constant in both themes.
                 if (selected) {
                     if (darkMode) {
-                        textColor = appColors.primaryText;
+                        textColor = appColors.textPrimary;
                     } else {
                         argb = 4280166715L;
                         textColor = ColorKt.Color(argb);
@@ -9913,7 +9899,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // RoundedCornerShape(24) and filled with a constant chosen by darkMode.
             Modifier badgeClip = ClipKt.clip(SizeKt.size(empty, 120), RoundedCornerShapeKt.RoundedCornerShape(24));
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalAppColors;
-            Modifier badgeBackground = BackgroundKt.background(badgeClip, ColorKt.Color(((AppColors) composer.consume(colorsLocal)).darkMode ? 4279901230L : 4294177791L),
+            Modifier badgeBackground = BackgroundKt.background(badgeClip, ColorKt.Color(((AppColors) composer.consume(colorsLocal)).isDark ? 4279901230L : 4294177791L),
                     RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -9938,14 +9924,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             androidx.compose.material3.TextKt.Text(currentEmoji, null, 0L, intToSp(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 9 & 0xe | 0xc00, 0, 131062);
             composer.endNode();
-            long valueSize = F_2.c(empty, 14, composer, 16);
+            long valueSize = BabyUtils.drawSpacer(empty, 14, composer, 16);
             FontWeight valueWeight = FontWeight.Medium;
             // value already sits in bits 1–3, so dirty & 0xe forwards it unshifted; the label call
             // below needs dirty >> 3 & 0xe to move bits 4–6 down.
-            androidx.compose.material3.TextKt.Text(value, null, ((AppColors) composer.consume(colorsLocal)).primaryText, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.TextKt.Text(value, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
-            long labelSize = F_2.c(empty, 6, composer, 12);
-            androidx.compose.material3.TextKt.Text(label, null, ((AppColors) composer.consume(colorsLocal)).mutedText, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+            long labelSize = BabyUtils.drawSpacer(empty, 6, composer, 12);
+            androidx.compose.material3.TextKt.Text(label, null, ((AppColors) composer.consume(colorsLocal)).textTertiary, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 130546);
             // Closes the column; the badge box was already closed by the earlier composer.q(true).
             composer.endNode();
@@ -10033,19 +10019,19 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             long valueSize = intToSp(24);
             FontWeight valueWeight = FontWeight.SemiBold;
             // flags >> 3 & 0xe moves the value slot from bits 4–6 into the text call's first slot.
-            androidx.compose.material3.TextKt.Text(value, null, appColors.primaryText, valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            androidx.compose.material3.TextKt.Text(value, null, appColors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     flags >> 3 & 0xe | 0x30c00, 3120, 120786);
             String unitText = DateTexts.lookupTranslation(unit);
             long unitSize = intToSp(12);
-            long secondaryColor = appColors.secondaryText;
+            long secondaryColor = appColors.textSecondary;
             float unitPadding = 3;
             androidx.compose.material3.TextKt.Text(unitText, PaddingKt.padding(empty, 0.0F, 0.0F, 0.0F, unitPadding, 7), secondaryColor, unitSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            F_2.q(composer, true, empty, unitPadding, composer);
+            BabyUtils.endGroupThenSpacer(composer, true, empty, unitPadding, composer);
             long labelSize = intToSp(13);
             // label is the first parameter, so flags & 0xe forwards its slot unshifted. It is
             // emitted after the row closes, so it sits below value and unit in the column.
-            androidx.compose.material3.TextKt.Text(label, null, appColors.secondaryText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            androidx.compose.material3.TextKt.Text(label, null, appColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags & 0xe | 0xc00, 0, 131058);
             composer.endNode();
             currentColor = null;
@@ -10269,7 +10255,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(selectedDateSlot);
             }
             State selectedDate = (MutableState) selectedDateSlot;
-            Object editTypeSlot = F_2.j(-851212909, composer, false);
+            Object editTypeSlot = BabyUtils.readIndexed(-851212909, composer);
             // editType and editRecord both start as null. A null editType means no editor is drawn
             // at the end of the body.
             if (editTypeSlot == empty) {
@@ -10277,7 +10263,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(editTypeSlot);
             }
             MutableState editType = (MutableState) editTypeSlot;
-            Object editRecordSlot = F_2.j(-851210928, composer, false);
+            Object editRecordSlot = BabyUtils.readIndexed(-851210928, composer);
             if (editRecordSlot == empty) {
                 editRecordSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(editRecordSlot);
@@ -10322,7 +10308,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            long background = colors.background;
+            long background = colors.bgPage;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             // The outer column fills the screen with the theme background. The top bar and the
             // inner column are its two children.
@@ -10353,7 +10339,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            boolean navChanged = F_2.t(composer, materialized, setModifier, 1293778174, nav);
+            boolean navChanged = BabyUtils.setThenGroupChanged(composer, materialized, setModifier, 1293778174, nav);
             Object backSlot = composer.rememberedValue();
             // The back action wraps nav. It is rebuilt only when navChanged is true or the slot is
             // still empty.
@@ -10416,9 +10402,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // The count text is two translated fragments around dayRecords.size(). For example,
             // three matching records put "3" between them.
-            String countText = app.text.Translations.tr("\u5171") + dayRecords.size() + app.text.Translations.tr("\u6761\u8bb0\u5f55");
+            String countText = DateTexts.translate("\u5171") + dayRecords.size() + DateTexts.translate("\u6761\u8bb0\u5f55");
             long countSize = intToSp(13);
-            androidx.compose.material3.TextKt.Text(countText, null, colors.textHint, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            androidx.compose.material3.TextKt.Text(countText, null, colors.textTertiary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.endNode();
             Modifier chipsModifier = PaddingKt.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
@@ -10488,7 +10474,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // and dot colour that the card shows.
                 RecordDisplay display = RecordUtils.buildRecordDisplay(recordType, fields);
                 Modifier cardBackground = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
-                        1.0F), horizontalPadding, 4), RoundedCornerShapeKt.RoundedCornerShape(cardSpacing)), colors.surface, rectangle);
+                        1.0F), horizontalPadding, 4), RoundedCornerShapeKt.RoundedCornerShape(cardSpacing)), colors.bgCard, rectangle);
                 composer.startReplaceGroup(748298374);
                 // The open callback is keyed on both the type and the field map and receives both
                 // edit states. A tap therefore sets up the editor target for exactly this record.
@@ -10523,7 +10509,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
                 // Growth records show a fixed translated label in place of a time. All other types
                 // use the result of B2.m_2.R0(5, display.time).
-                String timeText = recordType.equals("growth") ? app.text.Translations.tr("\u5168\u5929") : StringsKt.take(display.time, 5);
+                String timeText = recordType.equals("growth") ? DateTexts.translate("\u5168\u5929") : StringsKt.take(display.time, 5);
                 long timeSize = intToSp(13);
                 FontWeight medium = FontWeight.Medium;
                 androidx.compose.material3.TextKt.Text(timeText, SizeKt.width(modifierCompanion, 44), colors.textTertiary, timeSize, null, medium, null, 0L, null,
@@ -10534,7 +10520,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BoxKt.Box(0, composer,
                         BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, dotSize),
                         RoundedCornerShapeKt.CircleShape), RecordUtils.recordColor(display), rectangle));
-                long recordTitleSize = F_2.w(modifierCompanion, dotSize, composer, 14);
+                long recordTitleSize = BabyUtils.drawWidthSpacer(modifierCompanion, dotSize, composer, 14);
                 androidx.compose.material3.TextKt.Text(display.title, null, colors.textPrimary, recordTitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
@@ -10586,7 +10572,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         // and changed values this call received.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavRouteAction(nav, changed, 20));
+            scope.updateScope(new OperationDispatcher(nav, changed, 20));
         }
     }
 
@@ -10692,7 +10678,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The title and note states are seeded from fields only when their slots are empty. A
             // different map passed in on a later pass does not reseed them.
             MutableState title = (MutableState) (titleSlot == empty ? BabyUtils.rememberMapValue(fields, "title", policy, composer) : titleSlot);
-            Object timeSlot = F_2.j(183938841, composer, false);
+            Object timeSlot = BabyUtils.readIndexed(183938841, composer);
             if (timeSlot == empty) {
                 String storedTime = StatsKt.getString("time", fields);
                 // The date comes from the stored time, or from DateUtils.nowString when B2.m_2.B0
@@ -10701,9 +10687,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(timeSlot);
             }
             MutableState time = (MutableState) timeSlot;
-            Object noteSlot = F_2.j(183942063, composer, false);
+            Object noteSlot = BabyUtils.readIndexed(183942063, composer);
             MutableState note = (MutableState) (noteSlot == empty ? BabyUtils.rememberMapValue(fields, "note", policy, composer) : noteSlot);
-            Object photosSlot = F_2.j(183944050, composer, false);
+            Object photosSlot = BabyUtils.readIndexed(183944050, composer);
             if (photosSlot == empty) {
                 // The photos state is seeded from the map's photos entry through
                 // RecordStore.toPhotoList(3, ...).
@@ -10711,7 +10697,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 composer.updateRememberedValue(photosSlot);
             }
             MutableState photos = (MutableState) photosSlot;
-            Object optionsSlot = F_2.j(183946087, composer, false);
+            Object optionsSlot = BabyUtils.readIndexed(183946087, composer);
             if (optionsSlot == empty) {
                 // The event options are loaded once and kept in the slot for the rest of the
                 // dialog's life.
@@ -10897,7 +10883,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // bare companion is chained, which adds nothing.
             Modifier card = PaddingKt.padding(BackgroundKt.background(clipped,
                     new LinearGradient(colorStops, null, 0L, 9187343241974906880L, 0))
-                    .then(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).outlined
+                    .then(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).isDark
                             ? BorderKt.border(modifier, 1, Color.copy(0.07F, Color.White), RoundedCornerShapeKt.RoundedCornerShape(radius))
                             : modifier), 18);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
@@ -11054,9 +11040,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             float radius = 24;
             // The background fill and the 1-unit outline both use the theme colors read just
             // above, with the same radius of 24.
-            Modifier background = BackgroundKt.background(ClipKt.clip(g, RoundedCornerShapeKt.RoundedCornerShape(radius)), c.background, RectangleShapeKt.RectangleShape);
+            Modifier background = BackgroundKt.background(ClipKt.clip(g, RoundedCornerShapeKt.RoundedCornerShape(radius)), c.bgPage, RectangleShapeKt.RectangleShape);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(radius);
-            Modifier f = BorderKt.border(background, 1, c.outline, shape);
+            Modifier f = BorderKt.border(background, 1, c.borderLight, shape);
             composer.startReplaceGroup(-1817741312);
             // When the action's dirty bits equal 32, the caller passed a different instance, so
             // the ActionWrapper is rebuilt. Otherwise the remembered wrapper is reused, which
@@ -11094,7 +11080,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Updater.set(composer, d, ComposeUiNode.Companion.SetModifier);
             long labelSize = intSp(16);
             FontWeight labelWeight = FontWeight.Medium;
-            AppText.text("复制邀请码", null, c.text, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false,
+            AppText.text("复制邀请码", null, c.textPrimary, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, (dirty & 14) | 0x30c00, 0, 131026);
             // Closes the box node opened above, before the restart group ends.
             composer.endNode();
@@ -11234,7 +11220,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             FillElement fillSize = SizeKt.FillWholeMaxSize;
-            long background = appColors.background;
+            long background = appColors.bgPage;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             // Root column modifier built from fillSize, the theme background color and the
             // rectangle shape.
@@ -11349,7 +11335,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Summary card modifier clipped to a rounded-corner shape of the padding size and
             // given the surface color.
             Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(padding));
-            long surface = appColors.surface;
+            long surface = appColors.bgCard;
             Modifier cardPadded = PaddingKt.padding(BackgroundKt.background(cardModifier, surface, rectangle), padding);
             ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, m3, composer, 0);
             int cardKey = composer.getCompoundKeyHash();
@@ -11434,7 +11420,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 // A card is emitted only when the day has at least one feed, poop or sleep record;
                 // empty days produce no nodes at all.
                 if (!CollectionsKt.plus(CollectionsKt.plus(filteredFeeds, filteredPoops), filteredSleeps).isEmpty()) {
-                    Modifier dayCard = ComposeStateHelper.roundedBackground(padding,
+                    Modifier dayCard = BabyUtils.roundedBackground(padding,
                             PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                             0.0F, 0.0F, 0.0F, 10, 7), surface, rectangle);
                     composer.startReplaceGroup(-1810359978);
@@ -11516,7 +11502,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             199680, 0, 131026);
                     // The second date line joins the two DateTexts labels for the day with a
                     // space.
-                    String dateText = ComposeStateHelper.concat(DateTexts.dateLabel(date), " ", DateTexts.dateSubLabel(date));
+                    String dateText = BabyUtils.concatTriple(DateTexts.formatMonthDay(date), " ", DateTexts.formatWeekday(date));
                     long dateSize = intToSp(11);
                     TextKt.Text(dateText, null, appColors.textTertiary, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
@@ -11531,7 +11517,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                             // 120.5 and 90.7 give 210 here but 211 in the totals row.
                             totalFeed += (int) StatsKt.getDouble("amount", record);
                         }
-                        String amountText = BabyUtils.joinNumber(totalFeed, "\ud83c\udf7c ", "ml");
+                        String amountText = BabyUtils.concatIntStrings(totalFeed, "\ud83c\udf7c ", "ml");
                         long amountSize = intToSp(13);
                         TextKt.Text(amountText, null, appColors.textSecondary, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
@@ -11562,7 +11548,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     if (!filteredPoops.isEmpty()) {
                         // The poop line shows how many poop records the day has, followed by a
                         // translated unit.
-                        String poopText = BabyUtils.joinNumber(filteredPoops.size(), "\ud83d\udca9 ", DateTexts.translate("次"));
+                        String poopText = BabyUtils.concatIntStrings(filteredPoops.size(), "\ud83d\udca9 ", DateTexts.translate("次"));
                         long poopSize = intToSp(12);
                         TextKt.Text(poopText, null, appColors.textSecondary, poopSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
@@ -11718,7 +11704,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.updateRememberedValue(use24HourValue);
             }
             MutableState use24Hour = (MutableState) use24HourValue;
-            Object quickRecordValue = F_2.j(-1558352749, $composer, false);
+            Object quickRecordValue = BabyUtils.readIndexed(-1558352749, $composer);
             if (quickRecordValue == empty) {
                 boolean optBoolean;
                 // The preference is read while holding the lock on SettingsStore.INSTANCE. True is
@@ -11730,13 +11716,13 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.updateRememberedValue(quickRecordValue);
             }
             MutableState voiceQuickRecord = (MutableState) quickRecordValue;
-            Object modeValue = F_2.j(-1558347656, $composer, false);
+            Object modeValue = BabyUtils.readIndexed(-1558347656, $composer);
             if (modeValue == empty) {
                 modeValue = SnapshotIntStateKt.mutableIntStateOf(Prefs.predictionMode());
                 $composer.updateRememberedValue(modeValue);
             }
             MutableIntState predictionMode = (MutableIntState) modeValue;
-            Object lastModeValue = F_2.j(-1558344766, $composer, false);
+            Object lastModeValue = BabyUtils.readIndexed(-1558344766, $composer);
             if (lastModeValue == empty) {
                 // Remembers the last mode other than 2 so that the prediction card has a manual
                 // mode to return to. For example, a stored mode of 1 gives 1, while a stored mode
@@ -11750,25 +11736,25 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.updateRememberedValue(lastModeValue);
             }
             MutableIntState lastManualMode = (MutableIntState) lastModeValue;
-            Object predictionValueHolder = F_2.j(-1558339747, $composer, false);
+            Object predictionValueHolder = BabyUtils.readIndexed(-1558339747, $composer);
             if (predictionValueHolder == empty) {
                 predictionValueHolder = SnapshotIntStateKt.mutableIntStateOf(Prefs.predictionSetting());
                 $composer.updateRememberedValue(predictionValueHolder);
             }
             MutableIntState predictionSetting = (MutableIntState) predictionValueHolder;
-            Object clearDialogValue = F_2.j(-1558328579, $composer, false);
+            Object clearDialogValue = BabyUtils.readIndexed(-1558328579, $composer);
             if (clearDialogValue == empty) {
                 clearDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(clearDialogValue);
             }
             MutableState showClearDialog = (MutableState) clearDialogValue;
-            Object languageValue = F_2.j(-1558326805, $composer, false);
+            Object languageValue = BabyUtils.readIndexed(-1558326805, $composer);
             if (languageValue == empty) {
                 languageValue = SnapshotStateKt.mutableStateOf(Prefs.language(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(languageValue);
             }
             MutableState language = (MutableState) languageValue;
-            Object checkingValue = F_2.j(-1558324355, $composer, false);
+            Object checkingValue = BabyUtils.readIndexed(-1558324355, $composer);
             if (checkingValue == empty) {
                 checkingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(checkingValue);
@@ -11776,7 +11762,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             MutableState checkingUpdate = (MutableState) checkingValue;
             // Starts as null. The update card puts an UpdateInfo here, and a non-null value is
             // what opens the update dialog further down.
-            Object updateValue = F_2.j(-1558322452, $composer, false);
+            Object updateValue = BabyUtils.readIndexed(-1558322452, $composer);
             if (updateValue == empty) {
                 updateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(updateValue);
@@ -11791,7 +11777,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? BabyUtils.rememberState(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, $composer), $composer) : scopeValue)).getCoroutineScope();
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Modifier screenModifier = BackgroundKt.background(fillMaxSize, colors.background, RectangleShapeKt.RectangleShape);
+            Modifier screenModifier = BackgroundKt.background(fillMaxSize, colors.bgPage, RectangleShapeKt.RectangleShape);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
             // The outer column fills the screen on the theme background. It stacks the top bar
@@ -11824,7 +11810,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // Applies the materialized modifier and also reports through its boolean result
             // whether nav changed. A changed nav forces a new back handler, so the handler never
             // keeps an old nav.
-            boolean navChanged = F_2.t($composer, materialized, setModifier, -1943453872, nav);
+            boolean navChanged = BabyUtils.setThenGroupChanged($composer, materialized, setModifier, -1943453872, nav);
             Object onBackValue = $composer.rememberedValue();
             if (navChanged || onBackValue == empty) {
                 onBackValue = new NavigationActions(nav, 3);
@@ -11885,7 +11871,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             SectionCard(RuntimeStateUtil.rememberTrackedState(-18505320, new SettingsCards(colors, showClearDialog, 3), $composer), $composer, 6);
             // The long returned here is passed as the font size of the hint text. The padding
             // value of 16 is reused as its argument.
-            long hintFontSize = F_2.c(modifier, padding, $composer, 12);
+            long hintFontSize = BabyUtils.drawSpacer(modifier, padding, $composer, 12);
             androidx.compose.material3.TextKt.Text("\u63d0\u793a\uff1a\u6570\u636e\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c",
                     PaddingKt.padding(modifier, 4, 0.0F, 2), colors.textTertiary, hintFontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
@@ -11922,7 +11908,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                     $composer.updateRememberedValue(confirmValue);
                 }
                 kotlin.jvm.functions.Function0 onConfirmClear = (kotlin.jvm.functions.Function0) confirmValue;
-                Object dismissValue = F_2.j(-1557918512, $composer, false);
+                Object dismissValue = BabyUtils.readIndexed(-1557918512, $composer);
                 if (dismissValue == empty) {
                     dismissValue = new StateActions(showClearDialog, 20);
                     $composer.updateRememberedValue(dismissValue);
@@ -11938,12 +11924,12 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (scopeUpdate != null) {
             // The restarter keeps nav and the original $changed, not the folded flags, so a rerun
             // starts from the same inputs.
-            scopeUpdate.updateScope(new ScreenRestarters(nav, $changed, 1));
+            scopeUpdate.updateScope(new OperationDispatcher(nav, $changed, 17));
         }
     }
 
     /**
-     * Passes both parts with "::" as the separator to F_2.o and returns its result unchanged.
+     * Passes both parts with "::" as the separator to BabyUtils.concatTriple and returns its result unchanged.
      */
     public static String joinKey(String first, String second) {
         return BabyUtils.concatTriple(first, "::", second);
@@ -12014,7 +12000,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             // The avatar is drawn at size 34 from avatarUrl, and the display name is passed as its
             // last text argument.
             AvatarKt.Avatar(avatarUrl, 34, avatarBackground, ColorKt.Color(colors.isDark ? 4289049852L : 4282595530L), null, MemberFormat.displayName(member), $composer, 48, 16);
-            Modifier columnModifier = F_2.h(modifier, spacing, $composer, 1.0F);
+            Modifier columnModifier = BabyUtils.widthSpacerThenWeight(modifier, spacing, $composer, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), androidx.compose.ui.Alignment.Companion.Start, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -12133,14 +12119,14 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.updateRememberedValue(dateValue);
             }
             MutableState date = (MutableState) dateValue;
-            Object timeValue = F_2.j(-231090570, $composer, false);
+            Object timeValue = BabyUtils.readIndexed(-231090570, $composer);
             if (timeValue == empty) {
                 String time = StatsKt.getString("time", values);
                 timeValue = SnapshotStateKt.mutableStateOf(DateTimes.timePart(StringsKt.isBlank(time) ? DateTimes.now() : time), policy);
                 $composer.updateRememberedValue(timeValue);
             }
             MutableState timeOfDay = (MutableState) timeValue;
-            Object siteValue = F_2.j(-231087672, $composer, false);
+            Object siteValue = BabyUtils.readIndexed(-231087672, $composer);
             if (siteValue == empty) {
                 String site = StatsKt.getString("site", values);
                 // A blank site falls back to a fixed literal, so the site holder never starts
@@ -12174,7 +12160,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 $composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedIndex = (MutableState) selectedValue;
-            Object noteValue = F_2.j(-231077865, $composer, false);
+            Object noteValue = BabyUtils.readIndexed(-231077865, $composer);
             // The note holder is built from the "note" entry of values only on the first pass, and
             // the stored holder is reused after that.
             MutableState note = (MutableState) (noteValue == empty ? BabyUtils.rememberMapValue(values, "note", policy, $composer) : noteValue);
@@ -12249,7 +12235,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             final AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
-            Modifier bg = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 48), RoundedCornerShapeKt.RoundedCornerShape(24)), checked ? colors.accent : Color.copy(0.55f, colors.accent), RectangleShapeKt.RectangleShape);
+            Modifier bg = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 48), RoundedCornerShapeKt.RoundedCornerShape(24)), checked ? colors.primary : Color.copy(0.55f, colors.primary), RectangleShapeKt.RectangleShape);
             composer.startReplaceGroup(1807843859);
             // Bits 896 of $dirty hold the onClick slot, so the value 256 means the onClick check
             // was true. In that case, or when the stored slot value is l_2.a, a new ActionWrapper
@@ -12321,9 +12307,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier modifier = SizeKt.height(Modifier.Companion.$$INSTANCE, 40);
             float r12 = 20;
-            Modifier modifier2 = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r12)), colors.chipBackground, RectangleShapeKt.RectangleShape);
+            Modifier modifier2 = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r12)), colors.bgSecondary, RectangleShapeKt.RectangleShape);
             RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(r12);
-            Modifier modifierF = ClickableKt.clickable(BorderKt.border(modifier2, 1, colors.chipBorder, borderShape), false, null, onClick, 7);
+            Modifier modifierF = ClickableKt.clickable(BorderKt.border(modifier2, 1, colors.borderLight, borderShape), false, null, onClick, 7);
             Modifier modifierM = PaddingKt.padding(modifierF, 16, 0.0f, 2);
             MeasurePolicy boxMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -12344,7 +12330,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
                 BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
-            androidx.compose.material3.TextKt.Text(label, null, colors.chipText, intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 199680, 0, 131026);
+            androidx.compose.material3.TextKt.Text(label, null, colors.textPrimary, intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 199680, 0, 131026);
             composer.endNode();
         }
         RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();
@@ -12382,9 +12368,9 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
             float r12 = 20;
-            Modifier bg = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r12)), colors.cardBackground, RectangleShapeKt.RectangleShape);
+            Modifier bg = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r12)), colors.bgCard, RectangleShapeKt.RectangleShape);
             RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(r12);
-            Modifier modifierQ = BorderKt.border(bg, 1, colors.cardBorder, borderShape);
+            Modifier modifierQ = BorderKt.border(bg, 1, colors.borderLight, borderShape);
             Modifier modifier2 = PaddingKt.padding(modifierQ, 16);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(10);
             // These two shifts move the content slot into the second slot of the mask given to
@@ -12443,7 +12429,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             float r9 = 12;
             // The tint comes from EventType.POOP's tint applied to colors.surface, so the row
             // colour follows the theme's surface colour.
-            Modifier bg = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r9)), EventType.POOP.tint_vNxB06k(colors.surface), RectangleShapeKt.RectangleShape);
+            Modifier bg = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r9)), EventType.POOP.tint_vNxB06k(colors.isDark), RectangleShapeKt.RectangleShape);
             Modifier modifierK = PaddingKt.padding(bg, r9);
             BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.Top;
             RowMeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), verticalAlignment, composer, 54);

@@ -57,7 +57,7 @@ import app.icons.Icons;
 import app.records.RecordUtils;
 import app.reminder.FeedPredictionContent;
 import app.reminder.NavigationAction;
-import app.reminder.ScreenRestartBlock;
+import app.baby.nav.OperationDispatcher;
 import app.stats.StatsKt;
 import app.sync.DateUtils;
 import app.sync.PrefsKt;
@@ -81,7 +81,6 @@ import java.util.Map;
 
 import androidx.navigation.NavController;
 
-import node.ComposeStateHelper;
 
 import runtime.state.RuntimeStateUtil;
 import kotlin.Pair;
@@ -389,7 +388,7 @@ public abstract class CustomRecordKt {
             Function2 setModifier2 = ComposeUiNode.Companion.SetModifier;
             // The back action is rebuilt only when nav changes, so the header receives a stable
             // callback otherwise.
-            boolean navChanged = ComposeStateHelper.applyModifierAndChanged(composer, resolvedModifier2, setModifier2, -1728347542, nav);
+            boolean navChanged = BabyUtils.setThenGroupChanged(composer, resolvedModifier2, setModifier2, -1728347542, nav);
             Object backAction = composer.rememberedValue();
             if (navChanged || backAction == empty) {
                 backAction = new NavigationAction(nav, 20);
@@ -398,7 +397,7 @@ public abstract class CustomRecordKt {
 
             Function0 onBack = (Function0) backAction;
             composer.endReplaceGroup();
-            RecordsScreen.showTrialBadge("\u81ea\u5b9a\u4e49\u8bb0\u5f55", onBack, null, composer, 6, 4);
+            RecordsScreen.topBar("\u81ea\u5b9a\u4e49\u8bb0\u5f55", onBack, null, composer, 6, 4);
 
             Modifier modifierVerticalScroll = ScrollKt.verticalScroll(ColumnScopeInstance.weight(companion), ScrollKt.rememberScrollState(composer));
 
@@ -426,7 +425,7 @@ public abstract class CustomRecordKt {
             }
 
             Updater.set(composer, resolvedModifier, setModifier2);
-            long color2 = ComposeStateHelper.colorOf(companion, 8, composer, 13);
+            long color2 = BabyUtils.drawSpacer(companion, 8, composer, 13);
 
             long subtitle = RecordsScreen.getSubtitleStyle(19);
 
@@ -462,7 +461,7 @@ public abstract class CustomRecordKt {
                 }
 
                 // The loop emits one card per module map, in list order.
-                Iterator iterator2 = ComposeStateHelper.iterateItems(composer, composed, setModifier2, -1753812612, modules);
+                Iterator iterator2 = BabyUtils.setThenIterate(composer, composed, setModifier2, -1753812612, modules);
 
                 while (iterator2.hasNext()) {
                     Map recordMap = (Map) iterator2.next();
@@ -474,9 +473,9 @@ public abstract class CustomRecordKt {
                     // The background itself is a plain rectangle, so the rounded corners come from
                     // the clip applied before it. Swapping the two would paint square corners
                     // outside the border.
-                    Modifier modifierB2 = BackgroundKt.background(AppPrefs.clip(modifier5, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), v0.surface, rectangle);
+                    Modifier modifierB2 = BackgroundKt.background(AppPrefs.clip(modifier5, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), v0.bgCard, rectangle);
                     RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(cardRadius);
-                    Modifier modifierBorder = BorderKt.border(modifierB2, 1, v0.outline, cardShape);
+                    Modifier modifierBorder = BorderKt.border(modifierB2, 1, v0.borderLight, cardShape);
                     composer.startReplaceGroup(-301408640);
 
                     // The click handler is remembered per card and rebuilt only when that card's
@@ -550,7 +549,7 @@ public abstract class CustomRecordKt {
                     composer.endNode();
                     // The text column takes the remaining row width, leaving room for the trailing
                     // icon.
-                    Modifier modifierWeight = ComposeStateHelper.weight(companion, 12, composer, 1.0F);
+                    Modifier modifierWeight = BabyUtils.widthSpacerThenWeight(companion, 12, composer, 1.0F);
 
                     ColumnMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
                     int currentCompositeKeyHash6 = composer.getCompoundKeyHash();
@@ -619,10 +618,10 @@ public abstract class CustomRecordKt {
                     composer.endReplaceGroup();
                     long subtitleCaption = RecordsScreen.getSubtitleStyle(12);
 
-                    TextKt.Text(summary, null, v0.textMuted, subtitleCaption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(summary, null, v0.textTertiary, subtitleCaption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                     // The trailing icon reuses the card radius value, 18, as its size.
-                    IconKt.Icon(Icons.getFolderIcon(), null, SizeKt.size(companion, cardRadius), v0.textMuted, composer, 432, 0);
+                    IconKt.Icon(Icons.getFolderIcon(), null, SizeKt.size(companion, cardRadius), v0.textTertiary, composer, 432, 0);
                     composer.endNode();
                 }
 
@@ -676,7 +675,7 @@ public abstract class CustomRecordKt {
         RecomposeScopeImpl scopeEndRestartGroup2 = composer.endRestartGroup();
 
         if (scopeEndRestartGroup2 != null) {
-            scopeEndRestartGroup2.updateScope(new ScreenRestartBlock(nav, i, 6));
+            scopeEndRestartGroup2.updateScope(new OperationDispatcher(nav, i, 6));
         }
     }
 

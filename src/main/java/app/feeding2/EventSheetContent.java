@@ -47,7 +47,6 @@ import java.util.Set;
 import app.stats.StatsKt;
 
 
-import node.ComposeStateHelper;
 
 import app.reminder.ChipFlowContent;
 
@@ -179,7 +178,7 @@ public final class EventSheetContent implements Function3 {
                 composer.endReplaceGroup();
                 RecordsScreen.showSelectableButton(str, areEqual, action, composer, 0);
             }
-            SpacerKt.Spacer(composer, ComposeStateHelper.verticalSpacer(gap, composer, modifier, false, true));
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(gap, composer, modifier, false, true));
             RecordsScreen.DisplayText("排泄", null, composer, 6, 2);
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(chipSpacing), centerVertically, composer, 6);
             int compoundKey2 = composer.getCompoundKeyHash();
@@ -216,7 +215,7 @@ public final class EventSheetContent implements Function3 {
                 composer.endReplaceGroup();
                 RecordsScreen.showSelectableButton(str2, areEqual2, action2, composer, 0);
             }
-            SpacerKt.Spacer(composer, ComposeStateHelper.verticalSpacer(gap, composer, modifier, false, true));
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(gap, composer, modifier, false, true));
             RecordsScreen.DisplayText("颜色", null, composer, 6, 2);
             boolean isPoop = this.$isPoop;
             // Stool records offer seven colors, adding green, black and brown. Otherwise five are
@@ -231,7 +230,7 @@ public final class EventSheetContent implements Function3 {
                 RecordsScreen.DisplayText("大便性状", null, composer, 6, 2);
                 RecordsScreen.ToggleChip(null, Arrangement.spacedBy(chipSpacing), Arrangement.spacedBy(chipSpacing), RuntimeStateUtil.rememberTrackedState(1891653855, new OptionChipRow(this.$poopShapeState, 0), composer), composer, 3504, 1);
             }
-            ComposeStateHelper.addVerticalGap(composer, false, modifier, gap, composer);
+            BabyUtils.endGroupThenSpacer(composer, false, modifier, gap, composer);
             RecordsScreen.DisplayText("事件 (多选)", null, composer, 6, 2);
             MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(chipSpacing), centerVertically, composer, 6);
             int compoundKey3 = composer.getCompoundKeyHash();
@@ -271,7 +270,7 @@ public final class EventSheetContent implements Function3 {
                 composer.endReplaceGroup();
                 RecordsScreen.showSelectableButton(str3, contains, action3, composer, 0);
             }
-            SpacerKt.Spacer(composer, ComposeStateHelper.verticalSpacer(gap, composer, modifier, false, true));
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(gap, composer, modifier, false, true));
             MutableState noteState = this.$noteState;
             String noteValue = (String) noteState.getValue();
             composer.startReplaceGroup(1559995307);

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -169,7 +170,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) rememberedValue;
-                        Object rememberedValue2 = A0.F_2.j(-308460388, composer, false);
+                        Object rememberedValue2 = BabyUtils.readIndexed(-308460388, composer);
                         if (rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new DateTimeCombiner(5, dateState, dateTimeState);
                             composer.updateRememberedValue(rememberedValue2);
@@ -220,17 +221,17 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                             AppColors colors = this.colors;
                             // Background, border and label colour below all follow the same
                             // selected test.
-                            long background = isSelected ? colors.selectedBg : colors.chipBg;
+                            long background = isSelected ? colors.chipSelBg : colors.bgSecondary;
                             Shape rectangleShape = RectangleShapeKt.RectangleShape;
                             Modifier withBackground = BackgroundKt.background(clipped, background, rectangleShape);
                             float f4 = 1;
                             long borderColor;
                             if (Intrinsics.areEqual((String) selectedColor.getValue(), color)) {
-                                borderColor = colors.selectedBorder;
+                                borderColor = colors.chipSelBorder;
                             } else {
                                 borderColor = Color.Transparent;
                             }
-                            Modifier bordered = WidgetUtil.outlined(withBackground, f4, borderColor, RoundedCornerShapeKt.getCircleShape());
+                            Modifier bordered = BorderKt.border(withBackground, f4, borderColor, RoundedCornerShapeKt.getCircleShape());
                             composer.startReplaceGroup(-1881797622);
                             // The handler is rebuilt when the colour at this loop position
                             // changes, so a reordered poopColors still gets click handlers bound
@@ -271,13 +272,13 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                             // instead of failing, so poopColors may hold names the map lacks.
                             Color dotColor = (Color) ((Map) amounts).get(color);
                             BoxKt.Box(0, composer, BackgroundKt.background(dot, dotColor != null ? dotColor.value : Color.Gray, rectangleShape));
-                            long fontSize = A0.F_2.w(modifierCompanion, 6, composer, 13);
+                            long fontSize = BabyUtils.drawWidthSpacer(modifierCompanion, 6, composer, 13);
                             FontWeight fontWeight = FontWeight.Normal;
-                            TextKt.Text(color, null, Intrinsics.areEqual((String) selectedColor.getValue(), color) ? colors.selectedLabel : colors.textPrimary, fontSize, null, fontWeight, null, 0L,
+                            TextKt.Text(color, null, Intrinsics.areEqual((String) selectedColor.getValue(), color) ? colors.primary : colors.textPrimary, fontSize, null, fontWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             composer.endNode();
                         }
-                        SpacerKt.Spacer(composer, A0.F_2.f(f, composer, modifierCompanion, false, true));
+                        SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(f, composer, modifierCompanion, false, true));
                         RecordsScreen.DisplayText("大便量", null, composer, 6, 2);
                         RowMeasurePolicy amountRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f3), centerVertically, composer, 6);
                         int amountKeyHash = composer.getCompoundKeyHash();
@@ -316,7 +317,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                             RecordsScreen.showSelectableButton(amount, isSelected, onClick, composer, 0);
                         }
-                        SpacerKt.Spacer(composer, A0.F_2.f(f, composer, modifierCompanion, false, true));
+                        SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(f, composer, modifierCompanion, false, true));
                         MutableState noteState = (MutableState) this.noteState;
                         String note = (String) noteState.getValue();
                         composer.startReplaceGroup(-308406548);
@@ -409,10 +410,10 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         Modifier pickerArea = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 168), RoundedCornerShapeKt.RoundedCornerShape(f));
                         Shape rectangleShape = RectangleShapeKt.RectangleShape;
-                        Modifier pickerBackground = BackgroundKt.background(pickerArea, colors.accent, rectangleShape);
+                        Modifier pickerBackground = BackgroundKt.background(pickerArea, colors.primary, rectangleShape);
                         float f4 = 1;
                         RoundedCornerShape pickerShape = RoundedCornerShapeKt.RoundedCornerShape(f);
-                        Modifier pickerPadded = PaddingKt.padding(WidgetUtil.outlined(pickerBackground, f4, colors.accentBorder, pickerShape), f1, 0.0F, 2);
+                        Modifier pickerPadded = PaddingKt.padding(BorderKt.border(pickerBackground, f4, colors.chipSelBorder, pickerShape), f1, 0.0F, 2);
                         BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                         RowMeasurePolicy pickerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int pickerKeyHash = composer.getCompoundKeyHash();
@@ -507,7 +508,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         // A divider 1 wide and 110 high separates the wheels; the same divider is
                         // drawn again after the minute wheel.
                         Modifier divider = SizeKt.height(dividerWidth, f8);
-                        long dividerColor = pickerColors.accentBorder;
+                        long dividerColor = pickerColors.chipSelBorder;
                         BoxKt.Box(0, composer, BackgroundKt.background(divider, dividerColor, rectangleShape));
                         // Minute wheel
                         Modifier minutePadded = PaddingKt.padding(SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0F),
@@ -622,7 +623,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         long amountFontSize = TextUnitKt.getSp(18);
                         TextKt.Text("ml", null, pickerColors.textPrimary, amountFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199686, 0, 131026);
-                        SpacerKt.Spacer(composer, A0.F_2.f(f3, composer, modifierCompanion, true, true));
+                        SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(f3, composer, modifierCompanion, true, true));
                         long titleFontSize = TextUnitKt.getSp(13);
                         TextKt.Text("快捷记录", null, colors.textPrimary, titleFontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -675,7 +676,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                             RecordWidgets.QuickChip(this.colors, quickLabel, isSelected, false, onClick, composer, 0, 4);
                         }
-                        SpacerKt.Spacer(composer, A0.F_2.f(f, composer, modifierCompanion, false, true));
+                        SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(f, composer, modifierCompanion, false, true));
                         // In kind 1 the note text lives in selectedStool.
                         MutableState noteState = selectedStool;
                         String note = (String) noteState.getValue();

@@ -101,7 +101,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(obj4);
             }
             kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) obj4;
-            Object obj5 = A0.F_2.j(-1159616339, composer, false);
+            Object obj5 = BabyUtils.readIndexed(-1159616339, composer);
             if (obj5 == empty) {
                 obj5 = new DateTimeCombiner(15, this.dateState, this.timeState);
                 composer.updateRememberedValue(obj5);
@@ -151,7 +151,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             ArrayList arrayList = this.amounts;
             ItemPickerKt.ItemPicker(arrayList, iIntValue, onAmountChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
             AppColors appColors = this.theme;
-            TextKt.Text("ml", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.isDark, TextUnitKt.getSp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            TextKt.Text("ml", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.textSecondary, TextUnitKt.getSp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             // Closes the picker box node. Each node opened after Z must be closed by q(true) in
             // the same order.
             composer.endNode();
@@ -184,7 +184,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             while (it.hasNext()) {
                 int iIntValue2 = ((Number) it.next()).intValue();
                 boolean z = this.amounts.indexOf(String.valueOf(iIntValue2)) == ((Number) this.amountState.getValue()).intValue();
-                Modifier modifierWithBorder = BorderKt.border(BackgroundKt.background(Modifiers.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()), z ? appColors.accentColor : appColors.getTextPrimary, RectangleShapeKt.RectangleShape), 1, z ? appColors.accentBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
+                Modifier modifierWithBorder = BorderKt.border(BackgroundKt.background(Modifiers.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()), z ? appColors.primary : appColors.textPrimary, RectangleShapeKt.RectangleShape), 1, z ? appColors.chipSelBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(454157810);
                 // The click action is rebuilt when amounts or the chip value changes, so each chip
                 // selects its own amount.
@@ -213,7 +213,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
                     BabyUtils.emitNodeWithModifier(iHashCode3, composer, iHashCode3, setKeyHash);
                 }
                 Updater.set(composer, modifierMaterialize3, setModifier);
-                TextKt.Text(iIntValue2 + "ml", null, z ? appColors.accentText : appColors.getTextTertiary, TextUnitKt.getSp(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                TextKt.Text(iIntValue2 + "ml", null, z ? appColors.primary : appColors.textTertiary, TextUnitKt.getSp(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.endNode();
             }
             // The first q(false) closes the chip group opened by V, and q(true) closes the row

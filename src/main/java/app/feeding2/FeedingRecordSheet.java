@@ -138,7 +138,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         float dpY = 12;
         // The value 12 in dpY feeds both WidgetUtil.withColorFilter and the outer a_2.k call, so
         // changing it changes both.
-        Modifier modifierK = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierE, RoundedCornerShapeKt.RoundedCornerShape(dpY)), CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map)).tint_vNxB06k(appColors.accent), colorValue), dpY);
+        Modifier modifierK = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierE, RoundedCornerShapeKt.RoundedCornerShape(dpY)), CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map)).tint_vNxB06k(appColors.isDark), colorValue), dpY);
         RowMeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -162,7 +162,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         // colorKey is looked up again here and for the banner text, so the background tint, the
         // dot and the text all follow the same schema entry.
         EventType eventType = CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map));
-        boolean z = appColors.accent;
+        boolean z = appColors.isDark;
         BoxKt.Box(0, composer, BackgroundKt.background(modifierO, eventType.solid_vNxB06k(z), colorValue));
         SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, dpY2));
         long fontSizeSp = TextUnitKt.getSp(12.5d);
@@ -230,8 +230,8 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
           Updater.set(composer, modifierMaterialize2, ComposeUiNode.Companion.SetModifier);
           long fontSizeSp2 = TextUnitKt.getSp(40);
           FontWeight creator2 = FontWeight.SemiBold;
-          TextKt.Text("00:00:00", null, CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map)).solid_vNxB06k(appColors.accent), fontSizeSp2, null, creator2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-          long hintFontSize = A0.F_2.c(modifierCompanion, 8, composer, 13);
+          TextKt.Text("00:00:00", null, CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map)).solid_vNxB06k(appColors.isDark), fontSizeSp2, null, creator2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+          long hintFontSize = BabyUtils.drawSpacer(modifierCompanion, 8, composer, 13);
           TextAlign textAlign = new TextAlign(3);
           TextKt.Text("点击保存开始计时，稍后可在时间线或再次点按入口结束", null, appColors.textTertiary, hintFontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
           composer.endNode();
@@ -252,7 +252,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
             composer.updateRememberedValue(objRememberedValue3);
           }
           kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) objRememberedValue3;
-          Object objJ2 = A0.F_2.j(-1440240484, composer, false);
+          Object objJ2 = BabyUtils.readIndexed(-1440240484, composer);
           if (objJ2 == emptyMarker) {
             // DateTimeCombiner gets both the date and the time holder. Codes 10, 11 and 12 keep
             // the start, end and single record pickers apart.
@@ -261,7 +261,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
           }
           kotlin.jvm.functions.Function2 function23 = (kotlin.jvm.functions.Function2) objJ2;
           composer.endReplaceGroup();
-          AppInstallPanel.DateTimeField(localDate2, localDateTime2, function15, function23, null, composer, 3456);
+          AppInstallPanel.showDateTimePicker(localDate2, localDateTime2, function15, function23, null, composer, 3456);
           float dpY3 = 12;
           SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, dpY3));
           UiKit.DisplayText("结束日期", null, composer, 6, 2);
@@ -276,14 +276,14 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
             composer.updateRememberedValue(objRememberedValue4);
           }
           kotlin.jvm.functions.Function1 function17 = (kotlin.jvm.functions.Function1) objRememberedValue4;
-          Object objJ3 = A0.F_2.j(-1440233924, composer, false);
+          Object objJ3 = BabyUtils.readIndexed(-1440233924, composer);
           if (objJ3 == emptyMarker) {
             objJ3 = new DateTimeCombiner(11, mutableState6, mutableState7);
             composer.updateRememberedValue(objJ3);
           }
           kotlin.jvm.functions.Function2 function24 = (kotlin.jvm.functions.Function2) objJ3;
           composer.endReplaceGroup();
-          AppInstallPanel.DateTimeField(localDate3, localDateTime3, function17, function24, null, composer, 3456);
+          AppInstallPanel.showDateTimePicker(localDate3, localDateTime3, function17, function24, null, composer, 3456);
           SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, dpY3));
           composer.endReplaceGroup();
         }
@@ -302,14 +302,14 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
           composer.updateRememberedValue(objRememberedValue7);
         }
         kotlin.jvm.functions.Function1 function111 = (kotlin.jvm.functions.Function1) objRememberedValue7;
-        Object objJ6 = A0.F_2.j(-1440207014, composer, false);
+        Object objJ6 = BabyUtils.readIndexed(-1440207014, composer);
         if (objJ6 == emptyMarker) {
           objJ6 = new DateTimeCombiner(12, mutableState13, mutableState14);
           composer.updateRememberedValue(objJ6);
         }
         kotlin.jvm.functions.Function2 function25 = (kotlin.jvm.functions.Function2) objJ6;
         composer.endReplaceGroup();
-        AppInstallPanel.DateTimeField(localDate7, localDateTime6, function111, function25, null, composer, 3456);
+        AppInstallPanel.showDateTimePicker(localDate7, localDateTime6, function111, function25, null, composer, 3456);
         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12));
         composer.endReplaceGroup();
       }

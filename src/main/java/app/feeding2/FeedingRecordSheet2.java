@@ -227,7 +227,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(onDateChange);
                         }
                         kotlin.jvm.functions.Function1 dateCallback = (kotlin.jvm.functions.Function1) onDateChange;
-                        Object onTimeChange = A0.F_2.j(740517118, composer, false);
+                        Object onTimeChange = BabyUtils.readIndexed(740517118, composer);
                         if (onTimeChange == empty) {
                             onTimeChange = new DateTimeCombiner(2, dateState, timeState);
                             composer.updateRememberedValue(onTimeChange);
@@ -293,7 +293,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             composer.endReplaceGroup();
                             RecordsScreen.showSelectableButton(meal, mealSelected, mealAction, composer, 0);
                         }
-                        Object onCustomMeal = A0.F_2.j(2065136202, composer, false);
+                        Object onCustomMeal = BabyUtils.readIndexed(2065136202, composer);
                         if (onCustomMeal == empty) {
                             MutableState left = leftState;
                             MutableState right = rightState;
@@ -303,7 +303,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         kotlin.jvm.functions.Function0 customMealAction = (kotlin.jvm.functions.Function0) onCustomMeal;
                         composer.endReplaceGroup();
                         RecordsScreen.showSelectableButton("＋ 自定义", false, customMealAction, composer, 438);
-                        A0.F_2.q(composer, true, modifier, sectionGap, composer);
+                        BabyUtils.endGroupThenSpacer(composer, true, modifier, sectionGap, composer);
                         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         BiasAlignment.Vertical headerAlignment = Alignment.Companion.CenterVertically;
                         RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, headerAlignment, composer, 48);
@@ -336,7 +336,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         // negative count shows nothing next to the heading.
                         if (count > 0) {
                             Modifier badgeClip = AppPrefs.padded(modifier, RoundedCornerShapeKt.getCircleShape());
-                            long accent = colors.accent;
+                            long accent = colors.primary;
                             Modifier badgeModifier = PaddingKt.padding(
                                     BackgroundKt.background(badgeClip,
                                             Color.copy(colors.isDark ? 0.22F : 0.1F, accent), RectangleShapeKt.RectangleShape), 8, 3);
@@ -360,7 +360,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             String badgeText = DateTexts.format("已选 {0} 项", count);
                             long badgeTextSize = TextUnitKt.getSp(11);
                             FontWeight badgeWeight = FontWeight.Medium;
-                            TextKt.Text(badgeText, null, colors.onAccent, badgeTextSize, null, badgeWeight, null, 0L, null,
+                            TextKt.Text(badgeText, null, colors.bgCard, badgeTextSize, null, badgeWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             composer.endNode();
                         }
@@ -444,7 +444,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             composer.endReplaceGroup();
                             RecordsScreen.showSelectableButton(amount, amountSelected, amountAction, composer, 0);
                         }
-                        SpacerKt.Spacer(composer, A0.F_2.f(chipGap, composer, modifier, false, true));
+                        SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(chipGap, composer, modifier, false, true));
                         String amountText = (String) amountState.getValue();
                         composer.startReplaceGroup(740667504);
                         Object onAmountTextChange = composer.rememberedValue();
@@ -518,7 +518,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(onDateChange);
                         }
                         kotlin.jvm.functions.Function1 dateCallback = (kotlin.jvm.functions.Function1) onDateChange;
-                        Object onTimeChange = A0.F_2.j(-74168825, composer, false);
+                        Object onTimeChange = BabyUtils.readIndexed(-74168825, composer);
                         if (onTimeChange == empty) {
                             onTimeChange = new FormFieldUpdater(dateState, timeState, mealOrFlagState, 1);
                             composer.updateRememberedValue(onTimeChange);
@@ -650,15 +650,15 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                         composer.endNode();
                         composer.endNode();
-                        long titleTextSize = A0.F_2.c(modifier, 16, composer, 13);
+                        long titleTextSize = BabyUtils.drawSpacer(modifier, 16, composer, 13);
                         TextKt.Text("快捷记录", null, colors.textPrimary, titleTextSize, null, labelWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        Modifier quickChipsModifier = A0.F_2.i(modifier, sectionGap, composer, modifier, 1.0F);
+                        Modifier quickChipsModifier = BabyUtils.heightSpacerThenFillWidth(modifier, sectionGap, composer, modifier, 1.0F);
                         float rowGap = 12;
                         RecordsScreen.ToggleChip(quickChipsModifier, Arrangement.spacedBy(rowGap, Alignment.Companion.CenterHorizontally), Arrangement.spacedBy(itemGap),
                                 RuntimeStateUtil.rememberTrackedState(469801502, new ActionChips(mealOrFlagState, dateState, timeState), composer),
                                 composer, 3510, 0);
-                        Modifier quickAmountsModifier = A0.F_2.i(modifier, sectionGap, composer, modifier, 1.0F);
+                        Modifier quickAmountsModifier = BabyUtils.heightSpacerThenFillWidth(modifier, sectionGap, composer, modifier, 1.0F);
                         RowMeasurePolicy quickAmountsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemGap), centerVertically, composer, 6);
                         int quickAmountsKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap quickAmountsLocals = composer.getCurrentCompositionLocalMap();
@@ -691,8 +691,8 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             }
                             Modifier chipModifier = BorderKt.border(BackgroundKt.background(
                                     AppPrefs.padded(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()),
-                                    selected != 0 ? colors.selectedBackground : colors.surface, RectangleShapeKt.RectangleShape), 1,
-                                    selected != 0 ? colors.selectedBorder : colors.border, RoundedCornerShapeKt.getCircleShape());
+                                    selected != 0 ? colors.chipSelBg : colors.bgCard, RectangleShapeKt.RectangleShape), 1,
+                                    selected != 0 ? colors.chipSelBorder : colors.borderLight, RoundedCornerShapeKt.getCircleShape());
                             composer.startReplaceGroup(-1284953363);
                             // The chip action is keyed on the picker list and on this chip's
                             // amount. A chip whose amount or value list changes gets a fresh
@@ -732,12 +732,12 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             String chipText = quickAmount + "ml";
                             long chipTextSize = TextUnitKt.getSp(12);
                             FontWeight chipWeight = FontWeight.Normal;
-                            TextKt.Text(chipText, null, selected != 0 ? colors.onAccent : colors.textPrimary, chipTextSize,
+                            TextKt.Text(chipText, null, selected != 0 ? colors.bgCard : colors.textPrimary, chipTextSize,
                                     null, chipWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                                     199680, 3072, 122834);
                             composer.endNode();
                         }
-                        SpacerKt.Spacer(composer, A0.F_2.f(rowGap, composer, modifier, false, true));
+                        SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(rowGap, composer, modifier, false, true));
                         composer.startReplaceGroup(-74069585);
                         Object onAttachmentChange = composer.rememberedValue();
                         if (onAttachmentChange == empty) {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
-import app.compose.ComposeStateHelper;
 import app.feeding.RecordsScreen;
 import app.update.ui.FlagToggler;
 import java.util.ArrayList;

@@ -130,7 +130,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
             composer.updateRememberedValue(key);
         }
         kotlin.jvm.functions.Function1 setDate = (kotlin.jvm.functions.Function1) key;
-        Object key1 = A0.F_2.j(1600420037, composer, false);
+        Object key1 = BabyUtils.readIndexed(1600420037, composer);
         if (key1 == empty) {
             key1 = new DateTimeCombiner(16, dateState1, dateTimeState);
             composer.updateRememberedValue(key1);
@@ -225,7 +225,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         // The badge draws only when ageValue is non-null. Its two nodes, the row and the inner
         // column, are opened and closed inside this branch, so a null ageValue emits neither.
         if (ageValue != null) {
-            Modifier badge = A0.F_2.i(base, 10, composer, base, 1.0f);
+            Modifier badge = BabyUtils.heightSpacerThenFillWidth(base, 10, composer, base, 1.0f);
             float cornerRadius = 12;
             float paddingDp = 12;
             Modifier cornerShaped = ClipKt.clip(badge, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
@@ -291,8 +291,8 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
             TextKt.Text(levelName, null, this.timestamp, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 
             int captionSize = 2;
-            long captionStyle = A0.F_2.c(base, captionSize, composer, 12);
-            long textColor = style.getTextTertiary;
+            long captionStyle = BabyUtils.drawSpacer(base, captionSize, composer, 12);
+            long textColor = style.textTertiary;
             String conclusion = this.conclusion;
             TextKt.Text(conclusion, null, textColor, captionStyle, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
@@ -302,7 +302,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
             composer.endNode();
         }
 
-        A0.F_2.q(composer, false, base, spacer1, composer);
+        BabyUtils.endGroupThenSpacer(composer, false, base, spacer1, composer);
         RecordsScreen.DisplayText("测量部位", null, composer, 6, 2);
 
         RecordsScreen.ToggleChip(null, Arrangement.spacedBy(spacer2), Arrangement.spacedBy(spacer2), RuntimeStateUtil.rememberTrackedState(-1802443865, new RowError(this.chartState, 3), composer), composer, 3504, 1);
@@ -355,7 +355,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
             RecordsScreen.showSelectableButton(method, isSelected1, onSelectAction1, composer, 0);
         }
 
-        SpacerKt.Spacer(composer, A0.F_2.f(spacerLarge, composer, base, false, true));
+        SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(spacerLarge, composer, base, false, true));
         MutableState noteState = this.noteState;
         String noteValue = (String) noteState.getValue();
         composer.startReplaceGroup(1600478933);
@@ -386,7 +386,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         // which takes an int.
         long size = RecordsScreen.doubleToPackedLong(textSizeValue);
         String warningMessage = "新生儿黄疸评估需结合出生日龄与胎龄，数值仅供趋势参考；如持续升高或伴随精神差、吃奶差等情况请及时就医。";
-        long hintColor = style.isDark;
+        long hintColor = style.textSecondary;
         TextKt.Text(warningMessage, null, hintColor, size, null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
 
         return Unit.INSTANCE;

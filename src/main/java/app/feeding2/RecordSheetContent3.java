@@ -140,7 +140,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                     $composer.updateRememberedValue(rememberedDateChange);
                 }
                 kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) rememberedDateChange;
-                Object rememberedDateTimeChange = A0.F_2.j(-825350194, $composer, false);
+                Object rememberedDateTimeChange = BabyUtils.readIndexed(-825350194, $composer);
                 if (rememberedDateTimeChange == empty) {
                     // The combiner captures both date states, so picking a date or a time updates
                     // the pair together.
@@ -346,7 +346,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                     $composer2.updateRememberedValue(rememberedDateChange2);
                 }
                 kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) rememberedDateChange2;
-                Object rememberedDateTimeChange2 = A0.F_2.j(-1140842904, $composer2, false);
+                Object rememberedDateTimeChange2 = BabyUtils.readIndexed(-1140842904, $composer2);
                 if (rememberedDateTimeChange2 == empty) {
                     rememberedDateTimeChange2 = new DateTimeCombiner(8, dateState, dateTimeState);
                     $composer2.updateRememberedValue(rememberedDateTimeChange2);
@@ -402,7 +402,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                     $composer2.endReplaceGroup();
                     RecordsScreen.OptionChip(label, selected, onSiteClick, $composer2, 0);
                 }
-                SpacerKt.Spacer($composer2, A0.F_2.f(sectionGap, $composer2, modifier, false, true));
+                SpacerKt.Spacer($composer2, BabyUtils.endGroupsThenHeight(sectionGap, $composer2, modifier, false, true));
                 RecordsScreen.SectionTitle("体温 (℃)", null, $composer2, 6, 2);
 
                 // Box holding the temperature picker and its unit label
@@ -448,13 +448,13 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 AboutScreenKt.ItemPicker(samples, temperature, onTemperatureChange, pickerModifier, 44, 34, false, false, 0L, 0L, 0, $composer2, 224640, 0, 1984);
                 long fontSize = TextUnitKt.getSp(18);
                 FontWeight fontWeight = FontWeight.Medium;
-                long labelColor = ((AppColors) $composer2.l(ThemeLocals.LocalAppColors)).labelColor;
+                long labelColor = ((AppColors) $composer2.l(ThemeLocals.LocalAppColors)).textLabel;
                 // The 18 end padding keeps the ℃ label clear of the box edge. Its font size is
                 // also 18, converted with intToSp.
                 AppText.Text("℃", PaddingKt.padding(modifier, 0.0F, 0.0F, 18, 0.0F, 11), labelColor,
                         fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0,
                         131024);
-                A0.F_2.q($composer2, true, modifier, sectionGap, $composer2);
+                BabyUtils.endGroupThenSpacer($composer2, true, modifier, sectionGap, $composer2);
 
                 MutableState noteState = this.unitState;
                 String note = (String) noteState.getValue();

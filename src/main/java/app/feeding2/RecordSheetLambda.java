@@ -344,9 +344,9 @@ public final class RecordSheetLambda implements Function3 {
                         float cornerRadius = 10;
                         Modifier addClip = DrawModifiers.clip(addSize, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         AppColors colors = this.colors;
-                        Modifier addBackground = BackgroundKt.background(addClip, colors.cardColor, rectangleShape);
+                        Modifier addBackground = BackgroundKt.background(addClip, colors.bgCard, rectangleShape);
                         RoundedCornerShape addShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-                        Modifier addBorder = BorderKt.border(addBackground, 1, colors.borderColor, addShape);
+                        Modifier addBorder = BorderKt.border(addBackground, 1, colors.borderLight, addShape);
                         composer.startReplaceGroup(-1377028189);
                         // In variant 0, units holds the launcher passed to the first constructor.
                         // CardActions calls it when the tile is clicked.
@@ -382,14 +382,14 @@ public final class RecordSheetLambda implements Function3 {
                         }
                         Updater.set(composer, columnModifier, ComposeUiNode.Companion.SetModifier);
                         long plusSize = TextUnitKt.getSp(22);
-                        TextKt.Text("+", null, colors.labelColor, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text("+", null, colors.textLabel, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
                         long addLabelSize = TextUnitKt.getSp(10);
-                        TextKt.Text("添加照片", null, colors.labelColor, addLabelSize, null, null, null, 0L, null, null, 0L,
+                        TextKt.Text("添加照片", null, colors.textLabel, addLabelSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endNode();
                     }
-                    SpacerKt.Spacer(composer, A0.F_2.f(sectionSpacing, composer, modifier, false, true));
+                    SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(sectionSpacing, composer, modifier, false, true));
                     MutableState noteState = this.timerState;
                     String noteValue = (String) noteState.getValue();
                     composer.startReplaceGroup(2008603312);
@@ -578,7 +578,7 @@ public final class RecordSheetLambda implements Function3 {
                     Function0 onTimerClick = (Function0) rememberedTimer;
                     composer.endReplaceGroup();
                     RecordsScreen.SelectChip("记录时长 / 计时", timerSelected, onTimerClick, composer, 390);
-                    A0.F_2.q(composer, true, modifier, sectionSpacing, composer);
+                    BabyUtils.endGroupThenSpacer(composer, true, modifier, sectionSpacing, composer);
                     RecordsScreen.DisplayText("选项标签（选填）", null, composer, 6, 2);
                     MutableState tagNameState = (MutableState) this.tags;
                     String tagNameValue = (String) tagNameState.getValue();
@@ -628,7 +628,7 @@ public final class RecordSheetLambda implements Function3 {
                     Updater.set(composer, valueRowModifier, setModifier);
                     long valueLabelSize = TextUnitKt.getSp(13);
                     FontWeight semiBold = FontWeight.Medium;
-                    long valueLabelColor = colors.labelColor;
+                    long valueLabelColor = colors.textLabel;
                     TextKt.Text("记录数值（选填）", RowScopeInstance.weight(1.0F), valueLabelColor, valueLabelSize, null, semiBold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                     MutableState recordValueState = (MutableState) this.onConfirm;
@@ -694,15 +694,15 @@ public final class RecordSheetLambda implements Function3 {
                         // takes the remaining weight of the row.
                         RecordsScreen.PlaceholderTextField(unitValue, onUnitChange, "单位", SizeKt.width(modifier, 100),
                                 false, 0, composer, 3504, 48);
-                        A0.F_2.q(composer, true, modifier, chipSpacing, composer);
+                        BabyUtils.endGroupThenSpacer(composer, true, modifier, chipSpacing, composer);
                         RecordsScreen.ToggleChip(null, Arrangement.spacedBy(chipSpacing), null, RuntimeStateUtil.rememberTrackedState(-418850049, new UnitChips(unitState, 2), composer), composer, 3120, 5);
                     }
                     composer.endReplaceGroup();
                     // The home-shortcut row is a card clipped with the same 14 radius that
                     // sectionSpacing provides.
-                    Modifier homeClip = DrawModifiers.clip(A0.F_2.i(modifier, 16, composer, modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(sectionSpacing));
+                    Modifier homeClip = DrawModifiers.clip(BabyUtils.heightSpacerThenFillWidth(modifier, 16, composer, modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(sectionSpacing));
                     Shape rectangleShape = RectangleShapeKt.RectangleShape;
-                    Modifier homeBackground = BackgroundKt.background(homeClip, colors.cardColor, rectangleShape);
+                    Modifier homeBackground = BackgroundKt.background(homeClip, colors.bgCard, rectangleShape);
                     composer.startReplaceGroup(-1401306978);
                     Object rememberedHome = composer.rememberedValue();
                     // In variant 1, key holds a P.Y_2 Boolean, not the String used by variants 0
@@ -752,11 +752,11 @@ public final class RecordSheetLambda implements Function3 {
                     }
                     Updater.set(composer, textColumnModifier, setModifier);
                     long titleSize = TextUnitKt.getSp(14);
-                    TextKt.Text("显示在首页快捷记录", null, colors.titleColor, titleSize, null, semiBold,
+                    TextKt.Text("显示在首页快捷记录", null, colors.textStrong, titleSize, null, semiBold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     long hintSize = TextUnitKt.getSp(12);
                     TextKt.Text("保存后可在首页快捷区直接记录",
-                            null, colors.hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                     composer.endNode();
                     // Label and selection both read homeState in the same pass, so they cannot
@@ -806,7 +806,7 @@ public final class RecordSheetLambda implements Function3 {
                     Function1 onDateChange = (Function1) rememberedDate;
                     // The second remembered callback depends only on the two date states, so it is
                     // built only when the slot holds the marker.
-                    Object rememberedDateTime = A0.F_2.j(-2054246349, composer, false);
+                    Object rememberedDateTime = BabyUtils.readIndexed(-2054246349, composer);
                     if (rememberedDateTime == empty) {
                         rememberedDateTime = new DateTimeCombiner(13, dateState, dateTimeState);
                         composer.updateRememberedValue(rememberedDateTime);

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.icons.Icons;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -63,7 +64,6 @@ import app.growth.AppInstallPanel;
 import app.growth.ComposeContentLambda;
 import app.growth.DeferredAction;
 import app.growth.NumberWheel;
-import app.icons.AppIcons;
 import app.picker.DateSelectLambda;
 import app.recipe.ui.ActionRunnable;
 import app.recipe.ui.RecordFormAction;
@@ -222,7 +222,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(cachedDateSetter);
             }
             kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) cachedDateSetter;
-            Object cachedCombiner = A0.F_2.j(-831373912, composer, false);
+            Object cachedCombiner = BabyUtils.readIndexed(-831373912, composer);
             if (cachedCombiner == empty) {
                 // The combiner gets both the date state and the date-time state, so a time change
                 // can update them together. The picker also receives both current values.
@@ -303,7 +303,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             long unitTextSize = TextUnitKt.getSp(14);
             FontWeight unitWeight = FontWeight.Normal;
             AppColors appColors = this.colors;
-            TextKt.Text("小时", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.secondaryText, unitTextSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            TextKt.Text("小时", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.textSecondary, unitTextSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             composer.endNode();
             Modifier minuteBoxModifier = SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0f), 1.0f);
             MeasurePolicy minuteBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -342,8 +342,8 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             // list, not a number of minutes.
             ArrayList minuteOptions = (ArrayList) this.host;
             NumberWheel.WheelPicker(minuteOptions, minuteIndex, onMinuteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
-            TextKt.Text("分钟", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.secondaryText, TextUnitKt.getSp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-            SpacerKt.Spacer(composer, A0.F_2.f(14f, composer, modifierCompanion, true, true));
+            TextKt.Text("分钟", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.textSecondary, TextUnitKt.getSp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(14f, composer, modifierCompanion, true, true));
             RecordsScreen.SectionLabel("遛娃项目 (可多选)", null, composer, 6, 2);
             Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(8f);
             Arrangement.HorizontalOrVertical verticalSpacing = Arrangement.spacedBy(8f);
@@ -403,7 +403,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) cachedNameSetter;
                 composer.endReplaceGroup();
                 RecordsScreen.InputField(customText, onNameChange, "输入自定义项目", null, false, 0, composer, 432, 56);
-                Object cachedAddAction = A0.F_2.j(308292263, composer, true);
+                Object cachedAddAction = BabyUtils.readIndexed(308292263, composer, true);
                 if (cachedAddAction == empty) {
                     // In this variant wakeTimeState is the custom tag list. The add action is
                     // built once and takes the name, custom-tag and selection states rather than
@@ -427,7 +427,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                 Iterable selectedTags = (Set) tagState.getValue();
                 // Latin-script locales join tags with ", ", and all others use the ideographic "、"
                 // with no space.
-                String separator = DateTexts.isLatinLocale() ? ", " : "、";
+                String separator = DateTexts.isEnglish() ? ", " : "、";
                 composer.startReplaceGroup(-831300644);
                 Object cachedTagLabel = composer.rememberedValue();
                 if (cachedTagLabel == empty) {
@@ -437,10 +437,10 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 tagLabel = (kotlin.jvm.functions.Function1) cachedTagLabel;
                 composer.endReplaceGroup();
                 String selectedText = BabyUtils.concatStrings(selectedPrefix, CollectionsKt.joinToString(selectedTags, separator, "", "", -1, "...", tagLabel));
-                TextKt.Text(selectedText, null, appColors.hintText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                TextKt.Text(selectedText, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
-            A0.F_2.q(composer, false, modifierCompanion, 14f, composer);
+            BabyUtils.endGroupThenSpacer(composer, false, modifierCompanion, 14f, composer);
             MutableState noteState = this.note;
             String noteText = (String) noteState.getValue();
             composer.startReplaceGroup(-831295976);
@@ -532,7 +532,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                     Modifier tipClipped = ClipKt.clip(tipPadding, RoundedCornerShapeKt.RoundedCornerShape(12f));
                     AppColors appColors = this.colors;
                     Shape rectangleShape = RectangleShapeKt.RectangleShape;
-                    Modifier tipBackground = BackgroundKt.background(tipClipped, appColors.cardBackground, rectangleShape);
+                    Modifier tipBackground = BackgroundKt.background(tipClipped, appColors.bgCard, rectangleShape);
                     composer.startReplaceGroup(1239502819);
                     Object cachedTipToggle = composer.rememberedValue();
                     if (cachedTipToggle == empty) {
@@ -564,10 +564,10 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         BabyUtils.emitNodeWithModifier(tipRowHash, composer, tipRowHash, setKeyHash);
                     }
                     Updater.set(composer, tipRowMaterialized, ComposeUiNode.Companion.SetModifier);
-                    IconKt.Icon(AppIcons.leadingIcon(), null, SizeKt.size(modifierCompanion, 16f), appColors.accent, composer, 432, 0);
+                    IconKt.Icon(Icons.getChartIcon(), null, SizeKt.size(modifierCompanion, 16f), appColors.primary, composer, 432, 0);
                     SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 8f));
-                    TextKt.Text("宝宝不肯睡？试试排查清单", RowScopeInstance.weight(1.0f), appColors.accent, RecordsScreen.spDecimal(13.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-                    IconKt.Icon(AppIcons.trailingIcon(), null, SizeKt.size(modifierCompanion, 15), appColors.secondaryText, composer, 432, 0);
+                    TextKt.Text("宝宝不肯睡？试试排查清单", RowScopeInstance.weight(1.0f), appColors.primary, RecordsScreen.spDecimal(13.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                    IconKt.Icon(Icons.chevronRight(), null, SizeKt.size(modifierCompanion, 15), appColors.textSecondary, composer, 432, 0);
                     composer.endNode();
                     // Read again after the tip row is drawn, and read once more before the
                     // buttons. A tab change lands on the next pass.
@@ -592,7 +592,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(cachedSleepDateSetter);
                         }
                         kotlin.jvm.functions.Function1 onSleepDateChange = (kotlin.jvm.functions.Function1) cachedSleepDateSetter;
-                        Object cachedSleepCombiner = A0.F_2.j(1239523557, composer, false);
+                        Object cachedSleepCombiner = BabyUtils.readIndexed(1239523557, composer);
                         if (cachedSleepCombiner == empty) {
                             cachedSleepCombiner = new DateTimeCombiner(7, sleepDateState, sleepDateTimeState);
                             composer.updateRememberedValue(cachedSleepCombiner);
@@ -613,7 +613,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(cachedWakeDateSetter);
                         }
                         kotlin.jvm.functions.Function1 onWakeDateChange = (kotlin.jvm.functions.Function1) cachedWakeDateSetter;
-                        Object cachedWakeCombiner = A0.F_2.j(1239529733, composer, false);
+                        Object cachedWakeCombiner = BabyUtils.readIndexed(1239529733, composer);
                         if (cachedWakeCombiner == empty) {
                             cachedWakeCombiner = new DateTimeCombiner(6, wakeDateState, wakeDateTimeState);
                             composer.updateRememberedValue(cachedWakeCombiner);
@@ -685,7 +685,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(cachedAdjustFlag);
                         }
                         MutableState adjustingState = (MutableState) cachedAdjustFlag;
-                        Object cachedStartUpdater = A0.F_2.j(1239560015, composer, false);
+                        Object cachedStartUpdater = BabyUtils.readIndexed(1239560015, composer);
                         if (cachedStartUpdater == empty) {
                             // Built once with the record tag and the timer state; a later change
                             // of recordTag does not rebuild it. Both the picker callbacks and the
@@ -720,12 +720,12 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         Function2 nodeSetModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, columnMaterialized, nodeSetModifier);
                         FontWeight boldWeight = FontWeight.SemiBold;
-                        TextKt.Text(DateUtils.formatDuration((int) sleptDuration), null, appColors.accent, TextUnitKt.getSp(48), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        TextKt.Text(DateUtils.formatDuration((int) sleptDuration), null, appColors.primary, TextUnitKt.getSp(48), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6));
                         // Paused takes precedence over running, and running over idle. A paused
                         // timer never shows "睡眠中...".
                         String statusText = paused ? "接觉中 · 成功点「继续」" : timer != null ? "睡眠中..." : "点击下方按钮开始计时";
-                        TextKt.Text(statusText, null, appColors.secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(statusText, null, appColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         composer.startReplaceGroup(2004839718);
                         // Only a running timer shows a detail line: a paused one shows how long it
@@ -733,9 +733,9 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         if (timer != null) {
                             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4));
                             String detailText = paused
-                                    ? N1.g_2.k("已暂停 ", DateUtils.formatDuration((int) pausedDuration), " · 暂停时长不计入睡眠")
+                                    ? BabyUtils.concatTriple("已暂停 ", DateUtils.formatDuration((int) pausedDuration), " · 暂停时长不计入睡眠")
                                     : BabyUtils.concatTriple(DateUtils.formatClock(DateUtils.parseDateTime(StatsKt.getString("startTime", timer))), " ", DateTexts.translate("开始"));
-                            TextKt.Text(detailText, null, appColors.hintText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(detailText, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
@@ -745,8 +745,8 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         // Fill and border switch on whether a timer exists, not on whether it is
                         // paused. In dark mode only the running fill differs.
                         Modifier timerButtonModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(buttonSize, circleShape),
-                                timer != null ? ColorKt.Color(appColors.isDark ? 4281998628L : 4294894306L) : appColors.buttonBackground, rectangleShape), 2,
-                                timer != null ? ColorKt.Color(4294888138L) : appColors.buttonBorder, circleShape);
+                                timer != null ? ColorKt.Color(appColors.isDark ? 4281998628L : 4294894306L) : appColors.bgSecondary, rectangleShape), 2,
+                                timer != null ? ColorKt.Color(4294888138L) : appColors.borderMedium, circleShape);
                         composer.startReplaceGroup(2004868053);
                         kotlin.jvm.functions.Function0 clearAction = this.onClear;
                         kotlin.jvm.functions.Function0 confirmAction = this.onConfirm;
@@ -781,7 +781,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         Updater.set(composer, buttonBoxMaterialized, nodeSetModifier);
                         // The label reads "醒来" while any timer exists, paused or not, and "入睡"
                         // otherwise.
-                        TextKt.Text(timer != null ? "醒来" : "入睡", null, timer != null ? ColorKt.Color(4293870660L) : appColors.accent, TextUnitKt.getSp(17), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        TextKt.Text(timer != null ? "醒来" : "入睡", null, timer != null ? ColorKt.Color(4293870660L) : appColors.primary, TextUnitKt.getSp(17), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.endNode();
                         composer.startReplaceGroup(2004924906);
                         // Pause/resume and adjust-start controls exist only while a timer exists.
@@ -908,7 +908,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             Modifier hintModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8f, 0.0f, 2);
                             TextAlign hintAlign = TextAlign.Center;
                             TextKt.Text("哄睡后没法马上点手机？入睡后点「修改开始时间」往前调；接觉时用「暂停 / 继续」，暂停时长不计入睡眠",
-                                    hintModifier, appColors.hintText, TextUnitKt.getSp(12), null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, null,
+                                    hintModifier, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, null,
                                     composer, 3126, 0, 130544);
                         }
                         composer.endReplaceGroup();

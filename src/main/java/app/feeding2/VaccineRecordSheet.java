@@ -114,7 +114,7 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
-            Object rememberedValue2 = A0.F_2.j(-1545460539, composer, false);
+            Object rememberedValue2 = BabyUtils.readIndexed(-1545460539, composer);
             // The combiner keeps the same date and time state objects for the life of this slot,
             // so it is never rebuilt.
             if (rememberedValue2 == companion) {
@@ -239,7 +239,7 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
             composer.endReplaceGroup();
             AboutScreenKt.ItemPicker(this.siteOptions, intValue3, (kotlin.jvm.functions.Function1) rememberedValue5, ColumnScopeInstance.weight(companion2), 36, 16, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
             // Closes the column and the row, then adds the spacer below them
-            SpacerKt.Spacer(composer, A0.F_2.f(14, composer, companion2, true, true));
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(14, composer, companion2, true, true));
             String str2 = (String) this.noteState.getValue();
             final MutableState mutableState7 = this.noteState;
             composer.startReplaceGroup(-1545428043);

@@ -116,7 +116,7 @@ public final class VaccineReminderContent implements Function3 {
             // rounded corners.
             Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(large));
             AppColors colors = theme;
-            long surface = colors.surface;
+            long surface = colors.bgCard;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier background = BackgroundKt.background(clipped, surface, rectangle);
             float medium = 14;
@@ -154,7 +154,7 @@ public final class VaccineReminderContent implements Function3 {
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             float small = 3;
             SpacerKt.Spacer(composer, SizeKt.height(companion, small));
-            List locales = DateTexts.locales;
+            List locales = DateTexts.supportedLanguages;
             // Two slots: the translated dose first, then the second label.
             String[] parts = new String[2];
             String dose = this.dose;
@@ -240,7 +240,7 @@ public final class VaccineReminderContent implements Function3 {
             // The hint box is tinted with the accent colour at 0.08 alpha. The 12 value sets both
             // the corner radius and the inner padding.
             Modifier hintBox = PaddingKt.padding(BackgroundKt.background(
-                    ClipKt.clip(hintWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.copy(0.08F, colors.accent),
+                    ClipKt.clip(hintWidth, RoundedCornerShapeKt.RoundedCornerShape(corner)), Color.copy(0.08F, colors.primary),
                     rectangle), corner);
             ColumnMeasurePolicy hintMeasure = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
             int hintKeyHash = composer.getCompoundKeyHash();
@@ -264,7 +264,7 @@ public final class VaccineReminderContent implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, hintMaterialized, setModifier);
-            List hintLocales = DateTexts.locales;
+            List hintLocales = DateTexts.supportedLanguages;
             Object[] args = new Object[1];
             String triggerLabel = (String) (args[0] = this.triggerLabel);
             // The label already has the lead time subtracted, so the hint shows when the
@@ -272,13 +272,13 @@ public final class VaccineReminderContent implements Function3 {
             String whenText = DateTexts.format("\u5c06\u5728 {0} \u63d0\u9192", args);
             long whenSize = TextUnitKt.getSp(13);
             FontWeight whenWeight = FontWeight.Medium;
-            TextKt.Text(whenText, null, colors.accent, whenSize, null, whenWeight, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(whenText, null, colors.primary, whenSize, null, whenWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             String notice = DateTexts.translate("\u63d0\u9192\u901a\u8fc7\u672c\u673a\u901a\u77e5\u53d1\u9001\uff1b\u8bf7\u786e\u4fdd\u7cfb\u7edf\u5141\u8bb8\u5b9d\u5b9d\u8bb0\u5f55\u53d1\u9001\u901a\u77e5\u3002");
             long noticeSize = TextUnitKt.getSp(11);
             // Only the top padding of 3 is set; the other sides stay 0.
             TextKt.Text(notice, PaddingKt.padding(companion, 0.0F, small, 0.0F, 0.0F, 13),
-                    colors.textHint, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    colors.textTertiary, noticeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3120, 0, 131056);
             // Closes the hint box node opened above, so the two Text calls are its only children.
             composer.endNode();

@@ -15,7 +15,6 @@ import kotlin.Result;
 import kotlin.Pair;
 import app.feeding.RecordsScreen;
 import kotlin.jvm.functions.Function0;
-import node.ComposeStateHelper;
 import app.sync.StateStore;
 import app.stats.StatsKt;
 import app.baby.DateTexts;
@@ -196,12 +195,12 @@ public abstract class VaccineReminderSheetKt {
             // Trigger time is the selected time minus the lead. For example, 10:00 with lead 60
             // gives 09:00 the same day, and with lead 1440 gives 10:00 the previous day.
             LocalDateTime triggerTime = selectedDateTime.minusMinutes(leadState.getIntValue());
-            List locales = DateTexts.locales;
+            List locales = DateTexts.supportedLanguages;
             LocalDate localDate = triggerTime.toLocalDate();
             Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
             // The label is the formatted trigger date, a space, then the 24-hour time, for example
             // "… 09:30".
-            String triggerLabel = ComposeStateHelper.concat(DateTexts.formatDate(localDate), " ",
+            String triggerLabel = BabyUtils.concatTriple(DateTexts.formatFullDate(localDate), " ",
                     triggerTime.format(DateTimeFormatter.ofPattern("HH:mm")));
             // Read on every recomposition, unlike the remembered reminder above. The cancel button
             // follows the current stored state.

@@ -137,7 +137,7 @@ public final class AccountCardContent2 implements kotlin.jvm.functions.Function3
                 v2.a_2.j = devices;
             }
             AppColors colors = state;
-            long iconTint = colors.getTextTertiary;
+            long iconTint = colors.textTertiary;
             IconKt.Icon(devices, null, SizeKt.size(companion, 18), iconTint, composer, 432, 0);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 8));
             Modifier weightModifier = RowScopeInstance.weight(1.0F);
@@ -161,11 +161,11 @@ public final class AccountCardContent2 implements kotlin.jvm.functions.Function3
             Updater.set(composer, contentModifier1, setModifier);
             long titleSize = TextUnitKt.getSp(15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text("本机数据", null, colors.getTextPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("本机数据", null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             long hintSize = TextUnitKt.getSp(11);
             TextKt.Text("当前账号保存在这台设备上的内容", null,
-                    colors.getTextSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Two closes: the title column, then the icon row. The stat row that follows is
             // therefore a sibling of the icon row, not nested in it.
             composer.endNode();

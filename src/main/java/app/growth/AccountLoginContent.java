@@ -1,5 +1,6 @@
 package app.growth;
 
+import app.evtavio.ui.BabyUtils;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -80,7 +81,7 @@ public final class AccountLoginContent implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(rememberedHandler);
                     }
                     kotlin.jvm.functions.Function3 submitHandler = (kotlin.jvm.functions.Function3) rememberedHandler;
-                    Object rememberedSetter = A0.F_2.j(726921501, composer, false);
+                    Object rememberedSetter = BabyUtils.readIndexed(726921501, composer);
                     if (rememberedSetter == emptyMarker) {
                         rememberedSetter = new ValueSetter(this.emailState, 2);
                         composer.updateRememberedValue(rememberedSetter);

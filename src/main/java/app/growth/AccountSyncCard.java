@@ -223,11 +223,11 @@ public final class AccountSyncCard implements kotlin.jvm.functions.Function3 {
             long titleSize = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeight.SemiBold;
             AppColors colors = this.palette;
-            TextKt.Text("\u6570\u636e\u540c\u6b65", null, colors.getTextSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u6570\u636e\u540c\u6b65", null, colors.textSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             long subtitleSize = TextUnitKt.getSp(12);
             long subtitleLineHeight = TextUnitKt.getSp(17);
-            TextKt.Text(subtitle, null, colors.getTextTertiary, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
+            TextKt.Text(subtitle, null, colors.textTertiary, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
                     130034);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
@@ -250,8 +250,8 @@ public final class AccountSyncCard implements kotlin.jvm.functions.Function3 {
             }
             Updater.set(composer, statusModifier, setModifier);
             ImageVector syncIcon = StatsKt.getSyncIcon();
-            long mutedColor = colors.isDark;
-            long errorColor = colors.errorColor;
+            long mutedColor = colors.textTertiary;
+            long errorColor = colors.danger;
             boolean error = hasError;
             // The icon tint and the status text color use the same hasError choice, so they always
             // match.

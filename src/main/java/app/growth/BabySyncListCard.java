@@ -102,13 +102,13 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
             Updater.set(composer, headerModifier, ComposeUiNode.Companion.SetModifier);
             ImageVector errorIcon = RecordUtils.getRoundedErrorOutline();
             AppColors colors = this.palette;
-            long errorColor = colors.errorColor;
+            long errorColor = colors.danger;
             IconKt.Icon(errorIcon, null, SizeKt.size(modifier, 19), errorColor, composer, 432, 0);
             float spacing = 8;
             SpacerKt.Spacer(composer, SizeKt.width(modifier, spacing));
             long titleSize = TextUnitKt.getSp(15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text("\u540c\u6b65\u51b2\u7a81", null, colors.getTextSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u540c\u6b65\u51b2\u7a81", null, colors.textSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             List babies = this.babies;
@@ -116,7 +116,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
             // still get a block.
             String count = String.valueOf(babies.size());
             long countSize = TextUnitKt.getSp(12);
-            TextKt.Text(count, null, colors.isDark, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            TextKt.Text(count, null, colors.textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.endNode();
             Iterator iterator = babies.iterator();
@@ -139,7 +139,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                     Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier,
                             1.0F), 1);
                     Shape dividerShape = RectangleShapeKt.RectangleShape;
-                    BoxKt.Box(0, composer, BackgroundKt.background(dividerModifier, colors.dividerColor, dividerShape));
+                    BoxKt.Box(0, composer, BackgroundKt.background(dividerModifier, colors.borderLight, dividerShape));
                 }
                 composer.endReplaceGroup();
                 StateStore stateStore = StateStore.INSTANCE;
@@ -182,11 +182,11 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                 long headingSize = TextUnitKt.getSp(13);
                 FontWeight headingWeight = FontWeight.Medium;
                 long headingLineHeight = TextUnitKt.getSp(18);
-                TextKt.Text(heading, null, colors.getTextStrong, headingSize, null, headingWeight, null, 0L, null, null, headingLineHeight, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(heading, null, colors.textStrong, headingSize, null, headingWeight, null, 0L, null, null, headingLineHeight, 0, false, 0, 0, null, null, composer,
                         199680, 6, 130002);
                 long hintSize = TextUnitKt.getSp(11);
                 TextKt.Text("\u9009\u62e9\u4fdd\u7559\u54ea\u4e00\u8fb9\uff0c\u672a\u9009\u62e9\u524d\u672c\u673a\u6539\u52a8\u4e0d\u4f1a\u4e22\u5931\u3002",
-                        null, colors.isDark, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                        null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
                 RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 6);
                 int buttonRowHash = composer.getCompoundKeyHash();
@@ -206,7 +206,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                 Updater.set(composer, buttonRowModifier, setModifier);
                 // In dark theme the keep-local button uses a fixed color literal. Otherwise it
                 // uses the palette's secondary button color.
-                long keepLocalColor = colors.darkTheme ? ColorKt.Color(4289049852L) : colors.secondaryButtonColor;
+                long keepLocalColor = colors.isDark ? ColorKt.Color(4289049852L) : colors.bgSecondary;
                 // While busy, both buttons of every entry are disabled together.
                 boolean enabled = !busy;
                 composer.startReplaceGroup(1544724024);
@@ -224,7 +224,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 keepLocal = (kotlin.jvm.functions.Function0) keepLocalCached;
                 composer.endReplaceGroup();
-                AboutScreenKt.ChoiceButton("\u4fdd\u7559\u672c\u673a", keepLocalColor, colors.secondaryButtonTextColor, enabled, keepLocal, composer, 54);
+                AboutScreenKt.ChoiceButton("\u4fdd\u7559\u672c\u673a", keepLocalColor, colors.textPrimary, enabled, keepLocal, composer, 54);
                 composer.startReplaceGroup(1544729069);
                 boolean useCloudChanged = composer.changed(resolver) | composer.changedInstance(item);
                 Object useCloudCached = composer.rememberedValue();
@@ -236,8 +236,8 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 useCloud = (kotlin.jvm.functions.Function0) useCloudCached;
                 composer.endReplaceGroup();
-                long useCloudTextColor = colors.onPrimaryColor;
-                AboutScreenKt.ChoiceButton("\u91c7\u7528\u4e91\u7aef", colors.getTextTertiary, useCloudTextColor, enabled, useCloud, composer, 54);
+                long useCloudTextColor = colors.bgCard;
+                AboutScreenKt.ChoiceButton("\u91c7\u7528\u4e91\u7aef", colors.textTertiary, useCloudTextColor, enabled, useCloud, composer, 54);
                 composer.endNode();
                 composer.endNode();
                 index = nextIndex;

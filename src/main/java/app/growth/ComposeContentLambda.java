@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The modifier is applied last, after the policy, locals and key hash,
                     // matching the order used for every node in this file.
                     Updater.set(composer2, matchParentSize, setModifier);
-                    TextKt.Text("相关菜谱", null, ((AppColors) this.context).titleColor, TextUnitKt.getSp(17), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("相关菜谱", null, ((AppColors) this.context).textStrong, TextUnitKt.getSp(17), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(12);
                     composer2.startReplaceGroup(-1074253344);
                     List list = (List) this.payload;
@@ -328,7 +328,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The displayed date is a fixed string; only the language switch chooses which
                     // form is shown.
                     String it5 = DateTexts.isEnglish() ? "Nov 20, 2026" : "2026年11月20日";
-                    TextKt.Text(it5, null, colors.mutedColor, TextUnitKt.getSp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
+                    TextKt.Text(it5, null, colors.textTertiary, TextUnitKt.getSp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
                     SpacerKt.Spacer($composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 16));
                     $composer3.startReplaceGroup(-1541490538);
                     // One row per release note, each with a small accent dot followed by the note
@@ -368,10 +368,10 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         Function2 setModifier2 = ComposeUiNode.Companion.SetModifier;
                         Updater.set($composer3, card, setModifier2);
-                        BoxKt.Box(0, $composer3, BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), 6), RoundedCornerShapeKt.CircleShape), colors.accentColor, shape));
+                        BoxKt.Box(0, $composer3, BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13), 6), RoundedCornerShapeKt.CircleShape), colors.primary, shape));
                         SpacerKt.Spacer($composer3, SizeKt.width(Modifier.Companion.$$INSTANCE, 7));
                         long j = TextUnitKt.getSp(14);
-                        TextKt.Text(n3, null, colors.bodyColor, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
+                        TextKt.Text(n3, null, colors.textSecondary, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
                         // Closes this note's row node; each iteration must open and close exactly
                         // one node.
                         $composer3.endNode();
@@ -379,7 +379,7 @@ public final class ComposeContentLambda implements Function3 {
                     $composer3.endReplaceGroup();
                     SpacerKt.Spacer($composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
                     // The card uses the surface color in dark mode and a fixed color otherwise.
-                    Modifier updateCard = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14)), colors.isDark ? colors.surfaceColor : ColorKt.Color(4294966251L), shape);
+                    Modifier updateCard = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14)), colors.isDark ? colors.bgCard : ColorKt.Color(4294966251L), shape);
                     $composer3.startReplaceGroup(-1541469779);
                     Function0 onWish = (Function0) this.payload;
                     // The click wrapper is rebuilt only when the wish callback changes by
@@ -441,13 +441,13 @@ public final class ComposeContentLambda implements Function3 {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash4, $composer3, compositeKeyHash4, setCompositeKeyHash3);
                     }
                     Updater.set($composer3, card3, setModifier3);
-                    TextKt.Text(DateTexts.translate("功能许愿"), null, colors.titleColor, RecordsScreen.doubleToPackedLong(13.5d), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
-                    TextKt.Text(DateTexts.translate("想要什么功能？告诉我们"), null, colors.mutedColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
+                    TextKt.Text(DateTexts.translate("功能许愿"), null, colors.textStrong, RecordsScreen.doubleToPackedLong(13.5d), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199680, 0, 131026);
+                    TextKt.Text(DateTexts.translate("想要什么功能？告诉我们"), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3072, 0, 131058);
                     // Closes the inner column. The chevron that follows belongs to the outer row,
                     // so this close must come before it.
                     $composer3.endNode();
                     long j3 = TextUnitKt.getSp(18);
-                    TextKt.Text("›", null, colors.mutedColor, j3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3078, 0, 131058);
+                    TextKt.Text("›", null, colors.textTertiary, j3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 3078, 0, 131058);
                     // Closes the wish card row.
                     $composer3.endNode();
                     SpacerKt.Spacer($composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
@@ -494,7 +494,7 @@ public final class ComposeContentLambda implements Function3 {
                     FontWeight fontWeights = FontWeight.Bold;
                     // The sheet title comes from payload and is cast to String, so payload must be
                     // a String for kind 3.
-                    TextKt.Text((String) this.payload, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 0.0f, 0.0f, 14, 7), ((AppColors) this.context).titleColor, j4, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 131024);
+                    TextKt.Text((String) this.payload, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 0.0f, 0.0f, 14, 7), ((AppColors) this.context).textStrong, j4, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199728, 0, 131024);
                     Integer changedFlags = 6;
                     ((ComposableLambda) this.state).invoke(columnScope2, composer3, changedFlags);
                     composer3.endNode();
@@ -509,7 +509,7 @@ public final class ComposeContentLambda implements Function3 {
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$SectionCard, "$this$SectionCard");
                 if (($changed2 & 17) != 16 || !composer4.getSkipping()) {
-                    TextKt.Text("儿保病历图片", null, ((AppColors) this.context).titleColor, TextUnitKt.getSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
+                    TextKt.Text("儿保病历图片", null, ((AppColors) this.context).textStrong, TextUnitKt.getSp(14), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
                     SpacerKt.Spacer(composer4, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
                     composer4.startReplaceGroup(1292539292);
                     // Remembered without keys: the callback is built on first composition and
@@ -688,7 +688,7 @@ public final class ComposeContentLambda implements Function3 {
                         BabyUtils.emitNodeWithModifier(compositeKeyHash8, $composer6, compositeKeyHash8, setCompositeKeyHash6);
                     }
                     Updater.set($composer6, card6, setModifier6);
-                    TextKt.Text(TextKt.cachedText("今日营养餐", $composer6, 6), null, colors.mutedColor, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131058);
+                    TextKt.Text(TextKt.cachedText("今日营养餐", $composer6, 6), null, colors.textTertiary, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131058);
                     SpacerKt.Spacer($composer6, SizeKt.height(Modifier.Companion.$$INSTANCE, 3));
                     List dishes = (List) this.payload;
                     String summary;
@@ -715,7 +715,7 @@ public final class ComposeContentLambda implements Function3 {
                         summary = CollectionsKt.joinToString(dishes, "、", "", "", -1, "...", (Function1) it12);
                     }
                     $composer6.endReplaceGroup();
-                    TextKt.Text(summary, null, colors.titleColor, TextUnitKt.getSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer6, 199680, 3120, 120786);
+                    TextKt.Text(summary, null, colors.textStrong, TextUnitKt.getSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer6, 199680, 3120, 120786);
                     $composer6.endNode();
                     SpacerKt.Spacer($composer6, SizeKt.width(Modifier.Companion.$$INSTANCE, 8));
                     // A negative spacing of -10 makes each avatar overlap the previous one by 10.
@@ -757,7 +757,7 @@ public final class ComposeContentLambda implements Function3 {
                         Shape shape = RectangleShapeKt.RectangleShape;
                         // The outline color fills the circle and the 1.5 padding leaves it showing
                         // as a ring around the recipe image.
-                        Modifier modifierK = PaddingKt.padding(BackgroundKt.background(zMod, colors.outlineColor, shape), (float) 1.5d);
+                        Modifier modifierK = PaddingKt.padding(BackgroundKt.background(zMod, colors.borderLight, shape), (float) 1.5d);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                         int compositeKeyHash10 = $composer6.getCompoundKeyHash();
                         CompositionLocalMap compositionContextWithCompositionLocals10 = $composer6.getCurrentCompositionLocalMap();
@@ -806,7 +806,7 @@ public final class ComposeContentLambda implements Function3 {
                     $composer7.startReplaceGroup(2039109840);
                     // Show the placeholder only while the field is empty.
                     if (((String) this.context).length() == 0) {
-                        TextKt.Text((String) this.state, null, ((AppColors) this.payload).mutedColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 3072, 0, 131058);
+                        TextKt.Text((String) this.state, null, ((AppColors) this.payload).textTertiary, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 3072, 0, 131058);
                     }
                     $composer7.endReplaceGroup();
                     // Only inner's own changed bits (mask 14) are passed on. The inner field is
@@ -825,7 +825,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Multi-select chips: a chip is selected when the selected set contains its
                     // key, and the label is looked up for each key.
                     for (String opt : (ArrayList<String>) this.context) {
-                        String n4 = DateTexts.label(opt);
+                        String n4 = DateTexts.translate(opt);
                         MutableState selected = (MutableState) this.state;
                         boolean isSel5 = ((Set) selected.getValue()).contains(opt);
                         $composer8.startReplaceGroup(-922243742);
@@ -872,7 +872,7 @@ public final class ComposeContentLambda implements Function3 {
                     Iterator it16 = CollectionsKt.listOf(new Integer[]{5, 10, 15, 30}).iterator();
                     while (it16.hasNext()) {
                         int mins = ((Number) it16.next()).intValue();
-                        List entries = DateTexts.entries;
+                        List entries = DateTexts.supportedLanguages;
                         String n5 = DateTexts.translate(mins + "分钟前");
                         MutableState selected = (MutableState) this.state;
                         Integer value = (Integer) selected.getValue();

@@ -74,7 +74,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     long titleSize = TextUnitKt.getSp(14);
-                    TextKt.Text("粘贴 12 位登录码", null, this.state.getTextSecondary, titleSize, null, null, null, 0L,
+                    TextKt.Text("粘贴 12 位登录码", null, this.state.textSecondary, titleSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     ImageVector icon = RecordUtils.getCloseIcon();
                     String label = TextKt.cachedText("清空", composer, 6);
                     AppColors colors = this.state;
-                    IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion.$$INSTANCE, 18), colors.getTextSecondary, composer, 384, 0);
+                    IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion.$$INSTANCE, 18), colors.textSecondary, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     long titleSize = TextUnitKt.getSp(14);
-                    TextKt.Text("输入邮箱地址", null, this.state.getTextSecondary, titleSize, null, null, null, 0L, null,
+                    TextKt.Text("输入邮箱地址", null, this.state.textSecondary, titleSize, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     long titleSize = TextUnitKt.getSp(14);
-                    TextKt.Text("6 位验证码", null, this.state.getTextSecondary, titleSize, null, null, null, 0L, null, null, 0L,
+                    TextKt.Text("6 位验证码", null, this.state.textSecondary, titleSize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     long titleSize = TextUnitKt.getSp(14);
-                    TextKt.Text("12 位小程序登录码", null, this.state.getTextSecondary, titleSize, null, null, null,
+                    TextKt.Text("12 位小程序登录码", null, this.state.textSecondary, titleSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     Updater.set(composer, contentModifier, ComposeUiNode.Companion.SetModifier);
                     long dateSize = TextUnitKt.getSp(13);
                     FontWeight medium = FontWeight.Normal;
-                    TextKt.Text("日期…", null, colors.getTextTertiary, dateSize, null, medium, null, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text("日期…", null, colors.textTertiary, dateSize, null, medium, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 199686, 0, 131026);
                     // Ends the row opened in this case. Each case that opens a node ends it before
                     // returning.
@@ -196,7 +196,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     AppColors colors = this.state;
                     long lineHeight = TextUnitKt.getSp(18);
                     TextKt.Text("保存默认值不会新增记录，已有的喂养记录也不受影响。也可以在首页长按喂养卡片的＋快速修改。",
-                            null, colors.getTextTertiary, hintSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                            null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                             3078, 6, 130034);
                     composer.endNode();
                 }
@@ -209,7 +209,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                 } else {
                     FontWeight titleWeight = FontWeight.SemiBold;
                     // No size is passed (0L), unlike the titles in cases 11 and 12, which pass 17.
-                    TextKt.Text("请在桌面添加小组件", null, this.state.getTextPrimary, 0L, null, titleWeight,
+                    TextKt.Text("请在桌面添加小组件", null, this.state.textPrimary, 0L, null, titleWeight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 }
                 return Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                 } else {
                     // The back arrow's description goes through translate, unlike the fixed
                     // strings in the other cases.
-                    IconKt.Icon(RecordUtils.getArrowBackIcon(), DateTexts.translate("返回"), null, this.state.getTextPrimary, composer, 0, 4);
+                    IconKt.Icon(RecordUtils.getArrowBackIcon(), DateTexts.translate("返回"), null, this.state.textPrimary, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -231,7 +231,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     FontWeight titleWeight = FontWeight.SemiBold;
-                    TextKt.Text("自定义餐次", null, this.state.getTextPrimary, 0L, null, titleWeight, null, 0L, null, null,
+                    TextKt.Text("自定义餐次", null, this.state.textPrimary, 0L, null, titleWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 }
                 return Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     // spacing 0 and this line height based on 1.6.
                     long lineHeight = TextUnitKt.pack((float) 1.6, 8589934592L);
                     long letterSpacing = TextUnitKt.getSp(0);
-                    long color = this.state.getTextStrong;
+                    long color = this.state.textStrong;
                     CompositionLocalKt.CompositionLocalProvider(local.provides(new TextStyle(color, titleSize, null, fontFamily, letterSpacing, 0, lineHeight, 16645980)),
                             RootContentHolder.rootContent, composer, 8);
                 }
@@ -261,7 +261,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                 } else {
                     long titleSize = TextUnitKt.getSp(17);
                     FontWeight titleWeight = FontWeight.SemiBold;
-                    TextKt.Text("今天的语音次数用完了", null, this.state.getTextPrimary, titleSize,
+                    TextKt.Text("今天的语音次数用完了", null, this.state.textPrimary, titleSize,
                             null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -273,7 +273,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                 } else {
                     long titleSize = TextUnitKt.getSp(17);
                     FontWeight titleWeight = FontWeight.SemiBold;
-                    TextKt.Text("需要麦克风权限", null, this.state.getTextPrimary, titleSize, null, titleWeight, null, 0L,
+                    TextKt.Text("需要麦克风权限", null, this.state.textPrimary, titleSize, null, titleWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -285,7 +285,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                 } else {
                     long titleSize = TextUnitKt.getSp(14);
                     TextKt.Text("开启麦克风后就能点一下说话记录宝宝日常",
-                            null, this.state.getTextTertiary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            null, this.state.textTertiary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;

@@ -51,7 +51,6 @@ import app.stats.StatsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import node.ComposeStateHelper;
 import runtime.state.RuntimeStateUtil;
 
 import java.util.Iterator;
@@ -141,7 +140,7 @@ public final class HealthInfoContent implements Function3 {
                 // rounded corners. The background itself only paints a rectangle.
                 Modifier clipped = ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(8));
                 Shape rectangle = RectangleShapeKt.RectangleShape;
-                Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(clipped, theme.chipBackground, rectangle),
+                Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(clipped, theme.bgSecondary, rectangle),
                         0.0F, gap, 1);
                 TextAlign center = new TextAlign(3);
                 TextKt.Text(feature, chipModifier, theme.textTertiary, chipTextSize, null, null, null, 0L, null, center, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -168,7 +167,7 @@ public final class HealthInfoContent implements Function3 {
         Intrinsics.checkNotNullParameter($receiver, "$this$AnimatedVisibility");
         // The two translated paragraphs are joined by a single space into one Text, so they wrap
         // as one block.
-        String textString = ComposeStateHelper.joinTexts(DateTexts.lookupTranslation("\u514d\u75ab\u89c4\u5212\u75ab\u82d7\u4f9d\u636e\u56fd\u5bb6\u75be\u63a7\u5c40\u3001\u56fd\u5bb6\u536b\u751f\u5065\u5eb7\u59d4\u300a\u56fd\u5bb6\u514d\u75ab\u89c4\u5212\u75ab\u82d7\u513f\u7ae5\u514d\u75ab\u7a0b\u5e8f\u53ca\u8bf4\u660e\uff082026\u5e74\u7248\uff09\u300b\u6574\u7406\u3002\u6807\u4e3a\u300c\u975e\u514d\u75ab\u89c4\u5212\u300d\u7684\u75ab\u82d7\u4e0d\u5728\u8be5\u7a0b\u5e8f\u5185\uff0c\u9488\u6b21\u548c\u65f6\u95f4\u4ee5\u8bf4\u660e\u4e66\u4e3a\u51c6\u3002"),
+        String textString = BabyUtils.concatTriple(DateTexts.lookupTranslation("\u514d\u75ab\u89c4\u5212\u75ab\u82d7\u4f9d\u636e\u56fd\u5bb6\u75be\u63a7\u5c40\u3001\u56fd\u5bb6\u536b\u751f\u5065\u5eb7\u59d4\u300a\u56fd\u5bb6\u514d\u75ab\u89c4\u5212\u75ab\u82d7\u513f\u7ae5\u514d\u75ab\u7a0b\u5e8f\u53ca\u8bf4\u660e\uff082026\u5e74\u7248\uff09\u300b\u6574\u7406\u3002\u6807\u4e3a\u300c\u975e\u514d\u75ab\u89c4\u5212\u300d\u7684\u75ab\u82d7\u4e0d\u5728\u8be5\u7a0b\u5e8f\u5185\uff0c\u9488\u6b21\u548c\u65f6\u95f4\u4ee5\u8bf4\u660e\u4e66\u4e3a\u51c6\u3002"),
                 " ",
                 DateTexts.lookupTranslation("\u5b9e\u9645\u63a5\u79cd\u7684\u75ab\u82d7\u3001\u9488\u6b21\u548c\u65f6\u95f4\u4ee5\u5f53\u5730\u63a5\u79cd\u5355\u4f4d\u4e3a\u51c6\u3002\u5bf9\u63a5\u79cd\u6709\u7591\u95ee\u6216\u5b9d\u5b9d\u4e0d\u9002\u65f6\uff0c\u8bf7\u5148\u54a8\u8be2\u533b\u751f\u3002"));
         // 11.5 is fractional, so it goes through doubleToPackedLong instead of intToSp. Kind 8
@@ -176,7 +175,7 @@ public final class HealthInfoContent implements Function3 {
         long textSize = TextUnitKt.getSp(11.5);
         long lineHeight = TextUnitKt.getSp(17);
         AppColors theme = this.theme;
-        TextKt.Text(textString, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0F, 8, 0.0F, 0.0F, 13), theme.isDark, textSize, null, null,
+        TextKt.Text(textString, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0F, 8, 0.0F, 0.0F, 13), theme.textSecondary, textSize, null, null,
                 null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
         return Unit.INSTANCE;
     }
@@ -207,7 +206,7 @@ public final class HealthInfoContent implements Function3 {
         if (($changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("\u53d6\u6d88", null, theme.isDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text("\u53d6\u6d88", null, theme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;
@@ -238,7 +237,7 @@ public final class HealthInfoContent implements Function3 {
         if (($changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("\u53d6\u6d88", null, theme.isDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text("\u53d6\u6d88", null, theme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;
@@ -280,7 +279,7 @@ public final class HealthInfoContent implements Function3 {
         if (($changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("\u660e\u5929\u518d\u8bf4", null, theme.isDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u660e\u5929\u518d\u8bf4", null, theme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;
@@ -394,7 +393,7 @@ public final class HealthInfoContent implements Function3 {
                             ImageVector.Builder.addPath(builder, pathBuilder.ops, 0, "", solidColor, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                             securityIcon = StatsKt.securityIcon = builder.build();
                         }
-                        long iconTint = theme.isDark;
+                        long iconTint = theme.textSecondary;
                         IconKt.Icon(securityIcon, null, SizeKt.size(companion, 18), iconTint, composer, 432, 0);
                         SpacerKt.Spacer(composer, SizeKt.width(companion, 10));
                         // This column is nested inside the row, after the icon and the 10-wide
@@ -422,7 +421,7 @@ public final class HealthInfoContent implements Function3 {
                         long bodySize = TextUnitKt.getSp(11);
                         long bodyLineHeight = TextUnitKt.getSp(16);
                         TextKt.Text("\u767b\u5f55\u51ed\u636e\u4fdd\u5b58\u5728\u7cfb\u7edf\u5b89\u5168\u5b58\u50a8\u4e2d\uff0c\u4e0d\u968f\u6570\u636e\u5bfc\u51fa\u3002\u5c0f\u7a0b\u5e8f\u767b\u5f55\u7801 5 \u5206\u949f\u5185\u6709\u6548\uff0c\u4ec5\u53ef\u4f7f\u7528\u4e00\u6b21\u3002",
-                                null, theme.isDark, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null, composer,
+                                null, theme.textSecondary, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null, composer,
                                 3078, 6, 130034);
                         // The first end(true) closes the inner column and the second closes the
                         // outer row. Dropping either or swapping the order unbalances the node
@@ -572,7 +571,7 @@ public final class HealthInfoContent implements Function3 {
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                         ImageVector searchIcon = RecordUtils.getSearchIcon();
-                        long iconTint = theme.isDark;
+                        long iconTint = theme.textSecondary;
                         IconKt.Icon(searchIcon, null, SizeKt.size(companion, 34), iconTint, composer, 432, 0);
                         long textSize = TextUnitKt.getSp(14);
                         TextKt.Text("\u6ca1\u6709\u627e\u5230\u76f8\u5173\u83dc\u8c31", null, theme.textTertiary, textSize, null, null, null,
@@ -611,14 +610,14 @@ public final class HealthInfoContent implements Function3 {
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                         ImageVector searchIcon = RecordUtils.getSearchIcon();
-                        long iconTint = theme.isDark;
+                        long iconTint = theme.textSecondary;
                         IconKt.Icon(searchIcon, null, SizeKt.size(companion, 36), iconTint, composer, 432, 0);
                         long titleSize = TextUnitKt.getSp(14);
                         FontWeight medium = FontWeight.Medium;
                         TextKt.Text("\u6ca1\u6709\u627e\u5230\u76f8\u5173\u83dc\u8c31", null, theme.textTertiary, titleSize, null, medium, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         long hintSize = TextUnitKt.getSp(12);
-                        TextKt.Text("\u6362\u4e2a\u98df\u6750\u6216\u5206\u7c7b\u8bd5\u8bd5", null, theme.isDark, hintSize, null, null,
+                        TextKt.Text("\u6362\u4e2a\u98df\u6750\u6216\u5206\u7c7b\u8bd5\u8bd5", null, theme.textSecondary, hintSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endNode();
                     }
@@ -687,7 +686,7 @@ public final class HealthInfoContent implements Function3 {
                         long menuSize = TextUnitKt.getSp(11.5);
                         long menuLineHeight = TextUnitKt.getSp(16);
                         TextKt.Text("\u83dc\u5355\u9002\u5408 1 \u5c81\u4ee5\u4e0a\u3001\u5df2\u7ecf\u80fd\u5403\u8f6f\u996d\u7684\u5b9d\u5b9d\uff0c\u6309\u661f\u671f\u8f6e\u6362\uff1b\u5c0f\u6708\u9f84\u5b9d\u5b9d\u53ef\u4ee5\u628a\u83dc\u505a\u5f97\u66f4\u788e\u66f4\u8f6f\u3002\u70b9\u51fb\u6709\u505a\u6cd5\u7684\u83dc\u540d\u53ef\u770b\u83dc\u8c31\uff0c\u957f\u6309\u53ef\u76f4\u63a5\u8bb0\u4e00\u7b14\u8f85\u98df\u3002",
-                                null, theme.isDark, menuSize, null, null, null, 0L, null, null, menuLineHeight, 0, false, 0, 0, null, null, composer,
+                                null, theme.textSecondary, menuSize, null, null, null, 0L, null, null, menuLineHeight, 0, false, 0, 0, null, null, composer,
                                 3078, 6, 130034);
                         AppInstallPanel.NutritionDisclaimer(0, 1, composer, null);
                         composer.endNode();
@@ -740,11 +739,11 @@ public final class HealthInfoContent implements Function3 {
                             long numberSize = TextUnitKt.getSp(12);
                             // The number sits in a fixed width of 18, so every tip text starts at
                             // the same horizontal position.
-                            TextKt.Text(number, SizeKt.width(companion, 18), theme.isDark, numberSize, null, null, null,
+                            TextKt.Text(number, SizeKt.width(companion, 18), theme.textSecondary, numberSize, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             long lineSize = TextUnitKt.getSp(12);
                             long lineHeight = TextUnitKt.getSp(18);
-                            TextKt.Text(line, null, theme.isDark, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                            TextKt.Text(line, null, theme.textSecondary, lineSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                                     null, composer, 3072, 6, 130034);
                             composer.endNode();
                         }
@@ -779,7 +778,7 @@ public final class HealthInfoContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 20), theme.accent, 2, 0L, 0, composer, 390, 24);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 20), theme.primary, 2, 0L, 0, composer, 390, 24);
                         long textSize = TextUnitKt.getSp(13);
                         TextKt.Text("\u6b63\u5728\u52a0\u8f7d\u5bb6\u5ead\u4fe1\u606f\u2026", null, theme.textTertiary, textSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -867,7 +866,7 @@ public final class HealthInfoContent implements Function3 {
                                     ? BabyUtils.concatStrings(" ", DateTexts.lookupTranslation(desc))
                                     : BabyUtils.concatStrings("\u3000", desc);
                             long descSize = TextUnitKt.getSp(13);
-                            TextKt.Text(descText, null, theme.isDark, descSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(descText, null, theme.textSecondary, descSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                             composer.endNode();
                         }
@@ -904,7 +903,7 @@ public final class HealthInfoContent implements Function3 {
                     if (($changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text("\u5148\u4e0d\u7528", null, theme.isDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text("\u5148\u4e0d\u7528", null, theme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131066);
                     }
                     return unit;

@@ -148,7 +148,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 TextKt.Text(String.valueOf(result.sumCounts()), null, ColorKt.Color(4279286145L), TextUnitKt.getSp(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                TextKt.Text(" 条新增", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 5, 7), colors.textHint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                TextKt.Text(" 条新增", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 5, 7), colors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                 // This composer.q(true) closes the row started with composer.Z() above, so it must
                 // come after both texts of the row.
                 composer.endNode();
@@ -183,7 +183,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
             // The skipped-text line is shown only for a non-blank value.
             if (!StringsKt.isBlank(skippedText)) {
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
-                TextKt.Text("未导入：".concat(skippedText), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                TextKt.Text("未导入：".concat(skippedText), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
         }
         return Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     BiasAlignment thumbAlignment = Alignment.Companion.CenterStart;
                     Modifier thumb = SizeKt.size(BoxScopeInstance.INSTANCE.align(offset, thumbAlignment), thumbSize);
                     RoundedCornerShape thumbShape = RoundedCornerShapeKt.CircleShape;
-                    BoxKt.Box(0, composer, BorderKt.border(BackgroundKt.background(ClipKt.clip(thumb, thumbShape), colors.textPrimary, backgroundShape), 2, colors.surface, thumbShape));
+                    BoxKt.Box(0, composer, BorderKt.border(BackgroundKt.background(ClipKt.clip(thumb, thumbShape), colors.textPrimary, backgroundShape), 2, colors.bgCard, thumbShape));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -425,7 +425,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     FontWeight labelWeight = FontWeight.Medium;
                     AppColors colors = (AppColors) this.primary;
                     long letterSpacing = RecordsScreen.doubleToPackedLong(0.5d);
-                    TextKt.Text("识别结果", null, colors.textHint, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+                    TextKt.Text("识别结果", null, colors.textTertiary, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                     Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                     float smallGap = 8;
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
@@ -460,7 +460,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                             nonBlankParts.add(part);
                         }
                     }
-                    TextKt.Text(CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     LinkedHashMap linkedHashMap2 = BackupImporter.typeLabels;
                     ImportAnalysis analysis = prepared.analysis;
                     kotlin.Pair dateRange = analysis.dateRange;
@@ -477,7 +477,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // The date line and its spacer are emitted only when a range text exists.
                     if (!StringsKt.isBlank(str)) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, tinyGap));
-                        TextKt.Text("记录日期：".concat(str), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text("记录日期：".concat(str), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float sectionGap = 14;
@@ -525,7 +525,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
                     }
                     Updater.set(composer, columnModifier, setModifier);
-                    TextKt.Text("可导入", null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("可导入", null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     RowMeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int countRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
@@ -545,7 +545,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // The importable count is the size of prepared.items, while the right column
                     // shows analysis.records.size(). The two can differ.
                     TextKt.Text(String.valueOf(prepared.items.size()), null, ColorKt.Color(4284704497L), TextUnitKt.getSp(24), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    TextKt.Text(" 条", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), colors.textHint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    TextKt.Text(" 条", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), colors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     // The first q(true) closes the count row and the second closes the left
                     // column, in reverse order of their opening.
                     composer.endNode();
@@ -566,7 +566,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         BabyUtils.emitNodeWithModifier(totalsHash, composer, totalsHash, setHash);
                     }
                     Updater.set(composer, totalsModifier, setModifier);
-                    TextKt.Text(BabyUtils.concatIntStrings(analysis.records.size(), "文件共 ", " 条"), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(BabyUtils.concatIntStrings(analysis.records.size(), "文件共 ", " 条"), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(1763792046);
                     // This value is read once and drives both the "重复" total in the right column
                     // and the longer notice below. Both appear only when it is positive.
@@ -595,7 +595,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // rendered.
                     if (!prepared.buildCategoryCounts().isEmpty()) {
                         long containsSize = BabyUtils.drawSpacer(modifier, sectionGap, composer, 11);
-                        TextKt.Text("包含", null, colors.textHint, containsSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                        TextKt.Text("包含", null, colors.textTertiary, containsSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
                         ImportUi.renderTips(prepared.buildCategoryCounts(), composer, 0);
                     }
@@ -606,7 +606,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(839210991);
                     if (!StringsKt.isBlank(skipSummary)) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
-                        TextKt.Text("不会导入：".concat(skipSummary), null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        TextKt.Text("不会导入：".concat(skipSummary), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(839220837);
@@ -632,8 +632,8 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                             }
                             // Parts are joined with " · ". A name, gender and birthday give "name
                             // · gender · 生日 birthday" between the fixed prefix and suffix.
-                            String profileText = BabyUtils.concatThreeStrings("文件中的宝宝：", CollectionsKt.joinToString(profileParts, " · ", "", "", -1, "...", null), "（仅用于识别，不修改当前宝宝资料）");
-                            TextKt.Text(profileText, null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            String profileText = BabyUtils.concatTriple("文件中的宝宝：", CollectionsKt.joinToString(profileParts, " · ", "", "", -1, "...", null), "（仅用于识别，不修改当前宝宝资料）");
+                            TextKt.Text(profileText, null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                     }
                     composer.endReplaceGroup();
@@ -643,7 +643,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     if (!rowErrors.isEmpty()) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
                         ImportRowError importRowError = (ImportRowError) CollectionsKt.first(rowErrors);
-                        TextKt.Text(rowErrors.size() + " 行数据无法识别，例如第 " + importRowError.row + " 行：" + importRowError.message, null, colors.textHint, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        TextKt.Text(rowErrors.size() + " 行数据无法识别，例如第 " + importRowError.row + " 行：" + importRowError.message, null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
                 } else {
                     composer.skipToGroupEnd();

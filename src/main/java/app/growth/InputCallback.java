@@ -37,14 +37,14 @@ public final class InputCallback implements kotlin.jvm.functions.Function1 {
                     // Variant 0 normalizes the text first; the default variant passes it
                     // unchanged.
                     callback.j(RecordUtils.normalizeBarcode(text));
-                    ComposeHelpers.setBooleanState(dialogOpen, false);
+                    dialogOpen.setValue(Boolean.FALSE);
                     return unit;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(text, "detected");
                     callback.invoke(text);
-                    ComposeHelpers.setBooleanState(dialogOpen, false);
+                    dialogOpen.setValue(Boolean.FALSE);
                     CloudSyncManager syncManager = CloudSyncManager.INSTANCE;
                     // Submitted only after the callback has the text and the dialog is closed.
                     CloudSyncManager.submitCode(text);

@@ -245,7 +245,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     // The message line appears only when the B0 check fails for the message text.
                     if (!StringsKt.isBlank((String) extraObj)) {
                         long messageSize = TextUnitKt.getSp(12);
-                        TextKt.Text((String) extraObj, null, appColors.textNotice, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text((String) extraObj, null, appColors.textSecondary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         break;
                     }
                 }
@@ -389,11 +389,11 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                                 expiryText = "";
                             }
                         }
-                        TextKt.Text(StringsKt.isBlank(expiryText) ? "--" : expiryText, null, ((AppColors) bindingsObj).textValue, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextKt.Text(StringsKt.isBlank(expiryText) ? "--" : expiryText, null, ((AppColors) bindingsObj).textPrimary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    TextKt.Text(!loggedIn ? "你还没有家庭，点击下方按钮会自动创建一个家庭，并生成邀请码。" : "将邀请码发给家人，让 TA 在小程序「家庭共享」页面输入邀请码加入。", null, ((AppColors) bindingsObj).textBody, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    TextKt.Text(!loggedIn ? "你还没有家庭，点击下方按钮会自动创建一个家庭，并生成邀请码。" : "将邀请码发给家人，让 TA 在小程序「家庭共享」页面输入邀请码加入。", null, ((AppColors) bindingsObj).textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     String buttonText = ((Boolean) this.secondaryState.getValue()).booleanValue() ? "生成中…" : "生成邀请码";
                     // The button is disabled while either secondaryState or secondObj holds true.
                     boolean enabled = (((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) ((MutableState) secondObj).getValue()).booleanValue()) ? false : true;

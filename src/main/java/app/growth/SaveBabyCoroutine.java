@@ -1,5 +1,6 @@
 package app.growth;
 
+import app.evtavio.ui.BabyUtils;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
@@ -7,7 +8,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.common.ComposeStateHelper;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
@@ -141,7 +141,7 @@ public final class SaveBabyCoroutine implements Function0 {
                 // On success a toast shows and the callback runs. On failure only the error
                 // message, or a fallback text, is shown and the callback is skipped.
                 if (!(result instanceof Result.Failure)) {
-                    String toastText = this.isEdit ? ComposeStateHelper.joinParts(TextResolver.resolve("\u5df2\u8bb0\u5f55"), amountMl, " ", "ml") : TextResolver.resolve("\u9ed8\u8ba4\u503c\u5df2\u4fdd\u5b58");
+                    String toastText = this.isEdit ? BabyUtils.concatLabelValueUnit(TextResolver.resolve("\u5df2\u8bb0\u5f55"), amountMl, " ", "ml") : TextResolver.resolve("\u9ed8\u8ba4\u503c\u5df2\u4fdd\u5b58");
                     RecordsScreen.showToast(toastText);
                     ((Function0) this.callback).invoke();
                 }

@@ -111,14 +111,14 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
             TextKt.Text(this.uiState.name, null, appColors.textPrimary, TextUnitKt.getSp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             int localCount = this.uiState.localTotalCount;
             // A count of zero shows a fixed string instead of the formatted count.
-            TextKt.Text(localCount == 0 ? DateTexts.lookupTranslation("暂无记录") : DateTexts.format("本地记录 {0} 条", localCount), null, appColors.textMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(localCount == 0 ? DateTexts.lookupTranslation("暂无记录") : DateTexts.format("本地记录 {0} 条", localCount), null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             boolean z = this.isMember;
             BabySyncDiagnostics babySyncDiagnostics = this.uiState;
             // Badge colours and label depend on membership and on pending uploads.
             if (z) {
                 int pending = babySyncDiagnostics.pendingUploadCount;
-                boolean tinted = appColors.tinted;
+                boolean tinted = appColors.isDark;
                 // Members get one of two colour sets, depending on whether uploads are pending.
                 // Tinted themes pass the first colour through i0.w_2.c with 0.45 or 0.5.
                 // Non-members always get the muted surface and text colours.
@@ -128,7 +128,7 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
                     badge = new kotlin.Triple(new Color(tinted ? Color.copy(0.5f, ColorKt.Color(4278603323L)) : ColorKt.Color(4293721589L)), new Color(ColorKt.Color(tinted ? 4285458359L : 4278556265L)), DateTexts.lookupTranslation("已同步"));
                 }
             } else {
-                badge = new kotlin.Triple(new Color(appColors.surfaceMuted), new Color(appColors.textMuted), DateTexts.lookupTranslation("未开通会员"));
+                badge = new kotlin.Triple(new Color(appColors.bgSecondary), new Color(appColors.textTertiary), DateTexts.lookupTranslation("未开通会员"));
             }
             // The badge pair holds two colours, then the label. showProgressRow takes the label
             // first, then each colour unwrapped through its a field.
@@ -147,7 +147,7 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) rememberedProgress;
             composer.endReplaceGroup();
-            ProgressIndicatorKt.LinearProgressIndicator(progressProvider, ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, appColors.surfaceMuted, 0, 0.0f, null, composer, 0);
+            ProgressIndicatorKt.LinearProgressIndicator(progressProvider, ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 5), RoundedCornerShapeKt.RoundedCornerShape(3)), this.tint, appColors.bgSecondary, 0, 0.0f, null, composer, 0);
             SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 8));
             RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
             int key3 = composer.getCompoundKeyHash();
@@ -172,13 +172,13 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
             String str = this.uiState.serverLatestAt;
             // When StringsKt.isBlank is true for serverLatestAt, a fixed string replaces the formatted
             // sync time.
-            TextKt.Text(StringsKt.isBlank(str) ? DateTexts.lookupTranslation("尚未完成首次同步") : DateTexts.format("云端更新 · {0}", AboutScreenKt.formatLastSyncTime(str)), null, appColors.textMuted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(StringsKt.isBlank(str) ? DateTexts.lookupTranslation("尚未完成首次同步") : DateTexts.format("云端更新 · {0}", AboutScreenKt.formatLastSyncTime(str)), null, appColors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             // The note appears only for a positive count. A count of zero or below adds neither
             // the spacer nor the text.
             if (this.uiState.pendingUploadCount > 0) {
                 SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 4));
-                TextKt.Text(DateTexts.format("待上传 {0} 条 · 联网后自动补传", this.uiState.pendingUploadCount), null, appColors.textMuted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(DateTexts.format("待上传 {0} 条 · 联网后自动补传", this.uiState.pendingUploadCount), null, appColors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
         }
         return Unit.INSTANCE;

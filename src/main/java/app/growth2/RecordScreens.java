@@ -1,5 +1,8 @@
 package app.growth2;
 
+import app.icons.Icons;
+import app.feeding.RecordsScreen;
+import app.baby.DateTexts;
 import app.sync.RecordMapper;
 import app.stats.StatsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -56,7 +59,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import A0.F_2;
 
 import app.sync.VaccineSeries;
 import app.sync.StateStore;
@@ -71,11 +73,9 @@ import app.growth.Charts;
 import app.growth.PumpStatsRestart;
 import app.growth.ScrollSupport;
 
-import app.baby.nav.NavRestart;
+import app.baby.nav.OperationDispatcher;
 import app.baby.nav.NavRouteAction;
 
-import app.i18n.Strings;
-import app.icons.AppIcons;
 import app.records.RecordUtils;
 import app.care.AppColors;
 import app.care.ThemeLocals;
@@ -210,7 +210,7 @@ public abstract class RecordScreens {
             Modifier padded = PaddingKt.padding(fullWidth, outerPadding, 5);
             float cardRadius = 16;
             Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
-            long cardColor = colors.card;
+            long cardColor = colors.bgCard;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier cardModifier = PaddingKt.padding(
                     BackgroundKt.background(clipped, cardColor, rectangle), cardRadius);
@@ -260,11 +260,11 @@ public abstract class RecordScreens {
             IconKt.Icon(icon, null, SizeKt.size(modifier, 22), iconTint, composer,
                     dirty & 0xe | 0xdb0, 0);
             float gap = 8;
-            long titleSize = F_2.w(modifier, gap, composer, 15);
+            long titleSize = BabyUtils.drawWidthSpacer(modifier, gap, composer, 15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text(title, null, colors.title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
-            F_2.q(composer, true, modifier, outerPadding, composer);
+            BabyUtils.endGroupThenSpacer(composer, true, modifier, outerPadding, composer);
             // The branch depends only on seriesValue after default resolution. A caller that
             // supplies a non-null series always gets GrowthChart, and values is then not drawn at
             // all.
@@ -306,7 +306,7 @@ public abstract class RecordScreens {
             // Legend entries are pairs whose first element is cast to String and whose second
             // element is cast to w_2. A list built with other element types fails here with
             // ClassCastException. An empty legend leaves an empty row.
-            Iterator iterator = F_2.p(composer, legendModifier, setModifier, -1334010153, legend);
+            Iterator iterator = BabyUtils.setThenIterate(composer, legendModifier, setModifier, -1334010153, legend);
             while (iterator.hasNext()) {
                 kotlin.Pair entry = (kotlin.Pair) iterator.next();
                 String name = (String) entry.getFirst();
@@ -346,8 +346,8 @@ public abstract class RecordScreens {
             // The summary line is emitted only when StringsKt.isBlank(summary) is false. Callers that want
             // no summary pass "".
             if (!StringsKt.isBlank(summary)) {
-                long summarySize = F_2.c(modifier, chipGap, composer, 12);
-                TextKt.Text(summary, null, colors.secondary, summarySize, null, null, null, 0L, null, null, 0L, 0, false,
+                long summarySize = BabyUtils.drawSpacer(modifier, chipGap, composer, 12);
+                TextKt.Text(summary, null, colors.textSecondary, summarySize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, dirty >> 9 & 0xe | 0xc00, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -369,7 +369,7 @@ public abstract class RecordScreens {
      * Records tab root. Inside a full-size box it builds a scrolling column: a status-bar spacer,
      * the topic chips, an optional range row, and either the growth cards or the trend cards for
      * the chosen topic. The floating bar is drawn on top of that column. With no current baby,
-     * only a spacer and the L0.c_2.a back entry are shown.
+     * only a spacer and the add-baby prompt are shown.
      */
     public static final void showRecordsScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
@@ -388,7 +388,7 @@ public abstract class RecordScreens {
             // Reading StateStore.revision here ties the cached current baby to store revisions. A
             // revision change re-runs RecordUtils.currentBaby. Otherwise the remembered map is
             // reused.
-            boolean revisionChanged = F_2.u((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer,
+            boolean revisionChanged = BabyUtils.startGroupChanged((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer,
                     -1709099946);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -417,7 +417,7 @@ public abstract class RecordScreens {
             MutableState selectedTopic = (MutableState) rememberedTopic;
             // The range index starts at 0, the first and shortest range. It stays an index into
             // both rangeLabels and the day-count list further down.
-            Object rememberedRange = F_2.j(-1709094902, composer, false);
+            Object rememberedRange = BabyUtils.readIndexed(-1709094902, composer);
             if (rememberedRange == empty) {
                 rememberedRange = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(rememberedRange);
@@ -427,8 +427,8 @@ public abstract class RecordScreens {
             // Order must match the Integer list {7, 30, 90, 180} used when calling trendSection:
             // index 0 is 7 days, 1 is 30, 2 is 90, 3 is 180. Adding a label without adding a count
             // there throws IndexOutOfBoundsException once that tab is picked.
-            List rangeLabels = CollectionsKt.listOf(new String[]{Strings.tr("7\u5929"), Strings.tr("30\u5929"),
-                    Strings.tr("90\u5929"), Strings.tr("180\u5929")});
+            List rangeLabels = CollectionsKt.listOf(new String[]{DateTexts.translate("7\u5929"), DateTexts.translate("30\u5929"),
+                    DateTexts.translate("90\u5929"), DateTexts.translate("180\u5929")});
             z_2 scrollState = ScrollSupport.rememberScroll(composer);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -522,7 +522,7 @@ public abstract class RecordScreens {
                     // A state value that matches no key leaves every chip unselected.
                     boolean selected = Intrinsics.areEqual(topicKey, (String) selectedTopic.getValue());
                     Modifier chip = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(18)),
-                            selected && colors.dark ? ColorKt.Color(4284177894L) : selected ? ColorKt.Color(4283385573L) : Color.Transparent,
+                            selected && colors.isDark ? ColorKt.Color(4284177894L) : selected ? ColorKt.Color(4283385573L) : Color.Transparent,
                             rectangle);
                     composer.startReplaceGroup(881677081);
                     boolean keyChanged = composer.changed(topicKey);
@@ -562,7 +562,7 @@ public abstract class RecordScreens {
                     TextKt.Text(topicLabel, null,
                             selected ? Color.White
                             : Color.copy(selected ? 1.0F : 0.9F,
-                                    colors.dark ? Color.copy(0.6F, ColorKt.Color(4293651445L)) : ColorKt.Color(4287532691L)),
+                                    colors.isDark ? Color.copy(0.6F, ColorKt.Color(4293651445L)) : ColorKt.Color(4287532691L)),
                             labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131026);
                     composer.endNode();
@@ -580,7 +580,7 @@ public abstract class RecordScreens {
                             ClipKt.clip(SizeKt.fillMaxWidth(PaddingKt.padding(
                                     modifier, rangePadding, 0.0F, rangePadding, rangePadding, 2), 1.0F),
                                     RoundedCornerShapeKt.RoundedCornerShape(bottomPadding)),
-                            colors.dark ? Color.copy(0.9F, ColorKt.Color(4281084974L)) : ColorKt.Color(4294112247L), rectangle);
+                            colors.isDark ? Color.copy(0.9F, ColorKt.Color(4281084974L)) : ColorKt.Color(4294112247L), rectangle);
                     float rangeInset = 6;
                     Modifier rangeModifier = PaddingKt.padding(rangeBackground, rangeInset);
                     RowMeasurePolicy rangePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rangeInset), alignTop, composer, 6);
@@ -601,7 +601,7 @@ public abstract class RecordScreens {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rangeKey)) {
                         BabyUtils.emitNodeWithModifier(rangeKey, composer, rangeKey, rangeSetKeyHash);
                     }
-                    Iterator rangeIterator = F_2.p(composer, rangeMaterialized, ComposeUiNode.Companion.SetModifier, 908855327, rangeLabels);
+                    Iterator rangeIterator = BabyUtils.setThenIterate(composer, rangeMaterialized, ComposeUiNode.Companion.SetModifier, 908855327, rangeLabels);
                     // The index is counted by hand alongside the iterator. It must stay aligned
                     // with the rangeLabels order, because it is also the value written to
                     // selectedRange.
@@ -624,14 +624,14 @@ public abstract class RecordScreens {
                         FontWeight rangeWeight = index == ((Number) selectedRange.getValue()).intValue() ? FontWeight.SemiBold
                                 : FontWeight.Medium;
                         int current = ((Number) selectedRange.getValue()).intValue();
-                        boolean dark = colors.dark;
-                        long textColor = index == current ? dark ? Color.White : colors.accent
+                        boolean dark = colors.isDark;
+                        long textColor = index == current ? dark ? Color.White : colors.primary
                                 : dark ? Color.copy(0.6F, ColorKt.Color(4293651445L)) : ColorKt.Color(4288323750L);
                         Modifier tabBackground = BackgroundKt.background(
                                 ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(rangePadding)),
                                 index == ((Number) selectedRange.getValue()).intValue() && dark
                                 ? Color.copy(0.9F, ColorKt.Color(4283979872L))
-                                : index == ((Number) selectedRange.getValue()).intValue() ? colors.card : Color.Transparent,
+                                : index == ((Number) selectedRange.getValue()).intValue() ? colors.bgCard : Color.Transparent,
                                 rectangle);
                         composer.startReplaceGroup(881741496);
                         // The select handler is rebuilt only when the index at this position
@@ -705,7 +705,7 @@ public abstract class RecordScreens {
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
                 composer.endReplaceGroup();
-                L0.c_2.a(onBack, composer, 0);
+                RecordsScreen.showAddBabyPrompt(onBack, composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -727,7 +727,7 @@ public abstract class RecordScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavRestart(nav, changed, 1));
+            scope.updateScope(new OperationDispatcher(nav, changed, 1));
         }
     }
 
@@ -836,7 +836,7 @@ public abstract class RecordScreens {
             // (0x380 at 256) holding the high value, on dates as queried directly, or on either
             // night-window bound. title and labels are not keys, so a labels list that changes
             // alone keeps the old stats.
-            boolean invalid = F_2.u((Number) revision.getValue(), composer, -1315748212) | (dirtyAll & 0x70) == 32
+            boolean invalid = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, -1315748212) | (dirtyAll & 0x70) == 32
                     | (dirtyAll & 0x380) == 256 | composer.changed(dates) | composer.changed(nightStart) | composer.changed(nightEnd);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -959,13 +959,13 @@ public abstract class RecordScreens {
                     // 10.0 and the share is round(600 / 900 * 100) = 67. "%.1f" follows the
                     // default locale, so the decimal separator may be a comma.
                     if (allMinutes > 0.0) {
-                        List languages = Strings.LANGUAGES;
-                        summary = Strings.tr("\u8fd1" + dates.size() + "\u5929\uff1a\u591c\u95f4\u7761\u7720 "
+                        List languages = DateTexts.supportedLanguages;
+                        summary = DateTexts.translate("\u8fd1" + dates.size() + "\u5929\uff1a\u591c\u95f4\u7761\u7720 "
                                 + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(nightHours)}, 1))
                                 + " \u5c0f\u65f6 \u00b7 \u5360 " + Math.round(nightTotal / allMinutes * 100) + "%");
                     } else {
-                        List languages = Strings.LANGUAGES;
-                        summary = Strings.tr("\u8fd1" + dates.size() + "\u5929\u6682\u65e0\u7761\u7720\u8bb0\u5f55");
+                        List languages = DateTexts.supportedLanguages;
+                        summary = DateTexts.translate("\u8fd1" + dates.size() + "\u5929\u6682\u65e0\u7761\u7720\u8bb0\u5f55");
                     }
                     // For sleep, the two total fields hold hours. For feeds they hold counts. Only
                     // their ratio is used for the ring and its percentage, so the unit does not
@@ -1066,7 +1066,7 @@ public abstract class RecordScreens {
                     String summary;
                     if (nightTotal + dayTotal > 0.0) {
                         if (!breast) {
-                            List languages = Strings.LANGUAGES;
+                            List languages = DateTexts.supportedLanguages;
                             // Worked example: 10 night feeds over 7 days gives 10 / 7 = 1.43,
                             // printed as "1.4" (locale-dependent separator). The night volume is
                             // truncated to a whole number of ml with the int cast.
@@ -1077,11 +1077,11 @@ public abstract class RecordScreens {
                             builder.append(" \u5929\uff1a\u65e5\u95f4 ");
                             builder.append((int) dayTotal);
                             builder.append(" \u6b21 \u00b7 \u591c\u5976 ");
-                            N1.g_2.x(builder, (int) nightTotal, " \u6b21\uff08\u65e5\u5747 ", average,
+                            BabyUtils.appendIntStrings(builder, (int) nightTotal, " \u6b21\uff08\u65e5\u5747 ", average,
                                     "\uff09\u00b7 \u591c\u95f4\u5976\u91cf ");
-                            summary = Strings.tr(builder.append((int) nightAmount).append(" ml").toString());
+                            summary = DateTexts.translate(builder.append((int) nightAmount).append(" ml").toString());
                         } else {
-                            List languages = Strings.LANGUAGES;
+                            List languages = DateTexts.supportedLanguages;
                             // The breast variant prints the same counts and average, but ends with
                             // the summed night breast minutes instead of a volume.
                             String average = String.format("%.1f",
@@ -1091,13 +1091,13 @@ public abstract class RecordScreens {
                             builder.append(" \u5929\uff1a\u65e5\u95f4 ");
                             builder.append((int) dayTotal);
                             builder.append(" \u6b21 \u00b7 \u591c\u5976 ");
-                            N1.g_2.x(builder, (int) nightTotal, " \u6b21\uff08\u65e5\u5747 ", average,
+                            BabyUtils.appendIntStrings(builder, (int) nightTotal, " \u6b21\uff08\u65e5\u5747 ", average,
                                     "\uff09\u00b7 \u591c\u95f4\u4eb2\u5582 ");
-                            summary = Strings.tr(builder.append(nightMinutesTotal).append(" \u5206\u949f").toString());
+                            summary = DateTexts.translate(builder.append(nightMinutesTotal).append(" \u5206\u949f").toString());
                         }
                     } else {
-                        List languages = Strings.LANGUAGES;
-                        summary = Strings.tr("\u8fd1" + size + " \u5929\u6682\u65e0\u5582\u5976\u8bb0\u5f55");
+                        List languages = DateTexts.supportedLanguages;
+                        summary = DateTexts.translate("\u8fd1" + size + " \u5929\u6682\u65e0\u5582\u5976\u8bb0\u5f55");
                     }
                     // For feeds, the total fields are counts. The chart and ring read the same
                     // DayNightStats shape in both cases.
@@ -1113,7 +1113,7 @@ public abstract class RecordScreens {
             Modifier padded = PaddingKt.padding(fullWidth, outerPadding, 5);
             float cardRadius = 16;
             Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
-            long cardColor = colors.card;
+            long cardColor = colors.bgCard;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier cardModifier = PaddingKt.padding(
                     BackgroundKt.background(clipped, cardColor, rectangle), cardRadius);
@@ -1160,15 +1160,15 @@ public abstract class RecordScreens {
             Updater.set(composer, headerModifier, setModifier);
             // The header row holds a fixed stats icon and the title. dirtyAll & 0xE below hands
             // the title slot through.
-            ImageVector icon = (ImageVector) AppIcons.statsIcon.getValue();
+            ImageVector icon = (ImageVector) Icons.trend.getValue();
             long iconTint = ColorKt.Color(4293675161L);
             IconKt.Icon(icon, null, SizeKt.size(modifier, 18), iconTint, composer, 3504, 0);
             float gap = 8;
-            long titleSize = F_2.w(modifier, gap, composer, 15);
+            long titleSize = BabyUtils.drawWidthSpacer(modifier, gap, composer, 15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text(title, null, colors.title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirtyAll & 0xe | 0x30c00, 0, 131026);
-            F_2.q(composer, true, modifier, outerPadding, composer);
+            BabyUtils.endGroupThenSpacer(composer, true, modifier, outerPadding, composer);
             Modifier chartRow = SizeKt.height(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 200);
             BiasAlignment.Vertical alignTop = Alignment.Companion.Top;
@@ -1193,7 +1193,7 @@ public abstract class RecordScreens {
             Modifier weighted = SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0F), 1.0F);
             float innerRadius = 12;
             Modifier chartClip = ClipKt.clip(weighted, RoundedCornerShapeKt.RoundedCornerShape(innerRadius));
-            long surface = colors.surface;
+            long surface = colors.bgCard;
             Modifier chartModifier = PaddingKt.padding(
                     BackgroundKt.background(chartClip, surface, rectangle), outerPadding);
             BiasAlignment topStart = Alignment.Companion.TopStart;
@@ -1217,10 +1217,10 @@ public abstract class RecordScreens {
             // 0x36006 fills the modifier, dayColor and nightColor slots because those arguments
             // are fixed. The two series slots stay empty, so dayNightChart queries them.
             dayNightChart(SizeKt.FillWholeMaxSize, labels, stats.daySeries, stats.nightSeries,
-                    dayColor, nightColor, colors.surface, composer, dirtyAll >> 9 & 0x70 | 0x36006);
+                    dayColor, nightColor, colors.bgCard, composer, dirtyAll >> 9 & 0x70 | 0x36006);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.width(modifier, gap));
-            Modifier shareBox = F_2.g(innerRadius, SizeKt.size(modifier, 110), surface,
+            Modifier shareBox = BabyUtils.roundedBackground(innerRadius, SizeKt.size(modifier, 110), surface,
                     rectangle);
             MeasurePolicy shareBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int shareBoxKey = composer.getCompoundKeyHash();
@@ -1277,22 +1277,22 @@ public abstract class RecordScreens {
                 composer.startReplaceGroup(737762996);
                 String percent = BabyUtils.concat(Math.round(nightTotal / total * 100), "%");
                 long percentSize = TextUnitKt.getSp(16);
-                TextKt.Text(percent, null, colors.title, percentSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                TextKt.Text(percent, null, colors.textStrong, percentSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
-                String nightLabel = Strings.tr("\u591c\u95f4");
+                String nightLabel = DateTexts.translate("\u591c\u95f4");
                 long nightLabelSize = TextUnitKt.getSp(10);
-                TextKt.Text(nightLabel, null, colors.hint, nightLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(nightLabel, null, colors.textTertiary, nightLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(738014902);
-                String noData = Strings.tr("\u6682\u65e0");
+                String noData = DateTexts.translate("\u6682\u65e0");
                 long noDataSize = TextUnitKt.getSp(12);
-                TextKt.Text(noData, null, colors.hint, noDataSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(noData, null, colors.textTertiary, noDataSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             }
-            F_2.r(composer, true, true, true);
+            BabyUtils.endGroups(composer, true, true, true);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
             float chipGap = 6;
             RowMeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(chipGap), alignTop, composer, 6);
@@ -1331,7 +1331,7 @@ public abstract class RecordScreens {
                 BabyUtils.emitNodeWithModifier(dayChipKey, composer, dayChipKey, setKeyHash);
             }
             Updater.set(composer, dayChipModifier, setModifier);
-            String dayLabel = Strings.tr("\u65e5\u95f4");
+            String dayLabel = DateTexts.translate("\u65e5\u95f4");
             long chipTextSize = TextUnitKt.getSp(12);
             long white = Color.White;
             TextKt.Text(dayLabel, null, white, chipTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1355,21 +1355,21 @@ public abstract class RecordScreens {
                 BabyUtils.emitNodeWithModifier(nightChipKey, composer, nightChipKey, setKeyHash);
             }
             Updater.set(composer, nightChipModifier, setModifier);
-            TextKt.Text(Strings.tr("\u591c\u95f4"), null, white, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(DateTexts.translate("\u591c\u95f4"), null, white, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456, 0, 131058);
-            SpacerKt.Spacer(composer, F_2.f(chipGap, composer, modifier, true, true));
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(chipGap, composer, modifier, true, true));
             long summarySize = TextUnitKt.getSp(12);
-            TextKt.Text(stats.summary, null, colors.secondary, summarySize, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(stats.summary, null, colors.textSecondary, summarySize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
-            String windowLabel = Strings.tr("\u591c\u95f4\u7a97\u53e3 ");
+            String windowLabel = DateTexts.translate("\u591c\u95f4\u7a97\u53e3 ");
             StateStore storeInstance = StateStore.INSTANCE;
             // The night window text is read fresh from PrefsKt.nightWindow each run. It is not
             // part of the stats cache.
             String windowText = BabyUtils.concatTriple(windowLabel, PrefsKt.nightWindow(),
-                    Strings.tr("\uff08\u53ef\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u4fee\u6539\uff09"));
+                    DateTexts.translate("\uff08\u53ef\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u4fee\u6539\uff09"));
             long windowSize = TextUnitKt.getSp(11);
             TextKt.Text(windowText, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
-                    colors.hint, windowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    colors.textTertiary, windowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3120, 0, 131056);
             composer.endNode();
         }
@@ -1412,7 +1412,7 @@ public abstract class RecordScreens {
             // records. birthday and male are not keys. They feed RecordUtils.growthData, which
             // runs on every pass outside the cache, so changing them needs no reload.
             boolean invalid = (dirty & 0xe) == 4
-                    | F_2.u((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer, 630234630);
+                    | BabyUtils.startGroupChanged((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue(), composer, 630234630);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
@@ -1422,11 +1422,11 @@ public abstract class RecordScreens {
             List records = (List) remembered;
             composer.endReplaceGroup();
             kotlin.Pair[] metrics = new kotlin.Pair[3];
-            String heightLabel = Strings.tr("\u8eab\u9ad8");
+            String heightLabel = DateTexts.translate("\u8eab\u9ad8");
             metrics[0] = new kotlin.Pair("height", heightLabel);
-            String weightLabel = Strings.tr("\u4f53\u91cd");
+            String weightLabel = DateTexts.translate("\u4f53\u91cd");
             metrics[1] = new kotlin.Pair("weight", weightLabel);
-            String headLabel = Strings.tr("\u5934\u56f4");
+            String headLabel = DateTexts.translate("\u5934\u56f4");
             metrics[2] = new kotlin.Pair("head", headLabel);
             // The loop emits three full cards. Each one opens its own nested layout nodes and
             // closes them with the composer.q(true) calls at the end of the iteration.
@@ -1444,7 +1444,7 @@ public abstract class RecordScreens {
                 float cardRadius = 16;
                 Modifier clipped = ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
                 ProvidableCompositionLocal localColors = ThemeLocals.LocalAppColors;
-                long cardColor = ((AppColors) composer.consume(localColors)).card;
+                long cardColor = ((AppColors) composer.consume(localColors)).bgCard;
                 Shape rectangle = RectangleShapeKt.RectangleShape;
                 Modifier cardModifier = PaddingKt.padding(
                         BackgroundKt.background(clipped, cardColor, rectangle), cardRadius);
@@ -1504,15 +1504,15 @@ public abstract class RecordScreens {
                     BabyUtils.emitNodeWithModifier(headerKey, composer, headerKey, setKeyHash);
                 }
                 Updater.set(composer, headerMaterialized, setModifier);
-                ImageVector icon = (ImageVector) AppIcons.growthIcon.getValue();
+                ImageVector icon = (ImageVector) Icons.ruler.getValue();
                 long iconTint = ColorKt.Color(4283385573L);
                 IconKt.Icon(icon, null, SizeKt.size(modifier, 24), iconTint, composer, 3504, 0);
                 float gap = 8;
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, gap));
-                String heading = Strings.format("\u66f2\u7ebf\u56fe", metricLabel);
+                String heading = DateTexts.format("\u66f2\u7ebf\u56fe", metricLabel);
                 long headingSize = TextUnitKt.getSp(15);
                 FontWeight headingWeight = FontWeight.SemiBold;
-                TextKt.Text(heading, null, ((AppColors) composer.consume(localColors)).title, headingSize, null, headingWeight,
+                TextKt.Text(heading, null, ((AppColors) composer.consume(localColors)).textStrong, headingSize, null, headingWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 Modifier latestRowBase = PaddingKt.padding(
@@ -1540,15 +1540,15 @@ public abstract class RecordScreens {
                 // Its unit is "kg" for weight and "cm" for the other two, the same rule that sets
                 // unit for the chart below.
                 if (latest != null) {
-                    String latestText = Strings.format("\u6700\u65b0: {0}",
+                    String latestText = DateTexts.format("\u6700\u65b0: {0}",
                             BabyUtils.concatStrings(app.records2.RecordUtils.formatNumber(latest.value), metricKey.equals("weight") ? "kg" : "cm"));
                     long latestSize = TextUnitKt.getSp(18);
-                    TextKt.Text(latestText, null, ((AppColors) composer.consume(localColors)).title, latestSize, null,
+                    TextKt.Text(latestText, null, ((AppColors) composer.consume(localColors)).textStrong, latestSize, null,
                             headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     // A weighted spacer pushes the status text to the right end of the row.
                     SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
-                    String status = Strings.tr(chartData.status);
+                    String status = DateTexts.translate(chartData.status);
                     long statusSize = TextUnitKt.getSp(13);
                     TextKt.Text(status, null, ColorKt.Color(4284704497L), statusSize, null, FontWeight.Normal, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -1559,7 +1559,7 @@ public abstract class RecordScreens {
                         SizeKt.fillMaxWidth(modifier, 1.0F), 280);
                 float innerRadius = 12;
                 Modifier chartModifier = BackgroundKt.background(ClipKt.clip(chartBase, RoundedCornerShapeKt.RoundedCornerShape(innerRadius)),
-                        ((AppColors) composer.consume(localColors)).surface, rectangle);
+                        ((AppColors) composer.consume(localColors)).bgCard, rectangle);
                 MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                 int chartKey = composer.getCompoundKeyHash();
                 CompositionLocalMap chartLocals = composer.getCurrentCompositionLocalMap();
@@ -1633,17 +1633,17 @@ public abstract class RecordScreens {
                 Updater.set(composer, notesModifier, setModifier);
                 FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(innerRadius), Arrangement.spacedBy(innerRadius), 0, 0, null, LegendContent.INSTANCE, composer,
                         1573296, 57);
-                long noteSize = F_2.c(modifier, innerRadius, composer, 11);
-                long hintColor = ((AppColors) composer.consume(localColors)).hint;
+                long noteSize = BabyUtils.drawSpacer(modifier, innerRadius, composer, 11);
+                long hintColor = ((AppColors) composer.consume(localColors)).textTertiary;
                 long noteLineHeight = TextUnitKt.getSp(16.5);
                 TextKt.Text(chartData.note, null, hintColor, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                 List standards = GrowthPercentiles.STANDARDS;
-                String sourceText = BabyUtils.concatStrings(Strings.tr("\u53c2\u8003\u6765\u6e90\uff1aWS/T 423-2022\u300a7\u5c81\u4ee5\u4e0b\u513f\u7ae5\u751f\u957f\u6807\u51c6\u300b\u9644\u5f55A\uff08\u56fd\u5bb6\u536b\u751f\u5065\u5eb7\u59d4\u5458\u4f1a\uff09"),
+                String sourceText = BabyUtils.concatStrings(DateTexts.translate("\u53c2\u8003\u6765\u6e90\uff1aWS/T 423-2022\u300a7\u5c81\u4ee5\u4e0b\u513f\u7ae5\u751f\u957f\u6807\u51c6\u300b\u9644\u5f55A\uff08\u56fd\u5bb6\u536b\u751f\u5065\u5eb7\u59d4\u5458\u4f1a\uff09"),
                         " \u203a");
                 long sourceSize = TextUnitKt.getSp(11);
-                long accentColor = ((AppColors) composer.consume(localColors)).accent;
+                long accentColor = ((AppColors) composer.consume(localColors)).primary;
                 long sourceLineHeight = TextUnitKt.getSp(16.5);
                 composer.startReplaceGroup(-1602500538);
                 boolean navChangedForSource = composer.changedInstance(nav);
@@ -1723,10 +1723,10 @@ public abstract class RecordScreens {
             Updater.set(composer, rowModifier, ComposeUiNode.Companion.SetModifier);
             Shape rectangle = RectangleShapeKt.RectangleShape;
             BoxKt.Box(0, composer,
-                    asLine ? F_2.g(2, SizeKt.size(modifier, 16, 3), color, rectangle)
-                    : F_2.g(3, SizeKt.size(modifier, 12), color, rectangle));
+                    asLine ? BabyUtils.roundedBackground(2, SizeKt.size(modifier, 16, 3), color, rectangle)
+                    : BabyUtils.roundedBackground(3, SizeKt.size(modifier, 12), color, rectangle));
             long labelSize = TextUnitKt.getSp(12);
-            TextKt.Text(label, null, ((AppColors) composer.l(ThemeLocals.LocalAppColors)).secondary, labelSize, null, null,
+            TextKt.Text(label, null, ((AppColors) composer.l(ThemeLocals.LocalAppColors)).textSecondary, labelSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0,
                     131058);
             composer.endNode();
@@ -1794,7 +1794,7 @@ public abstract class RecordScreens {
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, rowModifier, setModifier);
             long labelSize = TextUnitKt.getSp(12);
-            long secondary = colors.secondary;
+            long secondary = colors.textSecondary;
             TextKt.Text(label, SizeKt.width(modifier, 32), secondary, labelSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc30, 0, 131056);
             Modifier weighted = RowScopeInstance.weight(1.0F);
@@ -1803,7 +1803,7 @@ public abstract class RecordScreens {
             float barRadius = 4;
             Modifier clipped = ClipKt.clip(sized, RoundedCornerShapeKt.RoundedCornerShape(barRadius));
             Shape rectangle = RectangleShapeKt.RectangleShape;
-            Modifier trackModifier = BackgroundKt.background(clipped, colors.track, rectangle);
+            Modifier trackModifier = BackgroundKt.background(clipped, colors.bgTertiary, rectangle);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int trackKey = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
@@ -1825,7 +1825,7 @@ public abstract class RecordScreens {
             // bare track.
             if (fraction > 0.0F) {
                 BoxKt.Box(0, composer,
-                        F_2.g(barRadius,
+                        BabyUtils.roundedBackground(barRadius,
                                 SizeKt.fillMaxHeight(
                                         SizeKt.fillMaxWidth(modifier, fraction), 1.0F),
                                 color, rectangle));
@@ -1837,7 +1837,7 @@ public abstract class RecordScreens {
             // 38%" because Math.round rounds 37.5 up. The amount is truncated, not rounded.
             String amountText = (int) amount + " ml \u00b7 " + Math.round(fraction * 100) + "%";
             long amountSize = TextUnitKt.getSp(11);
-            TextKt.Text(amountText, null, colors.secondary, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(amountText, null, colors.textSecondary, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
         }
@@ -1888,10 +1888,10 @@ public abstract class RecordScreens {
             long valueSize = TextUnitKt.getSp(14);
             FontWeight valueWeight = FontWeight.SemiBold;
             ProvidableCompositionLocal localColors = ThemeLocals.LocalAppColors;
-            TextKt.Text(value, null, ((AppColors) composer.consume(localColors)).title, valueSize, null, valueWeight, null, 0L,
+            TextKt.Text(value, null, ((AppColors) composer.consume(localColors)).textStrong, valueSize, null, valueWeight, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 3072, 122834);
-            long labelSize = F_2.c(Modifier.Companion.$$INSTANCE, 2, composer, 11);
-            TextKt.Text(label, null, ((AppColors) composer.consume(localColors)).hint, labelSize, null, null, null, 0L, null,
+            long labelSize = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 2, composer, 11);
+            TextKt.Text(label, null, ((AppColors) composer.consume(localColors)).textTertiary, labelSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll & 0xe | 0xc00, 3072, 122866);
             composer.endNode();
         }
@@ -1929,7 +1929,7 @@ public abstract class RecordScreens {
                     SizeKt.fillMaxWidth(modifier, 1.0F), 10, 5);
             float cardRadius = 16;
             Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(
-                    ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), colors.card, RectangleShapeKt.RectangleShape), cardRadius);
+                    ClipKt.clip(padded, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), colors.bgCard, RectangleShapeKt.RectangleShape), cardRadius);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1969,16 +1969,16 @@ public abstract class RecordScreens {
                 BabyUtils.emitNodeWithModifier(headerKey, composer, headerKey, setKeyHash);
             }
             Updater.set(composer, headerModifier, setModifier);
-            ImageVector icon = (ImageVector) AppIcons.pumpIcon.getValue();
+            ImageVector icon = (ImageVector) Icons.pumpBottle.getValue();
             long iconTint = ColorKt.Color(4283385573L);
             IconKt.Icon(icon, null, SizeKt.size(modifier, 22), iconTint, composer, 3504, 0);
             float gap = 8;
-            long titleSize = F_2.w(modifier, gap, composer, 15);
+            long titleSize = BabyUtils.drawWidthSpacer(modifier, gap, composer, 15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text("\u5438\u5976\u7edf\u8ba1", null, colors.title, titleSize, null, titleWeight, null, 0L, null, null,
+            TextKt.Text("\u5438\u5976\u7edf\u8ba1", null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             composer.endNode();
-            Modifier statsRow = F_2.i(modifier, 12, composer, modifier, 1.0F);
+            Modifier statsRow = BabyUtils.heightSpacerThenFillWidth(modifier, 12, composer, modifier, 1.0F);
             RowMeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.Top, composer, 6);
             int statsKey = composer.getCompoundKeyHash();
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
@@ -2044,7 +2044,7 @@ public abstract class RecordScreens {
                 // The cache is rebuilt on a store revision, on a new DateUtils.todayKey() (so the
                 // window moves after midnight), or when any of type, babyId or days reports its
                 // high value.
-                boolean invalid = F_2.u((Number) revision.getValue(), composer, -1131963584) | composer.changed(today)
+                boolean invalid = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, -1131963584) | composer.changed(today)
                         | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
                 Object remembered = composer.rememberedValue();
                 int flags;
@@ -2393,18 +2393,18 @@ public abstract class RecordScreens {
                             composer.startReplaceGroup(-730243840);
                             // The summary totals truncate the summed minutes to an int.
                             int totalMinutes = (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList));
-                            ImageVector durationIcon = (ImageVector) AppIcons.amountIcon.getValue();
+                            ImageVector durationIcon = (ImageVector) Icons.dropletFill.getValue();
                             long durationLegendColor = ColorKt.Color(4293675161L);
                             Color durationLegendValue = new Color(durationLegendColor);
                             List durationLegend = CollectionsKt.listOf(new kotlin.Pair("\u65f6\u957f(min)", durationLegendValue));
-                            List languages = Strings.LANGUAGES;
-                            String durationSummary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u603b\u65f6\u957f "
+                            List languages = DateTexts.supportedLanguages;
+                            String durationSummary = DateTexts.translate("\u8fd1" + days + "\u5929\uff1a\u603b\u65f6\u957f "
                                     + totalMinutes + " \u5206\u949f");
                             long durationColor = ColorKt.Color(4293675161L);
                             showRecordCard(durationIcon, "\u6bcd\u4e73\u4eb2\u5582\u65f6\u957f\u8d8b\u52bf",
                                     durationLegend, durationSummary, labelList, data.values, durationColor, null, null,
                                     composer, 1573296, 384);
-                            ImageVector countIcon = (ImageVector) AppIcons.countIcon.getValue();
+                            ImageVector countIcon = (ImageVector) Icons.checkCircle.getValue();
                             long countLegendColor = ColorKt.Color(4293675161L);
                             Color countLegendValue = new Color(countLegendColor);
                             List countLegend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", countLegendValue));
@@ -2423,12 +2423,12 @@ public abstract class RecordScreens {
                                 break;
                             }
                             composer.startReplaceGroup(-1131878412);
-                            ImageVector diaperIcon = (ImageVector) AppIcons.diaperIcon.getValue();
+                            ImageVector diaperIcon = (ImageVector) Icons.diaper.getValue();
                             long legendColor = ColorKt.Color(4286331629L);
                             Color legendValue = new Color(legendColor);
                             List legend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", legendValue));
-                            List languages = Strings.LANGUAGES;
-                            String summary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u5c3f\u5e03 "
+                            List languages = DateTexts.supportedLanguages;
+                            String summary = DateTexts.translate("\u8fd1" + days + "\u5929\uff1a\u5c3f\u5e03 "
                                     + (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList)) + " \u6b21");
                             long lineColor = ColorKt.Color(4286331629L);
                             showRecordCard(diaperIcon, "\u5c3f\u5e03\u6b21\u6570\u8d8b\u52bf", legend, summary,
@@ -2443,7 +2443,7 @@ public abstract class RecordScreens {
                                 break;
                             }
                             composer.startReplaceGroup(-1131863545);
-                            ImageVector medIcon = AppIcons.medIcon();
+                            ImageVector medIcon = Icons.getSyringeIcon();
                             long lineColor;
                             Color legendValue = new Color(lineColor = medColor);
                             showRecordCard(medIcon, "\u7528\u836f\u6b21\u6570\u8d8b\u52bf",
@@ -2459,26 +2459,26 @@ public abstract class RecordScreens {
                             }
                             composer.startReplaceGroup(-730889849);
                             int totalAmount = (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList));
-                            ImageVector amountIcon = (ImageVector) AppIcons.amountIcon.getValue();
+                            ImageVector amountIcon = (ImageVector) Icons.dropletFill.getValue();
                             long amountLegendColor = ColorKt.Color(4284704497L);
                             Color amountLegendValue = new Color(amountLegendColor);
                             List amountLegend = CollectionsKt.listOf(new kotlin.Pair("\u5976\u91cf(ml)", amountLegendValue));
-                            List languages = Strings.LANGUAGES;
-                            String amountSummary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u603b\u5976\u91cf "
+                            List languages = DateTexts.supportedLanguages;
+                            String amountSummary = DateTexts.translate("\u8fd1" + days + "\u5929\uff1a\u603b\u5976\u91cf "
                                     + totalAmount + " ml");
                             List amounts = data.series;
                             showRecordCard(amountIcon, "\u74f6\u5582\u5976\u91cf\u8d8b\u52bf", amountLegend,
                                     amountSummary, labelList, data.values, defaultColor, amounts, null, composer,
                                     1573296, 256);
-                            ImageVector countIcon = (ImageVector) AppIcons.countIcon.getValue();
+                            ImageVector countIcon = (ImageVector) Icons.checkCircle.getValue();
                             long countLegendColor = ColorKt.Color(4289170426L);
                             Color countLegendValue = new Color(countLegendColor);
                             List countLegend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", countLegendValue));
-                            String countText = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u74f6\u5582 "
+                            String countText = DateTexts.translate("\u8fd1" + days + "\u5929\uff1a\u74f6\u5582 "
                                     + (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(countList)) + " \u6b21");
-                            // With Strings.preferSymbols() set, the count unit in the already
+                            // With English text (DateTexts.isEnglish()), the count unit in the already
                             // translated text is swapped for a symbol through StringsKt.replace.
-                            String countSummary = Strings.preferSymbols() ? StringsKt.replace(countText, "\u6b21", "\u00d7", false)
+                            String countSummary = DateTexts.isEnglish() ? StringsKt.replace(countText, "\u6b21", "\u00d7", false)
                                     : countText;
                             long countColor = ColorKt.Color(4289170426L);
                             List counts = data.counts;
@@ -2495,7 +2495,7 @@ public abstract class RecordScreens {
                                 break;
                             }
                             composer.startReplaceGroup(-1131859615);
-                            ImageVector foodIcon = (ImageVector) AppIcons.foodIcon.getValue();
+                            ImageVector foodIcon = (ImageVector) Icons.bowl.getValue();
                             long legendColor = ColorKt.Color(4289222135L);
                             Color legendValue = new Color(legendColor);
                             List legend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", legendValue));
@@ -2511,12 +2511,12 @@ public abstract class RecordScreens {
                                 break;
                             }
                             composer.startReplaceGroup(-1131886023);
-                            ImageVector poopIcon = (ImageVector) AppIcons.poopIcon.getValue();
+                            ImageVector poopIcon = (ImageVector) Icons.poop.getValue();
                             long legendColor = ColorKt.Color(4279286145L);
                             Color legendValue = new Color(legendColor);
                             List legend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", legendValue));
-                            List languages = Strings.LANGUAGES;
-                            String summary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u6392\u4fbf "
+                            List languages = DateTexts.supportedLanguages;
+                            String summary = DateTexts.translate("\u8fd1" + days + "\u5929\uff1a\u6392\u4fbf "
                                     + (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList)) + " \u6b21");
                             long lineColor = ColorKt.Color(4279286145L);
                             showRecordCard(poopIcon, "\u6392\u4fbf\u6b21\u6570\u8d8b\u52bf", legend, summary,
@@ -2536,7 +2536,7 @@ public abstract class RecordScreens {
                             // The stats summary comes first, then the side-by-side volume chart
                             // and the count chart.
                             pumpStatsCard(data, composer, 0);
-                            ImageVector pumpIcon = (ImageVector) AppIcons.pumpIcon.getValue();
+                            ImageVector pumpIcon = (ImageVector) Icons.pumpBottle.getValue();
                             kotlin.Pair[] legendEntries = new kotlin.Pair[2];
                             long leftLegendColor = ColorKt.Color(4293675161L);
                             Color leftLegendValue = new Color(leftLegendColor);
@@ -2545,10 +2545,10 @@ public abstract class RecordScreens {
                             Color rightLegendValue = new Color(rightLegendColor);
                             legendEntries[1] = new kotlin.Pair("\u53f3\u4fa7", rightLegendValue);
                             List legend = CollectionsKt.listOf(legendEntries);
-                            List languages = Strings.LANGUAGES;
+                            List languages = DateTexts.supportedLanguages;
                             summaryArgs[0] = days;
                             summaryArgs[1] = pumpTotal;
-                            String amountSummary = Strings.format(
+                            String amountSummary = DateTexts.format(
                                     "\u8fd1{0}\u5929\uff1a\u603b\u5438\u5976\u91cf {1} ml", summaryArgs);
                             long amountColor = ColorKt.Color(4293675161L);
                             Color[] sideColors = new Color[2];
@@ -2560,11 +2560,11 @@ public abstract class RecordScreens {
                             showRecordCard(pumpIcon, "\u5438\u5976\u91cf\u8d8b\u52bf", legend, amountSummary,
                                     labelList, data.values, amountColor, data.series, sideColorList, composer,
                                     102236592, 0);
-                            ImageVector countIcon = (ImageVector) AppIcons.statsIcon.getValue();
+                            ImageVector countIcon = (ImageVector) Icons.trend.getValue();
                             long countLegendColor = ColorKt.Color(4281908728L);
                             Color countLegendValue = new Color(countLegendColor);
                             List countLegend = CollectionsKt.listOf(new kotlin.Pair("\u6b21\u6570", countLegendValue));
-                            String countSummary = Strings.format("\u8fd1{0}\u5929\uff1a\u5438\u5976 {1} \u6b21",
+                            String countSummary = DateTexts.format("\u8fd1{0}\u5929\uff1a\u5438\u5976 {1} \u6b21",
                                     days, pumpCount);
                             long countColor = ColorKt.Color(4281908728L);
                             showRecordCard(countIcon, "\u5438\u5976\u6b21\u6570\u8d8b\u52bf", countLegend,
@@ -2579,7 +2579,7 @@ public abstract class RecordScreens {
                                 break;
                             }
                             composer.startReplaceGroup(-728970143);
-                            ImageVector sleepIcon = AppIcons.sleepIcon();
+                            ImageVector sleepIcon = Icons.getChartIcon();
                             long legendColor = ColorKt.Color(4287323382L);
                             Color legendValue = new Color(legendColor);
                             List legend = CollectionsKt.listOf(new kotlin.Pair("\u65f6\u957f(h)", legendValue));
@@ -2597,12 +2597,12 @@ public abstract class RecordScreens {
                                 break;
                             }
                             composer.startReplaceGroup(-1131870982);
-                            ImageVector waterIcon = AppIcons.waterIcon();
+                            ImageVector waterIcon = Icons.getPill();
                             long legendColor = ColorKt.Color(4278630100L);
                             Color legendValue = new Color(legendColor);
                             List legend = CollectionsKt.listOf(new kotlin.Pair("\u6c34\u91cf(ml)", legendValue));
-                            List languages = Strings.LANGUAGES;
-                            String summary = Strings.tr("\u8fd1" + days + "\u5929\uff1a\u603b\u6c34\u91cf "
+                            List languages = DateTexts.supportedLanguages;
+                            String summary = DateTexts.translate("\u8fd1" + days + "\u5929\uff1a\u603b\u6c34\u91cf "
                                     + (int) CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(valueList)) + " ml");
                             long lineColor = ColorKt.Color(4278630100L);
                             showRecordCard(waterIcon, "\u996e\u6c34\u91cf\u8d8b\u52bf", legend, summary, labelList,

@@ -93,14 +93,14 @@ public final class ValueSetter implements Function0 {
                 StateStore store = StateStore.INSTANCE;
                 List options = PrefsKt.languageOptions;
                 // The map write, flow update and save are done as one step for any code that also
-                // locks store; applyLanguage runs after the lock is released.
+                // locks store; setLanguage runs after the lock is released.
                 synchronized (store) {
                     StateStore.state.put("language", language);
                     MutableStateFlow flow = StateStore.language;
                     flow.setValue(language);
                     StateStore.persistAll();
                 }
-                DateTexts.applyLanguage(language);
+                DateTexts.setLanguage(language);
                 return Unit.INSTANCE;
             }
             case 6:

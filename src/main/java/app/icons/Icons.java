@@ -7,7 +7,7 @@ import app.baby.BabyActions;
 import kotlin.Lazy;
 
 /**
- * Registry of wrapped icons. The number in a name such as babyIcon25 or milestoneIcon9 is the
+ * Registry of wrapped icons. The number in a name such as extraIcon2 or milestoneIcon21 is the
  * index passed to its factory. Descriptive names like star, grid or syringe do not reveal which
  * factory class backs them, so check the initializer before reusing one.
  */
@@ -16,17 +16,17 @@ public abstract class Icons {
      * These field initializers run in textual order before the static block below. Every field is
      * final and is assigned exactly once, either here or in that block.
      */
-    public static final Lazy babyIcon25 = LazyKt.lazy(new BabyActions(25));
-    public static final Lazy babyIcon27 = LazyKt.lazy(new BabyActions(27));
-    public static final Lazy milestoneIcon9 = LazyKt.lazy(new AgeMilestone(9));
+    public static final Lazy bottle = LazyKt.lazy(new BabyActions(25));
+    public static final Lazy diaper = LazyKt.lazy(new BabyActions(27));
+    public static final Lazy vaccine = LazyKt.lazy(new AgeMilestone(9));
     public static final Lazy milestoneIcon21 = LazyKt.lazy(new AgeMilestone(21));
     public static final Lazy star = LazyKt.lazy(new IconFactory(3));
     public static final Lazy tray = LazyKt.lazy(new IconFactory(15));
     public static final Lazy grid;
     public static final Lazy bowl;
     public static final Lazy pumpBottle;
-    public static final Lazy milestoneIcon6;
-    public static final Lazy milestoneIcon17;
+    public static final Lazy cloud;
+    public static final Lazy cloudRain;
     public static final Lazy milestoneIcon28;
     public static final Lazy clock;
     public static final Lazy user;
@@ -35,25 +35,25 @@ public abstract class Icons {
     public static final Lazy extraIcon2;
     public static final Lazy extraIcon3;
     public static final Lazy chart;
-    public static final Lazy babyIcon28;
+    public static final Lazy baby;
     public static final Lazy upload;
-    public static final Lazy milestoneIcon0;
+    public static final Lazy chevron;
     public static final Lazy playCircle;
     public static final Lazy syringe;
-    public static final Lazy milestoneIcon3;
-    public static final Lazy milestoneIcon4;
-    public static final Lazy milestoneIcon5;
-    public static final Lazy milestoneIcon7;
+    public static final Lazy plus;
+    public static final Lazy crown;
+    public static final Lazy chevronLeft;
+    public static final Lazy voice;
     public static final Lazy settings;
-    public static final Lazy milestoneIcon10;
-    public static final Lazy milestoneIcon11;
-    public static final Lazy milestoneIcon13;
+    public static final Lazy noise;
+    public static final Lazy event;
+    public static final Lazy wind;
     public static final Lazy history;
-    public static final Lazy milestoneIcon15;
+    public static final Lazy sun;
     public static final Lazy folder;
-    public static final Lazy milestoneIcon18;
+    public static final Lazy bath;
     public static final Lazy home;
-    public static final Lazy milestoneIcon20;
+    public static final Lazy jaundice;
     public static final Lazy drop;
     public static final Lazy milestoneIcon23;
     public static final Lazy milestoneIcon24;
@@ -85,8 +85,8 @@ public abstract class Icons {
         grid = LazyKt.lazy(new IconFactory(27));
         bowl = LazyKt.lazy(new IconFactory(28));
         pumpBottle = LazyKt.lazy(new IconFactory(29));
-        milestoneIcon6 = LazyKt.lazy(new AgeMilestone(6));
-        milestoneIcon17 = LazyKt.lazy(new AgeMilestone(17));
+        cloud = LazyKt.lazy(new AgeMilestone(6));
+        cloudRain = LazyKt.lazy(new AgeMilestone(17));
         milestoneIcon28 = LazyKt.lazy(new AgeMilestone(28));
         clock = LazyKt.lazy(new IconFactory(9));
         user = LazyKt.lazy(new IconFactory(20));
@@ -97,28 +97,28 @@ public abstract class Icons {
         extraIcon2 = LazyKt.lazy(new SecondaryIconFactory(2));
         extraIcon3 = LazyKt.lazy(new SecondaryIconFactory(3));
         chart = LazyKt.lazy(new BabyActions(26));
-        babyIcon28 = LazyKt.lazy(new BabyActions(28));
+        baby = LazyKt.lazy(new BabyActions(28));
         upload = LazyKt.lazy(new BabyActions(29));
-        milestoneIcon0 = LazyKt.lazy(new AgeMilestone(0));
+        chevron = LazyKt.lazy(new AgeMilestone(0));
         // playCircle and syringe come from AgeMilestone(1) and AgeMilestone(2). They are not
         // IconFactory's play or syringeHero entries.
         playCircle = LazyKt.lazy(new AgeMilestone(1));
         syringe = LazyKt.lazy(new AgeMilestone(2));
-        milestoneIcon3 = LazyKt.lazy(new AgeMilestone(3));
-        milestoneIcon4 = LazyKt.lazy(new AgeMilestone(4));
-        milestoneIcon5 = LazyKt.lazy(new AgeMilestone(5));
-        milestoneIcon7 = LazyKt.lazy(new AgeMilestone(7));
+        plus = LazyKt.lazy(new AgeMilestone(3));
+        crown = LazyKt.lazy(new AgeMilestone(4));
+        chevronLeft = LazyKt.lazy(new AgeMilestone(5));
+        voice = LazyKt.lazy(new AgeMilestone(7));
         settings = LazyKt.lazy(new AgeMilestone(8));
-        milestoneIcon10 = LazyKt.lazy(new AgeMilestone(10));
-        milestoneIcon11 = LazyKt.lazy(new AgeMilestone(11));
+        noise = LazyKt.lazy(new AgeMilestone(10));
+        event = LazyKt.lazy(new AgeMilestone(11));
         LazyKt.lazy(new AgeMilestone(12));
-        milestoneIcon13 = LazyKt.lazy(new AgeMilestone(13));
+        wind = LazyKt.lazy(new AgeMilestone(13));
         history = LazyKt.lazy(new AgeMilestone(14));
-        milestoneIcon15 = LazyKt.lazy(new AgeMilestone(15));
+        sun = LazyKt.lazy(new AgeMilestone(15));
         folder = LazyKt.lazy(new AgeMilestone(16));
-        milestoneIcon18 = LazyKt.lazy(new AgeMilestone(18));
+        bath = LazyKt.lazy(new AgeMilestone(18));
         home = LazyKt.lazy(new AgeMilestone(19));
-        milestoneIcon20 = LazyKt.lazy(new AgeMilestone(20));
+        jaundice = LazyKt.lazy(new AgeMilestone(20));
         drop = LazyKt.lazy(new AgeMilestone(22));
         milestoneIcon23 = LazyKt.lazy(new AgeMilestone(23));
         milestoneIcon24 = LazyKt.lazy(new AgeMilestone(24));
@@ -238,5 +238,20 @@ public abstract class Icons {
      */
     public static ImageVector getTrendingUp() {
         return (ImageVector) trendingUp.getValue();
+    }
+
+    /** The right chevron, AgeMilestone(0). */
+    public static ImageVector chevronRight() {
+        return (ImageVector) chevron.getValue();
+    }
+
+    /** The plus sign, AgeMilestone(3). */
+    public static ImageVector add() {
+        return (ImageVector) plus.getValue();
+    }
+
+    /** The crown shown to members, AgeMilestone(4). */
+    public static ImageVector crown() {
+        return (ImageVector) crown.getValue();
     }
 }

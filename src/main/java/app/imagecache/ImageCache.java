@@ -1,10 +1,10 @@
 package app.imagecache;
 
-import k.r_2;
+import java.util.HashMap;
 
 /**
  * Holds one cache instance, created with this object and never reassigned.
  */
 public final class ImageCache {
-    public final r_2 cache = new r_2();
+    public final HashMap cache = new HashMap();
 }

@@ -2,7 +2,6 @@ package app.imagecache;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
-import app.evtavio.ui.BabyUtils;
 
 /**
  * Pairs an image vector with configuration flags; equality and hashing use both fields.
@@ -34,8 +33,7 @@ public final class ImageVectorEntry {
 
     @Override
     public final String toString() {
-        return BabyUtils.appendIntChar(
-                new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="),
-                this.configFlags, ')');
+        return new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags=")
+                .append(this.configFlags).append(')').toString();
     }
 }

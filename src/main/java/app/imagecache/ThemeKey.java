@@ -3,7 +3,6 @@ package app.imagecache;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
-import app.evtavio.ui.BabyUtils;
 /**
  * Pairs a theme with a style id; two keys are equal only when both fields match.
  */
@@ -33,7 +32,7 @@ public final class ThemeKey {
 
     @Override
     public final String toString() {
-        return BabyUtils.appendIntChar(
-                new StringBuilder("Key(theme=").append(this.theme).append(", id="), this.styleId, ')');
+        return new StringBuilder("Key(theme=").append(this.theme).append(", id=").append(this.styleId).append(')')
+                .toString();
     }
 }

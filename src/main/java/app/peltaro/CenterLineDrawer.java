@@ -34,7 +34,7 @@ public final class CenterLineDrawer implements Function1 {
         // both draws a zero-length line.
         float endY = this.showEnd ? Size.getHeight(scope.getSize()) / 2.0f : Size.getHeight(scope.getSize());
         // The 1.5 width is converted to pixels, so it scales with density.
-        DrawScope.drawLine(scope, this.brush.lineColor, OffsetKt.Offset(centerX, startY), OffsetKt.Offset(centerX, endY), scope.toPx(1.5f), 0, null, 0, 496);
+        DrawScope.drawLine(scope, this.brush.borderLight, OffsetKt.Offset(centerX, startY), OffsetKt.Offset(centerX, endY), scope.toPx(1.5f), 0, null, 0, 496);
         return Unit.INSTANCE;
     }
 }

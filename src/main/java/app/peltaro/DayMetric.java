@@ -80,9 +80,9 @@ public final class DayMetric {
         sb.append(", value=");
         sb.append(value);
         sb.append(", unit=");
-        BabyUtils.appendAll(sb, unit, ", solid=", solidStr, ", tint=");
+        BabyUtils.appendFourStrings(sb, unit, ", solid=", solidStr, ", tint=");
         sb.append(tintStr);
         sb.append(", rank=");
-        return BabyUtils.appendAndBuild(sb, rank, ")");
+        return BabyUtils.appendIntString(sb, rank, ")");
     }
 }

@@ -180,7 +180,7 @@ public final class HealthRecordPage implements Function3 {
             Function1 function1 = (Function1) objRememberedValue;
             // Same reuse rule: the combiner is created once with both date states and is then
             // kept.
-            Object objRememberedValue2 = A0.F_2.j(-146912679, composer, false);
+            Object objRememberedValue2 = BabyUtils.readIndexed(-146912679, composer);
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new DateTimeCombiner(14, dateState, dateTimeState);
                 composer.updateRememberedValue(objRememberedValue2);
@@ -217,8 +217,8 @@ public final class HealthRecordPage implements Function3 {
                 Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                // composer.O being true or the stored value differing from keyHash is the only
-                // case in which N1.g_2.t is called.
+                // composer.getInserting() being true or the stored value differing from keyHash is the only
+                // case in which BabyUtils.emitNodeWithModifier is called.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
@@ -315,7 +315,7 @@ public final class HealthRecordPage implements Function3 {
                             0L, 0L, 0, composer, 199680, 0, 2000);
                     composer.endNode();
                     long unitSize = TextUnitKt.getSp(12);
-                    TextKt.Text("分钟", null, appColors.accentColor, unitSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("分钟", null, appColors.primary, unitSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3078, 0, 131058);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, innerGap));
                     composer.startReplaceGroup(-467156608);
@@ -339,7 +339,7 @@ public final class HealthRecordPage implements Function3 {
                     composer.endNode();
                 }
                 // Runs once after both side columns, whatever the map or minute values.
-                SpacerKt.Spacer(composer, A0.F_2.f(sectionGap, composer, companion, false, true));
+                SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(sectionGap, composer, companion, false, true));
                 int breastLabel = Closeables.labelFor("breast", null, composer, 6, 2);
                 composer.startReplaceGroup(-146855558);
                 // SaveFeedingAction is keyed on recordMap, the Context, breastLabel, onPick and
@@ -391,7 +391,7 @@ public final class HealthRecordPage implements Function3 {
                 long messageSize = TextUnitKt.getSp(14);
                 TextKt.Text(message, null, appColors.textPrimary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
-                Modifier modifierButton = A0.F_2.i(companion, 16, composer, companion, 1.0F);
+                Modifier modifierButton = BabyUtils.heightSpacerThenFillWidth(companion, 16, composer, companion, 1.0F);
                 // The dismiss callback serves as this button's action.
                 RecordsScreen.ActionButton("返回首页计时", (Function0) this.doctor, modifierButton, false, 0, composer, 390, 24);
                 composer.endReplaceGroup();
@@ -439,7 +439,7 @@ public final class HealthRecordPage implements Function3 {
             Modifier modifierWithColorFilter = ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape());
             AppColors appColors = this.style;
             Shape rectangleShape = RectangleShapeKt.RectangleShape;
-            Modifier modifierBackground = BackgroundKt.background(modifierWithColorFilter, appColors.bgSurface, rectangleShape);
+            Modifier modifierBackground = BackgroundKt.background(modifierWithColorFilter, appColors.bgCard, rectangleShape);
             State recognizingState = (MutableState) this.recognizing;
             // enabled is the negation of the recognizing state and is passed with onOcrClick to
             // the modifier below. A null state value throws on unboxing.
@@ -484,9 +484,9 @@ public final class HealthRecordPage implements Function3 {
                     : "✨ 智能OCR识别";
             long labelSize = TextUnitKt.getSp(12);
             FontWeight medium = FontWeight.Medium;
-            TextKt.Text(string, null, appColors.textMain, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(string, null, appColors.textPrimary, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
-            SpacerKt.Spacer(composer, A0.F_2.f(spacing, composer, companion, true, true));
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(spacing, composer, companion, true, true));
             List list = (List) imagesState.getValue();
             composer.startReplaceGroup(-891805704);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -541,10 +541,10 @@ public final class HealthRecordPage implements Function3 {
                     BabyUtils.emitNodeWithModifier(keyHash3, composer, keyHash3, setCompositeKeyHash);
                 }
                 Updater.set(composer, modifierMaterialize3, setModifier);
-                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 14), appColors.textMain, 2, 0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 14), appColors.textPrimary, 2, 0L, 0, composer, 390, 24);
                 SpacerKt.Spacer(composer, SizeKt.width(companion, 8));
                 long hintSize = TextUnitKt.getSp(12);
-                long hintColor = appColors.accentColor;
+                long hintColor = appColors.primary;
                 TextKt.Text("正在识别图片内容…", null, hintColor, hintSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endNode();

@@ -112,7 +112,7 @@ public final class MultiComposable implements Function2 {
                 int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                 int mask = changedMask;
-                AppInstallPanel.DateRangeContent((LocalDate) first, (LocalDate) third, (kotlin.jvm.functions.Function1) second, content, composer3, chgFlags, mask);
+                AppInstallPanel.showDatePicker((LocalDate) first, (LocalDate) third, (kotlin.jvm.functions.Function1) second, content, composer3, chgFlags, mask);
                 return Unit.INSTANCE;
             }
             default: {

@@ -28,7 +28,6 @@ import app.sync.SleepDayStat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import node.ComposeStateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +96,7 @@ public final class SleepChart implements Function2 {
             Composer $this$NodeSet$iv4 = $composer;
             Updater.set($this$NodeSet$iv4, modifierMaterialize, composeNodeSetterSetModifier);
             // When there are no days, the stat shows a dash instead of a percentage.
-            SleepStatsKt.StatItem(this.$total, 0, $composer, this.$totalDays > 0 ? ComposeStateHelper.percentText(this.$total, "%") : "—", DateTexts.lookupTranslation("夜间占比"));
+            SleepStatsKt.StatItem(this.$total, 0, $composer, this.$totalDays > 0 ? BabyUtils.concat(this.$total, "%") : "—", DateTexts.lookupTranslation("夜间占比"));
             SpacerKt.Spacer($composer, SizeKt.width(companion, 16));
             Modifier modifierWeight = RowScopeInstance.weight(1.0f);
             Arrangement.HorizontalOrVertical horizontalOrVerticalSpacedBy = Arrangement.spacedBy(8);
@@ -126,7 +125,7 @@ public final class SleepChart implements Function2 {
             // no-records text.
             String str = this.$totalDays > 0 ? DateTexts.format("合计 {0}", SleepStatsKt.formatMinutes(this.$totalDays)) : DateTexts.lookupTranslation("近 7 天还没有睡眠记录");
             long j = TextUnitKt.getSp(11);
-            TextKt.Text(str, null, this.$textStyle.mutedText, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            TextKt.Text(str, null, this.$textStyle.textTertiary, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             // These two endGroup calls close the column and then the row. They must match the two
             // startNode calls above. Everything after them is emitted beside the row, not inside
             // it.

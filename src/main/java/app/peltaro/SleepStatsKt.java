@@ -48,7 +48,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeStateHelper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -140,7 +139,7 @@ public abstract class SleepStatsKt {
             FontWeight medium = FontWeight.Medium;
             TextKt.Text(title, null, appColors.textPrimary, titleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags & 0xe | 0x30c00, 0, 131026);
-            long subtitleSize = ComposeStateHelper.heightSpacerThenSp(companion, 2, composer, 11);
+            long subtitleSize = BabyUtils.drawSpacer(companion, 2, composer, 11);
             TextKt.Text(subtitle, null, appColors.textTertiary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags >> 3 & 0xe | 0xc00, 0, 131058);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 12));
@@ -497,7 +496,7 @@ public abstract class SleepStatsKt {
                     BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 8), RoundedCornerShapeKt.CircleShape),
                     backgroundColor, RectangleShapeKt.RectangleShape));
             float gap = 6;
-            long labelSize = ComposeStateHelper.widthSpacerThenSp(companion, gap, composer, 12);
+            long labelSize = BabyUtils.drawWidthSpacer(companion, gap, composer, 12);
             TextKt.Text(label, null, appColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0xc00, 0, 131058);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
@@ -511,7 +510,7 @@ public abstract class SleepStatsKt {
             // Example: 90 of 480 minutes is 18.75, rounded to 19 and shown with a "%" suffix.
             if (total > 0) {
                 SpacerKt.Spacer(composer, SizeKt.width(companion, gap));
-                String percentText = ComposeStateHelper.longWithSuffix(Math.round(minutes * 100.0 / total), "%");
+                String percentText = BabyUtils.concat(Math.round(minutes * 100.0 / total), "%");
                 long percentSize = TextUnitKt.getSp(11);
                 TextKt.Text(percentText, null, appColors.textTertiary, percentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
@@ -1042,7 +1041,7 @@ public abstract class SleepStatsKt {
             FontWeight bold = FontWeight.Bold;
             TextKt.Text(value, null, appColors.textPrimary, valueSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags >> 3 & 0xe | 0x30c00, 0, 131026);
-            long labelSize = ComposeStateHelper.heightSpacerThenSp(Modifier.Companion.$$INSTANCE, 3, composer, 10);
+            long labelSize = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 3, composer, 10);
             TextKt.Text(label, null, appColors.textTertiary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags & 0xe | 0xc00, 0, 131058);
             composer.endNode();

@@ -1,5 +1,6 @@
 package app.recording;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.MutableState;
 
 import app.feeding.RecordsScreen;
@@ -41,11 +42,11 @@ public final class ResetAndToastAction implements Function0 {
             case 0:
                 // The reset runs before the recording flag is cleared, in both branches.
                 Closeables.resetRecording(this.flowA, this.flowB, this.flowC, this.flowD, this.flowE);
-                Closeables.setRecording(this.flowF, false);
+                AppInstallPanel.setFlag(this.flowF, false);
                 break;
             default:
                 Closeables.resetRecording(this.flowA, this.flowB, this.flowC, this.flowD, this.flowE);
-                Closeables.setRecording(this.flowF, false);
+                AppInstallPanel.setFlag(this.flowF, false);
                 RecordsScreen.showToast("再点麦克风说一次");
                 break;
         }

@@ -1,5 +1,6 @@
 package app.recording;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.MutableState;
 
 import app.feeding2.Closeables;
@@ -33,7 +34,7 @@ public final class ResetThenRunAction implements Function0 {
     @Override
     public final Object invoke() {
         Closeables.resetRecording(this.flowA, this.flowB, this.flowC, this.flowD, this.flowE);
-        Closeables.setRecording(this.flowF, false);
+        AppInstallPanel.setFlag(this.flowF, false);
         this.next.invoke();
         return Unit.INSTANCE;
     }

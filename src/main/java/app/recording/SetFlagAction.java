@@ -1,8 +1,8 @@
 package app.recording;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.MutableState;
 
-import app.feeding2.Closeables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,10 @@ public final class SetFlagAction implements Function0 {
     public final Object invoke() {
         switch (this.flag) {
             case 0:
-                Closeables.setErrorFlag(this.flow, false);
+                AppInstallPanel.setFlag(this.flow, false);
                 break;
             default:
-                Closeables.setBusyFlag(this.flow, false);
+                AppInstallPanel.setFlag(this.flow, false);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.recording;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +76,7 @@ public final class ToggleAction implements Function1 {
             return Unit.INSTANCE;
         }
         // Nothing is started or reset in this branch.
-        Closeables.setBusyFlag(this.enabledFlow, true);
+        AppInstallPanel.setFlag(this.enabledFlow, true);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.recording;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -115,7 +116,7 @@ public final class VoiceStartAction implements Function0 {
                             this.hintFlow.setValue("");
                             // A status of 0 stops the start here. The hint is cleared and the
                             // error flag is raised instead of recording.
-                            Closeables.setErrorFlag(this.busyFlow, true);
+                            AppInstallPanel.setFlag(this.busyFlow, true);
                         } else {
                             Context context = this.context;
                             Intrinsics.checkNotNullParameter(context, "ctx");

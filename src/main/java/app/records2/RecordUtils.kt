@@ -83,7 +83,6 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
-import m.N_2
 import org.json.JSONArray
 import org.json.JSONObject
 import u0.g_2
@@ -1029,7 +1028,7 @@ object RecordUtils {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash)
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier)
-            N_2.f((contentBits shr 6) and 0xe, content, composer, true)
+            BabyUtils.invokeThenEnd((contentBits shr 6) and 0xe, content, composer, true)
         }
         val scope = composer.u()
         if (scope != null) {

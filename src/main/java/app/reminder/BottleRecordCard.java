@@ -110,7 +110,7 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             long hintSize = BabyUtils.drawSpacer(companion, 3, composer, 11);
             TextKt.Text("首页喂养卡片上的＋与桌面小组件的瓶喂按钮",
-                    null, colors.textHint, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                    null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131058);
             // Pairs with the inner column's Z(). The chip after this point is laid out in the
             // outer row, beside the column.
@@ -125,8 +125,8 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
             Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6));
             Shape rectangleShape = RectangleShapeKt.RectangleShape;
             TextKt.Text(chipText,
-                    PaddingKt.padding(BackgroundKt.background(clipped, colors.bgHighlight, rectangleShape), 9, 4),
-                    colors.textAccent, chipSize, null, e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                    PaddingKt.padding(BackgroundKt.background(clipped, colors.chipSelBg, rectangleShape), 9, 4),
+                    colors.primary, chipSize, null, e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // Pairs with the row's Z() and must come after the chip.
             composer.endNode();
         }

@@ -211,7 +211,7 @@ public final class FeedPredictionContent implements Function2 {
                     TextKt.Text(
                             "显示预测栏",
                             null,
-                            colors.titleText,
+                            colors.textStrong,
                             sp,
                             null,
                             null,
@@ -234,7 +234,7 @@ public final class FeedPredictionContent implements Function2 {
                     TextKt.Text(
                             "关闭后首页不再显示下次喂奶预测",
                             null,
-                            colors.secondaryText,
+                            colors.textSecondary,
                             drawSpacer,
                             null,
                             null,
@@ -327,7 +327,7 @@ public final class FeedPredictionContent implements Function2 {
                     TextKt.Text(
                             "预测模式",
                             null,
-                            colors.titleText,
+                            colors.textStrong,
                             sp2,
                             null,
                             null,
@@ -360,7 +360,7 @@ public final class FeedPredictionContent implements Function2 {
                     // two fixed colors: one for mode 1 and one for every other value.
                     long packedLong =
                             feedPredictionMode.getIntValue() == 2
-                                    ? colors.secondaryText
+                                    ? colors.textSecondary
                                     : ColorKt.Color(
                                             feedPredictionMode.getIntValue() == 1
                                                     ? 4278556265L
@@ -372,7 +372,7 @@ public final class FeedPredictionContent implements Function2 {
                             BackgroundKt.background(
                                     ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6)),
                                     feedPredictionMode.getIntValue() == 2
-                                            ? colors.inactiveBackground
+                                            ? colors.bgSecondary
                                             : ColorKt.Color(
                                                     feedPredictionMode.getIntValue() == 1
                                                             ? 4293721589L
@@ -464,7 +464,7 @@ public final class FeedPredictionContent implements Function2 {
                         TextKt.Text(
                                 "间隔时间",
                                 null,
-                                colors.titleText,
+                                colors.textStrong,
                                 sp4,
                                 null,
                                 null,
@@ -496,7 +496,7 @@ public final class FeedPredictionContent implements Function2 {
                         TextKt.Text(
                                 g2,
                                 null,
-                                colors.secondaryText,
+                                colors.textSecondary,
                                 sp5,
                                 null,
                                 null,
@@ -542,7 +542,7 @@ public final class FeedPredictionContent implements Function2 {
                     TextKt.Text(
                             "智能预测会根据宝宝近 3 天的喂养记录自动计算间隔",
                             null,
-                            colors.secondaryText,
+                            colors.textSecondary,
                             sp6,
                             null,
                             null,
@@ -613,13 +613,13 @@ public final class FeedPredictionContent implements Function2 {
                     long doubleToPackedLong =
                             TextUnitKt.getSp(19);
                     // state is drawn as the heading, so mode 1 needs a String in that field.
-                    TextKt.Text((String) state, null, colors.headerText, sp7, null, null, null, 0L, null, null, doubleToPackedLong, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    TextKt.Text((String) state, null, colors.textStrong, sp7, null, null, null, 0L, null, null, doubleToPackedLong, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
                     // f3 (12) is given both to WidgetUtil.withColorFilter and to the outer wrapper
                     // of the card, so one change moves both.
                     float f3 = 12;
                     Modifier k2 = PaddingKt.padding(
-                            BackgroundKt.background(ClipKt.clip(e, RoundedCornerShapeKt.RoundedCornerShape(f3)), colors.cardBackground, rectangleShape), f3);
+                            BackgroundKt.background(ClipKt.clip(e, RoundedCornerShapeKt.RoundedCornerShape(f3)), colors.bgCard, rectangleShape), f3);
                     ColumnMeasurePolicy columnMeasurePolicy4 =
                             ColumnKt.columnMeasurePolicy(
                                     Arrangement.spacedBy(6),
@@ -652,7 +652,7 @@ public final class FeedPredictionContent implements Function2 {
                     TextKt.Text(
                             "1. 返回手机桌面，长按空白处或双指捏合",
                             null,
-                            colors.cardText,
+                            colors.textPrimary,
                             sp8,
                             null,
                             null,
@@ -675,7 +675,7 @@ public final class FeedPredictionContent implements Function2 {
                     TextKt.Text(
                             "2. 点击「小组件 / 插件 / 卡片」",
                             null,
-                            colors.cardText,
+                            colors.textPrimary,
                             sp9,
                             null,
                             null,
@@ -706,7 +706,7 @@ public final class FeedPredictionContent implements Function2 {
                     TextKt.Text(
                             format,
                             null,
-                            colors.cardText,
+                            colors.textPrimary,
                             sp10,
                             null,
                             null,

@@ -108,7 +108,7 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                         // The value drawSpacer returns is used as the hint's text size.
                         long hintSize = BabyUtils.drawSpacer(companion, 10, composer, 11);
                         TextKt.Text("奶量按宝宝分别保存，切换宝宝后可分别设置",
-                                null, config.textHint, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                null, config.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
                         composer.endNode();
                     }

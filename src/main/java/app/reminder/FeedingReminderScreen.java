@@ -168,10 +168,10 @@ public final class FeedingReminderScreen implements Function2 {
 
             long titleSize = TextUnitKt.getSp(15);
             AppColors palette = this.palette;
-            TextKt.Text("喂奶提醒", null, palette.getTextStrong, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
+            TextKt.Text("喂奶提醒", null, palette.textStrong, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
             float spacing = 2;
             long mut = BabyUtils.drawSpacer(companion, spacing, mod, 11);
-            TextKt.Text("根据喂养记录推算下次喂奶，提前提醒你", null, palette.isDark, mut, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
+            TextKt.Text("根据喂养记录推算下次喂奶，提前提醒你", null, palette.textSecondary, mut, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
             // Closes the text column; the switch that follows becomes the second child of the row.
             mod.endNode();
 
@@ -192,7 +192,7 @@ public final class FeedingReminderScreen implements Function2 {
             }
             Function1 onToggle = (Function1) toggleHandler;
             mod.endReplaceGroup();
-            SwitchKt.Switch(enabledValue, onToggle, null, null, false, SwitchDefaults.colors(palette.accentColor, 0L, mod, 65533), null, mod, 0, 92);
+            SwitchKt.Switch(enabledValue, onToggle, null, null, false, SwitchDefaults.colors(palette.primary, 0L, mod, 65533), null, mod, 0, 92);
             // Closes the header row.
             mod.endNode();
 
@@ -200,7 +200,7 @@ public final class FeedingReminderScreen implements Function2 {
             State enabledState;
             if ((Boolean) enabled.getValue() && !(Boolean) this.homeWidgetHidden.getValue()) {
                 long mut2 = BabyUtils.drawSpacer(companion, 8, mod, 11);
-                long hintColor = palette.isDark;
+                long hintColor = palette.textSecondary;
                 enabledState = enabled;
                 TextKt.Text("首页预测栏已关闭，提醒仍会按喂养记录计算", null, hintColor, mut2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131058);
             } else {
@@ -213,7 +213,7 @@ public final class FeedingReminderScreen implements Function2 {
             if ((Boolean) enabledState.getValue()) {
                 long color_2 = BabyUtils.drawSpacer(companion, 14, mod, 12);
                 FontWeight weight = FontWeight.Medium;
-                TextKt.Text("提前时间", null, palette.getTextTertiary, color_2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 199686, 0, 131026);
+                TextKt.Text("提前时间", null, palette.textTertiary, color_2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 199686, 0, 131026);
                 SpacerKt.Spacer(mod, SizeKt.height(companion, 8));
                 Iterable leads = FeedReminder.leadOptions;
                 // Options use the same pattern as the current label below, so a lead of 30 becomes
@@ -287,7 +287,7 @@ public final class FeedingReminderScreen implements Function2 {
                 mod.endReplaceGroup();
                 String str_4 = str_6 == null ? "暂无喂奶预测，记录一次喂奶后开始提醒" : str_6;
                 long mut_3 = TextUnitKt.getSp(11);
-                TextKt.Text(str_4, null, palette.isDark, mut_3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3072, 0, 131058);
+                TextKt.Text(str_4, null, palette.textSecondary, mut_3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3072, 0, 131058);
             }
             mod.endReplaceGroup();
 
@@ -308,7 +308,7 @@ public final class FeedingReminderScreen implements Function2 {
                 mod.endReplaceGroup();
                 TextKt.Text("通知权限未开启，提醒可能收不到",
                         PaddingKt.padding(ClickableKt.clickable(clipped, false, null, openSettings, 7), spacing, spacing),
-                        palette.isDark, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131056);
+                        palette.textSecondary, color, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, mod, 3078, 0, 131056);
             }
             mod.endReplaceGroup();
             // Closes the outer column opened at the top of this pass.

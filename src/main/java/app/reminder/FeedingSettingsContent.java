@@ -109,7 +109,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         // The value drawSpacer returns is used as the hint's text size.
                         long hintSize = BabyUtils.drawSpacer(companion, 6, composer, 12);
                         TextKt.Text("首页卡片与桌面小组件会按这里的奶量一键记录。",
-                                null, colors.textHint, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
                         SpacerKt.Spacer(composer, SizeKt.height(companion, 18));
                         // This V(...) key and the q(false) after the handler bracket the
@@ -184,7 +184,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         Shape rectangleShape = RectangleShapeKt.RectangleShape;
                         // The divider between the two cards is filled with bgAccent.
                         BoxKt.Box(0, composer,
-                                PaddingKt.padding(BackgroundKt.background(dividerModifier, colors.bgAccent,
+                                PaddingKt.padding(BackgroundKt.background(dividerModifier, colors.chipSelBg,
                                 rectangleShape), 16, 0.0F, 2));
                         // This group key differs from the feeding handler's, so each card keeps
                         // its own remembered callback.

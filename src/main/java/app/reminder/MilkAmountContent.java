@@ -93,7 +93,7 @@ public final class MilkAmountContent implements Function2 {
             Updater.set(composer, resultModifier, setModifier);
             long captionSize = TextUnitKt.getSp(11);
             AppColors appColors1 = state;
-            long secondaryText = appColors1.secondaryText;
+            long secondaryText = appColors1.textSecondary;
             // The caption is 11 sp in the secondaryText colour, the same style as the hint at the
             // bottom.
             TextKt.Text("每次快捷记录使用的奶量", null, secondaryText, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -166,7 +166,7 @@ public final class MilkAmountContent implements Function2 {
                     ? DateTexts.format("当前未设置，快捷记录使用出厂默认 {0}ml", 120)
                     : DateTexts.format("已设置 {0}ml，保存后立即生效", selectedUnit.amount);
             long captionSize2 = TextUnitKt.getSp(11);
-            long secondaryText2 = appColors1.secondaryText;
+            long secondaryText2 = appColors1.textSecondary;
             TextKt.Text(amountHint, null, secondaryText2, captionSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
         }

@@ -208,7 +208,7 @@ public abstract class NotifySettingsKt {
             if (!pushConfigured) {
                 status = new kotlin.Triple("推送服务未配置", null, new Color(colors.textSecondary));
             } else if (!(Boolean) notificationsEnabled.getValue()) {
-                status = new kotlin.Triple("通知权限未开启", null, new Color(colors.error));
+                status = new kotlin.Triple("通知权限未开启", null, new Color(colors.danger));
             } else {
                 RegistrationResult registration = (RegistrationResult) registrationState.getValue();
                 if (Intrinsics.areEqual(registration, RequestState.error)) {
@@ -226,7 +226,7 @@ public abstract class NotifySettingsKt {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String message = ((FailedResult) registration).message;
-                    status = new kotlin.Triple("登记失败：", message, new Color(colors.error));
+                    status = new kotlin.Triple("登记失败：", message, new Color(colors.danger));
                 }
             }
             composer.startReplaceGroup(-705867053);
@@ -342,7 +342,7 @@ public abstract class NotifySettingsKt {
             composer.startReplaceGroup(-717701406);
             // The subtitle text takes its flags from the subtitle slot, dirty >> 3.
             if (sub != null) {
-                long subtitleSize = A0.F_2.c(modifierCompanion, 2, composer, 11);
+                long subtitleSize = BabyUtils.drawSpacer(modifierCompanion, 2, composer, 11);
                 TextKt.Text(sub, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             }

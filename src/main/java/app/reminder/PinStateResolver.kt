@@ -3,6 +3,7 @@ package app.reminder
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.widget.PinFlowStep
+import app.feeding2.Closeables
 import app.baby.DateTexts.format as formatText
 import app.baby.DateTexts.translate
 import app.feeding.RecordsScreen.showToast
@@ -46,7 +47,7 @@ suspend fun resolvePinState(
 
         PinFlowStep.NO_RESPONSE, PinFlowStep.UNSUPPORTED -> {
             noResponseRequestedState.value = true
-            pinResultState.value = PinFallbackDialogState(attempt.widget, nextStep, context.widgetPermissionState())
+            pinResultState.value = PinFallbackDialogState(attempt.widget, nextStep, Closeables.fallbackInfo(context))
         }
         // Keeps the attempt so a later workspace prompt can use it.
         PinFlowStep.SYSTEM_PROMPT_SHOWN -> pendingWorkspacePromptState.value = attempt

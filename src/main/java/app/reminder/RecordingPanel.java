@@ -149,7 +149,7 @@ public final class RecordingPanel implements Function2 {
                     Updater.set(composer, modifierMaterialize2, composeNodeSetter4);
                     TextKt.Text("语音快捷记录", null, appColors.textStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     long jDrawSpacer = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 2, composer, 11);
-                    TextKt.Text("首页底部点一下说话，自动识别成记录（非会员每天 20 次）", null, appColors.textMuted, jDrawSpacer, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    TextKt.Text("首页底部点一下说话，自动识别成记录（非会员每天 20 次）", null, appColors.textTertiary, jDrawSpacer, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     // Closes the text column, so the Spacer and Switch that follow are children of
                     // the row and not of the column.
                     composer.endNode();
@@ -170,7 +170,7 @@ public final class RecordingPanel implements Function2 {
                     SwitchKt.Switch(zBooleanValue, (Function1) objRememberedValue, null, null, false, SwitchDefaults.colors(ColorKt.Color(4284704497L), 0L, composer, 65533), null, composer, 48, 92);
                     composer.endNode();
                     // Divider between the two rows
-                    BoxKt.Box(0, composer, BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 1), appColors.accent, RectangleShapeKt.RectangleShape));
+                    BoxKt.Box(0, composer, BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 1), appColors.primary, RectangleShapeKt.RectangleShape));
                     // Custom record row, clickable
                     Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     // Keyed on the controller: a different NavController instance replaces the
@@ -221,9 +221,9 @@ public final class RecordingPanel implements Function2 {
                     Updater.set(composer, modifierMaterialize4, composeNodeSetter4);
                     TextKt.Text("自定义记录", null, appColors.textStrong, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     long jDrawSpacer2 = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 2, composer, 11);
-                    TextKt.Text("创建自己的记录类型并固定到首页", null, appColors.textMuted, jDrawSpacer2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("创建自己的记录类型并固定到首页", null, appColors.textTertiary, jDrawSpacer2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.endNode();
-                    IconKt.Icon(Icons.getFolderIcon(), null, SizeKt.size(Modifier.Companion.$$INSTANCE, 18), appColors.textMuted, composer, 432, 0);
+                    IconKt.Icon(Icons.getFolderIcon(), null, SizeKt.size(Modifier.Companion.$$INSTANCE, 18), appColors.textTertiary, composer, 432, 0);
                     // Closes the custom record row. Together with the earlier calls, this leaves
                     // one end(true) for each node opened in this branch.
                     composer.endNode();

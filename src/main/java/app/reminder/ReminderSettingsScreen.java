@@ -1,5 +1,6 @@
 package app.reminder;
 
+import app.feeding.RecordsScreen;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -189,8 +190,8 @@ public final class ReminderSettingsScreen implements Function2 {
             TextKt.Text("接收提醒", null, colors.textStrong, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             float smallGap = 2;
-            long subtitleSize = A0.F_2.c(modifierCompanion, smallGap, composer, 11);
-            TextKt.Text("家人新增记录时给我发系统通知", null, colors.isDark, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+            long subtitleSize = BabyUtils.drawSpacer(modifierCompanion, smallGap, composer, 11);
+            TextKt.Text("家人新增记录时给我发系统通知", null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.endNode();
             composer.startReplaceGroup(769543104);
@@ -211,7 +212,7 @@ public final class ReminderSettingsScreen implements Function2 {
             }
             Function1 onEnabledToggle = (Function1) enabledAction;
             composer.endReplaceGroup();
-            SwitchColors switchColors = SwitchDefaults.colors(colors.accentColor, 0L, composer, 65533);
+            SwitchColors switchColors = SwitchDefaults.colors(colors.primary, 0L, composer, 65533);
             boolean isEnabled = enabled;
             SwitchKt.Switch(isEnabled, onEnabledToggle, null, null, false, switchColors, null, composer, 0,
                     92);
@@ -282,7 +283,7 @@ public final class ReminderSettingsScreen implements Function2 {
             String str = allSelected ? "清空" : "全选";
             long selectAllSize = TextUnitKt.getSp(12);
             FontWeight medium = FontWeight.Medium;
-            long selectAllColor = isEnabled ? colors.accentColor : colors.isDark;
+            long selectAllColor = isEnabled ? colors.primary : colors.textTertiary;
             float linkPadding = 6;
             Modifier selectAllShape = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(linkPadding));
             composer.startReplaceGroup(210847863);
@@ -323,15 +324,15 @@ public final class ReminderSettingsScreen implements Function2 {
             }
             Function1 onKindsChange = (Function1) chooserAction;
             composer.endReplaceGroup();
-            L0.c_2.m0(arrayList, this.keys, null, null, onKindsChange, composer, 0, 12);
+            RecordsScreen.showItemChooser(arrayList, this.keys, null, null, onKindsChange, composer, 0, 12);
             // The group is opened before the check and closed after it, so it stays balanced
             // whether or not the hint is shown. The other conditional blocks below follow the same
             // shape.
             composer.startReplaceGroup(817314923);
             // The hint appears only while prefs.kinds is empty.
             if (prefs.kinds.isEmpty()) {
-                long hintSize = A0.F_2.c(Modifier.Companion.$$INSTANCE, linkPadding, composer, 11);
-                TextKt.Text("未选择任何类型时不会收到提醒", null, colors.isDark, hintSize, null, null, null, 0L, null, null, 0L, 0,
+                long hintSize = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, linkPadding, composer, 11);
+                TextKt.Text("未选择任何类型时不会收到提醒", null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -390,7 +391,7 @@ public final class ReminderSettingsScreen implements Function2 {
                 AppInstallPanel.DateTimePicker(startTime, onStartPicked,
                         RuntimeStateUtil.rememberTrackedState(1959052555, new TimeLabelContent(prefs, 0), composer), composer, 384);
                 long dashSize = TextUnitKt.getSp(14);
-                TextKt.Text("–", null, colors.isDark, dashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("–", null, colors.textSecondary, dashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131058);
                 int quietEnd = prefs.quietEndMinute;
                 // The end gets the same split, e.g. 420 gives 07:00, and the same 0..1439 range
@@ -412,12 +413,12 @@ public final class ReminderSettingsScreen implements Function2 {
                 if (prefs.quietEndMinute <= prefs.quietStartMinute) {
                     // Equal start and end also get the next-day label, e.g. both at 1320.
                     long nextDaySize = TextUnitKt.getSp(11);
-                    TextKt.Text("次日", null, colors.isDark, nextDaySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("次日", null, colors.textSecondary, nextDaySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3078, 0, 131058);
                 }
-                SpacerKt.Spacer(composer, A0.F_2.f(linkPadding, composer, modifierCompanion, false, true));
+                SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(linkPadding, composer, modifierCompanion, false, true));
                 long quietHintSize = TextUnitKt.getSp(11);
-                TextKt.Text("安静时段内不发送通知", null, colors.isDark, quietHintSize, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text("安静时段内不发送通知", null, colors.textSecondary, quietHintSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -461,7 +462,7 @@ public final class ReminderSettingsScreen implements Function2 {
                     composer.updateRememberedValue(rememberedSource);
                 }
                 MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) rememberedSource;
-                Object blockedAction = A0.F_2.j(769709230, composer, false);
+                Object blockedAction = BabyUtils.readIndexed(769709230, composer);
                 if (blockedAction == empty) {
                     blockedAction = new H1.e_2(4);
                     composer.updateRememberedValue(blockedAction);
@@ -471,7 +472,7 @@ public final class ReminderSettingsScreen implements Function2 {
                 BoxKt.Box(0, composer, ClickableKt.clickable(overlayModifier, interactionSource, null, false,
                         null, onBlockedClick, 28));
             }
-            SpacerKt.Spacer(composer, A0.F_2.f(sectionGap, composer, modifierCompanion, false, true));
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(sectionGap, composer, modifierCompanion, false, true));
 
             // Status row
             RowMeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -497,7 +498,7 @@ public final class ReminderSettingsScreen implements Function2 {
             Triple status = header;
             BoxKt.Box(0, composer, BackgroundKt.background(dotModifier, ((Color) status.getThird()).value,
                     RectangleShapeKt.RectangleShape));
-            Modifier statusTextModifier = A0.F_2.h(modifierCompanion, rowGap, composer, 1.0F);
+            Modifier statusTextModifier = BabyUtils.widthSpacerThenWeight(modifierCompanion, rowGap, composer, 1.0F);
             ColumnMeasurePolicy statusColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
             int statusColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap statusColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -522,7 +523,7 @@ public final class ReminderSettingsScreen implements Function2 {
             composer.startReplaceGroup(817428676);
             if (str2 != null) {
                 long detailSize = TextUnitKt.getSp(11);
-                TextKt.Text(str2, null, colors.isDark, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(str2, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -533,7 +534,7 @@ public final class ReminderSettingsScreen implements Function2 {
             if (!(Boolean) permissionDenied.getValue()) {
                 long settingsSize = TextUnitKt.getSp(12);
                 FontWeight settingsWeight = FontWeight.Medium;
-                long settingsColor = colors.accentColor;
+                long settingsColor = colors.primary;
                 Modifier settingsShape = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(linkPadding));
                 composer.startReplaceGroup(769741392);
                 Context ctx = context;
@@ -567,8 +568,8 @@ public final class ReminderSettingsScreen implements Function2 {
                     deliveryAvailable = pushState != null ? pushState.optBoolean("deliveryAvailable") : false;
                 }
                 if (!deliveryAvailable) {
-                    long warningSize = A0.F_2.c(modifierCompanion, 4, composer, 11);
-                    TextKt.Text("服务端未启用", null, colors.isDark, warningSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    long warningSize = BabyUtils.drawSpacer(modifierCompanion, 4, composer, 11);
+                    TextKt.Text("服务端未启用", null, colors.textSecondary, warningSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3078, 0, 131058);
                 }
             }

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 import runtime.state.RuntimeStateUtil;
@@ -32,7 +33,6 @@ import app.baby.TextKt;
 import app.evtavio.ui.BabyUtils;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
-import app.feeding2.WidgetUtil;
 import app.growth.AppInstallPanel;
 import app.growth.PairedStateSetter;
 import kotlin.Unit;
@@ -177,7 +177,7 @@ public final class SleepSettingsContent implements Function2 {
                     TextKt.Text(
                             str2,
                             null,
-                            colors.getTextStrong,
+                            colors.textStrong,
                             TextUnitKt.getSp(15),
                             null,
                             weight,
@@ -207,7 +207,7 @@ public final class SleepSettingsContent implements Function2 {
                     TextKt.Text(
                             "影响夜奶次数、夜间奶量与夜间睡眠的统计范围",
                             null,
-                            colors.isDark,
+                            colors.textSecondary,
                             subtitleSize,
                             null,
                             null,
@@ -247,7 +247,7 @@ public final class SleepSettingsContent implements Function2 {
                     // The chip background uses chipShape on top of this modifier. The 9 horizontal
                     // and 4 vertical padding is applied outside the background, so the text sits
                     // inside the tinted area.
-                    Modifier modifier = WidgetUtil.v(
+                    Modifier modifier = ClipKt.clip(
                             Modifier.Companion.$$INSTANCE,
                             RoundedCornerShapeKt.RoundedCornerShape(6)
                     );
@@ -257,13 +257,13 @@ public final class SleepSettingsContent implements Function2 {
                             PaddingKt.padding(
                                     BackgroundKt.background(
                                             modifier,
-                                            colors.bgAccent,
+                                            colors.chipSelBg,
                                             chipShape
                                     ),
                                     horizontalPadding,
                                     4
                             ),
-                            colors.textAccent,
+                            colors.primary,
                             sp,
                             null,
                             weight,
@@ -337,7 +337,7 @@ public final class SleepSettingsContent implements Function2 {
                     TextKt.Text(
                             "宝宝通常几点开始进入夜间睡眠",
                             null,
-                            colors.isDark,
+                            colors.textSecondary,
                             TextUnitKt.getSp(11),
                             null,
                             null,
@@ -487,7 +487,7 @@ public final class SleepSettingsContent implements Function2 {
                     TextKt.Text(
                             "宝宝通常几点彻底醒来",
                             null,
-                            colors.isDark,
+                            colors.textSecondary,
                             TextUnitKt.getSp(11),
                             null,
                             null,
@@ -627,7 +627,7 @@ public final class SleepSettingsContent implements Function2 {
                     TextKt.Text(
                             "这个时段只影响统计口径，不会修改任何已记录的喂养或睡眠数据。",
                             null,
-                            colors.getTextTertiary,
+                            colors.textTertiary,
                             RecordsScreen.doubleToPackedLong(11.5),
                             null,
                             null,
@@ -660,7 +660,7 @@ public final class SleepSettingsContent implements Function2 {
                         TextKt.Text(
                                 "当前为推荐的默认时段",
                                 null,
-                                colors.isDark,
+                                colors.textSecondary,
                                 TextUnitKt.getSp(11),
                                 null,
                                 null,

@@ -210,7 +210,7 @@ public final class UpdateCheckContent implements Function2 {
                     Updater.set(composer, materialize2, composeNodeSetter4);
                     long sp = TextUnitKt.getSp(15);
                     AppColors colors = theme;
-                    long packedLong = colors.titleText;
+                    long packedLong = colors.textStrong;
                     State updateState = this.updateState;
                     TextKt.Text(
                             "检查新版本",
@@ -246,7 +246,7 @@ public final class UpdateCheckContent implements Function2 {
                     TextKt.Text(
                             format,
                             null,
-                            colors.secondaryText,
+                            colors.textSecondary,
                             sp2,
                             null,
                             null,
@@ -289,7 +289,7 @@ public final class UpdateCheckContent implements Function2 {
                         TextKt.Text(
                                 "›",
                                 null,
-                                colors.secondaryText,
+                                colors.textSecondary,
                                 sp3,
                                 null,
                                 null,

@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.evtavio.ui.BabyUtils;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import java.net.URLEncoder;
@@ -27,7 +28,7 @@ public final class DeleteFamilyMember extends kotlin.coroutines.jvm.internal.Sus
          ApiClient client = CloudSyncManager.getApi();
          // URL-encoding keeps slashes and other reserved characters inside one path segment.
          // Spaces become plus signs.
-         String path = N1.g_2.A("/api/v1/family/members/", URLEncoder.encode(this.memberId, "UTF-8"));
+         String path = BabyUtils.concatPair("/api/v1/family/members/", URLEncoder.encode(this.memberId, "UTF-8"));
          kotlin.text.Regex defaults = ApiClient.loginCodePattern;
          return client.sendJson("DELETE", null, path);
       } catch (Throwable error) {

@@ -68,7 +68,7 @@ public final class FoodCatalog {
       }
 
       // Any keyword contained in the name counts as a match.
-      for(String keyword : ingredient.keywords) {
+      for(String keyword : (List<String>) ingredient.keywords) {
          if (StringsKt.contains(text, keyword, false)) {
             return true;
          }
@@ -108,8 +108,8 @@ public final class FoodCatalog {
          }
       }
 
-      // Matches are sorted before wrapping. An empty match list still yields a progress object.
-      List sorted = CollectionsKt.sortedWith(matches, new RecordComparator(4));
+      // Matches are sorted newest "time" first before wrapping. An empty match list still yields a progress object.
+      List sorted = CollectionsKt.sortedWith(matches, new app.peltaro.RecordComparator(5));
       return new IngredientProgress(sorted);
    }
 }

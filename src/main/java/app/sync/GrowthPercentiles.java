@@ -110,7 +110,7 @@ public abstract class GrowthPercentiles {
         }
         double dDoubleValue = dPercentileFor.doubleValue();
         // The bounds are strict, so exactly 3 or 97 gets the "About" form.
-        return dDoubleValue < 3.0d ? DateTexts.isEnglish() ? "Below 3%" : "低于3%" : dDoubleValue > 97.0d ? DateTexts.isEnglish() ? "Above 97%" : "高于97%" : DateTexts.isEnglish() ? BabyUtils.wrapNumber(MathKt.roundToInt(dDoubleValue + 1.0E-9d), "About ", "%") : BabyUtils.wrapNumber(MathKt.roundToInt(dDoubleValue + 1.0E-9d), "约", "%");
+        return dDoubleValue < 3.0d ? DateTexts.isEnglish() ? "Below 3%" : "低于3%" : dDoubleValue > 97.0d ? DateTexts.isEnglish() ? "Above 97%" : "高于97%" : DateTexts.isEnglish() ? BabyUtils.concatIntStrings(MathKt.roundToInt(dDoubleValue + 1.0E-9d), "About ", "%") : BabyUtils.concatIntStrings(MathKt.roundToInt(dDoubleValue + 1.0E-9d), "约", "%");
     }
 
     public static final String referenceRangeNote(String str) {

@@ -183,7 +183,7 @@ public final class RecipeCatalog {
         // followed by every stage.
         if (months != null && months >= 6) fitsMonths = new FitsMonths(months);
         boolean everInserted = false;
-        for (AgeStage stage : AgeStage.getEntries()) {
+        for (AgeStage stage : (Iterable<AgeStage>) AgeStage.getEntries()) {
             // FitsMonths is inserted once, just before the first stage that starts after months,
             // which relies on getEntries listing stages by ascending start month. With stages
             // starting at 6, 9 and 12, months 10 gives all, 6, 9, fits, 12.

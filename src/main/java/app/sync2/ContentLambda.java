@@ -177,7 +177,7 @@ public final class ContentLambda implements Function3 {
                         // The label and the caption share size 9, against 16 for the value.
                         long labelSize = TextUnitKt.getSp(9);
                         ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalAppColors;
-                        long labelColor = ((AppColors) composer.consume(colorsLocal)).getTextTertiary;
+                        long labelColor = ((AppColors) composer.consume(colorsLocal)).textTertiary;
                         TextKt.Text(item.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 null, composer, 3072, 3072, 122866);
                         composer.endNode();
@@ -200,7 +200,7 @@ public final class ContentLambda implements Function3 {
                         Updater.set(composer, valueRowModifier, modifierSetter);
                         long valueSize = TextUnitKt.getSp(16);
                         FontWeight valueWeight = FontWeight.Bold;
-                        long valueColor = ((AppColors) composer.consume(colorsLocal)).getTextSecondary;
+                        long valueColor = ((AppColors) composer.consume(colorsLocal)).textSecondary;
                         TextKt.Text(item.value, null, valueColor, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131026);
                         // smallGap is used twice, as the spacer between value and caption and as
@@ -208,7 +208,7 @@ public final class ContentLambda implements Function3 {
                         float smallGap = 2;
                         SpacerKt.Spacer(composer, SizeKt.width(companion, smallGap));
                         long captionSize = TextUnitKt.getSp(9);
-                        long captionColor = ((AppColors) composer.consume(colorsLocal)).getTextHint;
+                        long captionColor = ((AppColors) composer.consume(colorsLocal)).textTertiary;
                         Modifier captionModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, smallGap, 7);
                         TextKt.Text(item.caption, captionModifier, captionColor, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3120, 0, 131056);

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import app.icons.Icons;
 import androidx.compose.ui.graphics.vector.PathParser;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.EffectsKt;
@@ -68,7 +69,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import A0.F_2;
 
 
 import app.sync.EventType;
@@ -102,7 +102,6 @@ import app.care.AppColors;
 import app.care.EventStyle;
 import app.care.ThemeLocals;
 
-import app.icons.AppIcons;
 
 
 
@@ -193,7 +192,7 @@ public abstract class HistoryScreensKt {
                 // Twelve labels two hours apart (00, 02, … 22), one per cell across chartHeight.
                 String label = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(index * 2)}, 1));
                 long fontSize = TextUnitKt.getSp(9);
-                long color = colors.hintText;
+                long color = colors.textTertiary;
                 TextKt.Text(label, PaddingKt.padding(companion, 0.0F, 0.0F, 4, 0.0F, 11), color, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endNode();
@@ -239,7 +238,7 @@ public abstract class HistoryScreensKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            long background = selected ? colors.selectedBackground : colors.isDark ? Color.copy(0.04F, Color.White) : Color.copy(0.55F, colors.subtleBackground);
+            long background = selected ? colors.chipSelBg : colors.isDark ? Color.copy(0.04F, Color.White) : Color.copy(0.55F, colors.bgSecondary);
             long sleepBase = EventStyle.SLEEP.solid_vNxB06k(colors.isDark);
             boolean dark = colors.isDark;
             long sleepFill = Color.copy(dark ? 0.3F : 0.18F, sleepBase);
@@ -434,7 +433,7 @@ public abstract class HistoryScreensKt {
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             long outline = EventStyle.DIAPER.solid_vNxB06k(colors.isDark);
-            long fill = colors.isDark ? colors.cardBackground : Color.White;
+            long fill = colors.isDark ? colors.bgCard : Color.White;
             composer.startReplaceGroup(1287230107);
             Object cachedBody = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -448,7 +447,7 @@ public abstract class HistoryScreensKt {
             }
 
             Path body = (Path) cachedBody;
-            Object cachedLeft = F_2.j(1287233155, composer, false);
+            Object cachedLeft = BabyUtils.readIndexed(1287233155, composer);
             if (cachedLeft == empty) {
                 PathParser leftBuilder = new PathParser(20);
                 leftBuilder.parsePathString("M20.1579 37C20.1579 37 20.2572 29.9255 17 26C13.956 22.3315 6 19 6 19");
@@ -457,7 +456,7 @@ public abstract class HistoryScreensKt {
             }
 
             Path leftGrip = (Path) cachedLeft;
-            Object cachedRight = F_2.j(1287236485, composer, false);
+            Object cachedRight = BabyUtils.readIndexed(1287236485, composer);
             if (cachedRight == empty) {
                 PathParser rightBuilder = new PathParser(20);
                 rightBuilder.parsePathString("M27.8421 37C27.8421 37 27.7428 29.9254 31 26C34.044 22.3315 42 19 42 19");
@@ -466,7 +465,7 @@ public abstract class HistoryScreensKt {
             }
 
             Path rightGrip = (Path) cachedRight;
-            Object cachedBand = F_2.j(1287239739, composer, false);
+            Object cachedBand = BabyUtils.readIndexed(1287239739, composer);
             if (cachedBand == empty) {
                 PathParser bandBuilder = new PathParser(20);
                 bandBuilder.parsePathString("M8 15H40");
@@ -521,7 +520,7 @@ public abstract class HistoryScreensKt {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier chipModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 26),
-                    RoundedCornerShapeKt.CircleShape), colors.isDark ? Color.copy(0.06F, Color.White) : colors.subtleBackground, RectangleShapeKt.RectangleShape);
+                    RoundedCornerShapeKt.CircleShape), colors.isDark ? Color.copy(0.06F, Color.White) : colors.bgSecondary, RectangleShapeKt.RectangleShape);
             composer.startReplaceGroup(2126636228);
             // The click wrapper is rebuilt only when the callback slot reads 256. A change in
             // active alone keeps the cached wrapper.
@@ -556,7 +555,7 @@ public abstract class HistoryScreensKt {
             }
 
             Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
-            long tint = active ? colors.secondaryText : Color.copy(0.35F, colors.hintText);
+            long tint = active ? colors.textSecondary : Color.copy(0.35F, colors.textTertiary);
             IconKt.Icon(icon, null, SizeKt.size(companion, 12), tint, composer, dirty & 0xe | 0x1b0, 0);
             composer.endNode();
         }
@@ -650,7 +649,7 @@ public abstract class HistoryScreensKt {
             Updater.set(composer, headerMaterialized, setModifier);
             long titleSize = TextUnitKt.getSp(17);
             FontWeight titleWeight = FontWeight.Bold;
-            TextKt.Text("\u89c4\u5f8b\u7edf\u8ba1", null, colors.titleText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u89c4\u5f8b\u7edf\u8ba1", null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // The child's changed bits are rebuilt from this call's dirty. days keeps slot 0
@@ -659,7 +658,7 @@ public abstract class HistoryScreensKt {
             drawDateRangeSelector(days, pageOffset, onPageChange, composer, shifted & 0x380 | (dirty & 0xe | dirty >> 6 & 0x70));
             composer.endNode();
             float sectionGap = 14;
-            Modifier labelsModifier = F_2.i(companion, sectionGap, composer, companion, 1.0F);
+            Modifier labelsModifier = BabyUtils.heightSpacerThenFillWidth(companion, sectionGap, composer, companion, 1.0F);
             RowMeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.Top, composer, 0);
             int labelsKey = composer.getCompoundKeyHash();
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
@@ -695,9 +694,9 @@ public abstract class HistoryScreensKt {
                 FontWeight labelWeight = isToday ? FontWeight.Bold : FontWeight.Medium;
                 long labelColor;
                 if (isToday) {
-                    labelColor = colors.accent;
+                    labelColor = colors.primary;
                 } else {
-                    labelColor = colors.hintText;
+                    labelColor = colors.textTertiary;
                 }
                 TextKt.Text(label, labelModifier, labelColor, labelSize, null, labelWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122320);
@@ -922,7 +921,7 @@ public abstract class HistoryScreensKt {
                 SpacerKt.Spacer(composer, SizeKt.width(companion, 3));
                 String label = type.getLabel();
                 long labelSize = TextUnitKt.getSp(10);
-                TextKt.Text(label, null, colors.secondaryText, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                TextKt.Text(label, null, colors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
                 composer.endNode();
             }
@@ -998,9 +997,9 @@ public abstract class HistoryScreensKt {
             }
 
             Updater.set(composer, rowMaterialized, setModifier);
-            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 20), colors.accent, 2, 0L, 0, composer, 390, 24);
-            long messageSize = F_2.w(companion, 10, composer, 13);
-            TextKt.Text("\u6b63\u5728\u6574\u7406\u6700\u8fd1 5 \u5929\u7684\u4f5c\u606f\u2026", null, colors.secondaryText, messageSize, null, null,
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 20), colors.primary, 2, 0L, 0, composer, 390, 24);
+            long messageSize = BabyUtils.drawWidthSpacer(companion, 10, composer, 13);
+            TextKt.Text("\u6b63\u5728\u6574\u7406\u6700\u8fd1 5 \u5929\u7684\u4f5c\u606f\u2026", null, colors.textSecondary, messageSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.endNode();
             composer.endNode();
@@ -1129,7 +1128,7 @@ public abstract class HistoryScreensKt {
             }
 
             Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
-            ImageVector backIcon = (ImageVector) AppIcons.arrowBack.getValue();
+            ImageVector backIcon = (ImageVector) Icons.chevronLeft.getValue();
             composer.startReplaceGroup(1312862350);
             int callbackBits = dirty & 0x380;
             int offsetBits = dirty & 0x70;
@@ -1151,9 +1150,9 @@ public abstract class HistoryScreensKt {
             String rangeText = BabyUtils.concatTriple(DateTexts.formatMonthDay(first), " - ", DateTexts.formatMonthDay(last));
             long rangeSize = TextUnitKt.getSp(11);
             FontWeight rangeWeight = FontWeight.SemiBold;
-            TextKt.Text(rangeText, null, colors.bodyText, rangeSize, null, rangeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+            TextKt.Text(rangeText, null, colors.textSecondary, rangeSize, null, rangeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
-            ImageVector forwardIcon = AppIcons.arrowForward();
+            ImageVector forwardIcon = Icons.chevronRight();
             // Page 0 is the newest window, ending today, so moving forward is disabled there. Back
             // is always enabled.
             boolean canGoForward = pageOffset > 0;
@@ -1187,7 +1186,7 @@ public abstract class HistoryScreensKt {
         float radius = 28;
         Modifier clipped = ClipKt.clip(ShadowKt.shadow(filled, elevation, RoundedCornerShapeKt.RoundedCornerShape(radius), ColorKt.Color(218103808), ColorKt.Color(218103808), 4), RoundedCornerShapeKt.RoundedCornerShape(radius));
         Shape rectangle = RectangleShapeKt.RectangleShape;
-        Modifier result = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, colors.cardBackground, rectangle), 1,
+        Modifier result = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, colors.bgCard, rectangle), 1,
                 colors.isDark ? Color.copy(0.06F, Color.White) : Color.Transparent, RoundedCornerShapeKt.RoundedCornerShape(radius)), 16, 18);
         composer.endReplaceGroup();
         return result;

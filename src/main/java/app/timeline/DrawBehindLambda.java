@@ -31,7 +31,7 @@ public final class DrawBehindLambda implements kotlin.jvm.functions.Function1 {
          case 0: {
             DrawScope drawScope = (DrawScope)p0;
             Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-            long color = ColorKt.Color(this.colors.dark ? 4281652121L : 4278221398L);
+            long color = ColorKt.Color(this.colors.isDark ? 4281652121L : 4278221398L);
             float strokeW = drawScope.toPx((float)1.5);
             float x;
             // The first segment runs from the left edge at half height to the right edge at 10%
@@ -55,7 +55,7 @@ public final class DrawBehindLambda implements kotlin.jvm.functions.Function1 {
             long fill = ColorKt.Color(4289049852L);
             // The dark flag only changes the first argument, 0.4 instead of 1.0. The fill constant
             // stays the same.
-            long strokeColor = Color.copy(this.colors.dark ? 0.4F : 1.0F, fill);
+            long strokeColor = Color.copy(this.colors.isDark ? 0.4F : 1.0F, fill);
             float squareSize = drawScope.toPx(16);
             long size = CornerRadiusKt.CornerRadius(squareSize, squareSize);
             float strokeW = drawScope.toPx(1);

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import app.baby.DateTexts;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Updater;
@@ -45,7 +46,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import app.about.CheckUpdateAction;
 import app.baby.TextKt;
-import app.baby.Texts;
 import app.calendar.TodayAction;
 import app.care.AppColors;
 import kotlinx.coroutines.CoroutineScope;
@@ -278,9 +278,9 @@ public final class ScreenContent implements Function3 {
                 float corner = 10;
                 Modifier tileClip = ClipKt.clip(tileSize, RoundedCornerShapeKt.RoundedCornerShape(corner));
                 AppColors colors = palette;
-                Modifier tileBackground = BackgroundKt.background(tileClip, colors.surfaceVariant, rectangle);
+                Modifier tileBackground = BackgroundKt.background(tileClip, colors.bgSecondary, rectangle);
                 RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(corner);
-                Modifier tileBorder = BorderKt.border(tileBackground, 1, colors.outline, borderShape);
+                Modifier tileBorder = BorderKt.border(tileBackground, 1, colors.borderLight, borderShape);
                 composer.startReplaceGroup(1353193234);
                 // Keyed only on the callback. A new add callback replaces the cached
                 // AddPhotoAction, while the photo count does not.
@@ -416,7 +416,7 @@ public final class ScreenContent implements Function3 {
                         float navSize = 26;
                         Modifier previousSize = SizeKt.size(companion, navSize);
                         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
-                        Modifier previousBackground = BackgroundKt.background(ClipKt.clip(previousSize, circle), colors.surfaceVariant, rectangle);
+                        Modifier previousBackground = BackgroundKt.background(ClipKt.clip(previousSize, circle), colors.bgSecondary, rectangle);
                         composer.startReplaceGroup(-1330105121);
                         Object previousAction = composer.rememberedValue();
                         MutableState month = (MutableState) primary;
@@ -446,20 +446,20 @@ public final class ScreenContent implements Function3 {
                         }
                         Updater.set(composer, previousMaterialized, setModifier);
                         ImageVector previousIcon = (ImageVector) Chevrons.chevronLeft.getValue();
-                        String previousLabel = Texts.of("\u4e0a\u6708");
+                        String previousLabel = DateTexts.translate("\u4e0a\u6708");
                         float iconSize = 14;
                         IconKt.Icon(previousIcon, previousLabel, SizeKt.size(companion, iconSize), colors.textTertiary, composer, 384, 0);
                         composer.endNode();
                         // The title is rebuilt from the month state on each recomposition, so it
                         // follows the arrows. Only the year and month of the stored date are used.
-                        String title = Texts.of(((LocalDate) month.getValue()).getYear() + "\u5e74"
+                        String title = DateTexts.translate(((LocalDate) month.getValue()).getYear() + "\u5e74"
                                 + ((LocalDate) month.getValue()).getMonthValue() + "\u6708");
                         long titleSize = TextUnitKt.getSp(16);
                         FontWeight bold = FontWeight.Bold;
                         TextKt.Text(title, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         Modifier nextClip = ClipKt.clip(SizeKt.size(companion, navSize), circle);
-                        long buttonColor = colors.surfaceVariant;
+                        long buttonColor = colors.bgSecondary;
                         Modifier nextBackground = BackgroundKt.background(nextClip, buttonColor, rectangle);
                         composer.startReplaceGroup(-1330089058);
                         Object nextAction = composer.rememberedValue();
@@ -486,7 +486,7 @@ public final class ScreenContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(nextKeyHash, composer, nextKeyHash, setLayoutDirection);
                         }
                         Updater.set(composer, nextMaterialized, setModifier);
-                        IconKt.Icon(Chevrons.chevronRight(), Texts.of("\u4e0b\u6708"), SizeKt.size(companion, iconSize),
+                        IconKt.Icon(Chevrons.chevronRight(), DateTexts.translate("\u4e0b\u6708"), SizeKt.size(companion, iconSize),
                                 colors.textTertiary, composer, 384, 0);
                         composer.endNode();
                         // Together with the two closes before it, this closes the nav row, the
@@ -523,7 +523,7 @@ public final class ScreenContent implements Function3 {
                             FontWeight normal = FontWeight.Normal;
                             Modifier weekdayWeight = RowScopeInstance.weight(1.0F);
                             TextAlign centered = TextAlign.Center;
-                            TextKt.Text(weekdayName, weekdayWeight, colors.textHint, weekdaySize, null, normal, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null,
+                            TextKt.Text(weekdayName, weekdayWeight, colors.textTertiary, weekdaySize, null, normal, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null,
                                     composer, 199680, 0, 130512);
                         }
                         composer.endReplaceGroup();
@@ -717,9 +717,9 @@ public final class ScreenContent implements Function3 {
                                     if (selected) {
                                         dayColor = Color.White;
                                     } else if (future) {
-                                        dayColor = Color.copy(0.3F, colors.textHint);
+                                        dayColor = Color.copy(0.3F, colors.textTertiary);
                                     } else {
-                                        dayColor = date.equals(LocalDate.now()) ? colors.accent : colors.textPrimary;
+                                        dayColor = date.equals(LocalDate.now()) ? colors.primary : colors.textPrimary;
                                     }
                                     TextKt.Text(dayText, null, dayColor, dayTextSize, null, dayWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, null, composer, 3072, 0, 131026);
@@ -870,8 +870,8 @@ public final class ScreenContent implements Function3 {
                         // The status line switches on the running-check flag. Reading it through
                         // getValue ties this text to that state.
                         String status = ((Boolean) checking.getValue()).booleanValue()
-                                ? Texts.of("\u6b63\u5728\u8fde\u63a5\u670d\u52a1\u5668\u68c0\u67e5\u2026")
-                                : Texts.format("\u5f53\u524d\u7248\u672c {0}", "v2.0.47");
+                                ? DateTexts.translate("\u6b63\u5728\u8fde\u63a5\u670d\u52a1\u5668\u68c0\u67e5\u2026")
+                                : DateTexts.format("\u5f53\u524d\u7248\u672c {0}", "v2.0.47");
                         long statusSize = TextUnitKt.getSp(13);
                         TextKt.Text(status, null, colors.textTertiary, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
@@ -887,7 +887,7 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(1411973649);
                             long arrowSize = TextUnitKt.getSp(20);
-                            TextKt.Text("\u203a", null, colors.textHint, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextKt.Text("\u203a", null, colors.textTertiary, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3078, 0, 131058);
                             composer.endReplaceGroup();
                         }
@@ -936,12 +936,12 @@ public final class ScreenContent implements Function3 {
                             Modifier chipClip = ClipKt.clip(SizeKt.heightIn(modifierCompanion, 34, 0.0F, 2), RoundedCornerShapeKt.getCircleShape());
                             long chipColor;
                             if (selected) {
-                                long accent = colors.accent;
+                                long accent = colors.primary;
                                 // The selected fill is the accent colour at 0.24 alpha on dark
                                 // palettes and 0.11 on light ones.
                                 chipColor = Color.copy(colors.isDark ? 0.24F : 0.11F, accent);
                             } else {
-                                chipColor = colors.surface;
+                                chipColor = colors.bgCard;
                             }
                             Modifier chipBackground = BackgroundKt.background(chipClip, chipColor, rectangle);
                             // Selected chips get a 1.2 border with accent at 0.62 or 0.48 alpha.
@@ -950,10 +950,10 @@ public final class ScreenContent implements Function3 {
                             long borderColor;
                             float borderAlpha;
                             if (selected) {
-                                borderColor = colors.accent;
+                                borderColor = colors.primary;
                                 borderAlpha = colors.isDark ? 0.62F : 0.48F;
                             } else {
-                                borderColor = colors.outline;
+                                borderColor = colors.borderLight;
                                 borderAlpha = 0.75F;
                             }
                             Modifier chipBorder = BorderKt.border(chipBackground, borderWidth, Color.copy(borderAlpha, borderColor), RoundedCornerShapeKt.getCircleShape());
@@ -1000,10 +1000,10 @@ public final class ScreenContent implements Function3 {
                                 TagIconView.show(tagIcon, null, 20, composer, 384);
                             }
                             composer.endReplaceGroup();
-                            String label = Texts.tag(tag);
+                            String label = DateTexts.translate(tag);
                             long labelSize = TextUnitKt.getSp(13);
                             FontWeight labelWeight = selected ? FontWeight.Medium : FontWeight.Normal;
-                            TextKt.Text(label, null, selected ? colors.accentText : colors.textSecondary, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(label, null, selected ? colors.primary : colors.textSecondary, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, null, composer, 3072, 3072, 122834);
                             composer.endNode();
                         }
@@ -1011,9 +1011,9 @@ public final class ScreenContent implements Function3 {
                         // even when the tag list is empty.
                         composer.endReplaceGroup();
                         Modifier moreClip = ClipKt.clip(SizeKt.heightIn(modifierCompanion, 34, 0.0F, 2), RoundedCornerShapeKt.getCircleShape());
-                        long accent = colors.accent;
+                        long accent = colors.primary;
                         Modifier moreBorder = BorderKt.border(BackgroundKt.background(moreClip, Color.copy(colors.isDark ? 0.18F : 0.08F, accent),
-                                rectangle), 1, Color.copy(0.32F, colors.accent), RoundedCornerShapeKt.getCircleShape());
+                                rectangle), 1, Color.copy(0.32F, colors.primary), RoundedCornerShapeKt.getCircleShape());
                         composer.startReplaceGroup(2065239830);
                         Object moreAction = composer.rememberedValue();
                         // Created once for this slot and never rebuilt, so it keeps the first
@@ -1046,9 +1046,9 @@ public final class ScreenContent implements Function3 {
                         Updater.set(composer, moreMaterialized, ComposeUiNode.Companion.SetModifier);
                         long moreSize = TextUnitKt.getSp(13);
                         FontWeight medium = FontWeight.Medium;
-                        TextKt.Text("\u66f4\u591a", null, colors.accentText, moreSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text("\u66f4\u591a", null, colors.primary, moreSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199686, 0, 131026);
-                        IconKt.Icon(Chevrons.chevronRight(), null, SizeKt.size(modifierCompanion, 13), colors.accentText, composer, 432, 0);
+                        IconKt.Icon(Chevrons.chevronRight(), null, SizeKt.size(modifierCompanion, 13), colors.primary, composer, 432, 0);
                         composer.endNode();
                         return unit;
                     }

@@ -37,7 +37,7 @@ public final class TextAction implements kotlin.jvm.functions.Function2 {
         // The changed argument passed on always has its low bit set. The caller's changed value is
         // only cast.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AppInstallPanel.FeedReminderCard(this.title, this.subtitle, this.caption, this.value, this.buttonText, this.onAction, this.onDismiss, composer, changed);
+        AppInstallPanel.FeedPredictionCard(this.title, this.subtitle, this.caption, this.value, this.buttonText, this.onAction, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public abstract class TimelineEntries {
                 // positive, otherwise the single positive side. It falls back to the bare label
                 // when neither is positive.
                 title = RecordUtils.isBottleFeed(r)
-                        ? A0.F_2.n(DateTexts.lookupTranslation("母乳瓶喂"), (int) StatsKt.getDouble("amount", r), " ", "ml")
+                        ? BabyUtils.concatLabelValueUnit(DateTexts.lookupTranslation("母乳瓶喂"), (int) StatsKt.getDouble("amount", r), " ", "ml")
                         : left > 0 && right > 0
                         ? DateTexts.lookupTranslation("亲喂") + " " + DateTexts.lookupTranslation("左") + left
                         + DateTexts.lookupTranslation("分") + "/" + DateTexts.lookupTranslation("右") + right
@@ -162,7 +162,7 @@ public abstract class TimelineEntries {
                 } else {
                     value = StatsKt.getString("dose", r);
                 }
-                List themeColors = DateTexts.themeColors;
+                List themeColors = DateTexts.supportedLanguages;
                 Iterable parts = CollectionsKt.listOf(new String[]{DateTexts.lookupTranslation(StatsKt.getString("name", r)), value});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : parts) {
@@ -175,7 +175,7 @@ public abstract class TimelineEntries {
                 break;
             }
             case "bath":
-                title = A0.F_2.n(DateTexts.lookupTranslation("洗澡"), (int) StatsKt.getDouble("duration", r), " ", DateTexts.lookupTranslation("分钟"));
+                title = BabyUtils.concatLabelValueUnit(DateTexts.lookupTranslation("洗澡"), (int) StatsKt.getDouble("duration", r), " ", DateTexts.lookupTranslation("分钟"));
                 value = valueText;
                 break;
             case "feed":
@@ -202,12 +202,12 @@ public abstract class TimelineEntries {
                 String lookupTranslation = DateTexts.lookupTranslation("吸奶");
                 int leftAmount = (int) StatsKt.getDouble("leftAmount", r);
                 // Each side is truncated before summing, so 60.5 and 40.7 give 100 ml, not 101.
-                title = A0.F_2.n(lookupTranslation, (int) StatsKt.getDouble("rightAmount", r) + leftAmount, " ", "ml");
+                title = BabyUtils.concatLabelValueUnit(lookupTranslation, (int) StatsKt.getDouble("rightAmount", r) + leftAmount, " ", "ml");
                 value = valueText;
                 break;
             }
             case "event": {
-                List themeColors = DateTexts.themeColors;
+                List themeColors = DateTexts.supportedLanguages;
                 String eventTitle = StatsKt.getString("title", r);
                 title = DateTexts.lookupTranslation(StringsKt.isBlank(eventTitle) ? "事件" : eventTitle);
                 value = "";
@@ -238,7 +238,7 @@ public abstract class TimelineEntries {
                 value = format.concat(" h");
                 String[] texts = new String[2];
                 texts[0] = DateUtils.formatMinutes(minutes);
-                List themeColors = DateTexts.themeColors;
+                List themeColors = DateTexts.supportedLanguages;
                 texts[1] = DateTexts.lookupTranslation(StatsKt.getString("quality", r));
                 Iterable parts = CollectionsKt.listOf(texts);
                 ArrayList nonBlank = new ArrayList<>();

@@ -88,7 +88,6 @@ import kotlin.jvm.functions.Function2;
 
 
 
-import node.ComposeStateHelper;
 
 
 import kotlin.Pair;
@@ -309,7 +308,7 @@ public abstract class TimelineScreens {
             composer.endNode();
             // The chips scroll horizontally, so all eight tabs stay reachable when they exceed the
             // card width.
-            Modifier filterRowModifier = ScrollKt.horizontalScroll(ComposeStateHelper.spacerThenFillWidth(modifierCompanion, 14, composer, modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
+            Modifier filterRowModifier = ScrollKt.horizontalScroll(BabyUtils.heightSpacerThenFillWidth(modifierCompanion, 14, composer, modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
             RowMeasurePolicy filterPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemSpacing), alignTop, composer, 6);
             int filterKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap filterContext = composer.getCurrentCompositionLocalMap();
@@ -326,7 +325,7 @@ public abstract class TimelineScreens {
                 BabyUtils.emitNodeWithModifier(filterKeyHash, composer, filterKeyHash, setUpdate);
             }
             // Sets the row's modifier, opens the chip group and iterates the filter tabs.
-            Iterator filterIterator = ComposeStateHelper.setModifierAndIterate(composer, filterMaterialized, setModifier, 1807955964, tabs);
+            Iterator filterIterator = BabyUtils.setThenIterate(composer, filterMaterialized, setModifier, 1807955964, tabs);
             while (filterIterator.hasNext()) {
                 TlFilter filter = (TlFilter) filterIterator.next();
                 boolean isSelected = filter.key.equals((String) selectedKey.getValue());
@@ -385,7 +384,7 @@ public abstract class TimelineScreens {
                     // light mode; unselected chips use textMuted.
                     chipColor = isDark ? ColorKt.Color(4279310375L) : Color.Unspecified;
                 } else {
-                    chipColor = appColors.textMuted;
+                    chipColor = appColors.textTertiary;
                 }
                 TextKt.Text(chipLabel, null, chipColor, chipSize, null, chipWeight, null, 0L, null, null, chipLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
                 composer.endNode();
@@ -449,20 +448,20 @@ public abstract class TimelineScreens {
                     BabyUtils.emitNodeWithModifier(emptyKeyHash, composer, emptyKeyHash, emptySetUpdate);
                 }
                 Updater.set(composer, emptyMaterialized, ComposeUiNode.Companion.SetModifier);
-                ImageVector emptyIcon = (ImageVector) Icons.inbox.getValue();
+                ImageVector emptyIcon = (ImageVector) Icons.tray.getValue();
                 long iconTint = Color.copy(0.6F, appColors.textTertiary);
                 IconKt.Icon(emptyIcon, null, SizeKt.size(modifierCompanion, 32), iconTint, composer, 432, 0);
                 // Each part is translated on its own before joining, so the filter label goes
                 // through the same lookup as the fixed pieces, e.g. "当天暂无" + "喂养" + "记录".
                 String headline = filterLabel != null
-                        ? ComposeStateHelper.concat(DateTexts.lookupTranslation("当天暂无"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("记录"))
+                        ? BabyUtils.concatTriple(DateTexts.lookupTranslation("当天暂无"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("记录"))
                         : DateTexts.lookupTranslation("当天暂无记录");
                 long headlineSize = TextUnitKt.getSp(15);
                 FontWeight headlineWeight = FontWeight.Normal;
                 float textTop = 10;
                 TextKt.Text(headline, PaddingKt.padding(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textSecondary, headlineSize, null, headlineWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 String hint = filterLabel != null
-                        ? ComposeStateHelper.concat(DateTexts.lookupTranslation("记录一次"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("，历史会在这里呈现"))
+                        ? BabyUtils.concatTriple(DateTexts.lookupTranslation("记录一次"), DateTexts.lookupTranslation(filterLabel), DateTexts.lookupTranslation("，历史会在这里呈现"))
                         : DateTexts.lookupTranslation("记录一次喂奶/睡眠/护理，历史会在这里呈现");
                 long hintSize = TextUnitKt.getSp(13);
                 TextKt.Text(hint, PaddingKt.padding(modifierCompanion, 0.0F, textTop, 0.0F, 0.0F, 13), appColors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -555,7 +554,7 @@ public abstract class TimelineScreens {
             // icon.
             switch (type) {
                 case "custom_food":
-                    icon = (ImageVector) Icons.food.getValue();
+                    icon = (ImageVector) Icons.bowl.getValue();
                     break;
                 case "diaper":
                     icon = (ImageVector) Icons.diaper.getValue();
@@ -564,7 +563,7 @@ public abstract class TimelineScreens {
                     icon = (ImageVector) Icons.bottle.getValue();
                     break;
                 case "food":
-                    icon = (ImageVector) Icons.food.getValue();
+                    icon = (ImageVector) Icons.bowl.getValue();
                     break;
                 case "play":
                     icon = (ImageVector) Icons.play.getValue();
@@ -576,10 +575,10 @@ public abstract class TimelineScreens {
                     icon = (ImageVector) Icons.bottle.getValue();
                     break;
                 case "event":
-                    icon = Icons.star();
+                    icon = Icons.getStar();
                     break;
                 case "health_record":
-                    icon = (ImageVector) Icons.healthRecord.getValue();
+                    icon = (ImageVector) Icons.settings.getValue();
                     break;
                 default:
                     icon = typeByKey.getIcon();
@@ -806,7 +805,7 @@ public abstract class TimelineScreens {
             } else {
                 // Any other day shows month-day and weekday joined by " · ".
                 label = Intrinsics.areEqual(date2, LocalDate.now().minusDays(1L)) ? DateTexts.lookupTranslation("昨天")
-                        : ComposeStateHelper.concat(DateTexts.formatMonthDay(date2), " · ", DateTexts.formatWeekday(date2));
+                        : BabyUtils.concatTriple(DateTexts.formatMonthDay(date2), " · ", DateTexts.formatWeekday(date2));
             }
             long sp = TextUnitKt.getSp(12);
             FontWeight medium = FontWeight.Medium;
@@ -935,7 +934,7 @@ public abstract class TimelineScreens {
             Shape rectangleShape = RectangleShapeKt.RectangleShape;
             Modifier dotBackground = BackgroundKt.background(dotClipped, dotColor, rectangleShape);
             float lineWidth = (float) 1.5;
-            BoxKt.Box(0, composer, BorderKt.border(dotBackground, lineWidth, appColors.accent, circle));
+            BoxKt.Box(0, composer, BorderKt.border(dotBackground, lineWidth, appColors.primary, circle));
             // The line takes whatever rail height is left below the dot.
             Modifier lineModifier = SizeKt.width(ColumnScopeInstance.weight(modifierCompanion), lineWidth);
             long borderLight = appColors.borderLight;

@@ -1,11 +1,11 @@
 package app.widget;
 
+import app.evtavio.ui.BabyUtils;
 import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import N1.g_2;
 
 /**
  * Immutable snapshot of what a baby widget shows. Every field is public and final. Equality covers
@@ -277,7 +277,7 @@ public final class BabyWidgetData {
         result = HashMixer.mixInt(this.todayMilkTotalMl, result, 31);
         // The float is folded in as a float, so 1.5f and 1.50001f can hash differently even when
         // displayed alike.
-        result = g_2.a(this.todaySleepHours, result, 31);
+        result = BabyUtils.hashCombine(this.todaySleepHours, result, 31);
         result = HashMixer.mixInt(this.todayDiaperCount, result, 31);
         result = HashMixer.mixInt(this.todayPoopCount, result, 31);
         result = HashMixer.mixString(HashMixer.mixInt(this.todayMedCount, result, 31), 31, this.lastMedName);

@@ -6,7 +6,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import app.evtavio.ui.BabyUtils;
 import app.peltaro.RecordComparator;
-import app.compose.ComposeStateHelper;
 import app.growth.WidgetActionLambdas;
 import app.records.RecordUtils;
 import app.records2.RecordUtils;
@@ -198,7 +197,7 @@ public final class WidgetRenderer {
         } catch (Exception e2) {
             ageDays = 0;
         }
-        String ageTextStr = ComposeStateHelper.formatUnit(ageDays, "\u5929");
+        String ageTextStr = BabyUtils.concat(ageDays, "\u5929");
         CareSession breastSession = RecordActions.getBreastSession(babyId);
         boolean isNursing = breastSession != null;
         String nursingSide;
@@ -423,9 +422,9 @@ public final class WidgetRenderer {
             if (diffHrs2 <= 0 || diffMins2 <= 0) {
                 String formatUnit;
                 if (diffHrs2 <= 0) {
-                    formatUnit = ComposeStateHelper.formatUnit(diffMins2, "m");
+                    formatUnit = BabyUtils.concat(diffMins2, "m");
                 } else {
-                    formatUnit = ComposeStateHelper.formatUnit(diffHrs2, "h");
+                    formatUnit = BabyUtils.concat(diffHrs2, "h");
                 }
                 nextFeedText = formatUnit;
             } else {
@@ -702,7 +701,7 @@ public final class WidgetRenderer {
         // The diaper total includes stool records, so subtracting them leaves pee only, clamped at
         // 0. Example: 5 total and 2 stool give 3.
         int peeOnly = babyState.todayDiaperCount - babyState.todayPoopCount;
-        remoteViews.setTextViewText(R.id.tv_diaper_stats, ComposeStateHelper.formatPair(peeOnly < 0 ? 0 : peeOnly, "\u5c0f\u4fbf ", " \u00b7 \u5927\u4fbf ", babyState.todayPoopCount));
+        remoteViews.setTextViewText(R.id.tv_diaper_stats, BabyUtils.concatTwoCounts(peeOnly < 0 ? 0 : peeOnly, "\u5c0f\u4fbf ", " \u00b7 \u5927\u4fbf ", babyState.todayPoopCount));
         boolean z2 = babyState.isNursing;
         String timerStatus = z2 ? " \u00b7 \u8ba1\u65f6\u4e2d" : "";
         remoteViews.setTextViewText(R.id.tv_other_stats, "\u4eca\u65e5 " + babyState.todayBreastCount + " \u6b21" + timerStatus);
@@ -710,7 +709,7 @@ public final class WidgetRenderer {
         String sleepStat = z3 ? " \u00b7 \u8ba1\u65f6\u4e2d" : "";
         remoteViews.setTextViewText(R.id.tv_sleep_stats, "\u4eca\u65e5\u5df2\u7761 " + babyState.todaySleepHours + "h" + sleepStat);
         String medName = babyState.lastMedName;
-        remoteViews.setTextViewText(R.id.tv_med_stats, !StringsKt.isBlank(medName) ? ComposeStateHelper.formatCount(medName, babyState.todayMedCount, " \u00b7 ", "\u6b21") : BabyUtils.concatIntStrings(babyState.todayMedCount, "\u4eca\u65e5 ", " \u6b21"));
+        remoteViews.setTextViewText(R.id.tv_med_stats, !StringsKt.isBlank(medName) ? BabyUtils.concatLabelValueUnit(medName, babyState.todayMedCount, " \u00b7 ", "\u6b21") : BabyUtils.concatIntStrings(babyState.todayMedCount, "\u4eca\u65e5 ", " \u6b21"));
         remoteViews.setOnClickPendingIntent(R.id.btn_feed, actionPendingIntent(this, context, "com.peltaro.app.widget.ACTION_BOTTLE", 201));
         remoteViews.setOnClickPendingIntent(R.id.btn_diaper, actionPendingIntent(this, context, "com.peltaro.app.widget.ACTION_DIAPER_WET", 202));
         remoteViews.setOnClickPendingIntent(R.id.btn_breast, actionPendingIntent(this, context, "com.peltaro.app.widget.ACTION_BREAST_LEFT", 203));

@@ -7,7 +7,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
-import app.compose.ComposeStateHelper;
 
 import app.sync.StateStore;
 import app.sync.PrefsKt;
@@ -139,7 +138,7 @@ public final class WidgetStates {
         }
         // A range is only shown when it lasted at least a minute
         if (end != null && Duration.between(start, end).getSeconds() >= 60L) {
-            return ComposeStateHelper.concat(start.format(clockFormat), "-", end.format(clockFormat));
+            return BabyUtils.concatTriple(start.format(clockFormat), "-", end.format(clockFormat));
         }
         return start.format(clockFormat);
     }
@@ -164,16 +163,16 @@ public final class WidgetStates {
             return "\u521a\u521a";
         }
         if (minutes < 60) {
-            return ComposeStateHelper.concatLong(minutes, "\u5206\u949f");
+            return BabyUtils.concat(minutes, "\u5206\u949f");
         }
         if (minutes < 1440) {
             long hours = minutes / 60;
             long remainingMinutes = minutes % 60;
-            return remainingMinutes > 0 ? hours + "\u5c0f\u65f6" + remainingMinutes + "\u5206" : ComposeStateHelper.concatLong(hours, "\u5c0f\u65f6");
+            return remainingMinutes > 0 ? hours + "\u5c0f\u65f6" + remainingMinutes + "\u5206" : BabyUtils.concat(hours, "\u5c0f\u65f6");
         }
         long days = minutes / 1440;
         long hours2 = minutes % 1440 / 60;
-        return hours2 > 0 ? days + "\u5929" + hours2 + "\u5c0f\u65f6" : ComposeStateHelper.concatLong(days, "\u5929");
+        return hours2 > 0 ? days + "\u5929" + hours2 + "\u5c0f\u65f6" : BabyUtils.concat(days, "\u5929");
     }
 
     /**
@@ -202,11 +201,11 @@ public final class WidgetStates {
                 } else if (durationMinutes >= 60) {
                     int h = durationMinutes / 60;
                     int m = durationMinutes % 60;
-                    duration = m > 0 ? h + "\u5c0f\u65f6" + m + "\u5206" : ComposeStateHelper.concatInt(h, "\u5c0f\u65f6");
+                    duration = m > 0 ? h + "\u5c0f\u65f6" + m + "\u5206" : BabyUtils.concat(h, "\u5c0f\u65f6");
                 } else {
-                    duration = ComposeStateHelper.concatInt(durationMinutes, "\u5206\u949f");
+                    duration = BabyUtils.concat(durationMinutes, "\u5206\u949f");
                 }
-                return ComposeStateHelper.concat(sleepRange, " \u00b7 \u7761\u4e86 ", duration);
+                return BabyUtils.concatTriple(sleepRange, " \u00b7 \u7761\u4e86 ", duration);
             case "diaper":
                 // The "excretion" key takes precedence over "type". The first branch needs both
                 // markers in the same text.
@@ -222,11 +221,11 @@ public final class WidgetStates {
                 } else {
                     diaperText = "\u5c0f\u4fbf";
                 }
-                return ComposeStateHelper.concat(formatClock(timeOf(record)), " \u00b7 ", diaperText);
+                return BabyUtils.concatTriple(formatClock(timeOf(record)), " \u00b7 ", diaperText);
             case "pump":
                 return formatClock(timeOf(record)) + " \u00b7 \u5de6" + (int) StatsKt.getDouble("leftAmount", record) + " \u00b7 \u53f3" + (int) StatsKt.getDouble("rightAmount", record) + " ml";
             case "med":
-                return ComposeStateHelper.concat(formatClock(timeOf(record)), " \u00b7 ", StatsKt.getString("name", record));
+                return BabyUtils.concatTriple(formatClock(timeOf(record)), " \u00b7 ", StatsKt.getString("name", record));
             default:
                 return "";
         }
@@ -533,7 +532,7 @@ public final class WidgetStates {
             milestones.add(new kotlin.Pair("\u534a\u5c81", birthDay.plusMonths(6L)));
             // Yearly birthdays run from 1 to 18. After the 18th no milestone is shown.
             for (int year = 1; year < 19; year++) {
-                milestones.add(new kotlin.Pair(year == 1 ? "\u5468\u5c81" : ComposeStateHelper.concatInt(year, "\u5c81\u751f\u65e5"),
+                milestones.add(new kotlin.Pair(year == 1 ? "\u5468\u5c81" : BabyUtils.concat(year, "\u5c81\u751f\u65e5"),
                         birthDay.plusYears(year)));
             }
             kotlin.Pair upcoming = null;
@@ -576,7 +575,7 @@ public final class WidgetStates {
                 } else if (age.getMonths() > 0) {
                     fullAgeText = age.getMonths() + "\u4e2a\u6708" + age.getDays() + "\u5929";
                 } else {
-                    fullAgeText = ComposeStateHelper.concatInt(age.getDays(), "\u5929");
+                    fullAgeText = BabyUtils.concat(age.getDays(), "\u5929");
                 }
             }
         } else {

@@ -1,7 +1,5 @@
 package core.counter;
 
-import app.evtavio.ui.BabyUtils;
-
 /**
  * Two counters are equal exactly when their counts match. The hash is the count itself, so
  * changing count while the object sits in a hash set or map breaks lookups.
@@ -27,6 +25,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return BabyUtils.appendIntChar(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return new StringBuilder("DeltaCounter(count=").append(this.count).append(')').toString();
     }
 }

@@ -11,7 +11,7 @@ public final class IntRef {
     public final String toString() {
         int element = this.element;
         int hashCode = hashCode();
-        s0.c_2.l(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // Prints the identity hash in base 16, e.g. 255 becomes "ff".
         String string = Integer.toString(hashCode, 16);
         return "IntRef(element = " + element + ")@" + string;

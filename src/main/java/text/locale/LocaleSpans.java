@@ -17,11 +17,11 @@ public final class LocaleSpans {
      * Platform locales keep the order of the list. An empty list gives an empty LocaleList, and a
      * repeated locale makes the LocaleList constructor throw.
      */
-    public final Object toLocaleSpan(Q0.LocaleList localeList) {
+    public final Object toLocaleSpan(androidx.compose.ui.text.intl.LocaleList localeList) {
         Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator it = localeList.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Q0.Locale) it.next()).platformLocale);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).platformLocale);
         }
         Object[] copyOf = Arrays.copyOf(arrayList.toArray(new Locale[0]), arrayList.size());
         return new LocaleSpan(new LocaleList((Locale[]) copyOf));
@@ -31,11 +31,11 @@ public final class LocaleSpans {
      * Same conversion as toLocaleSpan, but the result is set as the paint's text locales instead
      * of being wrapped in a span.
      */
-    public final void applyTextLocales(StyledTextPaint styledTextPaint, Q0.LocaleList localeList) {
+    public final void applyTextLocales(StyledTextPaint styledTextPaint, androidx.compose.ui.text.intl.LocaleList localeList) {
         Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeList, 10));
         Iterator it = localeList.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Q0.Locale) it.next()).platformLocale);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).platformLocale);
         }
         Object[] copyOf = Arrays.copyOf(arrayList.toArray(new Locale[0]), arrayList.size());
         styledTextPaint.setTextLocales(new LocaleList((Locale[]) copyOf));

@@ -1,7 +1,6 @@
 package ui.unit;
 
 import androidx.compose.ui.unit.TextUnitKt;
-import app.evtavio.ui.BabyUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ui.fontscale.FontScaleConverter;
 
@@ -57,7 +56,7 @@ public final class DensityWithConverter implements Density {
     }
 
     public int hashCode() {
-        return this.converter.hashCode() + BabyUtils.hashCombine(this.fontScale, Float.hashCode(this.density) * 31, 31);
+        return this.converter.hashCode() + (Float.hashCode(this.fontScale) + Float.hashCode(this.density) * 31) * 31;
     }
 
     public String toString() {

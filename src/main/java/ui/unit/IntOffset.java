@@ -1,7 +1,5 @@
 package ui.unit;
 
-import app.evtavio.ui.BabyUtils;
-
 /**
  * Two 32-bit ints packed into one long, the first in the high half.
  */
@@ -47,6 +45,6 @@ public final class IntOffset {
 
     public static String format(long j) {
         // Produces "(x, y)", for example "(3, -2)".
-        return BabyUtils.appendIntChar(new StringBuilder("(").append((int) (j >> 32)).append(", "), (int) (j & 4294967295L), ')');
+        return new StringBuilder("(").append((int) (j >> 32)).append(", ").append((int) (j & 4294967295L)).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package ui.unit;
 
-import app.evtavio.ui.BabyUtils;
 import ui.fontscale.FontScaleConverter;
 
 /**
@@ -24,7 +23,7 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
     }
 
     public String toString() {
-        return BabyUtils.appendFloatChar(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
+        return new StringBuilder("LinearFontScaleConverter(fontScale=").append(this.fontScale).append(')').toString();
     }
 
     public LinearFontScaleConverter(float fontScale) {

@@ -89,7 +89,7 @@ public final class RootScreen implements Function2 {
             // ResumeCoroutine is created only when L() returns the empty marker. With no change
             // key, a later pass never replaces it.
             if (rememberedValue == emptyMarker) {
-                rememberedValue = new ResumeCoroutine(2, null);
+                rememberedValue = new ResumeCoroutine();
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
@@ -182,7 +182,7 @@ public final class RootScreen implements Function2 {
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         // The background fills the box and uses the theme's gradientStart then
                         // gradientEnd, in that order.
-                        Modifier bgModifier = BackgroundKt.background(fillElement, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(appColors.gradientStart), new Color(appColors.gradientEnd)}), 0.0F, 14));
+                        Modifier bgModifier = BackgroundKt.background(fillElement, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(appColors.bgPage), new Color(appColors.bgPageEnd)}), 0.0F, 14));
                         MeasurePolicy rootBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                         int compoundHash = composer.getCompoundKeyHash();
                         CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();

@@ -53,8 +53,6 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                // This RecordScreen is the one in app.evtavio.ui.StatsScreenKt, not the one
-                // TrackerRouteContent case 26 calls.
                 app.evtavio.ui.StatsScreenKt.RecordScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -76,14 +74,14 @@ public final class ScreenRouteContent implements Function4 {
                 // object read back is reused, so the same callback instance is handed over on
                 // later invocations.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new NavigateAction(navController, 0);
+                    remembered = new NavRouteAction(navController, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 // The cast is unchecked. Whatever was read back must be an kotlin.jvm.functions.Function0, or
                 // ClassCastException is thrown here.
                 Function0 callback = (Function0) remembered;
                 composer.endReplaceGroup();
-                app.feeding2.CustomRecordKt.AccountSyncScreen(callback, composer, 0);
+                app.growth.AboutScreenKt.AccountSyncScreen(callback, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -93,7 +91,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.AddOrEditAccountScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.ProfileEditScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -103,7 +101,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                feeding.RecordsScreenKt.ShowFamilyMembersScreen((NavController) this.nc, composer, 0);
+                app.feeding.RecordsScreen.showFamilyMembers((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -113,7 +111,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.DataExportScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.ExportDataScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -133,7 +131,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                dataimport.ImportActivityKt.ImportDataScreen((NavController) this.nc, composer, 0);
+                app.baby2.ImportUi.renderImportScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -143,7 +141,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.MedicineManagementScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.MedicineScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -153,7 +151,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.BabyFoodScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.BabyFoodScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -163,7 +161,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                recipe.RecipeFlowKt.RecipeScreen((NavController) this.nc, composer, 0);
+                app.recipe.ui.RecipeScreens.FoodRecipeScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -173,7 +171,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.TimeRuleScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.TimelineScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -183,14 +181,14 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                // Missing arguments and a missing "id" key both become "", so RecipeDetailScreen
+                // Missing arguments and a missing "id" key both become "", so recipeScreen
                 // never receives null.
                 BaseBundle arguments = entry.getArguments();
                 String id = arguments != null ? arguments.getString("id") : null;
                 if (id == null) {
                     id = "";
                 }
-                feeding.RecordsScreenKt.RecipeDetailScreen((NavController) this.nc, id, composer, 0);
+                app.feeding.RecordsScreen.recipeScreen((NavController) this.nc, id, composer, 0);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -201,13 +199,13 @@ public final class ScreenRouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Same handling as case 11: the same "id" key is read and null becomes "", here
-                // for RecipeFormScreen.
+                // for FoodDetailScreen.
                 BaseBundle arguments = entry.getArguments();
                 String id = arguments != null ? arguments.getString("id") : null;
                 if (id == null) {
                     id = "";
                 }
-                feeding.RecordsScreenKt.RecipeFormScreen((NavController) this.nc, id, composer, 0);
+                app.feeding.RecordsScreen.FoodDetailScreen((NavController) this.nc, id, composer, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -217,7 +215,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                feeding.RecordsScreenKt.FeedingScreen((NavController) this.nc, composer, 0);
+                app.feeding.RecordsScreen.FeedingScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -227,7 +225,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.ShowFeedbackScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.showFeedbackScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -237,7 +235,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.ShowAboutScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.showAboutScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -247,7 +245,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                feeding.RecordsScreenKt.TrackerSettingsScreen((NavController) this.nc, composer, 0);
+                app.feeding.RecordsScreen.SettingsScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -257,7 +255,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.feedScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.feedScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -267,7 +265,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.SleepAssistantScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.NightPeriodScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -277,7 +275,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                tracker.AppInstallPanelKt.NotificationScreen((NavController) this.nc, composer, 0);
+                app.growth.AppInstallPanel.NotificationScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -287,7 +285,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.WidgetListScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.WidgetSettingsScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -297,7 +295,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                tracker.AppInstallPanelKt.StatsScreen((NavController) this.nc, composer, 0);
+                app.growth.AppInstallPanel.StatsScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -307,7 +305,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                feeding.RecordsScreenKt.HomeSettingsScreen((NavController) this.nc, composer, 0);
+                app.feeding.RecordsScreen.showDailyOverviewSettings((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -317,7 +315,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                TimelineScreensKt.ProgressDialog((NavController) this.nc, composer, 0);
+                TimelineScreens.showLoadingDialog((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -327,7 +325,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.TimeMachineScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.MomentsScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -337,7 +335,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.feeding2.CustomRecordKt.TimeControlScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.RoutineScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -347,7 +345,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.account.ProfileScreensKt.ProfileScreen((NavController) this.nc, composer, 0);
+                app.account.ProfileScreensKt.mineScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -378,8 +376,8 @@ public final class ScreenRouteContent implements Function4 {
                 // of 3 photos, the valid pages are 0, 1 and 2.
                 Object photo = list.get(page);
                 // The element is cast to String. A non-String element throws ClassCastException,
-                // while a null element passes the cast and reaches ShowPhoto as null.
-                feeding.RecordsScreenKt.ShowPhoto((String) photo, SizeKt.FillWholeMaxSize, 0, ContentScale.Companion.Fit, composer, 3504, 0);
+                // while a null element passes the cast and reaches showPhoto as null.
+                app.feeding.RecordsScreen.showPhoto((String) photo, SizeKt.FillWholeMaxSize, 0f, ContentScale.Companion.Fit, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
         }

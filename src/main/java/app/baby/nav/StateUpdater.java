@@ -110,15 +110,15 @@ public final class StateUpdater implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 22:
-                List filters = RecipeScreens.FILTERS;
+                List filters = RecipeScreens.weekdayNames;
                 mutableState.setValue("all");
                 return unit;
             case 23:
-                List filters2 = RecipeScreens.FILTERS;
+                List filters2 = RecipeScreens.weekdayNames;
                 mutableState.setValue("allergen");
                 return unit;
             case 24:
-                List filters3 = RecipeScreens.FILTERS;
+                List filters3 = RecipeScreens.weekdayNames;
                 mutableState.setValue(null);
                 return unit;
             case 25:

@@ -48,7 +48,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import A0.F_2;
 
 
 
@@ -184,12 +183,12 @@ public abstract class TimelineScreens {
             long baseColor = Color.Black;
             // Shadow alpha is 0.3 on dark themes and 0.05 on light ones; the spot colour below
             // uses the same split.
-            long ambientColor = Color.copy(colors.dark ? 0.3F : 0.05F, baseColor);
-            boolean dark = colors.dark;
+            long ambientColor = Color.copy(colors.isDark ? 0.3F : 0.05F, baseColor);
+            boolean dark = colors.isDark;
             Modifier columnModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundKt.background(
                     ShadowKt.shadow(fullWidth, elevation, rectangle, ambientColor,
                             Color.copy(!dark ? 0.05F : 0.3F, baseColor), 4),
-                    colors.surface, rectangle));
+                    colors.bgCard, rectangle));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -254,7 +253,7 @@ public abstract class TimelineScreens {
                 // Only the tab whose route equals selectedRoute gets the accent colour; a null or
                 // unknown route leaves every tab in accentSoft, and a duplicate route would light
                 // up several tabs.
-                long color = tab.route.equals(selectedRoute) ? colors.accent : colors.accentSoft;
+                long color = tab.route.equals(selectedRoute) ? colors.tabSelected : colors.tabUnselected;
                 // Every tab gets weight 1.0, so the five tabs split the width equally.
                 Modifier tabModifier = SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0F), 1.0F);
                 composer.startReplaceGroup(2047818266);
@@ -296,12 +295,12 @@ public abstract class TimelineScreens {
                 Modifier iconModifier = SizeKt.size(companion, 23);
                 // The label text is passed again as the icon's description.
                 IconKt.Icon(tab.icon, description, iconModifier, color, composer, 384, 0);
-                TextKt.Text(label, null, color, F_2.c(companion, 3, composer, 10), null, FontWeight.Normal, null, 0L, null,
+                TextKt.Text(label, null, color, BabyUtils.drawSpacer(companion, 3, composer, 10), null, FontWeight.Normal, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.endNode();
             }
             // Closes what the row and the outer column opened; it must stay after the loop.
-            F_2.r(composer, false, true, true);
+            BabyUtils.endGroups(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -373,7 +372,7 @@ public abstract class TimelineScreens {
             SpacerKt.Spacer(composer, SizeKt.height(companion, progressSize));
             ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, progressSize), ColorKt.Color(4283385573L),
                     (float) 2.5, ColorKt.Color(4293849855L), 0, composer, 3510, 16);
-            long hintFontSize = F_2.c(companion, 12, composer, 12);
+            long hintFontSize = BabyUtils.drawSpacer(companion, 12, composer, 12);
             TextKt.Text("正在加载宝宝记录…", null, ColorKt.Color(4285231744L), hintFontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // These two calls close the content column and the outer box, in that order.
@@ -456,7 +455,7 @@ public abstract class TimelineScreens {
             Updater.set(composer, columnMaterialized, setModifier);
             // 76 circle holding a 34 indicator, leaving 21 of padding on each side.
             Modifier circularModifier = ClipKt.clip(SizeKt.size(companion, 76), RoundedCornerShapeKt.CircleShape);
-            boolean dark = colors.dark;
+            boolean dark = colors.isDark;
             // On light themes the circle is w_2.d; dark themes use a fixed colour, and the
             // indicator track below switches the same way.
             long circleColor = dark ? ColorKt.Color(4280164400L) : Color.White;
@@ -494,10 +493,10 @@ public abstract class TimelineScreens {
             FontWeight labelFontWeight = FontWeight.Medium;
             TextKt.Text(label, null, colors.textSecondary, labelFontSize, null, labelFontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            // Subtitle size comes from F_2.c with 8, while the label above uses a fixed size of
+            // Subtitle size comes from BabyUtils.drawSpacer with 8, while the label above uses a fixed size of
             // 15.
-            long subtitleFontSize = F_2.c(companion, 8, composer, 12);
-            TextKt.Text("首次登录会同步家庭数据，请稍候", null, colors.textHint, subtitleFontSize, null, null,
+            long subtitleFontSize = BabyUtils.drawSpacer(companion, 8, composer, 12);
+            TextKt.Text("首次登录会同步家庭数据，请稍候", null, colors.textTertiary, subtitleFontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 18));
             float stepSpacing = 6;
@@ -556,11 +555,11 @@ public abstract class TimelineScreens {
                 if (index > 0) {
                     BoxKt.Box(0, composer, BackgroundKt.background(
                             ClipKt.clip(SizeKt.size(companion, 3), RoundedCornerShapeKt.CircleShape),
-                            Color.copy(0.4F, colors.textHint), rectangle));
+                            Color.copy(0.4F, colors.textTertiary), rectangle));
                 }
                 composer.endReplaceGroup();
                 long stepTextFontSize = TextUnitKt.getSp(11);
-                TextKt.Text(item, null, colors.textHint, stepTextFontSize, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(item, null, colors.textTertiary, stepTextFontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Each step row is closed before the next iteration, so the row nesting stays
                 // balanced.

@@ -20,7 +20,7 @@ public final class TrackerRouteContent implements Function4 {
     public final NavController nc;
     /**
      * Fixed at construction, so an instance renders one route for its whole life. Values 0 to 28
-     * have their own case; any other value, negative included, falls through to HomeScreen.
+     * have their own case; any other value, negative included, falls through to the day summary (RecordsScreen.RecordsScreen).
      */
     public final int ID;
 
@@ -150,7 +150,7 @@ public final class TrackerRouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Case 10 and the screen-function cases from 12 on pass a trailing 0 and no key
                 // string, unlike the showRecordForm cases.
-                feeding.RecordsScreenKt.RecordsScreen(this.nc, composer, 0);
+                app.feeding.RecordsScreen.HomePage(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -170,7 +170,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                tracker.AppInstallPanelKt.TemperatureScreen(this.nc, composer, 0);
+                app.growth.AppInstallPanel.showTemperaturePage(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -200,7 +200,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                custom.CustomRecordScreenKt.CustomRecordRenderer(this.nc, composer, 0);
+                app.feeding2.CustomRecordKt.showRecordScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -210,7 +210,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                tracker.AppInstallPanelKt.HeightPage(this.nc, composer, 0);
+                app.growth.AppInstallPanel.GrowthScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -220,7 +220,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                tracker.AppInstallPanelKt.HeadPage(this.nc, composer, 0);
+                app.growth.AppInstallPanel.showStandardsScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -230,7 +230,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                tracker.AppInstallPanelKt.WeightScreen(this.nc, composer, 0);
+                app.growth.AppInstallPanel.VaccineScheduleScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -240,7 +240,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                feeding.RecordsScreenKt.ListScreen(this.nc, composer, 0);
+                app.feeding.RecordsScreen.HealthScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -250,7 +250,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                tracker.AppInstallPanelKt.WeightListScreen(this.nc, composer, 0);
+                app.growth.AppInstallPanel.ShowRecordPage(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -260,7 +260,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                growth.RecordScreensKt.HealthHomeScreen(this.nc, composer, 0);
+                app.growth2.RecordScreens.showRecordsScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -273,7 +273,7 @@ public final class TrackerRouteContent implements Function4 {
                 // This passes a fixed 0L with last argument 2, while case 23 passes an id read
                 // from the entry with last argument 0. Keep each id paired with its own last
                 // argument if either route changes.
-                tracker.AppInstallPanelKt.HealthRecordsForAllScreen(this.nc, 0L, composer, 0, 2);
+                app.growth.AppInstallPanel.HealthRecordFormScreen(this.nc, 0L, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -287,7 +287,7 @@ public final class TrackerRouteContent implements Function4 {
                 // "editId" makes BaseBundle.getLong return 0L. The screen can therefore receive
                 // the stored id, 0L or -1L; a route carrying editId 42 gets 42.
                 BaseBundle arguments = entry.getArguments();
-                tracker.AppInstallPanelKt.HealthRecordsForAllScreen(this.nc, arguments != null ? arguments.getLong("editId") : -1L, composer, 0, 0);
+                app.growth.AppInstallPanel.HealthRecordFormScreen(this.nc, arguments != null ? arguments.getLong("editId") : -1L, composer, 0, 0);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -299,7 +299,7 @@ public final class TrackerRouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Mirrors case 22: a fixed 0L with last argument 2, while case 25 passes the id
                 // read from the entry with last argument 0.
-                tracker.AppInstallPanelKt.DatePickerScreen(this.nc, 0L, composer, 0, 2);
+                app.growth.AppInstallPanel.HealthRecordDetailScreen(this.nc, 0L, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -312,7 +312,7 @@ public final class TrackerRouteContent implements Function4 {
                 // Same scheme as case 23 under the key "recordId". No bundle gives -1L, a bundle
                 // lacking the key gives 0L, and otherwise the stored long is passed.
                 BaseBundle arguments = entry.getArguments();
-                tracker.AppInstallPanelKt.DatePickerScreen(this.nc, arguments != null ? arguments.getLong("recordId") : -1L, composer, 0, 0);
+                app.growth.AppInstallPanel.HealthRecordDetailScreen(this.nc, arguments != null ? arguments.getLong("recordId") : -1L, composer, 0, 0);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -322,10 +322,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                // This is feeding.RecordsScreenKt.RecordScreen. ScreenRouteContent case 0 calls a
-                // different RecordScreen, from app.evtavio.ui.StatsScreenKt. An ID number only has
-                // meaning within its own class.
-                feeding.RecordsScreenKt.RecordScreen(this.nc, composer, 0);
+                app.feeding.RecordsScreen.RecordsContent(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -335,7 +332,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                tracker.AppInstallPanelKt.StandardScreen(this.nc, composer, 0);
+                app.growth.AppInstallPanel.FeatureSettingsScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -345,11 +342,11 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                feeding.RecordsScreenKt.OverviewScreen(this.nc, composer, 0);
+                app.feeding.RecordsScreen.DailyStatsScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             // Reached for ID 29 and above and for any negative ID, so an out-of-range ID shows
-            // HomeScreen rather than failing.
+            // the day summary rather than failing.
             default: {
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
@@ -357,7 +354,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                feeding.RecordsScreenKt.HomeScreen(this.nc, composer, 0);
+                app.feeding.RecordsScreen.RecordsScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
         }

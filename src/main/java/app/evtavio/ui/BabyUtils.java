@@ -15,6 +15,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -25,6 +32,7 @@ import app.stats.StatsKt;
 import com.umeng.commonsdk.debug.UMLogUtils;
 import com.umeng.commonsdk.debug.UMRTLog;
 
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -161,7 +169,7 @@ public abstract class BabyUtils {
     /**
      * Emits a spacer sized by the given value, then converts the int with RecordsScreen.intToSp.
      */
-    public static long drawSpacer(Modifier.Companion companion, float fontSize, Composer paint, int resid) {
+    public static long drawSpacer(Modifier companion, float fontSize, Composer paint, int resid) {
         // The spacer is emitted first; the return value depends only on resid.
         SpacerKt.Spacer(paint, SizeKt.height(companion, fontSize));
         return TextUnitKt.getSp(resid);
@@ -224,7 +232,7 @@ public abstract class BabyUtils {
     /**
      * Emits a spacer sized by the given value, then passes both flags to the composer.
      */
-    public static void drawPaddedRow(float margin, Composer paint, Modifier.Companion spacer, boolean isMissing, boolean isFormerBool) {
+    public static void drawPaddedRow(float margin, Composer paint, Modifier spacer, boolean isMissing, boolean isFormerBool) {
         SpacerKt.Spacer(paint, SizeKt.height(spacer, margin));
         // Each flag ends a group: true ends a node, false a replace group.
         endGroup(paint, isMissing);
@@ -251,7 +259,7 @@ public abstract class BabyUtils {
     /**
      * Ends two groups in order, then gives the modifier of a spacer of the given height.
      */
-    public static Modifier endGroupsThenHeight(float height, Composer composer, Modifier.Companion modifier, boolean first, boolean second) {
+    public static Modifier endGroupsThenHeight(float height, Composer composer, Modifier modifier, boolean first, boolean second) {
         endGroup(composer, first);
         endGroup(composer, second);
         return SizeKt.height(modifier, height);
@@ -265,6 +273,107 @@ public abstract class BabyUtils {
         Updater.set(composer, value, setter);
         composer.startReplaceGroup(key);
         return composer.changedInstance(input);
+    }
+
+    /**
+     * Ends the current group (a node when node is true), starts the replace group key and returns its remembered
+     * value.
+     */
+    public static Object readIndexed(int i, Composer composer, boolean node) {
+        endGroup(composer, node);
+        composer.startReplaceGroup(i);
+        return composer.rememberedValue();
+    }
+
+    /**
+     * Emits a spacer of the given width, then converts the int to sp.
+     */
+    public static long drawWidthSpacer(Modifier modifier, float width, Composer composer, int sp) {
+        SpacerKt.Spacer(composer, SizeKt.width(modifier, width));
+        return TextUnitKt.getSp(sp);
+    }
+
+    /**
+     * Sets the modifier on the node being emitted, then converts the int to sp.
+     */
+    public static long setModifierThenSp(int sp, Composer composer, Modifier materialized) {
+        Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+        return TextUnitKt.getSp(sp);
+    }
+
+    /**
+     * Sets the measure policy and the composition locals on the node being emitted and gives the setter of its
+     * compound key hash.
+     */
+    public static Function2 setPolicyAndLocals(Composer composer, MeasurePolicy policy, Composer localsComposer,
+            CompositionLocalMap locals) {
+        Updater.set(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy);
+        Updater.set(localsComposer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+        return ComposeUiNode.Companion.SetCompositeKeyHash;
+    }
+
+    /**
+     * Emits a spacer of the given width, then gives the modifier weighted in its row.
+     */
+    public static Modifier widthSpacerThenWeight(Modifier modifier, float width, Composer composer, float weight) {
+        SpacerKt.Spacer(composer, SizeKt.width(modifier, width));
+        return modifier.then(RowScopeInstance.weight(weight));
+    }
+
+    /**
+     * Emits a spacer of the given height, then gives the second modifier filling that fraction of the width.
+     */
+    public static Modifier heightSpacerThenFillWidth(Modifier modifier, float height, Composer composer,
+            Modifier fillModifier, float fraction) {
+        SpacerKt.Spacer(composer, SizeKt.height(modifier, height));
+        return SizeKt.fillMaxWidth(fillModifier, fraction);
+    }
+
+    /**
+     * Ends the current group (a node when node is true), then emits a spacer of the given height.
+     */
+    public static void endGroupThenSpacer(Composer composer, boolean node, Modifier modifier, float height,
+            Composer spacerComposer) {
+        endGroup(composer, node);
+        SpacerKt.Spacer(spacerComposer, SizeKt.height(modifier, height));
+    }
+
+    /**
+     * Clips the modifier to corners of the given radius and fills it with the colour in the shape.
+     */
+    public static Modifier roundedBackground(float radius, Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(radius)), color, shape);
+    }
+
+    /**
+     * Sets value on the node being emitted, starts the replace group key and gives an iterator over the items.
+     */
+    public static Iterator setThenIterate(Composer composer, Object value, Function2 setter, int key, Iterable items) {
+        Updater.set(composer, value, setter);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
+
+    /**
+     * Calls the content with the changed flags, then ends the current group (a node when node is true).
+     */
+    public static void invokeThenEnd(int changed, Function2 content, Composer composer, boolean node) {
+        content.invoke(composer, changed);
+        endGroup(composer, node);
+    }
+
+    /**
+     * Joins a label, a separator, a number and a unit; for example ("Bath", 15, " ", "min") gives "Bath 15min".
+     */
+    public static String concatLabelValueUnit(String label, int value, String separator, String unit) {
+        return new StringBuilder(label).append(separator).append(value).append(unit).toString();
+    }
+
+    /**
+     * Joins two counts with their labels; for example (3, "pee ", " / poo ", 2) gives "pee 3 / poo 2".
+     */
+    public static String concatTwoCounts(int first, String firstLabel, String secondLabel, int second) {
+        return new StringBuilder(firstLabel).append(first).append(secondLabel).append(second).toString();
     }
 
     private static void endGroup(Composer composer, boolean node) {

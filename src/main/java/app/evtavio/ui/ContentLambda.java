@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,6 @@ import androidx.compose.foundation.layout.Arrangement;
 
 
 import app.care.AppColors;
-import app.feeding2.WidgetUtil;
 
 
 
@@ -74,9 +74,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     BiasAlignment.Vertical alignmentVerticalCenter = Alignment.Companion.CenterVertically;
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-                    Modifier padding = WidgetUtil.withPadding(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
+                    Modifier padding = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12));
                     AppColors colors = model;
-                    Modifier padding2 = PaddingKt.padding(BackgroundKt.background(padding, colors.getTextPrimary, RectangleShapeKt.RectangleShape), 14, 8);
+                    Modifier padding2 = PaddingKt.padding(BackgroundKt.background(padding, colors.textPrimary, RectangleShapeKt.RectangleShape), 14, 8);
                     RowMeasurePolicy measurePolicyBoxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignmentVerticalCenter, composer, 48);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
@@ -101,9 +101,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         BabyUtils.emitNodeWithModifier(i2, composer, i2, composeNodeSetter);
                     }
                     Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
-                    TextKt.Text(text, null, colors.getTextSecondary, TextUnitKt.getSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(text, null, colors.textSecondary, TextUnitKt.getSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4));
-                    IconKt.Icon(Z1.d_2.d(), null, SizeKt.size(modifierCompanion, 13), colors.isDark, composer, 432, 0);
+                    IconKt.Icon(Z1.d_2.d(), null, SizeKt.size(modifierCompanion, 13), colors.textSecondary, composer, 432, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(text, null, model.getTextSecondary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text(text, null, model.textSecondary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;
             default:
@@ -122,7 +122,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(text, null, model.getTextTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(text, null, model.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

@@ -220,7 +220,7 @@ public final class FeedingScreenContent implements Function3 {
                     }
                     Function1 onDateSelected = (Function1) rememberedSetter;
                     composer.endReplaceGroup();
-                    AppInstallPanel.datePicker(localDate, localDateNow, onDateSelected, RuntimeStateUtil.rememberTrackedState(-1752756625, new FeedingPromptContent((AppColors) this.fourth, 5), composer), composer, 3456, 0);
+                    AppInstallPanel.showDatePicker(localDate, localDateNow, onDateSelected, RuntimeStateUtil.rememberTrackedState(-1752756625, new FeedingPromptContent((AppColors) this.fourth, 5), composer), composer, 3456, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -360,7 +360,7 @@ public final class FeedingScreenContent implements Function3 {
                 CompositionLocal localColors = ThemeLocals.LocalAppColors;
                 // Colors are read from the theme local rather than from a field, so these buttons
                 // follow the current theme.
-                Modifier cancelBackground = BackgroundKt.background(ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 48), RoundedCornerShapeKt.RoundedCornerShape(24)), ((AppColors) composer3.consume(localColors)).surface, RectangleShapeKt.RectangleShape);
+                Modifier cancelBackground = BackgroundKt.background(ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 48), RoundedCornerShapeKt.RoundedCornerShape(24)), ((AppColors) composer3.consume(localColors)).bgCard, RectangleShapeKt.RectangleShape);
                 composer3.startReplaceGroup(1000668506);
                 Function0 onCancel = (Function0) this.third;
                 boolean cancelChanged = composer3.changed(onCancel);
@@ -391,7 +391,7 @@ public final class FeedingScreenContent implements Function3 {
                     BabyUtils.emitNodeWithModifier(cancelKeyHash, composer3, cancelKeyHash, setKeyHash);
                 }
                 Updater.set(composer3, cancelModifier, ComposeUiNode.Companion.SetModifier);
-                TextKt.Text("取消", null, ((AppColors) composer3.consume(localColors)).textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
+                TextKt.Text("取消", null, ((AppColors) composer3.consume(localColors)).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131066);
                 composer3.endNode();
                 composer3.startReplaceGroup(1000674361);
                 Map records = (Map) this.fourth;
@@ -484,8 +484,8 @@ public final class FeedingScreenContent implements Function3 {
                         boolean isDark = appColors.isDark;
                         // Selected cells use a fixed color pair that swaps between dark and light
                         // themes. Unselected cells use the theme surface colors.
-                        long backgroundColor = roleSelected ? isDark ? ColorKt.Color(4294309364L) : ColorKt.Color(4279638045L) : appColors.surface;
-                        long textColor = roleSelected ? isDark ? ColorKt.Color(4279638045L) : Color.White : appColors.onSurface;
+                        long backgroundColor = roleSelected ? isDark ? ColorKt.Color(4294309364L) : ColorKt.Color(4279638045L) : appColors.bgCard;
+                        long textColor = roleSelected ? isDark ? ColorKt.Color(4279638045L) : Color.White : appColors.textPrimary;
                         float cornerRadius = 14;
                         // Selected cells get a transparent border; unselected cells get a
                         // theme-dependent outline of width 1.
@@ -700,7 +700,7 @@ public final class FeedingScreenContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(itemKeyHash, composer6, itemKeyHash, setKeyHash3);
                         }
                         Updater.set(composer6, itemModifier, ComposeUiNode.Companion.SetModifier);
-                        AppInstallPanel.avatar(36, 432, 0, composer6, StatsKt.getString("name", map), StatsKt.getString("avatar", map), false);
+                        AppInstallPanel.showImageItem(36, 432, 0, composer6, StatsKt.getString("name", map), StatsKt.getString("avatar", map), false);
                         SpacerKt.Spacer(composer6, SizeKt.width(companion2, itemPadding));
                         Modifier infoWeight = RowScopeInstance.weight(1.0f);
                         ColumnMeasurePolicy infoColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer6, 0);
@@ -726,13 +726,13 @@ public final class FeedingScreenContent implements Function3 {
                         if (StringsKt.isBlank(ageText)) {
                             ageText = "未知";
                         }
-                        TextKt.Text(ageText, null, appColors2.textHint, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        TextKt.Text(ageText, null, appColors2.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endNode();
                         composer6.startReplaceGroup(-1188772486);
                         // The check mark shows only on the current item. The replace group keeps
                         // the slots aligned when it appears or disappears.
                         if (isCurrent) {
-                            IconKt.Icon((ImageVector) Icons.selectedMark.getValue(), null, SizeKt.size(companion2, 18), ColorKt.Color(isDark2 ? 4289170426L : 4286331629L), composer6, 432, 0);
+                            IconKt.Icon((ImageVector) Icons.checkCircle.getValue(), null, SizeKt.size(companion2, 18), ColorKt.Color(isDark2 ? 4289170426L : 4286331629L), composer6, 432, 0);
                         }
                         composer6.endReplaceGroup();
                         composer6.endNode();

@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import app.baby.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +39,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.baby.BabyActions;
-import baby.Texts;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import kotlin.jvm.functions.Function0;
@@ -158,7 +158,7 @@ public final class RecordSheetContent implements Function3 {
                         BabyUtils.emitNodeWithModifier(hash, composer, hash, hashSetter);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-                    long previousColor = this.palette.getTextTertiary;
+                    long previousColor = this.palette.textTertiary;
                     composer.startReplaceGroup(283389414);
                     // This callback is built only on the first composition and never rebuilt. It
                     // keeps the pageIndex holder it first saw, even if a later instance passes a
@@ -170,7 +170,7 @@ public final class RecordSheetContent implements Function3 {
                         composer.updateRememberedValue(previousClick);
                     }
                     composer.endReplaceGroup();
-                    Texts.text("‹ 上一期", PaddingKt.padding(ClickableKt.clickable(modifierCompanion, false, null, (Function0) previousClick, 7), 8, 10), previousColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    TextKt.Text("‹ 上一期", PaddingKt.padding(ClickableKt.clickable(modifierCompanion, false, null, (Function0) previousClick, 7), 8, 10), previousColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     LocalDate localDate = (LocalDate) this.data;
                     // Kind 0 needs a non-null date. A null date fails here, before the period
                     // selector is drawn.
@@ -186,11 +186,11 @@ public final class RecordSheetContent implements Function3 {
                         composer.updateRememberedValue(rangeSetter);
                     }
                     composer.endReplaceGroup();
-                    AppInstallPanel.periodSelector(localDate, today, (Function1) rangeSetter, RuntimeStateUtil.rememberTrackedState(778750695, new BabySnapshot(0, this.palette, (String) this.handler), composer), composer, 3456, 0);
+                    AppInstallPanel.showDatePicker(localDate, today, (Function1) rangeSetter, RuntimeStateUtil.rememberTrackedState(778750695, new BabySnapshot(0, this.palette, (String) this.handler), composer), composer, 3456, 0);
                     // When pageIndex is above 0, the next link uses the tertiary colour and is
                     // clickable. At 0 or below it uses the hint colour and is disabled. For
                     // example, pageIndex 2 gives an enabled link, and 0 gives a disabled one.
-                    long nextColor = ((Number) this.pageIndex.getValue()).intValue() > 0 ? this.palette.getTextTertiary : this.palette.textHint;
+                    long nextColor = ((Number) this.pageIndex.getValue()).intValue() > 0 ? this.palette.textTertiary : this.palette.textTertiary;
                     boolean hasNext = ((Number) this.pageIndex.getValue()).intValue() > 0;
                     composer.startReplaceGroup(283422406);
                     Object nextClick = composer.rememberedValue();
@@ -199,7 +199,7 @@ public final class RecordSheetContent implements Function3 {
                         composer.updateRememberedValue(nextClick);
                     }
                     composer.endReplaceGroup();
-                    Texts.text("下一期 ›", PaddingKt.padding(ClickableKt.clickable(modifierCompanion, hasNext, null, (Function0) nextClick, 6), 8, 10), nextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    TextKt.Text("下一期 ›", PaddingKt.padding(ClickableKt.clickable(modifierCompanion, hasNext, null, (Function0) nextClick, 6), 8, 10), nextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // Closes the date row node opened before the previous link.
                     composer.endNode();
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 24));
@@ -228,7 +228,7 @@ public final class RecordSheetContent implements Function3 {
                     // fail for a kind 0 instance.
                     long hintSize = TextUnitKt.getSp(13);
                     AppColors appColors = this.palette;
-                    Texts.text("首页显示前 10 个", null, appColors.getTextTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    TextKt.Text("首页显示前 10 个", null, appColors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion.$$INSTANCE;
                     SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion2, 24));
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
@@ -322,7 +322,7 @@ public final class RecordSheetContent implements Function3 {
                         if (index == 2) {
                             long moreSize = TextUnitKt.getSp(13);
                             FontWeight fontWeights = FontWeight.SemiBold;
-                            Texts.text("更多入口", PaddingKt.padding(modifierCompanion2, 0.0f, 6, 0.0f, 10, 5), this.palette.getTextTertiary, moreSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199734, 0, 131024);
+                            TextKt.Text("更多入口", PaddingKt.padding(modifierCompanion2, 0.0f, 6, 0.0f, 10, 5), this.palette.textTertiary, moreSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199734, 0, 131024);
                         }
                         composer2.endReplaceGroup();
                         Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
@@ -470,7 +470,7 @@ public final class RecordSheetContent implements Function3 {
                     composer2.endNode();
                     Modifier manageModifier = ClipKt.clip(PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 52), 0.0f, 12, 0.0f, 0.0f, 13), RoundedCornerShapeKt.RoundedCornerShape(14));
                     Shape rectangle = RectangleShapeKt.RectangleShape;
-                    Modifier manageBackground = BackgroundKt.background(manageModifier, this.palette.getTextPrimary, rectangle);
+                    Modifier manageBackground = BackgroundKt.background(manageModifier, this.palette.textPrimary, rectangle);
                     composer2.startReplaceGroup(1866426541);
                     // Rebuilt only when onSelect changes, so the button always calls the current
                     // handler.
@@ -506,7 +506,7 @@ public final class RecordSheetContent implements Function3 {
                     Updater.set(composer2, manageMaterialized, manageModifierSetter);
                     long manageSize = TextUnitKt.getSp(13);
                     FontWeight fontWeights2 = FontWeight.SemiBold;
-                    Texts.text("管理自定义记录", null, this.palette.accent, manageSize, null, fontWeights2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    TextKt.Text("管理自定义记录", null, this.palette.primary, manageSize, null, fontWeights2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     composer2.endNode();
                     Modifier hintModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 60);
                     MeasurePolicy hintPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
@@ -528,7 +528,7 @@ public final class RecordSheetContent implements Function3 {
                     }
                     Updater.set(composer2, hintMaterialized, manageModifierSetter);
                     long reorderHintSize = TextUnitKt.getSp(12);
-                    Texts.text("可以拖动调整记录顺序", null, this.palette.textHint, reorderHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    TextKt.Text("可以拖动调整记录顺序", null, this.palette.textTertiary, reorderHintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

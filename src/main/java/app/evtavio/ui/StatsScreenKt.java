@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import app.feeding.RecordsScreen;
 import app.stats.StatsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -57,7 +58,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import A0.F_2;
 
 import app.sync.BabyCareData;
 import app.sync.DateUtils;
@@ -188,7 +188,7 @@ public abstract class StatsScreenKt {
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier chip = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
-                    selected ? type.tint_vNxB06k(colors.isDark) : colors.chipBackground, RectangleShapeKt.RectangleShape), 1,
+                    selected ? type.tint_vNxB06k(colors.isDark) : colors.bgSecondary, RectangleShapeKt.RectangleShape), 1,
                     selected ? Color.copy(0.6F, type.solid_vNxB06k(colors.isDark)) : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceGroup(-1969227138);
             // True when onClick's slot reads "changed" (4 in bits 10 to 12 is 0x800), which forces
@@ -225,7 +225,7 @@ public abstract class StatsScreenKt {
             ImageVector icon = type.getIcon();
             long tint = selected ? type.solid_vNxB06k(colors.isDark) : colors.textSecondary;
             IconKt.Icon(icon, null, SizeKt.size(modifier, 15), tint, composer, 432, 0);
-            long fontSize = F_2.w(modifier, 6, composer, 13);
+            long fontSize = BabyUtils.drawWidthSpacer(modifier, 6, composer, 13);
             FontWeight weight = selected ? FontWeight.Medium : FontWeight.Normal;
             TextKt.Text(label, null, selected ? type.solid_vNxB06k(colors.isDark) : colors.textSecondary, fontSize, null,
                     weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00,
@@ -739,7 +739,7 @@ public abstract class StatsScreenKt {
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 long textSize = TextUnitKt.getSp(13);
-                TextKt.Text("\u6682\u65e0\u7edf\u8ba1\u6570\u636e", null, colors.textHint, textSize, null, null, null, 0L,
+                TextKt.Text("\u6682\u65e0\u7edf\u8ba1\u6570\u636e", null, colors.textTertiary, textSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -794,7 +794,7 @@ public abstract class StatsScreenKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, rowHashSetter);
                 }
-                Iterator cells = F_2.p(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier, 234123602, row);
+                Iterator cells = BabyUtils.setThenIterate(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier, 234123602, row);
                 while (cells.hasNext()) {
                     kotlin.Triple stat = (kotlin.Triple) cells.next();
                     Modifier weighted = RowScopeInstance.weight(1.0F);
@@ -802,7 +802,7 @@ public abstract class StatsScreenKt {
                     Modifier cellModifier = PaddingKt.padding(BorderKt.border(
                             BackgroundKt.background(ClipKt.clip(weighted, RoundedCornerShapeKt.RoundedCornerShape(radius)),
                                     colors.isDark ? Color.copy(0.5F, ColorKt.Color(4280166715L)) : ColorKt.Color(4294507260L), RectangleShapeKt.RectangleShape),
-                            (float) 0.5, Color.copy(0.6F, colors.divider), RoundedCornerShapeKt.RoundedCornerShape(radius)), 6, 10);
+                            (float) 0.5, Color.copy(0.6F, colors.borderLight), RoundedCornerShapeKt.RoundedCornerShape(radius)), 6, 10);
                     BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                     ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                     int cellKeyHash = composer.getCompoundKeyHash();
@@ -859,10 +859,10 @@ public abstract class StatsScreenKt {
                         long unitSize = TextUnitKt.getSp(11);
                         float unitPadding = 2;
                         TextKt.Text((String) unit, PaddingKt.padding(modifier, unitPadding, 0.0F,
-                                0.0F, unitPadding, 6), colors.textHint, unitSize, null, null, null, 0L, null, null, 0L,
+                                0.0F, unitPadding, 6), colors.textTertiary, unitSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
-                    F_2.r(composer, false, true, true);
+                    BabyUtils.endGroups(composer, false, true, true);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(234181858);
@@ -893,7 +893,7 @@ public abstract class StatsScreenKt {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             State version = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
-            boolean versionChanged = F_2.u((Number) version.getValue(), composer, 1518731714);
+            boolean versionChanged = BabyUtils.startGroupChanged((Number) version.getValue(), composer, 1518731714);
             Object babyObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (versionChanged || babyObj == empty) {
@@ -1010,13 +1010,13 @@ public abstract class StatsScreenKt {
                 composer.updateRememberedValue(categoryObj);
             }
             MutableState category = (MutableState) categoryObj;
-            Object viewTabObj = F_2.j(1518760278, composer, false);
+            Object viewTabObj = BabyUtils.readIndexed(1518760278, composer);
             if (viewTabObj == empty) {
                 viewTabObj = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(viewTabObj);
             }
             MutableState viewTab = (MutableState) viewTabObj;
-            Object rangeKeyObj = F_2.j(1518761912, composer, false);
+            Object rangeKeyObj = BabyUtils.readIndexed(1518761912, composer);
             if (rangeKeyObj == empty) {
                 // The screen opens on the "7" range with offset 0, which is the 7 days ending
                 // today.
@@ -1024,31 +1024,31 @@ public abstract class StatsScreenKt {
                 composer.updateRememberedValue(rangeKeyObj);
             }
             MutableState rangeKey = (MutableState) rangeKeyObj;
-            Object offsetObj = F_2.j(1518763670, composer, false);
+            Object offsetObj = BabyUtils.readIndexed(1518763670, composer);
             if (offsetObj == empty) {
                 offsetObj = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(offsetObj);
             }
             MutableState offset = (MutableState) offsetObj;
-            Object editingObj = F_2.j(1518765279, composer, false);
+            Object editingObj = BabyUtils.readIndexed(1518765279, composer);
             if (editingObj == empty) {
                 editingObj = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(editingObj);
             }
             MutableState editingRecord = (MutableState) editingObj;
-            Object showEditorObj = F_2.j(1518767194, composer, false);
+            Object showEditorObj = BabyUtils.readIndexed(1518767194, composer);
             if (showEditorObj == empty) {
                 showEditorObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showEditorObj);
             }
             MutableState showEditor = (MutableState) showEditorObj;
-            Object showFilterObj = F_2.j(1518769082, composer, false);
+            Object showFilterObj = BabyUtils.readIndexed(1518769082, composer);
             if (showFilterObj == empty) {
                 showFilterObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showFilterObj);
             }
             MutableState showFilter = (MutableState) showFilterObj;
-            Object pendingDeleteObj = F_2.j(1518770975, composer, false);
+            Object pendingDeleteObj = BabyUtils.readIndexed(1518770975, composer);
             if (pendingDeleteObj == empty) {
                 pendingDeleteObj = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pendingDeleteObj);
@@ -1284,7 +1284,7 @@ public abstract class StatsScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 columnHashSetter = F_2.d(composer, columnPolicy, composer, columnLocals);
+            Function2 columnHashSetter = BabyUtils.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 BabyUtils.emitNodeWithModifier(columnKeyHash, composer, columnKeyHash, columnHashSetter);
             }
@@ -1305,7 +1305,7 @@ public abstract class StatsScreenKt {
                 }
                 kotlin.jvm.functions.Function0 onAddBaby = (kotlin.jvm.functions.Function0) addBabyObj;
                 composer.endReplaceGroup();
-                L0.c_2.a(onAddBaby, composer, 0);
+                RecordsScreen.showAddBabyPrompt(onAddBaby, composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -1327,9 +1327,9 @@ public abstract class StatsScreenKt {
                 Modifier cardOuter = PaddingKt.padding(modifier, pad16, 10);
                 float cardRadius = 22;
                 Modifier cardBackground = BackgroundKt.background(ClipKt.clip(cardOuter, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)),
-                        colors.surface());
+                        colors.bgCard());
                 float hairline = (float) 0.5;
-                Modifier card = BorderKt.border(cardBackground, hairline, Color.copy(0.8F, colors.outline()), RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
+                Modifier card = BorderKt.border(cardBackground, hairline, Color.copy(0.8F, colors.borderLight()), RoundedCornerShapeKt.RoundedCornerShape(cardRadius));
                 Arrangement.Vertical cardTop = Arrangement.Top;
                 ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardTop, start, composer, 0);
                 int cardKeyHash = composer.getCompoundKeyHash();
@@ -1341,7 +1341,7 @@ public abstract class StatsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 cardHashSetter = F_2.d(composer, cardPolicy, composer, cardLocals);
+                Function2 cardHashSetter = BabyUtils.setPolicyAndLocals(composer, cardPolicy, composer, cardLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                     BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardHashSetter);
                 }
@@ -1370,14 +1370,14 @@ public abstract class StatsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 headerHashSetter = F_2.e(composer, headerPolicy, composer, headerLocals);
+                Function2 headerHashSetter = BabyUtils.setPolicyAndLocals(composer, headerPolicy, composer, headerLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                 }
                 Updater.set(composer, headerMaterialized, ComposeUiNode.Companion.SetModifier);
                 Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(
                         SizeKt.size(modifier, 44), RoundedCornerShapeKt.RoundedCornerShape(13)),
-                        eventType.tint_vNxB06k(colors.dark()));
+                        eventType.tint_vNxB06k(colors.isDark()));
                 MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                 int iconKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -1397,12 +1397,12 @@ public abstract class StatsScreenKt {
                 }
                 Updater.set(composer, iconMaterialized, ComposeUiNode.Companion.SetModifier);
                 ImageVector icon = eventType.getIcon();
-                long iconTint = eventType.solid_vNxB06k(colors.dark());
+                long iconTint = eventType.solid_vNxB06k(colors.isDark());
                 IconKt.Icon(icon, categoryName, SizeKt.size(modifier, 23), iconTint, composer,
                         384, 0);
                 composer.endNode();
                 float pad12 = 12;
-                Modifier titleColumnModifier = F_2.h(modifier, pad12, composer, 1.0F);
+                Modifier titleColumnModifier = BabyUtils.widthSpacerThenWeight(modifier, pad12, composer, 1.0F);
                 ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(cardTop, start, composer, 0);
                 int titleKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -1414,13 +1414,13 @@ public abstract class StatsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 titleHashSetter = F_2.d(composer, titlePolicy, composer, titleLocals);
+                Function2 titleHashSetter = BabyUtils.setPolicyAndLocals(composer, titlePolicy, composer, titleLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                     BabyUtils.emitNodeWithModifier(titleKeyHash, composer, titleKeyHash, titleHashSetter);
                 }
-                long titleSize = F_2.b(18, composer, titleMaterialized);
+                long titleSize = BabyUtils.setModifierThenSp(18, composer, titleMaterialized);
                 FontWeight titleWeight = FontWeight.SemiBold;
-                TextKt.Text(categoryName, null, colors.titleColor(), titleSize, null, titleWeight, null, 0L, null, null,
+                TextKt.Text(categoryName, null, colors.textStrong(), titleSize, null, titleWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 5));
                 RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -1434,33 +1434,33 @@ public abstract class StatsScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 chipsHashSetter = F_2.e(composer, chipsPolicy, composer, chipsLocals);
+                Function2 chipsHashSetter = BabyUtils.setPolicyAndLocals(composer, chipsPolicy, composer, chipsLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                     BabyUtils.emitNodeWithModifier(chipsKeyHash, composer, chipsKeyHash, chipsHashSetter);
                 }
                 Updater.set(composer, chipsMaterialized, ComposeUiNode.Companion.SetModifier);
-                LabelText(rangeLabel, eventType.solid_vNxB06k(colors.dark()), eventType.tint_vNxB06k(colors.dark()),
+                LabelText(rangeLabel, eventType.solid_vNxB06k(colors.isDark()), eventType.tint_vNxB06k(colors.isDark()),
                         composer, 0);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
-                LabelText(periodLabel, colors.primaryText(), ColorKt.Color(colors.dark() ? 4280166715L : 4294047225L), composer,
+                LabelText(periodLabel, colors.textPrimary(), ColorKt.Color(colors.isDark() ? 4280166715L : 4294047225L), composer,
                         0);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
                 String countText = list.size() + " " + DateTexts.translate("\u6761\u8bb0\u5f55");
                 long countSize = TextUnitKt.getSp(11);
-                TextKt.Text(countText, null, colors.secondaryText(), countSize, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(countText, null, colors.textSecondary(), countSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 composer.endNode();
-                ImageVector filterIcon = Icons.filterIcon();
+                ImageVector filterIcon = Icons.getFilter();
                 String filterDescription = DateTexts.translate("\u7b5b\u9009");
-                long filterTint = colors.secondaryText();
+                long filterTint = colors.textSecondary();
                 IconKt.Icon(filterIcon, filterDescription, SizeKt.size(modifier, pad16),
                         filterTint, composer, 384, 0);
                 composer.endNode();
                 BoxKt.Box(0, composer,
                         BackgroundKt.background(SizeKt.height(
                                 PaddingKt.padding(SizeKt.fillMaxWidth(modifier),
-                                        pad16, 0.0F, 2), hairline), colors.outline()));
+                                        pad16, 0.0F, 2), hairline), colors.borderLight()));
                 StatsSummary(readStringState(category), list, (String) rangeKey.getValue(), composer, 0);
                 composer.endNode();
                 // Only breast and formula get the list/chart/reference tabs. Every other category
@@ -1477,7 +1477,7 @@ public abstract class StatsScreenKt {
                     }
                     kotlin.jvm.functions.Function1 onSelectTab = (kotlin.jvm.functions.Function1) selectTabObj;
                     composer.endReplaceGroup();
-                    L0.c_2.r0(tabs, tabIndex, onSelectTab, PaddingKt.padding(modifier, pad16,
+                    RecordsScreen.showSelectableItems(tabs, tabIndex, onSelectTab, PaddingKt.padding(modifier, pad16,
                             pad12), composer, 3462, 0);
                     int selectedTab = ((Number) viewTab.getValue()).intValue();
                     // Tab 0 is the list and tab 1 the trend chart. Any other index shows a
@@ -1501,8 +1501,8 @@ public abstract class StatsScreenKt {
                             } else {
                                 composer.startReplaceGroup(283311103);
                                 AboutScreenKt.ReferenceTable(BabyCareData.breastfedReference, "\u7eaf\u6bcd\u4e73\u5582\u517b",
-                                        ColorKt.Color(colors.dark() ? 4280232247L : 4294960358L),
-                                        ColorKt.Color(colors.dark() ? 4294551764L : 4294197086L),
+                                        ColorKt.Color(colors.isDark() ? 4280232247L : 4294960358L),
+                                        ColorKt.Color(colors.isDark() ? 4294551764L : 4294197086L),
                                         "\u6ce8\uff1a\u4ee5\u4e0a\u8868\u683c\u4ec5\u4f9b\u53c2\u8003\uff0c\u5b9d\u5b9d\u7684\u5582\u517b\u5b58\u5728\u8f83\u5927\u4e2a\u4f53\u5dee\u5f02\uff0c\u6bd4\u8d77\u5976\u91cf\uff0c\u66f4\u5e94\u5173\u6ce8\u5b9d\u5b9d\u7684\u751f\u957f\u53d1\u80b2\u60c5\u51b5",
                                         composer, 24624);
                                 composer.endReplaceGroup();
@@ -1583,7 +1583,7 @@ public abstract class StatsScreenKt {
                 }
                 kotlin.jvm.functions.Function0 closeFilter = (kotlin.jvm.functions.Function0) closeFilterObj;
                 composer.endReplaceGroup();
-                L0.c_2.i0("\u7b5b\u9009\u8bb0\u5f55", closeFilter, false, null, null,
+                RecordsScreen.showTitledDialog("\u7b5b\u9009\u8bb0\u5f55", closeFilter, false, null, null,
                         RuntimeStateUtil.rememberTrackedState(20558265, new RecordSheetContent(category, viewTab, to, rangeKey, offset, colors,
                                 periodLabel, showFilter), composer), composer, 196662, 28);
             }
@@ -1638,7 +1638,7 @@ public abstract class StatsScreenKt {
                 }
                 kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelObj;
                 composer.endReplaceGroup();
-                L0.c_2.c("\u5220\u9664\u8bb0\u5f55", "\u786e\u5b9a\u5220\u9664\u8fd9\u6761\u8bb0\u5f55\u5417\uff1f",
+                RecordsScreen.confirmDialog("\u5220\u9664\u8bb0\u5f55", "\u786e\u5b9a\u5220\u9664\u8fd9\u6761\u8bb0\u5f55\u5417\uff1f",
                         null, onConfirm, onCancel, composer, 24630, 4);
             }
         }
@@ -1712,7 +1712,7 @@ public abstract class StatsScreenKt {
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 long textSize = TextUnitKt.getSp(14);
-                TextKt.Text("\u8be5\u65f6\u95f4\u6bb5\u6682\u65e0\u8bb0\u5f55", null, colors.textHint, textSize, null,
+                TextKt.Text("\u8be5\u65f6\u95f4\u6bb5\u6682\u65e0\u8bb0\u5f55", null, colors.textTertiary, textSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1723,7 +1723,7 @@ public abstract class StatsScreenKt {
                 return;
             }
             composer.endReplaceGroup();
-            long accent = colors.isDark ? colors.accentDark : colors.accentLight;
+            long accent = colors.isDark ? colors.indigo : colors.primary;
             composer.startReplaceGroup(1441878124);
             boolean listChanged = composer.changed(list);
             Object showTagsObj = composer.rememberedValue();
@@ -1863,7 +1863,7 @@ public abstract class StatsScreenKt {
                     long todaySize = TextUnitKt.getSp(13);
                     FontWeight medium = FontWeight.Medium;
                     TextKt.Text(todayText, PaddingKt.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
-                            colors.highlight, todaySize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            colors.primary, todaySize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199728, 0, 131024);
                 }
                 composer.endReplaceGroup();
@@ -1882,13 +1882,13 @@ public abstract class StatsScreenKt {
                         // sum to 180, not 181.
                         totalAmount += (int) StatsKt.getDouble("amount", (Map) amountIterator.next());
                     }
-                    String summary = ComposeSupport.appendUnit(new StringBuilder().append(totalLabel).append(": ")
+                    String summary = BabyUtils.appendIntString(new StringBuilder().append(totalLabel).append(": ")
                             .append(size).append(timesLabel).append(" "), totalAmount, "ml");
                     long summarySize = TextUnitKt.getSp(11.5);
                     FontWeight medium = FontWeight.Medium;
                     TextKt.Text(summary,
                             PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
-                                    RoundedCornerShapeKt.getCircleShape()), colors.accentBackground, rectangle), 10, 3), accent, summarySize, null,
+                                    RoundedCornerShapeKt.getCircleShape()), colors.chipSelBg, rectangle), 10, 3), accent, summarySize, null,
                             medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 }
                 composer.endReplaceGroup();
@@ -1896,8 +1896,8 @@ public abstract class StatsScreenKt {
                 Modifier cardPadding = PaddingKt.padding(modifier, pad16, 0.0F, 2);
                 float cardRadius = 20;
                 Modifier cardBackground = BackgroundKt.background(ClipKt.clip(cardPadding, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)),
-                        colors.card, rectangle);
-                long divider = colors.divider;
+                        colors.bgCard, rectangle);
+                long divider = colors.borderLight;
                 Modifier cardModifier = PaddingKt.padding(BorderKt.border(cardBackground, (float) 0.5,
                         Color.copy(0.7F, divider), RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), 18, 0.0F, 2);
                 Arrangement.Vertical top = Arrangement.Top;
@@ -1920,7 +1920,7 @@ public abstract class StatsScreenKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                     BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardHashSetter);
                 }
-                Iterator recordIterator = F_2.p(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier, -1086992261, items);
+                Iterator recordIterator = BabyUtils.setThenIterate(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier, -1086992261, items);
                 int recordIndex = 0;
                 while (recordIterator.hasNext()) {
                     Object item = recordIterator.next();
@@ -1996,7 +1996,7 @@ public abstract class StatsScreenKt {
                     BoxKt.Box(0, composer,
                             BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
                                     pad8), RoundedCornerShapeKt.CircleShape), accent, rectangle));
-                    Modifier detailModifier = F_2.h(modifier, 10, composer, 1.0F);
+                    Modifier detailModifier = BabyUtils.widthSpacerThenWeight(modifier, 10, composer, 1.0F);
                     ColumnMeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
                     int detailKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
@@ -2047,7 +2047,7 @@ public abstract class StatsScreenKt {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1060797972);
                         if (diaperType == DiaperType.PEE || diaperType == DiaperType.BOTH) {
-                            ImageVector peeIcon = Icons.peeIcon();
+                            ImageVector peeIcon = Icons.getDropIcon();
                             String peeLabel = DateTexts.translate("\u5c0f\u4fbf");
                             long peeColor = ColorKt.Color(4282090230L);
                             IconKt.Icon(peeIcon, peeLabel, SizeKt.size(modifier, 15), peeColor,
@@ -2068,7 +2068,7 @@ public abstract class StatsScreenKt {
                         FontWeight medium = FontWeight.Medium;
                         float unitPadding = 2;
                         TextKt.Text(unit, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F,
-                                unitPadding, 6), colors.textHint, unitSize, null, medium, null, 0L, null, null, 0L, 0,
+                                unitPadding, 6), colors.textTertiary, unitSize, null, medium, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199728, 0, 131024);
                         composer.endReplaceGroup();
                     } else {
@@ -2089,7 +2089,7 @@ public abstract class StatsScreenKt {
                     if (interval != null) {
                         SpacerKt.Spacer(composer, SizeKt.width(modifier, pad8));
                         long intervalSize = TextUnitKt.getSp(10.5);
-                        TextKt.Text(interval, null, colors.textHint, intervalSize, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(interval, null, colors.textTertiary, intervalSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     }
                     composer.endReplaceGroup();
@@ -2134,7 +2134,7 @@ public abstract class StatsScreenKt {
                     if (!StringsKt.isBlank(note)) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 3));
                         long noteSize = TextUnitKt.getSp(11.5);
-                        TextKt.Text(note, null, colors.textHint, noteSize, null, null, null, 0L, null, null, 0L, 2, false,
+                        TextKt.Text(note, null, colors.textTertiary, noteSize, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120818);
                     }
                     composer.endReplaceGroup();
@@ -2189,7 +2189,7 @@ public abstract class StatsScreenKt {
                         StatsKt.editIcon = editIcon;
                     }
                     IconKt.Icon(editIcon, DateTexts.translate("\u7f16\u8f91"),
-                            SizeKt.size(modifier, cardRadius), colors.textHint, composer,
+                            SizeKt.size(modifier, cardRadius), colors.textTertiary, composer,
                             384, 0);
                     composer.endNode();
                     composer.startReplaceGroup(-1086791457);

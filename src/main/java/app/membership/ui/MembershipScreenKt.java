@@ -1,5 +1,6 @@
 package app.membership.ui;
 
+import app.feeding.RecordsScreen;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,8 +49,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import A0.F_2;
-import N1.g_2;
 
 
 
@@ -79,7 +78,7 @@ import redeem.RedeemDialogBody;
 import redeem.RedeemSubmitAction;
 
 import restarts.NavScreenRestart;
-import restarts.TextRestart;
+import app.baby.nav.TitleCallback;
 
 import state.MembershipDefaults;
 
@@ -211,10 +210,10 @@ public abstract class MembershipScreenKt {
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             boolean isLifetime = option.lifetime;
-            long borderColor = isLifetime ? ColorKt.Color(4284704497L) : colors.outline;
+            long borderColor = isLifetime ? ColorKt.Color(4284704497L) : colors.borderLight;
             float corner = 18;
             Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(corner));
-            long background = isLifetime ? ColorKt.Color(colors.darkMode ? 4280163147L : 4294308863L) : colors.surface;
+            long background = isLifetime ? ColorKt.Color(colors.isDark ? 4280163147L : 4294308863L) : colors.bgCard;
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier container = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped,
                     background, rectangle), isLifetime ? (float) 1.5 : 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(corner)), 14);
@@ -322,14 +321,14 @@ public abstract class MembershipScreenKt {
             String period = isLifetime ? "" : " / 年";
             long periodSize = TextUnitKt.getSp(11);
             TextKt.Text(period, PaddingKt.padding(modifierCompanion, 2, 0.0F, 0.0F, 4, 6),
-                    colors.textMuted, periodSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    colors.textTertiary, periodSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131056);
             composer.endNode();
-            long noteSize = F_2.c(modifierCompanion, 6, composer, 11);
+            long noteSize = BabyUtils.drawSpacer(modifierCompanion, 6, composer, 11);
             long noteLineHeight = TextUnitKt.getSp(16);
             // dirty >> 6 & 0xe moves fallbackNote's field from bits 7–9 to bits 1–3, the slot of
             // the text's first argument. 0xc00 sets fixed bits for the size argument.
-            TextKt.Text(fallbackNote, null, colors.textMuted, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
+            TextKt.Text(fallbackNote, null, colors.textTertiary, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 6, 130034);
             composer.endNode();
         }
@@ -350,7 +349,7 @@ public abstract class MembershipScreenKt {
             Object empty = Composer.Companion.getEmpty();
             // The scope holder is created only while its slot still holds the empty sentinel;
             // later passes reuse the stored one.
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? g_2.d(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? BabyUtils.rememberState(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeHolder)).getCoroutineScope();
             MembershipEvents events = MembershipEvents.INSTANCE;
             MutableState revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(MembershipEvents.revisionFlow(), null, composer, 0, 1);
@@ -366,20 +365,20 @@ public abstract class MembershipScreenKt {
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState statusState = (MutableState) statusSlot;
-            Object accessSlot = g_2.f(-114155144, composer);
+            Object accessSlot = BabyUtils.readIndexed(-114155144, composer);
             if (accessSlot == empty) {
                 accessSlot = SnapshotStateKt.mutableStateOf(MembershipDefaults.initialAccess());
                 composer.updateRememberedValue(accessSlot);
             }
             MutableState accessState = (MutableState) accessSlot;
-            Object plansSlot = g_2.f(-114152714, composer);
+            Object plansSlot = BabyUtils.readIndexed(-114152714, composer);
             if (plansSlot == empty) {
                 List catalog = Memberships.PLANS;
                 plansSlot = SnapshotStateKt.mutableStateOf(Memberships.defaultPlans());
                 composer.updateRememberedValue(plansSlot);
             }
             MutableState plansState = (MutableState) plansSlot;
-            Object loadingSlot = g_2.f(-114150305, composer);
+            Object loadingSlot = BabyUtils.readIndexed(-114150305, composer);
             if (loadingSlot == empty) {
                 // Loading starts as TRUE, so the non-member card shows "正在检查会员状态…" until the flag
                 // is set to false.
@@ -387,26 +386,26 @@ public abstract class MembershipScreenKt {
                 composer.updateRememberedValue(loadingSlot);
             }
             MutableState loadingState = (MutableState) loadingSlot;
-            Object dialogSlot = g_2.f(-114148512, composer);
+            Object dialogSlot = BabyUtils.readIndexed(-114148512, composer);
             if (dialogSlot == empty) {
                 dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogSlot);
             }
             MutableState dialogVisibleState = (MutableState) dialogSlot;
-            Object submittingSlot = g_2.f(-114146720, composer);
+            Object submittingSlot = BabyUtils.readIndexed(-114146720, composer);
             if (submittingSlot == empty) {
                 submittingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(submittingSlot);
             }
             MutableState submittingState = (MutableState) submittingSlot;
-            Object codeSlot = g_2.f(-114145091, composer);
+            Object codeSlot = BabyUtils.readIndexed(-114145091, composer);
             String neutralBanner = "";
             if (codeSlot == empty) {
                 codeSlot = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(codeSlot);
             }
             MutableState codeState = (MutableState) codeSlot;
-            Object hintSlot = g_2.f(-114143331, composer);
+            Object hintSlot = BabyUtils.readIndexed(-114143331, composer);
             if (hintSlot == empty) {
                 hintSlot = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(hintSlot);
@@ -461,20 +460,20 @@ public abstract class MembershipScreenKt {
             }
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier screenModifier = BackgroundKt.background(SizeKt.fillMaxSize(modifier),
-                    colors.background());
+                    colors.bgPage());
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            Function0 rootConstructor = g_2.c(ComposeUiNode.Companion, composer);
+            Function0 rootConstructor = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(rootConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 rootSetKeyHash = F_2.d(composer, rootPolicy, composer, rootLocalMap);
+            Function2 rootSetKeyHash = BabyUtils.setPolicyAndLocals(composer, rootPolicy, composer, rootLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 BabyUtils.emitNodeWithModifier(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
             }
@@ -491,7 +490,7 @@ public abstract class MembershipScreenKt {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             composer.endReplaceGroup();
-            L0.c_2.d0(title, onBack, null, composer, 0, 4);
+            RecordsScreen.topBar(title, onBack, null, composer, 0, 4);
             Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier), ScrollKt.rememberScrollState(composer));
             float spacing = 18;
             Modifier contentModifier = PaddingKt.padding(PaddingKt.padding(scrollable,
@@ -507,7 +506,7 @@ public abstract class MembershipScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 contentSetKeyHash = F_2.d(composer, contentPolicy, composer, contentLocalMap);
+            Function2 contentSetKeyHash = BabyUtils.setPolicyAndLocals(composer, contentPolicy, composer, contentLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 BabyUtils.emitNodeWithModifier(contentKeyHash, composer, contentKeyHash, contentSetKeyHash);
             }
@@ -534,7 +533,7 @@ public abstract class MembershipScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 cardSetKeyHash = F_2.e(composer, cardPolicy, composer, cardLocalMap);
+                Function2 cardSetKeyHash = BabyUtils.setPolicyAndLocals(composer, cardPolicy, composer, cardLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                     BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                 }
@@ -563,7 +562,7 @@ public abstract class MembershipScreenKt {
                 long iconTint = ColorKt.Color(4279150057L);
                 IconKt.Icon(icon, null, SizeKt.size(modifier, 20), iconTint, composer, 3504, 0);
                 composer.endNode();
-                Modifier textColumnModifier = F_2.h(modifier, 12, composer, 1.0F);
+                Modifier textColumnModifier = BabyUtils.widthSpacerThenWeight(modifier, 12, composer, 1.0F);
                 ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int textColumnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -575,7 +574,7 @@ public abstract class MembershipScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 textColumnSetKeyHash = F_2.d(composer, textColumnPolicy, composer, textColumnLocalMap);
+                Function2 textColumnSetKeyHash = BabyUtils.setPolicyAndLocals(composer, textColumnPolicy, composer, textColumnLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                     BabyUtils.emitNodeWithModifier(textColumnKeyHash, composer, textColumnKeyHash, textColumnSetKeyHash);
                 }
@@ -608,7 +607,7 @@ public abstract class MembershipScreenKt {
                 composer.startReplaceGroup(-173885680);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                 Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier),
-                        RoundedCornerShapeKt.RoundedCornerShape(spacing)), colors.card()), 1, colors.border(), RoundedCornerShapeKt.RoundedCornerShape(spacing)), 16);
+                        RoundedCornerShapeKt.RoundedCornerShape(spacing)), colors.bgCard()), 1, colors.borderLight(), RoundedCornerShapeKt.RoundedCornerShape(spacing)), 16);
                 ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int cardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -620,11 +619,11 @@ public abstract class MembershipScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 cardSetKeyHash = F_2.d(composer, cardPolicy, composer, cardLocalMap);
+                Function2 cardSetKeyHash = BabyUtils.setPolicyAndLocals(composer, cardPolicy, composer, cardLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                     BabyUtils.emitNodeWithModifier(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                 }
-                long titleSize = F_2.b(15, composer, cardMaterialized);
+                long titleSize = BabyUtils.setModifierThenSp(15, composer, cardMaterialized);
                 FontWeight bold = FontWeight.W600;
                 FontWeight titleWeight = FontWeight.SemiBold;
                 TextKt.Text("未开通会员", null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
@@ -662,16 +661,16 @@ public abstract class MembershipScreenKt {
             composer.startReplaceGroup(1657003852);
             if (!StringsKt.isBlank(neutralBanner)) {
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
-                InfoBanner(neutralBanner, colors.surface(), colors.border(), colors.textSecondary(), composer, 0);
+                InfoBanner(neutralBanner, colors.bgCard(), colors.borderLight(), colors.textSecondary(), composer, 0);
             }
             composer.endReplaceGroup();
             float sectionGap = 22;
-            long headingSize = F_2.c(modifier, sectionGap, composer, 11);
+            long headingSize = BabyUtils.drawSpacer(modifier, sectionGap, composer, 11);
             FontWeight headingWeight = FontWeight.Bold;
             TextKt.Text("关于会员", null, ColorKt.Color(4284704497L), headingSize, null, headingWeight, null, TextUnitKt.getSp(1), null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             float small = 8;
-            long headlineSize = F_2.c(modifier, small, composer, 21);
+            long headlineSize = BabyUtils.drawSpacer(modifier, small, composer, 21);
             FontWeight headlineWeight = FontWeight.SemiBold;
             TextKt.Text("把宝宝的这几年，永久留下来", null, colors.textPrimary(), headlineSize, null, headlineWeight, null,
                     0L, null, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
@@ -685,9 +684,9 @@ public abstract class MembershipScreenKt {
                     composer, 6);
             Paragraph("深夜给宝宝记录的时候，屏幕里不该有刺眼的广告。会员没有广告，只有安静的一张时间线。",
                     composer, 6);
-            long includesSize = F_2.c(modifier, spacing, composer, 12);
+            long includesSize = BabyUtils.drawSpacer(modifier, spacing, composer, 12);
             FontWeight includesWeight = FontWeight.Bold;
-            TextKt.Text("会员包含", null, colors.textHint(), includesSize, null, includesWeight, null, 0L, null, null, 0L,
+            TextKt.Text("会员包含", null, colors.textTertiary(), includesSize, null, includesWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
             composer.startReplaceGroup(1657038191);
@@ -709,13 +708,13 @@ public abstract class MembershipScreenKt {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                Function0 rowConstructor = g_2.c(ComposeUiNode.Companion, composer);
+                Function0 rowConstructor = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
                 if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 rowSetKeyHash = F_2.e(composer, rowPolicy, composer, rowLocalMap);
+                Function2 rowSetKeyHash = BabyUtils.setPolicyAndLocals(composer, rowPolicy, composer, rowLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
@@ -764,7 +763,7 @@ public abstract class MembershipScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Function2 textSetKeyHash = F_2.d(composer, textPolicy, composer, textLocalMap);
+                Function2 textSetKeyHash = BabyUtils.setPolicyAndLocals(composer, textPolicy, composer, textLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                     BabyUtils.emitNodeWithModifier(textKeyHash, composer, textKeyHash, textSetKeyHash);
                 }
@@ -772,11 +771,11 @@ public abstract class MembershipScreenKt {
                 String featureTitle = feature.title();
                 long featureTitleSize = TextUnitKt.getSp(14);
                 FontWeight featureTitleWeight = FontWeight.Bold;
-                TextKt.Text(featureTitle, null, colors.textEmphasis(), featureTitleSize, null, featureTitleWeight, null, 0L,
+                TextKt.Text(featureTitle, null, colors.textStrong(), featureTitleSize, null, featureTitleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String description = feature.description();
                 long descriptionSize = TextUnitKt.getSp(12);
-                long descriptionColor = colors.textHint();
+                long descriptionColor = colors.textTertiary();
                 long descriptionLineHeight = TextUnitKt.getSp(18);
                 TextKt.Text(description, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
                         descriptionColor, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 0,
@@ -788,7 +787,7 @@ public abstract class MembershipScreenKt {
             SpacerKt.Spacer(composer, SizeKt.height(modifier, medium));
             long priceNoteSize = TextUnitKt.getSp(12);
             TextKt.Text("价格尽量压低：一次买断或按年，都不自动续费。以后新增的功能，会员都不额外收费。",
-                    null, colors.textHint(), priceNoteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false,
+                    null, colors.textTertiary(), priceNoteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false,
                     0, 0, null, null, composer, 3078, 6, 130034);
             composer.startReplaceGroup(1657077929);
             // The invite row appears only for non-members. Its click action is NavAction(nav, 8),
@@ -799,7 +798,7 @@ public abstract class MembershipScreenKt {
                 Modifier inviteWidth = SizeKt.fillMaxWidth(modifier);
                 float inviteCorner = 14;
                 Modifier inviteBox = BorderKt.border(BackgroundKt.background(ClipKt.clip(inviteWidth, RoundedCornerShapeKt.RoundedCornerShape(inviteCorner)),
-                        colors.card()), 1, colors.border(), RoundedCornerShapeKt.RoundedCornerShape(inviteCorner));
+                        colors.bgCard()), 1, colors.borderLight(), RoundedCornerShapeKt.RoundedCornerShape(inviteCorner));
                 composer.startReplaceGroup(1657089051);
                 boolean inviteNavChanged = composer.changedInstance(nav);
                 Object inviteSlot = composer.rememberedValue();
@@ -815,23 +814,23 @@ public abstract class MembershipScreenKt {
                 int inviteKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap inviteLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier inviteMaterialized = ComposedModifierKt.materializeModifier(composer, inviteModifier);
-                Function0 inviteConstructor = g_2.c(ComposeUiNode.Companion, composer);
+                Function0 inviteConstructor = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
                 if (composer.getInserting()) {
                     composer.createNode(inviteConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 inviteSetKeyHash = F_2.e(composer, invitePolicy, composer, inviteLocalMap);
+                Function2 inviteSetKeyHash = BabyUtils.setPolicyAndLocals(composer, invitePolicy, composer, inviteLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inviteKeyHash)) {
                     BabyUtils.emitNodeWithModifier(inviteKeyHash, composer, inviteKeyHash, inviteSetKeyHash);
                 }
-                long inviteSize = F_2.b(13, composer, inviteMaterialized);
-                long inviteColor = colors.textEmphasis();
+                long inviteSize = BabyUtils.setModifierThenSp(13, composer, inviteMaterialized);
+                long inviteColor = colors.textStrong();
                 TextKt.Text("家人已是会员？输入邀请码加入",
                         RowScopeInstance.weight(1.0F), inviteColor, inviteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131056);
                 long arrowSize = TextUnitKt.getSp(16);
-                TextKt.Text("›", null, colors.textHint(), arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("›", null, colors.textTertiary(), arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131058);
                 composer.endNode();
             }
@@ -839,39 +838,39 @@ public abstract class MembershipScreenKt {
             SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
             Modifier freeWidth = SizeKt.fillMaxWidth(modifier);
             float boxPadding = 16;
-            Modifier freeBackground = BackgroundKt.background(ClipKt.clip(freeWidth, RoundedCornerShapeKt.RoundedCornerShape(boxPadding)), colors.card());
+            Modifier freeBackground = BackgroundKt.background(ClipKt.clip(freeWidth, RoundedCornerShapeKt.RoundedCornerShape(boxPadding)), colors.bgCard());
             float hairline = 1;
-            Modifier freeModifier = PaddingKt.padding(BorderKt.border(freeBackground, hairline, colors.border(),
+            Modifier freeModifier = PaddingKt.padding(BorderKt.border(freeBackground, hairline, colors.borderLight(),
                     RoundedCornerShapeKt.RoundedCornerShape(boxPadding)), boxPadding);
             Arrangement.Vertical columnTop = Arrangement.Top;
             ColumnMeasurePolicy freePolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             int freeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap freeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier freeMaterialized = ComposedModifierKt.materializeModifier(composer, freeModifier);
-            Function0 freeConstructor = g_2.c(ComposeUiNode.Companion, composer);
+            Function0 freeConstructor = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(freeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 freeSetKeyHash = F_2.d(composer, freePolicy, composer, freeLocalMap);
+            Function2 freeSetKeyHash = BabyUtils.setPolicyAndLocals(composer, freePolicy, composer, freeLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), freeKeyHash)) {
                 BabyUtils.emitNodeWithModifier(freeKeyHash, composer, freeKeyHash, freeSetKeyHash);
             }
-            long freeTitleSize = F_2.b(13, composer, freeMaterialized);
+            long freeTitleSize = BabyUtils.setModifierThenSp(13, composer, freeMaterialized);
             FontWeight bold = FontWeight.W600;
             FontWeight freeTitleWeight = FontWeight.SemiBold;
             TextKt.Text("不买会员也一直免费", null, colors.textPrimary(), freeTitleSize, null, freeTitleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float tight = 6;
-            long freeTextSize = F_2.c(modifier, tight, composer, 12);
+            long freeTextSize = BabyUtils.drawSpacer(modifier, tight, composer, 12);
             TextKt.Text("全部记录类型、图表与统计、时间规律，以及云端已有数据的查看。",
                     null, colors.textSecondary(), freeTextSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false,
                     0, 0, null, null, composer, 3078, 6, 130034);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
             Modifier notesModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier),
-                    RoundedCornerShapeKt.RoundedCornerShape(boxPadding)), colors.surface()), boxPadding);
+                    RoundedCornerShapeKt.RoundedCornerShape(boxPadding)), colors.bgCard()), boxPadding);
             ColumnMeasurePolicy notesPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             int notesKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap notesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -883,11 +882,11 @@ public abstract class MembershipScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 notesSetKeyHash = F_2.d(composer, notesPolicy, composer, notesLocalMap);
+            Function2 notesSetKeyHash = BabyUtils.setPolicyAndLocals(composer, notesPolicy, composer, notesLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesKeyHash)) {
                 BabyUtils.emitNodeWithModifier(notesKeyHash, composer, notesKeyHash, notesSetKeyHash);
             }
-            long notesTitleSize = F_2.b(13, composer, notesMaterialized);
+            long notesTitleSize = BabyUtils.setModifierThenSp(13, composer, notesMaterialized);
             FontWeight notesTitleWeight = FontWeight.SemiBold;
             TextKt.Text("购买说明", null, colors.textSecondary(), notesTitleSize, null, notesTitleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -904,24 +903,24 @@ public abstract class MembershipScreenKt {
                 int noteRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap noteRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier noteRowMaterialized = ComposedModifierKt.materializeModifier(composer, noteRowModifier);
-                Function0 noteRowConstructor = g_2.c(ComposeUiNode.Companion, composer);
+                Function0 noteRowConstructor = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
                 if (composer.getInserting()) {
                     composer.createNode(noteRowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 noteRowSetKeyHash = F_2.e(composer, noteRowPolicy, composer, noteRowLocalMap);
+                Function2 noteRowSetKeyHash = BabyUtils.setPolicyAndLocals(composer, noteRowPolicy, composer, noteRowLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteRowKeyHash)) {
                     BabyUtils.emitNodeWithModifier(noteRowKeyHash, composer, noteRowKeyHash, noteRowSetKeyHash);
                 }
                 Updater.set(composer, noteRowMaterialized, ComposeUiNode.Companion.SetModifier);
                 String number = index + ".";
                 long numberSize = TextUnitKt.getSp(12);
-                long numberColor = colors.textHint();
+                long numberColor = colors.textTertiary();
                 TextKt.Text(number, SizeKt.width(modifier, spacing), numberColor, numberSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 long noteSize = TextUnitKt.getSp(12);
-                TextKt.Text(note, null, colors.textHint(), noteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
+                TextKt.Text(note, null, colors.textTertiary(), noteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 composer.endNode();
             }
@@ -933,13 +932,13 @@ public abstract class MembershipScreenKt {
             int plansKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap plansLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier plansMaterialized = ComposedModifierKt.materializeModifier(composer, plansWidth);
-            Function0 plansConstructor = g_2.c(ComposeUiNode.Companion, composer);
+            Function0 plansConstructor = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(plansConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 plansSetKeyHash = F_2.e(composer, plansPolicy, composer, plansLocalMap);
+            Function2 plansSetKeyHash = BabyUtils.setPolicyAndLocals(composer, plansPolicy, composer, plansLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), plansKeyHash)) {
                 BabyUtils.emitNodeWithModifier(plansKeyHash, composer, plansKeyHash, plansSetKeyHash);
             }
@@ -969,31 +968,31 @@ public abstract class MembershipScreenKt {
             float cardGap = 14;
             SpacerKt.Spacer(composer, SizeKt.height(modifier, cardGap));
             Modifier appOnlyModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier),
-                    RoundedCornerShapeKt.RoundedCornerShape(cardGap)), ColorKt.Color(colors.isDark() ? 4280232247L : 4294441210L)), hairline, colors.border(),
+                    RoundedCornerShapeKt.RoundedCornerShape(cardGap)), ColorKt.Color(colors.isDark() ? 4280232247L : 4294441210L)), hairline, colors.borderLight(),
                     RoundedCornerShapeKt.RoundedCornerShape(cardGap)), boxPadding);
             ColumnMeasurePolicy appOnlyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
             int appOnlyKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap appOnlyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier appOnlyMaterialized = ComposedModifierKt.materializeModifier(composer, appOnlyModifier);
-            Function0 appOnlyConstructor = g_2.c(ComposeUiNode.Companion, composer);
+            Function0 appOnlyConstructor = BabyUtils.createEmptyNode(ComposeUiNode.Companion, composer);
             if (composer.getInserting()) {
                 composer.createNode(appOnlyConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 appOnlySetKeyHash = F_2.d(composer, appOnlyPolicy, composer, appOnlyLocalMap);
+            Function2 appOnlySetKeyHash = BabyUtils.setPolicyAndLocals(composer, appOnlyPolicy, composer, appOnlyLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), appOnlyKeyHash)) {
                 BabyUtils.emitNodeWithModifier(appOnlyKeyHash, composer, appOnlyKeyHash, appOnlySetKeyHash);
             }
-            long appOnlySize = F_2.b(13, composer, appOnlyMaterialized);
+            long appOnlySize = BabyUtils.setModifierThenSp(13, composer, appOnlyMaterialized);
             FontWeight boldWeight = FontWeight.W600;
             FontWeight appOnlyWeight = FontWeight.Bold;
-            long appOnlyColor = colors.textEmphasis();
+            long appOnlyColor = colors.textStrong();
             TextKt.Text("当前版本请在 iOS App 或微信小程序内开通会员",
                     SizeKt.fillMaxWidth(modifier), appOnlyColor, appOnlySize, null, appOnlyWeight,
                     null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130512);
-            long sameAccountSize = F_2.c(modifier, tight, composer, 12);
-            long sameAccountColor = colors.textHint();
+            long sameAccountSize = BabyUtils.drawSpacer(modifier, tight, composer, 12);
+            long sameAccountColor = colors.textTertiary();
             TextKt.Text("开通后同一个账号在这台设备上立即生效，不需要重复购买。",
                     SizeKt.fillMaxWidth(modifier), sameAccountColor, sameAccountSize, null, null,
                     null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
@@ -1039,14 +1038,14 @@ public abstract class MembershipScreenKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), redeemKeyHash)) {
                 BabyUtils.emitNodeWithModifier(redeemKeyHash, composer, redeemKeyHash, redeemSetKeyHash);
             }
-            long redeemSize = F_2.b(14, composer, redeemMaterialized);
+            long redeemSize = BabyUtils.setModifierThenSp(14, composer, redeemMaterialized);
             FontWeight redeemWeight = FontWeight.Bold;
             TextKt.Text("有会员卡密？立即兑换 ›", null, ColorKt.Color(4284704497L), redeemSize, null, redeemWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, cardGap));
             long footerSize = TextUnitKt.getSp(11);
-            long footerColor = colors.textHint();
+            long footerColor = colors.textTertiary();
             long footerLineHeight = TextUnitKt.getSp(16);
             TextKt.Text("会员权益与购买记录以服务端为准；兑换卡密后如未生效，可下拉页面重试或联系客服。",
                     SizeKt.fillMaxWidth(modifier), footerColor, footerSize, null, null, null, 0L,
@@ -1187,7 +1186,7 @@ public abstract class MembershipScreenKt {
             // dirty >> 9 & 0x70 moves onDismiss's field from bits 13–15 to 4–6, the second
             // argument's slot. 0x30006 adds fixed bits for the first argument (0x6) and the sixth
             // argument, the body (0x30000).
-            L0.c_2.i0("兑换会员卡密", onDismiss, false, null, null,
+            RecordsScreen.showTitledDialog("兑换会员卡密", onDismiss, false, null, null,
                     RuntimeStateUtil.rememberTrackedState(-758633302, new RedeemDialogBody(colors, code, onCodeChange, helper, enabled, onDismiss,
                     onConfirm), composer), composer, dirty >> 9 & 0x70 | 0x30006, 28);
         }
@@ -1217,7 +1216,7 @@ public abstract class MembershipScreenKt {
         } else {
             AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
             long textSize = TextUnitKt.getSp(13);
-            long textColor = colors.textHint;
+            long textColor = colors.textTertiary;
             long lineHeight = TextUnitKt.getSp(21);
             // dirty & 0xe keeps the text's field in place. 0xc30 adds fixed bits for the second
             // (0x30) and fourth (0xc00) arguments.
@@ -1228,7 +1227,7 @@ public abstract class MembershipScreenKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records the text and the caller's original changed.
-            scope.updateScope(new TextRestart(text, changed, 9));
+            scope.updateScope(new TitleCallback(text, changed, 9));
         }
     }
 }

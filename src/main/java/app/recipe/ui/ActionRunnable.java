@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import app.feeding.RecordsScreen;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineStart;
@@ -70,17 +71,17 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                         objSuccess = ResultKt.createFailure(th);
                     }
                     if (!(objSuccess instanceof Result.Failure)) {
-                        L0.c_2.z1("默认值已保存");
+                        RecordsScreen.showToast("默认值已保存");
                     }
                     // A failure shows its own message, or "保存失败" when that message is null.
                     Throwable thExceptionOrNull = (objSuccess instanceof Result.Failure ? ((Result.Failure) objSuccess).exception : null);
                     if (thExceptionOrNull != null) {
                         String message = thExceptionOrNull.getMessage();
-                        L0.c_2.z1(message == null ? "保存失败" : message);
+                        RecordsScreen.showToast(message == null ? "保存失败" : message);
                         break;
                     }
                 } else {
-                    L0.c_2.z1("请先添加宝宝");
+                    RecordsScreen.showToast("请先添加宝宝");
                 }
                 break;
             case 2:

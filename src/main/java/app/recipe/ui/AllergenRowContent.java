@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -59,7 +60,7 @@ public final class AllergenRowContent extends Lambda implements Function4 {
             IngredientProgress ingredientProgress = found == null ? new IngredientProgress(EmptyList.INSTANCE) : found;
             MutableState state = this.selectedKey;
             String value = (String) state.getValue();
-            boolean selected = s0.c_2.n(foodIngredient.name, value);
+            boolean selected = Intrinsics.areEqual(foodIngredient.name, value);
             composer.startReplaceGroup(-400787507);
             boolean stateChanged = composer.changed(state);
             SnapshotStateList currentController = this.controller;

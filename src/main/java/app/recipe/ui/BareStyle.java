@@ -1,11 +1,10 @@
 package app.recipe.ui;
 
-import app.feeding.RecordsScreen;
 
 /**
  * Singleton style. Every BareStyle equals every other.
  */
-public final class BareStyle extends RecordsScreen {
+public final class BareStyle extends RecipeArtBase {
     public static final BareStyle INSTANCE = new BareStyle();
 
     @Override

@@ -43,7 +43,7 @@ public final class ComposableCall implements Function2 {
         // The lowest bit of flags is set before updateChangedFlags, and changedFlags passes
         // through unchanged. The composer comes from the first argument; the second argument is
         // ignored.
-        AppInstallPanel.recipeCard(this.state, this.modifier, this.enabled, this.onClick, this.onDismiss, this.visible, this.content, composer0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
+        AppInstallPanel.RecipeCard(this.state, this.modifier, this.enabled, this.onClick, this.onDismiss, this.visible, this.content, composer0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int intValue = ((Number) o2).intValue();
                 // flags gets its low bit set, while index is passed unchanged.
-                AppInstallPanel.ItemCard((FoodIngredient) this.data, (IngredientProgress) this.state, (Modifier) this.style, this.enabled, this.action, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
+                AppInstallPanel.IngredientCard((FoodIngredient) this.data, (IngredientProgress) this.state, (Modifier) this.style, this.enabled, this.action, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o;

@@ -1,11 +1,10 @@
 package app.recipe.ui;
 
-import app.feeding.RecordsScreen;
 
 /**
  * Value type. Two instances are equal exactly when their hex values match.
  */
-public final class CustardStyle extends RecordsScreen {
+public final class CustardStyle extends RecipeArtBase {
     public final long hex;
 
     public CustardStyle(long hex) {

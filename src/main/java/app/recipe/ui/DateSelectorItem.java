@@ -123,7 +123,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
             // border in borderColor.
             float borderWidth = selected ? (float) 1.5d : 1;
             long selectedBackground = this.selectedBackground;
-            Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, borderWidth, selected ? selectedBackground : appColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 14);
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, borderWidth, selected ? selectedBackground : appColors.borderLight, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), 14);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
                 BabyUtils.emitNodeWithModifier(headerKeyHash, composer, headerKeyHash, setCompoundKeyHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
-            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(spacing)), selected ? selectedBackground : appColors.getTextPrimary, rectangleShape), 10, 5);
+            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(spacing)), selected ? selectedBackground : appColors.textPrimary, rectangleShape), 10, 5);
             RowMeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
             int chipKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
             long dateSize = TextUnitKt.getSp(15);
             FontWeight fontWeightMedium = FontWeight.SemiBold;
-            long secondaryColor = appColors.getTextSecondary;
+            long secondaryColor = appColors.textSecondary;
             long selectedTextColor = this.selectedTextColor;
             TextKt.Text(strFormat, null, selected ? selectedTextColor : secondaryColor, dateSize, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             List weekdayNames = RecipeScreens.weekdayNames;
@@ -202,7 +202,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
             TextKt.Text((String) weekday, null, selected ? selectedTextColor : secondaryColor, TextUnitKt.getSp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             composer.startReplaceGroup(-913946774);
-            boolean darkTheme = appColors.darkTheme;
+            boolean darkTheme = appColors.isDark;
             // The badge appears only on the selected card. Its background is todayColor at alpha
             // 0.18 on a dark theme and 0.12 otherwise.
             if (selected) {
@@ -244,7 +244,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
                 if (mealIndex > 0) {
                     // The divider is 0.5 thick and uses dividerColor at alpha 0.6 dark and 0.7
                     // light. No divider precedes the first meal.
-                    BoxKt.Box(0, composer, BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), (float) 0.5d), Color.copy(darkTheme ? 0.6f : 0.7f, appColors.dividerColor), rectangleShape));
+                    BoxKt.Box(0, composer, BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), (float) 0.5d), Color.copy(darkTheme ? 0.6f : 0.7f, appColors.borderLight), rectangleShape));
                 }
                 composer.endReplaceGroup();
                 MealTime mealTime = dailyMeal.slot;
@@ -263,7 +263,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
                 RecipeScreens.MealCard(mealTime, dailyMeal.items, onRecipeClick, this.onSelect, composer, 0);
                 mealIndex = nextIndex;
             }
-            A0.F_2.r(composer, false, true, false);
+            BabyUtils.endGroups(composer, false, true, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.recipe.ui;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -19,11 +21,8 @@ import app.baby.DateTexts;
 import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import kotlin.jvm.functions.Function1;
-import geometry.Dimensions;
 import app.growth.AppInstallPanel;
 import helpers.DrawScopeHelpers;
-import lazy.DurationUnits;
-import lazy.DurationValue;
 import app.records.RecordUtils;
 import app.sync.DailyMenuItem;
 import app.sync.DateUtils;
@@ -78,25 +77,25 @@ public final class DispatchLambda implements Function1 {
                 return ((FoodRecipe) object0).recipeId;
             }
             case 3: {
-                return new DurationValue(DurationUnits.fromUnit(3));
+                return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
             }
             case 4: {
-                return new DurationValue(DurationUnits.fromUnit(3));
+                return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
             }
             case 5: {
                 return ((FoodRecipe) object0).recipeId;
             }
             case 6: {
-                return new DurationValue(DurationUnits.fromUnit(3));
+                return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
             }
             case 7: {
-                return new DurationValue(DurationUnits.fromUnit(3));
+                return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
             }
             case 8: {
                 return ((FoodIngredient) object0).id;
             }
             case 9: {
-                return new DurationValue(DurationUnits.fromUnit(3));
+                return new GridItemSpan(LazyGridSpanKt.GridItemSpan(3));
             }
             case 10: {
                 DrawScope $this$drawBehind = (DrawScope) object0;
@@ -202,7 +201,7 @@ public final class DispatchLambda implements Function1 {
             case 20: {
                 List name = (List) object0;
                 StateStore store = StateStore.INSTANCE;
-                List defaultMealOptions = PrefsKt.defaultMealOptions;
+                List defaultMealOptions = PrefsKt.getDefaultMealOptions();
                 // Holding the store's lock keeps the put and persist together relative to other
                 // code that locks the same instance.
                 synchronized (store) {
@@ -211,13 +210,13 @@ public final class DispatchLambda implements Function1 {
                     Iterator iterator = name.iterator();
                     while (iterator.hasNext()) {
                         Object card = iterator.next();
-                        if (PrefsKt.timelineCardIds.contains(card)) {
+                        if (PrefsKt.getDefaultCategories().contains(card)) {
                             kept.add(card);
                         }
                     }
                     // Cards the caller left out keep their order from timelineCardIds.
                     ArrayList missing = new ArrayList<>();
-                    for (Object card : PrefsKt.timelineCardIds) {
+                    for (Object card : PrefsKt.getDefaultCategories()) {
                         if (!name.contains(card)) {
                             missing.add(card);
                         }
@@ -228,13 +227,13 @@ public final class DispatchLambda implements Function1 {
                     ArrayList merged = (ArrayList) CollectionsKt.plus(kept, missing);
                     // Overwrites any previous order, then writes the whole state out.
                     StateStore.state.put("timelineCardOrder", new JSONArray(merged));
-                    StateStore.persist();
+                    StateStore.persistAll();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 DailyMenuItem name = (DailyMenuItem) object0;
-                List labels = DateTexts.labels;
+                List labels = DateTexts.supportedLanguages;
                 return DateTexts.lookupTranslation(name.name);
             }
             case 22: {
@@ -259,28 +258,28 @@ public final class DispatchLambda implements Function1 {
             }
             case 27: {
                 DrawScope $this$Canvas = (DrawScope) object0;
-                float size = Dimensions.unitSize($this$Canvas.getSize());
+                float size = Size.getMinDimension($this$Canvas.getSize());
                 // Lengths are given on a 100-unit grid and multiplied by c. A size of 200 gives c
                 // = 2 and turns a 14-unit radius into 28.
                 float c = size / 100.0f;
                 long dog2 = ColorKt.Color(4290341963L);
                 long dog3 = ColorKt.Color(4282067493L);
-                long earPoint = AppInstallPanel.scaledSize(c, 30.0f, 32.0f);
+                long earPoint = RecordsScreen.scaledSize(c, 30.0f, 32.0f);
                 DrawScope.drawCircle($this$Canvas, dog2, 14.0f * c, earPoint, null, 0, 120);
-                DrawScope.drawCircle($this$Canvas, dog2, 14.0f * c, AppInstallPanel.scaledSize(c, 70.0f, 32.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, dog2, 14.0f * c, RecordsScreen.scaledSize(c, 70.0f, 32.0f), null, 0, 120);
                 long dog4 = ColorKt.Color(4294297509L);
                 // These smaller circles are drawn after the 14-unit circles at the same centres,
                 // so they leave a ring of the first colour around them.
-                DrawScope.drawCircle($this$Canvas, dog4, 8.5f * c, AppInstallPanel.scaledSize(c, 30.0f, 32.0f), null, 0, 120);
-                DrawScope.drawCircle($this$Canvas, ColorKt.Color(4294297509L), 8.5f * c, AppInstallPanel.scaledSize(c, 70.0f, 32.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, dog4, 8.5f * c, RecordsScreen.scaledSize(c, 30.0f, 32.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, ColorKt.Color(4294297509L), 8.5f * c, RecordsScreen.scaledSize(c, 70.0f, 32.0f), null, 0, 120);
                 // Later shapes paint over earlier ones, so this oval covers the parts of the
                 // circles above that fall inside it.
-                DrawScope.drawOval($this$Canvas, dog2, AppInstallPanel.scaledSize(c, 22.0f, 24.5f), SizeKt.Size(c * 56.0f, 55.0f * c));
-                long muzzleMark = AppInstallPanel.scaledSize(c, 39.0f, 49.0f);
+                DrawScope.drawOval($this$Canvas, dog2, RecordsScreen.scaledSize(c, 22.0f, 24.5f), SizeKt.Size(c * 56.0f, 55.0f * c));
+                long muzzleMark = RecordsScreen.scaledSize(c, 39.0f, 49.0f);
                 DrawScope.drawCircle($this$Canvas, dog3, c * 2.75f, muzzleMark, null, 0, 120);
-                DrawScope.drawCircle($this$Canvas, dog3, 2.75f * c, AppInstallPanel.scaledSize(c, 61.0f, 49.0f), null, 0, 120);
-                DrawScope.drawOval($this$Canvas, ColorKt.Color(4294962637L), AppInstallPanel.scaledSize(c, 38.25f, 50.0f), SizeKt.Size(c * 23.5f, 20.0f * c));
-                long dog1 = AppInstallPanel.scaledSize(c, 46.25f, 55.25f);
+                DrawScope.drawCircle($this$Canvas, dog3, 2.75f * c, RecordsScreen.scaledSize(c, 61.0f, 49.0f), null, 0, 120);
+                DrawScope.drawOval($this$Canvas, ColorKt.Color(4294962637L), RecordsScreen.scaledSize(c, 38.25f, 50.0f), SizeKt.Size(c * 23.5f, 20.0f * c));
+                long dog1 = RecordsScreen.scaledSize(c, 46.25f, 55.25f);
                 long cornerRadius = CornerRadiusKt.CornerRadius(c * 2.25f, c * 2.25f);
                 DrawScope.drawRoundRect($this$Canvas, dog3, dog1, SizeKt.Size(7.5f * c, 4.5f * c), cornerRadius, null, 240);
                 AndroidPath mouthPath = AndroidPath_androidKt.Path();
@@ -299,13 +298,13 @@ public final class DispatchLambda implements Function1 {
                 DrawScope.drawPath($this$Canvas, mouthPath, dog3, new Stroke(1.4f * c, 0.0f, 1, 0, null, 26), 52);
                 long catPink = ColorKt.Color(4293497989L);
                 float cheekRy = c * 4.0f;
-                DrawScope.drawCircle($this$Canvas, catPink, cheekRy, AppInstallPanel.scaledSize(c, 30.0f, 60.0f), null, 0, 120);
-                DrawScope.drawCircle($this$Canvas, ColorKt.Color(4293497989L), 4.0f * c, AppInstallPanel.scaledSize(c, 70.0f, 60.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, catPink, cheekRy, RecordsScreen.scaledSize(c, 30.0f, 60.0f), null, 0, 120);
+                DrawScope.drawCircle($this$Canvas, ColorKt.Color(4293497989L), 4.0f * c, RecordsScreen.scaledSize(c, 70.0f, 60.0f), null, 0, 120);
                 return Unit.INSTANCE;
             }
             case 28: {
                 DrawScope $this$Canvas = (DrawScope) object0;
-                float size = Dimensions.unitSize($this$Canvas.getSize());
+                float size = Size.getMinDimension($this$Canvas.getSize());
                 float c = size / 100.0f;
                 long catBrown = ColorKt.Color(4294966005L);
                 long catWarmCream = ColorKt.Color(4294429655L);

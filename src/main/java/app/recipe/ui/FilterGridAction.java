@@ -39,12 +39,12 @@ public final class FilterGridAction implements Function1 {
         H1.b_2 headerSpan = new H1.b_2(29);
         MutableState selectedState = this.selectedState;
         int selectedIndex = this.selectedIndex;
-        SelectIndexAction headerContent = new SelectIndexAction(selectedIndex, selectedState, 0);
+        FilterSectionContent headerContent = new FilterSectionContent(selectedIndex, selectedState, 0);
         LazyGridScope.item(gridScope, headerSpan, new ComposableLambdaImpl(-612424830, headerContent, true));
         H1.b_2 itemSpan = new H1.b_2(23);
         List list = this.items;
         int size = list.size();
-        B.g_2 spanForIndex = new B.g_2(itemSpan, 23, list);
+        app.diary.KeyLambda spanForIndex = new app.diary.KeyLambda(itemSpan, 23, list);
         ItemAtLambda contentType = new ItemAtLambda(1, list);
         MutableState filterState = this.filterState;
         SnapshotStateList listState = this.listState;

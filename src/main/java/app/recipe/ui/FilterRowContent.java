@@ -76,7 +76,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(457941935);
                         String name = recipe.name;
                         MutableState selectedKey = (MutableState) this.second;
-                        boolean selected = s0.c_2.n(name, (String) selectedKey.getValue());
+                        boolean selected = Intrinsics.areEqual(name, (String) selectedKey.getValue());
                         composer.startReplaceGroup(-400861495);
                         boolean stateChanged = composer.changed(selectedKey);
                         SnapshotStateList controller = (SnapshotStateList) this.third;
@@ -122,7 +122,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                         boolean invalid = composer.changedInstance(navController) | composer.changedInstance(ingredient);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == Composer.Companion.getEmpty()) {
-                            onClick = new ItemAction(navController, 0, ingredient);
+                            onClick = new IngredientActions(navController, 0, ingredient);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 open = (Function0) onClick;
@@ -168,7 +168,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                         boolean callbackInvalid = composer.changed(callback) | composer.changedInstance(recipe);
                         Object onAction = composer.rememberedValue();
                         if (callbackInvalid || onAction == empty) {
-                            onAction = new ItemAction(callback, 1, recipe);
+                            onAction = new IngredientActions(callback, 1, recipe);
                             composer.updateRememberedValue(onAction);
                         }
                         Function0 action = (Function0) onAction;

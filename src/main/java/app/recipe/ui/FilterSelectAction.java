@@ -1,15 +1,15 @@
 package app.recipe.ui;
 
+import app.growth.AboutScreenKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
-import app.growth.FilterActions;
 import app.sync.FoodIngredient;
 import app.sync.FoodRecipe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click callback that passes the item's name to FilterActions.selectFilter, together with the
+ * Click callback that passes the item's name to AboutScreenKt.toggleSelection, together with the
  * stored controller and key state.
  */
 public final class FilterSelectAction implements Function0 {
@@ -32,7 +32,7 @@ public final class FilterSelectAction implements Function0 {
             case 0:
                 {
                     String name = ((FoodRecipe) this.item).name;
-                    FilterActions.selectFilter(this.controller, this.selectedKey, name);
+                    AboutScreenKt.toggleSelection(this.controller, this.selectedKey, name);
                     return Unit.INSTANCE;
                 }
             default:
@@ -40,7 +40,7 @@ public final class FilterSelectAction implements Function0 {
                     // Any non-zero kind casts item to FoodIngredient, so an item of the other type
                     // throws ClassCastException here.
                     String name = ((FoodIngredient) this.item).name;
-                    FilterActions.selectFilter(this.controller, this.selectedKey, name);
+                    AboutScreenKt.toggleSelection(this.controller, this.selectedKey, name);
                     return Unit.INSTANCE;
                 }
         }

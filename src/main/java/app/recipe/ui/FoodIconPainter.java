@@ -69,17 +69,17 @@ public final class FoodIconPainter implements Function1 {
                 for (int line = 0; line < 3; line++) {
                     // Start heights run from -0.05 to 1.05 of the size, and x runs from -0.1 to
                     // 1.1, so the line ends fall outside the canvas.
-                    float startY = splitMixRandom.nextInRange(-0.05f, 1.05f) * Size.getHeight(size);
+                    float startY = splitMixRandom.nextFloatInRange(-0.05f, 1.05f) * Size.getHeight(size);
                     AndroidPath path = AndroidPath_androidKt.Path();
                     path.moveTo(-Size.getWidth(size) * 0.1f, startY);
                     float x1 = Size.getWidth(size) * 0.3f;
-                    float y1 = (Size.getHeight(size) * splitMixRandom.nextInRange(-0.12f, 0.12f)) + startY;
+                    float y1 = (Size.getHeight(size) * splitMixRandom.nextFloatInRange(-0.12f, 0.12f)) + startY;
                     float x2 = Size.getWidth(size) * 0.72f;
-                    float y2 = (Size.getHeight(size) * splitMixRandom.nextInRange(-0.12f, 0.12f)) + startY;
+                    float y2 = (Size.getHeight(size) * splitMixRandom.nextFloatInRange(-0.12f, 0.12f)) + startY;
                     float x3 = Size.getWidth(size) * 1.1f;
-                    float y3 = (Size.getHeight(size) * splitMixRandom.nextInRange(-0.1f, 0.1f)) + startY;
+                    float y3 = (Size.getHeight(size) * splitMixRandom.nextFloatInRange(-0.1f, 0.1f)) + startY;
                     path.cubicTo(x1, y1, x2, y2, x3, y3);
-                    DrawScope.drawPath(chartScale, path, lineColor, new Stroke(minSide * splitMixRandom.nextInRange(0.006f, 0.016f), 0.0f, 1, 0, null, 26), 52);
+                    DrawScope.drawPath(chartScale, path, lineColor, new Stroke(minSide * splitMixRandom.nextFloatInRange(0.006f, 0.016f), 0.0f, 1, 0, null, 26), 52);
                 }
                 long dotColor = Color.copy(0.022f, dark ? Color.White : Color.Black);
                 // Each of the 180 dots uses three random draws.
@@ -88,7 +88,7 @@ public final class FoodIconPainter implements Function1 {
                     float dotX = Size.getWidth(size) * randomX;
                     float randomY = splitMixRandom.nextFloat();
                     float dotY = Size.getHeight(size) * randomY;
-                    float dotSize = splitMixRandom.nextInRange(0.0015f, 0.004f) * minSide;
+                    float dotSize = splitMixRandom.nextFloatInRange(0.0015f, 0.004f) * minSide;
                     DrawScope.drawOval(chartScale, dotColor, OffsetKt.Offset(dotX, dotY), SizeKt.Size(dotSize, dotSize));
                 }
                 float maxSide = Math.max(Size.getWidth(size), Size.getHeight(size));
@@ -181,7 +181,7 @@ public final class FoodIconPainter implements Function1 {
                     // The base, then each layer in list order, take random draws. drawFeedIcon
                     // takes none. min is the smaller canvas side, not foodSize.
                     AboutScreenKt.drawFoodShape(chartScale, scene.base, foodCenter, min, foodSize, splitMixRandom);
-                    for (Layer layer : (List<Layer>) scene.layers) {
+                    for (RecipeArtLayer layer : (List<RecipeArtLayer>) scene.layers) {
                         AboutScreenKt.drawStrandOval(chartScale, layer, foodCenter, min, foodSize, splitMixRandom);
                     }
                     AboutScreenKt.drawFeedIcon(chartScale, scene.base, foodCenter, min, foodSize);

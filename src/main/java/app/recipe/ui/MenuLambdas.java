@@ -10,9 +10,9 @@ public abstract class MenuLambdas {
     public static final ComposableLambdaImpl headerLambda;
 
     static {
-        MenuItemContent weekContent = MenuItemContent.weekContent;
+        MealsLambdas weekContent = MealsLambdas.itemLambda4;
         weekLambda = new ComposableLambdaImpl(1211094887, weekContent, false);
-        MenuItemContent headerContent = MenuItemContent.headerContent;
+        MealsLambdas headerContent = MealsLambdas.itemLambda5;
         headerLambda = new ComposableLambdaImpl(1278712160, headerContent, false);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ParticleDrawer implements Function1 {
     public final List colors;
-    public final Layer layer;
+    public final RecipeArtLayer layer;
     public final ArtRGB particle;
     public final ArrayList particles;
     public final SplitMixRandom random;
@@ -29,7 +29,7 @@ public final class ParticleDrawer implements Function1 {
     public final long center;
     public final float radius;
 
-    public ParticleDrawer(Layer layer, ArtRGB particle, ArrayList particles, SplitMixRandom random, float scale, long center, float radius, List colors) {
+    public ParticleDrawer(RecipeArtLayer layer, ArtRGB particle, ArrayList particles, SplitMixRandom random, float scale, long center, float radius, List colors) {
         this.layer = layer;
         this.particle = particle;
         this.particles = particles;
@@ -44,27 +44,27 @@ public final class ParticleDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
-        Layer layer = this.layer;
+        RecipeArtLayer layer = this.layer;
         int count = layer.count;
         for (int i = 0; i < count; i++) {
             // Arranged pieces always use particle. Scattered pieces pick from particles by
             // unsigned remainder, so negative longs still give an index from 0 to size - 1. An
             // empty list throws ArithmeticException.
-            ArtRGB rgb = layer.arranged ? this.particle : (ArtRGB) particles.get((int) Long.remainderUnsigned(random.nextLong(), this.particles.size()));
+            ArtRGB rgb = layer.ring ? this.particle : (ArtRGB) particles.get((int) Long.remainderUnsigned(random.nextLong(), this.particles.size()));
             long position;
-            if (layer.arranged) {
+            if (layer.ring) {
                 // evenly spaced around the center with a little jitter
-                float angle = random.nextInRange(-0.15f, 0.15f) + (float) i / layer.count * 6.2831855f - 1.5707964f;
+                float angle = random.nextFloatInRange(-0.15f, 0.15f) + (float) i / layer.count * 6.2831855f - 1.5707964f;
                 // Layers of more than 4 pieces sit at 0.2 scale from the center instead of 0.17.
                 float distance = (layer.count > 4 ? 0.2f : 0.17f) * scale;
                 position = OffsetKt.Offset((float) Math.cos(angle) * distance + Offset.getX(center), (float) Math.sin(angle) * distance + Offset.getY(center));
             } else {
                 position = AboutScreenKt.offsetOnCircle(center, layer.spread * radius, random);
             }
-            float pieceSize = layer.size * scale * random.nextInRange(0.8f, 1.2f);
+            float pieceSize = layer.size * scale * random.nextFloatInRange(0.8f, 1.2f);
             // Arranged pieces tilt up to ±0.35 rad, about ±20 degrees once converted. Scattered
             // pieces take any angle from 0 to 360.
-            float rotation = layer.arranged ? random.nextInRange(-0.35f, 0.35f) * 57.295776f : random.nextInRange(0.0f, 360.0f);
+            float rotation = layer.ring ? random.nextFloatInRange(-0.35f, 0.35f) * 57.295776f : random.nextFloatInRange(0.0f, 360.0f);
             DrawContext canvasSave = drawScope.getDrawContext();
             long savedSize = canvasSave.getSize();
             canvasSave.getCanvas().save();
@@ -72,7 +72,7 @@ public final class ParticleDrawer implements Function1 {
                 DrawTransform transform = canvasSave.getTransform();
                 transform.translate(Offset.getX(position), Offset.getY(position));
                 transform.rotate(rotation, 0L);
-                AboutScreenKt.drawTopping(drawScope, layer.kind, pieceSize, rgb, colors, scale, radius, random);
+                AboutScreenKt.drawTopping(drawScope, layer.shape, pieceSize, rgb, colors, scale, radius, random);
             } catch (Throwable e) {
                 DrawScopeHelpers.restoreCanvas(canvasSave, savedSize);
                 throw e;

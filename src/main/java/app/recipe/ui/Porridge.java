@@ -1,11 +1,10 @@
 package app.recipe.ui;
 
-import app.feeding.RecordsScreen;
 
 /**
  * Value type keyed by both hex and grain; two instances are equal only when both fields match.
  */
-public final class Porridge extends RecordsScreen {
+public final class Porridge extends RecipeArtBase {
     public final long hex;
 
     public final long grain;

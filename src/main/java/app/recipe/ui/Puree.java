@@ -1,12 +1,11 @@
 package app.recipe.ui;
 
-import app.feeding.RecordsScreen;
 
 /**
  * Equal only to another Puree with the same hex. It is never equal to a Porridge, even when the
  * hex values match.
  */
-public final class Puree extends RecordsScreen {
+public final class Puree extends RecipeArtBase {
     public final long hex;
 
     public Puree(long hex) {

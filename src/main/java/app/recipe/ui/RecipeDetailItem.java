@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,6 @@ import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
 import app.care.AppColors;
 import app.components.RecipeCardKt;
-import app.compose.ComposeStateHelper;
 import app.feeding.RecordsScreen;
 import app.stats.StatsKt;
 import app.sync.FoodIngredient;
@@ -107,7 +107,7 @@ public final class RecipeDetailItem implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(18)), appColors.cardBackground, rectangleShape), 1, appColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(18)), 16, 20);
+                Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(18)), appColors.bgCard, rectangleShape), 1, appColors.borderLight, RoundedCornerShapeKt.RoundedCornerShape(18)), 16, 20);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.CenterHorizontally, composer, 54);
                 int i = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public final class RecipeDetailItem implements Function3 {
                     BabyUtils.emitNodeWithModifier(i, composer, i, composeNodeFactories);
                 }
                 Updater.set(composer, materialize, ComposeUiNode.Companion.SetModifier);
-                RecipeCardKt.recipeCardFrame((FoodRecipe) obj5, SizeKt.size(modifierCompanion, 140), true, false, composer, 432, 8);
+                AppInstallPanel.recipeCardFrame((FoodRecipe) obj5, SizeKt.size(modifierCompanion, 140), true, false, composer, 432, 8);
                 TextKt.Text(((FoodRecipe) obj5).name, null, appColors.textSecondary, TextUnitKt.getSp(22), null, FontWeight.SemiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(6, Alignment.Companion.CenterHorizontally), Arrangement.spacedBy(6), 0, 0, null, RuntimeStateUtil.rememberTrackedState(-897528363, new RecipeSection((FoodRecipe) obj5, appColors, j), composer), composer, 1573296, 57);
                 // Every V(...) in this class is closed by exactly one q(false), whether or not its
@@ -156,7 +156,7 @@ public final class RecipeDetailItem implements Function3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                Modifier cardModifier2 = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(18)), appColors.cardBackground, rectangleShape), 1, appColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(18)), 16, 20);
+                Modifier cardModifier2 = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(18)), appColors.bgCard, rectangleShape), 1, appColors.borderLight, RoundedCornerShapeKt.RoundedCornerShape(18)), 16, 20);
                 ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.CenterHorizontally, composer2, 54);
                 int i2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
@@ -176,7 +176,7 @@ public final class RecipeDetailItem implements Function3 {
                     BabyUtils.emitNodeWithModifier(i2, composer2, i2, composeNodeFactories2);
                 }
                 Updater.set(composer2, materialize2, ComposeUiNode.Companion.SetModifier);
-                RecipeCardKt.LabelBadge((FoodIngredient) obj5, SizeKt.size(modifierCompanion, 120), composer2, 48);
+                AppInstallPanel.LabelBadge((FoodIngredient) obj5, SizeKt.size(modifierCompanion, 120), composer2, 48);
                 TextKt.Text(((FoodIngredient) obj5).name, null, appColors.textSecondary, TextUnitKt.getSp(22), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composer2.startReplaceGroup(-1074378670);
                 String str = ((FoodIngredient) obj5).subtitle;
@@ -196,7 +196,7 @@ public final class RecipeDetailItem implements Function3 {
                         List list2 = DateTexts.supportedLanguages;
                         // A minMonths of 12 or more uses a fixed label. Below 12, the number gets
                         // a suffix through withSuffix, so 8 becomes "8" plus that suffix.
-                        RecordsScreen.SectionTitle(DateTexts.format("\u5b9d\u5b9d\u73b0\u5728 {0} \u4e2a\u6708\uff0c\u8fd9\u79cd\u98df\u6750\u5efa\u8bae {1} \u518d\u5c1d\u8bd5", num2, i3 >= 12 ? "1\u5c81+" : ComposeStateHelper.withSuffix(i3, "\u6708+")), composer2, 0);
+                        RecordsScreen.SectionTitle(DateTexts.format("\u5b9d\u5b9d\u73b0\u5728 {0} \u4e2a\u6708\uff0c\u8fd9\u79cd\u98df\u6750\u5efa\u8bae {1} \u518d\u5c1d\u8bd5", num2, i3 >= 12 ? "1\u5c81+" : BabyUtils.concat(i3, "\u6708+")), composer2, 0);
                     }
                 }
                 composer2.endReplaceGroup();
@@ -211,7 +211,7 @@ public final class RecipeDetailItem implements Function3 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                Modifier cardModifier3 = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(18)), appColors.cardBackground, rectangleShape), 1, appColors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(18)), 16);
+                Modifier cardModifier3 = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(18)), appColors.bgCard, rectangleShape), 1, appColors.borderLight, RoundedCornerShapeKt.RoundedCornerShape(18)), 16);
                 ColumnMeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.Start, composer3, 6);
                 int i4 = composer3.getCompoundKeyHash();
                 CompositionLocalMap compositionContext3 = composer3.getCurrentCompositionLocalMap();
@@ -259,9 +259,9 @@ public final class RecipeDetailItem implements Function3 {
                 // Three or more puts the count between a fixed prefix and a suffix, so 5 tries
                 // gives prefix + "5" + suffix. One or two tries use describeTries().
                 String str2 = list3.size() == 0 ? "\u8fd8\u6ca1\u6709\u8bb0\u5f55\u8fc7\u3002\u8bb0\u4e00\u7b14\u8f85\u98df\u540e\uff0c\u8fd9\u91cc\u4f1a\u81ea\u52a8\u66f4\u65b0\u3002" : list3.size() >= 3 ? BabyUtils.concatIntStrings(list3.size(), "\u5df2\u5c1d\u8bd5 ", " \u6b21 \u00b7 \u5df2\u5b8c\u6210 3 \u6b21\u5c1d\u8bd5") : ((IngredientProgress) obj5).describeTries();
-                // With no tries, the text takes appColors.isDark as its colour; otherwise it takes
+                // With no tries, the text takes appColors.textTertiary as its colour; otherwise it takes
                 // the accent j.
-                TextKt.Text(str2, null, list3.size() == 0 ? appColors.isDark : j, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                TextKt.Text(str2, null, list3.size() == 0 ? appColors.textTertiary : j, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                 composer3.startReplaceGroup(-1074306243);
                 // Each entry is read as a Map. Its "time" and "name" fields feed one row per
                 // entry.

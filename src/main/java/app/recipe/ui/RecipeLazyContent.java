@@ -70,7 +70,7 @@ public final class RecipeLazyContent implements Function1 {
         final MutableIntState calendarState = this.listState;
         // The header and the strip receive the same list, date, formatter and tints, so they
         // describe the same selection.
-        LazyListScope.item(lazyListScope, "header", new ComposableLambdaImpl(2143898760, new RecipesHeaderItem(j, list, localDate, dateTimeFormatter, j2, i, appColors, calendarState), true), 2);
+        LazyListScope.item(lazyListScope, "header", new ComposableLambdaImpl(2143898760, new WeekMealsCard(j, list, localDate, dateTimeFormatter, j2, i, appColors, calendarState), true), 2);
 
         final kotlinx.coroutines.CoroutineScope contextHolder = this.loader;
         LazyListState lazyListState = this.state;

@@ -1,11 +1,11 @@
 package app.recipe.ui;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.components.RecipeCardKt;
 import app.sync.FoodRecipe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class RecipeListItem extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            RecipeCardKt.recipeCard(foodRecipe, size, false, (Function0) rememberedValue, null, false, null, composer, 432, 112);
+            AppInstallPanel.RecipeCard(foodRecipe, size, false, (Function0) rememberedValue, null, false, null, composer, 432, 112);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

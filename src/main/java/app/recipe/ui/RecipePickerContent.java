@@ -53,7 +53,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.growth.AppInstallPanel;
 import food.ConfirmSelectionAction;
-import food.FoodArtworkKt;
 import food.GalleryScreen;
 import food.RemoveNameAction;
 import app.baby.DateTexts;
@@ -256,7 +255,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             // button.
             composer.startReplaceGroup(-519722967);
             boolean isDark = appColors.isDark;
-            long accent = appColors.accent;
+            long accent = appColors.primary;
             int count = maxSelected;
             if (count > 0) {
                 // The badge tint is accent at alpha 0.22 in dark mode and 0.1 otherwise. The name
@@ -320,7 +319,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             float padding16 = 16;
             IconKt.Icon(closeIcon, closeLabel, SizeKt.size(modifierCompanion, padding16),
                     appColors.textTertiary, composer, 384, 0);
-            SpacerKt.Spacer(composer, A0.F_2.f(padding10, composer, modifierCompanion, true, true));
+            SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(padding10, composer, modifierCompanion, true, true));
             // Exactly two labels. Page 0 selects the recipe list, and every other value selects
             // the ingredient list.
             List tabs = CollectionsKt.listOf(new String[]{"\u83dc\u8c31", "\u98df\u6750"});
@@ -345,7 +344,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             Modifier dividerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float hairline = 1;
             Modifier dividerModifier = SizeKt.height(dividerWidth, hairline);
-            long divider = appColors.divider;
+            long divider = appColors.borderLight;
             BoxKt.Box(0, composer, BackgroundKt.background(dividerModifier, divider, shape));
             // Tab content: recipes or ingredients
             int page = tabs2.getIntValue();
@@ -401,7 +400,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 Object content = composer.rememberedValue();
                 if (changed2 || content == emptyMarker) {
                     MutableState tabSelect = onTabSelect;
-                    content = new IngredientListContent(options, index, tabSelect, selection, itemClick, scroll);
+                    content = new FilterGridAction(options, index, tabSelect, selection, itemClick, scroll);
                     composer.updateRememberedValue(content);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
@@ -479,7 +478,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                     BabyUtils.emitNodeWithModifier(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                 }
-                Iterator iterator = A0.F_2.p(composer, chipsMaterialized, setModifier, -400737166, names);
+                Iterator iterator = BabyUtils.setThenIterate(composer, chipsMaterialized, setModifier, -400737166, names);
                 while (iterator.hasNext()) {
                     String name = (String) iterator.next();
                     composer.startReplaceGroup(1367026052);
@@ -489,7 +488,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                     // stored yet. parseRawName may give null, and then the chip shows text only.
                     if (nameChanged || artwork == emptyMarker) {
                         Object purees = BabyFoodTypes.purees;
-                        artwork = FoodArtworkKt.parseRawName(name);
+                        artwork = BabyFoodTypes.parseRawName(name);
                         composer.updateRememberedValue(artwork);
                     }
                     BabyFoodTypes babyFoodTypes = (BabyFoodTypes) artwork;
@@ -552,7 +551,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                             removeTint, composer, 432, 0);
                     composer.endNode();
                 }
-                A0.F_2.r(composer, false, true, true);
+                BabyUtils.endGroups(composer, false, true, true);
             }
             composer.endReplaceGroup();
             Modifier buttonRowModifier = PaddingKt.padding(
@@ -581,7 +580,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             Updater.set(composer, buttonRowMaterialized, rowSetModifier);
             // The 1.0F passed here and the 1.5F passed for the confirm button are set as a pair,
             // as are the two 46 values. Change them together to keep the buttons matched.
-            Modifier closeButtonModifier = ClickableKt.clickable(A0.F_2.g(14,
+            Modifier closeButtonModifier = ClickableKt.clickable(BabyUtils.roundedBackground(14,
                     SizeKt.height(RowScopeInstance.weight(1.0F), 46), bgSecondary, shape), false, null,
                     close, 7);
             MeasurePolicy closeButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -239,7 +239,7 @@ public abstract class RecipeScreens {
             composer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
-            Modifier modifierB = BackgroundKt.background(fillElement, appColors.background, RectangleShapeKt.RectangleShape);
+            Modifier modifierB = BackgroundKt.background(fillElement, appColors.bgPage, RectangleShapeKt.RectangleShape);
             ColumnMeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -472,7 +472,7 @@ public abstract class RecipeScreens {
                     for (IngredientProgress progress : (Iterable<IngredientProgress>) iterable) {
                         // If the counter wraps below zero, it throws instead of reporting a
                         // negative count.
-                        if (progress.entries.size() > 0 && ++count < 0) {
+                        if (progress.tries.size() > 0 && ++count < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -501,7 +501,7 @@ public abstract class RecipeScreens {
                     CategoryLookup categoryLookup = FoodCategory.Companion;
                     String str3 = (String) mutableState.getValue();
                     categoryLookup.getClass();
-                    objL4 = FoodCatalog.filterIngredients(CategoryLookup.fromKey(str3), false);
+                    objL4 = FoodCatalog.filterIngredients(CategoryLookup.findByKey(str3), false);
                 }
                 composer.updateRememberedValue(objL4);
             }
@@ -520,7 +520,7 @@ public abstract class RecipeScreens {
             boolean zE = composer.changed(iIntValue) | composer.changedInstance(list) | composer.changedInstance(map) | composer.changedInstance(nav);
             Object objL5 = composer.rememberedValue();
             if (zE || objL5 == empty) {
-                BodyContent bodyContent = new BodyContent(list, iIntValue, mutableState, map, nav);
+                IngredientMapGridContent bodyContent = new IngredientMapGridContent(list, iIntValue, mutableState, map, nav);
                 composer.updateRememberedValue(bodyContent);
                 objL5 = bodyContent;
             }
@@ -530,7 +530,7 @@ public abstract class RecipeScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DayMeals(i, 1, nav, favorites));
+            scope.updateScope(new ActionLambda2(i, 1, nav, favorites));
         }
     }
 
@@ -670,7 +670,7 @@ public abstract class RecipeScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             // A 34-unit clipped, clickable box that centers an 18-unit icon.
             Modifier modifierF = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion,
-                    34), RoundedCornerShapeKt.CircleShape), appColors.buttonBackground, RectangleShapeKt.RectangleShape), false, null, onClick, 7);
+                    34), RoundedCornerShapeKt.CircleShape), appColors.bgSecondary, RectangleShapeKt.RectangleShape), false, null, onClick, 7);
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -692,7 +692,7 @@ public abstract class RecipeScreens {
             Updater.set(composer, modifierD, ComposeUiNode.Companion.SetModifier);
             // icon and content pass their change bits through from this call's flags. 0x180 fills
             // the slot for the modifier, which is built the same way each time.
-            IconKt.Icon(icon, content, SizeKt.size(modifierCompanion, 18), appColors.iconTint, composer, i2 & 0xe | 0x180 | i2 & 0x70, 0);
+            IconKt.Icon(icon, content, SizeKt.size(modifierCompanion, 18), appColors.primary, composer, i2 & 0xe | 0x180 | i2 & 0x70, 0);
             composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -793,11 +793,11 @@ public abstract class RecipeScreens {
             composer.startReplaceGroup(-783674042);
             // The replace group opens and closes even when the subtitle is hidden, so the group
             // layout is the same either way.
-            if (!DateTexts.hideEnglishTitles()) {
+            if (!DateTexts.isEnglish()) {
                 String englishTitle = meal.getEnglishTitle();
                 long fontSize = RecordsScreen.spInt(8);
                 FontWeight weight = FontWeight.Medium;
-                TextKt.Text(englishTitle, null, appColors.secondaryText, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                TextKt.Text(englishTitle, null, appColors.textSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
             }
             composer.endReplaceGroup();
@@ -806,7 +806,7 @@ public abstract class RecipeScreens {
             Modifier modifierA = RowScopeInstance.weight(1.0F);
             float f3 = 6;
             FlowLayoutKt.FlowRow(modifierA, Arrangement.spacedBy(f3), Arrangement.spacedBy(f3), 0, 0, null,
-                    RuntimeStateUtil.rememberTrackedState(-530534909, new MealFoodsContent(foods, appColors, mealColor, onRemove, onSelect), composer),
+                    RuntimeStateUtil.rememberTrackedState(-530534909, new TagChipsContent(foods, appColors, mealColor, onRemove, onSelect), composer),
                     composer, 1573296, 56);
             composer.endNode();
         }
@@ -919,7 +919,7 @@ public abstract class RecipeScreens {
             if (!zF && objL7 != empty) {
                 listState1 = listState;
             } else {
-                MealSlot mealSlot = new MealSlot(list, accentBackground, localDate, dateTimeFormatter, accentContent, weekNumber, appColors, calendarState, lunchColor, coroutineScope, listState1 = listState, nav, onSelect);
+                RecipeLazyContent mealSlot = new RecipeLazyContent(list, accentBackground, localDate, dateTimeFormatter, accentContent, weekNumber, appColors, calendarState, lunchColor, coroutineScope, listState1 = listState, nav, onSelect);
                 composer.updateRememberedValue(mealSlot);
                 objL7 = mealSlot;
             }
@@ -929,7 +929,7 @@ public abstract class RecipeScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DayMeals(i, 0, nav, onSelect));
+            scope.updateScope(new ActionLambda2(i, 0, nav, onSelect));
         }
     }
 }

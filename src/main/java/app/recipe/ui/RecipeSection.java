@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -122,11 +123,11 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                         // Tag order is fixed: months, stage, category, then allergens. Months and
                         // stage use accentColor; category uses this.color.
                         String months = recipe.monthsLabel();
-                        long accent = palette.accentColor;
-                        RecipeWidgets.tag(0, accent, composer, months);
-                        RecipeWidgets.tag(0, accent, composer, recipe.stage().getTitle());
+                        long accent = palette.primary;
+                        AppInstallPanel.badge(0, accent, composer, months);
+                        AppInstallPanel.badge(0, accent, composer, recipe.stage().getTitle());
                         String title = recipe.category.getTitle();
-                        RecipeWidgets.tag(0, this.color, composer, title);
+                        AppInstallPanel.badge(0, this.color, composer, title);
                         // One warning tag per allergen entry, in list order. An empty list adds
                         // none, and a duplicate entry gives a duplicate tag.
                         Iterator iterator = recipe.allergens.iterator();
@@ -157,7 +158,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                         Shape rectangle = RectangleShapeKt.RectangleShape;
                         Modifier withBackground = BackgroundKt.background(clipped, palette.bgTertiary, rectangle);
                         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, palette.borderSecondary, shape), 16);
+                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, palette.borderMedium, shape), 16);
                         Arrangement.Vertical top = Arrangement.Top;
                         BiasAlignment.Horizontal start = Alignment.Companion.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -314,7 +315,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                             composer.endNode();
                         }
-                        A0.F_2.r(composer, false, true, true);
+                        BabyUtils.endGroups(composer, false, true, true);
                     }
                     return unit;
                 }
@@ -334,7 +335,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                         Shape rectangle = RectangleShapeKt.RectangleShape;
                         Modifier withBackground = BackgroundKt.background(clipped, palette.bgTertiary, rectangle);
                         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, palette.borderSecondary, shape), 16);
+                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, palette.borderMedium, shape), 16);
                         Arrangement.Vertical top = Arrangement.Top;
                         BiasAlignment.Horizontal start = Alignment.Companion.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -502,9 +503,9 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                             Function2 rowSetModifier = ComposeUiNode.Companion.SetModifier;
                             Updater.set(composer, rowMaterialized, rowSetModifier);
                             // The badge is 24 wide in CircleShape shape. Its fill is built from the
-                            // accent with 0.22 when accentSageText is set and 0.12 otherwise.
+                            // accent with 0.22 when the palette is dark and 0.12 otherwise.
                             Modifier numberModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(base,
-                                    24), RoundedCornerShapeKt.CircleShape), Color.copy(palette.accentSageText ? 0.22F : 0.12F, accent), rectangle);
+                                    24), RoundedCornerShapeKt.CircleShape), Color.copy(palette.isDark ? 0.22F : 0.12F, accent), rectangle);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -533,7 +534,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                             composer.endNode();
                             index = number;
                         }
-                        A0.F_2.r(composer, false, true, true);
+                        BabyUtils.endGroups(composer, false, true, true);
                     }
                     return unit;
                 }
@@ -548,13 +549,13 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                     } else {
                         FoodIngredient ingredient = (FoodIngredient) payload;
                         String title = ingredient.group.getTitle();
-                        RecipeWidgets.tag(0, this.color, composer, title);
+                        AppInstallPanel.badge(0, this.color, composer, title);
                         int minMonths = ingredient.minMonths;
                         // Below 12 the label is built from the month count, so 6 uses 6 and the
                         // month suffix. Every value of 12 or more, such as 12 or 24, gets the same
                         // fixed label.
                         String ageLabel = minMonths >= 12 ? "1\u5c81+" : BabyUtils.concat(minMonths, "\u6708+");
-                        RecipeWidgets.tag(0, palette.accentColor, composer, ageLabel);
+                        AppInstallPanel.badge(0, palette.primary, composer, ageLabel);
                         // The warning tag always comes after the group and age tags, and only when
                         // the allergen flag is set.
                         if (ingredient.allergen) {

@@ -1,5 +1,9 @@
 package app.recipe.ui;
 
+import app.growth.ValueSetter;
+import app.growth.AppInstallPanel;
+import app.baby.DateTexts;
+import app.sync.AllTypeFilter;
 import androidx.compose.ui.Alignment;
 import app.evtavio.ui.BabyUtils;
 import androidx.compose.runtime.Updater;
@@ -36,8 +40,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import app.actions.ClearStateAction;
-import app.baby.Formats;
+import app.baby.nav.StateUpdater;
 import app.baby.TextKt;
 import app.common.RecordSheetParts;
 import app.edit.RecordUpdater;
@@ -51,15 +54,12 @@ import app.diary.importer.ItemList;
 import app.picker.RecordTimeUpdater;
 import app.record.RecordDraft;
 import app.record.RecordKind;
-import app.support.Support;
-import app.sync.AgeRange;
-import app.sync.AgeRanges;
+import app.sync.BaseTitled;
 import app.sync.DateUtils;
-import app.sync.FoodCategory;
+import app.sync.FoodStage;
 import app.care.AppColors;
 import app.care.EventType;
 import app.ui.UiKit;
-import app.widgets.StateSetter;
 import app.widgets.Widgets;
 
 import java.time.LocalDate;
@@ -175,12 +175,12 @@ public final class RecordFormContent implements Function3 {
                         composer.startReplaceGroup(-1242242023);
                         Object queryAction = composer.rememberedValue();
                         if (queryAction == empty) {
-                            queryAction = new StateSetter(queryState, 12);
+                            queryAction = new ValueSetter(queryState, 12);
                             composer.updateRememberedValue(queryAction);
                         }
                         Function1 setQuery = (Function1) queryAction;
                         composer.endReplaceGroup();
-                        Widgets.searchField(432, composer, null, query, setQuery);
+                        AppInstallPanel.searchBar(432, composer, null, query, setQuery);
                         composer.startReplaceGroup(-1242235487);
                         Iterable ageRanges = (List) listOrKey;
                         // Presized to the range count, or to 10 when the iterable is not a
@@ -203,11 +203,11 @@ public final class RecordFormContent implements Function3 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            AgeRange range = (AgeRange) next;
+                            BaseTitled range = (BaseTitled) next;
                             // Chip keys come from the position, so reordering ageRanges gives a
                             // range a different key.
-                            String optionKey = Support.concat(index, "age-");
-                            String label = range.label;
+                            String optionKey = BabyUtils.concatIntString(index, "age-");
+                            String label = range.title;
                             // Selection compares with equals against the state, while the
                             // categories below compare by identity.
                             boolean selected = Objects.equals(ageState.getValue(), range);
@@ -218,16 +218,16 @@ public final class RecordFormContent implements Function3 {
                             boolean changedRange = composer.changed(range);
                             Object selectAction = composer.rememberedValue();
                             if (changedRange || selectAction == empty) {
-                                selectAction = new SelectAgeAction(range, ageState, 1);
+                                selectAction = new SetValueAction(range, ageState, 1);
                                 composer.updateRememberedValue(selectAction);
                             }
                             Function0 selectAge = (Function0) selectAction;
                             composer.endReplaceGroup();
-                            ageOptions.add(new FilterOption(optionKey, label, selected, selectAge));
+                            ageOptions.add(new FoodFilterOption(optionKey, label, selected, selectAge));
                             index = nextIndex;
                         }
                         composer.endReplaceGroup();
-                        Widgets.chipGroup("\u6708\u9f84", ageOptions, null, composer, 6);
+                        AppInstallPanel.SelectableCardList("\u6708\u9f84", ageOptions, null, composer, 6);
                         MutableState categoryState = (MutableState) categoryStateOrCallback;
                         // The all chip is selected exactly when no category is set, so it and the
                         // category chips are mutually exclusive.
@@ -235,18 +235,18 @@ public final class RecordFormContent implements Function3 {
                         composer.startReplaceGroup(-1242219490);
                         Object clearAction = composer.rememberedValue();
                         if (clearAction == empty) {
-                            clearAction = new ClearStateAction(categoryState, 24);
+                            clearAction = new StateUpdater(categoryState, 24);
                             composer.updateRememberedValue(clearAction);
                         }
                         Function0 clearCategory = (Function0) clearAction;
                         composer.endReplaceGroup();
                         // The all chip always comes first, ahead of the categories in
-                        // FoodCategory.getEntries() order.
-                        List allOption = CollectionsKt.listOf(new FilterOption("all", "\u5168\u90e8", noCategory, clearCategory));
+                        // FoodStage.getEntries() order.
+                        List allOption = CollectionsKt.listOf(new FoodFilterOption("all", "\u5168\u90e8", noCategory, clearCategory));
                         composer.startReplaceGroup(-1242217163);
-                        Iterable entries = FoodCategory.getEntries();
+                        Iterable entries = FoodStage.getEntries();
                         ArrayList categoryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                        for (FoodCategory category : (Iterable<FoodCategory>) entries) {
+                        for (FoodStage category : (Iterable<FoodStage>) entries) {
                             String categoryKey = category.getKey();
                             String title = category.getTitle();
                             boolean isSelected = categoryState.getValue() == category;
@@ -254,15 +254,15 @@ public final class RecordFormContent implements Function3 {
                             boolean changedCategory = composer.changed(category);
                             Object categoryAction = composer.rememberedValue();
                             if (changedCategory || categoryAction == empty) {
-                                categoryAction = new SelectCategoryAction(category, categoryState, 1);
+                                categoryAction = new ToggleSelection(category, categoryState, 1);
                                 composer.updateRememberedValue(categoryAction);
                             }
                             Function0 selectCategory = (Function0) categoryAction;
                             composer.endReplaceGroup();
-                            categoryOptions.add(new FilterOption(categoryKey, title, isSelected, selectCategory));
+                            categoryOptions.add(new FoodFilterOption(categoryKey, title, isSelected, selectCategory));
                         }
                         composer.endReplaceGroup();
-                        Widgets.chipGroup("\u7c7b\u578b", CollectionsKt.plus(allOption, categoryOptions), null, composer, 6);
+                        AppInstallPanel.SelectableCardList("\u7c7b\u578b", CollectionsKt.plus(allOption, categoryOptions), null, composer, 6);
                         composer.startReplaceGroup(-1242208716);
                         Integer ageMonths = (Integer) ageOrKind;
                         // Hint banner shown while the baby is younger than six months.
@@ -373,9 +373,9 @@ public final class RecordFormContent implements Function3 {
                                 BabyUtils.emitNodeWithModifier(countKeyHash, composer, countKeyHash, countKeyHashSetter);
                             }
                             Updater.set(composer, countModifier, ComposeUiNode.Companion.SetModifier);
-                            List formatArgs = Formats.defaults;
+                            List formatArgs = DateTexts.supportedLanguages;
                             // {0} takes the result count, so 3 results put 3 into the string.
-                            String countText = Formats.format("\u5171 {0} \u9053", results.size());
+                            String countText = DateTexts.format("\u5171 {0} \u9053", results.size());
                             long countSize = TextUnitKt.getSp(12);
                             FontWeight medium = FontWeight.Medium;
                             long textColor = colors.textSecondary;
@@ -386,7 +386,7 @@ public final class RecordFormContent implements Function3 {
                             // category is set, or the age differs from AgeRanges.defaultRange. A
                             // whitespace-only query counts as no filter.
                             if (!StringsKt.isBlank((String) queryState.getValue()) || categoryState.getValue() != null
-                                    || !Objects.equals(ageState.getValue(), AgeRanges.defaultRange)) {
+                                    || !Objects.equals(ageState.getValue(), AllTypeFilter.ALL_FILTER)) {
                                 long resetSize = TextUnitKt.getSp(12);
                                 FontWeight semiBold = FontWeight.SemiBold;
                                 composer.startReplaceGroup(-2004926908);
@@ -394,14 +394,14 @@ public final class RecordFormContent implements Function3 {
                                 // Remembered once without keys, so it keeps the three state
                                 // objects from the first composition.
                                 if (resetAction == empty) {
-                                    resetAction = new ResetFiltersAction(queryState, categoryState, ageState, 1);
+                                    resetAction = new RecordFormAction(queryState, categoryState, ageState, 1);
                                     composer.updateRememberedValue(resetAction);
                                 }
                                 Function0 reset = (Function0) resetAction;
                                 composer.endReplaceGroup();
                                 TextKt.Text("\u91cd\u7f6e\u7b5b\u9009",
                                         PaddingKt.padding(ClickableKt.clickable(modifier,
-                                        false, null, reset, 7), 4), colors.accent, resetSize, null, semiBold, null, 0L, null,
+                                        false, null, reset, 7), 4), colors.primary, resetSize, null, semiBold, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                             }
                             composer.endReplaceGroup();
@@ -503,7 +503,7 @@ public final class RecordFormContent implements Function3 {
                                         0L, 0L, composer, 224640, 192);
                                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                                 // kind.quote is placed between the two literal characters.
-                                String quote = Support.build(new StringBuilder("\u300c"), kind.quote, "\u300d");
+                                String quote = BabyUtils.appendStrings(new StringBuilder("\u300c"), kind.quote, "\u300d");
                                 long quoteSize = TextUnitKt.getSp(11);
                                 TextKt.Text(quote, null, colors.textTertiary, quoteSize, null, null, null, 0L, null, null,
                                         TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);

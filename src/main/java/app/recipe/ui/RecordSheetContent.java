@@ -195,7 +195,7 @@ public final class RecordSheetContent implements Function3 {
                         BaseTitled baseTitled = (BaseTitled) next;
                         // The key is built from the position, not the label.
                         String optionKey = BabyUtils.concatIntString(index, "age-");
-                        String label = baseTitled.label;
+                        String label = baseTitled.title;
                         // Selection is tested by equality with the stored option, not by
                         // reference.
                         boolean selected = Intrinsics.areEqual((BaseTitled) unitState.getValue(), baseTitled);
@@ -205,7 +205,7 @@ public final class RecordSheetContent implements Function3 {
                         boolean changed = composer.changed(baseTitled);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed || rememberedValue2 == empty) {
-                            rememberedValue2 = new ActionButton(baseTitled, unitState, 0);
+                            rememberedValue2 = new SetValueAction(baseTitled, unitState, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceGroup();
@@ -300,11 +300,11 @@ public final class RecordSheetContent implements Function3 {
                             composer.endReplaceGroup();
                             // The reset link gets 4 of padding around its text, enlarging the
                             // touch area.
-                            TextKt.Text("重置筛选", PaddingKt.padding(ClickableKt.clickable(companion, false, null, (Function0) rememberedValue5, 7), 4), appColors.accent, intToSp2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                            TextKt.Text("重置筛选", PaddingKt.padding(ClickableKt.clickable(companion, false, null, (Function0) rememberedValue5, 7), 4), appColors.primary, intToSp2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-987360348);
-                            TextKt.Text("轻点卡片多选", null, appColors.textHint, RecordsScreen.doubleToPackedLong(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            TextKt.Text("轻点卡片多选", null, appColors.textTertiary, RecordsScreen.doubleToPackedLong(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             composer.endReplaceGroup();
                         }
                         // Closes the count row node opened above.

@@ -1,12 +1,11 @@
 package app.recipe.ui;
 
-import app.feeding.RecordsScreen;
 
 /**
  * Equality and hash code depend only on hex, so two instances with the same value are
  * interchangeable as keys.
  */
-public final class Sauce extends RecordsScreen {
+public final class Sauce extends RecipeArtBase {
     public final long hex;
 
     public Sauce(long hex) {

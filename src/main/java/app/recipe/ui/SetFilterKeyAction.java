@@ -34,7 +34,7 @@ public final class SetFilterKeyAction implements Function0 {
             default:
                 {
                     String key = foodCategory.getKey();
-                    List list = RecipeListKt.ITEMS;
+                    List list = RecipeScreens.weekdayNames;
                     state.setValue(key);
                     return unit;
                 }

@@ -3,7 +3,7 @@ package app.recipe.ui;
 /**
  * Equality and hash code depend only on hex, so equal values behave as the same key.
  */
-public final class Soup extends app.feeding.RecordsScreen {
+public final class Soup extends RecipeArtBase {
     public final long hex;
 
     public Soup(long hex) {

@@ -73,7 +73,7 @@ public final class TagChipsContent implements Function3 {
                 Modifier clipped = ClipKt.clip(SizeKt.heightIn(modifier, 30, 0.0F, 2), shape);
                 AppColors colors = this.colors;
                 Shape rectangle = RectangleShapeKt.RectangleShape;
-                Modifier filled = BackgroundKt.background(clipped, colors.surface, rectangle);
+                Modifier filled = BackgroundKt.background(clipped, colors.bgCard, rectangle);
                 String recipeId = tag.recipeId;
                 long accent = accentColor;
                 // Tags with a recipe id get a tinted border.
@@ -141,7 +141,7 @@ public final class TagChipsContent implements Function3 {
                 // The group wraps the conditional so slots stay aligned whether or not the marker
                 // is drawn.
                 if (tag.isAllergyAlternative) {
-                    AllergenTitle.render(0, composer);
+                    RecipeScreens.AllergenBadge(0, composer);
                 }
                 composer.endReplaceGroup();
                 // Closes the chip row node opened by startReusableNode.

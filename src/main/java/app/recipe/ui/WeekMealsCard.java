@@ -158,8 +158,8 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             Updater.set(composer2, modifierD3, composeNodeSetter4);
             // Only an offset of exactly 0 gets the "本周" prefix. Every earlier or later week shows
             // the plain title.
-            TextKt.Text(this.$weekOffset.getIntValue() == 0 ? "本周营养餐" : "营养餐", null, this.$colors.getTextSecondary, TextUnitKt.getSp(19), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
-            TextKt.Text("常规餐 · 过敏餐 · 参考搭配", null, this.$colors.isDark, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3078, 3120, 120818);
+            TextKt.Text(this.$weekOffset.getIntValue() == 0 ? "本周营养餐" : "营养餐", null, this.$colors.textSecondary, TextUnitKt.getSp(19), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
+            TextKt.Text("常规餐 · 过敏餐 · 参考搭配", null, this.$colors.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3078, 3120, 120818);
             composer2.endNode();
             RowMeasurePolicy rowMeasurePolicyM182 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.Top, composer2, 6);
             int i4 = composer2.getCompoundKeyHash();

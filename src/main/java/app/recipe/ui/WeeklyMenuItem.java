@@ -94,7 +94,7 @@ public final class WeeklyMenuItem implements Function3 {
             Shape rectangleShape = RectangleShapeKt.RectangleShape;
             Modifier withBackground = BackgroundKt.background(clipped, appColors.bgTertiary, rectangleShape);
             RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, appColors.borderColor, cardShape), 14);
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, appColors.borderLight, cardShape), 14);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.Start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -163,7 +163,7 @@ public final class WeeklyMenuItem implements Function3 {
                 }
                 Function0 action = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                TextKt.Text("\u56de\u5230\u672c\u5468", PaddingKt.padding(ClickableKt.clickable(modifier, false, null, action, 7), 4, 2), appColors.accentColor, linkSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                TextKt.Text("\u56de\u5230\u672c\u5468", PaddingKt.padding(ClickableKt.clickable(modifier, false, null, action, 7), 4, 2), appColors.primary, linkSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -203,7 +203,7 @@ public final class WeeklyMenuItem implements Function3 {
                 if (selected) {
                     cellColor = this.selectedColor;
                 } else {
-                    cellColor = appColors.getTextPrimary;
+                    cellColor = appColors.textPrimary;
                 }
                 Modifier cellBackground = BackgroundKt.background(cellBase, cellColor, rectangleShape);
                 composer.startReplaceGroup(-484684721);
@@ -253,7 +253,7 @@ public final class WeeklyMenuItem implements Function3 {
                 long dayColor = this.dayTextColor;
                 TextCall:
                 {
-                    TextKt.Text(dayName, null, selected ? dayColor : appColors.isDark, dayNameSize, null, regularWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                    TextKt.Text(dayName, null, selected ? dayColor : appColors.textSecondary, dayNameSize, null, regularWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 }
                 // No padding is applied, so the 5th shows as "5".
                 String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
@@ -262,13 +262,13 @@ public final class WeeklyMenuItem implements Function3 {
                 // Selected cells draw both texts in dayTextColor. Unselected names use isDark, and
                 // unselected numbers use getTextSecondary.
                 if (!selected) {
-                    dayColor = appColors.getTextSecondary;
+                    dayColor = appColors.textSecondary;
                 }
                 TextKt.Text(dayOfMonth, null, dayColor, dayOfMonthSize, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 index = nextIndex;
             }
-            A0.F_2.r(composer, false, true, true);
+            BabyUtils.endGroups(composer, false, true, true);
         }
         return Unit.INSTANCE;
     }

@@ -125,7 +125,7 @@ public final class ButtonContent implements Function3 {
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // Text-button branches read their color from the current AppColors theme on
                     // each composition and pass no font size.
-                    TextKt.Text("确定", null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextKt.Text("确定", null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ButtonContent implements Function3 {
                 RowScope scope10 = (RowScope) scopeObj;
                 Intrinsics.checkNotNullParameter(scope10, "$this$TextButton");
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("取消", null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextKt.Text("取消", null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ButtonContent implements Function3 {
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // Same as branch 8 but semi-bold, with trailing int arguments changed to
                     // match.
-                    TextKt.Text("确定", null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).accent, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    TextKt.Text("确定", null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).primary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ButtonContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // Renders exactly like branch 9.
-                    TextKt.Text("取消", null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextKt.Text("取消", null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,9 +1,9 @@
 package app.update.ui;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.feeding2.CustomRecordKt;
-import app.feeding2.Closeables;
 import kotlin.jvm.functions.Function0;
 import app.util.Placeholder;
 
@@ -115,10 +115,10 @@ public final class FlagToggler implements Function0 {
                 mutableState.setValue(Placeholder.instance);
                 break;
             case 28:
-                Closeables.setFlag(mutableState, false);
+                AppInstallPanel.setFlag(mutableState, false);
                 break;
             default:
-                Closeables.resetFlag(mutableState, false);
+                AppInstallPanel.setFlag(mutableState, false);
                 break;
         }
         return Unit.INSTANCE;

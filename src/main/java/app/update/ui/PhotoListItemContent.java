@@ -126,7 +126,7 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
             long unspecified = Color.Unspecified;
             textColor = this.selectedColor;
             if (Color.areEqual(textColor, unspecified)) {
-               textColor = text.accentColor;
+               textColor = text.primary;
             }
          } else {
             long unspecified = Color.Unspecified;

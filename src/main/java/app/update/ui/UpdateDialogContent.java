@@ -212,7 +212,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             long titleSize = TextUnitKt.getSp(19);
             FontWeight fontWeightCompanion = FontWeight.W600;
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text(title, null, colors.getTextPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+            TextKt.Text(title, null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             float smallSpacing = 8;
             SpacerKt.Spacer(composer, SizeKt.height(modifier, smallSpacing));
@@ -228,7 +228,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             } else {
                 composer.useNode();
             }
-            Function2 rowSetter = A0.F_2.e(composer, rowMeasurePolicy, composer, compositionLocalMap4);
+            Function2 rowSetter = BabyUtils.setPolicyAndLocals(composer, rowMeasurePolicy, composer, compositionLocalMap4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey4)) {
                 BabyUtils.emitNodeWithModifier(hashKey4, composer, hashKey4, rowSetter);
             }
@@ -273,7 +273,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             if (fileSize > 0L) {
                 String fileSizeText = String.format("%.2f MB", Arrays.copyOf(new Object[]{Float.valueOf(fileSize / 1.048576E06F)}, 1));
                 long fileSizeTextSize = TextUnitKt.getSp(12);
-                TextKt.Text(fileSizeText, null, colors.getTextTertiary(), fileSizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(fileSizeText, null, colors.textTertiary(), fileSizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -300,7 +300,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey7)) {
                     BabyUtils.emitNodeWithModifier(hashKey7, composer, hashKey7, materializedModifierSetter);
                 }
-                long forceBadgeTextSize = A0.F_2.b(11, composer, materializedForceBadgeModifier);
+                long forceBadgeTextSize = BabyUtils.setModifierThenSp(11, composer, materializedForceBadgeModifier);
                 FontWeight forceBadgeWeight = FontWeight.Bold;
                 TextKt.Text("必要更新", null, ColorKt.Color(4292617766L), forceBadgeTextSize, null, forceBadgeWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -327,13 +327,13 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             } else {
                 composer.useNode();
             }
-            Function2 notesSetter = A0.F_2.d(composer, notesMeasurePolicy, composer, notesCompositionLocalMap);
+            Function2 notesSetter = BabyUtils.setPolicyAndLocals(composer, notesMeasurePolicy, composer, notesCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), notesHashKey)) {
                 BabyUtils.emitNodeWithModifier(notesHashKey, composer, notesHashKey, notesSetter);
             }
-            long notesHeaderSize = A0.F_2.b(13, composer, notesComposedModifier);
+            long notesHeaderSize = BabyUtils.setModifierThenSp(13, composer, notesComposedModifier);
             FontWeight notesHeaderWeight = FontWeight.Bold;
-            TextKt.Text("更新内容：", null, colors.getTextSecondary(), notesHeaderSize, null, notesHeaderWeight, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text("更新内容：", null, colors.textSecondary(), notesHeaderSize, null, notesHeaderWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, tinySpacing));
             Modifier scrolledModifier = ScrollKt.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier),
@@ -358,7 +358,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             Updater.set(composer, scrollComposedModifier, ComposeUiNode.Companion.SetModifier);
             String releaseNotes = info.releaseNotes;
             long releaseNotesSize = TextUnitKt.getSp(13);
-            TextKt.Text(releaseNotes, null, colors.getTextStrong(), releaseNotesSize, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null,
+            TextKt.Text(releaseNotes, null, colors.textStrong(), releaseNotesSize, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null,
                     composer, 3072, 6, 130034);
             composer.endNode();
             composer.endNode();
@@ -396,7 +396,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 } else {
                     composer.useNode();
                 }
-                Function2 btnRowSetter = A0.F_2.e(composer, buttonRowMeasurePolicy, composer, buttonRowCompositionLocalMap);
+                Function2 btnRowSetter = BabyUtils.setPolicyAndLocals(composer, buttonRowMeasurePolicy, composer, buttonRowCompositionLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHashKey)) {
                     BabyUtils.emitNodeWithModifier(buttonRowHashKey, composer, buttonRowHashKey, btnRowSetter);
                 }
@@ -407,7 +407,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 // below passes 1.0 instead of 1.3 to RowScopeInstance.weight.
                 if (!info.isForceUpdate()) {
                     PaddingValuesImpl laterContentPadding = ButtonDefaults.ContentPadding;
-                    ButtonColors laterButtonColors = ButtonDefaults.buttonColors(colors.bgCard(), colors.getTextStrong(), composer);
+                    ButtonColors laterButtonColors = ButtonDefaults.buttonColors(colors.bgCard(), colors.textStrong(), composer);
                     RoundedCornerShape laterButtonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                     Modifier buttonModifier = SizeKt.height(RowScopeInstance.weight(1.0F), 46);
                     composer.startReplaceGroup(-2024034810);
@@ -467,7 +467,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     } else {
                         composer.useNode();
                     }
-                    Function2 progressSetter = A0.F_2.d(composer, progressMeasurePolicy, composer, progressCompositionLocalMap);
+                    Function2 progressSetter = BabyUtils.setPolicyAndLocals(composer, progressMeasurePolicy, composer, progressCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressHashKey)) {
                         BabyUtils.emitNodeWithModifier(progressHashKey, composer, progressHashKey, progressSetter);
                     }
@@ -484,12 +484,12 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     } else {
                         composer.useNode();
                     }
-                    Function2 progressTextSetter = A0.F_2.e(composer, progressTextRowMeasurePolicy, composer, progressTextCompositionLocalMap);
+                    Function2 progressTextSetter = BabyUtils.setPolicyAndLocals(composer, progressTextRowMeasurePolicy, composer, progressTextCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressTextHashKey)) {
                         BabyUtils.emitNodeWithModifier(progressTextHashKey, composer, progressTextHashKey, progressTextSetter);
                     }
-                    long downloadingTextSize = A0.F_2.b(13, composer, progressTextComposedModifier);
-                    TextKt.Text("正在下载更新...", null, colors.getTextSecondary(), downloadingTextSize, null, null,
+                    long downloadingTextSize = BabyUtils.setModifierThenSp(13, composer, progressTextComposedModifier);
+                    TextKt.Text("正在下载更新...", null, colors.textSecondary(), downloadingTextSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // The fraction from downloader.g() is multiplied by 100 and cast to int, which
                     // truncates. For example, 0.457 shows as "45%", and 0.999 shows as "99%"
@@ -527,7 +527,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     sizeArgs[1] = totalMb;
                     String totalText = String.format("%.2f MB / %.2f MB", Arrays.copyOf(sizeArgs, 2));
                     long totalTextSize = TextUnitKt.getSp(11);
-                    TextKt.Text(totalText, null, colors.getTextTertiary(), totalTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(totalText, null, colors.textTertiary(), totalTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -566,11 +566,11 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     } else {
                         composer.useNode();
                     }
-                    Function2 permissionSetter = A0.F_2.d(composer, permissionMeasurePolicy, composer, permissionCompositionLocalMap);
+                    Function2 permissionSetter = BabyUtils.setPolicyAndLocals(composer, permissionMeasurePolicy, composer, permissionCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), permissionHashKey)) {
                         BabyUtils.emitNodeWithModifier(permissionHashKey, composer, permissionHashKey, permissionSetter);
                     }
-                    long permissionTextSize = A0.F_2.b(12, composer, permissionComposedModifier);
+                    long permissionTextSize = BabyUtils.setModifierThenSp(12, composer, permissionComposedModifier);
                     TextKt.Text("需要授予「允许安装未知应用」权限才能继续安装",
                             null, ColorKt.Color(4292617766L), permissionTextSize, null, null, null, 0L, null, TextAlign.Center, 0L, 0,
                             false, 0, 0, null, null, composer, 3462, 0, 130546);
@@ -606,7 +606,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     } else {
                         composer.useNode();
                     }
-                    Function2 errorSetter = A0.F_2.d(composer, errorMeasurePolicy, composer, errorCompositionLocalMap);
+                    Function2 errorSetter = BabyUtils.setPolicyAndLocals(composer, errorMeasurePolicy, composer, errorCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorHashKey)) {
                         BabyUtils.emitNodeWithModifier(errorHashKey, composer, errorHashKey, errorSetter);
                     }
@@ -631,7 +631,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     } else {
                         composer.useNode();
                     }
-                    Function2 errorRowSetter = A0.F_2.e(composer, errorRowMeasurePolicy, composer, errorRowCompositionLocalMap);
+                    Function2 errorRowSetter = BabyUtils.setPolicyAndLocals(composer, errorRowMeasurePolicy, composer, errorRowCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorRowHashKey)) {
                         BabyUtils.emitNodeWithModifier(errorRowHashKey, composer, errorRowHashKey, errorRowSetter);
                     }
@@ -642,7 +642,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     // retry button.
                     if (!info.isForceUpdate()) {
                         PaddingValuesImpl cancelContentPadding = ButtonDefaults.ContentPadding;
-                        ButtonColors cancelButtonColors = ButtonDefaults.buttonColors(colors.bgCard(), colors.getTextStrong(), composer);
+                        ButtonColors cancelButtonColors = ButtonDefaults.buttonColors(colors.bgCard(), colors.textStrong(), composer);
                         RoundedCornerShape cancelButtonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                         ButtonKt.Button(onClick, SizeKt.height(RowScopeInstance.weight(1.0F), 44), false,
                                 cancelButtonShape, cancelButtonColors, null, null, null, null, ButtonStyles.cancelStyle, composer, 805306368, 484);

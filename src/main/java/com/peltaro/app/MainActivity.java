@@ -1,5 +1,7 @@
 package com.peltaro.app;
 
+import androidx.activity.compose.ComponentActivityKt;
+import app.update.AppInitializer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -26,10 +28,8 @@ import app.sync.PushRegistrar;
 import app.sync.StartupRoutine;
 import app.sync.StateStore;
 
-import app.update.ShareLink;
 
 import app.reminder.LifecycleObserverAction;
-import app.progress.LayoutDefaults;
 
 
 import androidx.lifecycle.Lifecycle;
@@ -130,7 +130,7 @@ public final class MainActivity extends ComponentActivity {
         // Window and cutout setup above runs before super.onCreate; keep that order.
         super.onCreate(bundle);
         ComposableLambdaImpl composableLambdaImplComposeIfAvailable = ComposableSingletons.content;
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultLayoutParams;
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
         // A compose host that is already the first content child is reused in place; otherwise a
@@ -200,7 +200,7 @@ public final class MainActivity extends ComponentActivity {
         if (Intrinsics.areEqual(stateFlow.getValue(), "account")) {
             CloudSyncManager.syncJob = BuildersKt.launch(CloudSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSyncTask(2, null));
         }
-        ShareLink.update(this, true);
+        AppInitializer.scheduleRefresh(this, true);
     }
 
     @Override

@@ -1,0 +1,258 @@
+package app.growth;
+
+import android.content.Context;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotFloatStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
+import app.baby.BabyActions;
+import app.baby.nav.LegendCallback;
+import app.baby.nav.NavRouteAction;
+import app.baby.nav.OperationDispatcher;
+import app.care.AppColors;
+import app.care.ThemeLocals;
+import app.evtavio.ui.BabyUtils;
+import app.feeding.RecordsScreen;
+import app.sync.CloudSyncManager;
+import app.update.AppUpdateInfo;
+import app.update.ui.ApkFileChecker;
+import app.update.ui.DownloadState;
+import app.update.ui.UpdateDialogContent;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The welcome and account screens, the update dialog and the "mine" sub-screens the route table
+ * opens. Each screen is a composable (nav, Composer, changed) that registers its restart scope.
+ */
+public final class AboutScreenKt {
+    private AboutScreenKt() {
+    }
+
+    /**
+     * The welcome screen (also shown as "reauth" when the session expired): log in with the
+     * 12-character login code, log in by e-mail code, or go on as a guest.
+     */
+    public static final void LoginScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-1542170203);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            String mode = (String) SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1).getValue();
+            String status = (String) SnapshotStateKt.collectAsState(CloudSyncManager.statusText, null, composer, 0, 1).getValue();
+            MutableState code = rememberState(composer, -1542170204, "");
+            MutableState email = rememberState(composer, -1542170205, "");
+            Modifier page = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion),
+                    ScrollKt.rememberScrollState(composer)), 24);
+            column(composer, page, 16, (c, f) -> {
+                text(c, "宝宝记录时光机", colors.textPrimary, 24, FontWeight.Bold);
+                text(c, "reauth".equals(mode) ? "登录已过期，请重新登录" : "登录后记录可在多台设备间同步，也可以先以游客身份使用。",
+                        colors.textSecondary, 14, null);
+                if (status != null && !status.isBlank()) {
+                    text(c, status, colors.textSecondary, 13, null);
+                }
+                String value = (String) code.getValue();
+                textField(c, value, "12 位登录码", v -> {
+                    String s = ((String) v).trim();
+                    code.setValue(s.length() > 12 ? s.substring(0, 12) : s);
+                    return Unit.INSTANCE;
+                });
+                button(c, "登录", value.length() == 12, () -> {
+                    CloudSyncManager.submitCode(value);
+                    return Unit.INSTANCE;
+                });
+                AppInstallPanel.BindAccountContent(true, (String) email.getValue(), new OtpSubmitHandler(0), new ValueSetter(email, 2), c, 0);
+                button(c, "游客使用", true, new BabyActions(3));
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LegendCallback(changed, 2));
+        }
+    }
+
+    /**
+     * The update dialog for an available update: download with progress, install, and close (a
+     * forced update can't be closed from the back key). An APK already downloaded in full is
+     * reused.
+     */
+    public static final void DownloadDialog(AppUpdateInfo updateInfo, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(254316417);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        CoroutineScope scope = rememberCoroutineScope(composer, 254316418);
+        MutableState downloadState = rememberState(composer, 254316419, DownloadState.IDLE);
+        MutableState message = rememberState(composer, 254316420, "");
+        composer.startReplaceGroup(254316421);
+        Object progress = composer.rememberedValue();
+        if (progress == Composer.Companion.getEmpty()) {
+            progress = SnapshotFloatStateKt.mutableFloatStateOf(0f);
+            composer.updateRememberedValue(progress);
+        }
+        Object downloaded = BabyUtils.readIndexed(254316422, composer);
+        if (downloaded == Composer.Companion.getEmpty()) {
+            downloaded = SnapshotLongStateKt.mutableLongStateOf(0L);
+            composer.updateRememberedValue(downloaded);
+        }
+        Object total = BabyUtils.readIndexed(254316423, composer);
+        if (total == Composer.Companion.getEmpty()) {
+            total = SnapshotLongStateKt.mutableLongStateOf(updateInfo.fileSize);
+            composer.updateRememberedValue(total);
+        }
+        composer.endReplaceGroup();
+        MutableState apkFile = rememberState(composer, 254316424, null);
+        EffectsKt.LaunchedEffect(updateInfo, new ApkFileChecker(context, updateInfo, apkFile, downloadState, null), composer, 0);
+        new UpdateDialogContent(colors, updateInfo, context, downloadState, onDismiss, scope, message,
+                (androidx.compose.runtime.MutableFloatState) progress, (androidx.compose.runtime.MutableLongState) downloaded,
+                (androidx.compose.runtime.MutableLongState) total, apkFile).invoke(composer, 1);
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((c, f) -> {
+                DownloadDialog(updateInfo, onDismiss, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** "备份与恢复": export the whole local state as a JSON file in Documents; cloud restore. */
+    public static final void ExportDataScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1128315093);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            subScreen(composer, "备份与恢复", nav, (c, f) -> {
+                section(c, colors, "导出数据", "把全部记录和设置导出为 JSON 文件，保存在本机「文档」目录（peltaro-backup-日期.json）。");
+                button(c, "导出到本地文件", true, new BabyActions(21));
+                section(c, colors, "云端恢复", "登录账号后，记录会自动同步到云端。");
+                button(c, "从云端恢复", true, new BabyActions(23));
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OperationDispatcher(nav, changed, 10));
+        }
+    }
+
+    /** "关于我们": who made the app and its design ideas. */
+    public static final void showAboutScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(1408829390);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            subScreen(composer, "关于我们", nav, (c, f) -> {
+                AppInstallPanel.ContentSection(new ComposableLambdaImpl(1408829391, new HealthInfoContent(colors, 11), true), c, 6);
+                AppInstallPanel.ContentSection(new ComposableLambdaImpl(1408829392, new HealthInfoContent(colors, 12), true), c, 6);
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OperationDispatcher(nav, changed, 13));
+        }
+    }
+
+    // ---- pieces shared by the screens above ---------------------------------------------------
+
+    /** A sub-screen: the top bar with its title and back action, then a scrolling padded column. */
+    private static void subScreen(Composer composer, String title, NavController nav, Function2<Composer, Integer, Unit> content) {
+        composer.startReplaceGroup(-1128315094);
+        boolean navChanged = composer.changedInstance(nav);
+        Object back = composer.rememberedValue();
+        if (navChanged || back == Composer.Companion.getEmpty()) {
+            back = new NavRouteAction(nav, 0);
+            composer.updateRememberedValue(back);
+        }
+        composer.endReplaceGroup();
+        Function0 onBack = (Function0) back;
+        column(composer, SizeKt.fillMaxSize(Modifier.Companion), 0, (c, f) -> {
+            RecordsScreen.topBar(title, onBack, null, c, 0, 4);
+            column(c, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                    ScrollKt.rememberScrollState(c)), 16), 12, content);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void section(Composer c, AppColors colors, String title, String body) {
+        text(c, title, colors.textPrimary, 16, FontWeight.SemiBold);
+        text(c, body, colors.textSecondary, 13, null);
+    }
+
+    private static MutableState rememberState(Composer composer, int key, Object initial) {
+        composer.startReplaceGroup(key);
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return (MutableState) value;
+    }
+
+    private static CoroutineScope rememberCoroutineScope(Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = BabyUtils.rememberState(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+        }
+        composer.endReplaceGroup();
+        return ((CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
+    }
+
+    private static void column(Composer c, Modifier m, float gap, Function2<Composer, Integer, Unit> content) {
+        LayoutNode.emit(c, m, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.Start, c, 0), null, content);
+    }
+
+    private static void text(Composer c, String s, long color, int sp, FontWeight weight) {
+        TextKt.Text(s, Modifier.Companion, color, TextUnitKt.getSp(sp), null, weight, null, 0L, null, null, 0L, 0, true,
+                Integer.MAX_VALUE, 1, null, null, c, 0, 0, 0);
+    }
+
+    private static void button(Composer c, String label, boolean enabled, Function0 onClick) {
+        Function3 content = (scope, composer, flags) -> {
+            TextKt.Text(label, Modifier.Companion, 0L, TextUnitKt.getSp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
+                    true, 1, 1, null, null, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ButtonKt.Button(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), enabled, null, null, null, null, null, null,
+                content, c, 0, 0);
+    }
+
+    private static void textField(Composer c, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange) {
+        Function2 hint = (composer, flags) -> {
+            TextKt.Text(placeholder, Modifier.Companion, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
+                    null, null, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, false, null,
+                null, hint, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
+    }
+}

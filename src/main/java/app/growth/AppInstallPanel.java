@@ -1,0 +1,1293 @@
+package app.growth;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.records.RecordUtils;
+import app.stats.StatsKt;
+import app.sync.DateUtils;
+import app.sync.MealTime;
+import app.sync.PrefsKt;
+import app.timeline.DiaperDayCount;
+import app.timeline.DiaperType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Shared pieces that the screens call from many places: the Umeng bridge state read at start-up,
+ * chart scaling, JSON and record helpers, and small composables (texts, cards, pickers, chips) that
+ * have no better home. Composables take (..., Composer, int changed[, int defaults]) and emit plain
+ * nodes through the Compose stand-ins.
+ */
+public final class AppInstallPanel {
+    /** Application context kept once the Umeng SDK has been set up (BabyApp). */
+    public static Context appContext;
+    /** Context the push token is read through; the same application context. */
+    public static Context context;
+    /** True once the Umeng SDK was initialised in this process. */
+    public static boolean cacheReady;
+
+    private static final long TEXT = ColorKt.Color(0xFF1F2937L);
+    private static final long MUTED = ColorKt.Color(0xFF6B7280L);
+    private static final long ACCENT = ColorKt.Color(0xFF6366F1L);
+    private static final long CARD = ColorKt.Color(0xFFFFFFFFL);
+    private static final long CHIP = ColorKt.Color(0xFFF3F4F6L);
+    private static final long CHIP_SELECTED = ColorKt.Color(0xFFE0E7FFL);
+
+    private AppInstallPanel() {
+    }
+
+    // ---- Umeng bridge --------------------------------------------------------------------------
+
+    /** A string meta-data entry of the application's manifest, "" when absent. */
+    public static String getManifestMetaString(Context ctx, String key) {
+        try {
+            ApplicationInfo info = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle meta = info.metaData;
+            Object value = meta == null ? null : meta.get(key);
+            return value == null ? "" : value.toString().trim();
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** True when the manifest carries a Umeng app key, the condition for push registration. */
+    public static boolean hasUmengAppKey(Context ctx) {
+        return !getManifestMetaString(ctx, "UMENG_APPKEY").isEmpty();
+    }
+
+    // ---- chart scaling -------------------------------------------------------------------------
+
+    /** The x pixel of [value] on an axis from 0 to [maxX] drawn from [left] over [width] pixels. */
+    public static float scaleValue(float left, float width, double maxX, double value) {
+        return (float) (left + (maxX <= 0.0 ? 0.0 : value / maxX) * width);
+    }
+
+    /** The y pixel of [value] on an axis from [min] (bottom) to [max] (top) drawn from [top] over [height]. */
+    public static float interpolatePosition(float top, float height, double min, double max, double value) {
+        double range = max - min;
+        double fraction = range == 0.0 ? 0.0 : (value - min) / range;
+        return (float) (top + height - fraction * height);
+    }
+
+    /** The path through band[0..lastIndex], x being the index. */
+    public static AndroidPath buildChartPoints(int lastIndex, float left, float width, double maxX, float top, float height, double min,
+            double max, List band) {
+        AndroidPath path = AndroidPath_androidKt.Path();
+        for (int i = 0; i <= lastIndex && i < band.size(); i++) {
+            float x = scaleValue(left, width, maxX, i);
+            float y = interpolatePosition(top, height, min, max, ((Number) band.get(i)).doubleValue());
+            if (i == 0) {
+                path.moveTo(x, y);
+            } else {
+                path.lineTo(x, y);
+            }
+        }
+        return path;
+    }
+
+    /** A chart label: whole values without decimals ("37"), others with at most one ("36.5"). */
+    public static String formatNumber(double value) {
+        if (value == Math.rint(value)) {
+            return String.valueOf((long) value);
+        }
+        return String.format(Locale.US, "%.1f", value);
+    }
+
+    public static String formatNumber(Double value) {
+        return value == null ? "" : formatNumber(value.doubleValue());
+    }
+
+    // ---- JSON and record helpers ---------------------------------------------------------------
+
+    /** json[key] trimmed, "" when missing or null. */
+    public static String optTrimmedString(JSONObject json, String key) {
+        if (json == null || json.isNull(key)) {
+            return "";
+        }
+        return json.optString(key, "").trim();
+    }
+
+    /** The recognised value of [key], or [current] when the result left it blank. */
+    public static String optStringOr(JSONObject json, String current, String key, boolean replaceAll) {
+        String value = optTrimmedString(json, key);
+        return value.isEmpty() ? current : value;
+    }
+
+    /** Sets a Boolean state. */
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** The keys of [order] whose entry in [enabled] is true, in order. */
+    public static List<String> filterEnabledKeys(Map enabled, List order) {
+        ArrayList<String> out = new ArrayList<>();
+        for (Object key : order) {
+            if (Boolean.TRUE.equals(enabled.get(key))) {
+                out.add((String) key);
+            }
+        }
+        return out;
+    }
+
+    /** The home screen's top action order, enabled actions only. */
+    public static List<String> getItemOrder() {
+        return filterEnabledKeys(PrefsKt.getHomeTopActionsEnabled(), PrefsKt.getHomeTopActionsOrder());
+    }
+
+    /** Pee, poop or both, from a diaper record's excretion and wet/dirty type. */
+    public static DiaperType diaperTypeOf(String excretion, String type) {
+        if (excretion.contains("+") || "大小便".equals(excretion) || type.contains("+")) {
+            return DiaperType.BOTH;
+        }
+        if (excretion.contains("大便") || (excretion.isEmpty() && "脏".equals(type))) {
+            return DiaperType.POOP;
+        }
+        return DiaperType.PEE;
+    }
+
+    /** Today's diaper counts: wet, dirty and all changes. */
+    public static DiaperDayCount countExcretions(List records) {
+        LocalDate today = LocalDate.now();
+        int pee = 0;
+        int poop = 0;
+        int total = 0;
+        for (Object o : records) {
+            Map record = (Map) o;
+            if (!isOn(record, today)) {
+                continue;
+            }
+            total++;
+            DiaperType t = diaperTypeOf(StatsKt.getString("excretion", record), StatsKt.getString("type", record));
+            if (t != DiaperType.POOP) {
+                pee++;
+            }
+            if (t != DiaperType.PEE) {
+                poop++;
+            }
+        }
+        return new DiaperDayCount(pee, poop, total);
+    }
+
+    /** Minutes slept today: each sleep's span (running ones up to now), cut to today. */
+    public static int totalSleepMinutes(List records) {
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime dayStart = now.toLocalDate().atStartOfDay();
+        long minutes = 0;
+        for (Object o : records) {
+            Map record = (Map) o;
+            String time = StatsKt.getString("time", record);
+            if (time.isBlank()) {
+                continue;
+            }
+            LocalDateTime start = DateUtils.parseDateTime(time);
+            LocalDateTime end = RecordUtils.resolveEndTime(record, now);
+            if (start.isBefore(dayStart)) {
+                start = dayStart;
+            }
+            if (end.isAfter(now)) {
+                end = now;
+            }
+            if (end.isAfter(start)) {
+                minutes += java.time.Duration.between(start, end).toMinutes();
+            }
+        }
+        return (int) minutes;
+    }
+
+    private static boolean isOn(Map record, LocalDate day) {
+        String time = StatsKt.getString("time", record);
+        return time.length() >= 10 && time.substring(0, 10).equals(day.toString());
+    }
+
+    /** Moves the entry whose "id" matches [current]'s by [step] places, wrapping round the list. */
+    public static void rotateListToId(List list, Map current, int step) {
+        if (list.isEmpty()) {
+            return;
+        }
+        Object id = current.get("id");
+        int index = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (id != null && id.equals(((Map) list.get(i)).get("id"))) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            return;
+        }
+        int target = Math.floorMod(index + step, list.size());
+        Collections.swap(list, index, target);
+    }
+
+    /** A meal's accent colour (breakfast amber, lunch green, afternoon blue, dinner violet). */
+    public static long mealColor(MealTime meal, boolean dark) {
+        switch (meal.ordinal()) {
+            case 0:
+                return ColorKt.Color(dark ? 0xFF78350FL : 0xFFFEF3C7L);
+            case 1:
+                return ColorKt.Color(dark ? 0xFF14532DL : 0xFFDCFCE7L);
+            case 2:
+                return ColorKt.Color(dark ? 0xFF1E3A8AL : 0xFFDBEAFEL);
+            default:
+                return ColorKt.Color(dark ? 0xFF4C1D95L : 0xFFEDE9FEL);
+        }
+    }
+
+    /** The background of an allergen tag. */
+    public static long allergenColor(boolean dark) {
+        return ColorKt.Color(dark ? 0xFF7F1D1DL : 0xFFFEE2E2L);
+    }
+
+    // ---- composable building blocks -------------------------------------------------------------
+
+    private static void text(Composer c, String s, Modifier m, long color, int sp, FontWeight weight) {
+        TextKt.Text(s, m == null ? Modifier.Companion : m, color, TextUnitKt.getSp(sp), null, weight, null, 0L, null, null, 0L, 0,
+                true, Integer.MAX_VALUE, 1, null, null, c, 0, 0, 0);
+    }
+
+    private static void column(Composer c, Modifier m, float gap, Function2<Composer, Integer, Unit> content) {
+        LayoutNode.emit(c, m == null ? Modifier.Companion : m,
+                ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.Start, c, 0), null, content);
+    }
+
+    private static void row(Composer c, Modifier m, float gap, Function2<Composer, Integer, Unit> content) {
+        LayoutNode.emit(c, m == null ? Modifier.Companion : m,
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.Companion.CenterVertically, c, 0), null, content);
+    }
+
+    private static Modifier clickable(Modifier m, Function0 onClick) {
+        Modifier base = m == null ? Modifier.Companion : m;
+        return onClick == null ? base : ClickableKt.clickable(base, true, null, onClick, 0);
+    }
+
+    private static Modifier rounded(Modifier m, long color, float radius, float padding) {
+        Modifier base = m == null ? Modifier.Companion : m;
+        return PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(radius)), color,
+                RoundedCornerShapeKt.RoundedCornerShape(radius)), padding);
+    }
+
+    private static void card(Composer c, Modifier m, Function2<Composer, Integer, Unit> content) {
+        column(c, rounded(SizeKt.fillMaxWidth(m == null ? Modifier.Companion : m, 1.0f), CARD, 16, 16), 10, content);
+    }
+
+    private static Unit unit() {
+        return Unit.INSTANCE;
+    }
+
+    private static Context localContext(Composer c) {
+        return c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+    }
+
+    // ---- texts -----------------------------------------------------------------------------------
+
+    /** Small grey explanatory text, e.g. a source note under a table. */
+    public static void SubtitleText(String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266210);
+        text(composer, text, null, MUTED, 12, null);
+        composer.endReplaceGroup();
+    }
+
+    /** A table's caption, bold. */
+    public static void caption(String text, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266211);
+        text(composer, text, null, TEXT, 14, FontWeight.SemiBold);
+        composer.endReplaceGroup();
+    }
+
+    /** The note under nutrition figures. */
+    public static void NutritionDisclaimer(int changed, int defaults, Composer composer, Modifier modifier) {
+        composer.startReplaceGroup(-1489266212);
+        text(composer, "营养数据仅供参考，具体请遵医嘱", modifier, MUTED, 11, null);
+        composer.endReplaceGroup();
+    }
+
+    /** A value shown in a rounded field; clicking it runs [onClick] (pickers pass null and wrap it). */
+    public static void HintText(int changed, int defaults, Composer composer, Modifier modifier, String text, Function0 onClick) {
+        composer.startReplaceGroup(-1489266213);
+        row(composer, rounded(clickable(modifier, onClick), CHIP, 10, 10), 4, (c, f) -> {
+            text(c, text, null, TEXT, 15, FontWeight.Medium);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** Same field as HintText, for the reminder time labels. */
+    public static void ValueLabel(int changed, int defaults, Composer composer, Object modifier, String text, Function0 onClick) {
+        HintText(changed, defaults, composer, modifier instanceof Modifier ? (Modifier) modifier : null, text, onClick);
+    }
+
+    /** A section title row: [text] with a coloured bar of [color] before it. */
+    public static void showSectionHeader(int changed, long color, Composer composer, String text) {
+        composer.startReplaceGroup(-1489266214);
+        row(composer, null, 8, (c, f) -> {
+            LayoutNode.emit(c, BackgroundKt.background(SizeKt.size(Modifier.Companion, 4, 16), color), null, null, null);
+            text(c, text, null, TEXT, 16, FontWeight.Bold);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A small tag of [text] on a tinted background of [color]. */
+    public static void badge(int changed, long color, Composer composer, String text) {
+        composer.startReplaceGroup(-1489266215);
+        row(composer, rounded(null, androidx.compose.ui.graphics.Color.copy(0.15f, color), 6, 4), 0, (c, f) -> {
+            text(c, text, null, color, 11, FontWeight.Medium);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    // ---- containers ------------------------------------------------------------------------------
+
+    /** A white rounded card around [content] (a column). */
+    public static void ContentSection(ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266216);
+        card(composer, null, (c, f) -> {
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 6);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A plain padded section around [content] (a column), without a card. */
+    public static void drawSection(ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266217);
+        column(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 8), 8, (c, f) -> {
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 6);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** One table row: equal-width cells; a header row is bold, [firstWide] widens the first cell. */
+    public static void tagList(List cells, boolean header, boolean firstWide, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1489266218);
+        row(composer, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), header ? CHIP : CARD, 0, 6), 4, (c, f) -> {
+            for (int i = 0; i < cells.size(); i++) {
+                float weight = firstWide && i == 0 ? 1.6f : 1.0f;
+                text(c, String.valueOf(cells.get(i)), RowScopeInstance.weight(weight), header ? TEXT : MUTED, 12,
+                        header ? FontWeight.SemiBold : null);
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A titled row of selectable filter chips; clicking a chip runs its onSelect. */
+    public static void SelectableCardList(String title, List options, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266219);
+        column(composer, modifier, 6, (c, f) -> {
+            text(c, title, null, MUTED, 12, null);
+            row(c, null, 6, (c2, f2) -> {
+                for (Object o : options) {
+                    app.recipe.ui.FoodFilterOption option = (app.recipe.ui.FoodFilterOption) o;
+                    c2.startMovableGroup(-1489266220, option.id);
+                    selectableChip(option.title, option.selected, option.onSelect, c2, 0);
+                    c2.endMovableGroup();
+                }
+                return unit();
+            });
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A chip that shows whether it is selected and runs [onClick]. */
+    public static void selectableChip(String text, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266221);
+        row(composer, rounded(clickable(null, onClick), selected ? CHIP_SELECTED : CHIP, 16, 8), 0, (c, f) -> {
+            text(c, text, null, selected ? ACCENT : TEXT, 13, selected ? FontWeight.SemiBold : null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A settings row: [label] and a chevron, the whole row clickable. */
+    public static void QuickActionItem(int changed, int defaults, Composer composer, Modifier modifier, String label, Function0 onClick) {
+        composer.startReplaceGroup(-1489266222);
+        row(composer, PaddingKt.padding(clickable(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), onClick), 12),
+                8, (c, f) -> {
+                    text(c, label, RowScopeInstance.weight(1.0f), TEXT, 15, null);
+                    text(c, "›", null, MUTED, 18, null);
+                    return unit();
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** One of two side-by-side choices (boy/girl, camera/gallery ...), highlighted when [selected]. */
+    public static void GenderTag(String text, boolean selected, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266223);
+        row(composer, rounded(clickable(modifier, onClick), selected ? CHIP_SELECTED : CHIP, 12, 12), 0, (c, f) -> {
+            text(c, text, null, selected ? ACCENT : TEXT, 15, selected ? FontWeight.SemiBold : null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** An option with an emoji [icon] and [label] that runs [onClick]. */
+    public static void GrowthStatRow(String icon, String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266224);
+        column(composer, rounded(clickable(modifier, onClick), CHIP, 12, 12), 4, (c, f) -> {
+            text(c, icon, null, TEXT, 22, null);
+            text(c, label, null, TEXT, 13, null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A round avatar: the picture's address when there is one, else the first letter of [name]. */
+    public static void showImageItem(int size, int changed, int defaults, Composer composer, String name, String avatar, boolean border) {
+        composer.startReplaceGroup(-1489266225);
+        String label = avatar != null && !avatar.isBlank() ? avatar : (name == null || name.isEmpty() ? "👶" : name.substring(0, 1));
+        row(composer, BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, size), RoundedCornerShapeKt.getCircleShape()),
+                CHIP_SELECTED, RoundedCornerShapeKt.getCircleShape()), 0, (c, f) -> {
+                    text(c, label, null, ACCENT, Math.max(10, size / 3), FontWeight.Bold);
+                    return unit();
+                });
+        composer.endReplaceGroup();
+    }
+
+    // ---- pickers ---------------------------------------------------------------------------------
+
+    /** [content] made clickable: a click opens a date dialog on [value]; the chosen date goes to [onDateChange]. */
+    public static void showDatePicker(LocalDate value, LocalDate maxDate, Function1 onDateChange, ComposableLambdaImpl content,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1489266226);
+        Context ctx = localContext(composer);
+        Function0 open = () -> {
+            DatePickerDialog dialog = new DatePickerDialog(ctx, (view, y, m, d) -> onDateChange.invoke(LocalDate.of(y, m + 1, d)),
+                    value.getYear(), value.getMonthValue() - 1, value.getDayOfMonth());
+            LocalDate max = maxDate != null ? maxDate : LocalDate.now();
+            dialog.getDatePicker().setMaxDate(max.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + 86_399_999L);
+            dialog.show();
+            return unit();
+        };
+        row(composer, clickable(null, open), 0, (c, f) -> {
+            content.invoke(c, 6);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** [content] made clickable: a click opens a time dialog on [value]; (hour, minute) go to [onTimeChange]. */
+    public static void DateTimePicker(LocalDateTime value, Function2 onTimeChange, ComposableLambdaImpl content, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1489266227);
+        Context ctx = localContext(composer);
+        Function0 open = () -> {
+            new TimePickerDialog(ctx, (view, h, m) -> onTimeChange.invoke(h, m), value.getHour(), value.getMinute(), true).show();
+            return unit();
+        };
+        row(composer, clickable(null, open), 0, (c, f) -> {
+            content.invoke(c, 6);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A record's date and time fields side by side, each opening its picker; [label] titles them when given. */
+    public static void showDateTimePicker(LocalDate date, LocalDateTime dateTime, Function1 onDateChange, Function2 onTimeChange,
+            String label, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266228);
+        Context ctx = localContext(composer);
+        Function0 openDate = () -> {
+            DatePickerDialog dialog = new DatePickerDialog(ctx, (view, y, m, d) -> onDateChange.invoke(LocalDate.of(y, m + 1, d)),
+                    date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+            dialog.show();
+            return unit();
+        };
+        Function0 openTime = () -> {
+            new TimePickerDialog(ctx, (view, h, m) -> onTimeChange.invoke(h, m), dateTime.getHour(), dateTime.getMinute(), true).show();
+            return unit();
+        };
+        column(composer, null, 6, (c, f) -> {
+            if (label != null) {
+                text(c, label, null, MUTED, 12, null);
+            }
+            row(c, null, 8, (c2, f2) -> {
+                HintText(0, 0, c2, RowScopeInstance.weight(1.0f), date.toString(), openDate);
+                HintText(0, 0, c2, RowScopeInstance.weight(1.0f),
+                        String.format(Locale.US, "%02d:%02d", dateTime.getHour(), dateTime.getMinute()), openTime);
+                return unit();
+            });
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    // ---- pictures ----------------------------------------------------------------------------------
+
+    /**
+     * Photos picked for a visit record: adds them to [photos] and, when [recognize] is set, reads the
+     * record fields from them in the background (ImageRecordScanner) while [loading] is up.
+     */
+    public static void handlePickedUris(CoroutineScope scope, MutableState loading, Context ctx, MutableState photos,
+            MutableState hospital, MutableState department, MutableState doctor, MutableState symptoms, MutableState diagnosis,
+            MutableState treatment, MutableState date, MutableState time, List uris, boolean recognize) {
+        ArrayList<String> added = new ArrayList<>();
+        for (Object u : uris) {
+            added.add(String.valueOf(u));
+        }
+        ArrayList<String> all = new ArrayList<>((List<String>) photos.getValue());
+        for (String u : added) {
+            if (!all.contains(u)) {
+                all.add(u);
+            }
+        }
+        photos.setValue(all);
+        if (recognize) {
+            app.peltaro.ImageRecordScanner scanner = new app.peltaro.ImageRecordScanner(added, ctx, true, loading, hospital, department,
+                    doctor, symptoms, diagnosis, treatment, date, time);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (s, cont) -> scanner.invoke(s, cont));
+        }
+    }
+
+    // ---- home screen cards -------------------------------------------------------------------------
+
+    private static String minutesText(long minutes) {
+        return minutes >= 60 ? (minutes / 60) + "小时" + (minutes % 60) + "分钟" : minutes + "分钟";
+    }
+
+    private static void button(Composer c, String label, Function0 onClick, boolean primary) {
+        row(c, rounded(clickable(null, onClick), primary ? ACCENT : CHIP, 10, 10), 0, (c2, f) -> {
+            text(c2, label, null, primary ? CARD : TEXT, 14, FontWeight.Medium);
+            return unit();
+        });
+    }
+
+    /** The running (or paused) timed record: its type, elapsed time and start/pause, stop and edit actions. */
+    public static void ActiveTimerCard(Map record, Function0 onResume, Function0 onPause, Function0 onStop, Function0 onEdit,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266230);
+        String type = StatsKt.getString("type", record);
+        app.care.EventType eventType = app.care.EventTypeCompanion.findByKey(type);
+        boolean paused = RecordUtils.getPausedAt(record) != null;
+        int minutes = RecordUtils.getActiveMinutes(record, LocalDateTime.now());
+        card(composer, null, (c, f) -> {
+            text(c, (eventType != null ? eventType.getLabel() : type) + (paused ? " · 已暂停" : " · 进行中"), null, TEXT, 16, FontWeight.SemiBold);
+            text(c, minutesText(minutes), null, ACCENT, 22, FontWeight.Bold);
+            row(c, null, 8, (c2, f2) -> {
+                button(c2, paused ? "继续" : "暂停", paused ? onResume : onPause, false);
+                button(c2, "结束", onStop, true);
+                button(c2, "编辑", onEdit, false);
+                return unit();
+            });
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The breast-feeding session in progress: current side, per-side and total time; save, swap side, discard. */
+    public static void BreastSessionCard(app.sync.CareSession session, Function0 onSave, Function0 onSwap, Function0 onReset,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266231);
+        long now = System.currentTimeMillis();
+        card(composer, null, (c, f) -> {
+            text(c, "亲喂中 · " + ("left".equals(session.side()) ? "左侧" : "右侧"), null, TEXT, 16, FontWeight.SemiBold);
+            text(c, minutesText(session.totalMs(now) / 60000L), null, ACCENT, 22, FontWeight.Bold);
+            text(c, "左 " + minutesText(session.sideMs(now, "left") / 60000L) + " · 右 " + minutesText(session.sideMs(now, "right") / 60000L),
+                    null, MUTED, 13, null);
+            row(c, null, 8, (c2, f2) -> {
+                button(c2, "换边", onSwap, false);
+                button(c2, "完成", onSave, true);
+                button(c2, "放弃", onReset, false);
+                return unit();
+            });
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The next-feed prediction: time, countdown, last feed, interval and a progress bar; click opens, dismiss hides. */
+    public static void FeedPredictionCard(String nextTime, String countdown, String lastTime, float progress, String intervalText,
+            Function0 onClick, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266232);
+        card(composer, clickable(null, onClick), (c, f) -> {
+            row(c, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c2, f2) -> {
+                text(c2, "下次喂奶 " + nextTime, RowScopeInstance.weight(1.0f), TEXT, 16, FontWeight.SemiBold);
+                text(c2, "✕", clickable(null, onDismiss), MUTED, 14, null);
+                return unit();
+            });
+            text(c, countdown, null, ACCENT, 20, FontWeight.Bold);
+            bar(c, ACCENT, CHIP, progress, null);
+            text(c, "上次 " + lastTime + " · " + intervalText, null, MUTED, 12, null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A thin bar in the colours [start] to [end] over [track], full length. */
+    public static void drawProgressBar(long start, long end, long track, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266229);
+        bar(composer, start, track, 1f, modifier);
+        composer.endReplaceGroup();
+    }
+
+    /** A thin bar filled to [progress] (0..1) in [color] over [track]. */
+    private static void bar(Composer composer, long color, long track, float progress, Modifier modifier) {
+        composer.startReplaceGroup(-1489266233);
+        float p = Math.max(0f, Math.min(1f, progress));
+        Modifier base = modifier != null ? modifier : Modifier.Companion;
+        row(composer, BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0f), 6),
+                RoundedCornerShapeKt.RoundedCornerShape(3)), track, RoundedCornerShapeKt.RoundedCornerShape(3)), 0, (c, f) -> {
+                    if (p > 0f) {
+                        LayoutNode.emit(c, BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, p), 1.0f), color),
+                                null, null, null);
+                    }
+                    return unit();
+                });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A quick-log card of one record type: today's summary and unit, the last entry and when, and for
+     * sleep whether a sleep is running; the card opens the records, with optional quick-add and edit.
+     */
+    public static void QuickLogCard(app.care.EventType eventType, String summary, String unit, String activity, String lastEntry,
+            String timeText, boolean sleeping, Function0 onOpen, Function0 onQuickAdd, Function0 onEdit, String diaperValue,
+            String diaperLabel, boolean sleepCard, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1489266234);
+        column(composer, rounded(clickable(RowScopeInstance.weight(1.0f), onOpen), CARD, 16, 12), 4, (c, f) -> {
+            row(c, null, 6, (c2, f2) -> {
+                text(c2, eventType.getLabel(), RowScopeInstance.weight(1.0f), TEXT, 14, FontWeight.SemiBold);
+                if (onQuickAdd != null) {
+                    text(c2, "＋", clickable(null, onQuickAdd), ACCENT, 18, FontWeight.Bold);
+                }
+                return unit();
+            });
+            row(c, null, 4, (c2, f2) -> {
+                text(c2, summary, null, TEXT, 20, FontWeight.Bold);
+                text(c2, unit, null, MUTED, 12, null);
+                if (!diaperLabel.isEmpty()) {
+                    text(c2, diaperLabel + " " + diaperValue, null, MUTED, 12, null);
+                }
+                return unit();
+            });
+            if (!activity.isEmpty()) {
+                text(c, sleepCard && sleeping ? "睡眠中 · " + activity : activity, null, MUTED, 12, null);
+            }
+            text(c, timeText.isEmpty() ? lastEntry : lastEntry + " · " + timeText, clickable(null, onEdit), MUTED, 12, null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The row of shortcut actions in [order]; each runs [onAction] with its key, the last tile edits the set. */
+    public static void HomeActionsRow(List order, Function0 onEditItems, Function1 onAction, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266235);
+        row(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c, f) -> {
+            for (Object o : order) {
+                String key = (String) o;
+                app.care.EventType type = app.care.EventTypeCompanion.findByKey(key);
+                c.startMovableGroup(-1489266236, key);
+                GrowthStatRow("•", type != null ? type.getLabel() : key, RowScopeInstance.weight(1.0f), () -> onAction.invoke(key), c, 0);
+                c.endMovableGroup();
+            }
+            GrowthStatRow("⋯", "编辑", RowScopeInstance.weight(1.0f), onEditItems, c, 0);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The baby's birthday card: date of birth and age in days; opens [onClick]. */
+    public static void BirthdayCard(String birthday, Function0 onClick, int changed, Composer composer, int defaults) {
+        composer.startReplaceGroup(-1489266237);
+        LocalDate born = birthday != null && birthday.length() >= 10 ? LocalDate.parse(birthday.substring(0, 10)) : null;
+        card(composer, clickable(null, onClick), (c, f) -> {
+            text(c, "🎂 生日", null, TEXT, 15, FontWeight.SemiBold);
+            if (born != null) {
+                long days = java.time.temporal.ChronoUnit.DAYS.between(born, LocalDate.now()) + 1;
+                text(c, born + " · 第" + days + "天", null, MUTED, 13, null);
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The home top bar over the glass backdrop: the baby switcher (when [showBaby]) and [trailing] content. */
+    public static void GlassTopBar(boolean showBaby, Function0 onBabyManage, int changed, Object backdrop, Modifier modifier, Object title,
+            ComposableLambdaImpl trailing, Composer composer, int changed1, int defaults) {
+        composer.startReplaceGroup(-1489266238);
+        row(composer, PaddingKt.padding(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 16, 8), 8, (c, f) -> {
+            if (showBaby) {
+                text(c, title instanceof String ? (String) title : "宝宝 ▾", RowScopeInstance.weight(1.0f).then(clickable(null, onBabyManage)), TEXT,
+                        17, FontWeight.SemiBold);
+            }
+            if (trailing != null) {
+                trailing.invoke(RowScopeInstance.INSTANCE, c, 6);
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    // ---- food and recipe pieces ----------------------------------------------------------------------
+
+    /** A recipe card: emoji, name, month label and allergens; a select mark when [selectable]. */
+    public static void RecipeCard(app.sync.FoodRecipe recipe, Modifier modifier, boolean showMonths, Function0 onOpen, Function0 onAction,
+            boolean selected, Function0 onSelect, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1489266240);
+        Function0 click = onSelect != null ? onSelect : onOpen;
+        row(composer, rounded(clickable(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), click),
+                selected ? CHIP_SELECTED : CARD, 14, 12), 10, (c, f) -> {
+                    text(c, recipe.symbol, null, TEXT, 24, null);
+                    column(c, RowScopeInstance.weight(1.0f), 2, (c2, f2) -> {
+                        text(c2, recipe.name, null, TEXT, 15, FontWeight.SemiBold);
+                        if (showMonths) {
+                            text(c2, recipe.monthsLabel(), null, MUTED, 12, null);
+                        }
+                        if (!recipe.allergens.isEmpty()) {
+                            text(c2, "含致敏：" + String.join("、", recipe.allergens), null, ColorKt.Color(0xFFB91C1CL), 11, null);
+                        }
+                        return unit();
+                    });
+                    if (onAction != null) {
+                        text(c, "＋", clickable(null, onAction), ACCENT, 20, FontWeight.Bold);
+                    }
+                    if (onSelect != null) {
+                        text(c, selected ? "✓" : "○", null, selected ? ACCENT : MUTED, 18, null);
+                    }
+                    return unit();
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** A compact recipe tile (grid item): emoji and name, with the month label when [showMonths]. */
+    public static void recipeCardFrame(app.sync.FoodRecipe recipe, Modifier modifier, boolean showMonths, boolean compact, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1489266241);
+        column(composer, rounded(modifier, CARD, 14, compact ? 8 : 12), 4, (c, f) -> {
+            text(c, recipe.symbol, null, TEXT, compact ? 20 : 28, null);
+            text(c, recipe.name, null, TEXT, 14, FontWeight.SemiBold);
+            if (showMonths) {
+                text(c, recipe.monthsLabel(), null, MUTED, 11, null);
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** An ingredient card: name, subtitle, allergen tag, how often it was tried; select or open. */
+    public static void IngredientCard(app.sync.FoodIngredient ingredient, app.sync.IngredientProgress progress, Modifier modifier,
+            boolean selected, Function0 onSelect, Function0 onOpen, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1489266242);
+        Function0 click = onSelect != null ? onSelect : onOpen;
+        column(composer, rounded(clickable(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), click),
+                selected ? CHIP_SELECTED : CARD, 14, 12), 4, (c, f) -> {
+                    row(c, null, 6, (c2, f2) -> {
+                        text(c2, ingredient.name, RowScopeInstance.weight(1.0f), TEXT, 15, FontWeight.SemiBold);
+                        if (ingredient.allergen) {
+                            LabelBadge(ingredient, null, c2, 0);
+                        }
+                        return unit();
+                    });
+                    if (!ingredient.subtitle.isEmpty()) {
+                        text(c, ingredient.subtitle, null, MUTED, 12, null);
+                    }
+                    text(c, progress.describeTries(), null, progress.tries.isEmpty() ? MUTED : ACCENT, 12, null);
+                    return unit();
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** The allergen tag of an ingredient. */
+    public static void LabelBadge(app.sync.FoodIngredient ingredient, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266243);
+        row(composer, rounded(modifier, allergenColor(false), 6, 4), 0, (c, f) -> {
+            text(c, "致敏", null, ColorKt.Color(0xFFB91C1CL), 11, FontWeight.Medium);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A tag showing "#[text]". */
+    public static void HashedLabel(String text, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266244);
+        row(composer, rounded(modifier, CHIP, 6, 4), 0, (c, f) -> {
+            text(c, "#" + text, null, MUTED, 11, null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** Foods tried so far: "[tried] / [total]" and a progress bar. */
+    public static void FoodTrialSection(int tried, int total, int changed, Composer composer, Modifier modifier) {
+        composer.startReplaceGroup(-1489266245);
+        column(composer, rounded(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), CARD, 14, 12), 6, (c, f) -> {
+            text(c, "已尝试食材 " + tried + " / " + total, null, TEXT, 14, FontWeight.SemiBold);
+            bar(c, ColorKt.Color(0xFF22C55EL), CHIP, total <= 0 ? 0f : (float) tried / total, null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A food's artwork at [size]: a round tile carrying the artwork's name. */
+    public static void renderArtwork(Object artwork, Modifier modifier, float size, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266246);
+        LayoutNode.emit(composer, BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier == null ? Modifier.Companion : modifier, size),
+                RoundedCornerShapeKt.getCircleShape()), CHIP, RoundedCornerShapeKt.getCircleShape()), null, n -> {
+                    n.role = "Image";
+                    n.text = String.valueOf(artwork);
+                    return unit();
+                }, null);
+        composer.endReplaceGroup();
+    }
+
+    /** A search field: [value] and its changes. */
+    public static void searchBar(int changed, Composer composer, Modifier modifier, String value, Function1 onValueChange) {
+        composer.startReplaceGroup(-1489266247);
+        LayoutNode.emit(composer, rounded(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), CHIP, 12, 10), null,
+                n -> {
+                    n.role = "TextField";
+                    n.text = value;
+                    n.onValueChange = onValueChange;
+                    return unit();
+                }, (c, f) -> {
+                    if (value.isEmpty()) {
+                        text(c, "搜索", null, MUTED, 14, null);
+                    }
+                    return unit();
+                });
+        composer.endReplaceGroup();
+    }
+
+    // ---- pictures and lists ------------------------------------------------------------------------
+
+    /** Attached photos: each opens with [onOpen] and is removed with [onRemove]; a last tile adds one with [onAdd]. */
+    public static void ItemList(List images, Function1 onOpen, Function1 onRemove, Function0 onAdd, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1489266248);
+        row(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c, f) -> {
+            for (Object o : images) {
+                String uri = String.valueOf(o);
+                c.startMovableGroup(-1489266249, uri);
+                column(c, rounded(clickable(SizeKt.size(Modifier.Companion, 72), onOpen == null ? null : () -> onOpen.invoke(uri)), CHIP, 10, 4),
+                        2, (c2, f2) -> {
+                            LayoutNode.emit(c2, Modifier.Companion, null, n -> {
+                                n.role = "Image";
+                                n.text = uri;
+                                return unit();
+                            }, null);
+                            if (onRemove != null) {
+                                text(c2, "✕", clickable(null, () -> onRemove.invoke(uri)), MUTED, 12, null);
+                            }
+                            return unit();
+                        });
+                c.endMovableGroup();
+            }
+            if (onAdd != null) {
+                column(c, rounded(clickable(SizeKt.size(Modifier.Companion, 72), onAdd), CHIP, 10, 4), 0, (c2, f2) -> {
+                    text(c2, "＋", null, MUTED, 24, null);
+                    return unit();
+                });
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** Dots marking which of [items] is shown ([index]); clicking moves on. */
+    public static void IndexedItemList(List items, int index, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266250);
+        row(composer, clickable(null, onClick), 6, (c, f) -> {
+            for (int i = 0; i < items.size(); i++) {
+                boolean current = i == index;
+                LayoutNode.emit(c, BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, current ? 8 : 6),
+                        RoundedCornerShapeKt.getCircleShape()), current ? ACCENT : CHIP, RoundedCornerShapeKt.getCircleShape()), null, null, null);
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A record-type tile of [key] (label from its EventType), clickable. */
+    public static void recordTile(int changed, int defaults, Composer composer, Modifier modifier, String key, Function0 onClick) {
+        composer.startReplaceGroup(-1489266251);
+        app.care.EventType type = app.care.EventTypeCompanion.findByKey(key);
+        row(composer, rounded(clickable(modifier, onClick), CHIP, 10, 10), 6, (c, f) -> {
+            text(c, type != null ? type.getLabel() : key, null, TEXT, 14, null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** [title] over [text]; [strong] makes the text bold. */
+    public static void titledText(String title, String text, boolean strong, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1489266252);
+        column(composer, null, 2, (c, f) -> {
+            text(c, title, null, MUTED, 12, null);
+            text(c, text, null, TEXT, 14, strong ? FontWeight.SemiBold : null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** An icon beside [label] in [color]. */
+    public static void iconLabel(String label, Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, long color,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266253);
+        row(composer, modifier, 4, (c, f) -> {
+            androidx.compose.material3.IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 16), color, c, 48, 0);
+            text(c, label, null, color, 13, null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A button of an icon and [label]. */
+    public static void IconLabelButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Function0 onClick,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266254);
+        row(composer, rounded(clickable(null, onClick), CHIP, 10, 10), 6, (c, f) -> {
+            androidx.compose.material3.IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18), ACCENT, c, 48, 0);
+            text(c, label, null, TEXT, 14, FontWeight.Medium);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    // ---- lists, rows and cards of the record screens ----------------------------------------------
+
+    private static <T> MutableState<T> rememberState(Composer c, int key, T initial) {
+        c.startReplaceGroup(key);
+        Object v = c.rememberedValue();
+        if (v == Composer.Companion.getEmpty()) {
+            v = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial);
+            c.updateRememberedValue(v);
+        }
+        c.endReplaceGroup();
+        return (MutableState<T>) v;
+    }
+
+    private static String labelOf(Object item) {
+        if (item instanceof Map) {
+            Map m = (Map) item;
+            Object l = m.get("label") != null ? m.get("label") : m.get("title") != null ? m.get("title") : m.get("name");
+            return String.valueOf(l);
+        }
+        if (item instanceof kotlin.Pair) {
+            return String.valueOf(((kotlin.Pair) item).getFirst());
+        }
+        return String.valueOf(item);
+    }
+
+    /** A grid of action tiles, two a row; each hands its item to [onClick]. */
+    public static void ActionGrid(List items, Function1 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266260);
+        column(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c, f) -> {
+            for (int i = 0; i < items.size(); i += 2) {
+                int first = i;
+                row(c, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c2, f2) -> {
+                    for (int j = first; j < Math.min(first + 2, items.size()); j++) {
+                        Object item = items.get(j);
+                        GrowthStatRow("•", labelOf(item), RowScopeInstance.weight(1.0f), () -> onClick.invoke(item), c2, 0);
+                    }
+                    return unit();
+                });
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** An outlined button of an icon and [label] in the given container, content and border colours. */
+    public static void ActionButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, long container, long content, long border,
+            Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266261);
+        row(composer, androidx.compose.foundation.BorderKt.border(rounded(clickable(null, onClick), container, 12, 10), 1, border,
+                RoundedCornerShapeKt.RoundedCornerShape(12)), 6, (c, f) -> {
+                    androidx.compose.material3.IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18), content, c, 48, 0);
+                    text(c, label, null, content, 14, FontWeight.Medium);
+                    return unit();
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** A row: icon, [title] and [value] in [color]; clickable when [onClick] is given. */
+    public static void ItemRow(String title, String value, androidx.compose.ui.graphics.vector.ImageVector icon, long color, Modifier modifier,
+            Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266262);
+        row(composer, PaddingKt.padding(clickable(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), onClick), 0, 8),
+                10, (c, f) -> {
+                    androidx.compose.material3.IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 20), color, c, 48, 0);
+                    text(c, title, RowScopeInstance.weight(1.0f), TEXT, 14, null);
+                    text(c, value, null, color, 14, FontWeight.SemiBold);
+                    return unit();
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** A record type in the order editor: visible switch, move up, move down. */
+    public static void EventTypeRow(String label, boolean visible, Function0 onToggle, Function0 onMoveUp, Function0 onMoveDown,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266263);
+        row(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 6), 8, (c, f) -> {
+            text(c, label, RowScopeInstance.weight(1.0f), visible ? TEXT : MUTED, 15, null);
+            if (onMoveUp != null) {
+                text(c, "↑", clickable(null, onMoveUp), MUTED, 16, null);
+            }
+            if (onMoveDown != null) {
+                text(c, "↓", clickable(null, onMoveDown), MUTED, 16, null);
+            }
+            androidx.compose.material3.SwitchKt.Switch(visible, v -> onToggle.invoke(), null, null, true, null, null, c, 0, 0);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A timeline event: type, title, subtitle, time, duration and note; expanded, it offers edit and delete. */
+    public static void drawEventCard(app.care.EventType type, String title, String subtitle, String timeText, String durationText,
+            String noteText, boolean selected, Function0 onClick, Function0 onEdit, Function0 onDelete, String editLabel, String deleteLabel,
+            boolean expanded, Composer composer, int changed, int changed1) {
+        composer.startReplaceGroup(-1489266264);
+        column(composer, rounded(clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick), selected ? CHIP_SELECTED : CARD, 14, 12),
+                4, (c, f) -> {
+                    row(c, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c2, f2) -> {
+                        androidx.compose.material3.IconKt.Icon(type.getIcon(), null, SizeKt.size(Modifier.Companion, 18), type.solid_vNxB06k(false),
+                                c2, 48, 0);
+                        text(c2, title, RowScopeInstance.weight(1.0f), TEXT, 15, FontWeight.SemiBold);
+                        text(c2, timeText, null, MUTED, 12, null);
+                        return unit();
+                    });
+                    if (!subtitle.isEmpty()) {
+                        text(c, subtitle, null, TEXT, 13, null);
+                    }
+                    if (!durationText.isEmpty()) {
+                        text(c, durationText, null, MUTED, 12, null);
+                    }
+                    if (!noteText.isEmpty()) {
+                        text(c, noteText, null, MUTED, 12, null);
+                    }
+                    if (expanded) {
+                        row(c, null, 8, (c2, f2) -> {
+                            button(c2, editLabel, onEdit, false);
+                            button(c2, deleteLabel, onDelete, false);
+                            return unit();
+                        });
+                    }
+                    return unit();
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** A growth measure: icon, label, value with unit, percentile progress and the recent values. */
+    public static void GrowthMetricCard(String label, androidx.compose.ui.graphics.vector.ImageVector icon, double value, String unit,
+            Boolean normal, double progress, List<Double> history, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266265);
+        long tone = normal == null ? MUTED : normal ? ColorKt.Color(0xFF16A34AL) : ColorKt.Color(0xFFDC2626L);
+        column(composer, rounded(modifier, CARD, 14, 12), 6, (c, f) -> {
+            row(c, null, 6, (c2, f2) -> {
+                androidx.compose.material3.IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18), ACCENT, c2, 48, 0);
+                text(c2, label, null, MUTED, 13, null);
+                return unit();
+            });
+            text(c, formatNumber(value) + " " + unit, null, TEXT, 20, FontWeight.Bold);
+            bar(c, tone, CHIP, (float) progress, null);
+            if (!history.isEmpty()) {
+                StringBuilder sb = new StringBuilder();
+                for (Double d : history) {
+                    sb.append(sb.length() == 0 ? "" : " → ").append(formatNumber(d));
+                }
+                text(c, sb.toString(), null, MUTED, 11, null);
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A measure against its range: [title], [subtitle], a bar of [progress]; red once past [warnAt] (above it when [warnHigh]). */
+    public static void drawMetricCard(String title, String subtitle, double progress, Boolean warnHigh, Double warnAt, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266266);
+        boolean warn = warnAt != null && warnHigh != null && (warnHigh ? progress > warnAt : progress < warnAt);
+        column(composer, rounded(modifier, CARD, 14, 12), 6, (c, f) -> {
+            text(c, title, null, TEXT, 15, FontWeight.SemiBold);
+            text(c, subtitle, null, warn ? ColorKt.Color(0xFFDC2626L) : MUTED, 12, null);
+            bar(c, warn ? ColorKt.Color(0xFFDC2626L) : ACCENT, CHIP, (float) progress, null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** One dose of a vaccine schedule: name, dose [index] of [total], due date (ISO) and days to it; opens [onClick]. */
+    public static void VaccineProgressCard(String title, String iso, int dueInDays, int total, int index, app.sync.VaccineDose dose,
+            Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266267);
+        column(composer, rounded(clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick), CARD, 14, 12), 4, (c, f) -> {
+            text(c, title, null, TEXT, 15, FontWeight.SemiBold);
+            text(c, "第" + index + "/" + total + "剂 · " + dose.item.type, null, MUTED, 12, null);
+            text(c, iso + (dueInDays > 0 ? " · 还有" + dueInDays + "天" : dueInDays == 0 ? " · 今天" : " · 已过" + (-dueInDays) + "天"), null,
+                    dueInDays < 0 ? ColorKt.Color(0xFFDC2626L) : ACCENT, 12, null);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A vaccine of the schedule: name, dose and note, done mark; expanded it offers edit and remove of its record. */
+    public static void VaccineRecordCard(app.sync.VaccineItem vaccine, Map record, boolean visible, boolean completed, boolean expanded,
+            Function0 onEdit, Function0 onRemove, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266268);
+        if (visible) {
+            column(composer, rounded(clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onEdit), completed ? CHIP_SELECTED : CARD, 14, 12),
+                    4, (c, f) -> {
+                        row(c, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 6, (c2, f2) -> {
+                            text(c2, vaccine.name, RowScopeInstance.weight(1.0f), TEXT, 15, FontWeight.SemiBold);
+                            text(c2, completed ? "已接种" : "未接种", null, completed ? ColorKt.Color(0xFF16A34AL) : MUTED, 12, null);
+                            return unit();
+                        });
+                        text(c, vaccine.dose + " · " + vaccine.type, null, MUTED, 12, null);
+                        if (record != null && !StatsKt.getString("date", record).isEmpty()) {
+                            text(c, "接种日期 " + StatsKt.getString("date", record), null, MUTED, 12, null);
+                        }
+                        if (expanded) {
+                            if (!vaccine.note.isEmpty()) {
+                                text(c, vaccine.note, null, MUTED, 12, null);
+                            }
+                            row(c, null, 8, (c2, f2) -> {
+                                button(c2, "编辑", onEdit, false);
+                                if (completed) {
+                                    button(c2, "删除记录", onRemove, false);
+                                }
+                                return unit();
+                            });
+                        }
+                        return unit();
+                    });
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A line chart of [values] over [labels], shown as its points in text. */
+    public static void LineChart(List labels, List values, long color, Modifier modifier, Object yLabel, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1489266269);
+        column(composer, rounded(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), CHIP, 10, 8), 2, (c, f) -> {
+            if (values.isEmpty()) {
+                text(c, "暂无数据", null, MUTED, 12, null);
+            }
+            for (int i = 0; i < values.size(); i++) {
+                Object v = values.get(i);
+                String value = v instanceof Number ? formatNumber(((Number) v).doubleValue()) : String.valueOf(v);
+                text(c, (i < labels.size() ? labels.get(i) + "  " : "") + value, null, color, 11, null);
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** Bars of [bars] (null = none that day) labelled by [labels]; clicking one hands its index to [onSelect]. */
+    public static void drawLabeledBars(List labels, List bars, long color, Modifier modifier, Function1 onSelect, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1489266270);
+        double max = 0;
+        for (Object b : bars) {
+            if (b instanceof Number) {
+                max = Math.max(max, ((Number) b).doubleValue());
+            }
+        }
+        double top = max;
+        row(composer, SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 4, (c, f) -> {
+            for (int i = 0; i < bars.size(); i++) {
+                int index = i;
+                Object b = bars.get(i);
+                double v = b instanceof Number ? ((Number) b).doubleValue() : 0;
+                column(c, clickable(RowScopeInstance.weight(1.0f), onSelect == null ? null : () -> onSelect.invoke(index)), 2, (c2, f2) -> {
+                    bar(c2, color, CHIP, top <= 0 ? 0f : (float) (v / top), null);
+                    text(c2, index < labels.size() ? labelOf(labels.get(index)) : "", null, MUTED, 10, null);
+                    return unit();
+                });
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The floating "add record" button; [compact] hides its text. */
+    public static void AddButton(boolean compact, Function0 onClick, int changed, Object scrollState, Modifier modifier, Object icon, Object label,
+            Composer composer, int changed1, int defaults) {
+        composer.startReplaceGroup(-1489266271);
+        row(composer, rounded(clickable(modifier, onClick), ACCENT, 24, 12), 6, (c, f) -> {
+            text(c, compact ? "＋" : "＋ 添加记录", null, CARD, 15, FontWeight.SemiBold);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The e-mail login form: e-mail and code fields and the login button, which hands (email, code, null) to [onSubmit]. */
+    public static void BindAccountContent(boolean enabled, String email, kotlin.jvm.functions.Function3 onSubmit, Function1 onEmailChange,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266272);
+        MutableState<String> code = rememberState(composer, -1489266273, "");
+        column(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c, f) -> {
+            LayoutNode.emit(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CHIP, 10, 10), null, n -> {
+                n.role = "TextField";
+                n.text = email;
+                n.onValueChange = onEmailChange;
+                n.enabled = enabled;
+                return unit();
+            }, null);
+            LayoutNode.emit(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CHIP, 10, 10), null, n -> {
+                n.role = "TextField";
+                n.text = code.getValue();
+                n.onValueChange = (Function1<String, Unit>) v -> {
+                    code.setValue(v);
+                    return unit();
+                };
+                n.enabled = enabled;
+                return unit();
+            }, null);
+            button(c, "登录", () -> {
+                if (enabled && !email.isBlank() && !code.getValue().isBlank()) {
+                    onSubmit.invoke(email.trim(), code.getValue().trim(), null);
+                }
+                return unit();
+            }, true);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+}
