@@ -3,8 +3,9 @@ package app.account
 import androidx.compose.runtime.MutableState
 import app.sync.CloudSyncManager
 import app.sync.RemoteJsonFetch
-import app.sync.fetchPlans
+import app.sync.PremiumPlansKt
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun accountSyncTask(screen: MutableState<String>) {
     if (screen.value == "account") {
@@ -12,9 +13,9 @@ suspend fun accountSyncTask(screen: MutableState<String>) {
             // Launched on the manager's scope and not awaited, so fetchPlans runs without waiting
             // for it.
             CloudSyncManager.scope.launch {
-                RemoteJsonFetch()
+                RemoteJsonFetch(this)
             }
         }
-        fetchPlans()
+        suspendCoroutineUninterceptedOrReturn<Any?> { PremiumPlansKt.fetchPlans(it) }
     }
 }

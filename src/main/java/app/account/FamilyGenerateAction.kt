@@ -4,21 +4,25 @@ import androidx.compose.runtime.MutableState
 import app.feeding.RecordsScreen
 import app.stats.StatsKt.jsonObjectToMap
 import app.sync.CreateInviteCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import org.json.JSONObject
 
 /** 生成邀请码。 */
 class FamilyGenerateAction(
     private val loadingState: MutableState<Boolean>,
     private val familyInfoState: MutableState<Map<String, Any?>?>,
     private val errorMessageState: MutableState<String>,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         loadingState.value = true
         // runCatching also catches cancellation, so every failure becomes a toast and loading is
         // still reset.
         runCatching {
-            withContext(Dispatchers.IO) { CreateInviteCoroutine(2).invoke() }
+            withContext(Dispatchers.IO, CreateInviteCoroutine(2, null) as suspend CoroutineScope.() -> JSONObject)
         }.onSuccess { invite ->
             familyInfoState.value = jsonObjectToMap(invite)
             // A successful invite clears any error left by an earlier load.

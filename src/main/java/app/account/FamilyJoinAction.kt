@@ -3,17 +3,20 @@ package app.account
 import androidx.compose.runtime.MutableState
 import app.feeding.RecordsScreen
 import app.sync.CloudSyncManager
-import app.sync.JoinFamilyAction
+import app.sync.joinFamily
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /** 通过邀请码加入家庭。 */
 class FamilyJoinAction(
-    private val joinCodeInput: String,
     private val loadingState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<Unit>?,
+    private val joinCodeInput: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             runCatching {
                 // Blank input fails before anything is launched and surfaces as the toast below.
@@ -21,7 +24,7 @@ class FamilyJoinAction(
                 val completable = CompletableDeferred<Unit>()
                 // The join runs in CloudSyncManager.scope, outside this coroutine; this call
                 // returns once the action completes the deferred.
-                CloudSyncManager.scope.launch { JoinFamilyAction(joinCodeInput, completable).invoke() }
+                CloudSyncManager.scope.launch { CloudSyncManager.joinFamily(joinCodeInput, completable) }
                 completable.await()
             }.onFailure { e ->
                 if (e !is CancellationException) RecordsScreen.showToast(e.message ?: "加入失败")

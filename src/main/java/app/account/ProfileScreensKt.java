@@ -174,7 +174,7 @@ public abstract class ProfileScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             long borderColor = colors.isDark ? Color.copy(0.12F, Color.White) : ColorKt.Color(4293060848L);
             long iconBackground = colors.isDark ? Color.copy(0.05F, Color.White) : ColorKt.Color(4294507260L);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -296,7 +296,7 @@ public abstract class ProfileScreensKt {
         if ((dirtyAll & 0x83) == 130 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean dark = colors.isDark;
             // girl is true only when the gender value equals this literal exactly. Every other
             // value, including a missing one, renders the other tag.
@@ -579,7 +579,7 @@ public abstract class ProfileScreensKt {
         // runs unless all five slots read 2 and composer.C() is true. This is the same rule as the
         // other methods, written with the branches swapped.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean dark = colors.isDark;
             long trackColor = dark ? Color.copy(0.05F, Color.White) : ColorKt.Color(4294047225L);
             long borderColor = dark ? Color.copy(0.12F, Color.White) : ColorKt.Color(4293060848L);
@@ -842,7 +842,7 @@ public abstract class ProfileScreensKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark;
+            boolean dark = ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).isDark;
             long textSize = TextUnitKt.getSp(9);
             FontWeight weight = FontWeight.Medium;
             long textColor = ColorKt.Color(dark ? 4294759245L : 4290007817L);
@@ -893,7 +893,7 @@ public abstract class ProfileScreensKt {
         if ((dirtyAll & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean dark = colors.isDark;
             long borderColor = dark ? Color.copy(0.08F, Color.White) : ColorKt.Color(4294047225L);
             long statsBackground = dark ? Color.copy(0.05F, Color.White) : ColorKt.Color(4294507260L);
@@ -1217,7 +1217,7 @@ public abstract class ProfileScreensKt {
         if ((dirtyAll & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean dark = colors.isDark;
             long cardBackground = dark ? Color.copy(0.05F, Color.White) : ColorKt.Color(4294507260L);
             long borderColor;
@@ -1587,7 +1587,7 @@ public abstract class ProfileScreensKt {
         if ((((changed & 6) == 0 ? (composer.changed(girl) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark;
+            boolean dark = ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).isDark;
             // Four backgrounds are picked by girl and dark. The dark variants apply alpha 0.2 to a
             // base color, and the light ones use opaque colors.
             long background = girl && dark ? Color.copy(0.2F, ColorKt.Color(4294210230L))
@@ -1622,7 +1622,7 @@ public abstract class ProfileScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             long textSize = TextUnitKt.getSp(12);
             FontWeight weight = FontWeight.SemiBold;
             long letterSpacing = TextUnitKt.getSp(0.6);
@@ -1651,10 +1651,10 @@ public abstract class ProfileScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // english is true only when LocalLanguage equals "en" exactly. Any other language
             // value uses the other texts.
-            boolean english = Intrinsics.areEqual(composer.l(TextKt.lazyData), "en");
+            boolean english = Intrinsics.areEqual(composer.consume(TextKt.lazyData), "en");
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float topPadding;
@@ -1756,7 +1756,7 @@ public abstract class ProfileScreensKt {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             BiasAlignment.Vertical baseline = Alignment.Companion.Bottom;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, baseline, composer, 48);
@@ -1804,8 +1804,8 @@ public abstract class ProfileScreensKt {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(1569758305);
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.getSkipping()) {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
-            Intrinsics.areEqual(composer.l(TextKt.lazyData), "en");
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            Intrinsics.areEqual(composer.consume(TextKt.lazyData), "en");
             StateStore store = StateStore.INSTANCE;
             // Every cached value below is rebuilt when the int read from this state differs from
             // the last pass. A bump of StateStore.revision reloads profile, babies, selection,
@@ -2555,7 +2555,7 @@ public abstract class ProfileScreensKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean dark = colors.isDark;
             long iconColor = dark ? ColorKt.Color(4289049852L) : ColorKt.Color(4284704497L);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -2665,7 +2665,7 @@ public abstract class ProfileScreensKt {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2717,7 +2717,7 @@ public abstract class ProfileScreensKt {
             // null is stored instead.
             trailingText = trailing;
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(
                     Modifier.Companion.$$INSTANCE, 1.0F), 2, 0.0F, 2);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -2773,7 +2773,7 @@ public abstract class ProfileScreensKt {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean dark = colors.isDark;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -2925,7 +2925,7 @@ public abstract class ProfileScreensKt {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean dark = colors.isDark;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.baby.BabyActions;
-import app.batch.BatchResult;
+import androidx.compose.ui.graphics.vector.PathParser;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -18,22 +18,23 @@ import java.util.List;
  * the field yields. Callers read the icon through the Lazy wrapper.
  */
 public abstract class VectorIcons {
-    public static final Lazy babyIcon;
-    public static final Lazy healthIcon;
+    public static final Lazy editBadge;
+    public static final Lazy wish;
     public static final Lazy vaccineIcon;
-    public static final Lazy shareIcon;
-    public static final Lazy summaryIcon;
+    public static final Lazy food;
+    public static final Lazy bell;
+    public static final Lazy backup;
 
     static {
-        babyIcon = LazyKt.lazy(new BabyActions(7));
-        healthIcon = LazyKt.lazy(new BabyActions(10));
+        editBadge = LazyKt.lazy(new BabyActions(7));
+        wish = LazyKt.lazy(new BabyActions(10));
         vaccineIcon = LazyKt.lazy(new BabyActions(11));
         LazyKt.lazy(new BabyActions(12));
-        LazyKt.lazy(new BabyActions(13));
+        backup = LazyKt.lazy(new BabyActions(13));
         LazyKt.lazy(new BabyActions(14));
         LazyKt.lazy(new BabyActions(15));
-        shareIcon = LazyKt.lazy(new BabyActions(16));
-        summaryIcon = LazyKt.lazy(new BabyActions(17));
+        food = LazyKt.lazy(new BabyActions(16));
+        bell = LazyKt.lazy(new BabyActions(17));
         LazyKt.lazy(new BabyActions(8));
         LazyKt.lazy(new BabyActions(9));
     }
@@ -46,9 +47,9 @@ public abstract class VectorIcons {
         for (String path : pathData) {
             // A fresh parser per string gives each path its own node list. Paths are added in
             // argument order, and passing no strings yields an icon with no paths.
-            BatchResult parser = new BatchResult(20);
-            parser.parse(path);
-            List nodes = (ArrayList) parser.items;
+            PathParser parser = new PathParser(20);
+            parser.parsePathString(path);
+            List nodes = (ArrayList) parser.nodes;
             // A null node list becomes empty, so the path is still added instead of failing.
             if (nodes == null) {
                 nodes = EmptyList.INSTANCE;

@@ -1,5 +1,6 @@
 package app.baby;
 
+import ui.unit.TextUnit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,6 @@ import androidx.compose.ui.Modifier;
 
 
 
-import V0.m_2;
 
 
 
@@ -144,14 +144,14 @@ public abstract class TextKt {
             } else {
                 modifier = modifierDefault != 0 ? Modifier.Companion.$$INSTANCE : modifier;
                 color = colorDefault != 0 ? Color.Unspecified : color;
-                fontSize = fontSizeDefault != 0 ? m_2.c : fontSize;
+                fontSize = fontSizeDefault != 0 ? TextUnit.UnspecifiedValue : fontSize;
                 fontStyle = fontStyleDefault != 0 ? null : fontStyle;
                 fontWeight = fontWeightDefault != 0 ? null : fontWeight;
                 fontFamily = fontFamilyDefault != 0 ? null : fontFamily;
-                letterSpacing = letterSpacingDefault != 0 ? m_2.c : letterSpacing;
+                letterSpacing = letterSpacingDefault != 0 ? TextUnit.UnspecifiedValue : letterSpacing;
                 textDecoration = textDecorationDefault != 0 ? null : textDecoration;
                 textAlign = textAlignDefault != 0 ? null : textAlign;
-                lineHeight = lineHeightDefault != 0 ? m_2.c : lineHeight;
+                lineHeight = lineHeightDefault != 0 ? TextUnit.UnspecifiedValue : lineHeight;
                 overflow = overflowDefault != 0 ? 1 : overflow;
                 softWrap = softWrapDefault != 0 ? true : softWrap;
                 // Defaults are overflow 1, softWrap true and no line limit (Integer.MAX_VALUE).

@@ -4,8 +4,28 @@ import androidx.compose.runtime.MutableState
 import app.sync.Preview
 import app.sync.Result
 import app.feeding.RecordsScreen
+import app.sync.BackupImporter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** The import of a checked preview, launched from the import screen. */
+class ImportRecordsTask(
+    private val currentKey: String,
+    private val candidate: Preview,
+    private val loading: MutableState<Boolean>,
+    private val lastResult: MutableState<Result?>,
+    private val preview: MutableState<Preview?>,
+    private val errorMessage: MutableState<String?>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        importRecordsTask(currentKey, candidate, loading, lastResult, preview, errorMessage)
+}
+
+/** Writes the preview's records into the baby's store. */
+private fun importPreview(babyId: String, candidate: Preview): Result = BackupImporter.commitImport(babyId, candidate)
 
 suspend fun importRecordsTask(
     currentKey: String,

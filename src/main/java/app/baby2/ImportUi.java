@@ -1,5 +1,9 @@
 package app.baby2;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import androidx.activity.result.ActivityResultLauncher;
 import app.feeding.RecordsScreen;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,5 +28,24 @@ public final class ImportUi {
         } else {
             launcher.launch("*/*");
         }
+    }
+
+    /**
+     * The picked file's display name as the content provider gives it, else the last path
+     * segment of the Uri, else an empty string.
+     */
+    public static final String resolveFileName(Context context, Uri uri) {
+        String name = null;
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                name = cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            name = null;
+        }
+        if (name == null || StringsKt.isBlank(name)) {
+            name = uri.getLastPathSegment();
+        }
+        return name != null ? name : "";
     }
 }

@@ -401,7 +401,7 @@ import app.sync2.LabelClickLambda;
  * Holds only static members; the three player fields below are the shared playback state that
  * toggleSoundPlayback reads and rewrites, so at most one player is kept at a time.
  */
-public abstract class RecordsScreen implements ActivityRule, RecordsContract, IntMapping, EvtaVioContent, FeedingPlaceholder, UiComponent, ScreenContract {
+public abstract class RecordsScreen {
     public static Method cachedMethod;
     /**
      * Player currently owned by toggleSoundPlayback, or null when nothing is playing; it is always
@@ -7860,7 +7860,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
             }
             RecomposeScopeImpl scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new OperationDispatcher(nav, changed, 27));
+                scope.updateScope(new app.reminder.DispatchLambda(nav, changed, 1));
             }
         } catch (Throwable thrown) {
             // Any failure from the body is passed through rethrow, and the throw keeps the method
@@ -11924,7 +11924,7 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         if (scopeUpdate != null) {
             // The restarter keeps nav and the original $changed, not the folded flags, so a rerun
             // starts from the same inputs.
-            scopeUpdate.updateScope(new OperationDispatcher(nav, $changed, 17));
+            scopeUpdate.updateScope(new app.reminder.DispatchLambda(nav, $changed, 0));
         }
     }
 
@@ -12521,18 +12521,15 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
         Toast.makeText(StateStore.getAppContext(), translated, 0).show();
     }
 
-    @Override
     public int findPrevStep(int pos) {
         return findPrev(pos);
     }
 
-    @Override
     public int findNextStep(int pos) {
         return findNext(pos);
     }
 
     // Returns the next position only if yet another one follows it.
-    @Override
     public int findNextTwice(int pos) {
         int next1 = findNext(pos);
         if (next1 == -1) {
@@ -12546,7 +12543,6 @@ public abstract class RecordsScreen implements ActivityRule, RecordsContract, In
     }
 
     // Returns the previous position only if yet another one precedes it.
-    @Override
     public int findPrevTwice(int pos) {
         int prev1 = findPrev(pos);
         if (prev1 == -1) {

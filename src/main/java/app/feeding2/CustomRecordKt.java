@@ -57,7 +57,6 @@ import app.icons.Icons;
 import app.records.RecordUtils;
 import app.reminder.FeedPredictionContent;
 import app.reminder.NavigationAction;
-import app.baby.nav.OperationDispatcher;
 import app.stats.StatsKt;
 import app.sync.DateUtils;
 import app.sync.PrefsKt;
@@ -675,7 +674,7 @@ public abstract class CustomRecordKt {
         RecomposeScopeImpl scopeEndRestartGroup2 = composer.endRestartGroup();
 
         if (scopeEndRestartGroup2 != null) {
-            scopeEndRestartGroup2.updateScope(new OperationDispatcher(nav, i, 6));
+            scopeEndRestartGroup2.updateScope(new DispatchLambda(nav, i, 6));
         }
     }
 

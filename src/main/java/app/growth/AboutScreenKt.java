@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavController;
 import app.baby.BabyActions;
+import app.baby2.ProfileSaveTask;
 import app.baby.nav.LegendCallback;
 import app.baby.nav.NavRouteAction;
 import app.baby.nav.OperationDispatcher;
@@ -33,7 +34,15 @@ import app.care.AppColors;
 import app.care.ThemeLocals;
 import app.evtavio.ui.BabyUtils;
 import app.feeding.RecordsScreen;
+import app.reminder.DispatchLambda;
+import app.reminder.FeedingSettingsContent;
+import app.reminder.SleepSettingsContent;
+import app.stats.StatsKt;
 import app.sync.CloudSyncManager;
+import app.sync.KinshipRoles;
+import app.sync.PrefsKt;
+import app.sync.StateStore;
+import app.sync2.HistoryScreensKt;
 import app.update.AppUpdateInfo;
 import app.update.ui.ApkFileChecker;
 import app.update.ui.DownloadState;
@@ -44,6 +53,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+
+import java.util.Map;
 
 /**
  * The welcome and account screens, the update dialog and the "mine" sub-screens the route table
@@ -177,6 +188,118 @@ public final class AboutScreenKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OperationDispatcher(nav, changed, 13));
+        }
+    }
+
+    /**
+     * "夜间时段": the hours the night window starts and ends (they only change how night feeds and
+     * night sleep are counted); a picked hour is saved at once.
+     */
+    public static final void NightPeriodScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140781);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            MutableState start = rememberState(composer, -1722140782, PrefsKt.getNightStartHour());
+            MutableState end = rememberState(composer, -1722140783, PrefsKt.getNightEndHour());
+            subScreen(composer, "夜间时段", nav, (c, f) -> {
+                for (int mode = 0; mode <= 3; mode++) {
+                    new SleepSettingsContent(colors, start, end, mode).invoke(c, 0);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OperationDispatcher(nav, changed, 28));
+        }
+    }
+
+    /** "功能设置": links to the feeding quick-log defaults and to the night window. */
+    public static final void FeatureSettingsScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140784);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            subScreen(composer, "功能设置", nav, (c, f) -> {
+                new FeedingSettingsContent(nav, colors).invoke(c, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                FeatureSettingsScreen(nav, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** "作息规律": the selected baby's daily routine (sleep, feeds and diapers per day). */
+    public static final void TimeRuleScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140785);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue();
+            String babyId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+            subScreen(composer, "作息规律", nav, (c, f) -> {
+                HistoryScreensKt.drawStatsScreen(babyId == null ? "" : babyId, c, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchLambda(nav, changed, 2));
+        }
+    }
+
+    /**
+     * The caregiver's profile: nickname and role (how the baby calls them); saving stores them in
+     * "userInfo" and goes back.
+     */
+    public static final void ProfileEditScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140786);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            composer.startReplaceGroup(-1722140787);
+            Object user = composer.rememberedValue();
+            if (user == Composer.Companion.getEmpty()) {
+                user = PrefsKt.getUserInfo();
+                composer.updateRememberedValue(user);
+            }
+            composer.endReplaceGroup();
+            Map userInfo = (Map) user;
+            MutableState nickname = rememberState(composer, -1722140788, String.valueOf(userInfo.get("nickname")));
+            MutableState role = rememberState(composer, -1722140789, String.valueOf(userInfo.get("role")));
+            subScreen(composer, "个人资料", nav, (c, f) -> {
+                section(c, colors, "昵称", "家人看到的记录者名字");
+                textField(c, (String) nickname.getValue(), "昵称", v -> {
+                    nickname.setValue(v);
+                    return Unit.INSTANCE;
+                });
+                section(c, colors, "身份", "你是宝宝的");
+                for (Object r : ((Map) KinshipRoles.roleTranslations).keySet()) {
+                    String name = (String) r;
+                    c.startMovableGroup(-1722140790, name);
+                    AppInstallPanel.selectableChip(name, name.equals(role.getValue()), () -> {
+                        role.setValue(name);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                    c.endMovableGroup();
+                }
+                String name = ((String) nickname.getValue()).trim();
+                button(c, "保存", !name.isEmpty(), new ProfileSaveTask(!name.isEmpty(), userInfo, nav, nickname, role));
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OperationDispatcher(nav, changed, 14));
         }
     }
 

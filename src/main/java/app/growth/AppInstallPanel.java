@@ -750,11 +750,11 @@ public final class AppInstallPanel {
 
     /** The home top bar over the glass backdrop: the baby switcher (when [showBaby]) and [trailing] content. */
     public static void GlassTopBar(boolean showBaby, Function0 onBabyManage, int changed, Object backdrop, Modifier modifier, Object title,
-            ComposableLambdaImpl trailing, Composer composer, int changed1, int defaults) {
+            kotlin.jvm.functions.Function3 trailing, Composer composer, int changed1, int defaults) {
         composer.startReplaceGroup(-1489266238);
         row(composer, PaddingKt.padding(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 16, 8), 8, (c, f) -> {
             if (showBaby) {
-                text(c, title instanceof String ? (String) title : "宝宝 ▾", RowScopeInstance.weight(1.0f).then(clickable(null, onBabyManage)), TEXT,
+                text(c, "宝宝 ▾", RowScopeInstance.weight(1.0f).then(clickable(null, onBabyManage)), TEXT,
                         17, FontWeight.SemiBold);
             }
             if (trailing != null) {
@@ -1288,6 +1288,61 @@ public final class AppInstallPanel {
             }, true);
             return unit();
         });
+        composer.endReplaceGroup();
+    }
+
+    // ---- dialogs, navigation and charts --------------------------------------------------------------
+
+    /** An error dialog of [title] and [message]; its button and a dismiss run [onDismiss]. */
+    public static void showErrorDialog(String title, String message, Modifier modifier, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266280);
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (c, f) -> {
+            button((Composer) c, "知道了", onDismiss, true);
+            return unit();
+        }, modifier, null, null, (c, f) -> {
+            text((Composer) c, title, null, TEXT, 17, FontWeight.SemiBold);
+            return unit();
+        }, (c, f) -> {
+            text((Composer) c, message, null, MUTED, 14, null);
+            return unit();
+        }, null, CARD, TEXT, TEXT, MUTED, 0f, null, composer, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A back arrow in [color] that leaves the screen. */
+    public static void NavigationSection(androidx.navigation.NavController nav, long color, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1489266281);
+        text(composer, "‹", clickable(PaddingKt.padding(Modifier.Companion, 8), () -> {
+            nav.popBackStack();
+            return unit();
+        }), (defaults & 2) != 0 ? TEXT : color, 26, null);
+        composer.endReplaceGroup();
+    }
+
+    /** A "back" label in [color] that leaves the screen. */
+    public static void NavigationHeader(androidx.navigation.NavController nav, long color, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1489266282);
+        text(composer, "‹ 返回", clickable(PaddingKt.padding(Modifier.Companion, 8), () -> {
+            nav.popBackStack();
+            return unit();
+        }), (defaults & 2) != 0 ? TEXT : color, 15, FontWeight.Medium);
+        composer.endReplaceGroup();
+    }
+
+    /** How an ingredient was tried, in [color]. */
+    public static void IngredientProgressItem(app.sync.IngredientProgress progress, long color, int defaults, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266283);
+        text(composer, progress.describeTries(), null, (defaults & 2) != 0 ? MUTED : color, 12, null);
+        composer.endReplaceGroup();
+    }
+
+    /** A growth chart of the baby's [points] over the percentile bands, up to [maxMonths], titled [title]. */
+    public static void BabyPointsPanel(List points, List upperBand, List midBand, List lowerBand, Modifier modifier, int maxMonths, String title,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266284);
+        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 240),
+                new app.chart.LineChartDrawer(maxMonths, points, midBand, upperBand, lowerBand, title, ACCENT, ColorKt.Color(0xFF22C55EL)),
+                composer, 0);
         composer.endReplaceGroup();
     }
 }

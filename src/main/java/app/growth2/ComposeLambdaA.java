@@ -104,7 +104,7 @@ public final class ComposeLambdaA implements Function2 {
                 Function0<Unit> action = (Function0) this.arg1;
                 Function0<Unit> action2 = (Function0) this.arg2;
                 Function0<Unit> action3 = (Function0) this.arg3;
-                AppInstallPanel.showTimerPanel(careSession, action, action2, action3, composer4, aO);
+                AppInstallPanel.BreastSessionCard(careSession, action, action2, action3, composer4, aO);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;

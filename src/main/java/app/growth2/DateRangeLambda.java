@@ -66,7 +66,7 @@ public final class DateRangeLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppInstallPanel.renderSleepSession((Map) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer3, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
+                AppInstallPanel.ActiveTimerCard((Map) this.arg0, (Function0) this.arg1, (Function0) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer3, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -373,9 +373,9 @@ object RecordUtils {
             before.optJSONArray("babies")?.let { StatsKt.jsonArrayToMapList(it) } ?: emptyList()
         val newBabies: List<Map<String, Any?>> =
             after.optJSONArray("babies")?.let { StatsKt.jsonArrayToMapList(it) } ?: emptyList()
-        val oldById = oldBabies.associateBy { StatsKt.getString("", it) }
+        val oldById = oldBabies.associateBy { StatsKt.getString("id", it) }
         for (baby in newBabies) {
-            val babyId = StatsKt.getString("", baby)
+            val babyId = StatsKt.getString("id", baby)
             if (hasChanged(oldById[babyId], baby)) {
                 addSyncChange(queue, "baby", babyId, "", "", StatsKt.toJsonObject(baby), false)
             }
@@ -387,12 +387,12 @@ object RecordUtils {
                     after.optJSONArray(key)?.let { StatsKt.jsonArrayToMapList(it) } ?: emptyList()
                 val oldMap = HashMap<String, Map<String, Any?>>(oldRecords.size)
                 for (record in oldRecords) {
-                    oldMap[StatsKt.getString("", record)] = record
+                    oldMap[StatsKt.getString("id", record)] = record
                 }
                 for (record in nextRecords) {
-                    if (hasChanged(oldMap[StatsKt.getString("", record)], record)) {
+                    if (hasChanged(oldMap[StatsKt.getString("id", record)], record)) {
                         addSyncChange(
-                            queue, "record", babyId, kind, StatsKt.getString("", record),
+                            queue, "record", babyId, kind, StatsKt.getString("id", record),
                             StatsKt.toJsonObject(record), false
                         )
                     }
@@ -400,12 +400,12 @@ object RecordUtils {
                 if (oldRecords.isNotEmpty()) {
                     val nextIds = HashSet<String>(nextRecords.size)
                     for (record in nextRecords) {
-                        nextIds.add(StatsKt.getString("", record))
+                        nextIds.add(StatsKt.getString("id", record))
                     }
                     for (record in oldRecords) {
-                        if (StatsKt.getString("", record) !in nextIds) {
+                        if (StatsKt.getString("id", record) !in nextIds) {
                             addSyncChange(
-                                queue, "record", babyId, kind, StatsKt.getString("", record),
+                                queue, "record", babyId, kind, StatsKt.getString("id", record),
                                 StatsKt.toJsonObject(record), true
                             )
                         }
@@ -414,10 +414,10 @@ object RecordUtils {
             }
         }
         val removedBabies = oldBabies.filter { old ->
-            newBabies.none { StatsKt.getString("", it) == StatsKt.getString("", old) }
+            newBabies.none { StatsKt.getString("id", it) == StatsKt.getString("id", old) }
         }
         for (old in removedBabies) {
-            addSyncChange(queue, "baby", StatsKt.getString("", old), "", "", StatsKt.toJsonObject(old), true)
+            addSyncChange(queue, "baby", StatsKt.getString("id", old), "", "", StatsKt.toJsonObject(old), true)
         }
         val userInfo = after.optJSONObject("userInfo")
         if (userInfo != null &&
@@ -582,23 +582,23 @@ object RecordUtils {
         val builder = ImageVector.Builder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
         val fill = SolidColor(Color.Black)
         val path = ItemList(3)
-        path.h(19.0f, 11.0f)
-        path.d(7.83f)
-        path.g(4.88f, -4.88f)
-        path.c(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f)
-        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-        path.g(-6.59f, 6.59f)
-        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-        path.g(6.59f, 6.59f)
-        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-        path.f(7.83f, 13.0f)
-        path.d(19.0f)
-        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-        path.j(-0.45f, -1.0f, -1.0f, -1.0f)
-        path.a()
-        ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
-        return builder.c().also { arrowBackCache = it }
+        path.moveTo(19.0f, 11.0f)
+        path.horizontalTo(7.83f)
+        path.relLineTo(4.88f, -4.88f)
+        path.relCubicTo(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f)
+        path.relCubicTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+        path.relLineTo(-6.59f, 6.59f)
+        path.relCubicTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+        path.relLineTo(6.59f, 6.59f)
+        path.relCubicTo(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+        path.relCubicTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+        path.lineTo(7.83f, 13.0f)
+        path.horizontalTo(19.0f)
+        path.relCubicTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+        path.relReflectiveCurveTo(-0.45f, -1.0f, -1.0f, -1.0f)
+        path.closePath()
+        ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        return builder.build().also { arrowBackCache = it }
     }
 
     @JvmStatic
@@ -608,26 +608,26 @@ object RecordUtils {
         val builder = ImageVector.Builder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidColor(Color.Black)
         val path = ItemList(3)
-        path.h(18.3f, 5.71f)
-        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-        path.f(12.0f, 10.59f)
-        path.f(7.11f, 5.7f)
-        path.c(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-        path.f(10.59f, 12.0f)
-        path.f(5.7f, 16.89f)
-        path.c(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
-        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-        path.f(12.0f, 13.41f)
-        path.g(4.89f, 4.89f)
-        path.c(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
-        path.c(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-        path.f(13.41f, 12.0f)
-        path.g(4.89f, -4.89f)
-        path.c(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
-        path.a()
-        ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
-        return builder.c().also { closeCache = it }
+        path.moveTo(18.3f, 5.71f)
+        path.relCubicTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+        path.lineTo(12.0f, 10.59f)
+        path.lineTo(7.11f, 5.7f)
+        path.relCubicTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+        path.relCubicTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+        path.lineTo(10.59f, 12.0f)
+        path.lineTo(5.7f, 16.89f)
+        path.relCubicTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+        path.relCubicTo(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+        path.lineTo(12.0f, 13.41f)
+        path.relLineTo(4.89f, 4.89f)
+        path.relCubicTo(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+        path.relCubicTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+        path.lineTo(13.41f, 12.0f)
+        path.relLineTo(4.89f, -4.89f)
+        path.relCubicTo(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
+        path.closePath()
+        ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        return builder.build().also { closeCache = it }
     }
 
     @JvmStatic
@@ -641,41 +641,41 @@ object RecordUtils {
         val black = Color.Black
         val fill = SolidColor(black)
         val path = ItemList(3)
-        path.h(5.0f, 5.0f)
-        path.e(6.0f)
-        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-        path.m(0.0f)
-        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-        path.d(5.0f)
-        path.b(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f)
-        path.m(14.0f)
-        path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        path.e(6.0f)
-        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-        path.m(0.0f)
-        path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-        path.d(5.0f)
-        path.l(5.0f)
-        path.a()
-        ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        path.moveTo(5.0f, 5.0f)
+        path.relHorizontalTo(6.0f)
+        path.relCubicTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+        path.relVerticalTo(0.0f)
+        path.relCubicTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+        path.horizontalTo(5.0f)
+        path.cubicTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f)
+        path.relVerticalTo(14.0f)
+        path.relCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        path.relHorizontalTo(6.0f)
+        path.relCubicTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+        path.relVerticalTo(0.0f)
+        path.relCubicTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+        path.horizontalTo(5.0f)
+        path.verticalTo(5.0f)
+        path.closePath()
+        ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         val arrowFill = SolidColor(black)
         val arrow = ItemList(3)
-        arrow.h(20.65f, 11.65f)
-        arrow.g(-2.79f, -2.79f)
-        arrow.b(17.54f, 8.54f, 17.0f, 8.76f, 17.0f, 9.21f)
-        arrow.l(11.0f)
-        arrow.e(-7.0f)
-        arrow.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-        arrow.m(0.0f)
-        arrow.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-        arrow.e(7.0f)
-        arrow.m(1.79f)
-        arrow.c(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
-        arrow.g(2.79f, -2.79f)
-        arrow.b(20.84f, 12.16f, 20.84f, 11.84f, 20.65f, 11.65f)
-        arrow.a()
-        ImageVector.Builder.addPath(builder, arrow.a, 0, "", arrowFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
-        return builder.c().also { logoutCache = it }
+        arrow.moveTo(20.65f, 11.65f)
+        arrow.relLineTo(-2.79f, -2.79f)
+        arrow.cubicTo(17.54f, 8.54f, 17.0f, 8.76f, 17.0f, 9.21f)
+        arrow.verticalTo(11.0f)
+        arrow.relHorizontalTo(-7.0f)
+        arrow.relCubicTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+        arrow.relVerticalTo(0.0f)
+        arrow.relCubicTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+        arrow.relHorizontalTo(7.0f)
+        arrow.relVerticalTo(1.79f)
+        arrow.relCubicTo(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
+        arrow.relLineTo(2.79f, -2.79f)
+        arrow.cubicTo(20.84f, 12.16f, 20.84f, 11.84f, 20.65f, 11.65f)
+        arrow.closePath()
+        ImageVector.Builder.addPath(builder, arrow.ops, 0, "", arrowFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        return builder.build().also { logoutCache = it }
     }
 
     @JvmStatic
@@ -688,29 +688,29 @@ object RecordUtils {
         val builder = ImageVector.Builder("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidColor(Color.Black)
         val path = ItemList(3)
-        path.h(15.5f, 14.0f)
-        path.e(-0.79f)
-        path.g(-0.28f, -0.27f)
-        path.c(1.2f, -1.4f, 1.82f, -3.31f, 1.48f, -5.34f)
-        path.c(-0.47f, -2.78f, -2.79f, -5.0f, -5.59f, -5.34f)
-        path.c(-4.23f, -0.52f, -7.79f, 3.04f, -7.27f, 7.27f)
-        path.c(0.34f, 2.8f, 2.56f, 5.12f, 5.34f, 5.59f)
-        path.c(2.03f, 0.34f, 3.94f, -0.28f, 5.34f, -1.48f)
-        path.g(0.27f, 0.28f)
-        path.m(0.79f)
-        path.g(4.25f, 4.25f)
-        path.c(0.41f, 0.41f, 1.08f, 0.41f, 1.49f, 0.0f)
-        path.c(0.41f, -0.41f, 0.41f, -1.08f, 0.0f, -1.49f)
-        path.f(15.5f, 14.0f)
-        path.a()
-        path.h(9.5f, 14.0f)
-        path.b(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
-        path.i(7.01f, 5.0f, 9.5f, 5.0f)
-        path.i(14.0f, 7.01f, 14.0f, 9.5f)
-        path.i(11.99f, 14.0f, 9.5f, 14.0f)
-        path.a()
-        ImageVector.Builder.addPath(builder, path.a, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
-        return builder.c().also { searchCache = it }
+        path.moveTo(15.5f, 14.0f)
+        path.relHorizontalTo(-0.79f)
+        path.relLineTo(-0.28f, -0.27f)
+        path.relCubicTo(1.2f, -1.4f, 1.82f, -3.31f, 1.48f, -5.34f)
+        path.relCubicTo(-0.47f, -2.78f, -2.79f, -5.0f, -5.59f, -5.34f)
+        path.relCubicTo(-4.23f, -0.52f, -7.79f, 3.04f, -7.27f, 7.27f)
+        path.relCubicTo(0.34f, 2.8f, 2.56f, 5.12f, 5.34f, 5.59f)
+        path.relCubicTo(2.03f, 0.34f, 3.94f, -0.28f, 5.34f, -1.48f)
+        path.relLineTo(0.27f, 0.28f)
+        path.relVerticalTo(0.79f)
+        path.relLineTo(4.25f, 4.25f)
+        path.relCubicTo(0.41f, 0.41f, 1.08f, 0.41f, 1.49f, 0.0f)
+        path.relCubicTo(0.41f, -0.41f, 0.41f, -1.08f, 0.0f, -1.49f)
+        path.lineTo(15.5f, 14.0f)
+        path.closePath()
+        path.moveTo(9.5f, 14.0f)
+        path.cubicTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+        path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f)
+        path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
+        path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
+        path.closePath()
+        ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        return builder.build().also { searchCache = it }
     }
 
     // 2 for key down, 1 for key up, 0 otherwise.
@@ -1053,19 +1053,10 @@ object RecordUtils {
         }
     }
 
+    // Runs the block on the receiver at once, in a scope of the caller's context, and returns its result once the
+    // scope's children are done.
     @JvmStatic
-    fun runUndispatched(coroutine: r_2, receiver: r_2, block: Function2<Any?, Any?, Any?>): Any? {
-        val result: Any? = try {
-            block.invoke(receiver, coroutine)
-        } catch (e: Throwable) {
-            C2.m_2(e, false)
-        }
-        if (result === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-        val state = coroutine.W(result)
-        if (state === y_2.e) return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-        if (state is C2.m_2) throw state.a
-        return y_2.x(state)
-    }
+    suspend fun <R, T> runUndispatched(receiver: R, block: suspend R.() -> T): T = coroutineScope { receiver.block() }
 
     @JvmStatic
     fun toExtractedText(value: P0.z_2): ExtractedText {
@@ -1128,7 +1119,7 @@ object RecordUtils {
             }
             val session = JSONObject(guestSessions.getJSONObject(guestBabyId).toString())
             val record = StatsKt.jsonObjectToMap(session.getJSONObject("record"))
-            record[""] = UUID.randomUUID().toString()
+            record["id"] = UUID.randomUUID().toString()
             for (key in listOf("photos", "images")) {
                 if (record.containsKey(key)) {
                     record[key] = StatsKt.getStringList(key, record).map { photoMap.getValue(it) }
@@ -1271,7 +1262,7 @@ object RecordUtils {
             if (idOrActionKey.isBlank()) return null
             val id = idOrActionKey.removePrefix("custom_")
             return loadCustomModules().firstOrNull {
-                StatsKt.getString("", it) == id || StatsKt.getString("actionKey", it) == idOrActionKey
+                StatsKt.getString("id", it) == id || StatsKt.getString("actionKey", it) == idOrActionKey
             }
         }
     }
@@ -1287,7 +1278,7 @@ object RecordUtils {
     fun saveCustomModules(modules: ArrayList<Map<String, Any?>>) {
         synchronized(StateStore.INSTANCE) {
             StateStore.state.put("customRecordModules", StatsKt.listToJsonArray(modules))
-            StateStore.persist()
+            StateStore.persist(null, null)
         }
     }
 
@@ -1298,11 +1289,11 @@ object RecordUtils {
             for ((key, value) in input) {
                 module[key] = value
             }
-            var id = StatsKt.getString("", module)
+            var id = StatsKt.getString("id", module)
             if (id.isBlank()) {
                 id = UUID.randomUUID().toString()
             }
-            module[""] = id
+            module["id"] = id
             module["actionKey"] = "custom_$id"
             module["name"] = StatsKt.getString("name", module).trim()
             module["optionTitle"] = StatsKt.getString("optionTitle", module).trim()
@@ -1311,7 +1302,7 @@ object RecordUtils {
             module["valueUnit"] = StatsKt.getString("valueUnit", module).trim()
             module["updatedAt"] = DateUtils.nowDateTimeString()
             val modules = loadCustomModules()
-            val index = modules.indexOfFirst { StatsKt.getString("", it) == id }
+            val index = modules.indexOfFirst { StatsKt.getString("id", it) == id }
             if (index >= 0) {
                 modules[index] = module
             } else {

@@ -32,7 +32,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 // Each branch sets bit 0 on the saved flags before passing them on, and returns
                 // the same unit value.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                RecordsScreen.SettingsContent(this.$onBack, composer, i);
+                RecordsScreen.SettingsScreen(this.$onBack, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {

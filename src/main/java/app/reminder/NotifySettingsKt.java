@@ -225,7 +225,7 @@ public abstract class NotifySettingsKt {
                     if (!(registration instanceof FailedResult)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    String message = ((FailedResult) registration).message;
+                    String message = ((FailedResult) registration).reason;
                     status = new kotlin.Triple("登记失败：", message, new Color(colors.danger));
                 }
             }

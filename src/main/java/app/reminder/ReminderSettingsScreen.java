@@ -556,7 +556,7 @@ public final class ReminderSettingsScreen implements Function2 {
             composer.startReplaceGroup(859214427);
             // The server warning is checked only when serviceStatus equals
             // RegistrationResult.success; in any other state nothing is shown here.
-            if (Intrinsics.areEqual((RequestState) serviceStatus.getValue(), RegistrationResult.success)) {
+            if (Intrinsics.areEqual(serviceStatus.getValue(), RequestState.success)) {
                 List registeredKinds = PushRegistrar.enabledKinds;
                 boolean deliveryAvailable;
                 // StateStore.state is read while holding StateStore.lock. Code that writes it has

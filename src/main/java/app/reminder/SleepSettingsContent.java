@@ -722,7 +722,7 @@ public final class SleepSettingsContent implements Function2 {
                     );
                     // The remembered setter goes in as the change callback, so picking a date runs
                     // the same instance on every recomposition.
-                    AppInstallPanel.DateSelector(
+                    AppInstallPanel.showDatePicker(
                             value,
                             null,
                             onDateChange,

@@ -66,7 +66,7 @@ public final class BabyFilterFunction implements kotlin.jvm.functions.Function1 
                     PushPreferences preferences = (PushPreferences) this.filter;
                     List kinds = preferences.kinds;
                     // Toggles the kind in the selected list.
-                    PushPreferences updated = PushPreferences.copy(preferences, false, kinds.contains(kind) ? CollectionsKt.minus(kinds, kind) : CollectionsKt.plus(kinds, kind), false, 0, 0, false, false, 125);
+                    PushPreferences updated = PushPreferences.copy$default(preferences, false, kinds.contains(kind) ? CollectionsKt.minus(kinds, kind) : CollectionsKt.plus(kinds, kind), false, 0, 0, false, false, 125);
                     ((kotlin.jvm.functions.Function1) this.babyId).invoke(updated);
                 }
                 

@@ -74,7 +74,7 @@ public final class ChineseNumberTransform implements Function1 {
                         && !((Map) BabyCareLexicon.largeUnitValues).containsKey(matchedText.charAt(0))) {
                     String rest = keyword.substring(match.getRange().getLast() + 1);
                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-                    if (!EventParserKt.volumeUnitPattern.a(rest)) {
+                    if (!EventParserKt.volumeUnitPattern.containsMatchIn(rest)) {
                         // The lone character is returned as matched, without any number
                         // formatting.
                         return matchedText;

@@ -61,7 +61,7 @@ public final class EventGenerator {
         if (endTimeText != null) {
             Object parsed;
             try {
-                parsed = DateParser.parseDateTime(endTimeText);
+                parsed = DateUtils.parseDateTime(endTimeText);
             } catch (Throwable th) {
                 parsed = ResultKt.createFailure(th);
             }

@@ -20,7 +20,7 @@ public final class NetworkReconnectCallback extends ConnectivityManager.NetworkC
             if (syncJob != null) {
                 syncJob.cancel(null);
             }
-            CloudSyncManager.syncJob = BuildersKt.launch(CloudSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJobCoroutine(2, null));
+            CloudSyncManager.syncJob = BuildersKt.launch(CloudSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSyncTask(2, null));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class PushRegistrar {
     public static final kotlinx.coroutines.sync.Mutex stateFlow = MutexKt.Mutex(false);
 
     @NonNull
-    public static final kotlinx.coroutines.flow.MutableStateFlow resultSink = StateFlowKt.MutableStateFlow(RequestState.UNAVAILABLE);
+    public static final kotlinx.coroutines.flow.MutableStateFlow resultSink = StateFlowKt.MutableStateFlow(RequestState.error);
 
     @NonNull
     public static final kotlinx.coroutines.flow.StateFlow resultSinkWrapper = FlowKt.asStateFlow(PushRegistrar.resultSink);
@@ -68,7 +68,7 @@ public final class PushRegistrar {
         // Without credentials the result is DISABLED before any throttle check or network call.
         if (!isPushAvailable()) {
             final kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
-            final RequestState disabledState = RequestState.DISABLED;
+            final RequestState disabledState = RequestState.loading;
             sink.getClass();
             sink.setValue(disabledState);
             return;
@@ -121,7 +121,7 @@ public final class PushRegistrar {
         // IDLE is returned before attemptedAt is saved, so the next call is not throttled.
         if (trimmedToken.length() == 0) {
             kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
-            RequestState idleState = RequestState.IDLE;
+            RequestState idleState = RequestState.idle;
             sink.getClass();
             sink.setValue(idleState);
             return;
@@ -138,7 +138,7 @@ public final class PushRegistrar {
         ApiClient api = (ApiClient) (apiResult instanceof kotlin.Result.Failure ? null : apiResult);
         if (api == null) {
             kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
-            RequestState disabledState = RequestState.DISABLED;
+            RequestState disabledState = RequestState.loading;
             sink.getClass();
             sink.setValue(disabledState);
             return;
@@ -228,10 +228,10 @@ public final class PushRegistrar {
             saveAttemptState(now, registered, deliveryAvailable);
             kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
             RegistrationResult result = registered
-                    ? RequestState.REGISTERED
+                    ? RequestState.success
                     : new FailedResult("推送通道不可用，请检查网络后重试");
             sink.getClass();
-            sink.j(null, result);
+            sink.setValue(result);
         } catch (ApiException apiError) {
             // Only ApiException is caught: it records registered=false and leaves
             // deliveryAvailable as stored. Any other exception propagates to the caller.
@@ -274,12 +274,12 @@ public final class PushRegistrar {
             }
         }
         kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
-        RequestState state = RequestState.UNAVAILABLE;
+        RequestState state = RequestState.error;
         Context context2 = appContext;
         if (context2 != null) {
             // With a context, the state after unregister is DISABLED when the app key exists,
             // otherwise UNAVAILABLE.
-            state = AppInstallPanel.hasUmengAppKey(context2) ? RequestState.DISABLED : RequestState.UNAVAILABLE;
+            state = AppInstallPanel.hasUmengAppKey(context2) ? RequestState.loading : RequestState.error;
         }
         sink.getClass();
         sink.setValue(state);
@@ -348,14 +348,14 @@ public final class PushRegistrar {
         Context context = appContext;
         if (context == null || !AppInstallPanel.hasUmengAppKey(context)) {
             kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
-            RequestState unavailable = RequestState.UNAVAILABLE;
+            RequestState unavailable = RequestState.error;
             sink.getClass();
             sink.setValue(unavailable);
             return;
         }
         if (!isPushAvailable()) {
             kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
-            RequestState disabled = RequestState.DISABLED;
+            RequestState disabled = RequestState.loading;
             sink.getClass();
             sink.setValue(disabled);
             return;
@@ -372,9 +372,9 @@ public final class PushRegistrar {
         kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
         RequestState result;
         if (registered) {
-            result = RequestState.REGISTERED;
+            result = RequestState.success;
         } else {
-            result = RequestState.IDLE;
+            result = RequestState.idle;
         }
         sink.getClass();
         sink.setValue(result);
@@ -390,7 +390,7 @@ public final class PushRegistrar {
         }
         if (!AppInstallPanel.hasUmengAppKey(context)) {
             kotlinx.coroutines.flow.MutableStateFlow sink = resultSink;
-            RequestState unavailable = RequestState.UNAVAILABLE;
+            RequestState unavailable = RequestState.error;
             sink.getClass();
             sink.setValue(unavailable);
             return;

@@ -52,7 +52,7 @@ public final class RecordIndex {
             String vaccineId2 = (String) component1;
             Object component2 = entry.getValue();
             Map map = (Map) component2;
-            Map map2 = VaccineCatalog.pentavalentAliases;
+            Map map2 = (Map) VaccineCatalog.pentavalentAliases;
             List<List> list = (List) map2.get(vaccineId2);
             // Each inner alias list yields at most one fallback, mapped to this record. Later
             // entries cannot take an alias already in byId or fallbackById.

@@ -33,7 +33,7 @@ public final class SplitMixRandom {
 
     // Uses the top 53 bits as a fraction in [0, 1).
     public final float nextFloat() {
-        return (float) (app.feeding2.V_2.p0(nextLong() >>> 11) / app.feeding2.V_2.p0(9007199254740992L));
+        return (float) (((double) (nextLong() >>> 11)) / ((double) 9007199254740992L));
     }
 
     /**

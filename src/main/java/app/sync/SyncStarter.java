@@ -24,7 +24,7 @@ public final class SyncStarter implements Runnable {
                 job.cancel(null);
             }
             // The new job replaces syncJob only after the previous one is handled.
-            CloudSyncManager.syncJob = BuildersKt.launch(CloudSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudSyncLambda(2, null));
+            CloudSyncManager.syncJob = BuildersKt.launch(CloudSyncManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSyncTask(2, null));
         }
     }
 }

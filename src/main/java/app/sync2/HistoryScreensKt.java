@@ -141,7 +141,7 @@ public abstract class HistoryScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier columnModifier = SizeKt.height(SizeKt.width(companion, 24), chartHeight);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
@@ -237,7 +237,7 @@ public abstract class HistoryScreensKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             long background = selected ? colors.chipSelBg : colors.isDark ? Color.copy(0.04F, Color.White) : Color.copy(0.55F, colors.bgSecondary);
             long sleepBase = EventStyle.SLEEP.solid_vNxB06k(colors.isDark);
             boolean dark = colors.isDark;
@@ -431,7 +431,7 @@ public abstract class HistoryScreensKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             long outline = EventStyle.DIAPER.solid_vNxB06k(colors.isDark);
             long fill = colors.isDark ? colors.bgCard : Color.White;
             composer.startReplaceGroup(1287230107);
@@ -517,7 +517,7 @@ public abstract class HistoryScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier chipModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 26),
                     RoundedCornerShapeKt.CircleShape), colors.isDark ? Color.copy(0.06F, Color.White) : colors.bgSecondary, RectangleShapeKt.RectangleShape);
@@ -599,7 +599,7 @@ public abstract class HistoryScreensKt {
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             int shifted = dirty >> 9;
             Modifier cardModifier = cardStyle(composer, modifier);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
@@ -730,7 +730,7 @@ public abstract class HistoryScreensKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             composer.startReplaceGroup(-358291734);
             Object cachedPage = composer.rememberedValue();
@@ -868,7 +868,7 @@ public abstract class HistoryScreensKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier legendModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(composer));
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(7);
@@ -1061,7 +1061,7 @@ public abstract class HistoryScreensKt {
                 case POOP: {
                     composer.startReplaceGroup(1154859197);
                     ImageVector icon = (ImageVector) poopIcon.getValue();
-                    long tint = EventStyle.POOP.solid_vNxB06k(((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark);
+                    long tint = EventStyle.POOP.solid_vNxB06k(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).isDark);
                     IconKt.Icon(icon, null, SizeKt.size(iconModifier, size), tint, composer, 48, 0);
                     composer.endReplaceGroup();
                     break;
@@ -1069,7 +1069,7 @@ public abstract class HistoryScreensKt {
                 default: {
                     composer.startReplaceGroup(1155051087);
                     ImageVector icon = toEventStyle(type).getIcon();
-                    long tint = toEventStyle(type).solid_vNxB06k(((AppColors) composer.l(ThemeLocals.LocalAppColors)).isDark);
+                    long tint = toEventStyle(type).solid_vNxB06k(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).isDark);
                     IconKt.Icon(icon, null, SizeKt.size(iconModifier, size), tint, composer, 48, 0);
                     composer.endReplaceGroup();
                     break;
@@ -1103,7 +1103,7 @@ public abstract class HistoryScreensKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(3);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -1178,7 +1178,7 @@ public abstract class HistoryScreensKt {
 
     public static final Modifier cardStyle(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(1803795212);
-        AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
         Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
         // The light theme gets an 8-unit shadow and the dark theme none. The same 28 radius is
         // used for shadow, clip and border so their corners match.

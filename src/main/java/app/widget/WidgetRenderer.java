@@ -8,7 +8,6 @@ import app.evtavio.ui.BabyUtils;
 import app.peltaro.RecordComparator;
 import app.growth.WidgetActionLambdas;
 import app.records.RecordUtils;
-import app.records2.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.BottleDefault;
 import app.sync.CareSession;
@@ -186,7 +185,7 @@ public final class WidgetRenderer {
         int ageDays;
         try {
             if (!StringsKt.isBlank(birthDate)) {
-                LocalDate birthLocalDate = DateUtils.parseLocalDate(DateUtils.formatLocalDate(birthDate));
+                LocalDate birthLocalDate = DateUtils.parseDate(DateUtils.toDayString(birthDate));
                 // A birth date in the future clamps to 0 days. A missing or unparsable date also
                 // gives 0.
                 int daysBetween = (int) ChronoUnit.DAYS.between(birthLocalDate, LocalDate.now());
@@ -201,14 +200,14 @@ public final class WidgetRenderer {
         CareSession breastSession = RecordActions.getBreastSession(babyId);
         boolean isNursing = breastSession != null;
         String nursingSide;
-        if (breastSession == null || (nursingSide = breastSession.side) == null) {
+        if (breastSession == null || (nursingSide = breastSession.side()) == null) {
             nursingSide = "left";
         }
         // The chronometer base lives on the elapsedRealtime clock. It is moved back by the
         // session's running time plus both prior side durations, so the chronometer opens at their
         // sum. Example: elapsedRealtime 1,000,000, totalMs 300,000, priors 180,000 give base
         // 520,000, and the chronometer shows 8:00.
-        long nursingBaseTime = breastSession != null ? SystemClock.elapsedRealtime() - (breastSession.totalMs(System.currentTimeMillis()) + (breastSession.priorLeftMs + breastSession.priorRightMs)) : 0L;
+        long nursingBaseTime = breastSession != null ? SystemClock.elapsedRealtime() - (breastSession.totalMs(System.currentTimeMillis()) + (breastSession.priorLeftMs() + breastSession.priorRightMs())) : 0L;
         List feedRecords = RecordUtils.getRecords("feed", babyId);
         List diaperRecords = RecordUtils.getRecords("diaper", babyId);
         List sleepRecords = RecordUtils.getRecords("sleep", babyId);
@@ -273,9 +272,9 @@ public final class WidgetRenderer {
         for (Object record : feedRecords) {
             Map feed = (Map) record;
             if (DateUtils.isSameDay(StatsKt.getString("time", feed), todayStr)) {
-                if (RecordUtils.isBreastDirect(feed)) {
+                if (app.records2.RecordUtils.isBreastDirect(feed)) {
                     todayBreastCount++;
-                } else if (RecordUtils.isBottleFeed(feed)) {
+                } else if (app.records2.RecordUtils.isBottleFeed(feed)) {
                     todayBottleCount++;
                     todayBottleMl += StatsKt.getDouble("amount", feed);
                 }
@@ -290,7 +289,7 @@ public final class WidgetRenderer {
             Map sleep = (Map) record;
             // A sleep counts toward the day its start falls on. A sleep still running is left out,
             // so its time is not in today's total.
-            if (DateUtils.formatLocalDate(StatsKt.getString("startTime", sleep)).equals(todayStr) && !StringsKt.isBlank(StatsKt.getString("endTime", sleep))) {
+            if (DateUtils.toDayString(StatsKt.getString("startTime", sleep)).equals(todayStr) && !StringsKt.isBlank(StatsKt.getString("endTime", sleep))) {
                 todaySleeps.add(record);
             }
         }
@@ -322,13 +321,13 @@ public final class WidgetRenderer {
         // show pee only subtract the stool count back out.
         int todayDiaperCount = 0;
         for (Object record : diaperRecords) {
-            if (DateUtils.formatLocalDate(StatsKt.getString("time", (Map) record)).equals(todayStr)) {
+            if (DateUtils.toDayString(StatsKt.getString("time", (Map) record)).equals(todayStr)) {
                 todayDiaperCount++;
             }
         }
         int todayStoolCount = 0;
         for (Object record : RecordUtils.getRecords("poop", babyId)) {
-            if (DateUtils.formatLocalDate(StatsKt.getString("time", (Map) record)).equals(todayStr)) {
+            if (DateUtils.toDayString(StatsKt.getString("time", (Map) record)).equals(todayStr)) {
                 todayStoolCount++;
             }
         }
@@ -338,13 +337,13 @@ public final class WidgetRenderer {
         // Vaccine records are excluded from both today's medication count and the last medication
         // name.
         for (Object element : recordsMed) {
-            if (!RecordUtils.isVaccineRecord((Map) element)) {
+            if (!app.records2.RecordUtils.isVaccineRecord((Map) element)) {
                 receivedRecordsMed.add(element);
             }
         }
         int todayMedCount = 0;
         for (Object record : receivedRecordsMed) {
-            if (DateUtils.formatLocalDate(StatsKt.getString("time", (Map) record)).equals(todayStr)) {
+            if (DateUtils.toDayString(StatsKt.getString("time", (Map) record)).equals(todayStr)) {
                 todayMedCount++;
             }
         }
@@ -354,7 +353,7 @@ public final class WidgetRenderer {
         BottleDefault defaults = RecordActions.getBottleDefaultsOrEmpty(babyId);
         Map lastBottle = null;
         for (Object record : feedRecords) {
-            if (RecordUtils.isBottleFeed((Map) record)) {
+            if (app.records2.RecordUtils.isBottleFeed((Map) record)) {
                 lastBottle = (Map) record;
                 break;
             }
@@ -371,8 +370,8 @@ public final class WidgetRenderer {
         try {
             ArrayList recentFeeds = new ArrayList();
             for (Object record : CollectionsKt.take(feedRecords, 6)) {
-                String feedDate = DateUtils.formatLocalDate(StatsKt.getString("time", (Map) record));
-                // Dates are compared as strings. This relies on formatLocalDate giving the same
+                String feedDate = DateUtils.toDayString(StatsKt.getString("time", (Map) record));
+                // Dates are compared as strings. This relies on toDayString giving the same
                 // ISO yyyy-MM-dd form as LocalDate.toString, which sorts in date order.
                 String cutoffDate = LocalDate.now().minusDays(3L).toString();
                 if (feedDate.compareTo(cutoffDate) >= 0) {
@@ -384,8 +383,8 @@ public final class WidgetRenderer {
                 long intervalMinutes;
                 // A positive preference is taken as hours: 3 gives 180 minutes, and it overrides
                 // the learned interval.
-                if (PrefsKt.getPrefsValue() > 0) {
-                    intervalMinutes = PrefsKt.getPrefsValue() * 60L;
+                if (PrefsKt.getCustomFeedInterval() > 0) {
+                    intervalMinutes = PrefsKt.getCustomFeedInterval() * 60L;
                 } else {
                     ArrayList feedTimes = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentFeeds, 10));
                     for (Object record : recentFeeds) {
@@ -441,7 +440,7 @@ public final class WidgetRenderer {
                 Map feedInQueue = (Map) record;
                 LocalDateTime feedTime = DateUtils.parseDateTime(StatsKt.getString("time", feedInQueue));
                 int amount = (int) StatsKt.getDouble("amount", feedInQueue);
-                String feedType = RecordUtils.feedTypeKey(feedInQueue);
+                String feedType = app.records2.RecordUtils.feedTypeKey(feedInQueue);
                 kotlin.Pair label;
                 if (feedType.equals("breastDirect")) {
                     String detail = DateUtils.formatTime(feedTime) + " \u00b7 \u4eb2\u5582";

@@ -192,7 +192,7 @@ public final class WidgetStates {
                 String sleepRange = timeRangeText(record);
                 // The duration is measured against a fresh now, not the now used by
                 // buildWidgetState.
-                int durationMinutes = app.records2.RecordUtils.totalBreastMinutes(record, LocalDateTime.now());
+                int durationMinutes = RecordUtils.getActiveMinutes(record, RecordUtils.resolveEndTime(record, LocalDateTime.now()));
                 String duration;
                 // Zero or negative durations are shown as zero minutes. 95 minutes shows as 1 hour
                 // 35.
@@ -457,8 +457,8 @@ public final class WidgetStates {
 
         // The running nursing session's record is excluded from lastBreast, so the breast interval
         // counts from a finished feed.
-        String activeNursingId = session != null && session.record != null
-                ? StatsKt.getString("id", session.record) : null;
+        String activeNursingId = session != null && session.record() != null
+                ? StatsKt.getString("id", session.record()) : null;
         if (activeNursingId == null) {
             activeNursingId = "";
         }
@@ -594,13 +594,13 @@ public final class WidgetStates {
         }
         String nextMilestoneText2 = nextMilestoneText != null ? nextMilestoneText : "";
         // A session with no running start counts as paused.
-        boolean nursingPaused = session != null && session.runningSince == null;
+        boolean nursingPaused = session != null && session.runningSince() == null;
         // Integer division truncates, so 119,999 ms counts as 1 minute. The prior left and right
         // totals are added on top of the session total.
         int nursingMinutesFromSession = session != null
-                ? (int) ((session.totalMs(nowMillis) + (session.priorLeftMs + session.priorRightMs)) / 60000L) : 0;
-        String nursingStartFromSession = formatClock(session != null && session.record != null
-                ? StatsKt.getString("time", session.record) : null);
+                ? (int) ((session.totalMs(nowMillis) + (session.priorLeftMs() + session.priorRightMs())) / 60000L) : 0;
+        String nursingStartFromSession = formatClock(session != null && session.record() != null
+                ? StatsKt.getString("time", session.record()) : null);
         boolean isSleeping = original.isSleeping;
 
         int sleepMinutesFromRecord = 0;
@@ -615,7 +615,7 @@ public final class WidgetStates {
                 }
             }
             if (ongoingSleep != null) {
-                sleepMinutesFromRecord = app.records2.RecordUtils.totalBreastMinutes(ongoingSleep, now);
+                sleepMinutesFromRecord = RecordUtils.getActiveMinutes(ongoingSleep, RecordUtils.resolveEndTime(ongoingSleep, now));
             }
         }
         String sleepStartFromRecord = "";

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.evtavio.ui.StatsScreenKt;
-import app.feeding2.CustomRecordKt;
+import app.baby2.ImportUi;
 import app.account.ProfileScreensKt;
 import app.feeding.RecordsScreen;
 import app.growth.AboutScreenKt;
@@ -69,7 +69,7 @@ public final class OperationDispatcher implements Function2 {
                 RecordsScreen.HomePage(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                CustomRecordKt.showRecordScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ImportUi.renderImportScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 RecordsScreen.showFamilyMembers(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -102,7 +102,7 @@ public final class OperationDispatcher implements Function2 {
                 MembershipScreenKt.MembershipScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 17:
-                RecordsScreen.SettingsScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AppInstallPanel.RouteScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 18:
                 RecordsScreen.RecordsContent(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -132,7 +132,7 @@ public final class OperationDispatcher implements Function2 {
                 AboutScreenKt.feedScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 27:
-                RecordsScreen.showDailyOverviewSettings(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AppInstallPanel.HomeSettingsScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 28:
                 AboutScreenKt.NightPeriodScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

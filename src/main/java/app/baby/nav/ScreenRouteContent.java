@@ -171,7 +171,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.growth.AboutScreenKt.TimelineScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.TimeMachineScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -285,7 +285,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.growth.AboutScreenKt.WidgetSettingsScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.WidgetGalleryScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -325,7 +325,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.growth.AboutScreenKt.MomentsScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.TimelineScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -335,7 +335,7 @@ public final class ScreenRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.growth.AboutScreenKt.RoutineScreen((NavController) this.nc, composer, 0);
+                app.growth.AboutScreenKt.TimeRuleScreen((NavController) this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -208,7 +208,7 @@ public abstract class MembershipScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean isLifetime = option.lifetime;
             long borderColor = isLifetime ? ColorKt.Color(4284704497L) : colors.borderLight;
             float corner = 18;
@@ -344,7 +344,7 @@ public abstract class MembershipScreenKt {
         // Only nav's field (bits 1–3) counts here. The body is skipped only when the low two bits
         // of that flag word are exactly 2 and composer.C() is true.
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.getSkipping()) {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope holder is created only while its slot still holds the empty sentinel;
@@ -1182,7 +1182,7 @@ public abstract class MembershipScreenKt {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // dirty >> 9 & 0x70 moves onDismiss's field from bits 13–15 to 4–6, the second
             // argument's slot. 0x30006 adds fixed bits for the first argument (0x6) and the sixth
             // argument, the body (0x30000).
@@ -1214,7 +1214,7 @@ public abstract class MembershipScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             long textSize = TextUnitKt.getSp(13);
             long textColor = colors.textTertiary;
             long lineHeight = TextUnitKt.getSp(21);

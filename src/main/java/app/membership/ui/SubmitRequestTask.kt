@@ -4,31 +4,48 @@ import androidx.compose.runtime.MutableState
 import app.feeding.RecordsScreen
 import app.sync.FetchWechatProducts
 import app.sync.PremiumAccessState
-import app.sync.PremiumRedeemCoroutine
+import app.records.RecordUtils
+import app.sync.PremiumPlan
+import app.sync.premiumRedeemCoroutine
 import app.sync.PremiumStatus
-import app.sync.StateStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** The redeem-code submission launched from the membership screen. */
+class SubmitRequestTask(
+    private val redeemCode: String,
+    private val premiumStatus: MutableState<PremiumStatus>,
+    private val premiumAccess: MutableState<PremiumAccessState>,
+    private val products: MutableState<List<PremiumPlan>>,
+    private val isLoading: MutableState<Boolean>,
+    private val showOrderDialog: MutableState<Boolean>,
+    private val errorMessage: MutableState<String>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.submitRequestTask(redeemCode, premiumStatus, premiumAccess, products, isLoading, showOrderDialog, errorMessage)
+}
 
 suspend fun CoroutineScope.submitRequestTask(
     redeemCode: String,
     premiumStatus: MutableState<PremiumStatus>,
     premiumAccess: MutableState<PremiumAccessState>,
-    products: MutableState<List<Product>>,
+    products: MutableState<List<PremiumPlan>>,
     isLoading: MutableState<Boolean>,
     showOrderDialog: MutableState<Boolean>,
     errorMessage: MutableState<String>,
 ) {
     // isLoading is only cleared here, never set, and the order dialog closes only on success.
     runCatching {
-        withContext(Dispatchers.IO) { app.sync.PremiumRedeemCoroutine() }
+        withContext(Dispatchers.IO) { premiumRedeemCoroutine(redeemCode) }
     }.onSuccess { status ->
         premiumStatus.value = status
         // Access state is read from StateStore after the redeem, not fetched again.
-        premiumAccess.value = StateStore.getPremiumAccessState()
+        premiumAccess.value = RecordUtils.getPremiumAccessState()
         // If the refetch fails, the previously shown products are kept.
-        products.value = runCatching { withContext(Dispatchers.IO) { FetchWechatProducts() } }.getOrDefault(products.value)
+        products.value = runCatching { withContext(Dispatchers.IO, FetchWechatProducts(2, null) as suspend CoroutineScope.() -> List<PremiumPlan>) }.getOrDefault(products.value)
         isLoading.value = false
         showOrderDialog.value = false
         RecordsScreen.showToast("兑换成功")

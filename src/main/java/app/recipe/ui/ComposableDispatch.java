@@ -99,7 +99,7 @@ public final class ComposableDispatch implements Function2 {
             return Unit.INSTANCE;
         }
         case 2: {
-            AppInstallPanel.GrowthSection((String) arg3, (Function0) arg1, (Integer) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            AppInstallPanel.BirthdayCard((String) arg3, (Function0) arg1, (Integer) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 3: {
@@ -107,7 +107,7 @@ public final class ComposableDispatch implements Function2 {
             return Unit.INSTANCE;
         }
         case 4: {
-            AppInstallPanel.QuickActionsSection((List) arg3, (Function0) arg1, (Function1) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            AppInstallPanel.HomeActionsRow((List) arg3, (Function0) arg1, (Function1) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 5: {

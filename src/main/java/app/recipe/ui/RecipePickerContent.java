@@ -1,5 +1,7 @@
 package app.recipe.ui;
 
+import app.growth.BabyTaskRunner;
+import app.growth.IntSetterFunction;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,8 +55,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.growth.AppInstallPanel;
 import food.ConfirmSelectionAction;
-import food.GalleryScreen;
-import food.RemoveNameAction;
 import app.baby.DateTexts;
 import recipes.RecipeListContent;
 import app.care.AppColors;
@@ -332,7 +332,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             // The instance from the first pass keeps the tabState it was given then, even if a
             // different one is passed later.
             if (tabCallback == emptyMarker) {
-                tabCallback = new GalleryScreen(tabs2, 4);
+                tabCallback = new IntSetterFunction(tabs2, 4);
                 composer.updateRememberedValue(tabCallback);
             }
             kotlin.jvm.functions.Function1 onTabClick = (kotlin.jvm.functions.Function1) tabCallback;
@@ -502,7 +502,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                     boolean removeChanged = composer.changed(itemClick) | composer.changed(scroll) | composer.changed(name);
                     Object remove = composer.rememberedValue();
                     if (removeChanged || remove == emptyMarker) {
-                        remove = new RemoveNameAction(name, scroll, itemClick, 1);
+                        remove = new BabyTaskRunner(name, scroll, itemClick, 1);
                         composer.updateRememberedValue(remove);
                     }
                     kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) remove;

@@ -36,7 +36,7 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AppInstallPanel.BabyCardContent(this.$enabled, this.$onEmpty, this.$index, this.$modifier, this.$shape, this.$secondaryContent, this.$background, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$values);
+        AppInstallPanel.GlassTopBar(this.$enabled, this.$onEmpty, this.$index, this.$modifier, this.$shape, this.$secondaryContent, this.$background, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$values);
         return Unit.INSTANCE;
     }
 }
