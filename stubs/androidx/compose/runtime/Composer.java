@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 public class Composer {
     public static final Companion Companion = new Companion();
+    /** Composer.Empty as Kotlin callers name it (the same marker as Companion.getEmpty()). */
+    public static final Object Empty = Companion.getEmpty();
 
     /** Composer.Companion: holds the Empty marker a remembered slot returns before anything is stored. */
     public static final class Companion {

@@ -45,7 +45,6 @@ import app.baby.TextKt;
 import app.evtavio.ui.BabyUtils;
 
 import app.care.AppColors;
-import app.care.TagColor;
 
 import app.feeding.RecordsScreen;
 
@@ -218,7 +217,7 @@ public final class ContentBlocks implements Function3 {
                     // the selected key gets a 3-wide border in getTextSecondary; the others get
                     // width 0 with w_2.g.
                     for (String key : (List<String>) CustomRecordKt.categoryKeys) {
-                        TagColor tagColor = CustomRecordKt.colorForKey(key);
+                        app.care.EventType tagColor = CustomRecordKt.colorForKey(key);
                         MutableState selectedState = this.nameState;
                         boolean selected = key.equals((String) selectedState.getValue());
                         Modifier sized = SizeKt.size(Modifier.Companion.$$INSTANCE, 34);
@@ -261,7 +260,7 @@ public final class ContentBlocks implements Function3 {
                     composer4.startReplaceGroup(512611898);
                     // Group opened here and closed by q(false) after the loop, so the number of
                     // groups can vary without shifting later slots.
-                    for (ChecklistGroup group : (List<ChecklistGroup>) SleepTips.groups) {
+                    for (ChecklistGroup group : (List<ChecklistGroup>) SleepTips.sleepTips) {
                         Modifier card = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
                         Shape rectangle = RectangleShapeKt.RectangleShape;
                         Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(card,
@@ -415,7 +414,7 @@ public final class ContentBlocks implements Function3 {
                                     null, composer4, 199680, 0, 130770);
                             long descriptionSize = BabyUtils.drawSpacer(modifierCompanion, 2, composer4, 12);
                             long lineHeight = TextUnitKt.getSp(17);
-                            TextKt.Text(item.description, null, appColors3.textTertiary, descriptionSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                            TextKt.Text(item.tip, null, appColors3.textTertiary, descriptionSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                                     null, null, composer4, 3072, 6, 130034);
                             // Closes the text column, then the row.
                             composer4.endNode();

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import app.feeding2.CommonUtil;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class DashedLineDrawer implements Function1 {
                     float half = 2;
                     float radiusX = Canvas2.toPx(half);
                     float inset = 3;
-                    long cornerRadius = CommonUtil.cornerRadius(radiusX, Canvas2.toPx(inset));
+                    long cornerRadius = CornerRadiusKt.CornerRadius(radiusX, Canvas2.toPx(inset));
                     long j2 = this.color;
                     DrawScope.drawRoundRect(Canvas2, j2, 0L, 0L, cornerRadius, stroke, 230);
                     // Both inner lines span halfLength either side of the horizontal centre. They

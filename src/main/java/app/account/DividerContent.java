@@ -29,7 +29,7 @@ public final class DividerContent implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // The low bit of changed forces the call to run again.
-                ProfileScreensKt.genderLabel(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.flag);
+                ProfileScreensKt.genderTag(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.flag);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

@@ -43,7 +43,7 @@ public final class LabelContent implements Function2 {
                 String text = (String) this.value;
                 int i = this.count;
                 // The low bit of changed forces the restarted call to run.
-                ProfileScreensKt.countLabel(i, text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ProfileScreensKt.statItem(i, text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

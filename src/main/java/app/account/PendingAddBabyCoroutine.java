@@ -30,7 +30,7 @@ public final class PendingAddBabyCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PendingAddBabyCoroutine(this.$quickNew$delegate, this.$normalNew$delegate, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class PendingAddBabyCoroutine extends SuspendLambda implements Func
         // The scope is passed to create, which ignores it. Each call builds a fresh instance that
         // shares the captured states.
         CoroutineScope scope = (CoroutineScope) obj;
-        PendingAddBabyCoroutine coroutine = (PendingAddBabyCoroutine) create((Continuation) obj2, scope);
+        PendingAddBabyCoroutine coroutine = (PendingAddBabyCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

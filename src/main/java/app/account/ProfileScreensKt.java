@@ -1,5 +1,7 @@
 package app.account;
 
+import app.feeding.RecordsScreen;
+import app.growth.AppInstallPanel;
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.records.RecordUtils;
@@ -65,7 +67,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 
-import app.babies.SelectBabyAction;
 import app.baby.BabyActions;
 import app.baby.nav.LegendCallback;
 import app.baby.nav.OperationDispatcher;
@@ -75,29 +76,25 @@ import app.baby.nav.TitleCallback;
 import app.care.AppColors;
 import app.care.ThemeLocals;
 import app.stats.StatsKt;
-import app.dialogs.LabeledValueRecompose;
-import app.growth.ActionRecompose;
-import app.growth.BabyComponents;
-import app.growth.InvokeAction;
-import app.growth.PremiumCardRecompose;
+import app.growth2.DialogLambda;
+import app.growth.ComposeBlock;
+import app.growth.ActionWrapper;
 import app.growth.StateResetAction;
 import app.icons.Icons;
-import app.recipe.ui.SemanticsLambda;
-import app.records.DismissAction;
-import app.records.SelectAction;
-import app.settings.ListRecompose;
-import app.settings.TitleRecompose;
+import app.recipe.ui.DispatchLambda;
+import app.evtavio.ui.ClearAction;
+import app.timeline.ScreenRouteAction;
+import app.timeline.ActionContent;
 import app.sync.CloudSyncManager;
 import app.sync.DateUtils;
 import app.sync.DemoSeeder;
-import app.sync.Members;
+import app.sync.MemberUtils;
 import app.sync.PremiumAccessState;
-import app.sync.PremiumEntry;
+import app.sync.MemberEntry;
 import app.sync.PremiumPlansKt;
 import app.sync.PremiumStatus;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
-import app.ui.UiKit;
 import app.update.ui.PhotoImages;
 
 
@@ -191,7 +188,7 @@ public abstract class ProfileScreensKt {
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new InvokeAction(onClick, 21);
+                remembered = new ActionWrapper(onClick, 21);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
@@ -274,7 +271,7 @@ public abstract class ProfileScreensKt {
         // dirty.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRecompose(onClick, changed, 4));
+            scope.updateScope(new ComposeBlock(onClick, changed, 4));
         }
     }
 
@@ -401,7 +398,7 @@ public abstract class ProfileScreensKt {
                 BabyUtils.emitNodeWithModifier(avatarHash, composer, avatarHash, setHash);
             }
             Updater.set(composer, avatarMaterialized, setModifier);
-            BabyComponents.babyAvatar(52, 432, 0, composer, StatsKt.getString("name", baby),
+            AppInstallPanel.showImageItem(52, 432, 0, composer, StatsKt.getString("name", baby),
                     StatsKt.getString("avatar", baby), false);
             composer.endNode();
             // gap is both the gap before the info column and the horizontal padding of the edit
@@ -472,7 +469,7 @@ public abstract class ProfileScreensKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (onEditChanged != 0 || remembered == empty) {
-                remembered = new InvokeAction(onEdit, 25);
+                remembered = new ActionWrapper(onEdit, 25);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) remembered;
@@ -481,7 +478,7 @@ public abstract class ProfileScreensKt {
             composer.startReplaceGroup(1211905241);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsLambda(15);
+                rememberedSemantics = new DispatchLambda(15);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
@@ -539,14 +536,14 @@ public abstract class ProfileScreensKt {
             String birthday = StatsKt.getString("birthday", baby);
             infoColumn("\u51fa\u751f\u65e5\u671f", StringsKt.isBlank(birthday) ? "\u672a\u77e5" : birthday, RowScopeInstance.weight(1.2F),
                     composer, 6);
-            String zodiac = DateUtils.zodiac(StatsKt.getString("birthday", baby));
+            String zodiac = DateUtils.zodiacSign(StatsKt.getString("birthday", baby));
             infoColumn("\u661f\u5ea7", StringsKt.isBlank(zodiac) ? "-" : zodiac, RowScopeInstance.weight(0.8F), composer, 6);
             composer.endNode();
             composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BabyCardRecompose(baby, accent, onEdit, changed, 0));
+            scope.updateScope(new MapDialogContent(baby, accent, onEdit, changed, 0));
         }
     }
 
@@ -681,7 +678,7 @@ public abstract class ProfileScreensKt {
                 boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(baby);
                 Object remembered = composer.rememberedValue();
                 if (selectChanged || remembered == empty) {
-                    remembered = new SelectAction(onSelect, baby, 1);
+                    remembered = new ClearAction(onSelect, baby, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) remembered;
@@ -750,7 +747,7 @@ public abstract class ProfileScreensKt {
             int onAddChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedAdd = composer.rememberedValue();
             if (onAddChanged != 0 || rememberedAdd == empty) {
-                rememberedAdd = new InvokeAction(onAddBaby, 22);
+                rememberedAdd = new ActionWrapper(onAddBaby, 22);
                 composer.updateRememberedValue(rememberedAdd);
             }
             kotlin.jvm.functions.Function0 addAction = (kotlin.jvm.functions.Function0) rememberedAdd;
@@ -759,7 +756,7 @@ public abstract class ProfileScreensKt {
             composer.startReplaceGroup(116617695);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsLambda(13);
+                rememberedSemantics = new DispatchLambda(13);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
@@ -793,7 +790,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BabySelectorRecompose(babies, selectedId, accent, onSelect, onAddBaby, changed));
+            scope.updateScope(new ListSectionContent(babies, selectedId, accent, onSelect, onAddBaby, changed));
         }
     }
 
@@ -819,7 +816,7 @@ public abstract class ProfileScreensKt {
             int colorChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object remembered = composer.rememberedValue();
             if (colorChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DividerDraw(0, color);
+                remembered = new DashedLineDrawer(0, color);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 draw = (kotlin.jvm.functions.Function1) remembered;
@@ -828,7 +825,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DividerRecompose(changed, color));
+            scope.updateScope(new SpacerContent(changed, color));
         }
     }
 
@@ -939,7 +936,7 @@ public abstract class ProfileScreensKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (onEditChanged != 0 || remembered == empty) {
-                remembered = new InvokeAction(onEdit, 23);
+                remembered = new ActionWrapper(onEdit, 23);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) remembered;
@@ -948,7 +945,7 @@ public abstract class ProfileScreensKt {
             composer.startReplaceGroup(-1507047158);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsLambda(14);
+                rememberedSemantics = new DispatchLambda(14);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
@@ -998,7 +995,7 @@ public abstract class ProfileScreensKt {
             // use the same size, so the edit badge position does not change.
             if (StringsKt.isBlank(avatarUrl)) {
                 composer.startReplaceGroup(-897037225);
-                UiKit.placeholderAvatar(56, 6, 2, composer, null);
+                placeholderAvatar(56, 6, 2, composer, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-896947883);
@@ -1104,7 +1101,7 @@ public abstract class ProfileScreensKt {
             int onReportChanged = (dirtyAll & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedReport = composer.rememberedValue();
             if (onReportChanged != 0 || rememberedReport == empty) {
-                rememberedReport = new InvokeAction(onReport, 24);
+                rememberedReport = new ActionWrapper(onReport, 24);
                 composer.updateRememberedValue(rememberedReport);
             }
             kotlin.jvm.functions.Function0 reportAction = (kotlin.jvm.functions.Function0) rememberedReport;
@@ -1169,7 +1166,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderRecompose(nickname, avatarUrl, companionDays, recordCount, accent, onEdit, onReport,
+            scope.updateScope(new TextFieldContent(nickname, avatarUrl, companionDays, recordCount, accent, onEdit, onReport,
                     changed));
         }
     }
@@ -1382,7 +1379,7 @@ public abstract class ProfileScreensKt {
                 composer.startReplaceGroup(950116334);
                 if (StringsKt.isBlank(avatarUrl)) {
                     composer.startReplaceGroup(950152635);
-                    UiKit.placeholderAvatar(26, 6, 0, composer, BorderKt.border(companion, (float) 1.5, accent, RoundedCornerShapeKt.CircleShape));
+                    placeholderAvatar(26, 6, 0, composer, BorderKt.border(companion, (float) 1.5, accent, RoundedCornerShapeKt.CircleShape));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(950306891);
@@ -1572,7 +1569,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CaregiverRecompose(avatarUrl, members, memberCount, account, accent, inviteColor,
+            scope.updateScope(new ProgressCardContent(avatarUrl, members, memberCount, account, accent, inviteColor,
                     inviteBackground, onMembers, onAccount, changed));
         }
     }
@@ -1604,7 +1601,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GenderTagRecompose(changed, 0, girl));
+            scope.updateScope(new DividerContent(changed, 0, girl));
         }
     }
 
@@ -1702,7 +1699,7 @@ public abstract class ProfileScreensKt {
             int onExitChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (onExitChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new InvokeAction(onExit, 20);
+                remembered = new ActionWrapper(onExit, 20);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 exitAction = (kotlin.jvm.functions.Function0) remembered;
@@ -1736,7 +1733,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRecompose(onExit, changed, 3));
+            scope.updateScope(new ComposeBlock(onExit, changed, 3));
         }
     }
 
@@ -1791,7 +1788,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatItemRecompose(value, changed, label));
+            scope.updateScope(new LabelContent(value, changed, label));
         }
     }
 
@@ -1812,14 +1809,14 @@ public abstract class ProfileScreensKt {
             // family, members, counts, stats and premium data together.
             State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             CloudSyncManager syncManager = CloudSyncManager.INSTANCE;
-            MutableState modeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1);
+            androidx.compose.runtime.State modeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1);
             int revision = readIntState(revisionState);
             composer.startReplaceGroup(160591886);
             boolean revisionChanged = composer.changed(revision);
             Object rememberedProfile = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (revisionChanged || rememberedProfile == empty) {
-                rememberedProfile = PrefsKt.loadProfile();
+                rememberedProfile = PrefsKt.getUserInfo();
                 composer.updateRememberedValue(rememberedProfile);
             }
             Map profile = (Map) rememberedProfile;
@@ -1871,7 +1868,7 @@ public abstract class ProfileScreensKt {
             Object rememberedFamily = composer.rememberedValue();
             if (familyChanged || rememberedFamily == empty) {
                 StateStore storeInstance = StateStore.INSTANCE;
-                rememberedFamily = PrefsKt.loadFamilyJson();
+                rememberedFamily = PrefsKt.getFamilyInfo();
                 composer.updateRememberedValue(rememberedFamily);
             }
             JSONObject family = (JSONObject) rememberedFamily;
@@ -1881,7 +1878,7 @@ public abstract class ProfileScreensKt {
             boolean membersChanged = composer.changed(membersRevision);
             Object rememberedMembers = composer.rememberedValue();
             if (membersChanged || rememberedMembers == empty) {
-                rememberedMembers = Members.parseMembers(family);
+                rememberedMembers = MemberUtils.parseMembers(family);
                 composer.updateRememberedValue(rememberedMembers);
             }
             List members = (List) rememberedMembers;
@@ -1901,9 +1898,9 @@ public abstract class ProfileScreensKt {
                 boolean accountMode = Intrinsics.areEqual((String) modeState.getValue(), "account");
                 int caregiverCount = 1;
                 if (!accountMode) {
-                    DateTimeFormatter formatter = Members.DATE_FORMATTER;
+                    DateTimeFormatter formatter = MemberUtils.dateTimeFormatter;
                 } else {
-                    int size = Members.parseMembers(family).size();
+                    int size = MemberUtils.parseMembers(family).size();
                     if (size >= 1) {
                         caregiverCount = size;
                     }
@@ -1953,7 +1950,9 @@ public abstract class ProfileScreensKt {
             boolean modeStateChanged = composer.changed(modeState);
             Object rememberedModeEffect = composer.rememberedValue();
             if (modeStateChanged || rememberedModeEffect == empty) {
-                rememberedModeEffect = new ModeSyncEffect(modeState, null);
+                // accountSyncTask only reads the mode, which collectAsState keeps in a MutableState.
+                rememberedModeEffect = (kotlin.jvm.functions.Function2) (effectScope, continuation) -> AccountSyncTaskKt.accountSyncTask(
+                        (MutableState) modeState, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(rememberedModeEffect);
             }
             kotlin.jvm.functions.Function2 modeEffect = (kotlin.jvm.functions.Function2) rememberedModeEffect;
@@ -1965,7 +1964,7 @@ public abstract class ProfileScreensKt {
             composer.startReplaceGroup(160631082);
             Object rememberedEditEffect = composer.rememberedValue();
             if (rememberedEditEffect == empty) {
-                rememberedEditEffect = new EditRequestEffect(editingBaby, showEditDialog, null);
+                rememberedEditEffect = new PendingAddBabyCoroutine(editingBaby, showEditDialog, null);
                 composer.updateRememberedValue(rememberedEditEffect);
             }
             kotlin.jvm.functions.Function2 editEffect = (kotlin.jvm.functions.Function2) rememberedEditEffect;
@@ -2010,10 +2009,10 @@ public abstract class ProfileScreensKt {
                     }
                     String dateValue = StatsKt.getString(dateKey, record);
                     if (!StringsKt.isBlank(dateValue)) {
-                        // Days are compared after DateUtils.dayKey, so several records on one day
+                        // Days are compared after DateUtils.toDayString, so several records on one day
                         // count once. Records whose keys come out as A, A and B give companionDays
                         // 2 and recordTotal 3.
-                        days.add(DateUtils.dayKey(dateValue));
+                        days.add(DateUtils.toDayString(dateValue));
                     }
                 }
                 Integer dayCount = days.size();
@@ -2069,14 +2068,14 @@ public abstract class ProfileScreensKt {
             boolean entryChanged = composer.changed(entryRevision) | composer.changed(premiumStatus) | composer.changed(premiumAccess);
             Object rememberedEntry = composer.rememberedValue();
             if (entryChanged || rememberedEntry == empty) {
-                rememberedEntry = PremiumPlansKt.resolveEntry(premiumStatus, premiumAccess);
+                rememberedEntry = PremiumPlansKt.buildPlanDisplay(premiumStatus, premiumAccess);
                 composer.updateRememberedValue(rememberedEntry);
             }
-            PremiumEntry premiumEntry = (PremiumEntry) rememberedEntry;
+            MemberEntry premiumEntry = (MemberEntry) rememberedEntry;
             composer.endReplaceGroup();
-            // premiumEntry.plan must not be null, since equals is called on it. Only the exact
+            // premiumEntry.tone must not be null, since equals is called on it. Only the exact
             // value "lifetime" counts as unlocked.
-            boolean lifetime = premiumEntry.plan.equals("lifetime");
+            boolean lifetime = premiumEntry.tone.equals("lifetime");
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier screenModifier = BackgroundKt.background(SizeKt.FillWholeMaxSize,
                     background, RectangleShapeKt.RectangleShape);
@@ -2202,7 +2201,15 @@ public abstract class ProfileScreensKt {
                 boolean selectChanged = composer.changed(selectedId) | composer.changedInstance(babies);
                 Object rememberedSelect = composer.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new SelectBabyAction(selectedId, 4, babies);
+                    String currentId = selectedId;
+                    // Picking the baby already selected changes nothing.
+                    rememberedSelect = (kotlin.jvm.functions.Function1) picked -> {
+                        String pickedId = StatsKt.getString("id", (Map) picked);
+                        if (!Intrinsics.areEqual(pickedId, currentId)) {
+                            StatsKt.setSelectedBabyId(pickedId);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
@@ -2232,7 +2239,7 @@ public abstract class ProfileScreensKt {
                         editingRef = editingBaby;
                         showEditRef = showEditDialog;
                     } else {
-                        rememberedEdit = new EditBabyAction(selectedBaby, editingRef = editingBaby,
+                        rememberedEdit = new ResetFormStateLambda(selectedBaby, editingRef = editingBaby,
                                 showEditRef = showEditDialog, 0);
                         composer.updateRememberedValue(rememberedEdit);
                     }
@@ -2361,9 +2368,9 @@ public abstract class ProfileScreensKt {
             // button.
             if (!Intrinsics.areEqual((String) modeRef.getValue(), "account")) {
                 StateStore storeInstance = StateStore.INSTANCE;
-                // The label is chosen from DemoSeeder.hasDemoData() on each pass, so loading or
+                // The label is chosen from DemoSeeder.hasDemoBaby() on each pass, so loading or
                 // clearing demo data flips the link text.
-                String demoText = DemoSeeder.hasDemoData() ? "\u6e05\u9664\u6f14\u793a\u6570\u636e"
+                String demoText = DemoSeeder.hasDemoBaby() ? "\u6e05\u9664\u6f14\u793a\u6570\u636e"
                         : "\u8f7d\u5165\u6f14\u793a\u6570\u636e";
                 long demoSize = TextUnitKt.getSp(10);
                 TextDecoration underline = TextDecoration.Underline;
@@ -2397,7 +2404,7 @@ public abstract class ProfileScreensKt {
                 composer.startReplaceGroup(-767417151);
                 Object rememberedExit = composer.rememberedValue();
                 if (rememberedExit == empty) {
-                    rememberedExit = new DismissAction(exitGuestRef = showExitGuest, 25);
+                    rememberedExit = new DismissCallback(exitGuestRef = showExitGuest, 25);
                     composer.updateRememberedValue(rememberedExit);
                 } else {
                     exitGuestRef = showExitGuest;
@@ -2425,12 +2432,12 @@ public abstract class ProfileScreensKt {
                 composer.startReplaceGroup(160890469);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissAction(showEditRef, 26);
+                    rememberedDismiss = new DismissCallback(showEditRef, 26);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                BabyComponents.editBabyDialog(editing, onDismiss, composer, 48);
+                AppInstallPanel.BabyInfoDialog(editing, onDismiss, composer, 48);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(160891898);
@@ -2445,12 +2452,12 @@ public abstract class ProfileScreensKt {
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
                 Object rememberedDismiss = BabyUtils.readIndexed(160899332, composer);
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissAction(showLoadDemo, 27);
+                    rememberedDismiss = new DismissCallback(showLoadDemo, 27);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                UiKit.confirmDialog("\u8f7d\u5165\u6f14\u793a\u6570\u636e", message, "\u8f7d\u5165", onConfirm,
+                RecordsScreen.confirmDialog("\u8f7d\u5165\u6f14\u793a\u6570\u636e", message, "\u8f7d\u5165", onConfirm,
                         onDismiss, composer, 28038, 0);
             }
             composer.endReplaceGroup();
@@ -2483,12 +2490,12 @@ public abstract class ProfileScreensKt {
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
                 Object rememberedDismiss = BabyUtils.readIndexed(160913765, composer);
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissAction(showClearDemo, 28);
+                    rememberedDismiss = new DismissCallback(showClearDemo, 28);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                UiKit.confirmDialog("\u6e05\u9664\u6f14\u793a\u6570\u636e", message, "\u6e05\u9664", onConfirm,
+                RecordsScreen.confirmDialog("\u6e05\u9664\u6f14\u793a\u6570\u636e", message, "\u6e05\u9664", onConfirm,
                         onDismiss, composer, 28038, 0);
             }
             composer.endReplaceGroup();
@@ -2509,12 +2516,12 @@ public abstract class ProfileScreensKt {
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
                 Object rememberedDismiss = BabyUtils.readIndexed(160926245, composer);
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissAction(exitGuestRef, 24);
+                    rememberedDismiss = new DismissCallback(exitGuestRef, 24);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                UiKit.confirmDialog(title, message, confirmText, onConfirm, onDismiss, composer, 27648, 0);
+                RecordsScreen.confirmDialog(title, message, confirmText, onConfirm, onDismiss, composer, 27648, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -2523,7 +2530,7 @@ public abstract class ProfileScreensKt {
         if (scope != null) {
             // mineScreen registers its replay object through scope.f(...), while the other methods
             // here assign scope.d.
-            scope.f(new OperationDispatcher(nav, changed, 8));
+            scope.updateScope(new OperationDispatcher(nav, changed, 8));
         }
     }
 
@@ -2539,7 +2546,7 @@ public abstract class ProfileScreensKt {
      * Draws a tappable card whose icon and title depend on unlocked. entry is only passed through
      * and checked for its plan.
      */
-    public static final void premiumCard(boolean unlocked, PremiumEntry entry, kotlin.jvm.functions.Function0 onClick, Composer composer,
+    public static final void premiumCard(boolean unlocked, MemberEntry entry, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(257060976);
         int dirty;
@@ -2549,7 +2556,7 @@ public abstract class ProfileScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(entry) ? 32 : 16;
+            dirty |= composer.changed(entry) ? 32 : 16;
         }
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146
                 && composer.getSkipping()) {
@@ -2628,7 +2635,7 @@ public abstract class ProfileScreensKt {
             if (unlocked) {
                 subtitle = "\u5bb6\u5ead\u5171\u4eab\u3001\u4e91\u7aef\u5907\u4efd\u3001Apple Watch \u7b49\u5df2\u89e3\u9501";
             } else {
-                StringsKt.isBlank(entry.plan);
+                StringsKt.isBlank(entry.tone);
                 subtitle = "\u4e00\u6b21\u8d2d\u4e70\uff0c\u6c38\u4e45\u4f7f\u7528";
             }
             long subtitleSize = TextUnitKt.getSp(12);
@@ -2642,7 +2649,10 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PremiumCardRecompose(unlocked, entry, onClick, changed));
+            scope.updateScope((c, i) -> {
+                premiumCard(unlocked, entry, onClick, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -2697,7 +2707,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledValueRecompose(label, value, modifier, changed, 1));
+            scope.updateScope(new DialogLambda(label, value, modifier, changed, 1));
         }
     }
 
@@ -2753,12 +2763,12 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitleRecompose(title, trailingText, changed, 2));
+            scope.updateScope(new ActionContent(title, trailingText, changed, 2));
         }
     }
 
     /**
-     * Draws one bordered row with a cell per item: an icon box, a dot in item.dotColor at the top
+     * Draws one bordered row with a cell per item: an icon box, a dot in item.dot at the top
      * end, and the title.
      */
     public static final void toolGrid(List items, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
@@ -2815,9 +2825,11 @@ public abstract class ProfileScreensKt {
                 boolean itemChanged = (dirtyAll & 0x70) == 32 | composer.changed(item);
                 Object remembered = composer.rememberedValue();
                 if (itemChanged || remembered == Composer.Companion.getEmpty()) {
-                    // The last constructor argument is 0 here and 1 in settingsList, so the two
-                    // lists build distinct actions from the same class.
-                    remembered = new ServiceClickAction(onSelect, item, 0);
+                    // The click hands this item to onSelect, as in settingsList.
+                    remembered = (kotlin.jvm.functions.Function0) () -> {
+                        onSelect.invoke(item);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
@@ -2891,7 +2903,7 @@ public abstract class ProfileScreensKt {
                 BoxKt.Box(0, composer,
                         BackgroundKt.background(ClipKt.clip(SizeKt.size(
                         OffsetKt.offset(boxScope.align(companion, Alignment.Companion.TopEnd), -3, 3), 5),
-                        RoundedCornerShapeKt.CircleShape), item.dotColor, rectShape));
+                        RoundedCornerShapeKt.CircleShape), item.dot, rectShape));
                 composer.endNode();
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 9));
                 long titleSize = TextUnitKt.getSp(12.5);
@@ -2905,7 +2917,7 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRecompose(items, onSelect, changed, 1));
+            scope.updateScope(new ScreenRouteAction(items, onSelect, changed, 1));
         }
     }
 
@@ -2976,7 +2988,10 @@ public abstract class ProfileScreensKt {
                 boolean itemChanged = (dirtyAll & 0x70) == 32 | composer.changed(item);
                 Object remembered = composer.rememberedValue();
                 if (itemChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ServiceClickAction(onSelect, item, 1);
+                    remembered = (kotlin.jvm.functions.Function0) () -> {
+                        onSelect.invoke(item);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
@@ -3084,7 +3099,18 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRecompose(items, onSelect, changed, 2));
+            scope.updateScope(new ScreenRouteAction(items, onSelect, changed, 2));
         }
+    }
+
+    /**
+     * The round stand-in shown where a caregiver has no avatar photo: a circle of the given size in the
+     * theme's tertiary background. Bit 2 of defaults means modifier was omitted.
+     */
+    public static final void placeholderAvatar(int size, int changed, int defaults, Composer composer, Modifier modifier) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? Modifier.Companion.$$INSTANCE : modifier;
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        BoxKt.Box(0, composer, BackgroundKt.background(ClipKt.clip(SizeKt.size(base, size), RoundedCornerShapeKt.CircleShape),
+                colors.bgTertiary, RectangleShapeKt.RectangleShape));
     }
 }

@@ -44,7 +44,7 @@ public final class ProgressCardContent implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit of changed is set so the call runs again instead of being skipped.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProfileScreensKt.familyMembersSection(this.title, this.items, this.count, this.enabled, this.firstColor, this.secondColor, this.thirdColor, this.primaryAction, this.secondaryAction, composer, updateChangedFlags);
+        ProfileScreensKt.caregiverSection(this.title, this.items, this.count, this.enabled, this.firstColor, this.secondColor, this.thirdColor, this.primaryAction, this.secondaryAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

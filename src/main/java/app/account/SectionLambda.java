@@ -86,12 +86,12 @@ public final class SectionLambda implements Function3 {
                     Modifier size = SizeKt.size(Modifier.Companion.$$INSTANCE, 24);
                     composer2.startReplaceGroup(-94627272);
                     NavController navController2 = this.linkState;
-                    // Same rule as case 0: the NavigateAction is recreated only on first
+                    // Same rule as case 0: the TrackEventLambda is recreated only on first
                     // composition or when the controller instance changes.
                     boolean changed2 = composer2.changedInstance(navController2);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new NavRouteAction(navController2, 13);
+                        rememberedValue2 = new TrackEventLambda(navController2, 13);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();

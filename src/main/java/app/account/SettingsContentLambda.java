@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.growth2.ValueSetter;
 import app.recording.SetFlagAction;
-import app.sections.ThemedSectionContent;
+import app.growth.HealthInfoContent;
 import app.update.ui.FlagToggler;
 
 import runtime.state.RuntimeStateUtil;
@@ -371,7 +371,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer5.endReplaceGroup();
                     // The content is a tracked lambda under a fixed key. Cases 6 and default use
                     // the same Surface setup with different keys and ThemedSectionContent indices.
-                    ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(-9859831, new ThemedSectionContent(this.theme, 18), composer5), composer5, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue4, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(-9859831, new HealthInfoContent(this.theme, 18), composer5), composer5, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -425,7 +425,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer7.updateRememberedValue(rememberedValue5);
                     }
                     composer7.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue5, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(497898900, new ThemedSectionContent(this.theme, 21), composer7), composer7, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue5, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(497898900, new HealthInfoContent(this.theme, 21), composer7), composer7, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -451,7 +451,7 @@ public final class SettingsContentLambda implements Function2 {
                         composer9.updateRememberedValue(rememberedValue6);
                     }
                     composer9.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue6, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(2099064947, new ThemedSectionContent(this.theme, 23), composer9), composer9, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue6, null, false, null, null, null, null, null, null, RuntimeStateUtil.rememberTrackedState(2099064947, new HealthInfoContent(this.theme, 23), composer9), composer9, 805306374, 510);
                 }
                 return Unit.INSTANCE;
         }

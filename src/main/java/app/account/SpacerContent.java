@@ -24,7 +24,7 @@ public final class SpacerContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProfileScreensKt.sectionDivider(this.color, composer, updateChangedFlags);
+        ProfileScreensKt.dividerLine(this.color, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

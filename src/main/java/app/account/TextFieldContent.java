@@ -38,7 +38,7 @@ public final class TextFieldContent implements Function2 {
         ((Integer) obj2).intValue();
         // Setting the low bit of changed makes the restarted call run instead of skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProfileScreensKt.babyProfileCard(this.title, this.subtitle, this.first, this.second, this.color, this.primaryAction, this.secondaryAction, composer, updateChangedFlags);
+        ProfileScreensKt.profileHeader(this.title, this.subtitle, this.first, this.second, this.color, this.primaryAction, this.secondaryAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -55,10 +55,10 @@ public final class DurationLabelFormatter implements Function1 {
             case 10:
                 return BabyUtils.concat(((List) it.getGroupValues()).get(1), " dose(s)");
             case 11:
-                List entryList = ParseException.entries;
+                List entryList = DateTexts.supportedLanguages;
                 // Integer.parseInt throws NumberFormatException unless group 1 is a plain decimal
                 // integer, so the paired pattern must capture only digits there.
-                return ParseException.format(Integer.parseInt((String) ((List) it.getGroupValues()).get(1))) + " " + ((List) it.getGroupValues()).get(2);
+                return DateTexts.formatMonthName(Integer.parseInt((String) ((List) it.getGroupValues()).get(1))) + " " + ((List) it.getGroupValues()).get(2);
             case 12:
                 // Group "7" gives "Last 7 days". Case 13 produces the same text.
                 return "Last " + ((List) it.getGroupValues()).get(1) + " days";
@@ -87,12 +87,12 @@ public final class DurationLabelFormatter implements Function1 {
             case 22:
                 return BabyUtils.concat(((List) it.getGroupValues()).get(1), "小時");
             case 23:
-                List entryList2 = ParseException.entries;
-                String txt = ParseException.format(Integer.parseInt((String) ((List) it.getGroupValues()).get(1)));
+                List entryList2 = DateTexts.supportedLanguages;
+                String txt = DateTexts.formatMonthName(Integer.parseInt((String) ((List) it.getGroupValues()).get(1)));
                 Object g1 = ((List) it.getGroupValues()).get(2);
                 // Groups 1 and 3 are both parsed as integers, so the paired pattern needs four
                 // groups, with digits only in groups 1 and 3.
-                String txt2 = ParseException.format(Integer.parseInt((String) ((List) it.getGroupValues()).get(3)));
+                String txt2 = DateTexts.formatMonthName(Integer.parseInt((String) ((List) it.getGroupValues()).get(3)));
                 Object g2 = ((List) it.getGroupValues()).get(4);
                 return txt + " " + g1 + " – " + txt2 + " " + g2;
             case 24:

@@ -211,7 +211,7 @@ public final class UnitLabelFormatter implements Function1 {
                     Intrinsics.checkNotNullParameter(it20, "it");
                     // Returns the ingredient's key field as is. Case 27 does the same for a
                     // recipe.
-                    return it20.key;
+                    return it20.id;
                 }
             case 24:
                 {
@@ -237,7 +237,7 @@ public final class UnitLabelFormatter implements Function1 {
                 {
                     FoodRecipe it21 = (FoodRecipe) arg;
                     Intrinsics.checkNotNullParameter(it21, "it");
-                    return it21.key;
+                    return it21.recipeId;
                 }
             case 28:
                 {

@@ -1,5 +1,6 @@
 package app.baby2;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -53,7 +54,7 @@ public final class BabyImporter implements Function1 {
         } else {
             // Loading is switched on and the name and birthday are cleared before the parse task
             // starts, so values from an earlier file never sit beside a new result.
-            ImportUi.setBooleanState(this.$loading$delegate, true);
+            AppInstallPanel.setFlag(this.$loading$delegate, true);
             this.$name$delegate.setValue("");
             this.$birthday$delegate.setValue(null);
             BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParseRecordsTask(this.$context, uri, babyId, this.$loading$delegate, this.$name$delegate, this.$avatar$delegate, null));

@@ -1,7 +1,7 @@
 package app.baby2;
 
 import kotlin.Unit;
-import app.progress.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,9 +11,9 @@ public final class DeferredSaveTask implements Function0 {
     public final int kind;
     public final String babyId;
     public final boolean demo;
-    public final f_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public DeferredSaveTask(String babyId, boolean demo, f_2 launcher, int kind) {
+    public DeferredSaveTask(String babyId, boolean demo, ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.babyId = babyId;
         this.demo = demo;

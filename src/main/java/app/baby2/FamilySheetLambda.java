@@ -46,10 +46,9 @@ import app.evtavio.ui.BabyUtils;
 import app.peltaro.ActionWrapper;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
-import app.feeding2.ChartCanvas;
 import app.growth.BabyFormCallback;
 import app.membership.ui.ConditionalInvoker;
-import app.progress.ProgressHandler;
+import androidx.activity.result.ActivityResultLauncher;
 import app.stats.StatsKt;
 import app.sync.MemberUtils;
 import kotlin.Unit;
@@ -102,7 +101,7 @@ public final class FamilySheetLambda implements Function3 {
         handler = removalState;
     }
 
-    public FamilySheetLambda(AppColors colors, boolean isDemoBaby, String babyName, NavController navController, String babyId, ProgressHandler progressHandler, MutableState busyState) {
+    public FamilySheetLambda(AppColors colors, boolean isDemoBaby, String babyName, NavController navController, String babyId, ActivityResultLauncher progressHandler, MutableState busyState) {
         kind = 0;
         state = colors;
         selected = isDemoBaby;
@@ -352,7 +351,7 @@ public final class FamilySheetLambda implements Function3 {
                 // "|", so every check runs on every pass and the remembered slots stay aligned;
                 // with "||" a true first check would skip the rest.
                 boolean inputsChanged = $composer.changed(babyId) | $composer.changed(isDemo);
-                ProgressHandler progresshandler = (ProgressHandler) handler;
+                ActivityResultLauncher progresshandler = (ActivityResultLauncher) handler;
                 boolean anyChanged = inputsChanged | $composer.changedInstance(progresshandler);
 
                 Object remembered2 = $composer.rememberedValue();
@@ -787,7 +786,7 @@ public final class FamilySheetLambda implements Function3 {
             // weight 1 with fill false lets the content shrink to fit, but never beyond the space
             // left over after the header and footer. This keeps the footer on screen.
             Modifier m8 = columnScope.weight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), false);
-            m8 = ChartCanvas.withBackground(m8, ChartCanvas.panelColor($composer));
+            m8 = BackgroundKt.background(m8, appcolors.sheetBg, RectangleShapeKt.RectangleShape);
 
             ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
 
@@ -847,7 +846,7 @@ public final class FamilySheetLambda implements Function3 {
         } else {
             $composer.startReplaceGroup(-1628557971);
 
-            Modifier m7 = ChartCanvas.withBackground(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ChartCanvas.panelColor($composer));
+            Modifier m7 = BackgroundKt.background(SizeKt.fillMaxWidth(emptyModifier, 1.0F), appcolors.sheetBg, RectangleShapeKt.RectangleShape);
 
             Modifier padding5 = PaddingKt.padding(m7, 20, 0.0F, 2);
             Modifier padding6 = PaddingKt.padding(padding5, 0.0F, 24, 0.0F, 12, 5);

@@ -19,7 +19,7 @@ import app.sync.StateStore;
 
 import app.feeding2.V_2;
 import app.feeding.RecordsScreen;
-import app.membership.ui.SubmitRequestTask;
+import app.membership.ui.SubmitRequestTaskKt;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 
@@ -86,7 +86,9 @@ public final class GrowthSaveTask implements Function0 {
                     if (!((Boolean) busy.getValue()).booleanValue()) {
                         busy.setValue(Boolean.TRUE);
                         this.second.setValue("");
-                        BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitRequestTask(code, this.fourth, (MutableState) this.fifth, (MutableState) this.subject, busy, (MutableState) this.callback, this.second, null));
+                        BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> SubmitRequestTaskKt.submitRequestTask(
+                                (CoroutineScope) launchScope, code, this.fourth, (MutableState) this.fifth, (MutableState) this.subject, busy,
+                                (MutableState) this.callback, this.second, (kotlin.coroutines.Continuation) continuation));
                     }
                 }
                 return Unit.INSTANCE;

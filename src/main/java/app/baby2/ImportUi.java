@@ -5,7 +5,20 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.care.AppColors;
+import app.care.ThemeLocals;
 import app.feeding.RecordsScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -47,5 +60,28 @@ public final class ImportUi {
             name = uri.getLastPathSegment();
         }
         return name != null ? name : "";
+    }
+
+    /**
+     * One of the import card's buttons: the label on a rounded button 44 high, clickable only while enabled.
+     * Bit 2 of defaults means modifier was omitted, bit 4 that enabled was (it is then true).
+     */
+    public static final void renderActionButton(String label, Modifier modifier, boolean enabled, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1340526513);
+        Modifier buttonModifier = (defaults & 2) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+        boolean buttonEnabled = (defaults & 4) != 0 || enabled;
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        long textColor = buttonEnabled ? colors.primary : colors.textTertiary;
+        ButtonKt.Button(onClick, SizeKt.height(buttonModifier, 44), buttonEnabled, RoundedCornerShapeKt.RoundedCornerShape(14),
+                null, null, null, null, null, (rowScope, c, flags) -> {
+                    TextKt.Text(label, null, textColor, TextUnitKt.getSp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L,
+                            0, false, 1, 0, null, null, (Composer) c, 0, 0, 131026);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeAction(label, modifier, enabled, onClick, changed, defaults, 0));
+        }
     }
 }

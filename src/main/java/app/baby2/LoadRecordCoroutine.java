@@ -47,7 +47,7 @@ public final class LoadRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
         String filename = this.$filename;
         Preview preview = this.$saf;
         try {
-            LinkedHashMap cache = BackupImporter.cache;
+            LinkedHashMap cache = BackupImporter.typeLabels;
             result = BackupImporter.commitImport(filename, preview);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);

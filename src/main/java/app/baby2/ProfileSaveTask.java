@@ -11,7 +11,7 @@ import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 
-import app.progress.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class ProfileSaveTask implements Function0 {
     public final Object subject;
     public final Object callback;
 
-    public ProfileSaveTask(MutableState first, MutableState second, String babyId, boolean demo, f_2 launcher) {
+    public ProfileSaveTask(MutableState first, MutableState second, String babyId, boolean demo, ActivityResultLauncher launcher) {
         this.kind = 0;
         this.first = first;
         this.flag = demo;
@@ -50,7 +50,7 @@ public final class ProfileSaveTask implements Function0 {
                 case 0:
                     ((MutableState) this.first).setValue(null);
                     ((MutableState) this.second).setValue(null);
-                    ImportUi.pickFile((String) this.subject, this.flag, (f_2) this.callback);
+                    ImportUi.pickFile((String) this.subject, this.flag, (ActivityResultLauncher) this.callback);
                     return Unit.INSTANCE;
                 case 1:
                     boolean confirmed = this.flag;
@@ -65,7 +65,7 @@ public final class ProfileSaveTask implements Function0 {
                         String nickname = StringsKt.trim((String) nicknameState.getValue()).toString();
                         String avatar = StatsKt.getString("avatar", avatarSource);
                         String role = (String) roleState.getValue();
-                        List items = PrefsKt.items;
+                        List items = PrefsKt.getDefaultMealOptions();
                         // The write and the save run under the store lock, so no other holder of
                         // that lock sees the new user info before it is saved.
                         synchronized (store) {

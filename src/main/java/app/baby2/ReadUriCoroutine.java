@@ -74,7 +74,7 @@ public final class ReadUriCoroutine extends kotlin.coroutines.jvm.internal.Suspe
                 // The stream is closed on both paths, and always before parsing starts, because
                 // all the bytes are read into memory first.
                 CloseableKt.closeFinally(stream, null);
-                LinkedHashMap cache = BackupImporter.cache;
+                LinkedHashMap cache = BackupImporter.typeLabels;
                 result = BackupImporter.parseBackup(babyId, fileName, bytes);
             } else {
                 throw new IllegalStateException("无法读取文件");

@@ -314,7 +314,6 @@ import app.feeding2.RecordDialogRestart;
 import app.recipe.ui.DispatchLambda;
 import app.recipe.ui.DispatchingContentLambda;
 import app.recipe.ui.TitledDialogRestart;
-import actions.InvokeAction;
 import actions.SelectIndexAction;
 import buttons.ButtonRestart;
 import choosers.ChooserRestart;
@@ -431,7 +430,7 @@ public abstract class RecordsScreen {
         // Worked case: with $changed 0, i(nav) true gives 4, and 4 & 3 is 0, so the body runs;
         // i(nav) false gives 2, and then the body is skipped only if C() is also true.
         if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) != 2 || !$composer.getSkipping()) {
-            AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
             State revision$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, $composer, 0, 1);
             MutableState tab$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, $composer, 0, 1);
             Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -446,7 +445,7 @@ public abstract class RecordsScreen {
             boolean familyInvalid = BabyUtils.startGroupChanged((Number) revision$delegate.getValue(), $composer, -163386872);
             Object familyValue = $composer.rememberedValue();
             if (familyInvalid || familyValue == empty) {
-                familyValue = PrefsKt.loadFamily();
+                familyValue = PrefsKt.getFamilyInfo();
                 $composer.updateRememberedValue(familyValue);
             }
             JSONObject family = (JSONObject) familyValue;
@@ -739,7 +738,7 @@ public abstract class RecordsScreen {
         if (((($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 32 : 16) : $dirty) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            boolean dk = ((AppColors) $composer.l(ThemeLocals.LocalAppColors)).isDark;
+            boolean dk = ((AppColors) $composer.consume(ThemeLocals.LocalAppColors)).isDark;
             long bgBase;
             float bgAlpha;
             // The dark theme uses a stronger background alpha (0.16 against 0.1) and border alpha
@@ -878,7 +877,7 @@ public abstract class RecordsScreen {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
             Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             $composer.startReplaceGroup(1335293462);
             Object enabledValue = $composer.rememberedValue();
@@ -1014,7 +1013,7 @@ public abstract class RecordsScreen {
             }
             String currentId = (String) cachedId;
             composer.endReplaceGroup();
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // A record counts as an edit only when it exists and StatsKt.getStableId returns a
             // non-zero id, so a prefilled map with id 0 still opens in record mode.
             boolean isEdit = (map == null || StatsKt.getStableId(map) == 0) ? false : true;
@@ -1172,7 +1171,7 @@ public abstract class RecordsScreen {
             FontWeight fontWeight = FontWeight.Medium;
             // The caption colour comes from the theme's AppColors, so it follows whatever colours
             // the local provides.
-            long textTertiary = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).textTertiary;
+            long textTertiary = ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textTertiary;
             androidx.compose.material3.TextKt.Text(text, PaddingKt.padding(resolvedModifier, 4, 0.0f, 0.0f, 8, 6), textTertiary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680 | (dirty & 14), 0, 131024);
         }
         RecomposeScopeImpl scopeU = composer.endRestartGroup();
@@ -1258,7 +1257,7 @@ public abstract class RecordsScreen {
             modifier2 = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // The background colour depends on selected: textSecondary when selected, textPrimary
             // otherwise.
             Modifier background = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), selected ? appColors.textSecondary : appColors.textPrimary, RectangleShapeKt.RectangleShape);
@@ -1419,7 +1418,7 @@ public abstract class RecordsScreen {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors cs = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
+            AppColors cs = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
             StateStore stateStore = StateStore.INSTANCE;
             State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, $composer, 0, 1);
             // Selected baby, recomputed whenever the store revision changes
@@ -2357,7 +2356,7 @@ public abstract class RecordsScreen {
             if (iconSizeDefault != 0) {
                 iconSize = 50;
             }
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // The size is applied before the corner radius, and the radius is iconSize / 2 in
             // integer division. The default 50 gives radius 25, which makes the box a circle; a
             // size of 51 would also give 25.
@@ -2519,7 +2518,7 @@ public abstract class RecordsScreen {
             }
             String currentUserId = (String) rememberedUserId;
             composer.endReplaceGroup();
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // isEdit is taken from the original argument before a null map is replaced, so the
             // replacement map still counts as adding.
             boolean isEdit = map != null;
@@ -2610,7 +2609,7 @@ public abstract class RecordsScreen {
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             // The revision value is the key for the cached score list below, so record edits must
             // bump StateStore.revision or this screen keeps showing old scores.
@@ -3196,7 +3195,7 @@ public abstract class RecordsScreen {
 		if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
-			AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
+			AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
 			StateStore store = StateStore.INSTANCE;
 			// Reading this value at the records slot ties the record reload to
 			// StateStore.revision.
@@ -3856,7 +3855,7 @@ public abstract class RecordsScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             // refresh wraps the store revision. Every later readIntState(refresh) reads the same
             // counter, so one bump invalidates all the revision-keyed caches at once.
@@ -5202,7 +5201,7 @@ public abstract class RecordsScreen {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             // The baby, age and records values each feed this revision's current value into BabyUtils.startGroupChanged
             // with their own key, which ties their recomputation to StateStore.revision.
@@ -5645,7 +5644,7 @@ public abstract class RecordsScreen {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -5774,7 +5773,7 @@ public abstract class RecordsScreen {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // The strip is clipped with corner 10 and filled with surfaceVariant. It has padding
             // 3, and its items are 3 apart.
             Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(10));
@@ -5890,7 +5889,7 @@ public abstract class RecordsScreen {
         if (((($changed & 6) == 0 ? (composer.changedInstance(onAddBaby) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // 16 is both the outer padding and the first value passed to BabyUtils.drawSpacer below.
@@ -6008,7 +6007,7 @@ public abstract class RecordsScreen {
             }
             String ownerKey = (String) cached;
             composer.endReplaceGroup();
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean isEdit;
             // A non-null map means editing an existing record. A null map means a new one, built
             // from RecordMaps.empty() just below.
@@ -6065,9 +6064,9 @@ public abstract class RecordsScreen {
             Object optionsObj = BabyUtils.readIndexed(-800359439, composer);
             if (optionsObj == empty) {
                 StateStore store2 = StateStore.INSTANCE;
-                List defaultMedicationNames = PrefsKt.defaultMedications;
+                List defaultMedicationNames = PrefsKt.getDefaultMealOptions();
                 List builtins = BabyCareData.medicationNames;
-                ArrayList customMedications = PrefsKt.loadCustomMedications();
+                ArrayList customMedications = PrefsKt.getCustomMeds();
                 // Custom medications are reduced to their "name" strings, in stored order, before
                 // g2.m_2.N0 combines them with BabyCareData.medicationNames.
                 ArrayList customMedicationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(customMedications, 10));
@@ -6179,7 +6178,7 @@ public abstract class RecordsScreen {
             if (defaultBorder != 0) {
                 borderColor = Color.Unspecified;
             }
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // singleLine overrides minLines with 1; otherwise minLines is passed unchanged as the
             // line count.
             int lines = singleLine ? 1 : minLines;
@@ -6857,7 +6856,7 @@ public abstract class RecordsScreen {
             String userId = (String) userIdValue;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean editing;
             // editing depends solely on whether the caller passed a map. The substituted map below
             // does not turn create mode into edit mode.
@@ -6985,7 +6984,7 @@ public abstract class RecordsScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(-1896805906);
             Object modeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -7013,7 +7012,7 @@ public abstract class RecordsScreen {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DismissCallback(onDismiss, changed, 6));
+            scope.updateScope(new ComposeBlock(onDismiss, changed, 6));
         }
     }
 
@@ -7042,7 +7041,7 @@ public abstract class RecordsScreen {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F);
             float corner = 14;
             Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(corner));
@@ -7251,7 +7250,7 @@ public abstract class RecordsScreen {
             if (onConfirmDefault != 0) {
                 onConfirmSlot = null;
             }
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // The sheet state is created on every composition, and the title and confirm options
             // reach the sheet only through TitledDialogContent.
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(6, 2, composer, true);
@@ -7302,7 +7301,7 @@ public abstract class RecordsScreen {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion.$$INSTANCE;
             }
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             LinearGradient gradient;
             // The two-color gradient and the 1-wide border switch together on isDarkMode, so the
             // tile's fill and edge always follow the same theme.
@@ -7384,7 +7383,7 @@ public abstract class RecordsScreen {
             // comes from the long isDark field of AppColors.
             long fontSize = intToSp(13);
             FontWeight weight = FontWeight.SemiBold;
-            long textColor = ((AppColors) composer.l(ThemeLocals.LocalAppColors)).textSecondary;
+            long textColor = ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary;
             androidx.compose.material3.TextKt.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 4, 8), textColor, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
         }
@@ -7650,7 +7649,7 @@ public abstract class RecordsScreen {
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new InvokeAction(onClick, 14);
+                remembered = new app.growth.ActionWrapper(onClick, 14);
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
@@ -7742,7 +7741,7 @@ public abstract class RecordsScreen {
                 // replaced by the stored list.
                 if (remembered == Composer.Companion.getEmpty()) {
                     StateStore stateStore = StateStore.INSTANCE;
-                    List defaultKeys = PrefsKt.defaults;
+                    List defaultKeys = PrefsKt.getDefaultMealOptions();
                     List selectedKeys;
                     // StateStore.state is read inside a lock on StateStore.INSTANCE, so the read
                     // does not interleave with other code that synchronizes on the same instance.
@@ -9092,7 +9091,7 @@ public abstract class RecordsScreen {
             // Slot values are compared by identity against emptyMarker to detect a slot that holds
             // nothing yet, which is when remembered objects are first built.
             Object emptyMarker = Composer.Companion.getEmpty();
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F),
                     0.0F, 16, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Companion.Top, composer, 6);
@@ -9376,7 +9375,7 @@ public abstract class RecordsScreen {
             String babyId = (String) babyIdValue;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // Editing is decided from the argument itself, before record is replaced by
             // StatsKt.emptyRecord(), so a new record's placeholder map never counts as an edit.
             boolean isEdit = map != null;
@@ -9493,7 +9492,7 @@ public abstract class RecordsScreen {
             String babyId = (String) babyIdValue;
             composer.endReplaceGroup();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             boolean isEdit = map != null;
             if (map == null) {
                 record = StatsKt.emptyRecord();
@@ -9697,7 +9696,7 @@ public abstract class RecordsScreen {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion.$$INSTANCE;
             }
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // Order of wrapping matters: the width fraction and getCircleShape() come first, and the
             // background and the value 6 are layered onto that result, so reordering these calls
             // changes which layer each one affects.
@@ -9971,7 +9970,7 @@ public abstract class RecordsScreen {
             composer.skipToGroupEnd();
             currentColor = color;
         } else {
-            AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -10234,7 +10233,7 @@ public abstract class RecordsScreen {
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             Map baby = StatsKt.getSelectedBaby(store);
@@ -10665,7 +10664,7 @@ public abstract class RecordsScreen {
             }
             String babyId = (String) babySlot;
             composer.endReplaceGroup();
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // editing depends only on map being non-null. fields falls back to MapUtils.emptyMap
             // so the field lookups below still have a map to read.
             boolean editing = map != null;
@@ -10701,7 +10700,7 @@ public abstract class RecordsScreen {
             if (optionsSlot == empty) {
                 // The event options are loaded once and kept in the slot for the rest of the
                 // dialog's life.
-                optionsSlot = PrefsKt.getEventOptions();
+                optionsSlot = PrefsKt.getEventTitleOptions();
                 composer.updateRememberedValue(optionsSlot);
             }
             List options = (List) optionsSlot;
@@ -11690,7 +11689,7 @@ public abstract class RecordsScreen {
         if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
             $composer.startReplaceGroup(-1558355339);
             // Every holder below is built only when the stored slot returns the empty sentinel.
             // Preferences are therefore read once on the first pass, and later passes keep the
@@ -11961,7 +11960,7 @@ public abstract class RecordsScreen {
         if (($dirty1 & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 10;
@@ -12232,7 +12231,7 @@ public abstract class RecordsScreen {
         if (($dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            final AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
             Modifier bg = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 48), RoundedCornerShapeKt.RoundedCornerShape(24)), checked ? colors.primary : Color.copy(0.55f, colors.primary), RectangleShapeKt.RectangleShape);
@@ -12304,7 +12303,7 @@ public abstract class RecordsScreen {
         if ((($dirty & 19) == 18) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier modifier = SizeKt.height(Modifier.Companion.$$INSTANCE, 40);
             float r12 = 20;
             Modifier modifier2 = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(r12)), colors.bgSecondary, RectangleShapeKt.RectangleShape);
@@ -12364,7 +12363,7 @@ public abstract class RecordsScreen {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
             float r12 = 20;
@@ -12423,7 +12422,7 @@ public abstract class RecordsScreen {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanionA = Modifier.Companion.$$INSTANCE;
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanionA, 1.0f);
             float r9 = 12;
@@ -12566,4 +12565,60 @@ public abstract class RecordsScreen {
      * findPrevTwice rely on this contract.
      */
     public abstract int findPrev(int pos);
+
+    /**
+     * A settings row: the title (in the danger colour when danger is set) over its subtitle, the whole row
+     * clickable. Bit 4 of defaults means danger was omitted (it is then false).
+     */
+    public static final void SummaryCard(String title, String subtitle, boolean danger, Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1823004417);
+        boolean isDanger = (defaults & 4) == 0 && danger;
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        long titleColor = isDanger ? colors.danger : colors.textPrimary;
+        long subtitleColor = colors.textTertiary;
+        androidx.compose.material3.ButtonKt.Button(onClick, SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), true,
+                RoundedCornerShapeKt.RoundedCornerShape(14), null, null, null, null, null, (row, c, flags) -> {
+                    androidx.compose.material3.TextKt.Text(title, null, titleColor, androidx.compose.ui.unit.TextUnitKt.getSp(15), null,
+                            FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131026);
+                    androidx.compose.material3.TextKt.Text(subtitle, null, subtitleColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131058);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.baby2.ComposeAction(title, subtitle, danger, onClick, changed, defaults, 1));
+        }
+    }
+
+    /**
+     * One family member's row: the member's name and role, and a remove action when canRemove is set
+     * (onRequestDelete asks for the removal to be confirmed).
+     */
+    public static final void UserCard(Map member, boolean canRemove, Function0 onRequestDelete, Composer composer, int changed) {
+        composer.startRestartGroup(-1823004418);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        String name = MemberUtils.displayName(member);
+        String role = MemberUtils.roleLabel(StatsKt.getString("role", member));
+        androidx.compose.material3.TextKt.Text(name, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null,
+                FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131026);
+        androidx.compose.material3.TextKt.Text(role, null, colors.textTertiary, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,
+                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+        if (canRemove) {
+            long removeColor = colors.danger;
+            androidx.compose.material3.ButtonKt.TextButton(onRequestDelete, null, true, null, null, null, null, null, null,
+                    (row, c, flags) -> {
+                        androidx.compose.material3.TextKt.Text("\u79fb\u9664", null, removeColor, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, (Composer) c, 0, 0, 131066);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                UserCard(member, canRemove, onRequestDelete, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -448,7 +448,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 AboutScreenKt.ItemPicker(samples, temperature, onTemperatureChange, pickerModifier, 44, 34, false, false, 0L, 0L, 0, $composer2, 224640, 0, 1984);
                 long fontSize = TextUnitKt.getSp(18);
                 FontWeight fontWeight = FontWeight.Medium;
-                long labelColor = ((AppColors) $composer2.l(ThemeLocals.LocalAppColors)).textLabel;
+                long labelColor = ((AppColors) $composer2.consume(ThemeLocals.LocalAppColors)).textLabel;
                 // The 18 end padding keeps the ℃ label clear of the box edge. Its font size is
                 // also 18, converted with intToSp.
                 AppText.Text("℃", PaddingKt.padding(modifier, 0.0F, 0.0F, 18, 0.0F, 11), labelColor,

@@ -134,7 +134,7 @@ public final class SaveEntryAction implements Function0 {
             } else {
                StateStore store = StateStore.INSTANCE;
                String foodName = (String) nameState.getValue();
-               List mealOptions = PrefsKt.defaultMealOptions;
+               List mealOptions = PrefsKt.getDefaultMealOptions();
                // remember a new food name in the custom food list
                synchronized (store) {
                   if (!StringsKt.isBlank(foodName) && !PrefsKt.getCustomFoodNames().contains(foodName)) {

@@ -98,11 +98,11 @@ public final class SaveEventAction implements Function0 {
                     } else {
                         StateStore store = StateStore.INSTANCE;
                         String titleValue = (String) title.getValue();
-                        List defaultOptions = PrefsKt.defaultMealOptions;
+                        List defaultOptions = PrefsKt.getDefaultMealOptions();
                         // Remember the title as a selectable option for later events.
                         synchronized (store) {
                             if (!StringsKt.isBlank(titleValue)) {
-                                ArrayList options = CollectionsKt.toMutableList(PrefsKt.eventTitleOptions());
+                                ArrayList options = CollectionsKt.toMutableList(PrefsKt.getEventTitleOptions());
                                 // Titles are not duplicated. A new one is appended after the
                                 // existing options, keeping their order.
                                 if (!options.contains(titleValue)) {

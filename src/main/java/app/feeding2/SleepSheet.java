@@ -231,7 +231,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function2 onTimeChange = (kotlin.jvm.functions.Function2) cachedCombiner;
             composer.endReplaceGroup();
-            AppInstallPanel.DateTimePicker(date, dateTime, onDateChange, onTimeChange, null, composer, 3456);
+            AppInstallPanel.showDateTimePicker(date, dateTime, onDateChange, onTimeChange, null, composer, 3456);
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14f));
             RecordsScreen.SectionLabel("遛娃时长", null, composer, 6, 2);
@@ -599,7 +599,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function2 onSleepTimeChange = (kotlin.jvm.functions.Function2) cachedSleepCombiner;
                         composer.endReplaceGroup();
-                        AppInstallPanel.DateTimePicker(sleepDate, sleepDateTime, onSleepDateChange, onSleepTimeChange, null, composer, 3456);
+                        AppInstallPanel.showDateTimePicker(sleepDate, sleepDateTime, onSleepDateChange, onSleepTimeChange, null, composer, 3456);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12f));
                         RecordsScreen.SectionLabel("醒来日期", null, composer, 6, 2);
                         MutableState wakeDateState = this.tagSelection;
@@ -620,7 +620,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function2 onWakeTimeChange = (kotlin.jvm.functions.Function2) cachedWakeCombiner;
                         composer.endReplaceGroup();
-                        AppInstallPanel.DateTimePicker(wakeDate, wakeDateTime, onWakeDateChange, onWakeTimeChange, null, composer, 3456);
+                        AppInstallPanel.showDateTimePicker(wakeDate, wakeDateTime, onWakeDateChange, onWakeTimeChange, null, composer, 3456);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12f));
                         MutableState noteState = this.customName;
                         String noteText = (String) noteState.getValue();
@@ -859,7 +859,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                                 }
                                 kotlin.jvm.functions.Function2 onStartClockChange = (kotlin.jvm.functions.Function2) cachedStartTimeSetter;
                                 composer.endReplaceGroup();
-                                AppInstallPanel.DateTimePicker(startDate, startTime, onStartDateChange, onStartClockChange, null, composer, 0);
+                                AppInstallPanel.showDateTimePicker(startDate, startTime, onStartDateChange, onStartClockChange, null, composer, 0);
                                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 10f));
                                 RowMeasurePolicy shiftRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8f), Alignment.Companion.Top, composer, 6);
                                 int shiftRowHash = composer.getCompoundKeyHash();

@@ -68,7 +68,7 @@ public abstract class SleepTips {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) $composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
             $composer.startReplaceGroup(-662070627);
             // A new expandedIndex is made only when L() returns the P.l_2.a marker, and is then
             // stored with f0. Later passes get that same object back.

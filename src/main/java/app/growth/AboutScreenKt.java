@@ -5,6 +5,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -26,12 +28,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavController;
 import app.baby.BabyActions;
+import app.account.DeleteSelectedLambda;
+import app.account.DelegatingComposable;
 import app.baby2.ProfileSaveTask;
 import app.baby.nav.LegendCallback;
 import app.baby.nav.NavRouteAction;
 import app.baby.nav.OperationDispatcher;
 import app.care.AppColors;
 import app.care.ThemeLocals;
+import app.evtavio.ui.FeedingScreenContent;
 import app.evtavio.ui.BabyUtils;
 import app.feeding.RecordsScreen;
 import app.reminder.DispatchLambda;
@@ -54,11 +59,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
+import java.util.List;
 import java.util.Map;
 
 /**
- * The welcome and account screens, the update dialog and the "mine" sub-screens the route table
- * opens. Each screen is a composable (nav, Composer, changed) that registers its restart scope.
+ * The welcome screen, the update dialog and the "mine" sub-screens the route table opens, with
+ * their editor sheets. Each screen is a composable (nav, Composer, changed) that registers its
+ * restart scope.
  */
 public final class AboutScreenKt {
     private AboutScreenKt() {
@@ -66,7 +73,8 @@ public final class AboutScreenKt {
 
     /**
      * The welcome screen (also shown as "reauth" when the session expired): log in with the
-     * 12-character login code, log in by e-mail code, or go on as a guest.
+     * 12-character login code, log in by e-mail code, or go on as a guest ("游客使用"); the
+     * "账号与数据" card says how the credentials are kept.
      */
     public static final void LoginScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1542170203);
@@ -98,7 +106,9 @@ public final class AboutScreenKt {
                     return Unit.INSTANCE;
                 });
                 AppInstallPanel.BindAccountContent(true, (String) email.getValue(), new OtpSubmitHandler(0), new ValueSetter(email, 2), c, 0);
-                button(c, "游客使用", true, new BabyActions(3));
+                ButtonKt.TextButton(new BabyActions(3), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, null, null, null,
+                        null, new ComposableLambdaImpl(-1542170206, new HealthInfoContent(colors, 0), true), c, 0, 0);
+                AppInstallPanel.ContentSection(new ComposableLambdaImpl(-1542170207, new HealthInfoContent(colors, 1), true), c, 6);
                 return Unit.INSTANCE;
             });
         }
@@ -109,9 +119,8 @@ public final class AboutScreenKt {
     }
 
     /**
-     * The update dialog for an available update: download with progress, install, and close (a
-     * forced update can't be closed from the back key). An APK already downloaded in full is
-     * reused.
+     * The update dialog for an available update, drawn over the screen: download with progress,
+     * install, or close. An APK already downloaded in full is reused.
      */
     public static final void DownloadDialog(AppUpdateInfo updateInfo, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(254316417);
@@ -303,6 +312,102 @@ public final class AboutScreenKt {
         }
     }
 
+    /** "药品管理": the caregiver's own medicines (name, usual dose and unit), to pick when logging a dose. */
+    public static final void MedicineScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140791);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue();
+            List meds = PrefsKt.getCustomMeds();
+            MutableState editing = rememberState(composer, -1722140792, null);
+            MutableState showEditor = rememberState(composer, -1722140793, Boolean.FALSE);
+            subScreen(composer, "药品管理", nav, (c, f) -> {
+                editableList(c, colors, meds, "还没有自定义药品", med -> {
+                    String dose = AppInstallPanel.formatNumber(StatsKt.getDouble("dose", (Map) med));
+                    return "0".equals(dose) ? "" : dose + StatsKt.getString("unit", (Map) med);
+                }, editing, showEditor, 1);
+                button(c, "添加药品", true, () -> {
+                    editing.setValue(null);
+                    showEditor.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            if ((Boolean) showEditor.getValue()) {
+                MedicineEditSheet((Map) editing.getValue(), hideAction(composer, -1722140794, showEditor), composer, 0);
+            }
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OperationDispatcher(nav, changed, 9));
+        }
+    }
+
+    /** The sheet that adds a medicine (med null) or edits one: name, usual dose and its unit. */
+    public static final void MedicineEditSheet(Map med, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140795);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        MutableState name = rememberState(composer, -1722140796, med == null ? "" : StatsKt.getString("name", med));
+        String dose = med == null ? "0" : AppInstallPanel.formatNumber(StatsKt.getDouble("dose", med));
+        MutableState doseText = rememberState(composer, -1722140797, "0".equals(dose) ? "" : dose);
+        String unit = med == null ? "" : StatsKt.getString("unit", med);
+        MutableState unitState = rememberState(composer, -1722140798, unit.isEmpty() ? "mg" : unit);
+        RecordsScreen.showTitledDialog(med == null ? "添加药品" : "编辑药品", onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140799, new app.recipe.ui.RecordSheetContent(name, doseText, unitState, colors, onDismiss, med), true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DelegatingComposable(med, onDismiss, changed, 2));
+        }
+    }
+
+    /** "辅食管理": the caregiver's own foods (name and category), offered when logging a meal. */
+    public static final void BabyFoodScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140800);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue();
+            List foods = PrefsKt.getCustomFoods();
+            MutableState editing = rememberState(composer, -1722140801, null);
+            MutableState showEditor = rememberState(composer, -1722140802, Boolean.FALSE);
+            subScreen(composer, "辅食管理", nav, (c, f) -> {
+                editableList(c, colors, foods, "还没有自定义辅食", food -> StatsKt.getString("category", (Map) food), editing, showEditor, 0);
+                button(c, "添加辅食", true, () -> {
+                    editing.setValue(null);
+                    showEditor.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            if ((Boolean) showEditor.getValue()) {
+                showFoodEditor((Map) editing.getValue(), hideAction(composer, -1722140803, showEditor), composer, 0);
+            }
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OperationDispatcher(nav, changed, 12));
+        }
+    }
+
+    /** The sheet that adds a food (food null) or edits one: name and category. */
+    public static final void showFoodEditor(Map food, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140804);
+        MutableState name = rememberState(composer, -1722140805, food == null ? "" : StatsKt.getString("name", food));
+        String category = food == null ? "" : StatsKt.getString("category", food);
+        MutableState categoryState = rememberState(composer, -1722140806, category.isEmpty() ? "主食" : category);
+        RecordsScreen.showTitledDialog(food == null ? "添加辅食" : "编辑辅食", onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140807, new FeedingScreenContent(2, name, categoryState, onDismiss, food), true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DelegatingComposable(food, onDismiss, changed, 1));
+        }
+    }
+
     // ---- pieces shared by the screens above ---------------------------------------------------
 
     /** A sub-screen: the top bar with its title and back action, then a scrolling padded column. */
@@ -327,6 +432,61 @@ public final class AboutScreenKt {
     private static void section(Composer c, AppColors colors, String title, String body) {
         text(c, title, colors.textPrimary, 16, FontWeight.SemiBold);
         text(c, body, colors.textSecondary, 13, null);
+    }
+
+    /**
+     * The custom items of a manage screen: each row shows the name and its detail, with edit (opens
+     * the editor on it) and delete (kind 0 foods, 1 medicines).
+     */
+    private static void editableList(Composer c, AppColors colors, List items, String emptyText, kotlin.jvm.functions.Function1 detail,
+            MutableState editing, MutableState showEditor, int deleteKind) {
+        if (items.isEmpty()) {
+            text(c, emptyText, colors.textTertiary, 14, null);
+        }
+        for (Object o : items) {
+            Map item = (Map) o;
+            c.startMovableGroup(-1722140808, StatsKt.getStableId(item));
+            LayoutNode.emit(c, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                    RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, c, 0), null, (c2, f2) -> {
+                        column(c2, RowScopeInstance.weight(1.0f), 2, (c3, f3) -> {
+                            text(c3, StatsKt.getString("name", item), colors.textPrimary, 15, FontWeight.Medium);
+                            text(c3, (String) detail.invoke(item), colors.textTertiary, 12, null);
+                            return Unit.INSTANCE;
+                        });
+                        textButton(c2, "编辑", () -> {
+                            editing.setValue(item);
+                            showEditor.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        });
+                        textButton(c2, "删除", new DeleteSelectedLambda(deleteKind, item));
+                        return Unit.INSTANCE;
+                    });
+            c.endMovableGroup();
+        }
+    }
+
+    /** A remembered action that sets a Boolean state to false (closes a sheet). */
+    private static Function0 hideAction(Composer composer, int key, MutableState state) {
+        composer.startReplaceGroup(key);
+        Object action = composer.rememberedValue();
+        if (action == Composer.Companion.getEmpty()) {
+            action = (Function0) () -> {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(action);
+        }
+        composer.endReplaceGroup();
+        return (Function0) action;
+    }
+
+    private static void textButton(Composer c, String label, Function0 onClick) {
+        Function3 content = (scope, composer, flags) -> {
+            TextKt.Text(label, Modifier.Companion, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
+                    null, null, (Composer) composer, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ButtonKt.TextButton(onClick, Modifier.Companion, true, null, null, null, null, null, null, content, c, 0, 0);
     }
 
     private static MutableState rememberState(Composer composer, int key, Object initial) {

@@ -284,7 +284,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             if (!recommendOptions.contains(text)) {
                 recommendOptions.add(text);
                 StateStore lock = StateStore.INSTANCE;
-                List keys = PrefsKt.keys;
+                List keys = PrefsKt.getDefaultMealOptions();
                 synchronized (lock) {
                     if (!StringsKt.isBlank(text)) {
                         ArrayList foodMealOptions = PrefsKt.getFoodMealOptions();

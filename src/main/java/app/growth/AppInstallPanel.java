@@ -1061,8 +1061,8 @@ public final class AppInstallPanel {
         composer.endReplaceGroup();
     }
 
-    /** A record type in the order editor: visible switch, move up, move down. */
-    public static void EventTypeRow(String label, boolean visible, Function0 onToggle, Function0 onMoveUp, Function0 onMoveDown,
+    /** A record type in the order editor: visible switch (handed the new value), move up, move down. */
+    public static void EventTypeRow(String label, boolean visible, Function1 onToggle, Function0 onMoveUp, Function0 onMoveDown,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1489266263);
         row(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 6), 8, (c, f) -> {
@@ -1073,7 +1073,7 @@ public final class AppInstallPanel {
             if (onMoveDown != null) {
                 text(c, "↓", clickable(null, onMoveDown), MUTED, 16, null);
             }
-            androidx.compose.material3.SwitchKt.Switch(visible, v -> onToggle.invoke(), null, null, true, null, null, c, 0, 0);
+            androidx.compose.material3.SwitchKt.Switch(visible, onToggle, null, null, true, null, null, c, 0, 0);
             return unit();
         });
         composer.endReplaceGroup();
@@ -1343,6 +1343,257 @@ public final class AppInstallPanel {
         androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 240),
                 new app.chart.LineChartDrawer(maxMonths, points, midBand, upperBand, lowerBand, title, ACCENT, ColorKt.Color(0xFF22C55EL)),
                 composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The add / edit baby sheet: name, gender and birth date (BabySheetContent) for [baby], or a new
+     * baby when it is null; editing also offers deleting the baby, after a confirmation.
+     */
+    public static void BabyInfoDialog(Map baby, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266290);
+        app.care.AppColors colors = (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors);
+        boolean editing = baby != null;
+        String gender = editing ? StatsKt.getString("gender", baby) : "";
+        String birthday = editing ? StatsKt.getString("birthday", baby) : "";
+        MutableState<String> name = rememberState(composer, -1489266291, editing ? StatsKt.getString("name", baby) : "");
+        MutableState<String> genderState = rememberState(composer, -1489266292,
+                Boolean.TRUE.equals(StatsKt.parseGender(gender)) ? "女宝宝" : "男宝宝");
+        MutableState<LocalDate> birth = rememberState(composer, -1489266293,
+                birthday.length() >= 10 ? LocalDate.parse(birthday.substring(0, 10)) : LocalDate.now());
+        MutableState<Boolean> confirmDelete = rememberState(composer, -1489266294, Boolean.FALSE);
+        androidx.compose.material3.SheetState sheet = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(0, 0, composer, true);
+        androidx.compose.material3.ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheet, 0f, null, colors.bgCard, colors.textPrimary, 0f, 0L,
+                null, null, null, (scope, c, f) -> {
+                    text((Composer) c, editing ? "编辑宝宝信息" : "添加宝宝", null, colors.textPrimary, 18, FontWeight.SemiBold);
+                    new BabySheetContent(editing, colors, baby, onDismiss, name, genderState, birth, confirmDelete).invoke(scope, c, 0);
+                    return unit();
+                }, composer, 0, 0, 0);
+        if (editing && confirmDelete.getValue()) {
+            Function0 cancel = () -> {
+                confirmDelete.setValue(Boolean.FALSE);
+                return unit();
+            };
+            Function0 delete = new app.baby.nav.ActionLambda(baby, 8, onDismiss);
+            androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(cancel, (c, f) -> {
+                button((Composer) c, "删除", delete, true);
+                return unit();
+            }, null, (c, f) -> {
+                button((Composer) c, "取消", cancel, false);
+                return unit();
+            }, null, (c, f) -> {
+                text((Composer) c, "删除宝宝", null, TEXT, 17, FontWeight.SemiBold);
+                return unit();
+            }, (c, f) -> {
+                text((Composer) c, "删除后该宝宝的所有记录将一并删除，无法恢复。", null, MUTED, 14, null);
+                return unit();
+            }, null, CARD, TEXT, TEXT, MUTED, 0f, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    // ---- screens -----------------------------------------------------------------------------------
+
+    /** A screen: a back arrow and [title] over [content], in a scrolling column when [scroll]. */
+    private static void screen(Composer composer, androidx.navigation.NavController nav, String title, boolean scroll,
+            Function2<Composer, Integer, Unit> content) {
+        app.care.AppColors colors = (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors);
+        Modifier body = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion), colors.bgPage);
+        if (scroll) {
+            body = androidx.compose.foundation.ScrollKt.verticalScroll(body, androidx.compose.foundation.ScrollKt.rememberScrollState(composer));
+        }
+        column(composer, body, 12, (c, f) -> {
+            row(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 8), 4, (c2, f2) -> {
+                NavigationSection(nav, colors.textPrimary, c2, 0, 0);
+                text(c2, app.baby.DateTexts.translate(title), null, colors.textPrimary, 18, FontWeight.SemiBold);
+                return unit();
+            });
+            column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0), 12, content);
+            return unit();
+        });
+    }
+
+    /** "通知提醒": the reminder settings. */
+    public static void NotificationScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266300);
+        screen(composer, nav, "通知提醒", true, (c, f) -> {
+            app.reminder.NotifySettingsKt.NotifySettings(0, c, false);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** "生长曲线": the selected baby's growth card (latest measures, chart against the WS/T 423 curves). */
+    public static void GrowthScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266301);
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(app.sync.StateStore.revision, null, composer, 0, 1).getValue();
+        Map baby = StatsKt.getSelectedBaby(app.sync.StateStore.INSTANCE);
+        screen(composer, nav, "生长曲线", true, (c, f) -> {
+            if (baby == null) {
+                text(c, app.baby.DateTexts.translate("请先添加宝宝"), null, MUTED, 14, null);
+            } else {
+                app.growth2.RecordScreens.growthSection(StatsKt.getString("id", baby), StatsKt.getString("birthday", baby),
+                        StatsKt.parseGender(StatsKt.getString("gender", baby)) == null ? null
+                                : Boolean.valueOf(!StatsKt.parseGender(StatsKt.getString("gender", baby))), nav, c, 0);
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * "WS/T 423-2022": the growth standard's tables: boys or girls and height, weight or head
+     * circumference picked on the percentile card, with the explanations and the source.
+     */
+    public static void showStandardsScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266302);
+        app.care.AppColors colors = (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors);
+        androidx.compose.runtime.MutableIntState gender = rememberIntState(composer, -1489266303);
+        androidx.compose.runtime.MutableIntState metric = rememberIntState(composer, -1489266304);
+        String[] metrics = {"height", "weight", "head"};
+        String[] names = {"身高", "体重", "头围"};
+        String[] units = {"cm", "kg", "cm"};
+        int g = gender.getIntValue();
+        int m = Math.max(0, Math.min(2, metric.getIntValue()));
+        String title = (g == 0 ? "男童" : "女童") + names[m];
+        List rows = app.sync.GrowthPercentiles.referenceCurve(metrics[m], g == 0);
+        androidx.compose.ui.platform.AndroidUriHandler links = new androidx.compose.ui.platform.AndroidUriHandler(localContext(composer));
+        screen(composer, nav, "儿童生长标准", false, (c, f) -> {
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion), null, null, false,
+                    Arrangement.spacedBy(12), null, null, true,
+                    new app.growth2.LazyListBuilder(colors, title, units[m], metrics[m], gender, metric, rows, links), c, 0, 0);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    private static androidx.compose.runtime.MutableIntState rememberIntState(Composer c, int key) {
+        c.startReplaceGroup(key);
+        Object v = c.rememberedValue();
+        if (v == Composer.Companion.getEmpty()) {
+            v = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+            c.updateRememberedValue(v);
+        }
+        c.endReplaceGroup();
+        return (androidx.compose.runtime.MutableIntState) v;
+    }
+
+    /**
+     * "首页卡片": the quick-log cards of the home page in their order; each can be shown (at most 4)
+     * or hidden and moved up or down, saved as the quick-log config as it changes.
+     */
+    public static void HomeSettingsScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266310);
+        MutableState<List> order = rememberState(composer, -1489266311, (List) new ArrayList<>(PrefsKt.getQuickLogOrder()));
+        MutableState<Map> visibility = rememberState(composer, -1489266312, (Map) PrefsKt.getQuickLogEnabled());
+        screen(composer, nav, "首页卡片", false, (c, f) -> {
+            text(c, app.baby.DateTexts.translate("首页最多显示 4 张卡片"), null, MUTED, 12, null);
+            List keys = order.getValue();
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion), null, null, false,
+                    Arrangement.spacedBy(4), null, null, true, (Function1) scope -> {
+                        ((androidx.compose.foundation.lazy.LazyListScope) scope).items(keys.size(), null, null,
+                                new ComposableLambdaImpl(-1489266313, new app.recipe.ui.FilterRowContent(keys, visibility, order, 3), true));
+                        return unit();
+                    }, c, 0, 0);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * "疫苗接种": the national schedule by age, each vaccine marked done from the baby's vaccine
+     * records (RecordIndex: by id, aliases, unchosen combined alternatives hidden); a click expands
+     * it, "编辑" opens the vaccine record form, "删除记录" removes the record.
+     */
+    public static void VaccineScheduleScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266320);
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(app.sync.StateStore.revision, null, composer, 0, 1).getValue();
+        Map baby = StatsKt.getSelectedBaby(app.sync.StateStore.INSTANCE);
+        String babyId = baby == null ? "" : StatsKt.getString("id", baby);
+        ArrayList records = new ArrayList(RecordUtils.getRecords("vaccine", babyId));
+        app.sync.RecordIndex index = new app.sync.RecordIndex(baby == null ? "" : StatsKt.getString("gender", baby), records);
+        MutableState<String> expanded = rememberState(composer, -1489266321, "");
+        screen(composer, nav, "疫苗接种", true, (c, f) -> {
+            for (Object g : app.sync.VaccineCatalog.ageGroups) {
+                app.sync.VaccineGroup group = (app.sync.VaccineGroup) g;
+                c.startMovableGroup(-1489266322, group.age);
+                text(c, group.age, null, TEXT, 16, FontWeight.SemiBold);
+                for (app.sync.VaccineItem vaccine : group.vaccines) {
+                    Object found = index.byId.get(vaccine.id);
+                    Map record = (Map) (found != null ? found : index.fallbackById.get(vaccine.id));
+                    c.startMovableGroup(-1489266323, vaccine.id);
+                    VaccineRecordCard(vaccine, record, !index.duplicates.contains(vaccine.id), record != null,
+                            vaccine.id.equals(expanded.getValue()), () -> {
+                                if (vaccine.id.equals(expanded.getValue())) {
+                                    nav.navigate("medVaccine");
+                                } else {
+                                    expanded.setValue(vaccine.id);
+                                }
+                                return unit();
+                            }, () -> {
+                                if (record != null) {
+                                    RecordUtils.deleteRecord(babyId, "vaccine", StatsKt.getStableId(record));
+                                }
+                                return unit();
+                            }, c, 0);
+                    c.endMovableGroup();
+                }
+                c.endMovableGroup();
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * "记录报告": the selected baby's records in figures: how many, on how many days, since when,
+     * and how many of each type (most first).
+     */
+    public static void StatsScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266330);
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(app.sync.StateStore.revision, null, composer, 0, 1).getValue();
+        String babyId = StatsKt.getSelectedBabyId(app.sync.StateStore.INSTANCE);
+        List<kotlin.Pair<String, Map>> records = babyId == null || babyId.isBlank() ? Collections.emptyList() : RecordUtils.getSortedRecords(babyId);
+        java.util.LinkedHashMap<String, Integer> byType = new java.util.LinkedHashMap<>();
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        for (kotlin.Pair<String, Map> pair : records) {
+            byType.merge(pair.getFirst(), 1, Integer::sum);
+            String time = RecordUtils.getRecordTimestamp(pair.getSecond());
+            if (time != null && !time.isBlank()) {
+                days.add(DateUtils.toDayString(time));
+            }
+        }
+        ArrayList<Map.Entry<String, Integer>> counts = new ArrayList<>(byType.entrySet());
+        counts.sort((a, b) -> b.getValue() - a.getValue());
+        screen(composer, nav, "记录报告", true, (c, f) -> {
+            card(c, null, (c2, f2) -> {
+                titledText(app.baby.DateTexts.translate("记录总数"), String.valueOf(records.size()), true, c2, 0, 0);
+                titledText(app.baby.DateTexts.translate("记录天数"), String.valueOf(days.size()), true, c2, 0, 0);
+                if (!days.isEmpty()) {
+                    titledText(app.baby.DateTexts.translate("首次记录"), days.first(), false, c2, 0, 0);
+                }
+                return unit();
+            });
+            card(c, null, (c2, f2) -> {
+                if (counts.isEmpty()) {
+                    text(c2, app.baby.DateTexts.translate("暂无记录"), null, MUTED, 14, null);
+                }
+                int max = counts.isEmpty() ? 1 : counts.get(0).getValue();
+                for (Map.Entry<String, Integer> e : counts) {
+                    app.care.EventType type = app.care.EventTypeCompanion.findByKey(e.getKey());
+                    c2.startMovableGroup(-1489266331, e.getKey());
+                    row(c2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c3, f3) -> {
+                        text(c3, type != null ? type.getLabel() : e.getKey(), RowScopeInstance.weight(1.0f), TEXT, 14, null);
+                        text(c3, String.valueOf(e.getValue()), null, ACCENT, 14, FontWeight.SemiBold);
+                        return unit();
+                    });
+                    bar(c2, ACCENT, CHIP, (float) e.getValue() / max, null);
+                    c2.endMovableGroup();
+                }
+                return unit();
+            });
+            return unit();
+        });
         composer.endReplaceGroup();
     }
 }

@@ -57,7 +57,7 @@ public final class ComposeBlock implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
-                ProfileScreensKt.guestBanner(this.action, composer4, updateChangedFlags4);
+                ProfileScreensKt.exitGuestButton(this.action, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;

@@ -44,7 +44,7 @@ public final class DialogLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ProfileScreensKt.showProfileField(this.arg1, this.arg2, this.arg0, composer2, aO);
+                ProfileScreensKt.infoColumn(this.arg1, this.arg2, this.arg0, composer2, aO);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

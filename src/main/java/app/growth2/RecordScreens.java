@@ -203,7 +203,7 @@ public abstract class RecordScreens {
             if (colorsDefault == 0) {
                 resolvedColors = colorsValue;
             }
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float outerPadding = 10;
@@ -383,7 +383,7 @@ public abstract class RecordScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             // Reading StateStore.revision here ties the cached current baby to store revisions. A
             // revision change re-runs RecordUtils.currentBaby. Otherwise the remembered map is
@@ -821,7 +821,7 @@ public abstract class RecordScreens {
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             // Fixed day and night colors. The same two values feed the chart, the ring painter and
@@ -830,8 +830,8 @@ public abstract class RecordScreens {
             long nightColor = ColorKt.Color(4284704497L);
             // The night window is read from preferences on every run. It is also a cache key
             // below, so changing it in settings rebuilds the stats without any record changing.
-            int nightStart = PrefsKt.nightStart();
-            int nightEnd = PrefsKt.nightEnd();
+            int nightStart = PrefsKt.getNightStartHour();
+            int nightEnd = PrefsKt.getNightEndHour();
             // Stats are rebuilt on a store revision, on the type slot (0x70 at 32) or babyId slot
             // (0x380 at 256) holding the high value, on dates as queried directly, or on either
             // night-window bound. title and labels are not keys, so a labels list that changes
@@ -904,7 +904,7 @@ public abstract class RecordScreens {
                                 // Day or night is decided by the slice's starting hour alone
                                 // through PrefsKt.isNight, so a slice crossing the window boundary
                                 // goes entirely to one side.
-                                if (PrefsKt.isNight(hour, nightStart, nightEnd)) {
+                                if (PrefsKt.isHourInRange(hour, nightStart, nightEnd)) {
                                     Integer total = (Integer) nightMinutes.get(day);
                                     nightMinutes.put(day, (total != null ? total.intValue() : 0) + minutes);
                                     continue;
@@ -998,7 +998,7 @@ public abstract class RecordScreens {
                             if (dates.contains(time.toLocalDate())) {
                                 String day = time.toLocalDate().toString();
                                 Intrinsics.checkNotNullExpressionValue(day, "toString(...)");
-                                if (PrefsKt.isNight(time.getHour(), nightStart, nightEnd)) {
+                                if (PrefsKt.isHourInRange(time.getHour(), nightStart, nightEnd)) {
                                     Integer count = (Integer) nightCounts.get(day);
                                     int value;
                                     if (count != null) {
@@ -1365,7 +1365,7 @@ public abstract class RecordScreens {
             StateStore storeInstance = StateStore.INSTANCE;
             // The night window text is read fresh from PrefsKt.nightWindow each run. It is not
             // part of the stats cache.
-            String windowText = BabyUtils.concatTriple(windowLabel, PrefsKt.nightWindow(),
+            String windowText = BabyUtils.concatTriple(windowLabel, PrefsKt.getNightWindowLabel(),
                     DateTexts.translate("\uff08\u53ef\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u4fee\u6539\uff09"));
             long windowSize = TextUnitKt.getSp(11);
             TextKt.Text(windowText, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
@@ -1726,7 +1726,7 @@ public abstract class RecordScreens {
                     asLine ? BabyUtils.roundedBackground(2, SizeKt.size(modifier, 16, 3), color, rectangle)
                     : BabyUtils.roundedBackground(3, SizeKt.size(modifier, 12), color, rectangle));
             long labelSize = TextUnitKt.getSp(12);
-            TextKt.Text(label, null, ((AppColors) composer.l(ThemeLocals.LocalAppColors)).textSecondary, labelSize, null, null,
+            TextKt.Text(label, null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary, labelSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0,
                     131058);
             composer.endNode();
@@ -1764,7 +1764,7 @@ public abstract class RecordScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             // A zero or negative total gives fraction 0, avoiding a division by zero. It also
             // means no fill and "0%". fraction is not clamped, so an amount above total asks for a
             // fill wider than the track.
@@ -1912,7 +1912,7 @@ public abstract class RecordScreens {
         if ((((changed & 6) == 0 ? (composer.changedInstance(data) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             double leftTotal = CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(data.leftValues));
             double rightTotal = CollectionsKt.sumOfDouble(CollectionsKt.filterNotNull(data.rightValues));
             double total = leftTotal + rightTotal;

@@ -91,7 +91,7 @@ public final class ValueSetter implements Function0 {
                 String language = v;
                 s.setValue(language);
                 StateStore store = StateStore.INSTANCE;
-                List options = PrefsKt.languageOptions;
+                List options = PrefsKt.getDefaultMealOptions();
                 // The map write, flow update and save are done as one step for any code that also
                 // locks store; setLanguage runs after the lock is released.
                 synchronized (store) {

@@ -25,7 +25,7 @@ class ImageRecordScanner(private val uris: ArrayList<String>, private val contex
                 context.contentResolver.openInputStream(Uri.parse(uri))?.use { it.readBytes() }
             }.getOrNull() ?: continue
             val jSONObject: JSONObject = runCatching {
-                withContext(Dispatchers.IO) { recognizeRecordImage(context, bytes) }
+                withContext(Dispatchers.IO, OcrUploadTask(context, bytes, null) as suspend CoroutineScope.() -> JSONObject)
             }.getOrNull() ?: continue
             val keys = listOf("hospital", "date", "time", "department", "doctor", "symptoms", "diagnosis", "treatment")
             // Only apply the result when at least one field was recognized

@@ -180,7 +180,7 @@ public final class StateUpdateLambda implements Function1 {
                 StateStore stateStore = StateStore.INSTANCE;
                 // Stored as the string "24" or "12".
                 String format = use24Hour ? "24" : "12";
-                List mealOptions = PrefsKt.defaultMealOptions;
+                List mealOptions = PrefsKt.getDefaultMealOptions();
                 synchronized (stateStore) {
                     StateStore.state.put("timeFormat", format);
                     StateStore.persistAll();
@@ -193,7 +193,7 @@ public final class StateUpdateLambda implements Function1 {
                 boolean quickRecord = enabled.booleanValue();
                 state.setValue(enabled);
                 StateStore stateStore = StateStore.INSTANCE;
-                List mealOptions = PrefsKt.defaultMealOptions;
+                List mealOptions = PrefsKt.getDefaultMealOptions();
                 String message;
                 synchronized (stateStore) {
                     StateStore.state.put("voiceQuickRecord", quickRecord);
@@ -212,7 +212,7 @@ public final class StateUpdateLambda implements Function1 {
                 boolean showBabyName = enabled.booleanValue();
                 state.setValue(enabled);
                 StateStore stateStore = StateStore.INSTANCE;
-                List mealOptions = PrefsKt.defaultMealOptions;
+                List mealOptions = PrefsKt.getDefaultMealOptions();
                 synchronized (stateStore) {
                     StateStore.state.put("widgetShowBabyName", showBabyName);
                     StateStore.persistAll();

@@ -16,7 +16,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.progress.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.navigation.NavController;
 
@@ -33,7 +33,7 @@ import voice.VoiceQuotaFetcher;
 public final class VoiceStartAction implements Function0 {
     public final NavController repository;
     public final Context context;
-    public final f_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final MutableState loggedInFlow;
     public final MutableState loadingFlow;
     public final MutableState voiceEnabledFlow;
@@ -55,7 +55,7 @@ public final class VoiceStartAction implements Function0 {
     public final MutableIntState resultChannel;
     public final MutableState errorFlow;
 
-    public VoiceStartAction(NavController repository, Context context, f_2 permissionLauncher, MutableState loggedInFlow, MutableState loadingFlow, MutableState voiceEnabledFlow, CoroutineScope scope, MutableState pendingFlow, MutableState sessionFlow, MutableIntState channel, VoiceQuotaFetcher callback, MutableState micStateFlow, MutableState levelFlow, MutableState timeoutFlow, MutableState textFlow, MutableState codeFlow, MutableState stopFlow, MutableState startFlow, MutableState hintFlow, MutableState busyFlow, MutableLongState queue, MutableIntState resultChannel, MutableState errorFlow) {
+    public VoiceStartAction(NavController repository, Context context, ActivityResultLauncher permissionLauncher, MutableState loggedInFlow, MutableState loadingFlow, MutableState voiceEnabledFlow, CoroutineScope scope, MutableState pendingFlow, MutableState sessionFlow, MutableIntState channel, VoiceQuotaFetcher callback, MutableState micStateFlow, MutableState levelFlow, MutableState timeoutFlow, MutableState textFlow, MutableState codeFlow, MutableState stopFlow, MutableState startFlow, MutableState hintFlow, MutableState busyFlow, MutableLongState queue, MutableIntState resultChannel, MutableState errorFlow) {
         this.repository = repository;
         this.context = context;
         this.permissionLauncher = permissionLauncher;

@@ -6,7 +6,6 @@ import runtime.state.RuntimeStateUtil
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.platform.ViewConfiguration
 import ui.unit.Density
@@ -33,21 +32,37 @@ import androidx.compose.ui.AbsoluteAlignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
-import B.K
-import B.n0_2
-import B.s0_2
-import C2.y_2
-import F.B_2
-import F.L_2
-import F.M_2
-import F.S_2
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.pointerSlop
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.CanvasKt
+import androidx.compose.ui.graphics.ImageBitmapKt
+import androidx.compose.ui.input.key.Key_androidKt
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.ParagraphKt
+import androidx.compose.ui.text.input.TextFieldValue
 import app.diary.importer.ItemList
-import H0.s_2
-import H0.v_2
-import H2.r_2
-import Y0.j_2
-import Y0.x_2
-import app.feeding2.V_2
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.compose.foundation.text.selection.HandlePositionProvider
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.ui.window.AndroidPopup_androidKt
+import androidx.compose.ui.window.PopupProperties
 import android.view.KeyEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.ExtractedText
@@ -70,8 +85,6 @@ import app.sync.SortComparator
 import app.sync.StateStore
 import app.baby.DateTexts
 import app.stats.StatsKt
-import kotlin.collections.EmptyList
-import i0.T_2
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.file.Files
@@ -80,14 +93,12 @@ import java.time.Duration
 import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
 import org.json.JSONArray
 import org.json.JSONObject
-import u0.g_2
-import u0.q_2
-import u0.z_2
 
 // A record given a new id by normalizeRecordIds, queued for sync when collectSync is set.
 private class AddedRecord(val babyId: String, val type: String, val recordId: String, val data: JSONObject)
@@ -128,6 +139,14 @@ object RecordUtils {
 
     @JvmField
     var iconCacheLima: ImageVector? = null
+
+    // The mask bitmap, its canvas and the draw scope roundedCornerMask reuses between calls.
+    private var maskBitmapCache: AndroidImageBitmap? = null
+    private var maskCanvasCache: Canvas? = null
+    private var maskDrawScopeCache: CanvasDrawScope? = null
+
+    // The measure policy of the node handleLayout emits.
+    private val handleMeasurePolicy = object : MeasurePolicy {}
 
     // Gives every record without an id a fresh time-based id and repairs queued record changes that lack one.
     @JvmStatic
@@ -449,31 +468,31 @@ object RecordUtils {
             StatsKt.toJsonString(StatsKt.toJsonObject(previous)) != StatsKt.toJsonString(StatsKt.toJsonObject(current))
 
     @JvmStatic
-    fun collectionItem(item: j1.i_2, node: H0.p_2) {
-        val config = node.i()
-        if (config.a[s_2.g] != null) {
+    fun collectionItem(item: AccessibilityNodeInfoCompat, node: SemanticsNode) {
+        val config = node.unmergedConfig
+        if (config.getOrNull(SemanticsProperties.CollectionItemInfo) != null) {
             throw ClassCastException()
         }
-        val parent = node.j() ?: return
-        if (parent.i().a[s_2.e] != null) {
-            val parentInfo = parent.i().a[s_2.f] as H0.b_2?
-            if (parentInfo != null && (parentInfo.a < 0 || parentInfo.b < 0)) return
-            if (!node.i().a.containsKey(s_2.A)) return
-            val siblings = ArrayList<H0.p_2>()
-            val children = H0.p_2.h(parent, true, 4)
+        val parent = node.parent ?: return
+        if (parent.unmergedConfig.getOrNull(SemanticsProperties.SelectableGroup) != null) {
+            val parentInfo = parent.unmergedConfig.getOrNull(SemanticsProperties.CollectionInfo)
+            if (parentInfo != null && (parentInfo.rowCount < 0 || parentInfo.columnCount < 0)) return
+            if (!node.unmergedConfig.contains(SemanticsProperties.Selected)) return
+            val siblings = ArrayList<SemanticsNode>()
+            val children = parent.getChildren(true)
             var indexInParent = 0
             for (i in 0 until children.size) {
-                val candidate = children[i] as H0.p_2
-                if (candidate.i().a.containsKey(s_2.A)) {
+                val candidate = children[i]
+                if (candidate.unmergedConfig.contains(SemanticsProperties.Selected)) {
                     siblings.add(candidate)
-                    if (candidate.c.t() < node.c.t()) indexInParent++
+                    if (candidate.layoutNode.placeOrder < node.layoutNode.placeOrder) indexInParent++
                 }
             }
             if (!siblings.isEmpty()) {
                 val horizontal = isHorizontalLayout(siblings)
                 val rowIndex = if (horizontal) 0 else indexInParent
                 val columnIndex = if (horizontal) indexInParent else 0
-                val selected = node.i().a[s_2.A]
+                val selected = node.unmergedConfig.getOrNull(SemanticsProperties.Selected)
                 val info = AccessibilityNodeInfo.CollectionItemInfo.obtain(
                     rowIndex,
                     1,
@@ -482,28 +501,31 @@ object RecordUtils {
                     false,
                     (selected ?: false) as Boolean
                 )
-                item.a.setCollectionItemInfo(info)
+                item.unwrap().setCollectionItemInfo(info)
             }
         }
     }
 
     @JvmStatic
-    suspend fun awaitFling(scope: z_2, observer: s0_2, event: g_2) {
+    suspend fun awaitFling(scope: AwaitPointerEventScope, observer: TextDragObserver, event: PointerEvent) {
         try {
-            val down = (event.a as List<*>).first() as q_2
-            val release = q.H.c(scope, down.a) as q_2? ?: return
-            val position = release.c
-            val slop = q.H.g(scope.d(), down.i)
-            if (!(Offset.getDistance(Offset.minus(down.c, position)) < slop)) return
-            observer.c(position)
-            val dragged = q.H.d(scope, release.a, n0_2(observer, 1)) as Boolean
+            val down = event.changes.first()
+            val release = scope.awaitLongPressOrCancellation(down.id) ?: return
+            val position = release.position
+            val slop = scope.viewConfiguration.pointerSlop(down.type)
+            if (!(Offset.getDistance(Offset.minus(down.position, position)) < slop)) return
+            observer.onStart(position)
+            val dragged = scope.drag(release.id) { change ->
+                observer.onDrag(change.positionChange())
+                change.consume()
+            }
             if (dragged) {
-                val changes = scope.e.s.a as List<*>
+                val changes = scope.currentEvent.changes
                 for (i in 0 until changes.size) {
-                    val change = changes[i] as q_2
-                    if (u0.o_2.b(change)) change.a()
+                    val change = changes[i]
+                    if (change.changedToUp()) change.consume()
                 }
-                observer.a()
+                observer.onStop()
             } else {
                 observer.onCancel()
             }
@@ -515,15 +537,15 @@ object RecordUtils {
 
     // Counts consecutive clicks close in time and place, then starts a selection drag from the press.
     @JvmStatic
-    suspend fun safeCollect(scope: z_2, observer: B.d0_2, clickState: F.k_2, event: g_2) {
-        val lastChange = clickState.c as q_2?
-        val firstChange = (event.a as List<*>)[0] as q_2
+    suspend fun safeCollect(scope: AwaitPointerEventScope, observer: B.d0_2, clickState: F.k_2, event: PointerEvent) {
+        val lastChange = clickState.c as PointerInputChange?
+        val firstChange = event.changes[0]
         if (lastChange != null) {
-            val elapsed = firstChange.b - lastChange.b
+            val elapsed = firstChange.uptimeMillis - lastChange.uptimeMillis
             val viewConfiguration = clickState.b as ViewConfiguration
-            if (elapsed < viewConfiguration.e()) {
-                val slop = q.H.g(viewConfiguration, lastChange.i)
-                if (Offset.getDistance(Offset.minus(lastChange.c, firstChange.c)) < slop) {
+            if (elapsed < viewConfiguration.doubleTapTimeoutMillis) {
+                val slop = viewConfiguration.pointerSlop(lastChange.type)
+                if (Offset.getDistance(Offset.minus(lastChange.position, firstChange.position)) < slop) {
                     clickState.a++
                 } else {
                     clickState.a = 1
@@ -535,13 +557,13 @@ object RecordUtils {
             clickState.a = 1
         }
         clickState.c = firstChange
-        val downChange = (event.a as List<*>)[0] as q_2
+        val downChange = event.changes[0]
         val adjustment = when (clickState.a) {
             1 -> F.q_2.d
             2 -> F.q_2.e
             else -> F.q_2.f
         }
-        val position = downChange.c
+        val position = downChange.position
         val manager = observer.b as S_2
         var started = false
         if (manager.h() && manager.j().a.a.length != 0) {
@@ -556,21 +578,21 @@ object RecordUtils {
             }
         }
         if (!started) return
-        val dragged = q.H.d(scope, downChange.a, B.g_2(observer, 13, adjustment)) as Boolean
+        val dragged = scope.drag(downChange.id, B.g_2(observer, 13, adjustment))
         if (dragged) {
-            val changes = scope.e.s.a as List<*>
+            val changes = scope.currentEvent.changes
             for (i in 0 until changes.size) {
-                val change = changes[i] as q_2
-                if (u0.o_2.b(change)) change.a()
+                val change = changes[i]
+                if (change.changedToUp()) change.consume()
             }
         }
     }
 
     @JvmStatic
-    fun allPointersUnchanged(changes: g_2): Boolean {
-        val list = changes.a as List<*>
+    fun allPointersUnchanged(changes: PointerEvent): Boolean {
+        val list = changes.changes
         for (i in 0 until list.size) {
-            if (!u0.o_2.e((list[i] as q_2).i, 2)) return false
+            if (list[i].type != 2) return false
         }
         return true
     }
@@ -597,7 +619,7 @@ object RecordUtils {
         path.relCubicTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
         path.relReflectiveCurveTo(-0.45f, -1.0f, -1.0f, -1.0f)
         path.closePath()
-        ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        ImageVector.Builder.addPath(builder, path.ops as List<PathNode>, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         return builder.build().also { arrowBackCache = it }
     }
 
@@ -626,12 +648,12 @@ object RecordUtils {
         path.relLineTo(4.89f, -4.89f)
         path.relCubicTo(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
         path.closePath()
-        ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        ImageVector.Builder.addPath(builder, path.ops as List<PathNode>, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         return builder.build().also { closeCache = it }
     }
 
     @JvmStatic
-    fun keyOf(event: KeyEvent): Long = V_2.i(event.keyCode)
+    fun keyOf(event: KeyEvent): Long = Key_androidKt.Key(event.keyCode)
 
     @JvmStatic
     fun logoutIcon(): ImageVector {
@@ -657,7 +679,7 @@ object RecordUtils {
         path.horizontalTo(5.0f)
         path.verticalTo(5.0f)
         path.closePath()
-        ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        ImageVector.Builder.addPath(builder, path.ops as List<PathNode>, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         val arrowFill = SolidColor(black)
         val arrow = ItemList(3)
         arrow.moveTo(20.65f, 11.65f)
@@ -674,12 +696,12 @@ object RecordUtils {
         arrow.relLineTo(2.79f, -2.79f)
         arrow.cubicTo(20.84f, 12.16f, 20.84f, 11.84f, 20.65f, 11.65f)
         arrow.closePath()
-        ImageVector.Builder.addPath(builder, arrow.ops, 0, "", arrowFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        ImageVector.Builder.addPath(builder, arrow.ops as List<PathNode>, 0, "", arrowFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         return builder.build().also { logoutCache = it }
     }
 
     @JvmStatic
-    fun configValueOrNull(config: SemanticsPropertyReceiver, key: v_2<*>): Any? = config.a[key]
+    fun configValueOrNull(config: SemanticsConfiguration, key: SemanticsPropertyKey<*>): Any? = config.getOrNull(key)
 
     @JvmStatic
     fun searchIcon(): ImageVector {
@@ -709,7 +731,7 @@ object RecordUtils {
         path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
         path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
         path.closePath()
-        ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        ImageVector.Builder.addPath(builder, path.ops as List<PathNode>, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
         return builder.build().also { searchCache = it }
     }
 
@@ -832,42 +854,44 @@ object RecordUtils {
     }
 
     @JvmStatic
-    fun handlePopup(manager: F.m_2, alignment: Alignment, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
-        composer.X(476043083)
+    fun handlePopup(manager: OffsetProvider, alignment: Alignment, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        composer.startRestartGroup(476043083)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(manager) else composer.i(manager)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(manager) else composer.changedInstance(manager)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.g(alignment)) 32 else 16
+            dirty = dirty or if (composer.changed(alignment)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composer.i(content)) 256 else 128
+            dirty = dirty or if (composer.changedInstance(content)) 256 else 128
         }
-        if ((dirty and 0x93) == 146 && composer.C()) {
-            composer.P()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val invalid = ((dirty and 0x70) == 32) or
-                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.g(manager))
-            var positionProvider = composer.L()
-            if (invalid || positionProvider === Composer.Companion.getEmpty()) {
-                positionProvider = F.l_2(alignment, manager)
-                composer.f0(positionProvider)
+                ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changed(manager))
+            var positionProvider = composer.rememberedValue()
+            if (invalid || positionProvider === Composer.Empty) {
+                positionProvider = HandlePositionProvider(alignment, manager)
+                composer.updateRememberedValue(positionProvider)
             }
-            j_2.a(
-                positionProvider as F.l_2,
+            AndroidPopup_androidKt.Popup(
+                positionProvider as HandlePositionProvider,
                 null,
-                x_2(false, true, true, 1, true, false),
+                PopupProperties(false, true, true, 1, true, false),
                 content,
                 composer,
                 ((dirty shl 3) and 0x1c00) or 0x180,
                 2
             )
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = K(manager, alignment, content, changed, 2)
+            scope.updateScope { c: Composer, _: Int ->
+                handlePopup(manager, alignment, content, c, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            }
         }
     }
 
@@ -878,18 +902,18 @@ object RecordUtils {
         constraints: Long,
         density: Density,
         fontResolver: FontFamily.Resolver,
-        spans: EmptyList,
+        spans: List<*>,
         maxLines: Int,
         defaults: Int
-    ): J0.a_2 {
-        val empty = EmptyList.a
+    ): Paragraph {
+        val empty = emptyList<Any>()
         val spanList = if ((defaults and 0x20) != 0) empty else spans
-        return J0.a_2(R0.c_2(text, style, spanList, empty, fontResolver, density), maxLines, false, constraints)
+        return ParagraphKt.Paragraph(text, style, constraints, density, fontResolver, spanList, empty, maxLines, false)
     }
 
     @JvmStatic
     fun selectionHandle(
-        manager: F.m_2,
+        manager: OffsetProvider,
         isStartHandle: Boolean,
         direction: LayoutDirection,
         handlesCrossed: Boolean,
@@ -899,40 +923,40 @@ object RecordUtils {
         changed: Int
     ) {
         var handleColor = color
-        composer.X(-843755800)
+        composer.startRestartGroup(-843755800)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.g(manager) else composer.i(manager)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(manager) else composer.changedInstance(manager)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.h(isStartHandle)) 32 else 16
+            dirty = dirty or if (composer.changed(isStartHandle)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composer.g(direction)) 256 else 128
+            dirty = dirty or if (composer.changed(direction)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (composer.h(handlesCrossed)) 2048 else 1024
+            dirty = dirty or if (composer.changed(handlesCrossed)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or 0x2000
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or if (composer.g(modifier)) 131072 else 65536
+            dirty = dirty or if (composer.changed(modifier)) 131072 else 65536
         }
-        if ((0x12493 and dirty) == 74898 && composer.C()) {
-            composer.P()
+        if ((0x12493 and dirty) == 74898 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.R()
+            composer.startDefaults()
             val flags: Int
-            if ((changed and 1) != 0 && !composer.A()) {
-                composer.P()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 flags = dirty and 0xe000.inv()
             } else {
                 flags = dirty and 0xe000.inv()
                 handleColor = 9205357640488583168L
             }
-            composer.r()
+            composer.endDefaults()
             val rtl = LayoutDirection.Rtl
             val ltr = LayoutDirection.Ltr
             val pointsLeft = if (isStartHandle) {
@@ -943,15 +967,15 @@ object RecordUtils {
             val alignment = if (pointsLeft) AbsoluteAlignment.TopRight else AbsoluteAlignment.TopLeft
             val managerBits = flags and 0xe
             val invalid = ((flags and 0x70) == 32) or
-                (managerBits == 4 || (flags and 8) != 0 && composer.i(manager)) or
-                composer.h(pointsLeft)
-            var semanticsBlock = composer.L()
-            if (invalid || semanticsBlock === Composer.Companion.getEmpty()) {
+                (managerBits == 4 || (flags and 8) != 0 && composer.changedInstance(manager)) or
+                composer.changed(pointsLeft)
+            var semanticsBlock = composer.rememberedValue()
+            if (invalid || semanticsBlock === Composer.Empty) {
                 semanticsBlock = F.e_2(manager, isStartHandle, pointsLeft)
-                composer.f0(semanticsBlock)
+                composer.updateRememberedValue(semanticsBlock)
             }
-            val handleModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock as kotlin.jvm.functions.Function1<Any?, Any?>)
-            val viewConfiguration = composer.l(CompositionLocalsKt.LocalViewConfiguration) as ViewConfiguration
+            val handleModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock as (SemanticsPropertyReceiver) -> Unit)
+            val viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration) as ViewConfiguration
             handlePopup(
                 manager,
                 alignment,
@@ -960,26 +984,31 @@ object RecordUtils {
                 managerBits or 0x180
             )
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = F.d_2(manager, isStartHandle, direction, handlesCrossed, handleColor, modifier, changed)
+            scope.updateScope { c: Composer, _: Int ->
+                selectionHandle(
+                    manager, isStartHandle, direction, handlesCrossed, handleColor, modifier, c,
+                    RecomposeScopeImplKt.updateChangedFlags(changed or 1)
+                )
+            }
         }
     }
 
     @JvmStatic
     fun handleSpacer(modifier: Modifier, isVisible: Function0<*>, isStartHandle: Boolean, composer: Composer, changed: Int) {
-        composer.X(2111672474)
+        composer.startRestartGroup(2111672474)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.i(isVisible)) 32 else 16
+            dirty = dirty or if (composer.changedInstance(isVisible)) 32 else 16
         }
-        val checked = if ((changed and 0x180) == 0) dirty or (if (composer.h(isStartHandle)) 256 else 128) else dirty
-        if ((checked and 0x93) == 146 && composer.C()) {
-            composer.P()
+        val checked = if ((changed and 0x180) == 0) dirty or (if (composer.changed(isStartHandle)) 256 else 128) else dirty
+        if ((checked and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             SpacerKt.Spacer(
                 composer,
@@ -989,62 +1018,66 @@ object RecordUtils {
                 )
             )
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = F.f_2(modifier, isVisible, isStartHandle, changed, 0)
+            scope.updateScope { c: Composer, _: Int ->
+                handleSpacer(modifier, isVisible, isStartHandle, c, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            }
         }
     }
 
     @JvmStatic
     fun handleLayout(modifier: Modifier, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
-        composer.X(-2105228848)
+        composer.startRestartGroup(-2105228848)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.i(content)) 32 else 16
+            dirty = dirty or if (composer.changedInstance(content)) 32 else 16
         }
-        if ((dirty and 0x13) == 18 && composer.C()) {
-            composer.P()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val measurePolicy = L_2.a
-            val keyHash = composer.P_3
-            val locals = composer.n()
+            val measurePolicy = handleMeasurePolicy
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifierKt.materializeModifier(composer, modifier)
             val factory = ComposeUiNode.Companion.Constructor
             val contentBits = ((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6 and 0x380) or 6
-            composer.Z()
-            if (composer.O) {
-                composer.m(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.i0()
+                composer.useNode()
             }
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
             Updater.set(composer, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals)
             val setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash
-            if (composer.O || composer.L() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash)
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier)
             BabyUtils.invokeThenEnd((contentBits shr 6) and 0xe, content, composer, true)
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = M_2(modifier, content, changed, 0)
+            scope.updateScope { c: Composer, _: Int ->
+                handleLayout(modifier, content, c, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            }
         }
     }
 
     // Waits until an event arrives in which every change passes the press check.
     @JvmStatic
-    suspend fun awaitMatchingPointerEvent(scope: z_2): g_2 {
+    suspend fun awaitMatchingPointerEvent(scope: AwaitPointerEventScope): PointerEvent {
         while (true) {
-            val event = scope.a(u0.h_2.Main) as g_2
-            val changes = event.a as List<*>
+            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val changes = event.changes
             var allMatch = true
             for (i in 0 until changes.size) {
-                if (!u0.o_2.a(changes[i] as q_2)) {
+                if (!changes[i].changedToDownIgnoreConsumed()) {
                     allMatch = false
                     break
                 }
@@ -1059,22 +1092,22 @@ object RecordUtils {
     suspend fun <R, T> runUndispatched(receiver: R, block: suspend R.() -> T): T = coroutineScope { receiver.block() }
 
     @JvmStatic
-    fun toExtractedText(value: P0.z_2): ExtractedText {
+    fun toExtractedText(value: TextFieldValue): ExtractedText {
         val extracted = ExtractedText()
-        val text = value.a.a
+        val text = value.text
         extracted.text = text
         extracted.startOffset = 0
         extracted.partialEndOffset = text.length
         extracted.partialStartOffset = -1
-        val selection = value.b
+        val selection = value.selection
         extracted.selectionStart = TextRange.getMin(selection)
         extracted.selectionEnd = TextRange.getMax(selection)
-        extracted.flags = if (!value.a.a.contains('\n')) 1 else 0
+        extracted.flags = if (!value.text.contains('\n')) 1 else 0
         return extracted
     }
 
     @JvmStatic
-    fun recordColor(display: RecordDisplay): Long = when (display.type) {
+    fun recordColor(display: RecordDisplay): Long = when (display.typeKey) {
         "breast", "breastBottle", "breastDirect" -> ColorKt.Color(4293675161L)
         "custom" -> ColorKt.Color(4287323382L)
         "diaper" -> ColorKt.Color(4289222135L)
@@ -1152,7 +1185,7 @@ object RecordUtils {
 
     // True when the nodes are spread further apart horizontally than vertically.
     @JvmStatic
-    fun isHorizontalLayout(nodes: ArrayList<H0.p_2>): Boolean {
+    fun isHorizontalLayout(nodes: ArrayList<SemanticsNode>): Boolean {
         if (nodes.size < 2) return true
         val gaps: List<Offset> = if (nodes.size != 0 && nodes.size != 1) {
             val result = ArrayList<Offset>()
@@ -1160,8 +1193,8 @@ object RecordUtils {
             for (i in 1..nodes.lastIndex) {
                 val node = nodes[i]
                 val gap = OffsetKt.Offset(
-                    abs(Offset.getX(previous.e().b()) - Offset.getX(node.e().b())),
-                    abs(Offset.getY(previous.e().b()) - Offset.getY(node.e().b()))
+                    abs(Offset.getX(previous.boundsInRoot.center) - Offset.getX(node.boundsInRoot.center)),
+                    abs(Offset.getY(previous.boundsInRoot.center) - Offset.getY(node.boundsInRoot.center))
                 )
                 result.add(Offset(gap))
                 previous = node
@@ -1171,16 +1204,16 @@ object RecordUtils {
             emptyList()
         }
         val total: Long = if (gaps.size == 1) {
-            gaps.first().a
+            gaps.first().packedValue
         } else {
             if (gaps.isEmpty()) {
                 throw UnsupportedOperationException("Empty collection can't be reduced.")
             }
             var sum = gaps.first()
             for (i in 1..gaps.lastIndex) {
-                sum = Offset(Offset.plus(sum.a, gaps[i].a))
+                sum = Offset(Offset.plus(sum.packedValue, gaps[i].packedValue))
             }
-            sum.a
+            sum.packedValue
         }
         return Offset.getY(total) < Offset.getX(total)
     }
@@ -1214,45 +1247,45 @@ object RecordUtils {
 
     // Draws a black square and circle of the given radius into a shared, reused bitmap.
     @JvmStatic
-    fun roundedCornerMask(density: Density, radius: Float): AndroidImageBitmap {
+    fun roundedCornerMask(density: CacheDrawScope, radius: Float): AndroidImageBitmap {
         val size = ceil(radius).toInt() * 2
-        val cachedBitmap = StatsKt.cachedBitmap
-        val cachedCanvas = StatsKt.cachedCanvas
+        val cachedBitmap = maskBitmapCache
+        val cachedCanvas = maskCanvasCache
         val bitmap: AndroidImageBitmap
         val canvas: Canvas
         if (cachedBitmap != null && cachedCanvas != null &&
-            size <= cachedBitmap.a.width && size <= cachedBitmap.a.height
+            size <= cachedBitmap.bitmap.width && size <= cachedBitmap.bitmap.height
         ) {
             bitmap = cachedBitmap
             canvas = cachedCanvas
         } else {
-            bitmap = T_2.f(size, size, 1)
-            StatsKt.cachedBitmap = bitmap
-            canvas = T_2.a(bitmap)
-            StatsKt.cachedCanvas = canvas
+            bitmap = ImageBitmapKt.ImageBitmap(size, size, 1)
+            maskBitmapCache = bitmap
+            canvas = CanvasKt.Canvas(bitmap)
+            maskCanvasCache = canvas
         }
-        val drawScope = StatsKt.cachedDrawScope ?: CanvasDrawScope().also { StatsKt.cachedDrawScope = it }
-        val layoutDirection = density.a.layoutDirection
-        val pixels = bitmap.a
+        val drawScope = maskDrawScopeCache ?: CanvasDrawScope().also { maskDrawScopeCache = it }
+        val layoutDirection = density.layoutDirection
+        val pixels = bitmap.bitmap
         val bitmapSize = androidx.compose.ui.geometry.SizeKt.Size(pixels.width.toFloat(), pixels.height.toFloat())
-        val params = drawScope.a
-        val oldDensity = params.a
-        val oldDirection = params.b
-        val oldCanvas = params.c
-        val oldSize = params.d
-        params.a = density
-        params.b = layoutDirection
-        params.c = canvas
-        params.d = bitmapSize
-        canvas.c()
-        DrawScope.drawRect(drawScope, Color.Black, 0L, drawScope.f(), 0.0f, 58)
+        val params = drawScope.drawParams
+        val oldDensity = params.density
+        val oldDirection = params.layoutDirection
+        val oldCanvas = params.canvas
+        val oldSize = params.size
+        params.density = density
+        params.layoutDirection = layoutDirection
+        params.canvas = canvas
+        params.size = bitmapSize
+        canvas.save()
+        DrawScope.drawRect(drawScope, Color.Black, 0L, drawScope.size, 0.0f, 58)
         DrawScope.drawRect(drawScope, ColorKt.Color(4278190080L), 0L, androidx.compose.ui.geometry.SizeKt.Size(radius, radius), 0.0f, 120)
         DrawScope.drawCircle(drawScope, ColorKt.Color(4278190080L), radius, OffsetKt.Offset(radius, radius), null, 0, 120)
-        canvas.a()
-        params.a = oldDensity
-        params.b = oldDirection
-        params.c = oldCanvas
-        params.d = oldSize
+        canvas.restore()
+        params.density = oldDensity
+        params.layoutDirection = oldDirection
+        params.canvas = oldCanvas
+        params.size = oldSize
         return bitmap
     }
 

@@ -79,7 +79,7 @@ public abstract class NotifySettingsKt {
         if ((((changed & 6) == 0 ? (composer.changed(showTitle) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(-705935356);
             Object prefsValue = composer.rememberedValue();
@@ -291,7 +291,7 @@ public abstract class NotifySettingsKt {
             if (subtitleDefault != 0) {
                 sub = null;
             }
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             BiasAlignment.Vertical vertical = Alignment.Companion.CenterVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier rowModifier = PaddingKt.padding(

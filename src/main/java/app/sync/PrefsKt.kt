@@ -1,3 +1,5 @@
+@file:JvmName("PrefsKt")
+
 package app.sync
 
 import app.stats.StatsKt.getString

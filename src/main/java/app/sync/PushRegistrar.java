@@ -397,7 +397,9 @@ public final class PushRegistrar {
         }
         // Registration runs on the shared scope. force is passed through to bypass the 6-hour
         // throttle.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushRegisterContinuation(context, null, force));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (launchScope, continuation) ->
+                ContextRefreshCoroutineKt.contextRefreshCoroutine((kotlinx.coroutines.CoroutineScope) launchScope, context, force,
+                        (kotlin.coroutines.Continuation) continuation));
     }
 
 }

@@ -1,11 +1,23 @@
 package app.sync
 
 import app.records2.RecordUtils
+import kotlin.coroutines.Continuation
+
+/** The email-code login as one launchable task; linkCode, when given, links the email to a login code. */
+class VerifyLoginAction(
+    private val email: String,
+    private val code: String,
+    private val linkCode: String?,
+    completion: Continuation<Unit>? = null,
+    private val variant: Int = 0,
+) : suspend () -> Unit {
+    override suspend fun invoke() = CloudSyncManager.verifyLogin(email, code, linkCode)
+}
 
 suspend fun CloudSyncManager.verifyLogin(
     email: String,
     code: String,
-    deviceId: String,
+    deviceId: String?,
 ) {
         require(RecordUtils.isValidEmail(email)) { "邮箱格式不正确" }
         // Non-digit characters such as spaces are stripped before checking for exactly six digits.

@@ -77,10 +77,8 @@ import app.sync.RoutineMarker;
 import app.sync.RoutineWeek;
 import app.sync.StateStore;
 
-import app.growth.ChipCallback;
 import app.growth.ComposeContentLambda;
 import app.growth.IntSetterFunction;
-import app.growth.ListCallback;
 
 import app.growth2.DonutChartDrawer;
 
@@ -99,7 +97,6 @@ import app.baby.BabyActions;
 import app.baby.DateTexts;
 
 import app.care.AppColors;
-import app.care.EventStyle;
 import app.care.ThemeLocals;
 
 
@@ -204,7 +201,10 @@ public abstract class HistoryScreensKt {
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AgeMilestone(chartHeight, changed));
+            scope.updateScope((c, i) -> {
+                drawHourLabels(chartHeight, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -239,10 +239,10 @@ public abstract class HistoryScreensKt {
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             long background = selected ? colors.chipSelBg : colors.isDark ? Color.copy(0.04F, Color.White) : Color.copy(0.55F, colors.bgSecondary);
-            long sleepBase = EventStyle.SLEEP.solid_vNxB06k(colors.isDark);
+            long sleepBase = app.care.EventType.SLEEP.solid_vNxB06k(colors.isDark);
             boolean dark = colors.isDark;
             long sleepFill = Color.copy(dark ? 0.3F : 0.18F, sleepBase);
-            long feedingFill = Color.copy(dark ? 0.3F : 0.18F, EventStyle.BREAST.solid_vNxB06k(dark));
+            long feedingFill = Color.copy(dark ? 0.3F : 0.18F, app.care.EventType.BREAST.solid_vNxB06k(dark));
             Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
             Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxHeight(modifier,
                     1.0F), 1, 0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(10)), background, RectangleShapeKt.RectangleShape);
@@ -372,7 +372,7 @@ public abstract class HistoryScreensKt {
                 float heightPx = density.toPx(chartHeight);
                 // Half the icon size is subtracted so the icon's middle, not its top, sits at the
                 // marker's minute.
-                float top = density.v0(marker.minute / 1440.0F * heightPx) - iconSizeValue / 2.0F;
+                float top = density.pxToDp(marker.minute / 1440.0F * heightPx) - iconSizeValue / 2.0F;
                 Dp offsetY = new Dp(top);
                 Dp minY = new Dp(0);
                 Dp maxY = new Dp(chartHeight - iconSizeValue);
@@ -405,7 +405,10 @@ public abstract class HistoryScreensKt {
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ParseException(day, chartHeight, selected, modifier, changed));
+            scope.updateScope((c, i) -> {
+                drawSleepChart(day, chartHeight, selected, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -432,7 +435,7 @@ public abstract class HistoryScreensKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-            long outline = EventStyle.DIAPER.solid_vNxB06k(colors.isDark);
+            long outline = app.care.EventType.DIAPER.solid_vNxB06k(colors.isDark);
             long fill = colors.isDark ? colors.bgCard : Color.White;
             composer.startReplaceGroup(1287230107);
             Object cachedBody = composer.rememberedValue();
@@ -562,7 +565,10 @@ public abstract class HistoryScreensKt {
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChipCallback(icon, active, callback, changed, 5));
+            scope.updateScope((c, i) -> {
+                drawIconChip(icon, active, callback, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -790,7 +796,8 @@ public abstract class HistoryScreensKt {
             boolean loaderChanged = profileBits == 4 | (composer.changed(weekState) | composer.changedInstance(startDate));
             Object cachedLoader = composer.rememberedValue();
             if (loaderChanged || cachedLoader == empty) {
-                cachedLoader = new ActivityRule(weekState, null, profileId, startDate);
+                cachedLoader = (kotlin.jvm.functions.Function2) (loaderScope, continuation) -> RecordLoaderKt.RecordLoader(
+                        (kotlinx.coroutines.CoroutineScope) loaderScope, weekState, profileId, startDate, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(cachedLoader);
             }
 
@@ -799,7 +806,7 @@ public abstract class HistoryScreensKt {
             EffectsKt.LaunchedEffect(revisionKey, profileId, pageKey, loader, composer, 0);
             WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             WindowInsetsHolder insets = WindowInsetsHolder.current(composer);
-            float bottomInset = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).s0(insets.navigationBars.getInsets$foundation_layout_release().bottom);
+            float bottomInset = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).intToDp(insets.navigationBars.getInsets$foundation_layout_release().bottom);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             float horizontalPadding = 20;
@@ -1057,11 +1064,11 @@ public abstract class HistoryScreensKt {
                     composer.endReplaceGroup();
                     break;
                 // POOP uses the shared poopIcon rather than its style's icon; only the tint comes
-                // from EventStyle.POOP.
+                // from app.care.EventType.POOP.
                 case POOP: {
                     composer.startReplaceGroup(1154859197);
                     ImageVector icon = (ImageVector) poopIcon.getValue();
-                    long tint = EventStyle.POOP.solid_vNxB06k(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).isDark);
+                    long tint = app.care.EventType.POOP.solid_vNxB06k(((AppColors) composer.consume(ThemeLocals.LocalAppColors)).isDark);
                     IconKt.Icon(icon, null, SizeKt.size(iconModifier, size), tint, composer, 48, 0);
                     composer.endReplaceGroup();
                     break;
@@ -1172,7 +1179,10 @@ public abstract class HistoryScreensKt {
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListCallback(days, pageOffset, onPageChange, changed, 2));
+            scope.updateScope((c, i) -> {
+                drawDateRangeSelector(days, pageOffset, onPageChange, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1197,29 +1207,29 @@ public abstract class HistoryScreensKt {
      * type except DIAPER and POOP is mapped here through drawEventIcon, so a new constant without
      * a case throws.
      */
-    public static final EventStyle toEventStyle(EventType type) {
-        EventStyle style;
+    public static final app.care.EventType toEventStyle(EventType type) {
+        app.care.EventType style;
         switch (type) {
             case DIAPER:
-                style = EventStyle.DIAPER;
+                style = app.care.EventType.DIAPER;
                 break;
             case POOP:
-                style = EventStyle.POOP;
+                style = app.care.EventType.POOP;
                 break;
             case BOTTLE:
-                style = EventStyle.FEED;
+                style = app.care.EventType.FEED;
                 break;
             case BREAST:
-                style = EventStyle.BREAST;
+                style = app.care.EventType.BREAST;
                 break;
             case SLEEP:
-                style = EventStyle.SLEEP;
+                style = app.care.EventType.SLEEP;
                 break;
             case SUPPLEMENT:
-                style = EventStyle.MED;
+                style = app.care.EventType.MED;
                 break;
             case FOOD:
-                style = EventStyle.FOOD;
+                style = app.care.EventType.FOOD;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

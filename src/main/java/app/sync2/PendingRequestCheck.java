@@ -21,9 +21,9 @@ public final class PendingRequestCheck extends SuspendLambda implements Function
 
     public PendingRequestCheck(MutableState $pendingRequest,
             MutableState $showAddDialog, Continuation $completion) {
+        super(2, $completion);
         this.pendingRequest = $pendingRequest;
         this.showAddDialog = $showAddDialog;
-        super(2, $completion);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PendingRequestCheck extends SuspendLambda implements Function
 
         // The dialog state is changed only while the flag is set. With no flag, both states stay
         // as they are.
-        if (PrefsKt.hasFlag("pendingTimelineAddRequest")) {
+        if (PrefsKt.consumeFlag("pendingTimelineAddRequest")) {
             // The pending request is cleared before the dialog is shown, so the request is
             // consumed exactly once.
             this.pendingRequest.setValue(null);

@@ -1,9 +1,13 @@
 package app.sync3
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import java.util.concurrent.atomic.AtomicReference
+
+/** A run of [LatestJobRunner]: its job [js] and the value its source gave. */
+class ParsedTime(@JvmField val js: Job, @JvmField val value: Any?)
 
 class LatestJobRunner(
     private val source: (CoroutineScope) -> Any?,

@@ -28,7 +28,7 @@ public final class LogSeenCoroutine extends kotlin.coroutines.jvm.internal.Suspe
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       StateStore store = StateStore.INSTANCE;
-      List mealOptions = PrefsKt.defaultMealOptions;
+      List mealOptions = PrefsKt.getDefaultMealOptions();
       boolean seen;
       synchronized (store) {
          // A missing key reads as false, so renaming the key makes the log appear unseen again.

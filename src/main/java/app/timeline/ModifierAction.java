@@ -9,7 +9,7 @@ import app.growth.AppInstallPanel;
 import app.membership.ui.MembershipScreenKt;
 
 /**
- * The constructor used fixes kind: 0 for the progress bar, 1 for the chip label. The modifier
+ * The constructor used fixes kind: 0 for the progress bar, 1 for the info banner. The modifier
  * field holds a Modifier for kind 0 and a String for kind 1, so the casts in i only hold while kind
  * matches the constructor.
  */
@@ -54,7 +54,7 @@ public final class ModifierAction implements Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                MembershipScreenKt.ChipLabel((String) this.modifier, this.start, this.end, this.progress, composer, changed);
+                MembershipScreenKt.InfoBanner((String) this.modifier, this.start, this.end, this.progress, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -41,14 +41,14 @@ public final class ScreenRouteAction implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ProfileScreensKt.settingsGroup(this.items, this.callback, composer, changed);
+                ProfileScreensKt.toolGrid(this.items, this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ProfileScreensKt.menuGroup(this.items, this.callback, composer, changed);
+                ProfileScreensKt.settingsList(this.items, this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
         }

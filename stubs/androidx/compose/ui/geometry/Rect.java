@@ -30,6 +30,11 @@ public final class Rect {
         return bottom;
     }
 
+    /** The packed Offset of the middle of the rectangle. */
+    public long getCenter() {
+        return OffsetKt.Offset((left + right) / 2f, (top + bottom) / 2f);
+    }
+
     @Override
     public String toString() {
         return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";

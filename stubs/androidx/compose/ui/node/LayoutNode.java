@@ -32,6 +32,11 @@ public final class LayoutNode implements ComposeUiNode {
     /** Free label ("Text", "Button", "TextField", "Switch" ...) for the host view and diagnostics. */
     public String role;
 
+    /** The node's place among its parent's children (0 for a root). */
+    public int getPlaceOrder() {
+        return parent == null ? 0 : Math.max(0, parent.children.indexOf(this));
+    }
+
     public CharSequence getText() {
         if (text != null) return text;
         for (Modifier.Element e : modifier.elements()) {

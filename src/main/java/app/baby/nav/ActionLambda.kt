@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.NavController
 import app.baby.BabyActions
 import app.care.AppColors
 import app.feeding.RecordsScreen
-import app.growth.setBooleanState
-import app.progress.ImagePicker
 import app.records.RecordUtils
 import app.reminder.WidgetEntry
 import app.stats.StatsKt.getString
@@ -23,9 +23,6 @@ import app.sync.VaccineItem
 import app.sync.defaultMealOptions
 import app.timeline.FeedPrediction
 import app.timeline.TlFilter
-import insets.InsetsControllerApi30
-import insets.InsetsControllerLegacy
-import insets.ViewAnchor
 import java.time.LocalDate
 
 // Several UI callbacks in one class; [type] selects which one runs.
@@ -52,21 +49,12 @@ class ActionLambda(
                     val win = activity.window
                     if (win != null) {
                         val decorView = win.decorView
-                        if (android.os.Build.VERSION.SDK_INT >= 30) {
-                            (ViewAnchor(decorView, 19)).view = decorView
-                        }
-                        val controller = if (android.os.Build.VERSION.SDK_INT >= 30) {
-                            val c = InsetsControllerApi30(win)
-                            c
-                        } else {
-                            val c = InsetsControllerLegacy(win)
-                            c
-                        }
+                        val controller = WindowInsetsControllerCompat(win, decorView)
                         val colors = second as AppColors
                         // Light bar content is turned on only when the theme is not dark, so the
                         // icons stay readable.
-                        controller.setEnabledState(!colors.isDark)
-                        controller.setNavigationBarState(!colors.isDark)
+                        controller.setAppearanceLightStatusBars(!colors.isDark)
+                        controller.setAppearanceLightNavigationBars(!colors.isDark)
                     }
                 }
             }
@@ -75,7 +63,7 @@ class ActionLambda(
                 // The URL is cleared before the dialog is hidden.
                 onEditUrl("")
                 val showEditDialog = second as MutableState<Boolean>
-                setBooleanState(showEditDialog, false)
+                showEditDialog.value = false
             }
             3 -> {
                 val noiseItem = first as NoiseItem
@@ -89,7 +77,7 @@ class ActionLambda(
             4 -> {
                 val babyId = first as String
                 val prediction = second as FeedPrediction
-                val store = StateStore
+                val store = StateStore.INSTANCE
                 val dismissedAt = prediction.nextAt.toString()
                 val mealOptions = defaultMealOptions
                 // Locking the store keeps the put and the save together. The key carries the baby
@@ -126,7 +114,7 @@ class ActionLambda(
                 selectedFilter.value = filter.key
             }
             8 -> {
-                val store = StateStore
+                val store = StateStore.INSTANCE
                 val itemId = first as Map<String, Any>
                 val onDeleted2 = second as () -> Unit
                 val id = getString("id", itemId)
@@ -153,7 +141,7 @@ class ActionLambda(
                 activeColorIndex.value = index
             }
             11 -> {
-                val imagePicker = first as ImagePicker
+                val imagePicker = first as ActivityResultLauncher<String>
                 val showEditDialog = second as MutableState<Boolean>
 
                 // The dialog is closed before the picker launches.
@@ -167,17 +155,17 @@ class ActionLambda(
                 react.value = date
             }
             13 -> {
-                val store = StateStore
+                val store = StateStore.INSTANCE
                 val babyId = first as String
                 val vaccineId = second as String
 
                 // undo: 删除 med 和 vaccine 中第一条匹配该 vaccineId 的记录
-                val med = RecordUtils.getRecordCopies("med", babyId)
+                val med = (RecordUtils.getRecordCopies("med", babyId) as List<Map<*, *>>)
                     .firstOrNull { VaccineCatalog.getVaccineId(it) == vaccineId }
                 // Only the first match is deleted in each record kind, and a kind with no match is
                 // skipped without error.
                 if (med != null) RecordUtils.deleteRecord(babyId, "med", getStableId(med))
-                val vac = RecordUtils.getRecordCopies("vaccine", babyId)
+                val vac = (RecordUtils.getRecordCopies("vaccine", babyId) as List<Map<*, *>>)
                     .firstOrNull { VaccineCatalog.getVaccineId(it) == vaccineId }
                 if (vac != null) RecordUtils.deleteRecord(babyId, "vaccine", getStableId(vac))
 

@@ -137,7 +137,7 @@ public final class RootScreen implements Function2 {
                     } else {
                         composer.endReplaceGroup();
                         composer.startMovableGroup(177812556, StateStore.identity);
-                        AppColors appColors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+                        AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
                         Object context2 = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                         // activity is null when the local context is not an Activity, and
                         // ActionLambda receives that null as is.

@@ -176,7 +176,7 @@ public abstract class TimelineScreens {
         // Mask 147 is 1+2+16+128 and 146 is 2+16+128, so the bar is skipped only when all three
         // parameters carry their low flag and composer.C() returns false.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float elevation = 6;
             Shape rectangle = RectangleShapeKt.RectangleShape;
@@ -404,7 +404,7 @@ public abstract class TimelineScreens {
         }
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Color[] colorArray = new Color[2];
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             FillElement screenModifier = SizeKt.FillWholeMaxSize;
             long colorLong = colors.bgCard;

@@ -184,7 +184,7 @@ public abstract class StatsScreenKt {
         if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier chip = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
@@ -256,7 +256,7 @@ public abstract class StatsScreenKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(records) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             kotlin.ranges.IntProgression days = new IntRange(0, 6);
             ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
             kotlin.collections.IntIterator dayIterator = days.iterator();
@@ -380,7 +380,7 @@ public abstract class StatsScreenKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             List stats;
             compute: {
                 // Switches on hashCode and then checks equals in every case. A string that only
@@ -409,7 +409,7 @@ public abstract class StatsScreenKt {
                             // configured night start and end, so changing those settings changes
                             // the night totals.
                             int hour = DateUtils.parseDateTime(StatsKt.getString("time", (Map) item)).getHour();
-                            if (PrefsKt.isNightHour(hour, PrefsKt.nightStart(), PrefsKt.nightEnd())) {
+                            if (PrefsKt.isHourInRange(hour, PrefsKt.getNightStartHour(), PrefsKt.getNightEndHour())) {
                                 nightRecords.add(item);
                             }
                         }
@@ -495,7 +495,7 @@ public abstract class StatsScreenKt {
                         ArrayList nightRecords = new ArrayList<>();
                         for (Object item : records) {
                             int hour = DateUtils.parseDateTime(StatsKt.getString("time", (Map) item)).getHour();
-                            if (PrefsKt.isNightHour(hour, PrefsKt.nightStart(), PrefsKt.nightEnd())) {
+                            if (PrefsKt.isHourInRange(hour, PrefsKt.getNightStartHour(), PrefsKt.getNightEndHour())) {
                                 nightRecords.add(item);
                             }
                         }
@@ -890,7 +890,7 @@ public abstract class StatsScreenKt {
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(nav) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
             State version = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             boolean versionChanged = BabyUtils.startGroupChanged((Number) version.getValue(), composer, 1518731714);
@@ -1685,7 +1685,7 @@ public abstract class StatsScreenKt {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.l(ThemeLocals.LocalAppColors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             composer.startReplaceGroup(1441866153);
             boolean empty = list.isEmpty();
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
@@ -1941,7 +1941,7 @@ public abstract class StatsScreenKt {
                     if (length >= 5) {
                         Integer hour = StringsKt.toIntOrNull(StringsKt.take(time, 2));
                         int hourValue = hour != null ? hour.intValue() : 0;
-                        night = PrefsKt.isNightHour(hourValue, PrefsKt.nightStart(), PrefsKt.nightEnd());
+                        night = PrefsKt.isHourInRange(hourValue, PrefsKt.getNightStartHour(), PrefsKt.getNightEndHour());
                     } else {
                         night = false;
                     }

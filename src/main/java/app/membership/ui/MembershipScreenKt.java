@@ -52,35 +52,34 @@ import androidx.compose.foundation.layout.Arrangement;
 
 
 
-import actions.PlanCardRestart;
-import actions.ThreeStateAction;
+import app.recipe.ui.ComposableDispatch;
+import app.recipe.ui.RecordFormAction;
 
 
-import banners.InfoBannerRestart;
+import app.timeline.ModifierAction;
 
-import billing.AccessState;
-import billing.AccountStore;
-import billing.MembershipEvents;
-import billing.MembershipPlan;
-import billing.MembershipStatus;
-import billing.Memberships;
+import app.records.RecordUtils;
+import app.sync.CloudSyncManager;
+import app.sync.PremiumAccessState;
+import app.sync.PremiumPlan;
+import app.sync.PremiumPlansKt;
+import app.sync.PremiumStatus;
+import app.sync.StateStore;
 
-import dialogs.RedeemDialogRestart;
-import dialogs.TwoStateAction;
-import dialogs.TwoStateCallback;
+import app.growth.ActionBinding;
+import app.growth.PairedStateSetter;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.account.TrackEventLambda;
 
-import redeem.RedeemDialogBody;
-import redeem.RedeemSubmitAction;
+import app.baby2.FamilySheetLambda;
+import app.baby2.GrowthSaveTask;
 
-import restarts.NavScreenRestart;
+import app.baby.nav.OperationDispatcher;
 import app.baby.nav.TitleCallback;
 
-import state.MembershipDefaults;
 
 
 import app.care.AppColors;
@@ -179,7 +178,7 @@ public abstract class MembershipScreenKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records the caller's original changed, not dirty, together with all four arguments.
-            scope.updateScope(new InfoBannerRestart(title, bgColor, borderColor, textColor, changed));
+            scope.updateScope(new ModifierAction(title, bgColor, borderColor, textColor, changed));
         }
     }
 
@@ -188,12 +187,12 @@ public abstract class MembershipScreenKt {
      * and light mode, a lifetime fallback title and no yearly suffix. The note text comes from the
      * caller.
      */
-    public static final void PlanCard(MembershipPlan option, Modifier modifier, String fallbackNote, Composer composer,
+    public static final void PlanCard(PremiumPlan option, Modifier modifier, String fallbackNote, Composer composer,
             int changed) {
         composer.startRestartGroup(1456708757);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(option) ? 4 : 2) | changed;
+            dirty = (composer.changed(option) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -309,7 +308,7 @@ public abstract class MembershipScreenKt {
             TextKt.Text("¥", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 3, 7),
                     colors.textPrimary, currencySize, null, currencyWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199734, 0, 131024);
-            String rawPrice = option.price();
+            String rawPrice = option.formatPrice();
             // Under the same m_2.B0 test as the title, the price text becomes "—" while the "¥"
             // before it stays.
             String price = StringsKt.isBlank(rawPrice) ? "—" : rawPrice;
@@ -335,7 +334,7 @@ public abstract class MembershipScreenKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records the caller's original changed, not dirty, together with all three arguments.
-            scope.updateScope(new PlanCardRestart(option, modifier, fallbackNote, changed));
+            scope.updateScope(new ComposableDispatch(option, modifier, fallbackNote, changed));
         }
     }
 
@@ -351,30 +350,30 @@ public abstract class MembershipScreenKt {
             // later passes reuse the stored one.
             kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? BabyUtils.rememberState(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeHolder)).getCoroutineScope();
-            MembershipEvents events = MembershipEvents.INSTANCE;
-            MutableState revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(MembershipEvents.revisionFlow(), null, composer, 0, 1);
-            AccountStore accounts = AccountStore.INSTANCE;
-            MutableState userIdState = androidx.compose.runtime.SnapshotStateKt.collectAsState(AccountStore.userIdFlow, null, composer, 0, 1);
+            StateStore events = StateStore.INSTANCE;
+            androidx.compose.runtime.State revisionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.getRevision(), null, composer, 0, 1);
+            CloudSyncManager accounts = CloudSyncManager.INSTANCE;
+            androidx.compose.runtime.State userIdState = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1);
             composer.startReplaceGroup(-114157608);
             // Every state slot below follows one rule. It is read, and only if it equals the empty
             // sentinel is the initial value created and passed to composer.f0. Later passes get
             // the stored holder back, so current values are not reset to the defaults.
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
-                statusSlot = SnapshotStateKt.mutableStateOf(MembershipDefaults.initialStatus());
+                statusSlot = SnapshotStateKt.mutableStateOf(RecordUtils.getPremiumMembershipCache());
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState statusState = (MutableState) statusSlot;
             Object accessSlot = BabyUtils.readIndexed(-114155144, composer);
             if (accessSlot == empty) {
-                accessSlot = SnapshotStateKt.mutableStateOf(MembershipDefaults.initialAccess());
+                accessSlot = SnapshotStateKt.mutableStateOf(RecordUtils.getPremiumAccessState());
                 composer.updateRememberedValue(accessSlot);
             }
             MutableState accessState = (MutableState) accessSlot;
             Object plansSlot = BabyUtils.readIndexed(-114152714, composer);
             if (plansSlot == empty) {
-                List catalog = Memberships.PLANS;
-                plansSlot = SnapshotStateKt.mutableStateOf(Memberships.defaultPlans());
+                List catalog = PremiumPlansKt.plans;
+                plansSlot = SnapshotStateKt.mutableStateOf(PremiumPlansKt.getPlans());
                 composer.updateRememberedValue(plansSlot);
             }
             MutableState plansState = (MutableState) plansSlot;
@@ -421,8 +420,10 @@ public abstract class MembershipScreenKt {
             // is empty. It is handed the user id holder plus the loading, status, access and plan
             // holders.
             if (userChanged || loadEffect == empty) {
-                loadEffect = new MembershipLoadEffect(userIdState, loadingState, statusState, accessState, plansState,
-                        null);
+                // listLoadTask only reads the mode, which collectAsState keeps in a MutableState.
+                loadEffect = (kotlin.jvm.functions.Function2) (effectScope, continuation) -> ListLoadTaskKt.listLoadTask(
+                        (kotlinx.coroutines.CoroutineScope) effectScope, (MutableState) userIdState, loadingState, statusState,
+                        accessState, plansState, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(loadEffect);
             }
             kotlin.jvm.functions.Function2 loadBlock = (kotlin.jvm.functions.Function2) loadEffect;
@@ -435,28 +436,28 @@ public abstract class MembershipScreenKt {
             // The refresh effect is built once and never rebuilt; only the revision value passed
             // with it changes between passes.
             if (refreshEffect == empty) {
-                refreshEffect = new AccessRefreshEffect(statusState, accessState, null);
+                refreshEffect = new ValueInitAction(statusState, accessState, null);
                 composer.updateRememberedValue(refreshEffect);
             }
             kotlin.jvm.functions.Function2 refreshBlock = (kotlin.jvm.functions.Function2) refreshEffect;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(revision, refreshBlock, composer, 0);
-            MembershipStatus currentStatus = readStatus(statusState);
+            PremiumStatus currentStatus = readStatus(statusState);
             int premium;
             // A null status counts as not premium, the same as an inactive one.
-            if (currentStatus != null && currentStatus.isActive()) {
+            if (currentStatus != null && currentStatus.isPremium()) {
                 premium = 1;
             } else {
                 premium = 0;
             }
-            List planList = Memberships.PLANS;
-            String expiryLine = Memberships.expiryText(readStatus(statusState));
-            String warning = Memberships.warningText(readStatus(statusState), (AccessState) accessState.getValue());
-            String notice = Memberships.noticeText(readStatus(statusState), (AccessState) accessState.getValue());
+            List planList = PremiumPlansKt.plans;
+            String expiryLine = PremiumPlansKt.membershipDetail(readStatus(statusState));
+            String warning = PremiumPlansKt.trialNotice(readStatus(statusState), (PremiumAccessState) accessState.getValue());
+            String notice = PremiumPlansKt.gratitudeMessage(readStatus(statusState), (PremiumAccessState) accessState.getValue());
             // Premium users keep neutralBanner at its initial value, so only non-members get the
             // accessText banner.
             if (premium == 0) {
-                neutralBanner = Memberships.accessText((AccessState) accessState.getValue());
+                neutralBanner = PremiumPlansKt.localOnlyNotice((PremiumAccessState) accessState.getValue());
             }
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier screenModifier = BackgroundKt.background(SizeKt.fillMaxSize(modifier),
@@ -478,7 +479,7 @@ public abstract class MembershipScreenKt {
                 BabyUtils.emitNodeWithModifier(rootKeyHash, composer, rootKeyHash, rootSetKeyHash);
             }
             Updater.set(composer, rootMaterialized, ComposeUiNode.Companion.SetModifier);
-            String title = Memberships.screenTitle(readStatus(statusState));
+            String title = PremiumPlansKt.membershipTitle(readStatus(statusState));
             composer.startReplaceGroup(-1026312365);
             boolean navChanged = composer.changedInstance(nav);
             Object backSlot = composer.rememberedValue();
@@ -579,13 +580,13 @@ public abstract class MembershipScreenKt {
                     BabyUtils.emitNodeWithModifier(textColumnKeyHash, composer, textColumnKeyHash, textColumnSetKeyHash);
                 }
                 Updater.set(composer, textColumnMaterialized, ComposeUiNode.Companion.SetModifier);
-                String statusTitle = Memberships.statusTitle(readStatus(statusState));
+                String statusTitle = PremiumPlansKt.statusTitle(readStatus(statusState));
                 long titleSize = TextUnitKt.getSp(15);
                 FontWeight bold = FontWeight.W600;
                 FontWeight titleWeight = FontWeight.SemiBold;
                 TextKt.Text(statusTitle, null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                String statusSubtitle = Memberships.statusSubtitle(readStatus(statusState));
+                String statusSubtitle = PremiumPlansKt.renewalHint(readStatus(statusState));
                 long subtitleSize = TextUnitKt.getSp(12);
                 long subtitleColor = colors.textSecondary();
                 TextKt.Text(statusSubtitle, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
@@ -946,17 +947,17 @@ public abstract class MembershipScreenKt {
             composer.startReplaceGroup(-48767699);
             // One card per entry of plansState, in list order, each given RowScopeInstance.weight(1.0F) as its
             // modifier.
-            for (MembershipPlan plan : (List<MembershipPlan>) plansState.getValue()) {
+            for (PremiumPlan plan : (List<PremiumPlan>) plansState.getValue()) {
                 Modifier cardWeight = RowScopeInstance.weight(1.0F);
                 String planNote;
                 // Permanent plans get a note computed from the whole current plan list; every
                 // other plan gets the fixed yearly text. PlanCard itself picks its styling from
                 // option.lifetime, not from isPermanent().
-                if (plan.isPermanent()) {
-                    List knownPlans = Memberships.PLANS;
-                    planNote = Memberships.lifetimeNote((List) plansState.getValue());
+                if (plan.isLifetime()) {
+                    List knownPlans = PremiumPlansKt.plans;
+                    planNote = PremiumPlansKt.lifetimeSummary((List) plansState.getValue());
                 } else {
-                    List knownPlans = Memberships.PLANS;
+                    List knownPlans = PremiumPlansKt.plans;
                     planNote = "按年购买，到期手动续";
                 }
                 // changed 0 leaves every field empty, so PlanCard checks all three arguments
@@ -1009,7 +1010,7 @@ public abstract class MembershipScreenKt {
             // branch binds the same three holders, so each variable is assigned on both paths and
             // the dialog code below can use them whichever branch ran.
             if (redeemSlot == empty) {
-                redeemSlot = new ThreeStateAction(codeHolder = codeState, hintHolder = hintState,
+                redeemSlot = new RecordFormAction(codeHolder = codeState, hintHolder = hintState,
                         dialogHolder = dialogVisibleState, 2);
                 composer.updateRememberedValue(redeemSlot);
             } else {
@@ -1063,7 +1064,7 @@ public abstract class MembershipScreenKt {
                 if (codeChangeSlot == empty) {
                     // The code-change callback is created once and bound to the code and hint
                     // holders.
-                    codeChangeSlot = new TwoStateCallback(7, codeTarget = codeHolder, hintTarget = hintHolder);
+                    codeChangeSlot = new PairedStateSetter(7, codeTarget = codeHolder, hintTarget = hintHolder);
                     composer.updateRememberedValue(codeChangeSlot);
                 } else {
                     codeTarget = codeHolder;
@@ -1095,7 +1096,7 @@ public abstract class MembershipScreenKt {
                 // slot still holds the sentinel. It receives the scope and seven state holders:
                 // code, hint, submitting, status, access, plans and the dialog flag.
                 if (scopeChanged || confirmSlot == empty) {
-                    composer.updateRememberedValue(confirmSlot = new RedeemSubmitAction(coroutineScope, codeTarget, hintTarget,
+                    composer.updateRememberedValue(confirmSlot = new GrowthSaveTask(coroutineScope, codeTarget, hintTarget,
                             submittingTarget, statusState, accessState, plansState, dialogTarget));
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmSlot;
@@ -1111,17 +1112,17 @@ public abstract class MembershipScreenKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records nav and the caller's original changed.
-            scope.f(new NavScreenRestart(nav, changed, 16));
+            scope.updateScope(new OperationDispatcher(nav, changed, 16));
         }
     }
 
-    public static final int readRevision(MutableState state) {
+    public static final int readRevision(androidx.compose.runtime.State state) {
         // The value must be a Number. A null value throws NullPointerException on intValue, and
         // any other type throws ClassCastException.
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final String readUserId(MutableState state) {
+    public static final String readUserId(androidx.compose.runtime.State state) {
         return (String) state.getValue();
     }
 
@@ -1143,9 +1144,9 @@ public abstract class MembershipScreenKt {
         return (String) state.getValue();
     }
 
-    public static final MembershipStatus readStatus(MutableState state) {
+    public static final PremiumStatus readStatus(MutableState state) {
         // May return null; the screen treats a null status as not premium.
-        return (MembershipStatus) state.getValue();
+        return (PremiumStatus) state.getValue();
     }
 
     /**
@@ -1187,13 +1188,13 @@ public abstract class MembershipScreenKt {
             // argument's slot. 0x30006 adds fixed bits for the first argument (0x6) and the sixth
             // argument, the body (0x30000).
             RecordsScreen.showTitledDialog("兑换会员卡密", onDismiss, false, null, null,
-                    RuntimeStateUtil.rememberTrackedState(-758633302, new RedeemDialogBody(colors, code, onCodeChange, helper, enabled, onDismiss,
+                    RuntimeStateUtil.rememberTrackedState(-758633302, new FamilySheetLambda(colors, code, onCodeChange, helper, enabled, onDismiss,
                     onConfirm), composer), composer, dirty >> 9 & 0x70 | 0x30006, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Records all six arguments and the caller's original changed.
-            scope.updateScope(new RedeemDialogRestart(code, onCodeChange, helper, enabled, onDismiss, onConfirm, changed));
+            scope.updateScope(new ActionBinding(code, onCodeChange, helper, enabled, onDismiss, onConfirm, changed));
         }
     }
 

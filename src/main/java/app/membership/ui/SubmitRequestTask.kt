@@ -11,22 +11,6 @@ import app.sync.PremiumStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
-
-/** The redeem-code submission launched from the membership screen. */
-class SubmitRequestTask(
-    private val redeemCode: String,
-    private val premiumStatus: MutableState<PremiumStatus>,
-    private val premiumAccess: MutableState<PremiumAccessState>,
-    private val products: MutableState<List<PremiumPlan>>,
-    private val isLoading: MutableState<Boolean>,
-    private val showOrderDialog: MutableState<Boolean>,
-    private val errorMessage: MutableState<String>,
-    completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        scope.submitRequestTask(redeemCode, premiumStatus, premiumAccess, products, isLoading, showOrderDialog, errorMessage)
-}
 
 suspend fun CoroutineScope.submitRequestTask(
     redeemCode: String,

@@ -44,7 +44,7 @@ public final class ValueInitAction extends SuspendLambda implements Function2<Ob
         // A failed result is rethrown before any state is touched.
         ResultKt.throwOnFailure(result);
         // The unused reads below make sure these classes are initialized first.
-        List entries = MembershipDefaults.entries;
+        List entries = app.sync.PremiumPlansKt.plans;
         MutableState statusState = this.fontFamilyState;
         if ((PremiumStatus) statusState.getValue() == null) {
             StateStore store = StateStore.INSTANCE;

@@ -42,13 +42,12 @@ class BabyApp : Application() {
     override fun onCreate() {
         super.onCreate()
         // Initialised before any other StateStore use below.
-        StateStore.init(this@BabyApp)
+        StateStore.INSTANCE.init(this@BabyApp)
         DateTexts.setLanguage(getLanguage())
         CloudSyncManager.api = ApiClient(JsonStore(this@BabyApp))
         CloudSyncManager.prefs = getSharedPreferences(AccountModePrefs, Context.MODE_PRIVATE)
         // A missing or null stored id falls back to the guest id.
         CloudSyncManager.currentUserId = CloudSyncManager.prefs.getString(GuestSpaceKey, GuestUserId) ?: GuestUserId
-        // Replaced with a context-bound copy at the end of onCreate.
         StateStore.syncStatus = RecordMapper(0)
         CloudSyncManager.launchSync(StartupRoutine())
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -101,7 +100,6 @@ class BabyApp : Application() {
                 PushRegistrar.refreshStatus()
             }
         }
-        StateStore.syncStatus = StateStore.syncStatus.withAppContext(this)
         val serviceContext = applicationContext
         AppInitializer.appScope.launch {
             startServiceCoroutine(serviceContext)

@@ -1,11 +1,19 @@
 // Stands in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope: a draw scope with a size and a density;
-// nothing is drawn.
+// nothing is drawn. Its drawParams (density, layout direction, canvas, size) can be swapped by a caller.
 package androidx.compose.ui.graphics.drawscope;
 
 import androidx.compose.ui.graphics.Canvas;
 
 public final class CanvasDrawScope implements DrawScope {
-    private long size;
+    /** What the scope draws with; the canvas is a no-op one until a caller sets its own. */
+    public static final class DrawParams {
+        public ui.unit.Density density;
+        public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
+        public Canvas canvas;
+        public long size;
+    }
+
+    public final DrawParams drawParams = new DrawParams();
     private float density = 1f;
     private float fontScale = 1f;
     private final DrawContext drawContext = new DrawContext() {
@@ -46,17 +54,17 @@ public final class CanvasDrawScope implements DrawScope {
 
         @Override
         public Canvas getCanvas() {
-            return canvas;
+            return drawParams.canvas != null ? drawParams.canvas : canvas;
         }
 
         @Override
         public long getSize() {
-            return size;
+            return drawParams.size;
         }
 
         @Override
         public void setSize(long newSize) {
-            size = newSize;
+            drawParams.size = newSize;
         }
 
         @Override
@@ -70,7 +78,7 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public long getSize() {
-        return size;
+        return drawParams.size;
     }
 
     @Override
@@ -80,11 +88,11 @@ public final class CanvasDrawScope implements DrawScope {
 
     @Override
     public float getDensity() {
-        return density;
+        return drawParams.density != null ? drawParams.density.getDensity() : density;
     }
 
     @Override
     public float getFontScale() {
-        return fontScale;
+        return drawParams.density != null ? drawParams.density.getFontScale() : fontScale;
     }
 }

@@ -33,6 +33,7 @@ import java.util.Map;
 import app.records.RecordUtils;
 
 import app.stats.StatsKt;
+import org.json.JSONException;
 
 /**
  * Posts at most one reminder for each predicted feeding time of the selected baby.
@@ -62,7 +63,12 @@ public final class FeedReminderReceiver extends BroadcastReceiver {
         // The time is marked and persisted before posting. If notifications are off or posting
         // fails, that time still counts as notified and is not retried.
         synchronized (stateStore2) {
-            StateStore.state.put("feedReminderLastNotifiedFor", string);
+            try {
+                StateStore.state.put("feedReminderLastNotifiedFor", string);
+            } catch (JSONException e) {
+                // put throws only for a null key.
+                throw new IllegalStateException(e);
+            }
             StateStore.persistAll();
         }
         Intrinsics.checkNotNull(applicationContext);
