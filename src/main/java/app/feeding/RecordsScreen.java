@@ -169,8 +169,6 @@ import app.peltaro.ActionWrapper;
 import app.peltaro.MultiComposable;
 import app.feeding2.ComposableDispatcher;
 import app.feeding2.VaccineRecordSheet;
-import app.growth.ListCallback;
-import app.layout.ContentRestarter;
 import app.sync.VaccineCatalog;
 import app.sync.VaccineGroup;
 import app.sync.VaccineItem;
@@ -198,7 +196,6 @@ import app.feeding2.MealTimeFilter;
 import app.feeding2.ReminderDialogContent;
 import app.reminder.UpdateCheckContent;
 import sync.CategoryDefaults;
-import sync.FoodOptions;
 import app.sync.UiCallback;
 import app.update.ui.ActionLauncher;
 import app.update.ui.FlagToggler;
@@ -207,7 +204,6 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Set;
-import actions.ClickAction;
 import app.baby.DateTexts;
 import growth.GrowthRecordForm;
 import app.sync.BabyDaySummary;
@@ -218,12 +214,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.account.TrackEventLambda;
 import app.peltaro.ScoreItem;
-import app.growth.ScreenLambda;
 import app.timeline.DiaperDayCount;
 import java.time.LocalDate;
 import app.growth2.IndexRemover;
 import app.account.DismissCallback;
-import data.DateUtils;
+import app.sync.DateUtils;
 import app.sync.RecordDisplay;
 import app.peltaro.StateAssigner;
 import uilayout.NodeHelpers;
@@ -256,25 +251,18 @@ import app.timeline.TimerToggleAction;
 import app.update.ui.GlassBackdrop;
 import app.feeding2.BodyContent;
 import java.util.Arrays;
-import app.sync.FeedSettings;
 import app.sync.FoodCatalog;
 import app.sync.FoodIngredient;
 import app.sync.IngredientProgress;
-import app.theme.CategoryTheme;
-import app.theme.CategoryThemes;
 import app.baby.nav.TitleCallback;
-import app.baby.nav.StateLambda;
 import K1.j0_2;
 import app.recipe.ui.RecipeListBuilder;
-import app.evtavio.ui.UiHelpers;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.temporal.Temporal;
-import app.account.AccountPrefs;
 import app.peltaro.AdjustCountAction;
 import app.recipe.ui.ComposableDispatch;
 import app.feeding2.RecordSheetContent3;
-import app.format.AmountFormat;
 import app.growth.ComposeBlock;
 import app.growth.ComposeContentLambda;
 import app.update.ui.ComposeActionLambda;
@@ -284,15 +272,7 @@ import android.graphics.Paint;
 import android.text.Layout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import badge.BadgeStyle;
-import badge.ConfirmButtonContent;
-import buttons.DismissButtonContent;
-import buttons.ValueChangeWrapper;
-import common.DialogTextContent;
-import dialogs.ConfirmDialogRestart;
 import editor.RecordEditorContent;
-import editor.RecordEditorRestart;
-import fields.FieldRestart;
-import fields.PlaceholderDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import paragraph.ParagraphCache;
@@ -301,35 +281,21 @@ import app.sync.Prefs;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import textalign.SwitchMaps;
-import topbar.EmptyActions;
-import topbar.TopBarRestart;
-import widgets.BadgeRestart;
 import app.growth.FeedingPromptContent;
 import app.evtavio.ui.PredictionSettingsContent;
 import app.peltaro.ComposeBlockWrapper;
-import app.peltaro.SelectDaysAction;
-import app.dialog.TitledDialogContent;
 import app.evtavio.ui.FeedingScreenContent;
-import app.feeding2.RecordDialogRestart;
 import app.recipe.ui.DispatchLambda;
 import app.recipe.ui.DispatchingContentLambda;
-import app.recipe.ui.TitledDialogRestart;
-import actions.SelectIndexAction;
-import buttons.ButtonRestart;
-import choosers.ChooserRestart;
 import defaults.DefaultValues;
 import kotlin.jvm.functions.Function2;
 import helpers.ChooserContent;
 import kotlin.Pair;
 import org.json.JSONArray;
-import overview.BackAction;
 import overview.OverviewOptionsContent;
 import provided.ProvidedValue;
 import saving.SaveSettingsAction;
-import scopes.SelectableListRestart;
-import text.TextComponents;
 import uinode.ComposeLambdaHolder;
-import uinode.NodeSteps;
 import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
 import app.content.SectionContent;
@@ -337,8 +303,6 @@ import app.growth.TargetBlock;
 import app.growth.ValueBlock;
 import app.layout.SolidBase;
 import app.layout.ThemeState;
-import app.order.DateOrder;
-import app.restart.RestartBlock;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 import java.time.format.DateTimeFormatter;
@@ -358,43 +322,25 @@ import java.util.UUID;
 import android.app.AlarmManager;
 import android.graphics.Bitmap;
 import android.os.Build;
-import app.evtavio.ui.IndexAction;
-import app.evtavio.ui.StringArgsLambda;
 import app.feeding2.BitmapLoader;
-import app.feeding2.PhotoRestartLambda;
 import app.growth2.DateRangeLambda;
 import app.update.ui.ListComposeLambda;
 import java.time.ZoneId;
-import app.baby.nav.DateSelectLambda;
 import app.events.EventDialogContent;
-import app.recompose.RecomposeAction;
-import app.text.NoOpAction;
 import app.account.LabelContent;
-import app.text.AppText;
-import rows.StatRowRestart;
-import app.account.UserSession;
 import app.actions.SimpleActions;
 import app.avatar.AvatarKt;
-import app.common.CallbackActions;
-import app.common.RowRestarters;
 import app.common.UpdateDialogKt;
-import app.data.DateTimes;
-import app.data.MemberFormat;
-import app.dialogs.DialogRestarters;
 import app.dialogs.TemperatureDialogContent;
-import app.events.EventItem;
 import app.settings.FeedingSettingsCard;
-import app.settings.NavigationActions;
 import app.settings.PredictionSettingsCard;
 import app.settings.RecordSettingsCard;
 import app.settings.UpdateSettingsCard;
 import app.settings.cards.SettingsCards;
-import app.settings.cards.StateActions;
 import app.update.AppUpdateInfo;
 import java.util.Locale;
 import android.widget.Toast;
 import app.timeline.ButtonContentLambda;
-import app.sync2.LabelClickLambda;
 
 /**
  * Holds only static members; the three player fields below are the shared playback state that
@@ -606,7 +552,7 @@ public abstract class RecordsScreen {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
             $composer.endReplaceGroup();
-            BackTopBar("家庭共享", onBack, null, $composer, 6, 4);
+            topBar("家庭共享", onBack, null, $composer, 6, 4);
             $composer.startReplaceGroup(471651859);
             // Any tab other than "account" gets only the account-prompt card inside a 20-padded
             // column, and the "account" tab gets the full set of cards; the two branches balance
@@ -630,7 +576,7 @@ public abstract class RecordsScreen {
                     BabyUtils.emitNodeWithModifier(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                 }
                 Updater.set($composer, contentModifier, setModifier);
-                SectionCard(RuntimeStateUtil.rememberTrackedState(450011800, new AccountPromptContent(colors, nav, 0), $composer), $composer, 6);
+                ContentCard(RuntimeStateUtil.rememberTrackedState(450011800, new AccountPromptContent(colors, nav, 0), $composer), $composer, 6);
                 $composer.endNode();
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
@@ -658,7 +604,7 @@ public abstract class RecordsScreen {
                 // The trial card appears only when the loader has set showTrial and no family JSON
                 // was loaded.
                 if ((Boolean) showTrial.getValue() && family == null) {
-                    SectionCard(RuntimeStateUtil.rememberTrackedState(703622808, new HealthInfoContent(colors, 10), $composer), $composer, 6);
+                    ContentCard(RuntimeStateUtil.rememberTrackedState(703622808, new HealthInfoContent(colors, 10), $composer), $composer, 6);
                 }
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-1939310321);
@@ -666,7 +612,7 @@ public abstract class RecordsScreen {
                 // role; a member whose role is neither OWNER nor ADMIN in an existing family gets
                 // canManage 0, so the card is hidden.
                 if (!hasFamily || canManage != 0) {
-                    SectionCard(RuntimeStateUtil.rememberTrackedState(-1076297535, new ProfileSectionContent(inviteCode, hasFamily, colors, scope, ctx, showTools, busy, pf$delegate, code$delegate), $composer), $composer, 6);
+                    ContentCard(RuntimeStateUtil.rememberTrackedState(-1076297535, new ProfileSectionContent(inviteCode, hasFamily, colors, scope, ctx, showTools, busy, pf$delegate, code$delegate), $composer), $composer, 6);
                 }
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-1939242683);
@@ -674,12 +620,12 @@ public abstract class RecordsScreen {
                 // picking a member changes the role checks above and starts the removal dialog
                 // below.
                 if (hasFamily) {
-                    SectionCard(RuntimeStateUtil.rememberTrackedState(-1503567264, new MemberListContent(colors, family, members, code$delegate, isOwner, selUid, removeTarget), $composer), $composer, 6);
+                    ContentCard(RuntimeStateUtil.rememberTrackedState(-1503567264, new MemberListContent(colors, family, members, code$delegate, isOwner, selUid, removeTarget), $composer), $composer, 6);
                 }
                 $composer.endReplaceGroup();
                 // The settings card is always shown on the account tab, followed by a 40 spacer at
                 // the end of the column.
-                SectionCard(RuntimeStateUtil.rememberTrackedState(-1958721069, new SettingsCardContent(colors, scope, invitedCode$delegate, pf$delegate, 1), $composer), $composer, 6);
+                ContentCard(RuntimeStateUtil.rememberTrackedState(-1958721069, new SettingsCardContent(colors, scope, invitedCode$delegate, pf$delegate, 1), $composer), $composer, 6);
                 BabyUtils.drawPaddedRow(40, $composer, companion, true, false);
             }
             $composer.endNode();
@@ -708,7 +654,7 @@ public abstract class RecordsScreen {
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) it3;
                 $composer.endReplaceGroup();
-                ConfirmDialog("移除成员", message, "移除", confirm, dismiss, $composer, 24966, 0);
+                confirmDialog("移除成员", message, "移除", confirm, dismiss, $composer, 24966, 0);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -798,8 +744,8 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             Updater.set($composer, cachedValue, ComposeUiNode.Companion.SetModifier);
-            // The label is drawn with size sp(11) and the colour fg picked above.
-            TextKt.Text(str, null, fg, sp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+            // The label is drawn with size intToSp(11) and the colour fg picked above.
+            TextKt.Text(str, null, fg, intToSp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                     199680, 3072, 122834);
             $composer.endNode();
         }
@@ -887,14 +833,14 @@ public abstract class RecordsScreen {
             // later passes keep the holders' own values, even if storage changes.
             if (enabledValue == empty) {
                 StateStore store = StateStore.INSTANCE;
-                enabledValue = SnapshotStateKt.mutableStateOf(FeedReminder.loadEnabled(), policy);
+                enabledValue = SnapshotStateKt.mutableStateOf(FeedReminder.isReminderEnabled(), policy);
                 $composer.updateRememberedValue(enabledValue);
             }
             MutableState enabled = (MutableState) enabledValue;
             Object intervalValue = BabyUtils.readIndexed(1335296122, $composer);
             if (intervalValue == empty) {
                 StateStore store = StateStore.INSTANCE;
-                intervalValue = SnapshotStateKt.mutableStateOf(FeedReminder.loadInterval(), policy);
+                intervalValue = SnapshotStateKt.mutableStateOf(FeedReminder.leadMinutes(), policy);
                 $composer.updateRememberedValue(intervalValue);
             }
             MutableState interval = (MutableState) intervalValue;
@@ -911,7 +857,7 @@ public abstract class RecordsScreen {
             if (notifyValue == empty) {
                 // The notification flag is seeded from ctx once and is not recomputed when ctx
                 // changes; the context-keyed effect below receives this holder.
-                notifyValue = SnapshotStateKt.mutableStateOf(m_2.a(new a1.r_2(ctx).b), policy);
+                notifyValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(androidx.core.app.NotificationManagerCompat.from(ctx).areNotificationsEnabled()), policy);
                 $composer.updateRememberedValue(notifyValue);
             }
             MutableState notificationsEnabled = (MutableState) notifyValue;
@@ -949,7 +895,7 @@ public abstract class RecordsScreen {
             EffectsKt.DisposableEffect(ctx, disposableEffect, $composer, 0);
             // The title comes before the scrolling page, and the page content receives colours,
             // ctx and all five holders, including the revision holder.
-            TitleBar("喂奶提醒", $composer, 6);
+            topBar("喂奶提醒", null, null, $composer, 6, 4);
             ScrollPage(RuntimeStateUtil.rememberTrackedState(-1023124567, new FeedReminderContent(colors, ctx, enabled, interval, reminderState, revision, notificationsEnabled), $composer), $composer, 6);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
@@ -1099,7 +1045,7 @@ public abstract class RecordsScreen {
             // The title depends on isEdit. Only the onDismiss bits (112) of dirty are forwarded
             // with fixed flags, and every state built above is handed to VaccineRecordSheet, which
             // renders the form and calls onSave.
-            SheetDialog(isEdit ? "编辑疫苗" : "记录疫苗", onDismiss, false, null, null,
+            showTitledDialog(isEdit ? "编辑疫苗" : "记录疫苗", onDismiss, false, null, null,
                     RuntimeStateUtil.rememberTrackedState(-1236198064, new VaccineRecordSheet(isEdit, record, onDismiss, doseOptions, map, onSave,
                             dateState, dateTimeState, nameState, appColors, vaccineNames, nameIndexState, doseIndexState,
                             noteState, currentId), composer),
@@ -1140,7 +1086,7 @@ public abstract class RecordsScreen {
         } else {
             end -= TextRange.getLength(deleted);
         }
-        return StatsKt.packRange(start, end);
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 
     public static final void DisplayText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -1177,7 +1123,10 @@ public abstract class RecordsScreen {
         RecomposeScopeImpl scopeU = composer.endRestartGroup();
         if (scopeU != null) {
             // The resolved modifier is captured, so a restart passes the default explicitly.
-            scopeU.updateScope(new ListCallback(text, resolvedModifier, changed, defaults, 4));
+            scopeU.updateScope((rc, rf) -> {
+                DisplayText(text, modifier, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1227,7 +1176,10 @@ public abstract class RecordsScreen {
         }
         RecomposeScopeImpl scopeU = composer.endRestartGroup();
         if (scopeU != null) {
-            scopeU.updateScope(new ContentRestarter(modifier, content, changed, 1));
+            scopeU.updateScope((rc, rf) -> {
+                ContentBox(modifier, content, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1476,7 +1428,7 @@ public abstract class RecordsScreen {
                 boolean darkMode = cs.isDark;
                 FoodStage category = recipe.category;
                 String themeKey = category.getThemeKey();
-                EventType eventType = EventTypeCompanion.fromThemeKey(themeKey);
+                EventType eventType = EventTypeCompanion.findByKey(themeKey);
                 accent = eventType != null ? eventType.solid_vNxB06k(darkMode) : ColorKt.Color(4294538006L);
             } else {
                 accent = cs.primary;
@@ -1529,7 +1481,7 @@ public abstract class RecordsScreen {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) it$iv5;
             $composer.endReplaceGroup();
-            TopBar(title, onBack, null, $composer, 0, 4);
+            topBar(title, onBack, null, $composer, 0, 4);
             $composer.startReplaceGroup(-918901194);
             if (recipe == null) {
                 // Centered box with the "not found" message
@@ -1639,7 +1591,10 @@ public abstract class RecordsScreen {
         // arguments.
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemLambda(navController, recipeId, $changed, 1));
+            endRestartGroup.updateScope((rc, rf) -> {
+                recipeScreen(navController, recipeId, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1768,8 +1723,8 @@ public abstract class RecordsScreen {
             // string, so both start from the same instant.
             if (cachedDate == empty) {
                 String time = StatsKt.getString("time", recordOrEmpty);
-                cachedDate = SnapshotStateKt.mutableStateOf(sync.DateUtils.parseDate(sync.DateUtils.toDayString(
-                        StringsKt.isBlank(time) ? sync.DateUtils.nowDateTimeString() : time)), policy);
+                cachedDate = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(
+                        StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time)), policy);
                 composer.updateRememberedValue(cachedDate);
             }
             MutableState dateState = (MutableState) cachedDate;
@@ -1779,8 +1734,8 @@ public abstract class RecordsScreen {
             Object cachedTime = app.evtavio.ui.BabyUtils.readIndexed(-1567324052, composer);
             if (cachedTime == empty) {
                 String time = StatsKt.getString("time", recordOrEmpty);
-                cachedTime = SnapshotStateKt.mutableStateOf(sync.DateUtils.parseDateTime(
-                        StringsKt.isBlank(time) ? sync.DateUtils.nowDateTimeString() : time), policy);
+                cachedTime = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDateTime(
+                        StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time), policy);
                 composer.updateRememberedValue(cachedTime);
             }
             MutableState timeState = (MutableState) cachedTime;
@@ -1799,7 +1754,7 @@ public abstract class RecordsScreen {
             if (cachedOptions == empty) {
                 SnapshotStateList options = new SnapshotStateList();
                 cachedOptions = options;
-                options.addAll(FoodOptions.getFoodMealOptions());
+                options.addAll(PrefsKt.getFoodMealOptions());
                 String meal = StatsKt.getString("meal", recordOrEmpty);
                 if (!StringsKt.isBlank(meal) && !options.contains(meal)) {
                     options.add(meal);
@@ -1897,7 +1852,7 @@ public abstract class RecordsScreen {
             if (cachedRecent == empty) {
                 // At most the first 12 custom food names are kept as recent foods. They are
                 // captured once, and later additions to the underlying names do not appear here.
-                cachedRecent = CollectionsKt.take(FoodOptions.getCustomFoodNames(), 12);
+                cachedRecent = CollectionsKt.take(PrefsKt.getCustomFoodNames(), 12);
                 composer.updateRememberedValue(cachedRecent);
             }
             List recentFoods = (List) cachedRecent;
@@ -2388,7 +2343,7 @@ public abstract class RecordsScreen {
             int onClickChanged = (dirty & 112) == 32 ? 1 : 0;
             Object objRememberedValue = composer.rememberedValue();
             if (onClickChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ClickAction(onClick, 11);
+                objRememberedValue = (kotlin.jvm.functions.Function0) () -> onClick.invoke();
                 composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) objRememberedValue;
@@ -2533,7 +2488,7 @@ public abstract class RecordsScreen {
             // date falls back to DateUtils.todayString() when B0 accepts the stored date.
             if (dateState == empty) {
                 String date = StatsKt.getString("date", record);
-                dateState = SnapshotStateKt.mutableStateOf(sync.DateUtils.parseDate(StringsKt.isBlank(date) ? sync.DateUtils.todayString() : date), policy);
+                dateState = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(StringsKt.isBlank(date) ? app.sync.DateUtils.todayString() : date), policy);
                 composer.updateRememberedValue(dateState);
             }
             MutableState mutableStateMutableStateOf = (MutableState) dateState;
@@ -2767,7 +2722,7 @@ public abstract class RecordsScreen {
             }
             kotlin.jvm.functions.Function0 navAction = (kotlin.jvm.functions.Function0) action;
             composer.endReplaceGroup();
-            TopBar("\u5065\u5eb7\u8bc4\u5206", navAction, null, composer, 6, 4);
+            topBar("\u5065\u5eb7\u8bc4\u5206", navAction, null, composer, 6, 4);
             // The content column fills the width, is changed by app.feeding2.B_2.L using a value
             // from app.feeding2.B_2.E, and is padded by 16.
             Modifier titleMod = ScrollKt.verticalScroll(fill, ScrollKt.rememberScrollState(composer));
@@ -3043,6 +2998,7 @@ public abstract class RecordsScreen {
      * modifier.
      */
     public static final void MetricCard(String title, String value, String subtitle, Modifier modifier, Composer composer, int changed) {
+        Modifier modifierArg = modifier;
         composer.startRestartGroup(1026181107);
         int flags;
         // Each parameter is checked only if the caller left its slot empty: title sets 4 or 2,
@@ -3136,7 +3092,10 @@ public abstract class RecordsScreen {
         // the computed flags.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(title, value, subtitle, modifier, changed, 1));
+            scope.updateScope((rc, rf) -> {
+                MetricCard(title, value, subtitle, modifierArg, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -3380,7 +3339,7 @@ public abstract class RecordsScreen {
 			}
 			kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
 			$composer.endReplaceGroup();
-			TopBar("历史记录", onBack, null, $composer, 6, 4);
+			topBar("历史记录", onBack, null, $composer, 6, 4);
 			// Everything below the top bar sits in one vertically scrolling column.
 			Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState($composer));
 			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
@@ -3677,11 +3636,11 @@ public abstract class RecordsScreen {
 				Updater.set($composer, titleRowMaterialized, itemSetModifier);
 				long titleSize = intToSp(14);
 				FontWeight titleWeight = FontWeight.Medium;
-				androidx.compose.material3.TextKt.Text(display.title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+				androidx.compose.material3.TextKt.Text(display.typeLabel, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
 						199680, 0, 131026);
 				// Two leading spaces keep the detail text apart from the bold title in the same
 				// row.
-				String detailText = "  " + display.detail;
+				String detailText = "  " + display.valueText;
 				long detailSize = intToSp(13);
 				androidx.compose.material3.TextKt.Text(detailText, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
 						3072, 0, 131058);
@@ -4079,7 +4038,7 @@ public abstract class RecordsScreen {
                     // buildFeedingStatus must return a value, and the check against the dismissed
                     // date stored for this baby must come out false, using nextAt as text. If any
                     // check fails, the prediction is null.
-                    if (PrefsKt.isFeedPredictionEnabled() && (prediction = buildFeedingStatus(babyId)) != null
+                    if (PrefsKt.isFeedPredictionEnabled() && (prediction = predictNextFeed(babyId)) != null
                             && !Intrinsics.areEqual(PrefsKt.getPredictionDismissedDate(babyId), prediction.getNextAt().toString())) {
                         rememberedPrediction = prediction;
                     } else {
@@ -4847,7 +4806,7 @@ public abstract class RecordsScreen {
             composer.startReplaceGroup(-246854262);
             // The calendar starts from the current selectedDate and writes the chosen date back
             // through a setter with mode 16. The timeline uses mode 17.
-            if (readCalendarState(showCalendar)) {
+            if (((Boolean) showCalendar.getValue()).booleanValue()) {
                 LocalDate dateVal = (LocalDate) selectedDate.getValue();
                 Intrinsics.checkNotNullExpressionValue(dateVal, "HomePage$lambda$21(...)");
                 composer.startReplaceGroup(-246852863);
@@ -4937,7 +4896,7 @@ public abstract class RecordsScreen {
         Iterable recent = CollectionsKt.take(app.records.RecordUtils.getRecords("feed", babyId), 6);
         ArrayList feeds = new ArrayList<>();
         for (Object item : recent) {
-            if (app.sync.DateUtils.datePart(StatsKt.getString("time", (Map) item)).compareTo(cutoff) >= 0) {
+            if (app.sync.DateUtils.toDayString(StatsKt.getString("time", (Map) item)).compareTo(cutoff) >= 0) {
                 feeds.add(item);
             }
         }
@@ -4951,10 +4910,11 @@ public abstract class RecordsScreen {
         LocalDateTime lastTime = app.sync.DateUtils.parseDateTime(StatsKt.getString("time", (Map) CollectionsKt.first(feeds)));
         StateStore settingsStore = StateStore.INSTANCE;
         long intervalMinutes;
+        int fixedHours = PrefsKt.getFeedPredictionMode() == 1 ? PrefsKt.getFeedPredictionHours() : 0;
         // A positive fixed interval overrides the averaged one. For example, a setting of 3 hours
         // becomes 180 minutes.
-        if (FeedSettings.fixedIntervalHours() > 0) {
-            intervalMinutes = FeedSettings.fixedIntervalHours() * 60L;
+        if (fixedHours > 0) {
+            intervalMinutes = fixedHours * 60L;
         } else {
             ArrayList times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feeds, 10));
             for (Map feed : (ArrayList<Map>) feeds) {
@@ -5005,14 +4965,14 @@ public abstract class RecordsScreen {
             // The label names the basis of the prediction: the fixed hours, or the count of recent
             // feeds with their average when there are at least two, or otherwise a single
             // reference interval.
-            basisText = FeedSettings.fixedIntervalHours() > 0 ? UiHelpers.surround(FeedSettings.fixedIntervalHours(), "Fixed ", "h interval")
+            basisText = fixedHours > 0 ? "Fixed " + fixedHours + "h interval"
                     : feeds.size() >= 2 ? "Last " + feeds.size() + " \u00b7 avg " + formatDuration(intervalMinutes)
-                    : UiHelpers.concat("Reference ", formatDuration(intervalMinutes));
+                    : "Reference " + formatDuration(intervalMinutes);
         } else {
             StateStore labelStore = StateStore.INSTANCE;
-            basisText = FeedSettings.fixedIntervalHours() > 0 ? UiHelpers.surround(FeedSettings.fixedIntervalHours(), "\u56fa\u5b9a\u95f4\u9694 ", "\u5c0f\u65f6")
+            basisText = fixedHours > 0 ? "\u56fa\u5b9a\u95f4\u9694 " + fixedHours + "\u5c0f\u65f6"
                     : feeds.size() >= 2 ? "\u8fd1 " + feeds.size() + " \u6b21 \u00b7 \u5e73\u5747\u95f4\u9694 " + formatDuration(intervalMinutes)
-                    : UiHelpers.concat("\u53c2\u8003\u95f4\u9694 ", formatDuration(intervalMinutes));
+                    : "\u53c2\u8003\u95f4\u9694 " + formatDuration(intervalMinutes);
         }
         // Both times go through DateUtils.formatTime, and the raw nextTime is kept alongside the
         // text.
@@ -5075,7 +5035,7 @@ public abstract class RecordsScreen {
      * before createConstraints packs them.
      */
     public static final long constrainConstraints(long constraints, long other) {
-        return createConstraints(RangesKt.coerceIn(Constraints.getMinWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+        return Constraints.pack(RangesKt.coerceIn(Constraints.getMinWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
                 RangesKt.coerceIn(Constraints.getMaxWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
                 RangesKt.coerceIn(Constraints.getMinHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
                 RangesKt.coerceIn(Constraints.getMaxHeight(other), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
@@ -5288,8 +5248,8 @@ public abstract class RecordsScreen {
             // The accent colour comes from the food's category theme. A null food or an unknown
             // theme key falls back to the fixed T_2.d colour.
             if (food != null) {
-                String themeKey = food.category.getThemeKey();
-                CategoryTheme theme = CategoryThemes.fromKey(themeKey);
+                String themeKey = food.group.getThemeKey();
+                EventType theme = EventTypeCompanion.findByKey(themeKey);
                 Color color;
                 if (theme != null) {
                     long solid_vNxB06k = theme.solid_vNxB06k(colors.isDark);
@@ -5334,9 +5294,9 @@ public abstract class RecordsScreen {
                     // Keep recipes whose ingredients mention one of the food's keywords.
                     for (Object item : allRecipes) {
                         FoodRecipe recipe = (FoodRecipe) item;
-                        // names combines recipe.mainIngredient, wrapped by a0_2.I, with
+                        // names combines recipe.name, wrapped by a0_2.I, with
                         // recipe.ingredients through g2.m_2.N0.
-                        ArrayList names = CollectionsKt.plus(CollectionsKt.listOf(recipe.mainIngredient), recipe.ingredients);
+                        ArrayList names = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(recipe.name), recipe.ingredients);
                         if (!names.isEmpty()) {
                             nameLoop: for (String name : (ArrayList<String>) names) {
                                 List keywords = food.keywords;
@@ -5422,7 +5382,7 @@ public abstract class RecordsScreen {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
             composer.endReplaceGroup();
-            ScreenTopBar(title, onBack, null, composer, 0, 4);
+            topBar(title, onBack, null, composer, 0, 4);
             composer.startReplaceGroup(1145271199);
             MutableState dialogFlag;
             // A null food shows only the not-found text in textSecondary, and BabyUtils.endGroups closes the
@@ -5496,14 +5456,18 @@ public abstract class RecordsScreen {
                 // onAdd is created only when the slot is empty and has no input keys, which works
                 // because showDialog itself is never replaced.
                 if (openValue == empty) {
-                    openValue = new StateLambda(dialogFlag = showDialog, 18);
+                    dialogFlag = showDialog;
+                    openValue = (kotlin.jvm.functions.Function0) () -> {
+                        showDialog.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(openValue);
                 } else {
                     dialogFlag = showDialog;
                 }
                 kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) openValue;
                 composer.endReplaceGroup();
-                PrimaryButton("\u8bb0\u4e00\u7b14\u8f85\u98df", onAdd, SizeKt.fillMaxWidth(modifier, 1.0F), false, 48,
+                ActionButton("\u8bb0\u4e00\u7b14\u8f85\u98df", onAdd, SizeKt.fillMaxWidth(modifier, 1.0F), false, 48,
                         composer, 25014, 8);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -5515,13 +5479,19 @@ public abstract class RecordsScreen {
                 composer.startReplaceGroup(1989101891);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateLambda(dialogFlag, 19);
+                    dismissValue = (kotlin.jvm.functions.Function0) () -> {
+                        showDialog.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 Object savedValue = BabyUtils.readIndexed(1989102563, composer);
                 if (savedValue == empty) {
-                    savedValue = new StateLambda(dialogFlag, 14);
+                    savedValue = (kotlin.jvm.functions.Function0) () -> {
+                        showDialog.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(savedValue);
                 }
                 kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) savedValue;
@@ -5531,14 +5501,17 @@ public abstract class RecordsScreen {
                 if (food != null) {
                     recordName = food.name;
                 }
-                RecordFoodDialog(438, 0, composer, recordName == null ? "" : recordName, null, onDismiss, onSaved);
+                RecordMealDialog(438, 0, composer, recordName == null ? "" : recordName, null, onDismiss, onSaved);
             }
         }
         // When composer.u() returns null, nothing is stored. Otherwise scope.d gets an ItemLambda
         // that carries nav, foodKey and the caller's original changed value rather than dirty.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemLambda(nav, foodKey, changed, 0));
+            scope.updateScope((rc, rf) -> {
+                FoodDetailScreen(nav, foodKey, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -5589,9 +5562,9 @@ public abstract class RecordsScreen {
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             // The icon and text share warningColor, and the icon gets 15 as its size argument.
             IconKt.Icon(app.records.RecordUtils.warningIcon(), null, SizeKt.size(modifier, 15), warningColor, composer, 3504, 0);
-            // The text is set at spOf(12). dirty & 0xe forwards the text argument's change bits,
+            // The text is set at intToSp(12). dirty & 0xe forwards the text argument's change bits,
             // ORed with fixed flags for the other arguments.
-            androidx.compose.material3.TextKt.Text(text, null, warningColor, spOf(12), null, FontWeight.Normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.TextKt.Text(text, null, warningColor, intToSp(12), null, FontWeight.Normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30d80, 0, 130514);
             composer.endNode();
         }
@@ -5998,7 +5971,7 @@ public abstract class RecordsScreen {
             Object cached = composer.rememberedValue();
             if (cached == empty) {
                 StateStore store = StateStore.INSTANCE;
-                String storedKey = AccountPrefs.getOwnerKey();
+                String storedKey = app.records.RecordUtils.getCurrentUserId();
                 cached = storedKey;
                 if (StringsKt.isBlank(storedKey)) {
                     cached = null;
@@ -6027,19 +6000,17 @@ public abstract class RecordsScreen {
             // dialog is shown does not reset the fields.
             if (timeObj == empty) {
                 String timeStr = StatsKt.getString("time", medication);
-                // The time field starts from the record's "time" value. When B0 returns true for
-                // it, DateUtils.now() is used instead; the value is parsed and then formatted as a
-                // time.
-                timeObj = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatTime(app.sync.DateUtils.parse(StringsKt.isBlank(timeStr) ? app.sync.DateUtils.now() : timeStr)), policy);
+                // The date field starts from the day of the record's "time" value, or of the
+                // current time when it is blank.
+                timeObj = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(timeStr) ? app.sync.DateUtils.nowDateTimeString() : timeStr)), policy);
                 composer.updateRememberedValue(timeObj);
             }
             MutableState timeText = (MutableState) timeObj;
             Object dateObj = BabyUtils.readIndexed(-800369892, composer);
             if (dateObj == empty) {
                 String timeStr = StatsKt.getString("time", medication);
-                // The date state reads the same "time" key with the same fallback, but formats
-                // only the date part.
-                dateObj = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(StringsKt.isBlank(timeStr) ? app.sync.DateUtils.now() : timeStr), policy);
+                // The date-time state reads the same "time" key with the same fallback.
+                dateObj = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(timeStr) ? app.sync.DateUtils.nowDateTimeString() : timeStr), policy);
                 composer.updateRememberedValue(dateObj);
             }
             MutableState dateText = (MutableState) dateObj;
@@ -6047,9 +6018,9 @@ public abstract class RecordsScreen {
             MutableState medicationName = (MutableState) (nameObj == empty ? BabyUtils.rememberMapValue(medication, "name", policy, composer) : nameObj);
             Object doseObj = BabyUtils.readIndexed(-800365050, composer);
             if (doseObj == empty) {
-                // Only a positive dose is shown. Example: 2.5 goes through AmountFormat.format,
+                // Only a positive dose is shown. Example: 2.5 goes through RecordUtils.formatNumber,
                 // while 0, a negative value or a missing dose leaves the field empty.
-                doseObj = SnapshotStateKt.mutableStateOf(StatsKt.getDouble("dose", medication) > 0.0 ? AmountFormat.format(StatsKt.getDouble("dose", medication)) : "", policy);
+                doseObj = SnapshotStateKt.mutableStateOf(StatsKt.getDouble("dose", medication) > 0.0 ? RecordUtils.formatNumber(StatsKt.getDouble("dose", medication)) : "", policy);
                 composer.updateRememberedValue(doseObj);
             }
             MutableState medicationDose = (MutableState) doseObj;
@@ -6065,10 +6036,10 @@ public abstract class RecordsScreen {
             if (optionsObj == empty) {
                 StateStore store2 = StateStore.INSTANCE;
                 List defaultMedicationNames = PrefsKt.getDefaultMealOptions();
-                List builtins = BabyCareData.medicationNames;
+                List builtins = BabyCareData.supplements;
                 ArrayList customMedications = PrefsKt.getCustomMeds();
                 // Custom medications are reduced to their "name" strings, in stored order, before
-                // g2.m_2.N0 combines them with BabyCareData.medicationNames.
+                // g2.m_2.N0 combines them with BabyCareData.supplements.
                 ArrayList customMedicationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(customMedications, 10));
                 for (Object item : customMedications) {
                     customMedicationNames.add(StatsKt.getString("name", (Map) item));
@@ -6269,12 +6240,12 @@ public abstract class RecordsScreen {
             long tint = chip.tint;
             IconKt.Icon(chip.icon, description, iconModifier, tint, composer, 384, 0);
             SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 5));
-            long titleSize = spFromDouble(11.5);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(11.5);
             FontWeight semiBold = FontWeight.SemiBold;
             FontFamily serif = FontFamily.Serif;
             TextKt.Text(chip.title, null, chip.tint, titleSize, null, semiBold, serif, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 130962);
-            long subtitleSize = spFromDouble(9.5);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(9.5);
             FontWeight normal = FontWeight.Normal;
             // The subtitle reuses the chip tint at 72% alpha, so it reads as secondary to the
             // title in the same colour.
@@ -6290,7 +6261,10 @@ public abstract class RecordsScreen {
         if (scope != null) {
             // The restart object captures the same arguments and flags, so a later recomposition
             // of just this scope redraws the same chip.
-            scope.updateScope(new BadgeRestart(chip, enabled, changed, 3));
+            scope.updateScope((rc, rf) -> {
+                infoBadge(chip, enabled, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -6391,15 +6365,46 @@ public abstract class RecordsScreen {
             // buttons, so every exit path calls it. The slot lambdas are remembered under fixed
             // keys so they are reused across recompositions. dirty >> 12 & 0xe moves onDismiss's
             // bits 13-15 into the first slot, matching its position as the first argument.
-            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, RuntimeStateUtil.rememberTrackedState(191829695, new ConfirmButtonContent(onConfirm, onDismiss, confirm), composer), null,
-                    RuntimeStateUtil.rememberTrackedState(-1425610755, new DismissButtonContent(onDismiss, colors, 1), composer), null,
-                    RuntimeStateUtil.rememberTrackedState(1251916091, new DialogTextContent(1, colors, title), composer),
-                    RuntimeStateUtil.rememberTrackedState(-1704287782, new DialogTextContent(message, colors), composer), null,
+            // The confirm button runs onConfirm and then onDismiss; the dismiss button only onDismiss.
+            String confirmLabel = confirm;
+            kotlin.jvm.functions.Function2 confirmButton = (c, f) -> {
+                androidx.compose.material3.ButtonKt.TextButton(() -> {
+                    onConfirm.invoke();
+                    onDismiss.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, null, null, null, (row, c2, f2) -> {
+                    androidx.compose.material3.TextKt.Text(confirmLabel, null, colors.primary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131066);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 dismissButton = (c, f) -> {
+                androidx.compose.material3.ButtonKt.TextButton(onDismiss, null, true, null, null, null, null, null, null, (row, c2, f2) -> {
+                    androidx.compose.material3.TextKt.Text("\u53d6\u6d88", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131066);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 titleText = (c, f) -> {
+                androidx.compose.material3.TextKt.Text(title, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131026);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 messageText = (c, f) -> {
+                androidx.compose.material3.TextKt.Text(message, null, colors.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131058);
+                return kotlin.Unit.INSTANCE;
+            };
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, RuntimeStateUtil.rememberTrackedState(191829695, confirmButton, composer), null,
+                    RuntimeStateUtil.rememberTrackedState(-1425610755, dismissButton, composer), null,
+                    RuntimeStateUtil.rememberTrackedState(1251916091, titleText, composer),
+                    RuntimeStateUtil.rememberTrackedState(-1704287782, messageText, composer), null,
                     containerColor, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 0, 16020);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfirmDialogRestart(title, message, confirm, onConfirm, onDismiss, changed, defaults, 1));
+            scope.updateScope((rc, rf) -> {
+                confirmDialog(title, message, confirmText, onConfirm, onDismiss, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -6458,7 +6463,7 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-            long fontSize = spFromInt(16);
+            long fontSize = intToSp(16);
             TextStyle textStyle = new TextStyle(colors.textPrimary, fontSize, null, null, 0L, 0, 0L, 16777212);
             Modifier fieldModifier = PaddingKt.padding(RowScopeInstance.weight(1.0F), 0.0F, corner, 1);
             composer.startReplaceGroup(-1949163093);
@@ -6468,7 +6473,7 @@ public abstract class RecordsScreen {
             boolean callbackChanged = (dirtyAll & 0x70) == 32;
             Object remembered = composer.rememberedValue();
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ValueChangeWrapper(3, onValueChange);
+                remembered = (Function1) text -> onValueChange.invoke(text);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onChange = (Function1) remembered;
@@ -6476,9 +6481,9 @@ public abstract class RecordsScreen {
             // dirtyAll & 0xe passes value's own change bits into the first slot, where the text
             // field also receives value.
             BasicTextFieldKt.BasicTextField(value, onChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, null,
-                    RuntimeStateUtil.rememberTrackedState(1898210820, new PlaceholderDecoration(1, colors, value), composer), composer,
+                    RuntimeStateUtil.rememberTrackedState(1898210820, new ComposeContentLambda(value, colors, "", 8), composer), composer,
                     dirtyAll & 0xe | 0x6000000, 196608, 32472);
-            long suffixSize = spFromInt(14);
+            long suffixSize = intToSp(14);
             // dirtyAll >> 9 & 0xe shifts suffix's bits 10-12 down into bits 1-3, the slot of
             // text's first argument.
             TextKt.Text(suffix, null, colors.textSecondary, suffixSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -6488,7 +6493,10 @@ public abstract class RecordsScreen {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldRestart(value, onValueChange, suffix, changed, 13));
+            scope.updateScope((rc, rf) -> {
+                optionalInputField(value, onValueChange, suffix, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -6514,7 +6522,7 @@ public abstract class RecordsScreen {
             throwIllegalArgument("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
             throw null;
         }
-        return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /**
@@ -6550,7 +6558,7 @@ public abstract class RecordsScreen {
             composer.skipToGroupEnd();
         } else {
             if (actionsDefault != 0) {
-                actionsContent = EmptyActions.INSTANCE;
+                actionsContent = (Function3) (row, c, f) -> kotlin.Unit.INSTANCE;
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
@@ -6619,7 +6627,7 @@ public abstract class RecordsScreen {
             // Closes the row. The title below is then emitted as a second child of the box and
             // overlays the row, centred on the whole bar.
             composer.endNode();
-            long titleSize = spFromInt(17);
+            long titleSize = intToSp(17);
             FontWeight medium = FontWeight.Medium;
             Modifier titleModifier = PaddingKt.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.Center), 52, 0.0F, 2);
             TextAlign centered = new TextAlign(3);
@@ -6633,7 +6641,10 @@ public abstract class RecordsScreen {
         if (scope != null) {
             // actionsContent may already be the substituted empty actions here, and a restart
             // passes it on together with the original defaults bits.
-            scope.updateScope(new TopBarRestart(title, onBack, actionsContent, changed, defaults, 0));
+            scope.updateScope((rc, rf) -> {
+                topBar(title, onBack, actions, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -6705,7 +6716,7 @@ public abstract class RecordsScreen {
                 String time = StatsKt.getString("time", values);
                 // Date and time are parsed separately from the same time string, or from the
                 // current time when it is blank.
-                dateValue = SnapshotStateKt.mutableStateOf(DateUtils.toDate(DateUtils.parseDateTime(StringsKt.isBlank(time) ? DateUtils.nowString() : time)), policy);
+                dateValue = SnapshotStateKt.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(StringsKt.isBlank(time) ? DateUtils.nowDateTimeString() : time)), policy);
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
@@ -6714,7 +6725,7 @@ public abstract class RecordsScreen {
             Object timeValue = app.evtavio.ui.BabyUtils.readIndexed(6931894, composer);
             if (timeValue == empty) {
                 String time = StatsKt.getString("time", values);
-                timeValue = SnapshotStateKt.mutableStateOf(DateUtils.parseTime(StringsKt.isBlank(time) ? DateUtils.nowString() : time), policy);
+                timeValue = SnapshotStateKt.mutableStateOf(DateUtils.parseDateTime(StringsKt.isBlank(time) ? DateUtils.nowDateTimeString() : time), policy);
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
@@ -6768,7 +6779,7 @@ public abstract class RecordsScreen {
             composer.endReplaceGroup();
             // The offered options are the base options followed by any custom options added during
             // editing. Custom options start empty, so a new dialog shows only the base set.
-            ArrayList options = CollectionsKt.plus(BabyCareData.baseOptions, (List) customOptionsState.getValue());
+            ArrayList options = (ArrayList) CollectionsKt.plus(BabyCareData.activities, (List) customOptionsState.getValue());
             // Minute choices 0, 5, ..., 55
             IntProgression minuteSteps = RangesKt.step(new IntRange(0, 55), 5);
             ArrayList minuteLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(minuteSteps, 10));
@@ -6790,7 +6801,10 @@ public abstract class RecordsScreen {
         if (scope != null) {
             // The restart object captures the original record, not the empty-map substitute, so
             // editing is worked out the same way when the dialog recomposes.
-            scope.updateScope(new RecordEditorRestart(record, onDismiss, onSaved, changed, 1));
+            scope.updateScope((rc, rf) -> {
+                recordEditorDialog(record, onDismiss, onSaved, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -6954,7 +6968,10 @@ public abstract class RecordsScreen {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecordDialogRestart(map, onDismiss, onSaved, changed, 5));
+            scope.updateScope((rc, rf) -> {
+                showRecordDialog2(map, onDismiss, onSaved, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -6963,7 +6980,7 @@ public abstract class RecordsScreen {
      * digits. For example, 0.1 becomes the nearest float.
      */
     public static final long doubleToPackedLong(double value) {
-        return packFloatIntoLong((float) value, 4294967296L);
+        return androidx.compose.ui.unit.TextUnitKt.pack((float) value, 4294967296L);
     }
 
     /**
@@ -7020,7 +7037,7 @@ public abstract class RecordsScreen {
      * The int is widened to float before packing. callers pass 12 and 13 as font sizes.
      */
     public static final long intToSp(int value) {
-        return packFloatIntoLong(value, 4294967296L);
+        return androidx.compose.ui.unit.TextUnitKt.pack(value, 4294967296L);
     }
 
     /**
@@ -7099,7 +7116,7 @@ public abstract class RecordsScreen {
                 boolean invalid = (dirty2 & 0x70) == 32 | composer.changed(days);
                 Object clickValue = composer.rememberedValue();
                 if (invalid || clickValue == Composer.Companion.getEmpty()) {
-                    clickValue = new SelectDaysAction(days, 2, onSelect);
+                    clickValue = (kotlin.jvm.functions.Function0) () -> onSelect.invoke(days);
                     composer.updateRememberedValue(clickValue);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickValue;
@@ -7188,6 +7205,7 @@ public abstract class RecordsScreen {
     /** 统一弹窗包装 */
     public static final void showTitledDialog(String title, kotlin.jvm.functions.Function0 onDismiss, boolean showConfirm, kotlin.jvm.functions.Function2 confirmText, kotlin.jvm.functions.Function2 onConfirm, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
+        boolean showConfirmArg = showConfirm;
         // The title is compared through composer.g and the callbacks through composer.i. Six slots
         // occupy bits 0-17: title, onDismiss, showConfirm, confirmText, onConfirm and content.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -7260,13 +7278,37 @@ public abstract class RecordsScreen {
             // dirty2 >> 3 & 0xe moves onDismiss's slot down to bits 1-3, matching onDismiss as
             // i2_2.a's first argument. For example, 32 becomes 4. Both top corners use a radius of
             // 20, and the scrim uses a fixed color at alpha 0.4.
+            // The sheet holds a header row (the title, then the confirm slots while showConfirm is
+            // set) above the caller's content.
+            boolean confirmShown = showConfirm;
+            kotlin.jvm.functions.Function2 confirmTextContent = confirmTextSlot;
+            kotlin.jvm.functions.Function2 onConfirmContent = onConfirmSlot;
+            kotlin.jvm.functions.Function3 sheetContent = (scope, c, f) -> {
+                androidx.compose.ui.node.LayoutNode.emit((Composer) c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F), 20.0F, 8.0F),
+                        RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Companion.CenterVertically, (Composer) c, 0), null, (c2, f2) -> {
+                            androidx.compose.material3.TextKt.Text(title, null, appColors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(17), null,
+                                    FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131026);
+                            if (confirmShown && confirmTextContent != null) {
+                                confirmTextContent.invoke(c2, 0);
+                            }
+                            if (confirmShown && onConfirmContent != null) {
+                                onConfirmContent.invoke(c2, 0);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+                content.invoke(scope, c, 0);
+                return kotlin.Unit.INSTANCE;
+            };
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, Float.NaN, RoundedCornerShapeKt.RoundedCornerShape(corner, corner), containerColor, 0L, 0, scrimColor, null, null, null,
-                    RuntimeStateUtil.rememberTrackedState(1421566451, new TitledDialogContent(onConfirmSlot, showConfirm, appColors, title, confirmTextSlot, onDismiss, content), composer), composer,
+                    RuntimeStateUtil.rememberTrackedState(1421566451, sheetContent, composer), composer,
                     dirty2 >> 3 & 0xe | 0x36c00c00, 384, 3138);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitledDialogRestart(title, onDismiss, showConfirm, confirmTextSlot, onConfirmSlot, content, changed, defaults));
+            scope.updateScope((rc, rf) -> {
+                showTitledDialog(title, onDismiss, showConfirmArg, confirmText, onConfirm, content, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -7513,7 +7555,9 @@ public abstract class RecordsScreen {
             }
             // Applies the row modifier and opens a group around the loop before iterating; the
             // end(false) after the loop closes that group.
-            Iterator iterator = NodeSteps.setModifierAndIterate(composer, materialized, ComposeUiNode.Companion.SetModifier, 847717722, items);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
+            composer.startReplaceGroup(847717722);
+            Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -7543,7 +7587,8 @@ public abstract class RecordsScreen {
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(index);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new SelectIndexAction(index, 7, onSelect);
+                    int selectedAt = index;
+                    remembered = (Function0) () -> onSelect.invoke(selectedAt);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onItemClick = (Function0) remembered;
@@ -7571,9 +7616,9 @@ public abstract class RecordsScreen {
                     BabyUtils.emitNodeWithModifier(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 Updater.set(composer, itemMaterialized, ComposeUiNode.Companion.SetModifier);
-                long fontSize = rememberTextSize(13);
+                long fontSize = intToSp(13);
                 FontWeight fontWeights = FontWeight.Normal;
-                TextComponents.text(label, null, selected != 0 ? colors.bgCard : colors.textSecondary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                androidx.compose.material3.TextKt.Text(label, null, selected != 0 ? colors.bgCard : colors.textSecondary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 // Closes this cell's box node before the loop moves on to the next index.
                 composer.endNode();
@@ -7588,7 +7633,10 @@ public abstract class RecordsScreen {
         // re-invoked.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableListRestart(items, selectedIndex, onSelect, currentModifier, changed, defaults, 0));
+            scope.updateScope((rc, rf) -> {
+                showSelectableItems(items, selectedIndex, onSelect, modifier, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -7675,17 +7723,20 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-            long fontSize = rememberTextSize(13);
+            long fontSize = intToSp(13);
             FontWeight fontWeights = FontWeight.Medium;
             // dirty & 0xe forwards text's own change bits to the text call, combined with constant
             // bits for the other arguments.
-            TextComponents.text(text, null, selected ? colors.bgCard : colors.textPrimary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.TextKt.Text(text, null, selected ? colors.bgCard : colors.textPrimary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
             composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonRestart(text, selected, onClick, changed, 3));
+            scope.updateScope((rc, rf) -> {
+                showSelectableButton(text, selected, onClick, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -7799,17 +7850,19 @@ public abstract class RecordsScreen {
                 // Applies the screen modifier and opens a group keyed on nav. The returned flag
                 // reports whether nav changed, which decides whether the back action is rebuilt;
                 // that group ends right after the action is read.
-                boolean navChanged = NodeSteps.setModifierAndCheck(composer, materialized, setModifier, -184354042, nav);
+                Updater.set(composer, materialized, setModifier);
+                composer.startReplaceGroup(-184354042);
+                boolean navChanged = composer.changedInstance(nav);
                 Object backRemembered = composer.rememberedValue();
                 if (navChanged || backRemembered == Composer.Companion.getEmpty()) {
-                    backRemembered = new BackAction(nav, 2);
+                    backRemembered = (Function0) () -> Boolean.valueOf(nav.popBackStack());
                     composer.updateRememberedValue(backRemembered);
                 }
                 Function0 onBack = (Function0) backRemembered;
                 composer.endReplaceGroup();
                 // The page title gets the cached back action and sits above the padded content
                 // column.
-                showSectionTitle("今日回顾设置", onBack, null, composer, 6, 4);
+                topBar("今日回顾设置", onBack, null, composer, 6, 4);
                 // The content column is a second node nested in the screen column, padded by 16
                 // and built with the same constructor and setters.
                 Modifier contentModifier = PaddingKt.padding(base, 16);
@@ -7829,8 +7882,8 @@ public abstract class RecordsScreen {
                     BabyUtils.emitNodeWithModifier(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
                 Updater.set(composer, contentMaterialized, setModifier);
-                long fontSize = rememberTextSize(13);
-                TextComponents.text("首页显示（选择3-4项最佳）", null, colors.textSecondary, fontSize, null,
+                long fontSize = intToSp(13);
+                androidx.compose.material3.TextKt.Text("首页显示（选择3-4项最佳）", null, colors.textSecondary, fontSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 12));
                 MutableState selectionState;
@@ -7918,7 +7971,10 @@ public abstract class RecordsScreen {
         if (scope != null) {
             // The restart receives the resolved showToday and title, so after a full run a
             // defaulted title is stored as null rather than as the raw argument.
-            scope.updateScope(new ChooserRestart(items, selectedItems, currentShowToday, currentTitle, onSelect, changed, defaults, 2));
+            scope.updateScope((rc, rf) -> {
+                showItemChooser(items, selectedItems, showToday, title, onSelect, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -8025,7 +8081,7 @@ public abstract class RecordsScreen {
                 StateStore stateStore2 = StateStore.INSTANCE;
                 // Iteration follows the order from getSortedRecords. The LinkedHashMap keeps days
                 // in first-seen order, and the records within each day in that same order.
-                for (kotlin.Pair keyValue : (List<kotlin.Pair>) app.records.RecordUtils.getSortedRecords(string2)) {
+                for (kotlin.Pair keyValue : (List<kotlin.Pair>) (List) app.records.RecordUtils.getSortedRecords(string2)) {
                     String str2 = (String) keyValue.getFirst();
                     Map map2 = (Map) keyValue.getSecond();
                     // The record's day comes from startTime if that key is present, otherwise from
@@ -8058,9 +8114,9 @@ public abstract class RecordsScreen {
             Object currentCompoundKeyHash4 = composer.rememberedValue();
             if (zChanged4 || currentCompoundKeyHash4 == emptyMarker) {
                 Set setKeySet = map3.keySet();
-                // Ordering comes from DateOrder.NATURAL; the loop below renders cards in exactly
+                // Ordering is the natural order; the loop below renders cards in exactly
                 // this order.
-                currentCompoundKeyHash4 = CollectionsKt.sortedWith((Iterable) setKeySet, DateOrder.NATURAL);
+                currentCompoundKeyHash4 = CollectionsKt.sortedWith((Iterable) setKeySet, kotlin.comparisons.ComparisonsKt.naturalOrder());
                 composer.updateRememberedValue(currentCompoundKeyHash4);
             }
             final List list2 = (List) currentCompoundKeyHash4;
@@ -8124,7 +8180,7 @@ public abstract class RecordsScreen {
             }
             final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedHash8;
             composer.endReplaceGroup();
-            TopBar("汇总数据", action, null, composer, 6, 4);
+            topBar("汇总数据", action, null, composer, 6, 4);
             // The inner column takes the screen content padding from ChartCanvas, with an extra 16
             // added through the layout helper.
             Modifier modifierWithPadding = PaddingKt.padding(
@@ -8168,7 +8224,7 @@ public abstract class RecordsScreen {
             // placeholder is shown in place of the cards and the count line.
             if (list2.isEmpty()) {
                 composer.startReplaceGroup(-985938511);
-                feedingSummary("这段时间还没有记录", "记录一次喂奶或睡眠，这里会自动汇总", null, "📋", composer, 3126, 4);
+                EmptyState("这段时间还没有记录", "记录一次喂奶或睡眠，这里会自动汇总", null, "📋", composer, 3126, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-985830848);
@@ -8224,6 +8280,7 @@ public abstract class RecordsScreen {
      * a 3-bit slot in i: 6, 48, 384 and 3072 for str, str2, z and action.
      */
     public static final void ActionRow(final String str, final String str2, boolean z, final kotlin.jvm.functions.Function0 action, Composer composer, final int i, final int i2) {
+        boolean zArg = z;
         int iChanged;
         composer.startRestartGroup(804866107);
         if ((i & 6) == 0) {
@@ -8335,7 +8392,10 @@ public abstract class RecordsScreen {
         if (scopeEndRestartGroup != null) {
             // The restart block keeps the resolved z, so a restarted row shows the same highlight
             // state as this pass.
-            scopeEndRestartGroup.updateScope(new RestartBlock(str, str2, z, action, i, i2, 1));
+            scopeEndRestartGroup.updateScope((rc, rf) -> {
+                ActionRow(str, str2, zArg, action, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -8371,7 +8431,7 @@ public abstract class RecordsScreen {
             // maximum height of 20 with i2 = -30 gives 0.
             maxHeight = maxHeightAdj >= 0 ? maxHeightAdj : floor;
         }
-        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+        return Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /**
@@ -8593,7 +8653,7 @@ public abstract class RecordsScreen {
                         for (Map record : (ArrayList<Map>) bottleFeeds) {
                             totalAmount += StatsKt.getDouble("amount", record);
                         }
-                        addMenuItem(metrics, eventType, String.valueOf((int) totalAmount), "ml", 100);
+                        addEventItem(metrics, eventType, String.valueOf((int) totalAmount), "ml", 100);
                     }
                     // Breast tiles add whole minutes from RecordUtils.getDurationMinutes, so each
                     // record contributes an int and the total needs no rounding.
@@ -8603,7 +8663,7 @@ public abstract class RecordsScreen {
                         for (Map record : (ArrayList<Map>) breastFeeds) {
                             totalMinutes += RecordUtils.totalBreastMinutes(record);
                         }
-                        addMenuItem(metrics, eventType, String.valueOf(totalMinutes), "min", 95);
+                        addEventItem(metrics, eventType, String.valueOf(totalMinutes), "min", 95);
                     }
                     List sleeps = (List) byType.get("sleep");
                     if (sleeps == null) {
@@ -8623,7 +8683,7 @@ public abstract class RecordsScreen {
                         }
                         // Sleep minutes are shown as hours to one decimal; for example, 100
                         // minutes gives 1.666… and formats as "1.7".
-                        addMenuItem(metrics, eventType,
+                        addEventItem(metrics, eventType,
                                 String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(totalMinutes / 60.0)}, 1)),
                                 "h", 90);
                     }
@@ -8637,7 +8697,7 @@ public abstract class RecordsScreen {
                     if (foods != null) {
                         // Food, poop, diaper and bath tiles show only how many records there are
                         // and read no field from them.
-                        addMenuItem(metrics, EventType.FOOD, String.valueOf(foods.size()), DateTexts.lookupTranslation("次"), 85);
+                        addEventItem(metrics, EventType.FOOD, String.valueOf(foods.size()), DateTexts.lookupTranslation("次"), 85);
                     }
                     List waters = (List) byType.get("water");
                     if (waters == null) {
@@ -8653,7 +8713,7 @@ public abstract class RecordsScreen {
                         while (it.hasNext()) {
                             totalAmount += StatsKt.getDouble("amount", (Map) it.next());
                         }
-                        addMenuItem(metrics, eventType, String.valueOf((int) totalAmount), "ml", 80);
+                        addEventItem(metrics, eventType, String.valueOf((int) totalAmount), "ml", 80);
                     }
                     List poops = (List) byType.get("poop");
                     if (poops == null) {
@@ -8663,7 +8723,7 @@ public abstract class RecordsScreen {
                         poops = null;
                     }
                     if (poops != null) {
-                        addMenuItem(metrics, EventType.POOP, String.valueOf(poops.size()), DateTexts.lookupTranslation("次"), 75);
+                        addEventItem(metrics, EventType.POOP, String.valueOf(poops.size()), DateTexts.lookupTranslation("次"), 75);
                     }
                     List diapers = (List) byType.get("diaper");
                     if (diapers == null) {
@@ -8673,7 +8733,7 @@ public abstract class RecordsScreen {
                         diapers = null;
                     }
                     if (diapers != null) {
-                        addMenuItem(metrics, EventType.DIAPER, String.valueOf(diapers.size()), DateTexts.lookupTranslation("次"), 70);
+                        addEventItem(metrics, EventType.DIAPER, String.valueOf(diapers.size()), DateTexts.lookupTranslation("次"), 70);
                     }
                     List pumps = (List) byType.get("pump");
                     if (pumps == null) {
@@ -8694,7 +8754,7 @@ public abstract class RecordsScreen {
                             double leftAmount = StatsKt.getDouble("leftAmount", record);
                             totalAmount += (int) (StatsKt.getDouble("rightAmount", record) + leftAmount);
                         }
-                        addMenuItem(metrics, eventType, String.valueOf(totalAmount), "ml", 65);
+                        addEventItem(metrics, eventType, String.valueOf(totalAmount), "ml", 65);
                     }
                     List baths = (List) byType.get("bath");
                     if (baths == null) {
@@ -8704,7 +8764,7 @@ public abstract class RecordsScreen {
                         baths = null;
                     }
                     if (baths != null) {
-                        addMenuItem(metrics, EventType.BATH, String.valueOf(baths.size()), DateTexts.lookupTranslation("次"), 60);
+                        addEventItem(metrics, EventType.BATH, String.valueOf(baths.size()), DateTexts.lookupTranslation("次"), 60);
                     }
                     List plays = (List) byType.get("play");
                     if (plays == null) {
@@ -8720,7 +8780,7 @@ public abstract class RecordsScreen {
                         while (it.hasNext()) {
                             totalMinutes += StatsKt.getInt("duration", (Map) it.next());
                         }
-                        addMenuItem(metrics, eventType, String.valueOf(totalMinutes), "min", 55);
+                        addEventItem(metrics, eventType, String.valueOf(totalMinutes), "min", 55);
                     }
                     List meds = (List) byType.get("med");
                     if (meds == null) {
@@ -8751,9 +8811,9 @@ public abstract class RecordsScreen {
                         // cases use weight 50.
                         int medCount = meds.size() - vaccineCount;
                         if (medCount > 0) {
-                            addMenuItem(metrics, EventType.MED, String.valueOf(medCount), DateTexts.lookupTranslation("次"), 50);
+                            addEventItem(metrics, EventType.MED, String.valueOf(medCount), DateTexts.lookupTranslation("次"), 50);
                         } else if (vaccineCount > 0) {
-                            addMenuItem(metrics, EventType.VACCINE, String.valueOf(vaccineCount), DateTexts.lookupTranslation("针"), 50);
+                            addEventItem(metrics, EventType.VACCINE, String.valueOf(vaccineCount), DateTexts.lookupTranslation("针"), 50);
                         }
                     }
                     List temps = (List) byType.get("temp");
@@ -8793,7 +8853,7 @@ public abstract class RecordsScreen {
                         // If every reading was zero or missing, the peak stays 0.0 and no
                         // temperature tile is added. Readings of 36.8 and 37.2 show "37.2".
                         if (shownTemperature > 0.0) {
-                            addMenuItem(metrics, EventType.TEMP,
+                            addEventItem(metrics, EventType.TEMP,
                                     String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(shownTemperature)}, 1)),
                                     "°C", 45);
                         }
@@ -8857,7 +8917,7 @@ public abstract class RecordsScreen {
                         if (!growthParts.isEmpty()) {
                             EventType growthType = EventType.GROWTH;
                             // The growth tile builds its DayMetric directly instead of going
-                            // through addMenuItem. It uses an empty unit, the event type's solid
+                            // through addEventItem. It uses an empty unit, the event type's solid
                             // and tint colors, and weight 40.
                             metrics.add(new DayMetric("growth", growthType.getIcon(), DateTexts.lookupTranslation("生长"),
                                     CollectionsKt.joinToString(growthParts, " · ", "", "", -1, "...", null), "",
@@ -9251,7 +9311,7 @@ public abstract class RecordsScreen {
      * VaccineReminderReceiver and carrying both ids as extras.
      */
     public static PendingIntent createVaccineReminderIntent(Context context, String babyId, String vaccineId) {
-        String strJoinPair = joinPair(babyId, vaccineId);
+        String strJoinPair = reminderKey(babyId, vaccineId);
         // Putting the joined pair in the action gives each pair its own action string, so intents
         // for different pairs never compare equal.
         String str = "com.peltaro.app.VACCINE_REMINDER." + strJoinPair;
@@ -9334,7 +9394,10 @@ public abstract class RecordsScreen {
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Tag 6 is passed along with the same three arguments and the original changed.
-            recomposeScope.updateScope(new B.K(onDismiss, properties, content, changed, 6));
+            recomposeScope.updateScope((rc, rf) -> {
+                ComposeDialogHost(onDismiss, properties, content, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -9391,14 +9454,14 @@ public abstract class RecordsScreen {
                 String time = StatsKt.getString("time", record);
                 // When B2.m_2.B0 holds for the stored time, the current date-time is parsed
                 // instead, so a new record opens on the present date and time.
-                dateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(time) ? app.sync.DateUtils.currentDateTime() : time)), policy);
+                dateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time)), policy);
                 composer.updateRememberedValue(dateValue);
             }
             MutableState dateState = (MutableState) dateValue;
             Object timeValue = BabyUtils.readIndexed(632200105, composer);
             if (timeValue == emptyMarker) {
                 String time = StatsKt.getString("time", record);
-                timeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.extractTime(StringsKt.isBlank(time) ? app.sync.DateUtils.currentDateTime() : time), policy);
+                timeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time), policy);
                 composer.updateRememberedValue(timeValue);
             }
             MutableState timeState = (MutableState) timeValue;
@@ -9443,7 +9506,7 @@ public abstract class RecordsScreen {
             boolean notUrine = !Intrinsics.areEqual((String) excretionState.getValue(), "小便");
             // The title switches between "编辑尿布" and "新增尿布" on isEdit. dirtyAll & 0x70 forwards
             // onDismiss's slot at the same position.
-            ShowTitledDialog(isEdit ? "编辑尿布" : "新增尿布", onDismiss, false, null, null,
+            showTitledDialog(isEdit ? "编辑尿布" : "新增尿布", onDismiss, false, null, null,
                     RuntimeStateUtil.rememberTrackedState(1597521852,
                     new EventSheetContent(notUrine, isEdit, record, onDismiss, context, onSave, dateState, timeState, typeState,
                             excretionState, colorState, consistencyState, eventsState, noteState, babyId), composer), composer,
@@ -9512,28 +9575,28 @@ public abstract class RecordsScreen {
                 String startTime = StatsKt.getString("startTime", record);
                 // Start and end each keep separate date and time states built from the same field.
                 // When B2.m_2.B0 holds for that field, both fall back to the current date-time.
-                startDateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(startTime) ? app.sync.DateUtils.currentDateTime() : startTime)), policy);
+                startDateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(startTime) ? app.sync.DateUtils.nowDateTimeString() : startTime)), policy);
                 composer.updateRememberedValue(startDateValue);
             }
             MutableState startDateState = (MutableState) startDateValue;
             Object startTimeValue = BabyUtils.readIndexed(-809658250, composer);
             if (startTimeValue == emptyMarker) {
                 String startTime = StatsKt.getString("startTime", record);
-                startTimeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.extractTime(StringsKt.isBlank(startTime) ? app.sync.DateUtils.currentDateTime() : startTime), policy);
+                startTimeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(startTime) ? app.sync.DateUtils.nowDateTimeString() : startTime), policy);
                 composer.updateRememberedValue(startTimeValue);
             }
             MutableState startTimeState = (MutableState) startTimeValue;
             Object endDateValue = BabyUtils.readIndexed(-809655139, composer);
             if (endDateValue == emptyMarker) {
                 String endTime = StatsKt.getString("endTime", record);
-                endDateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.formatDate(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(endTime) ? app.sync.DateUtils.currentDateTime() : endTime)), policy);
+                endDateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(endTime) ? app.sync.DateUtils.nowDateTimeString() : endTime)), policy);
                 composer.updateRememberedValue(endDateValue);
             }
             MutableState endDateState = (MutableState) endDateValue;
             Object endTimeValue = BabyUtils.readIndexed(-809651820, composer);
             if (endTimeValue == emptyMarker) {
                 String endTime = StatsKt.getString("endTime", record);
-                endTimeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.extractTime(StringsKt.isBlank(endTime) ? app.sync.DateUtils.currentDateTime() : endTime), policy);
+                endTimeValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDateTime(StringsKt.isBlank(endTime) ? app.sync.DateUtils.nowDateTimeString() : endTime), policy);
                 composer.updateRememberedValue(endTimeValue);
             }
             MutableState endTimeState = (MutableState) endTimeValue;
@@ -9614,7 +9677,7 @@ public abstract class RecordsScreen {
             Function2 ticker = (Function2) tickerValue;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(ongoingId, pausedAt, ticker, composer, 0);
-            ShowTitledDialog("记录睡眠", onDismiss, false, null, null,
+            showTitledDialog("记录睡眠", onDismiss, false, null, null,
                     RuntimeStateUtil.rememberTrackedState(-570261262,
                     new SleepSheet(appColors, isEdit, record, onDismiss, context, onSave, isNewState, showChecklistState, startDateState,
                             startTimeState, endDateState, endTimeState, noteState, reminderState, ongoingState, nowMillisState, babyId),
@@ -9756,7 +9819,8 @@ public abstract class RecordsScreen {
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new IndexAction(index, 8, onSelect);
+                    int selectedAt = index;
+                    onClick = (kotlin.jvm.functions.Function0) () -> onSelect.invoke(selectedAt);
                     composer.updateRememberedValue(onClick);
                 }
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
@@ -9937,7 +10001,10 @@ public abstract class RecordsScreen {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringArgsLambda(value, label, currentModifier, currentEmoji, changed, defaults, 2));
+            scope.updateScope((rc, rf) -> {
+                statTile(value, label, modifier, emoji, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -10090,6 +10157,7 @@ public abstract class RecordsScreen {
 
     // Rounded photo box; shows a placeholder emoji until the bitmap is loaded.
     public static final void showPhoto(String photo, Modifier modifier, float cornerRadius, ContentScale contentScale, Composer composer, int changed, int defaults) {
+        float cornerRadiusArg = cornerRadius;
         Intrinsics.checkNotNullParameter(photo, "photo");
         composer.startRestartGroup(-2139708669);
         int dirty;
@@ -10208,7 +10276,10 @@ public abstract class RecordsScreen {
         // together with the original defaults bits.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhotoRestartLambda(photo, modifier, cornerRadius, currentScale, changed, defaults));
+            scope.updateScope((rc, rf) -> {
+                showPhoto(photo, modifier, cornerRadiusArg, contentScale, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -10297,7 +10368,7 @@ public abstract class RecordsScreen {
                     // selected date's LocalDate.toString text (ISO yyyy-MM-dd). If none of the
                     // three keys exists, "time" is still used. Kept records stay in the order
                     // returned by getSortedRecords.
-                    if (app.sync.DateUtils.datePart(StatsKt.getString(timeKey, fields)).equals(((LocalDate) selectedDate.getValue()).toString())) {
+                    if (app.sync.DateUtils.toDayString(StatsKt.getString(timeKey, fields)).equals(((LocalDate) selectedDate.getValue()).toString())) {
                         filtered.add(record);
                     }
                 }
@@ -10348,7 +10419,7 @@ public abstract class RecordsScreen {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             composer.endReplaceGroup();
-            ScreenTopBar("\u65e5\u6c47\u603b", onBack, null, composer, 6, 4);
+            topBar("\u65e5\u6c47\u603b", onBack, null, composer, 6, 4);
             // Everything below the top bar sits in this second column, which is built from
             // fillMaxSize and the modifier returned by app.feeding2.B_2.L, so the top bar stays
             // outside it.
@@ -10393,7 +10464,7 @@ public abstract class RecordsScreen {
             }
             Updater.set(composer, headerMaterialized, setModifier);
             String dateText = ((LocalDate) selectedDate.getValue()).toString();
-            String dateLabel = app.sync.DateUtils.formatDay(dateText);
+            String dateLabel = app.baby.DateTexts.formatFullDate((LocalDate) selectedDate.getValue());
             long titleSize = intToSp(16);
             FontWeight bold = FontWeight.SemiBold;
             androidx.compose.material3.TextKt.Text(dateLabel, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -10446,12 +10517,15 @@ public abstract class RecordsScreen {
                 boolean dayChanged = composer.changedInstance(day);
                 Object selectSlot = composer.rememberedValue();
                 if (dayChanged || selectSlot == empty) {
-                    selectSlot = new DateSelectLambda(day, 12, selectedDate);
+                    selectSlot = (kotlin.jvm.functions.Function0) () -> {
+                        ((MutableState) selectedDate).setValue(day);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(selectSlot);
                 }
                 kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectSlot;
                 composer.endReplaceGroup();
-                DayCell(dayLabel, isSelected, onSelect, composer, 0);
+                showSelectableButton(dayLabel, isSelected, onSelect, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -10461,7 +10535,7 @@ public abstract class RecordsScreen {
             // When no record matches the selected date, a placeholder card is drawn instead of the
             // list.
             if (dayRecords.isEmpty()) {
-                feedingSummary("\u5f53\u5929\u6682\u65e0\u8bb0\u5f55", "\u9009\u62e9\u5176\u4ed6\u65e5\u671f\u67e5\u770b", null,
+                EmptyState("\u5f53\u5929\u6682\u65e0\u8bb0\u5f55", "\u9009\u62e9\u5176\u4ed6\u65e5\u671f\u67e5\u770b", null,
                         "\ud83d\uddd3", composer, 3126, 4);
             }
             composer.endReplaceGroup();
@@ -10480,7 +10554,11 @@ public abstract class RecordsScreen {
                 boolean recordChanged = composer.changed(recordType) | composer.changedInstance(fields);
                 Object openSlot = composer.rememberedValue();
                 if (recordChanged || openSlot == empty) {
-                    openSlot = new StateUpdateLambda(recordType, fields, editType, editRecord, 1);
+                    openSlot = (kotlin.jvm.functions.Function0) () -> {
+                        editType.setValue(recordType);
+                        editRecord.setValue(fields);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(openSlot);
                 }
                 kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openSlot;
@@ -10507,8 +10585,8 @@ public abstract class RecordsScreen {
                 }
                 Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
                 // Growth records show a fixed translated label in place of a time. All other types
-                // use the result of B2.m_2.R0(5, display.time).
-                String timeText = recordType.equals("growth") ? DateTexts.translate("\u5168\u5929") : StringsKt.take(display.time, 5);
+                // use the result of B2.m_2.R0(5, display.timeText).
+                String timeText = recordType.equals("growth") ? DateTexts.translate("\u5168\u5929") : StringsKt.take(display.timeText, 5);
                 long timeSize = intToSp(13);
                 FontWeight medium = FontWeight.Medium;
                 androidx.compose.material3.TextKt.Text(timeText, SizeKt.width(modifierCompanion, 44), colors.textTertiary, timeSize, null, medium, null, 0L, null,
@@ -10520,11 +10598,11 @@ public abstract class RecordsScreen {
                         BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, dotSize),
                         RoundedCornerShapeKt.CircleShape), RecordUtils.recordColor(display), rectangle));
                 long recordTitleSize = BabyUtils.drawWidthSpacer(modifierCompanion, dotSize, composer, 14);
-                androidx.compose.material3.TextKt.Text(display.title, null, colors.textPrimary, recordTitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                androidx.compose.material3.TextKt.Text(display.typeLabel, null, colors.textPrimary, recordTitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
                 long detailSize = intToSp(13);
-                androidx.compose.material3.TextKt.Text(display.detail, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                androidx.compose.material3.TextKt.Text(display.valueText, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 composer.endNode();
             }
@@ -10575,6 +10653,11 @@ public abstract class RecordsScreen {
         }
     }
 
+    /** The key a baby's reminder for one vaccine is stored under in vaccineReminders: babyId::vaccineId. */
+    public static final String reminderKey(String babyId, String vaccineId) {
+        return BabyUtils.concatTriple(babyId, "::", vaccineId);
+    }
+
     public static LocalDateTime getVaccineReminderTime(String babyId, String vaccineId) {
         LocalDateTime time;
         // The whole lookup holds the StateStore.INSTANCE monitor, so it is serialized with any
@@ -10583,9 +10666,9 @@ public abstract class RecordsScreen {
             JSONObject reminders = StateStore.state.optJSONObject("vaccineReminders");
             time = null;
             if (reminders != null) {
-                // Reminders are keyed by joinPair(babyId, vaccineId). A missing vaccineReminders
+                // Reminders are keyed by reminderKey(babyId, vaccineId). A missing vaccineReminders
                 // object or a missing entry leaves the result null.
-                JSONObject reminder = reminders.optJSONObject(joinPair(babyId, vaccineId));
+                JSONObject reminder = reminders.optJSONObject(reminderKey(babyId, vaccineId));
                 if (reminder != null) {
                     String at = reminder.optString("at");
                     if (at != null) {
@@ -10644,7 +10727,7 @@ public abstract class RecordsScreen {
                 composer.startReplaceGroup(183930246);
                 Object savedSlot = composer.rememberedValue();
                 if (savedSlot == empty) {
-                    savedSlot = new NoOpAction(4);
+                    savedSlot = (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(savedSlot);
                 }
                 onSavedAction = (kotlin.jvm.functions.Function0) savedSlot;
@@ -10682,7 +10765,7 @@ public abstract class RecordsScreen {
                 String storedTime = StatsKt.getString("time", fields);
                 // The date comes from the stored time, or from DateUtils.nowString when B2.m_2.B0
                 // is true for it. Only the date part is kept before parsing.
-                timeSlot = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.datePart(StringsKt.isBlank(storedTime) ? app.sync.DateUtils.nowString() : storedTime)), policy);
+                timeSlot = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(storedTime) ? app.sync.DateUtils.nowDateTimeString() : storedTime)), policy);
                 composer.updateRememberedValue(timeSlot);
             }
             MutableState time = (MutableState) timeSlot;
@@ -10729,7 +10812,10 @@ public abstract class RecordsScreen {
         if (scope != null) {
             // The stored action holds onSavedAction, which is the remembered NoOpAction when
             // onSaved was not supplied, together with the original changed and defaults.
-            scope.updateScope(new RecomposeAction(map, onDismiss, onSavedAction, changed, defaults, 2));
+            scope.updateScope((rc, rf) -> {
+                RecordEditDialog(map, onDismiss, onSaved, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -10915,10 +11001,10 @@ public abstract class RecordsScreen {
             // The subtitle is two translated fragments with the day count between them, for
             // example the first fragment, then " 7 ", then the second fragment.
             String str = DateTexts.lookupTranslation("近") + " " + dateCount + " " + DateTexts.lookupTranslation("天 · 每日平均");
-            long subtitleSize = doubleSp(10.5);
+            long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(10.5);
             FontWeight subtitleWeight = FontWeight.SemiBold;
             long white = Color.White;
-            AppText.text(str, null, Color.copy(0.55F, white), subtitleSize, null, subtitleWeight, null, doubleSp(0.8), null, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.material3.TextKt.Text(str, null, Color.copy(0.55F, white), subtitleSize, null, subtitleWeight, null, androidx.compose.ui.unit.TextUnitKt.getSp(0.8), null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 12782976, 0, 130898);
             float gap = 7;
             SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
@@ -10943,13 +11029,13 @@ public abstract class RecordsScreen {
             Updater.set(composer, materialized2, setModifier);
             // The bottle average is truncated toward zero, not rounded. For example, 1000 ml over
             // 3 days shows "333".
-            AppText.text(String.valueOf((int) (bottleTotal / k)), null, white, intSp(34), null, FontWeight.Bold, FontFamily.Monospace, 0L, null, null, 0L, 0,
+            androidx.compose.material3.TextKt.Text(String.valueOf((int) (bottleTotal / k)), null, white, intToSp(34), null, FontWeight.Bold, FontFamily.Monospace, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 130962);
             String unitLabel = DateTexts.lookupTranslation("ml 奶量");
-            long unitSize = intSp(11);
+            long unitSize = intToSp(11);
             long unitColor = Color.copy(0.6F, white);
             float unitPadding = 4;
-            AppText.text(unitLabel, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F, unitPadding, 6), unitColor, unitSize, null, null, null,
+            androidx.compose.material3.TextKt.Text(unitLabel, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F, unitPadding, 6), unitColor, unitSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
@@ -11077,9 +11163,9 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(hashCode, composer, hashCode, complete);
             }
             Updater.set(composer, d, ComposeUiNode.Companion.SetModifier);
-            long labelSize = intSp(16);
+            long labelSize = intToSp(16);
             FontWeight labelWeight = FontWeight.Medium;
-            AppText.text("复制邀请码", null, c.textPrimary, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false,
+            androidx.compose.material3.TextKt.Text("复制邀请码", null, c.textPrimary, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, (dirty & 14) | 0x30c00, 0, 131026);
             // Closes the box node opened above, before the restart group ends.
             composer.endNode();
@@ -11183,7 +11269,7 @@ public abstract class RecordsScreen {
                 ArrayList arrayList = new ArrayList<>();
                 obj3 = arrayList;
                 for (Object item : feedRecords) {
-                    String day = sync.DateUtils.toDateString(StatsKt.getString("time", (Map) item));
+                    String day = app.sync.DateUtils.toDayString(StatsKt.getString("time", (Map) item));
                     String earliest = ((LocalDate) CollectionsKt.last(list)).toString();
                     // Dates are compared as strings, so the order holds only when toDateString
                     // yields the same zero-padded year-month-day form as LocalDate.toString;
@@ -11207,7 +11293,7 @@ public abstract class RecordsScreen {
                 ArrayList arrayList2 = new ArrayList<>();
                 obj4 = arrayList2;
                 for (Object item : poopRecords) {
-                    String day = sync.DateUtils.toDateString(StatsKt.getString("time", (Map) item));
+                    String day = app.sync.DateUtils.toDayString(StatsKt.getString("time", (Map) item));
                     String earliest = ((LocalDate) CollectionsKt.last(list)).toString();
                     if (day.compareTo(earliest) >= 0) {
                         arrayList2.add(item);
@@ -11262,7 +11348,7 @@ public abstract class RecordsScreen {
             Function0 backAction = (Function0) backObj;
             composer.endReplaceGroup();
             // The top bar is emitted inside the root column, before the scrolling content column.
-            TopBar("汇总统计", backAction, null, composer, 6, 4);
+            topBar("汇总统计", backAction, null, composer, 6, 4);
             // Everything after the top bar scrolls vertically with a scroll state remembered by
             // the composer; padding 16 is reused below for the corner radius and spacer height.
             Modifier scrollModifier = ScrollKt.verticalScroll(fillSize, ScrollKt.rememberScrollState(composer));
@@ -11394,7 +11480,7 @@ public abstract class RecordsScreen {
                     Object item = feedItems.next();
                     // Each day's feeds and poops are picked from the already filtered range lists
                     // by exact match of the date string with the day.
-                    if (sync.DateUtils.toDateString(StatsKt.getString("time", (Map) item)).equals(date.toString())) {
+                    if (app.sync.DateUtils.toDayString(StatsKt.getString("time", (Map) item)).equals(date.toString())) {
                         filteredFeeds.add(item);
                     }
                 }
@@ -11402,7 +11488,7 @@ public abstract class RecordsScreen {
                 Iterator poopItems = poops.iterator();
                 while (poopItems.hasNext()) {
                     Object item = poopItems.next();
-                    if (sync.DateUtils.toDateString(StatsKt.getString("time", (Map) item)).equals(date.toString())) {
+                    if (app.sync.DateUtils.toDayString(StatsKt.getString("time", (Map) item)).equals(date.toString())) {
                         filteredPoops.add(item);
                     }
                 }
@@ -11412,7 +11498,7 @@ public abstract class RecordsScreen {
                 ArrayList sleeps = app.records.RecordUtils.getRecords("sleep", stringFieldOrEmpty);
                 ArrayList filteredSleeps = new ArrayList<>();
                 for (Object item : sleeps) {
-                    if (sync.DateUtils.toDateString(StatsKt.getString("startTime", (Map) item)).equals(date.toString())) {
+                    if (app.sync.DateUtils.toDayString(StatsKt.getString("startTime", (Map) item)).equals(date.toString())) {
                         filteredSleeps.add(item);
                     }
                 }
@@ -11657,7 +11743,10 @@ public abstract class RecordsScreen {
         if (scope != null) {
             // The restart hook keeps both strings and the original value, so the row can be
             // recomposed on its own.
-            scope.updateScope(new StatRowRestart(text1, text2, value, 1));
+            scope.updateScope((rc, rf) -> {
+                StatCard(text1, text2, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -11699,7 +11788,7 @@ public abstract class RecordsScreen {
             if (use24HourValue == empty) {
                 // Holds true only when the stored time format is exactly the string "24". Any
                 // other value, including an empty one, means false.
-                use24HourValue = SnapshotStateKt.mutableStateOf(Prefs.timeFormat().equals("24"), SnapshotStateKt.structuralEqualityPolicy());
+                use24HourValue = SnapshotStateKt.mutableStateOf(PrefsKt.getTimeFormat().equals("24"), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(use24HourValue);
             }
             MutableState use24Hour = (MutableState) use24HourValue;
@@ -11717,7 +11806,7 @@ public abstract class RecordsScreen {
             MutableState voiceQuickRecord = (MutableState) quickRecordValue;
             Object modeValue = BabyUtils.readIndexed(-1558347656, $composer);
             if (modeValue == empty) {
-                modeValue = SnapshotIntStateKt.mutableIntStateOf(Prefs.predictionMode());
+                modeValue = SnapshotIntStateKt.mutableIntStateOf(PrefsKt.getFeedPredictionMode());
                 $composer.updateRememberedValue(modeValue);
             }
             MutableIntState predictionMode = (MutableIntState) modeValue;
@@ -11726,7 +11815,7 @@ public abstract class RecordsScreen {
                 // Remembers the last mode other than 2 so that the prediction card has a manual
                 // mode to return to. For example, a stored mode of 1 gives 1, while a stored mode
                 // of 2 gives 0.
-                int mode = Prefs.predictionMode();
+                int mode = PrefsKt.getFeedPredictionMode();
                 Integer integer = mode;
                 if (mode == 2) {
                     integer = null;
@@ -11737,7 +11826,7 @@ public abstract class RecordsScreen {
             MutableIntState lastManualMode = (MutableIntState) lastModeValue;
             Object predictionValueHolder = BabyUtils.readIndexed(-1558339747, $composer);
             if (predictionValueHolder == empty) {
-                predictionValueHolder = SnapshotIntStateKt.mutableIntStateOf(Prefs.predictionSetting());
+                predictionValueHolder = SnapshotIntStateKt.mutableIntStateOf(PrefsKt.getFeedPredictionHours());
                 $composer.updateRememberedValue(predictionValueHolder);
             }
             MutableIntState predictionSetting = (MutableIntState) predictionValueHolder;
@@ -11749,7 +11838,7 @@ public abstract class RecordsScreen {
             MutableState showClearDialog = (MutableState) clearDialogValue;
             Object languageValue = BabyUtils.readIndexed(-1558326805, $composer);
             if (languageValue == empty) {
-                languageValue = SnapshotStateKt.mutableStateOf(Prefs.language(), SnapshotStateKt.structuralEqualityPolicy());
+                languageValue = SnapshotStateKt.mutableStateOf(PrefsKt.getLanguage(), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(languageValue);
             }
             MutableState language = (MutableState) languageValue;
@@ -11812,12 +11901,12 @@ public abstract class RecordsScreen {
             boolean navChanged = BabyUtils.setThenGroupChanged($composer, materialized, setModifier, -1943453872, nav);
             Object onBackValue = $composer.rememberedValue();
             if (navChanged || onBackValue == empty) {
-                onBackValue = new NavigationActions(nav, 3);
+                onBackValue = (kotlin.jvm.functions.Function0) () -> Boolean.valueOf(nav.popBackStack());
                 $composer.updateRememberedValue(onBackValue);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onBackValue;
             $composer.endReplaceGroup();
-            TopBar("\u7cfb\u7edf\u8bbe\u7f6e", onBack, null, $composer, 6, 4);
+            topBar("\u7cfb\u7edf\u8bbe\u7f6e", onBack, null, $composer, 6, 4);
             // The scrolling modifier also fills the screen, and the 16 padding is applied inside
             // it. As a result the padding scrolls together with the cards.
             Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState($composer));
@@ -11839,35 +11928,35 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(innerKeyHash, $composer, innerKeyHash, setKeyHash);
             }
             Updater.set($composer, innerMaterialized, setModifier);
-            SectionTitle("\u8bed\u8a00", $composer, 6);
+            showCaption("\u8bed\u8a00", $composer, 6);
             // Each section is a title followed by a card whose content is wrapped under a fixed
             // key. SettingsCards is shared by three sections and told apart by its last argument:
             // 1 for this one, 2 for the display section and 3 for the data section.
-            SectionCard(RuntimeStateUtil.rememberTrackedState(212916828, new SettingsCards(colors, language, 1), $composer), $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(212916828, new SettingsCards(colors, language, 1), $composer), $composer, 6);
             float sectionSpacing = 20;
             // A 20 spacer separates consecutive sections. No spacer follows the last card, where
             // the hint text comes instead.
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
-            SectionTitle("\u663e\u793a\u8bbe\u7f6e", $composer, 6);
-            SectionCard(RuntimeStateUtil.rememberTrackedState(1804316883, new SettingsCards(colors, use24Hour, 2), $composer), $composer, 6);
+            showCaption("\u663e\u793a\u8bbe\u7f6e", $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(1804316883, new SettingsCards(colors, use24Hour, 2), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
-            SectionTitle("\u8bb0\u5f55", $composer, 6);
-            SectionCard(RuntimeStateUtil.rememberTrackedState(-278234476, new RecordSettingsCard(colors, nav, voiceQuickRecord), $composer), $composer, 6);
+            showCaption("\u8bb0\u5f55", $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(-278234476, new RecordSettingsCard(colors, nav, voiceQuickRecord), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
-            SectionTitle("\u5582\u5976\u9884\u6d4b", $composer, 6);
-            SectionCard(RuntimeStateUtil.rememberTrackedState(1934181461, new PredictionSettingsCard(colors, predictionMode, lastManualMode, predictionSetting, 0), $composer), $composer, 6);
+            showCaption("\u5582\u5976\u9884\u6d4b", $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(1934181461, new PredictionSettingsCard(colors, predictionMode, lastManualMode, predictionSetting, 0), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
-            SectionTitle("\u5582\u517b\u4e0e\u7edf\u8ba1", $composer, 6);
-            SectionCard(RuntimeStateUtil.rememberTrackedState(-148369898, new FeedingSettingsCard(nav, colors), $composer), $composer, 6);
+            showCaption("\u5582\u517b\u4e0e\u7edf\u8ba1", $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(-148369898, new FeedingSettingsCard(nav, colors), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
-            SectionTitle("\u7248\u672c\u4e0e\u66f4\u65b0", $composer, 6);
+            showCaption("\u7248\u672c\u4e0e\u66f4\u65b0", $composer, 6);
             // The update card receives the coroutine scope and the context together with both
             // update holders. It can therefore mark a check as running and hand over a found
             // update.
-            SectionCard(RuntimeStateUtil.rememberTrackedState(2064046039, new UpdateSettingsCard(scope, context, checkingUpdate, pendingUpdate, colors), $composer), $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(2064046039, new UpdateSettingsCard(scope, context, checkingUpdate, pendingUpdate, colors), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
-            SectionTitle("\u6570\u636e\u7ba1\u7406", $composer, 6);
-            SectionCard(RuntimeStateUtil.rememberTrackedState(-18505320, new SettingsCards(colors, showClearDialog, 3), $composer), $composer, 6);
+            showCaption("\u6570\u636e\u7ba1\u7406", $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(-18505320, new SettingsCards(colors, showClearDialog, 3), $composer), $composer, 6);
             // The long returned here is passed as the font size of the hint text. The padding
             // value of 16 is reused as its argument.
             long hintFontSize = BabyUtils.drawSpacer(modifier, padding, $composer, 12);
@@ -11887,7 +11976,10 @@ public abstract class RecordsScreen {
                 if (dismissValue == empty) {
                     // The dismiss action is built once and is bound to the pendingUpdate holder.
                     // Clearing that holder is what hides the dialog on the next pass.
-                    dismissValue = new StateActions(pendingUpdate, 19);
+                    dismissValue = (kotlin.jvm.functions.Function0) () -> {
+                        pendingUpdate.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismissUpdate = (kotlin.jvm.functions.Function0) dismissValue;
@@ -11909,12 +12001,15 @@ public abstract class RecordsScreen {
                 kotlin.jvm.functions.Function0 onConfirmClear = (kotlin.jvm.functions.Function0) confirmValue;
                 Object dismissValue = BabyUtils.readIndexed(-1557918512, $composer);
                 if (dismissValue == empty) {
-                    dismissValue = new StateActions(showClearDialog, 20);
+                    dismissValue = (kotlin.jvm.functions.Function0) () -> {
+                        showClearDialog.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     $composer.updateRememberedValue(dismissValue);
                 }
                 kotlin.jvm.functions.Function0 onDismissClear = (kotlin.jvm.functions.Function0) dismissValue;
                 $composer.endReplaceGroup();
-                ConfirmDialog("\u6e05\u7a7a\u6240\u6709\u6570\u636e",
+                confirmDialog("\u6e05\u7a7a\u6240\u6709\u6570\u636e",
                         "\u5c06\u5220\u9664\u672c\u673a\u6240\u6709\u5b9d\u5b9d\u4e0e\u8bb0\u5f55\u6570\u636e\uff0c\u4e14\u4e0d\u53ef\u6062\u590d\u3002\u786e\u5b9a\u7ee7\u7eed\u5417\uff1f",
                         null, onConfirmClear, onDismissClear, $composer, 27702, 4);
             }
@@ -11937,7 +12032,7 @@ public abstract class RecordsScreen {
     /**
      * Shows one member as a horizontal row: an avatar, then a column with the name and role, and a
      * remove chip only when removable is true. The member map is read only through MapValues and
-     * MemberFormat.
+     * MemberUtils.
      */
     public static final void MemberRow(Map member, boolean removable, kotlin.jvm.functions.Function0 onRemove, Composer $composer, int $changed) {
         $composer.startRestartGroup(1947898392);
@@ -11998,7 +12093,7 @@ public abstract class RecordsScreen {
             }
             // The avatar is drawn at size 34 from avatarUrl, and the display name is passed as its
             // last text argument.
-            AvatarKt.Avatar(avatarUrl, 34, avatarBackground, ColorKt.Color(colors.isDark ? 4289049852L : 4282595530L), null, MemberFormat.displayName(member), $composer, 48, 16);
+            AvatarKt.Avatar(avatarUrl, 34, avatarBackground, ColorKt.Color(colors.isDark ? 4289049852L : 4282595530L), null, MemberUtils.displayName(member), $composer, 48, 16);
             Modifier columnModifier = BabyUtils.widthSpacerThenWeight(modifier, spacing, $composer, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), androidx.compose.ui.Alignment.Companion.Start, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
@@ -12016,8 +12111,8 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Updater.set($composer, columnMaterialized, setModifier);
-            String name = MemberFormat.displayName(member);
-            long nameSize = sp(13);
+            String name = MemberUtils.displayName(member);
+            long nameSize = intToSp(13);
             FontWeight medium = FontWeight.SemiBold;
             // The name is drawn at 13 sp using the medium value, while the role line below uses 12
             // sp in the secondary text colour.
@@ -12025,8 +12120,8 @@ public abstract class RecordsScreen {
                     3120, 120786);
             String userRole = StringsKt.trim(StatsKt.getString("userRole", member)).toString();
             // Falls back to the label of the stored role when no custom role text is set
-            String roleText = StringsKt.isBlank(userRole) ? MemberFormat.roleLabel(StatsKt.getString("role", member)) : userRole;
-            long roleSize = sp(12);
+            String roleText = StringsKt.isBlank(userRole) ? MemberUtils.roleLabel(StatsKt.getString("role", member)) : userRole;
+            long roleSize = intToSp(12);
             androidx.compose.material3.TextKt.Text(roleText, null, colors.textSecondary, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             $composer.endNode();
@@ -12034,7 +12129,7 @@ public abstract class RecordsScreen {
             // The remove chip and its click handler exist only for removable rows. Non-removable
             // rows still open and close the V group so that the group structure stays the same.
             if (removable) {
-                long removeSize = sp(12);
+                long removeSize = intToSp(12);
                 long removeColor = ColorKt.Color(4290321436L);
                 Modifier chipModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294898418L), RectangleShapeKt.RectangleShape), 1,
                         ColorKt.Color(4294888138L), RoundedCornerShapeKt.getCircleShape());
@@ -12045,7 +12140,7 @@ public abstract class RecordsScreen {
                 int onRemoveChanged = ($dirty1 & 0x380) == 256 ? 1 : 0;
                 Object onRemoveValue = $composer.rememberedValue();
                 if (onRemoveChanged != 0 || onRemoveValue == Composer.Companion.getEmpty()) {
-                    onRemoveValue = new CallbackActions(onRemove, 18);
+                    onRemoveValue = (kotlin.jvm.functions.Function0) () -> onRemove.invoke();
                     $composer.updateRememberedValue(onRemoveValue);
                 }
                 kotlin.jvm.functions.Function0 onRemoveClick = (kotlin.jvm.functions.Function0) onRemoveValue;
@@ -12060,7 +12155,10 @@ public abstract class RecordsScreen {
         }
         RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RowRestarters(member, removable, onRemove, $changed, 1));
+            scopeUpdate.updateScope((rc, rf) -> {
+                MemberRow(member, removable, onRemove, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -12092,7 +12190,7 @@ public abstract class RecordsScreen {
             // The account id is taken once from UserSession. It is kept as null when B0 reports it
             // as blank, so the content receives either a real id or null.
             if (accountValue == empty) {
-                String currentId = UserSession.currentId();
+                String currentId = app.records.RecordUtils.getCurrentUserId();
                 accountValue = currentId;
                 if (StringsKt.isBlank(currentId)) {
                     accountValue = null;
@@ -12114,14 +12212,14 @@ public abstract class RecordsScreen {
                 String time = StatsKt.getString("time", values);
                 // A blank stored time falls back to the current time. The date is taken from the
                 // parsed value, whereas the time of day below is cut directly from the string.
-                dateValue = SnapshotStateKt.mutableStateOf(DateTimes.datePart(DateTimes.parse(StringsKt.isBlank(time) ? DateTimes.now() : time)), policy);
+                dateValue = SnapshotStateKt.mutableStateOf(DateUtils.parseDate(DateUtils.toDayString(StringsKt.isBlank(time) ? DateUtils.nowDateTimeString() : time)), policy);
                 $composer.updateRememberedValue(dateValue);
             }
             MutableState date = (MutableState) dateValue;
             Object timeValue = BabyUtils.readIndexed(-231090570, $composer);
             if (timeValue == empty) {
                 String time = StatsKt.getString("time", values);
-                timeValue = SnapshotStateKt.mutableStateOf(DateTimes.timePart(StringsKt.isBlank(time) ? DateTimes.now() : time), policy);
+                timeValue = SnapshotStateKt.mutableStateOf(DateUtils.parseDateTime(StringsKt.isBlank(time) ? DateUtils.nowDateTimeString() : time), policy);
                 $composer.updateRememberedValue(timeValue);
             }
             MutableState timeOfDay = (MutableState) timeValue;
@@ -12175,7 +12273,10 @@ public abstract class RecordsScreen {
         if (scopeUpdate != null) {
             // The restarter keeps record rather than values, so a rerun of a new-entry dialog
             // still sees null and stays in create mode.
-            scopeUpdate.updateScope(new DialogRestarters(record, onDismiss, onSave, $changed, 7));
+            scopeUpdate.updateScope((rc, rf) -> {
+                TemperatureDialog(record, onDismiss, onSave, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -12184,7 +12285,7 @@ public abstract class RecordsScreen {
      * Summary, subtitle and order are passed through unchanged, and list is changed in place.
      */
     public static final void addEventItem(ArrayList list, EventType type, String summary, String subtitle, int order) {
-        list.add(new EventItem(type.getKey(), type.getIcon(), type.getListLabel(), summary, subtitle, type.getSolidL_0d7_KjU(),
+        list.add(new DayMetric(type.getKey(), type.getIcon(), type.getListLabel(), summary, subtitle, type.getSolidL_0d7_KjU(),
                 type.getTintL_0d7_KjU(), order));
     }
 
@@ -12334,7 +12435,10 @@ public abstract class RecordsScreen {
         }
         RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.updateScope(new LabelClickLambda(label, onClick, $changed, 1));
+            recomposeScopeU.updateScope((rc, rf) -> {
+                TextActionRow(label, onClick, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -12618,6 +12722,42 @@ public abstract class RecordsScreen {
             scope.updateScope((c, i) -> {
                 UserCard(member, canRemove, onRequestDelete, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // Rethrows checked exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * What a list shows while it has nothing in it: the emoji, the title and the hint below it,
+     * centred. Bit 4 of defaults means modifier was omitted.
+     */
+    public static final void EmptyState(String title, String hint, Modifier modifier, String emoji, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1823004424);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Modifier base = (defaults & 4) != 0 || modifier == null ? Modifier.Companion.$$INSTANCE : modifier;
+        androidx.compose.ui.node.LayoutNode.emit(composer, PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F),
+                androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6.0F), Alignment.Companion.CenterHorizontally, composer, 0),
+                null, (c, f) -> {
+                    if (emoji != null && !StringsKt.isBlank(emoji)) {
+                        androidx.compose.material3.TextKt.Text(emoji, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(36),
+                                null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, null, (Composer) c, 0, 0, 0);
+                    }
+                    androidx.compose.material3.TextKt.Text(title, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(15),
+                            null, FontWeight.Medium, null, 0L, null, new TextAlign(3), 0L, 0, false, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0);
+                    androidx.compose.material3.TextKt.Text(hint, null, colors.textTertiary, androidx.compose.ui.unit.TextUnitKt.getSp(12),
+                            null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                EmptyState(title, hint, modifier, emoji, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

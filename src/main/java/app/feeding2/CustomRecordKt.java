@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
@@ -426,7 +427,7 @@ public abstract class CustomRecordKt {
             Updater.set(composer, resolvedModifier, setModifier2);
             long color2 = BabyUtils.drawSpacer(companion, 8, composer, 13);
 
-            long subtitle = RecordsScreen.getSubtitleStyle(19);
+            long subtitle = TextUnitKt.getSp(19);
 
             TextKt.Text("把常记的护理事项做成自己的记录类型，可固定到首页快捷记录。", null, v0.textSecondary, color2, null, null, null, 0L, null, null, subtitle, 0, false, 0, 0, null, null, composer,
                     3078, 6, 130034);
@@ -435,7 +436,7 @@ public abstract class CustomRecordKt {
             // An empty module list shows a placeholder instead of the card column.
             if (modules.isEmpty()) {
                 composer.startReplaceGroup(1870590902);
-                RecordsScreen.feedingSummary("\u8fd8\u6ca1\u6709\u81ea\u5b9a\u4e49\u6a21\u5757", "\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u65b0\u589e\uff0c\u6216\u7528\u6a21\u677f\u5feb\u901f\u521b\u5efa", null, "\ud83e\udde9", composer, 3126, 4);
+                RecordsScreen.EmptyState("\u8fd8\u6ca1\u6709\u81ea\u5b9a\u4e49\u6a21\u5757", "\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u65b0\u589e\uff0c\u6216\u7528\u6a21\u677f\u5feb\u901f\u521b\u5efa", null, "\ud83e\udde9", composer, 3126, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1870729627);
@@ -572,7 +573,7 @@ public abstract class CustomRecordKt {
                     Updater.set(composer, resolvedModifierWeight, setModifier3);
 
                     String valueA = StatsKt.getString("name", recordMap);
-                    long subtitleValue = RecordsScreen.getSubtitleStyle(15);
+                    long subtitleValue = TextUnitKt.getSp(15);
                     FontWeight medium = FontWeight.Medium;
 
                     TextKt.Text(valueA, null, v0.textPrimary, subtitleValue, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -615,7 +616,7 @@ public abstract class CustomRecordKt {
                     // the timing-mode text.
                     String summary = CollectionsKt.joinToString(collectionMutableListOf, " \u00b7 ", "", "", -1, "...", null);
                     composer.endReplaceGroup();
-                    long subtitleCaption = RecordsScreen.getSubtitleStyle(12);
+                    long subtitleCaption = TextUnitKt.getSp(12);
 
                     TextKt.Text(summary, null, v0.textTertiary, subtitleCaption, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();

@@ -387,7 +387,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                     } else {
                         MutableIntState feedType = (MutableIntState) feedTypeState;
                         // 喂养类型 is the feeding type, and its options write to feedType.
-                        RecordsScreen.ShowLabeled("喂养类型", null, RuntimeStateUtil.rememberTrackedState(-1224767096, new RecordModeOptions(feedType, 3), composer), composer, 390);
+                        RecordsScreen.showLabeledSection("喂养类型", null, RuntimeStateUtil.rememberTrackedState(-1224767096, new RecordModeOptions(feedType, 3), composer), composer, 390);
                         Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
                         float f = 16;
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, f));
@@ -395,7 +395,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         // 吐奶情况 is the spit-up state. The hint below tells apart dribbling (a
                         // little milk running slowly from the mouth) from spitting up (a larger
                         // amount, or brought up with force).
-                        RecordsScreen.ShowLabeled("吐奶情况", null, RuntimeStateUtil.rememberTrackedState(1325420977, new RecordModeOptions(spitUp, 4), composer), composer, 390);
+                        RecordsScreen.showLabeledSection("吐奶情况", null, RuntimeStateUtil.rememberTrackedState(1325420977, new RecordModeOptions(spitUp, 4), composer), composer, 390);
                         float f1 = 8;
                         long hintFontSize = BabyUtils.drawSpacer(modifierCompanion, f1, composer, 12);
                         AppColors colors = this.colors;

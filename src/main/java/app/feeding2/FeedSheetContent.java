@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +38,6 @@ import app.evtavio.ui.BabyUtils;
 import app.peltaro.DateTimeCombiner;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
-import app.growth.AboutScreenKt;
 import app.growth.ItemPickerKt;
 
 import java.time.LocalDate;
@@ -108,7 +108,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function2 onTimeChange = (kotlin.jvm.functions.Function2) obj5;
             composer.endReplaceGroup();
-            AboutScreenKt.showDateTimePicker(date, time, onDateChange, onTimeChange, null, composer, 3456);
+            AppInstallPanel.showDateTimePicker(date, time, onDateChange, onTimeChange, null, composer, 3456);
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14));
             RecordsScreen.DisplayText("水量 (ml)", null, composer, 6, 2);

@@ -379,7 +379,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function1 foodTextCallback = (kotlin.jvm.functions.Function1) onFoodTextChange;
                         composer.endReplaceGroup();
-                        RecordsScreen.InputField(foodText, foodTextCallback, "例如：南瓜 + 米粉", null, false, 0,
+                        RecordsScreen.PlaceholderTextField(foodText, foodTextCallback, "例如：南瓜 + 米粉", null, false, 0,
                                 composer, 432, 56);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                         Arrangement.HorizontalOrVertical flowHorizontal = Arrangement.spacedBy(chipGap);
@@ -454,7 +454,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function1 amountTextCallback = (kotlin.jvm.functions.Function1) onAmountTextChange;
                         composer.endReplaceGroup();
-                        RecordsScreen.InputField(amountText, amountTextCallback, "也可自定义，例如：30g", null, false,
+                        RecordsScreen.PlaceholderTextField(amountText, amountTextCallback, "也可自定义，例如：30g", null, false,
                                 0, composer, 432, 56);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionGap));
                         MutableState noteState = (MutableState) noteOrContext;
@@ -819,7 +819,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         boolean actionsShowErrors = this.showErrors;
                         // The same dismiss callback goes to BottomActions directly and also into
                         // the save and secondary actions.
-                        RecordsScreen.BottomActions((kotlin.jvm.functions.Function0) dismissOrFoods, saveAction, actionsShowErrors,
+                        RecordsScreen.EditRecordSheet((kotlin.jvm.functions.Function0) dismissOrFoods, saveAction, actionsShowErrors,
                                 secondaryAction, composer, 0);
                     }
                     return Unit.INSTANCE;

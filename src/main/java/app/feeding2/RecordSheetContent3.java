@@ -125,7 +125,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
             if ((changed & 19) == 18 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                RecordsScreen.SectionTitle("日期", null, $composer, 6, 2);
+                RecordsScreen.DisplayText("日期", null, $composer, 6, 2);
                 MutableState dateState = this.dateState;
                 LocalDate date = (LocalDate) dateState.getValue();
                 MutableState dateTimeState = this.dateTimeState;
@@ -155,7 +155,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 // The same gap of 14 separates every section. smallGap 8 is used inside sections.
                 float sectionGap = 14;
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionGap));
-                RecordsScreen.SectionTitle("药品名称", null, $composer, 6, 2);
+                RecordsScreen.DisplayText("药品名称", null, $composer, 6, 2);
                 MutableState nameState = this.nameState;
                 String name = (String) nameState.getValue();
                 $composer.startReplaceGroup(-825345346);
@@ -166,7 +166,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 }
                 kotlin.jvm.functions.Function1 onNameChanged = (kotlin.jvm.functions.Function1) rememberedNameChanged;
                 $composer.endReplaceGroup();
-                RecordsScreen.TextInput(name, onNameChanged, "手动输入或点击下方标签选择", null, false, 0, $composer, 432, 56);
+                RecordsScreen.PlaceholderTextField(name, onNameChanged, "手动输入或点击下方标签选择", null, false, 0, $composer, 432, 56);
                 float smallGap = 8;
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, smallGap));
                 Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(smallGap);
@@ -176,7 +176,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 // replaces typed text.
                 RecordsScreen.ToggleChip(null, horizontalSpacing, verticalSpacing, RuntimeStateUtil.rememberTrackedState(-2016630049, new ChipFlowContent(items, nameState, 3), $composer), $composer, 3504, 1);
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionGap));
-                RecordsScreen.SectionTitle("剂量", null, $composer, 6, 2);
+                RecordsScreen.DisplayText("剂量", null, $composer, 6, 2);
 
                 // Row: dose input and unit chips
                 BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -232,7 +232,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 kotlin.jvm.functions.Function1 onValueChanged = (kotlin.jvm.functions.Function1) rememberedDoseChange;
                 $composer.endReplaceGroup();
                 // The empty placeholder means the dose field shows no hint text.
-                RecordsScreen.NumberInput(dose, onValueChanged, "", $composer, 3504);
+                RecordsScreen.optionalInputField(dose, onValueChanged, "", $composer, 3504);
                 $composer.endNode();
 
                 // Row of unit chips
@@ -273,7 +273,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onUnitClick = (kotlin.jvm.functions.Function0) rememberedUnitClick;
                     $composer.endReplaceGroup();
-                    RecordsScreen.OptionChip(unit, selected, onUnitClick, $composer, 0);
+                    RecordsScreen.showSelectableButton(unit, selected, onUnitClick, $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
@@ -315,7 +315,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 }
                 kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) rememberedDelete;
                 $composer.endReplaceGroup();
-                RecordsScreen.SheetActions(this.onSave, saveAction, this.enabled, deleteAction, $composer, 0);
+                RecordsScreen.EditRecordSheet(this.onSave, saveAction, this.enabled, deleteAction, $composer, 0);
             }
             // Both branches return the same unit value. Callers use only the emitted UI.
             return Unit.INSTANCE;
@@ -333,7 +333,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
             if ((changed2 & 19) == 18 && $composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
             } else {
-                RecordsScreen.SectionTitle("日期", null, $composer2, 6, 2);
+                RecordsScreen.DisplayText("日期", null, $composer2, 6, 2);
                 MutableState dateState = this.dateState;
                 LocalDate date = (LocalDate) dateState.getValue();
                 MutableState dateTimeState = this.dateTimeState;
@@ -358,7 +358,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                 float sectionGap = 14;
                 SpacerKt.Spacer($composer2, SizeKt.height(modifier, sectionGap));
-                RecordsScreen.SectionTitle("测量部位", null, $composer2, 6, 2);
+                RecordsScreen.DisplayText("测量部位", null, $composer2, 6, 2);
 
                 // Row of measuring site chips
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Top, $composer2, 6);
@@ -400,10 +400,10 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onSiteClick = (kotlin.jvm.functions.Function0) rememberedSiteClick;
                     $composer2.endReplaceGroup();
-                    RecordsScreen.OptionChip(label, selected, onSiteClick, $composer2, 0);
+                    RecordsScreen.showSelectableButton(label, selected, onSiteClick, $composer2, 0);
                 }
                 SpacerKt.Spacer($composer2, BabyUtils.endGroupsThenHeight(sectionGap, $composer2, modifier, false, true));
-                RecordsScreen.SectionTitle("体温 (℃)", null, $composer2, 6, 2);
+                RecordsScreen.DisplayText("体温 (℃)", null, $composer2, 6, 2);
 
                 // Box holding the temperature picker and its unit label
                 Modifier pickerBoxModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 168);
@@ -445,7 +445,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 ArrayList samples = (ArrayList) this.items;
                 // The picker gets the same sample list that the save task receives. Changing one
                 // without the other would let the shown choices and the saved value disagree.
-                AboutScreenKt.ItemPicker(samples, temperature, onTemperatureChange, pickerModifier, 44, 34, false, false, 0L, 0L, 0, $composer2, 224640, 0, 1984);
+                AboutScreenKt.WheelPicker(samples, temperature, onTemperatureChange, pickerModifier, 44, 34, false, false, 0L, 0L, 0, $composer2, 224640, 0, 1984);
                 long fontSize = TextUnitKt.getSp(18);
                 FontWeight fontWeight = FontWeight.Medium;
                 long labelColor = ((AppColors) $composer2.consume(ThemeLocals.LocalAppColors)).textLabel;
@@ -501,7 +501,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 }
                 kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) rememberedDelete;
                 $composer2.endReplaceGroup();
-                RecordsScreen.SheetActions(this.onSave, saveAction, this.enabled, deleteAction, $composer2, 0);
+                RecordsScreen.EditRecordSheet(this.onSave, saveAction, this.enabled, deleteAction, $composer2, 0);
             }
             return Unit.INSTANCE;
         }

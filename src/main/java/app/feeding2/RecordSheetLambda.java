@@ -567,7 +567,7 @@ public final class RecordSheetLambda implements Function3 {
                     }
                     Function0 onPointClick = (Function0) rememberedPoint;
                     composer.endReplaceGroup();
-                    RecordsScreen.SelectChip("时间点打卡", pointSelected, onPointClick, composer, 390);
+                    RecordsScreen.showSelectableButton("时间点打卡", pointSelected, onPointClick, composer, 390);
                     boolean timerSelected = (Boolean) timerModeState.getValue();
                     composer.startReplaceGroup(1072480508);
                     Object rememberedTimer = composer.rememberedValue();
@@ -577,7 +577,7 @@ public final class RecordSheetLambda implements Function3 {
                     }
                     Function0 onTimerClick = (Function0) rememberedTimer;
                     composer.endReplaceGroup();
-                    RecordsScreen.SelectChip("记录时长 / 计时", timerSelected, onTimerClick, composer, 390);
+                    RecordsScreen.showSelectableButton("记录时长 / 计时", timerSelected, onTimerClick, composer, 390);
                     BabyUtils.endGroupThenSpacer(composer, true, modifier, sectionSpacing, composer);
                     RecordsScreen.DisplayText("选项标签（选填）", null, composer, 6, 2);
                     MutableState tagNameState = (MutableState) this.tags;
@@ -644,7 +644,7 @@ public final class RecordSheetLambda implements Function3 {
                     }
                     Function0 onRecordValueClick = (Function0) rememberedRecordValue;
                     composer.endReplaceGroup();
-                    RecordsScreen.SelectChip(recordValueLabel, recordValueSelected, onRecordValueClick, composer, 384);
+                    RecordsScreen.showSelectableButton(recordValueLabel, recordValueSelected, onRecordValueClick, composer, 384);
                     composer.endNode();
                     composer.startReplaceGroup(-1401329560);
                     // The value-name, unit and unit-chip fields are emitted only while
@@ -771,7 +771,7 @@ public final class RecordSheetLambda implements Function3 {
                     }
                     Function0 onHomeToggle = (Function0) rememberedHomeToggle;
                     composer.endReplaceGroup();
-                    RecordsScreen.SelectChip(homeLabel, homeSelected, onHomeToggle, composer, 384);
+                    RecordsScreen.showSelectableButton(homeLabel, homeSelected, onHomeToggle, composer, 384);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

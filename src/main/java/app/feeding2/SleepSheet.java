@@ -204,7 +204,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RecordsScreen.SectionLabel("日期", null, composer, 6, 2);
+            RecordsScreen.DisplayText("日期", null, composer, 6, 2);
             MutableState dateState = this.bedDate;
             LocalDate date = (LocalDate) dateState.getValue();
             MutableState dateTimeState = this.bedTime;
@@ -234,7 +234,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             AppInstallPanel.showDateTimePicker(date, dateTime, onDateChange, onTimeChange, null, composer, 3456);
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14f));
-            RecordsScreen.SectionLabel("遛娃时长", null, composer, 6, 2);
+            RecordsScreen.DisplayText("遛娃时长", null, composer, 6, 2);
             Modifier pickerRowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 148);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Top, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
@@ -344,7 +344,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             NumberWheel.WheelPicker(minuteOptions, minuteIndex, onMinuteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
             TextKt.Text("分钟", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.textSecondary, TextUnitKt.getSp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(14f, composer, modifierCompanion, true, true));
-            RecordsScreen.SectionLabel("遛娃项目 (可多选)", null, composer, 6, 2);
+            RecordsScreen.DisplayText("遛娃项目 (可多选)", null, composer, 6, 2);
             Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(8f);
             Arrangement.HorizontalOrVertical verticalSpacing = Arrangement.spacedBy(8f);
             ArrayList tagOptions = (ArrayList) this.sink;
@@ -402,7 +402,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) cachedNameSetter;
                 composer.endReplaceGroup();
-                RecordsScreen.InputField(customText, onNameChange, "输入自定义项目", null, false, 0, composer, 432, 56);
+                RecordsScreen.PlaceholderTextField(customText, onNameChange, "输入自定义项目", null, false, 0, composer, 432, 56);
                 Object cachedAddAction = BabyUtils.readIndexed(308292263, composer, true);
                 if (cachedAddAction == empty) {
                     // In this variant wakeTimeState is the custom tag list. The add action is
@@ -490,7 +490,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // onConfirm is passed to the button row directly as well as inside the save and delete
             // tasks.
-            RecordsScreen.SheetButtons(this.onConfirm, onSave, this.enabled, onDelete, composer, 0);
+            RecordsScreen.EditRecordSheet(this.onConfirm, onSave, this.enabled, onDelete, composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -527,7 +527,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 onTabChange = (kotlin.jvm.functions.Function1) cachedTabSetter;
                     composer.endReplaceGroup();
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
-                    RecordsScreen.TabSelector(modes, selectedTab, onTabChange, PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 10f, 7), composer, 3462, 0);
+                    RecordsScreen.showSelectableItems(modes, selectedTab, onTabChange, PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 10f, 7), composer, 3462, 0);
                     Modifier tipPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 14f, 7);
                     Modifier tipClipped = ClipKt.clip(tipPadding, RoundedCornerShapeKt.RoundedCornerShape(12f));
                     AppColors appColors = this.colors;
@@ -566,7 +566,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                     Updater.set(composer, tipRowMaterialized, ComposeUiNode.Companion.SetModifier);
                     IconKt.Icon(Icons.getChartIcon(), null, SizeKt.size(modifierCompanion, 16f), appColors.primary, composer, 432, 0);
                     SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 8f));
-                    TextKt.Text("宝宝不肯睡？试试排查清单", RowScopeInstance.weight(1.0f), appColors.primary, RecordsScreen.spDecimal(13.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                    TextKt.Text("宝宝不肯睡？试试排查清单", RowScopeInstance.weight(1.0f), appColors.primary, TextUnitKt.getSp(13.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                     IconKt.Icon(Icons.chevronRight(), null, SizeKt.size(modifierCompanion, 15), appColors.textSecondary, composer, 432, 0);
                     composer.endNode();
                     // Read again after the tip row is drawn, and read once more before the
@@ -577,7 +577,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                     boolean isEnabled = this.enabled;
                     if (currentTab == 0) {
                         composer.startReplaceGroup(-229544277);
-                        RecordsScreen.SectionLabel("入睡日期", null, composer, 6, 2);
+                        RecordsScreen.DisplayText("入睡日期", null, composer, 6, 2);
                         // The sleep and wake pickers follow the same pattern as the outing date
                         // picker. Each keeps a LocalDate state and a LocalDateTime state, joined
                         // by its own DateTimeCombiner.
@@ -601,7 +601,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         AppInstallPanel.showDateTimePicker(sleepDate, sleepDateTime, onSleepDateChange, onSleepTimeChange, null, composer, 3456);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12f));
-                        RecordsScreen.SectionLabel("醒来日期", null, composer, 6, 2);
+                        RecordsScreen.DisplayText("醒来日期", null, composer, 6, 2);
                         MutableState wakeDateState = this.tagSelection;
                         LocalDate wakeDate = (LocalDate) wakeDateState.getValue();
                         MutableState wakeDateTimeState = this.customVisible;
@@ -833,7 +833,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             // is on.
                             if ((Boolean) adjustingState.getValue() && startTime != null) {
                                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14f));
-                                RecordsScreen.SectionLabel("入睡时间（哄睡后点晚了可往前调）", null, composer, 6, 2);
+                                RecordsScreen.DisplayText("入睡时间（哄睡后点晚了可往前调）", null, composer, 6, 2);
                                 // The picker's date is derived separately through parseTimestamp
                                 // on the same "startTime" string, while its time is the parsed
                                 // startTime.
@@ -895,7 +895,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                                     }
                                     kotlin.jvm.functions.Function0 onShift = (kotlin.jvm.functions.Function0) cachedShiftAction;
                                     composer.endReplaceGroup();
-                                    RecordsScreen.OptionChip(chipLabel, false, onShift, composer, 48);
+                                    RecordsScreen.showSelectableButton(chipLabel, false, onShift, composer, 48);
                                 }
                                 composer.endReplaceGroup();
                                 composer.endNode();
@@ -945,7 +945,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) cachedDelete;
                         composer.endReplaceGroup();
-                        RecordsScreen.SheetButtons(this.onConfirm, onSave, this.enabled, onDelete, composer, 0);
+                        RecordsScreen.EditRecordSheet(this.onConfirm, onSave, this.enabled, onDelete, composer, 0);
                     }
                 }
                 return Unit.INSTANCE;

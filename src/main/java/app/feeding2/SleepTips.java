@@ -86,7 +86,7 @@ public abstract class SleepTips {
             String str = "\u54c4\u4e0d\u7761\u6392\u67e5\u6e05\u5355";
             // Both blocks get the same colors and expandedIndex object, so a change made through
             // one is seen by the other.
-            RecordsScreen.showSheet(str, onDismiss, false, null,
+            RecordsScreen.showTitledDialog(str, onDismiss, false, null,
                     RuntimeStateUtil.rememberTrackedState(-1555253404, new RecordComposable(colors, onDismiss, expandedIndex), $composer),
                     RuntimeStateUtil.rememberTrackedState(1772689461, new ContentBlocks(colors, expandedIndex, 3), $composer),
                     $composer, i3, 8);

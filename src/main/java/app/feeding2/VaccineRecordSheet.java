@@ -205,7 +205,7 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
                 rememberedValue4 = function13;
             }
             composer.endReplaceGroup();
-            AboutScreenKt.ItemPicker(list, intValue2, (kotlin.jvm.functions.Function1) rememberedValue4, ColumnScopeInstance.weight(companion2), 36, 16, false, false, 0L, 0L, 0, composer, 221184, 0, 1984);
+            AboutScreenKt.WheelPicker(list, intValue2, (kotlin.jvm.functions.Function1) rememberedValue4, ColumnScopeInstance.weight(companion2), 36, 16, false, false, 0L, 0L, 0, composer, 221184, 0, 1984);
             // Closes the dose column before the site column opens. Without it the site picker
             // would nest inside the dose column.
             composer.endNode();
@@ -237,7 +237,7 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(rememberedValue5);
             }
             composer.endReplaceGroup();
-            AboutScreenKt.ItemPicker(this.siteOptions, intValue3, (kotlin.jvm.functions.Function1) rememberedValue5, ColumnScopeInstance.weight(companion2), 36, 16, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
+            AboutScreenKt.WheelPicker(this.siteOptions, intValue3, (kotlin.jvm.functions.Function1) rememberedValue5, ColumnScopeInstance.weight(companion2), 36, 16, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
             // Closes the column and the row, then adds the spacer below them
             SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(14, composer, companion2, true, true));
             String str2 = (String) this.noteState.getValue();

@@ -179,7 +179,7 @@ public final class VaccineReminderContent implements Function3 {
             // are its children.
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(companion, large));
-            RecordsScreen.SectionLabel("\u9884\u7ea6\u65e5\u671f\u4e0e\u65f6\u95f4", null, composer, 6, 2);
+            RecordsScreen.DisplayText("\u9884\u7ea6\u65e5\u671f\u4e0e\u65f6\u95f4", null, composer, 6, 2);
             MutableState dateState = this.dateState;
             LocalDate date = (LocalDate) dateState.getValue();
             // Fails fast if the date state holds null, because the picker requires a value.
@@ -211,7 +211,7 @@ public final class VaccineReminderContent implements Function3 {
             // the remembered callbacks.
             PickerKt.DateTimeField(date, time, dateCallback, timeCallback, null, composer, 3456);
             SpacerKt.Spacer(composer, SizeKt.height(companion, large));
-            RecordsScreen.SectionLabel("\u63d0\u524d\u63d0\u9192", null, composer, 6, 2);
+            RecordsScreen.DisplayText("\u63d0\u524d\u63d0\u9192", null, composer, 6, 2);
             float gap = 8;
             // The same 8 gap is used both between chips in a row and between wrapped rows.
             Arrangement.HorizontalOrVertical horizontalGap = Arrangement.spacedBy(gap);
@@ -360,7 +360,7 @@ public final class VaccineReminderContent implements Function3 {
             KFunction saveLambda = (KFunction) onSave;
             composer.endReplaceGroup();
             // The label is a literal string passed as-is, without translation.
-            RecordsScreen.PrimaryButton("\u4fdd\u5b58\u63d0\u9192", (Function0) saveLambda,
+            RecordsScreen.ActionButton("\u4fdd\u5b58\u63d0\u9192", (Function0) saveLambda,
                     SizeKt.fillMaxWidth(companion, 1.0F), false, 0, composer, 390, 24);
             SpacerKt.Spacer(composer, SizeKt.height(companion, large));
         }

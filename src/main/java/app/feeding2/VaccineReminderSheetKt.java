@@ -204,8 +204,8 @@ public abstract class VaccineReminderSheetKt {
                     triggerTime.format(DateTimeFormatter.ofPattern("HH:mm")));
             // Read on every recomposition, unlike the remembered reminder above. The cancel button
             // follows the current stored state.
-            LocalDateTime savedReminderTime = RecordsScreen.reminderTimeOf(babyId, vaccineId);
-            RecordsScreen.RecordSheet("疫苗提醒", onDismiss, false, null, null,
+            LocalDateTime savedReminderTime = RecordsScreen.getVaccineReminderTime(babyId, vaccineId);
+            RecordsScreen.showTitledDialog("疫苗提醒", onDismiss, false, null, null,
                     RuntimeStateUtil.rememberTrackedState(-764557339,
                     new VaccineReminderContent(theme, savedReminderTime, vaccineId, onChanged, onDismiss, triggerTime,
                     vaccineName, dose, selectedDateTime, triggerLabel, dateState, timeState, leadState, noteState,

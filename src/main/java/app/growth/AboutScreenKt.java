@@ -1,6 +1,18 @@
 package app.growth;
 
 import android.content.Context;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import app.reminder.MilkAmountContent;
+import app.recipe.ui.ActionRunnable;
+import app.sync.BottleDefault;
+import app.sync.NearestIndexLookup;
+import app.sync.RecordActions;
+import app.timeline.RouteHandler;
+import app.timeline.TimelineScreens;
+import java.time.LocalDate;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -408,6 +420,280 @@ public final class AboutScreenKt {
         }
     }
 
+    /**
+     * "喂养快捷记录" (route bottleQuickLog): the amount and kind of milk the bottle quick-log uses
+     * for the selected baby; saving stores them as the baby's bottle defaults.
+     */
+    public static final void feedScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140809);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue();
+            String selected = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+            MutableState babyId = rememberState(composer, -1722140810, selected == null ? "" : selected);
+            BottleDefault current = ((String) babyId.getValue()).isBlank() ? null : RecordActions.getBottleDefaults((String) babyId.getValue());
+            int amount = current == null ? 120 : current.amount;
+            MutableIntState amountIndex = rememberIntState(composer, -1722140811, NearestIndexLookup.numberLabels.indexOf(String.valueOf(amount)));
+            MutableIntState kind = rememberIntState(composer, -1722140812, current != null && current.breastMilk ? 1 : 0);
+            int index = amountIndex.getIntValue();
+            int chosen = index >= 0 && index < NearestIndexLookup.numberLabels.size()
+                    ? Integer.parseInt(NearestIndexLookup.numberLabels.get(index)) : 120;
+            subScreen(composer, "喂养快捷记录", nav, (c, f) -> {
+                section(c, colors, "喂养类型", "点击首页卡片加号时记录的奶的种类");
+                RecordsScreen.showSelectableItems(CollectionsKt.listOf(new String[]{"奶粉瓶喂", "母乳瓶喂"}), kind.getIntValue(),
+                        new IntSetterFunction(kind, 6), null, c, 0, 8);
+                new MilkAmountContent(colors, chosen, amountIndex, current).invoke(c, 0);
+                button(c, "保存", true, new ActionRunnable(babyId, chosen, kind, 1));
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OperationDispatcher(nav, changed, 26));
+        }
+    }
+
+    /**
+     * The bottle quick-log sheet: kind of milk and default amount for the baby; the first time
+     * (isFirstTime) saving also logs a bottle with them, later it only keeps the new defaults.
+     */
+    public static final void BottleEntrySheet(String babyId, boolean isFirstTime, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140813);
+        BottleDefault current = babyId == null || babyId.isBlank() ? null : RecordActions.getBottleDefaults(babyId);
+        int amount = current == null ? 120 : current.amount;
+        MutableIntState kind = rememberIntState(composer, -1722140814, current != null && current.breastMilk ? 1 : 0);
+        MutableIntState amountIndex = rememberIntState(composer, -1722140815,
+                Math.max(0, NearestIndexLookup.numberLabels.indexOf(String.valueOf(amount))));
+        RecordsScreen.showTitledDialog(isFirstTime ? "设置快捷记录" : "修改默认值", onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140816, (Function3) (scope, c, f) -> new app.timeline.RecordSheetContent(isFirstTime,
+                        babyId, onDismiss, kind, amountIndex).invoke(scope, c, f), true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                BottleEntrySheet(babyId, isFirstTime, onDismiss, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A wheel of labels with the selected one in the middle: the picked label and the two on each
+     * side are shown, the picked one bold; tapping a label selects its index (onSelect).
+     */
+    public static final void WheelPicker(List items, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, Modifier modifier,
+            float offset, int itemHeight, boolean wrap, boolean haptics, long selectedColor, long color, int visibleCount,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1722140817);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        long picked = selectedColor != 0L ? selectedColor : colors.textPrimary;
+        long other = color != 0L ? color : colors.textTertiary;
+        int half = (visibleCount > 0 ? visibleCount : 5) / 2;
+        int size = items.size();
+        column(composer, modifier == null ? Modifier.Companion : modifier, 0, (c, f) -> {
+            for (int k = -half; k <= half; k++) {
+                int i = selectedIndex + k;
+                if (wrap && size > 0) {
+                    i = ((i % size) + size) % size;
+                }
+                if (i < 0 || i >= size) {
+                    continue;
+                }
+                int index = i;
+                c.startMovableGroup(-1722140818, index);
+                Modifier row = ClickableKt.clickable(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), itemHeight > 0 ? itemHeight : 34),
+                        true, null, () -> {
+                            onSelect.invoke(index);
+                            return Unit.INSTANCE;
+                        }, 0);
+                column(c, row, 0, (c2, f2) -> {
+                    TextKt.Text(String.valueOf(items.get(index)), Modifier.Companion, index == selectedIndex ? picked : other,
+                            TextUnitKt.getSp(index == selectedIndex ? 20 : 16), null, index == selectedIndex ? FontWeight.Bold : null,
+                            null, 0L, null, null, 0L, 0, true, 1, 1, null, null, c2, 0, 0, 0);
+                    return Unit.INSTANCE;
+                });
+                c.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * "时光机" (route timeline): the selected baby's records of one day, newest first, with the day
+     * header, filter chips and the calendar; "查看全部" opens the full history.
+     */
+    public static final void TimeMachineScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140819);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object revision = SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue();
+            String selected = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+            String babyId = selected == null ? "" : selected;
+            MutableState date = rememberState(composer, -1722140820, LocalDate.now());
+            MutableState showCalendar = rememberState(composer, -1722140821, Boolean.FALSE);
+            LocalDate day = (LocalDate) date.getValue();
+            composer.startReplaceGroup(-1722140822);
+            boolean stale = composer.changed(revision) | composer.changed(day) | composer.changed(babyId);
+            Object records = composer.rememberedValue();
+            if (stale || records == Composer.Companion.getEmpty()) {
+                records = babyId.isEmpty() ? CollectionsKt.emptyList() : app.records.RecordUtils.findRecordsOnDate(babyId, day.toString());
+                composer.updateRememberedValue(records);
+            }
+            composer.endReplaceGroup();
+            List dayRecords = (List) records;
+            kotlin.jvm.functions.Function1 onDateChange = d -> {
+                date.setValue(d);
+                return Unit.INSTANCE;
+            };
+            column(composer, SizeKt.fillMaxSize(Modifier.Companion), 0, (c, f) -> {
+                RecordsScreen.topBar("时光机", null, null, c, 0, 6);
+                column(c, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                        ScrollKt.rememberScrollState(c)), 16), 12, (c2, f2) -> {
+                    TimelineScreens.timelineSection(day, onDateChange, () -> {
+                        showCalendar.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, dayRecords, new RouteHandler(nav, 0), new NavRouteAction(nav, 12), c2, 0);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            if ((Boolean) showCalendar.getValue()) {
+                DatePickerDialog(day, onDateChange, hideAction(composer, -1722140823, showCalendar), composer, 0);
+            }
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchLambda(nav, changed, 4));
+        }
+    }
+
+    /**
+     * The calendar dialog: opens the system date picker on date (no later than today); a picked
+     * day goes to onDateChange, then (or on cancel) onDismiss closes it.
+     */
+    public static final void DatePickerDialog(LocalDate date, kotlin.jvm.functions.Function1 onDateChange, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1722140824);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        EffectsKt.DisposableEffect(date, scope -> {
+            android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(context, (view, y, m, d) -> {
+                onDateChange.invoke(LocalDate.of(y, m + 1, d));
+            }, date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+            dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+            dialog.setOnDismissListener(d -> onDismiss.invoke());
+            dialog.show();
+            return scope.onDispose(() -> {
+                dialog.setOnDismissListener(null);
+                dialog.dismiss();
+                return Unit.INSTANCE;
+            });
+        }, composer, 0);
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((c, f) -> {
+                DatePickerDialog(date, onDateChange, onDismiss, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * "时刻" (route moments): the baby's moments (event records: the birth and other firsts), newest
+     * first, each with its icon, title, date and note.
+     */
+    public static final void TimelineScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140825);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue();
+            String selected = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+            List events = selected == null || selected.isBlank() ? new java.util.ArrayList() : app.records.RecordUtils.getRecordCopies("event", selected);
+            events.sort((a, b) -> StatsKt.getString("time", (Map) b).compareTo(StatsKt.getString("time", (Map) a)));
+            subScreen(composer, "时刻", nav, (c, f) -> {
+                if (events.isEmpty()) {
+                    text(c, "还没有记录时刻", colors.textTertiary, 14, null);
+                }
+                for (Object o : events) {
+                    Map event = (Map) o;
+                    c.startMovableGroup(-1722140826, StatsKt.getStableId(event));
+                    String icon = StatsKt.getString("icon", event);
+                    String title = StatsKt.getString("title", event);
+                    String time = StatsKt.getString("time", event);
+                    text(c, (icon.isEmpty() ? "" : icon + " ") + (title.isBlank() ? "事件" : title), colors.textPrimary, 16, FontWeight.SemiBold);
+                    text(c, time.length() >= 10 ? time.substring(0, 10) : time, colors.textTertiary, 12, null);
+                    String note = StatsKt.getString("note", event);
+                    if (!note.isBlank()) {
+                        text(c, note, colors.textSecondary, 14, null);
+                    }
+                    c.endMovableGroup();
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchLambda(nav, changed, 3));
+        }
+    }
+
+    /** Two ints packed in one long, first in the high half (as Compose packs offsets and sizes). */
+    public static final long packInts(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    /** An ISO date-time ("2024-03-05T08:30:00", or with a zone) as local time; null when blank or unreadable. */
+    public static final java.time.LocalDateTime parseDateTime(String text) {
+        if (text == null || text.isBlank()) {
+            return null;
+        }
+        try {
+            return java.time.OffsetDateTime.parse(text).atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDateTime();
+        } catch (java.time.format.DateTimeParseException e) {
+            try {
+                return java.time.LocalDateTime.parse(text.length() > 19 ? text.substring(0, 19) : text);
+            } catch (java.time.format.DateTimeParseException e2) {
+                return null;
+            }
+        }
+    }
+
+    /** When the last sync ran, for the account cards: "刚刚", "N 分钟前", today's time, or month-day and time. */
+    public static final String formatLastSyncTime(String time) {
+        java.time.LocalDateTime at = parseDateTime(time);
+        if (at == null) {
+            return "";
+        }
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        long minutes = java.time.Duration.between(at, now).toMinutes();
+        if (minutes < 1) {
+            return "刚刚";
+        }
+        if (minutes < 60) {
+            return minutes + " 分钟前";
+        }
+        String clock = String.format(java.util.Locale.US, "%02d:%02d", at.getHour(), at.getMinute());
+        return at.toLocalDate().equals(now.toLocalDate()) ? "今天 " + clock : formatMonthDay(time) + " " + clock;
+    }
+
+    /** "2024-03-05..." as "3月5日"; the text itself when it doesn't start with a date. */
+    public static final String formatMonthDay(String date) {
+        if (date == null || date.length() < 10) {
+            return date == null ? "" : date;
+        }
+        try {
+            LocalDate d = LocalDate.parse(date.substring(0, 10));
+            return d.getMonthValue() + "月" + d.getDayOfMonth() + "日";
+        } catch (java.time.format.DateTimeParseException e) {
+            return date;
+        }
+    }
+
     // ---- pieces shared by the screens above ---------------------------------------------------
 
     /** A sub-screen: the top bar with its title and back action, then a scrolling padded column. */
@@ -498,6 +784,17 @@ public final class AboutScreenKt {
         }
         composer.endReplaceGroup();
         return (MutableState) value;
+    }
+
+    private static MutableIntState rememberIntState(Composer composer, int key, int initial) {
+        composer.startReplaceGroup(key);
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = SnapshotIntStateKt.mutableIntStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return (MutableIntState) value;
     }
 
     private static CoroutineScope rememberCoroutineScope(Composer composer, int key) {

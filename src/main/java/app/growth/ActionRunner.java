@@ -142,7 +142,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             if (RecordUtils.isValidNormalizedCode(code2)) {
                 ((MutableState) this.third).setValue(code2);
             }
-            AboutScreenKt.setBooleanState((MutableState) this.fourth, false);
+            AppInstallPanel.setFlag((MutableState) this.fourth, false);
         }
         break;
       case 3:

@@ -62,10 +62,8 @@ import java.util.Map;
  * nodes through the Compose stand-ins.
  */
 public final class AppInstallPanel {
-    /** Application context kept once the Umeng SDK has been set up (BabyApp). */
+    /** Application context kept once the Umeng SDK has been set up (BabyApp); the push token is read through it. */
     public static Context appContext;
-    /** Context the push token is read through; the same application context. */
-    public static Context context;
     /** True once the Umeng SDK was initialised in this process. */
     public static boolean cacheReady;
 
@@ -386,7 +384,7 @@ public final class AppInstallPanel {
     public static void ContentSection(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266216);
         card(composer, null, (c, f) -> {
-            content.invoke(ColumnScopeInstance.INSTANCE, c, 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 0);
             return unit();
         });
         composer.endReplaceGroup();
@@ -396,7 +394,7 @@ public final class AppInstallPanel {
     public static void drawSection(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266217);
         column(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 8), 8, (c, f) -> {
-            content.invoke(ColumnScopeInstance.INSTANCE, c, 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 0);
             return unit();
         });
         composer.endReplaceGroup();
@@ -506,7 +504,7 @@ public final class AppInstallPanel {
             return unit();
         };
         row(composer, clickable(null, open), 0, (c, f) -> {
-            content.invoke(c, 6);
+            content.invoke(c, 0);
             return unit();
         });
         composer.endReplaceGroup();
@@ -522,7 +520,7 @@ public final class AppInstallPanel {
             return unit();
         };
         row(composer, clickable(null, open), 0, (c, f) -> {
-            content.invoke(c, 6);
+            content.invoke(c, 0);
             return unit();
         });
         composer.endReplaceGroup();
@@ -758,7 +756,7 @@ public final class AppInstallPanel {
                         17, FontWeight.SemiBold);
             }
             if (trailing != null) {
-                trailing.invoke(RowScopeInstance.INSTANCE, c, 6);
+                trailing.invoke(RowScopeInstance.INSTANCE, c, 0);
             }
             return unit();
         });
@@ -1594,6 +1592,243 @@ public final class AppInstallPanel {
             });
             return unit();
         });
+        composer.endReplaceGroup();
+    }
+
+    private static ArrayList<Map> healthRecords(String babyId) {
+        ArrayList<Map> list = new ArrayList<>((List<Map>) RecordUtils.getRecords("health_record", babyId));
+        list.sort((a, b) -> RecordUtils.getRecordTimestamp(b).compareTo(RecordUtils.getRecordTimestamp(a)));
+        return list;
+    }
+
+    /** "就医记录": the selected baby's visits, newest first; each opens its detail, "＋" adds one. */
+    public static void ShowRecordPage(androidx.navigation.NavController nav, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266340);
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(app.sync.StateStore.revision, null, composer, 0, 1).getValue();
+        String babyId = StatsKt.getSelectedBabyId(app.sync.StateStore.INSTANCE);
+        ArrayList<Map> records = babyId == null ? new ArrayList<>() : healthRecords(babyId);
+        screen(composer, nav, "就医记录", true, (c, f) -> {
+            button(c, app.baby.DateTexts.translate("＋ 添加就医记录"), () -> {
+                nav.navigate("healthRecordAdd");
+                return unit();
+            }, true);
+            if (records.isEmpty()) {
+                text(c, app.baby.DateTexts.translate("暂无记录"), null, MUTED, 14, null);
+            }
+            for (Map r : records) {
+                long id = StatsKt.getStableId(r);
+                c.startMovableGroup(-1489266341, id);
+                card(c, clickable(null, () -> {
+                    nav.navigate("healthRecordDetail/" + id);
+                    return unit();
+                }), (c2, f2) -> {
+                    text(c2, RecordUtils.getRecordTimestamp(r), null, MUTED, 12, null);
+                    text(c2, StatsKt.getString("hospital", r) + " " + StatsKt.getString("department", r), null, TEXT, 15, FontWeight.SemiBold);
+                    String diagnosis = StatsKt.getString("diagnosis", r);
+                    if (!diagnosis.isBlank()) {
+                        text(c2, diagnosis, null, TEXT, 13, null);
+                    }
+                    return unit();
+                });
+                c.endMovableGroup();
+            }
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** A visit in full: time, hospital, department and doctor, symptoms, diagnosis, treatment and photos; edit or delete it. */
+    public static void HealthRecordDetailScreen(androidx.navigation.NavController nav, long recordId, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1489266342);
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(app.sync.StateStore.revision, null, composer, 0, 1).getValue();
+        app.care.AppColors colors = (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors);
+        String babyId = StatsKt.getSelectedBabyId(app.sync.StateStore.INSTANCE);
+        Map found = null;
+        for (Map r : babyId == null ? new ArrayList<Map>() : healthRecords(babyId)) {
+            if (StatsKt.getStableId(r) == recordId) {
+                found = r;
+                break;
+            }
+        }
+        Map record = found;
+        screen(composer, nav, "就医详情", true, (c, f) -> {
+            if (record == null) {
+                text(c, app.baby.DateTexts.translate("记录不存在或已删除"), null, MUTED, 14, null);
+                return unit();
+            }
+            text(c, RecordUtils.getRecordTimestamp(record), null, MUTED, 13, null);
+            ContentSection(new ComposableLambdaImpl(-1489266343, new ImportScreenRenderer(colors, 7, record), true), c, 6);
+            String[][] parts = {{"症状", "symptoms"}, {"诊断", "diagnosis"}, {"处理 / 用药", "treatment"}, {"备注", "note"}};
+            card(c, null, (c2, f2) -> {
+                for (String[] p : parts) {
+                    String value = StatsKt.getString(p[1], record);
+                    if (!value.isBlank()) {
+                        titledText(app.baby.DateTexts.translate(p[0]), value, false, c2, 0, 0);
+                    }
+                }
+                return unit();
+            });
+            List images = StatsKt.getImages(record);
+            if (!images.isEmpty()) {
+                ItemList(images, null, null, null, c, 0, 0);
+            }
+            row(c, null, 8, (c2, f2) -> {
+                button(c2, app.baby.DateTexts.translate("编辑"), () -> {
+                    nav.navigate("healthRecordAdd?editId=" + recordId);
+                    return unit();
+                }, false);
+                button(c2, app.baby.DateTexts.translate("删除"), () -> {
+                    RecordUtils.deleteRecord(babyId, "health_record", recordId);
+                    nav.popBackStack();
+                    return unit();
+                }, false);
+                return unit();
+            });
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The visit form: date and time, hospital, department, doctor, symptoms, diagnosis, treatment and
+     * note, and the photos already attached; saving stores a "health_record" (a new one, or the one
+     * [editId] names) and goes back. A blank hospital is refused.
+     */
+    public static void HealthRecordFormScreen(androidx.navigation.NavController nav, long editId, Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1489266350);
+        long id = (defaults & 2) != 0 ? 0L : editId;
+        String babyId = StatsKt.getSelectedBabyId(app.sync.StateStore.INSTANCE);
+        composer.startReplaceGroup(-1489266351);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            Map existing = null;
+            if (id != 0L && babyId != null) {
+                for (Map r : healthRecords(babyId)) {
+                    if (StatsKt.getStableId(r) == id) {
+                        existing = new java.util.LinkedHashMap<>(r);
+                        break;
+                    }
+                }
+            }
+            remembered = existing != null ? existing : StatsKt.emptyRecord();
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        Map record = (Map) remembered;
+        String time = RecordUtils.getRecordTimestamp(record);
+        LocalDateTime start = time.isBlank() ? LocalDateTime.now().withSecond(0).withNano(0) : DateUtils.parseDateTime(time);
+        MutableState<LocalDate> date = rememberState(composer, -1489266352, start.toLocalDate());
+        MutableState<LocalDateTime> at = rememberState(composer, -1489266353, start);
+        String[][] fields = {{"医院", "hospital"}, {"挂号科室", "department"}, {"医生", "doctor"}, {"症状", "symptoms"},
+                {"诊断", "diagnosis"}, {"处理 / 用药", "treatment"}, {"备注", "note"}};
+        ArrayList<MutableState<String>> values = new ArrayList<>();
+        for (int i = 0; i < fields.length; i++) {
+            values.add(rememberState(composer, -1489266360 - i, StatsKt.getString(fields[i][1], record)));
+        }
+        MutableState<List> images = rememberState(composer, -1489266354, (List) new ArrayList<>(StatsKt.getImages(record)));
+        screen(composer, nav, id != 0L ? "编辑就医记录" : "添加就医记录", true, (c, f) -> {
+            showDateTimePicker(date.getValue(), at.getValue(), (Function1) d -> {
+                date.setValue((LocalDate) d);
+                at.setValue(LocalDateTime.of((LocalDate) d, at.getValue().toLocalTime()));
+                return unit();
+            }, (Function2) (h, m) -> {
+                at.setValue(LocalDateTime.of(date.getValue(), LocalTime.of((Integer) h, (Integer) m)));
+                return unit();
+            }, app.baby.DateTexts.translate("日期与时间"), c, 0);
+            for (int i = 0; i < fields.length; i++) {
+                MutableState<String> value = values.get(i);
+                c.startMovableGroup(-1489266355, fields[i][1]);
+                text(c, app.baby.DateTexts.translate(fields[i][0]), null, MUTED, 12, null);
+                androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value.getValue(), (Function1) v -> {
+                    value.setValue((String) v);
+                    return unit();
+                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, false, null, null, null, null, null, null, null, null, false, null,
+                        null, null, i < 3, i < 3 ? 1 : 4, 1, null, null, null, c, 0, 0, 0, 0);
+                c.endMovableGroup();
+            }
+            if (!images.getValue().isEmpty()) {
+                ItemList(images.getValue(), null, (Function1) uri -> {
+                    ArrayList<Object> rest = new ArrayList<>(images.getValue());
+                    rest.remove(uri);
+                    images.setValue(rest);
+                    return unit();
+                }, null, c, 0, 0);
+            }
+            button(c, app.baby.DateTexts.translate("保存"), () -> {
+                if (babyId == null || babyId.isBlank()) {
+                    app.feeding.RecordsScreen.showToast(app.baby.DateTexts.translate("请先添加宝宝"));
+                    return unit();
+                }
+                if (values.get(0).getValue().isBlank()) {
+                    app.feeding.RecordsScreen.showToast(app.baby.DateTexts.translate("请填写医院"));
+                    return unit();
+                }
+                Map out = new java.util.LinkedHashMap<>(record);
+                out.put("time", at.getValue().format(DateUtils.dateTimeFormat));
+                for (int i = 0; i < fields.length; i++) {
+                    out.put(fields[i][1], values.get(i).getValue().trim());
+                }
+                out.put("images", new ArrayList<>(images.getValue()));
+                RecordUtils.saveRecord(babyId, "health_record", out);
+                nav.popBackStack();
+                return unit();
+            }, true);
+            return unit();
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * "体温": the selected baby's temperatures, newest first, with their trend; "＋" opens the
+     * temperature dialog on a new record, a row opens it on that record.
+     */
+    public static void showTemperaturePage(androidx.navigation.NavController nav, Composer composer, int changed) {
+        composer.startReplaceGroup(-1489266370);
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(app.sync.StateStore.revision, null, composer, 0, 1).getValue();
+        String babyId = StatsKt.getSelectedBabyId(app.sync.StateStore.INSTANCE);
+        ArrayList<Map> temps = new ArrayList<>(babyId == null ? new ArrayList<Map>() : (List<Map>) RecordUtils.getRecords("temp", babyId));
+        temps.sort((a, b) -> RecordUtils.getRecordTimestamp(b).compareTo(RecordUtils.getRecordTimestamp(a)));
+        MutableState<Map> editing = rememberState(composer, -1489266371, null);
+        screen(composer, nav, "体温", true, (c, f) -> {
+            button(c, app.baby.DateTexts.translate("＋ 记录体温"), () -> {
+                editing.setValue(StatsKt.emptyRecord());
+                return unit();
+            }, true);
+            ArrayList<String> labels = new ArrayList<>();
+            ArrayList<Double> values = new ArrayList<>();
+            for (int i = Math.min(temps.size(), 14) - 1; i >= 0; i--) {
+                Map r = temps.get(i);
+                double t = StatsKt.getDouble("temperature", r) > 0 ? StatsKt.getDouble("temperature", r) : StatsKt.getDouble("value", r);
+                labels.add(RecordUtils.getRecordTimestamp(r));
+                values.add(t);
+            }
+            if (!values.isEmpty()) {
+                LineChart(labels, values, ColorKt.Color(0xFFEF4444L), null, null, c, 0, 0);
+            }
+            for (Map r : temps) {
+                double t = StatsKt.getDouble("temperature", r) > 0 ? StatsKt.getDouble("temperature", r) : StatsKt.getDouble("value", r);
+                c.startMovableGroup(-1489266372, StatsKt.getStableId(r));
+                ItemRow(RecordUtils.getRecordTimestamp(r) + "  " + app.baby.DateTexts.translate(StatsKt.getString("site", r)),
+                        formatNumber(t) + " °C", app.care.EventTypeCompanion.findByKey("temp") != null
+                                ? app.care.EventTypeCompanion.findByKey("temp").getIcon() : null,
+                        t >= 37.3 ? ColorKt.Color(0xFFDC2626L) : ACCENT, null, () -> {
+                            editing.setValue(r);
+                            return unit();
+                        }, c, 0);
+                c.endMovableGroup();
+            }
+            return unit();
+        });
+        Map open = editing.getValue();
+        if (open != null) {
+            Function0 close = () -> {
+                editing.setValue(null);
+                return unit();
+            };
+            app.feeding.RecordsScreen.TemperatureDialog(open, close, close, composer, 0);
+        }
         composer.endReplaceGroup();
     }
 }

@@ -452,7 +452,7 @@ public final class ComposeContentLambda implements Function3 {
                     $composer3.endNode();
                     SpacerKt.Spacer($composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
                     Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
-                    RecordsScreen.PrimaryButton("知道了", (Function0) this.state, modifierE, false, 0, $composer3, 390, 24);
+                    RecordsScreen.ActionButton("知道了", (Function0) this.state, modifierE, false, 0, $composer3, 390, 24);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

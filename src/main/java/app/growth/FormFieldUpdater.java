@@ -67,7 +67,7 @@ public final class FormFieldUpdater implements kotlin.jvm.functions.Function2 {
                 this.resultState.setValue(str);
                 if (confirmed && str != null) {
                     ((kotlin.jvm.functions.Function1) this.showPickerState).invoke(str);
-                    AboutScreenKt.setBooleanState(this.optionsState, true);
+                    AppInstallPanel.setFlag(this.optionsState, true);
                 }
                 return Unit.INSTANCE;
             }

@@ -336,7 +336,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 showPaywall = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        RecordsScreen.TrialBadge(startDay, showPaywall, composer, 0);
+                        RecordsScreen.showTrialBadge(startDay, showPaywall, composer, 0);
                         SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion.$$INSTANCE, 4));
                     }
                     composer.endReplaceGroup();

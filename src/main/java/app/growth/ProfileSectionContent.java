@@ -240,7 +240,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     AboutScreenKt.LoginCodeField(this.accountId, value, booleanValue, this.loggedIn, onInput2, composer, 0);
                     // When loggedIn is set, the button shows its busy label and is disabled. It is
                     // also disabled while StringsKt.isBlank returns true for the account id.
-                    RecordsScreen.PrimaryButton(loggedIn ? "正在登录…" : "关联账号", (kotlin.jvm.functions.Function0) actionObj, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), !loggedIn && !StringsKt.isBlank(accountId), 0, composer, 384, 16);
+                    RecordsScreen.ActionButton(loggedIn ? "正在登录…" : "关联账号", (kotlin.jvm.functions.Function0) actionObj, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), !loggedIn && !StringsKt.isBlank(accountId), 0, composer, 384, 16);
                     AboutScreenKt.WeChatLoginSection(context, composer, 0);
                     // The message line appears only when the B0 check fails for the message text.
                     if (!StringsKt.isBlank((String) extraObj)) {
@@ -409,7 +409,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 onGenerate = (kotlin.jvm.functions.Function0) generateLambda;
                     composer.endReplaceGroup();
-                    RecordsScreen.SecondaryButton(buttonText, enabled, onGenerate, composer, 0);
+                    RecordsScreen.showSelectableButton(buttonText, enabled, onGenerate, composer, 0);
                     // The code action button appears only for an account id that passes the B0
                     // check.
                     if (!StringsKt.isBlank(accountId)) {
@@ -445,7 +445,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RecordsScreen.FieldLabel("日期", null, composer, 6, 2);
+                    RecordsScreen.DisplayText("日期", null, composer, 6, 2);
                     LocalDate date = (LocalDate) this.primaryState.getValue();
                     composer.startReplaceGroup(849816709);
                     // These setters capture only their state holder. They are built once, when
@@ -459,7 +459,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     composer.endReplaceGroup();
                     DateFieldKt.DateField(date, null, onDateChange, RuntimeStateUtil.rememberTrackedState(681370896, new StateContentLambda(this.primaryState, 6), composer), composer, 3456, 2);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14));
-                    RecordsScreen.FieldLabel("身高 (cm)", null, composer, 6, 2);
+                    RecordsScreen.DisplayText("身高 (cm)", null, composer, 6, 2);
                     String height = (String) this.secondaryState.getValue();
                     composer.startReplaceGroup(849821479);
                     Object heightSetter = composer.rememberedValue();
@@ -469,10 +469,10 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function1 onHeightChange = (kotlin.jvm.functions.Function1) heightSetter;
                     composer.endReplaceGroup();
-                    RecordsScreen.UnitTextField(height, onHeightChange, "cm", composer, 3504);
+                    RecordsScreen.optionalInputField(height, onHeightChange, "cm", composer, 3504);
                     float f = 12;
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, f));
-                    RecordsScreen.FieldLabel("体重 (kg)", null, composer, 6, 2);
+                    RecordsScreen.DisplayText("体重 (kg)", null, composer, 6, 2);
                     MutableState weightState = (MutableState) secondObj;
                     String weight = (String) weightState.getValue();
                     composer.startReplaceGroup(849825607);
@@ -483,9 +483,9 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function1 onWeightChange = (kotlin.jvm.functions.Function1) weightSetter;
                     composer.endReplaceGroup();
-                    RecordsScreen.UnitTextField(weight, onWeightChange, "kg", composer, 3504);
+                    RecordsScreen.optionalInputField(weight, onWeightChange, "kg", composer, 3504);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, f));
-                    RecordsScreen.FieldLabel("头围 (cm)", null, composer, 6, 2);
+                    RecordsScreen.DisplayText("头围 (cm)", null, composer, 6, 2);
                     MutableState headState = (MutableState) contextObj;
                     String head = (String) headState.getValue();
                     composer.startReplaceGroup(849829669);
@@ -496,7 +496,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function1 onHeadChange = (kotlin.jvm.functions.Function1) headSetter;
                     composer.endReplaceGroup();
-                    RecordsScreen.UnitTextField(head, onHeadChange, "cm", composer, 3504);
+                    RecordsScreen.optionalInputField(head, onHeadChange, "cm", composer, 3504);
                     composer.startReplaceGroup(849832325);
                     // If the column scope changed, the save callback is rebuilt. It also captures
                     // the map, both actions and all four field states.
@@ -529,7 +529,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     composer.endReplaceGroup();
                     // onAction is used for one more SheetActions slot alongside save and delete.
                     // loggedIn is passed through unchanged.
-                    RecordsScreen.SheetActions((kotlin.jvm.functions.Function0) actionObj, onSave, loggedIn, onDelete, composer, 0);
+                    RecordsScreen.EditRecordSheet((kotlin.jvm.functions.Function0) actionObj, onSave, loggedIn, onDelete, composer, 0);
                 }
                 break;
             }

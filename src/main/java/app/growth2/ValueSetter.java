@@ -67,13 +67,13 @@ public final class ValueSetter implements Function0 {
                     if (!(result instanceof Result.Failure) && (Boolean) result) {
                         String saved = DateTexts.lookupTranslation("已记录");
                         StateStore instance = StateStore.INSTANCE;
-                        RecordsScreen.showMessage(saved + " " + RecordActions.get(id).amount + "ml");
+                        RecordsScreen.showToast(saved + " " + RecordActions.get(id).amount + "ml");
                     }
                     // A failure with a null message falls back to the fixed failure text.
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
-                        RecordsScreen.showMessage(message == null ? "保存失败" : message);
+                        RecordsScreen.showToast(message == null ? "保存失败" : message);
                     }
                 }
                 return Unit.INSTANCE;

@@ -311,7 +311,7 @@ public final class HealthRecordPage implements Function3 {
                     }
                     Function1 function12 = (Function1) objRememberedValue3;
                     composer.endReplaceGroup();
-                    AboutScreenKt.ItemPicker(list, selectedIndex, function12, SizeKt.FillWholeMaxSize, 0.0F, 34, false, false,
+                    AboutScreenKt.WheelPicker(list, selectedIndex, function12, SizeKt.FillWholeMaxSize, 0.0F, 34, false, false,
                             0L, 0L, 0, composer, 199680, 0, 2000);
                     composer.endNode();
                     long unitSize = TextUnitKt.getSp(12);

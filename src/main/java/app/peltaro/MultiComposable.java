@@ -81,7 +81,7 @@ public final class MultiComposable implements Function2 {
                 int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 content = (Function0) fourth;
                 int mask = changedMask;
-                AppInstallPanel.RecordList((List) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) third, content, composer0, chgFlags, mask);
+                AppInstallPanel.ItemList((List) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function1) third, content, composer0, chgFlags, mask);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class MultiComposable implements Function2 {
                 int mask = changedMask;
                 // The third argument here is the b0.q_2 held in third, placed between the second
                 // and fourth strings.
-                RecordsScreen.LabeledValue(first, second, (Modifier) third, fourth, composer2, chgFlags, mask);
+                RecordsScreen.statTile(first, second, (Modifier) third, fourth, composer2, chgFlags, mask);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -69,7 +69,7 @@ public final class ChipFlowContent implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            RecordsScreen.OptionChip(name, isSelected, onClick, composer, 0);
+                            RecordsScreen.showSelectableButton(name, isSelected, onClick, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ChipFlowContent implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            RecordsScreen.OptionChip(option, isSelected, onClick, composer, 0);
+                            RecordsScreen.showSelectableButton(option, isSelected, onClick, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class ChipFlowContent implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            RecordsScreen.OptionChip(option, isSelected, onClick, composer, 0);
+                            RecordsScreen.showSelectableButton(option, isSelected, onClick, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class ChipFlowContent implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            RecordsScreen.OptionChip(label, isSelected, onClick, composer, 0);
+                            RecordsScreen.showSelectableButton(label, isSelected, onClick, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;

@@ -240,7 +240,7 @@ public final class FeedingReminderScreen implements Function2 {
                 }
                 Function1 onLeadSelected = (Function1) leadHandler;
                 mod.endReplaceGroup();
-                RecordsScreen.optionPicker(out, null, bool, _label, onLeadSelected, mod, 432, 0);
+                RecordsScreen.showItemChooser(out, null, bool, _label, onLeadSelected, mod, 432, 0);
                 SpacerKt.Spacer(mod, SizeKt.height(companion, 10));
                 // feedStats is read here only as a change key for the prediction below. A new
                 // value makes the text recompute even though the number itself is never shown.

@@ -34,7 +34,7 @@ object CloudSyncManager {
     /** The "account-mode" preferences: "mode" ("account" or "guest") and "guestSpace". */
     lateinit var prefs: SharedPreferences
 
-    @JvmField
+    @JvmStatic
     var currentUserId: String = "guest"
 
     @JvmField

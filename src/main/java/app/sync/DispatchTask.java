@@ -1,9 +1,13 @@
 package app.sync;
 
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * kind 0 runs a callback for the most recent value. Any other kind starts a font loader on the
+ * kind 0 runs a callback for the most recent value. Any other kind starts EmojiCompat's font loader on the
  * given executor.
  */
 public final class DispatchTask implements Runnable {
@@ -50,19 +54,19 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             default: {
-                P2.a_2 provider = (P2.a_2) this.action;
-                app.feeding2.V_2 loaderCallback = (app.feeding2.V_2) this.label;
+                EmojiCompatInitializer.BackgroundDefaultLoader provider = (EmojiCompatInitializer.BackgroundDefaultLoader) this.action;
+                EmojiCompat.MetadataRepoLoaderCallback loaderCallback = (EmojiCompat.MetadataRepoLoaderCallback) this.label;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.worker;
         
                 try {
-                    n1.q_2 config = app.feeding2.B_2.r(provider.a);
+                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(provider.mContext);
                     if (config != null) {
-                        n1.p_2 loader = (n1.p_2) config.a;
+                        FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) config.mMetadataLoader;
                         // The executor is assigned under the loader's lock before loading starts.
-                        synchronized (loader.d) {
-                            loader.f = executor;
+                        synchronized (loader.mLock) {
+                            loader.mExecutor = executor;
                         }
-                        config.a.a(new n1.k_2(loaderCallback, executor));
+                        config.mMetadataLoader.load(new EmojiCompatInitializer.BackgroundDefaultLoader.LoadCallback(loaderCallback, executor));
                         return;
                     }
             
@@ -70,7 +74,7 @@ public final class DispatchTask implements Runnable {
                 } catch (Throwable e) {
                     // On any failure, including a missing provider, the callback is told and the
                     // executor is shut down, so it accepts no further tasks.
-                    loaderCallback.k0(e);
+                    loaderCallback.onFailed(e);
                     executor.shutdown();
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ public final class EmailBindContinuation extends SuspendLambda implements Functi
       this.second = second;
    }
 
-   // Kind 0 binds an email address; any other kind snaps the holder to the given value.
+   // Kind 0 binds an email address; any other kind snaps the holder (an Animatable) to the given value.
    @Override
    public final Object invokeSuspend(Object result) {
       try {
@@ -52,12 +53,12 @@ public final class EmailBindContinuation extends SuspendLambda implements Functi
             }
             default: {
                ResultKt.throwOnFailure(result);
-               n.b_2 holder = (n.b_2) first;
-               n.b_2.b(holder);
-               Object value = n.b_2.a(holder, second);
+               Animatable holder = (Animatable) first;
+               Animatable.access$endAnimation(holder);
+               Object value = Animatable.access$clampToBounds(holder, second);
                // The same computed value is written to both targets, in this order.
-               holder.c.b.setValue(value);
-               holder.e.setValue(value);
+               holder.getInternalState$animation_core_release().setValue$animation_core_release(value);
+               Animatable.access$setTargetValue(holder, value);
                return unit;
             }
          }
@@ -78,7 +79,7 @@ public final class EmailBindContinuation extends SuspendLambda implements Functi
             return unit;
          }
          default: {
-            EmailBindContinuation task = new EmailBindContinuation((n.b_2) this.first, this.second, continuation, 1);
+            EmailBindContinuation task = new EmailBindContinuation((Animatable) this.first, this.second, continuation, 1);
             Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;

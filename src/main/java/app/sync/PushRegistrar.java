@@ -97,9 +97,9 @@ public final class PushRegistrar {
 
         // Get Umeng push agent
         deviceToken = "";
-        // The token is read through AppInstallPanel.context, not appContext. If that is null the
-        // token stays "" and the result is IDLE.
-        Context context = AppInstallPanel.context;
+        // The token is read through AppInstallPanel.appContext (set once Umeng is initialised),
+        // not this class's appContext. If that is null the token stays "" and the result is IDLE.
+        Context context = AppInstallPanel.appContext;
         if (context != null) {
             try {
                 PushAgent pushAgent = PushAgent.getInstance(context);

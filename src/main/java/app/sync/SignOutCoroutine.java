@@ -28,7 +28,7 @@ public final class SignOutCoroutine extends kotlin.coroutines.jvm.internal.Suspe
                 CloudSyncManager cloudSyncManager = CloudSyncManager.INSTANCE;
                 CloudSyncManager.getApi().logout();
                 // currentUserId is read only after logout() has run.
-                StateStore.INSTANCE.switchIdentity(CloudSyncManager.currentUserId);
+                StateStore.INSTANCE.switchIdentity(CloudSyncManager.getCurrentUserId());
                 // Demo seeding is best-effort; a failure must not stop the switch to guest mode.
                 try {
                     DemoSeeder.seedDemoIfNeeded();

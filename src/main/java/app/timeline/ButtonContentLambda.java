@@ -35,7 +35,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
             AppInstallPanel.selectableChip(this.text, this.highlighted, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 1:
-            AboutScreenKt.showBottleEditDialog(this.text, this.highlighted, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            AboutScreenKt.BottleEntrySheet(this.text, this.highlighted, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 2:
             RecordsScreen.ToggleRow(this.text, this.highlighted, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -35,7 +35,7 @@ public final class DatePickerContent implements kotlin.jvm.functions.Function2 {
                 // Whatever the second argument holds, the callee gets the stored changed flags
                 // with bit 0 set.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AboutScreenKt.showDatePickerDialog(this.date, this.onDateChange, this.onAction, composer, changedFlags);
+                AboutScreenKt.DatePickerDialog(this.date, this.onDateChange, this.onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -74,7 +74,7 @@ public final class RecordSheetContent implements kotlin.jvm.functions.Function3 
             TextKt.Text(hint, null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             SpacerKt.Spacer(composer, SizeKt.height(companion, 20));
-            RecordsScreen.FieldLabel("喂养类型", null, composer, 6, 2);
+            RecordsScreen.DisplayText("喂养类型", null, composer, 6, 2);
             // The selected type is an index into this list, so index 0 and index 1 depend on this
             // label order.
             List feedingTypes = CollectionsKt.listOf(new String[]{"奶粉瓶喂", "母乳瓶喂"});
@@ -91,9 +91,9 @@ public final class RecordSheetContent implements kotlin.jvm.functions.Function3 
             }
             kotlin.jvm.functions.Function1 onTypeSelected = (kotlin.jvm.functions.Function1) rememberedTypeSetter;
             composer.endReplaceGroup();
-            RecordsScreen.OptionSelector(feedingTypes, selectedType, onTypeSelected, null, composer, 390, 8);
+            RecordsScreen.showSelectableItems(feedingTypes, selectedType, onTypeSelected, null, composer, 390, 8);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 20));
-            RecordsScreen.FieldLabel("默认奶量", null, composer, 6, 2);
+            RecordsScreen.DisplayText("默认奶量", null, composer, 6, 2);
             // selectedAmount is an index into this shared label list, not an amount. Reordering
             // the list changes what a stored index means.
             ArrayList amountLabels = NearestIndexLookup.numberLabels;
@@ -129,7 +129,7 @@ public final class RecordSheetContent implements kotlin.jvm.functions.Function3 
             }
             kotlin.jvm.functions.Function1 onAmountSelected = (kotlin.jvm.functions.Function1) rememberedAmountSetter;
             composer.endReplaceGroup();
-            AboutScreenKt.ItemPicker(amountLabels, selectedAmount, onAmountSelected, SizeKt.FillWholeMaxSize, 0.0f, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
+            AboutScreenKt.WheelPicker(amountLabels, selectedAmount, onAmountSelected, SizeKt.FillWholeMaxSize, 0.0f, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(companion, 12));
             String buttonText = firstTime ? "保存并记录" : "保存默认值";
@@ -150,7 +150,7 @@ public final class RecordSheetContent implements kotlin.jvm.functions.Function3 
             }
             kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) rememberedSave;
             composer.endReplaceGroup();
-            RecordsScreen.PrimaryButton(buttonText, onSaveClick, SizeKt.fillMaxWidth(companion, 1.0f), false, 0, composer, 384, 24);
+            RecordsScreen.ActionButton(buttonText, onSaveClick, SizeKt.fillMaxWidth(companion, 1.0f), false, 0, composer, 384, 24);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 16));
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package collections.window;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
-import app.growth.AboutScreenKt;
 
 import kotlin.collections.AbstractList;
 
@@ -21,7 +21,7 @@ public final class ListWindow extends AbstractList {
         this.source = source;
         this.offset = fromIndex;
         // Bounds are checked before the size is derived from them.
-        AboutScreenKt.checkRangeBounds(fromIndex, toIndex, source.size());
+        ListImplementation.checkRangeIndexes(fromIndex, toIndex, source.size());
         this.size = toIndex - fromIndex;
     }
 
@@ -32,14 +32,14 @@ public final class ListWindow extends AbstractList {
 
     @Override
     public final Object get(int index) {
-        AboutScreenKt.checkIndex(index, this.size);
+        ListImplementation.checkElementIndex(index, this.size);
         // With offset 3, index 1 reads source index 4.
         return this.source.get(this.offset + index);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        AboutScreenKt.checkRangeBounds(fromIndex, toIndex, this.size);
+        ListImplementation.checkRangeIndexes(fromIndex, toIndex, this.size);
         ImmutableList source = this.source;
         int offset = this.offset;
         // Nested windows point at the original source: offset 3 and subList(1, 4) give the range

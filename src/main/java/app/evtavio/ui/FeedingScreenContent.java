@@ -159,7 +159,7 @@ public final class FeedingScreenContent implements Function3 {
             }
             Function0 saveAction = (Function0) remembered;
             composer.endReplaceGroup();
-            RecordsScreen.primaryButton("保存设置", saveAction, SizeKt.fillMaxWidth(companion, 1.0f), false, 0, composer, 390, 24);
+            RecordsScreen.ActionButton("保存设置", saveAction, SizeKt.fillMaxWidth(companion, 1.0f), false, 0, composer, 390, 24);
         }
         return Unit.INSTANCE;
     }
@@ -200,7 +200,7 @@ public final class FeedingScreenContent implements Function3 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        RecordsScreen.choiceChip(label, selected, action, composer, 0);
+                        RecordsScreen.showSelectableButton(label, selected, action, composer, 0);
                     }
                     composer.endReplaceGroup();
                     LocalDate localDate = (LocalDate) this.third;
@@ -247,7 +247,7 @@ public final class FeedingScreenContent implements Function3 {
                     }
                     Function1 onCodeChange = (Function1) rememberedCodeSetter;
                     composer2.endReplaceGroup();
-                    RecordsScreen.inputField(code, onCodeChange, "请输入邀请码", null, false, 0, composer2, 432, 56);
+                    RecordsScreen.PlaceholderTextField(code, onCodeChange, "请输入邀请码", null, false, 0, composer2, 432, 56);
                     MutableState joiningState = (MutableState) this.second;
                     String buttonText = ((Boolean) joiningState.getValue()).booleanValue() ? "正在加入…" : "加入家庭";
                     // The button is enabled only when the code is not blank and no join is in
@@ -265,7 +265,7 @@ public final class FeedingScreenContent implements Function3 {
                     }
                     Function0 joinAction = (Function0) rememberedJoin;
                     composer2.endReplaceGroup();
-                    RecordsScreen.actionButton(buttonText, enabled, joinAction, composer2, 0);
+                    RecordsScreen.showSelectableButton(buttonText, enabled, joinAction, composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -291,7 +291,7 @@ public final class FeedingScreenContent implements Function3 {
                 }
                 Function1 onNameChange = (Function1) rememberedNameSetter;
                 composer3.endReplaceGroup();
-                RecordsScreen.inputField(name, onNameChange, "请输入辅食名称", null, false, 0, composer3, 432, 56);
+                RecordsScreen.PlaceholderTextField(name, onNameChange, "请输入辅食名称", null, false, 0, composer3, 432, 56);
                 SpacerKt.Spacer(composer3, SizeKt.height(Modifier.Companion.$$INSTANCE, 14));
                 RecordsScreen.DisplayText("分类", null, composer3, 6, 2);
                 // Every layout node here follows the same order: start the reusable node, create
@@ -334,7 +334,7 @@ public final class FeedingScreenContent implements Function3 {
                     }
                     Function0 categoryAction = (Function0) rememberedCategory;
                     composer3.endReplaceGroup();
-                    RecordsScreen.choiceChip(category, categorySelected, categoryAction, composer3, 0);
+                    RecordsScreen.showSelectableButton(category, categorySelected, categoryAction, composer3, 0);
                 }
                 composer3.endReplaceGroup();
                 // The false call above closes the chip replace group, and this true call closes
@@ -405,7 +405,7 @@ public final class FeedingScreenContent implements Function3 {
                 }
                 Function0 saveAction = (Function0) rememberedSave;
                 composer3.endReplaceGroup();
-                RecordsScreen.primaryButton("保存", saveAction, RowScopeInstance.weight(1.4f), false, 48, composer3, 24582, 8);
+                RecordsScreen.ActionButton("保存", saveAction, RowScopeInstance.weight(1.4f), false, 48, composer3, 24582, 8);
                 // Closes the button row node opened before the cancel box.
                 composer3.endNode();
                 return Unit.INSTANCE;
@@ -567,7 +567,7 @@ public final class FeedingScreenContent implements Function3 {
                     }
                     Function1 onSymptomChange = (Function1) rememberedSymptom;
                     composer5.endReplaceGroup();
-                    RecordsScreen.inputField(symptom, onSymptomChange, "宝宝的症状表现...", null, false, 0, composer5, 24960, 40);
+                    RecordsScreen.PlaceholderTextField(symptom, onSymptomChange, "宝宝的症状表现...", null, false, 0, composer5, 24960, 40);
                     Modifier.Companion companion3 = Modifier.Companion.$$INSTANCE;
                     float sectionGap = 14;
                     SpacerKt.Spacer(composer5, SizeKt.height(companion3, sectionGap));
@@ -583,7 +583,7 @@ public final class FeedingScreenContent implements Function3 {
                     }
                     Function1 onDiagnosisChange = (Function1) rememberedDiagnosis;
                     composer5.endReplaceGroup();
-                    RecordsScreen.inputField(diagnosis, onDiagnosisChange, "医生的诊断结果...", null, false, 0, composer5, 24960, 40);
+                    RecordsScreen.PlaceholderTextField(diagnosis, onDiagnosisChange, "医生的诊断结果...", null, false, 0, composer5, 24960, 40);
                     SpacerKt.Spacer(composer5, SizeKt.height(companion3, sectionGap));
                     RecordsScreen.DisplayText("治疗方案", null, composer5, 6, 2);
                     MutableState treatmentState = (MutableState) this.third;
@@ -597,7 +597,7 @@ public final class FeedingScreenContent implements Function3 {
                     }
                     Function1 onTreatmentChange = (Function1) rememberedTreatment;
                     composer5.endReplaceGroup();
-                    RecordsScreen.inputField(treatment, onTreatmentChange, "用药、护理建议...", null, false, 0, composer5, 24960, 40);
+                    RecordsScreen.PlaceholderTextField(treatment, onTreatmentChange, "用药、护理建议...", null, false, 0, composer5, 24960, 40);
                     SpacerKt.Spacer(composer5, SizeKt.height(companion3, sectionGap));
                     RecordsScreen.DisplayText("备注", null, composer5, 6, 2);
                     MutableState noteState = (MutableState) this.fourth;
@@ -611,7 +611,7 @@ public final class FeedingScreenContent implements Function3 {
                     }
                     Function1 onNoteChange = (Function1) rememberedNote;
                     composer5.endReplaceGroup();
-                    RecordsScreen.inputField(note, onNoteChange, "其他需要记录的信息...", null, false, 0, composer5, 24960, 40);
+                    RecordsScreen.PlaceholderTextField(note, onNoteChange, "其他需要记录的信息...", null, false, 0, composer5, 24960, 40);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -770,7 +770,7 @@ public final class FeedingScreenContent implements Function3 {
                         }
                         Function0 tagAction = (Function0) rememberedTag;
                         composer7.endReplaceGroup();
-                        RecordsScreen.choiceChip(tag, tagSelected, tagAction, composer7, 0);
+                        RecordsScreen.showSelectableButton(tag, tagSelected, tagAction, composer7, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -807,7 +807,7 @@ public final class FeedingScreenContent implements Function3 {
                         }
                         Function0 numberAction = (Function0) rememberedNumber;
                         composer8.endReplaceGroup();
-                        RecordsScreen.choiceChip(chipText, numberSelected, numberAction, composer8, 0);
+                        RecordsScreen.showSelectableButton(chipText, numberSelected, numberAction, composer8, 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -123,14 +123,14 @@ public final class RecordSheetContent implements Function3 {
                 // composer reports skipping. For example, changed = 16 gives 16 & 17 = 16, so it
                 // may skip. changed = 17 gives 17, so it always draws.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    RecordsScreen.sectionTitle("记录类型", null, composer, 6, 2);
+                    RecordsScreen.DisplayText("记录类型", null, composer, 6, 2);
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(8), Arrangement.spacedBy(10), 0, 0, null, RuntimeStateUtil.rememberTrackedState(-1408079500, new ImportScreenRenderer(this.selectedType, 1, this.typeOptions), composer), composer, 1573296, 57);
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 24));
-                    RecordsScreen.sectionTitle("时间范围", null, composer, 6, 2);
+                    RecordsScreen.DisplayText("时间范围", null, composer, 6, 2);
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(8), Arrangement.spacedBy(10), 0, 0, null, RuntimeStateUtil.rememberTrackedState(-970789923, new FeedingScreenContent((LocalDate) this.data, this.rangeStart, this.pageIndex, this.palette, 0), composer), composer, 1573296, 57);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 20));
-                    RecordsScreen.sectionTitle("日期", null, composer, 6, 2);
+                    RecordsScreen.DisplayText("日期", null, composer, 6, 2);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.CenterVertically, composer, 54);
                     // The key hash and local map are read before startReusableNode, so they
@@ -211,7 +211,7 @@ public final class RecordSheetContent implements Function3 {
                         composer.updateRememberedValue(doneClick);
                     }
                     composer.endReplaceGroup();
-                    RecordsScreen.primaryButton("完成", (Function0) doneClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, 0, composer, 438, 24);
+                    RecordsScreen.ActionButton("完成", (Function0) doneClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, 0, composer, 438, 24);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 20));
                 } else {
                     composer.skipToGroupEnd();

@@ -143,7 +143,7 @@ public final class ComposableDispatch implements Function2 {
             return Unit.INSTANCE;
         }
         case 13: {
-            RecordsScreen.OptionalTextField((String) arg3, (Function1) arg1, (String) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            RecordsScreen.optionalInputField((String) arg3, (Function1) arg1, (String) arg2, (Composer) object0, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         case 14: {

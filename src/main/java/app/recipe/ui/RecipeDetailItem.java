@@ -142,7 +142,7 @@ public final class RecipeDetailItem implements Function3 {
                     List list = DateTexts.supportedLanguages;
                     // In the format string, {0} takes the current age and {1} takes the recipe's
                     // monthsLabel().
-                    RecordsScreen.SectionTitle(DateTexts.format("\u5b9d\u5b9d\u73b0\u5728 {0} \u4e2a\u6708\uff0c\u8fd9\u9053\u83dc\u5efa\u8bae {1} \u518d\u5403", num, ((FoodRecipe) obj5).monthsLabel()), composer, 0);
+                    RecordsScreen.showCaption(DateTexts.format("\u5b9d\u5b9d\u73b0\u5728 {0} \u4e2a\u6708\uff0c\u8fd9\u9053\u83dc\u5efa\u8bae {1} \u518d\u5403", num, ((FoodRecipe) obj5).monthsLabel()), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -196,7 +196,7 @@ public final class RecipeDetailItem implements Function3 {
                         List list2 = DateTexts.supportedLanguages;
                         // A minMonths of 12 or more uses a fixed label. Below 12, the number gets
                         // a suffix through withSuffix, so 8 becomes "8" plus that suffix.
-                        RecordsScreen.SectionTitle(DateTexts.format("\u5b9d\u5b9d\u73b0\u5728 {0} \u4e2a\u6708\uff0c\u8fd9\u79cd\u98df\u6750\u5efa\u8bae {1} \u518d\u5c1d\u8bd5", num2, i3 >= 12 ? "1\u5c81+" : BabyUtils.concat(i3, "\u6708+")), composer2, 0);
+                        RecordsScreen.showCaption(DateTexts.format("\u5b9d\u5b9d\u73b0\u5728 {0} \u4e2a\u6708\uff0c\u8fd9\u79cd\u98df\u6750\u5efa\u8bae {1} \u518d\u5c1d\u8bd5", num2, i3 >= 12 ? "1\u5c81+" : BabyUtils.concat(i3, "\u6708+")), composer2, 0);
                     }
                 }
                 composer2.endReplaceGroup();

@@ -305,7 +305,7 @@ public abstract class RecipeScreens {
                 }
                 Function0 onPrompt = (Function0) promptValue;
                 composer.endReplaceGroup();
-                RecordsScreen.noProfilePrompt(onPrompt, composer, 0);
+                RecordsScreen.showAddBabyPrompt(onPrompt, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -331,7 +331,7 @@ public abstract class RecipeScreens {
                 composer.endReplaceGroup();
                 Modifier tabModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float spacing = 4;
-                RecordsScreen.tabRow(tabs, selected, onTabSelect, PaddingKt.padding(tabModifier, 16, spacing), composer, 3462, 0);
+                RecordsScreen.showSelectableItems(tabs, selected, onTabSelect, PaddingKt.padding(tabModifier, 16, spacing), composer, 3462, 0);
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, spacing));
                 int tab = tabState.getIntValue();
                 if (tab != 0) {
@@ -399,7 +399,7 @@ public abstract class RecipeScreens {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                RecordsScreen.messageDialog(438, 0, composer, value, null, onConfirm, onDismiss);
+                RecordsScreen.RecordMealDialog(438, 0, composer, value, null, onConfirm, onDismiss);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -795,7 +795,7 @@ public abstract class RecipeScreens {
             // layout is the same either way.
             if (!DateTexts.isEnglish()) {
                 String englishTitle = meal.getEnglishTitle();
-                long fontSize = RecordsScreen.spInt(8);
+                long fontSize = TextUnitKt.getSp(8);
                 FontWeight weight = FontWeight.Medium;
                 TextKt.Text(englishTitle, null, appColors.textSecondary, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);

@@ -388,7 +388,7 @@ public final class RecordSheetContent implements Function3 {
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     composer2.endReplaceGroup();
-                    RecordsScreen.OptionalTextField(unitText, (Function1) rememberedValue7, "", composer2, 3504);
+                    RecordsScreen.optionalInputField(unitText, (Function1) rememberedValue7, "", composer2, 3504);
                     SpacerKt.Spacer(composer2, NodeUtil.borderModifier(spacing, composer2, companion, true, true));
                     Arrangement.Horizontal unitSpacing = Arrangement.spacedBy(spacing);
                     BiasAlignment.Vertical top = Alignment.Companion.Top;

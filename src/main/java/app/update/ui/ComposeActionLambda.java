@@ -57,7 +57,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Re-enters with the flags saved at the original call plus bit 0; the flag
                 // argument given to invoke plays no part.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
-                RecordsScreen.TopBar((String) this.$data, (Function0) this.$content, (Function3) this.$extra, composer, iUpdateChangedFlags, this.$$default);
+                RecordsScreen.topBar((String) this.$data, (Function0) this.$content, (Function3) this.$extra, composer, iUpdateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObj;

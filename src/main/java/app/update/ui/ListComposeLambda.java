@@ -44,13 +44,13 @@ public final class ListComposeLambda implements Function2 {
                 ((Number) changedObj).intValue();
                 // Bit 0 is set on the saved flags before they are passed back.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default2 | 1);
-                RecordsScreen.OptionRow(this.list, this.index, this.itemsIndexed, this.modifier, composer, iUpdateChangedFlags, this.$$default);
+                RecordsScreen.showSelectableItems(this.list, this.index, this.itemsIndexed, this.modifier, composer, iUpdateChangedFlags, this.$$default);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default2 | 1);
-                RecordsScreen.OptionColumn(this.list, this.index, this.itemsIndexed, this.modifier, composer2, iUpdateChangedFlags2, this.$$default);
+                RecordsScreen.showSelectableItems(this.list, this.index, this.itemsIndexed, this.modifier, composer2, iUpdateChangedFlags2, this.$$default);
                 return Unit.INSTANCE;
         }
     }

@@ -63,6 +63,6 @@ public final class PhotoGridItem implements Function2 {
       int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.length);
       int key1 = this.key1;
       int gap = this.gap;
-      AboutScreenKt.ItemPicker(this.cornerRadius, this.content, this.border, this.alignment, this.elevation, this.end, this.horizontal, this.rest, this.focusedTextColor, this.background, key1, composer, updatedFlags, updatedFlags1, gap);
+      AboutScreenKt.WheelPicker(this.cornerRadius, this.content, this.border, this.alignment, this.elevation, this.end, this.horizontal, this.rest, this.focusedTextColor, this.background, key1, composer, updatedFlags, updatedFlags1, gap);
    }
 }

@@ -1,0 +1,17 @@
+// Stands in for androidx.emoji2.text.EmojiCompat: only the loader types that EmojiCompatInitializer's background
+// loading (merged into app.sync.DispatchTask) uses.
+package androidx.emoji2.text;
+
+public class EmojiCompat {
+    public interface MetadataRepoLoader {
+        void load(MetadataRepoLoaderCallback loaderCallback);
+    }
+
+    public abstract static class MetadataRepoLoaderCallback {
+        public abstract void onFailed(Throwable throwable);
+    }
+
+    public abstract static class Config {
+        public MetadataRepoLoader mMetadataLoader;
+    }
+}
