@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.growth.ComposeButtons;
+import app.growth.AppInstallPanel;
 
 
 
@@ -49,7 +49,7 @@ public final class ChartContent implements Function2 {
                 List labelList = this.labels;
                 // Mode 0 casts labels and values to ArrayList, so both must be ArrayList
                 // instances.
-                ComposeButtons.DataChart((ArrayList) labelList, (ArrayList) this.values, this.color, modifier, this.valueFormatter, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                AppInstallPanel.LineChart((ArrayList) labelList, (ArrayList) this.values, this.color, modifier, this.valueFormatter, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -57,7 +57,7 @@ public final class ChartContent implements Function2 {
                 Modifier modifier2 = this.modifier;
                 Unit unit2 = Unit.INSTANCE;
                 // The low bit is set in the forwarded changed flags, the same as in mode 0.
-                ComposeButtons.drawLabeledBars(this.labels, this.values, this.color, modifier2, this.valueFormatter, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                AppInstallPanel.drawLabeledBars(this.labels, this.values, this.color, modifier2, this.valueFormatter, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return unit2;
         }
     }

@@ -1,5 +1,6 @@
 package app.chart;
 
+import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.geometry.SizeKt;
@@ -16,7 +17,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import app.feeding2.a0_2;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -221,7 +221,7 @@ public final class ChartPainter implements kotlin.jvm.functions.Function1 {
                     if (value != null && value.doubleValue() > 0.0d) {
                         float barHeight = RangesKt.coerceAtLeast((float) ((value.doubleValue() / this.maxValue) * height2), 4.0f);
                         // The bar grows upward from the baseline at y = height2.
-                        DrawScope.drawRoundRect(chartScale2, this.color, OffsetKt.Offset(centerX - (barWidth / 2), height2 - barHeight), SizeKt.Size(barWidth, barHeight), a0_2.c(8.0f, 8.0f), null, 240);
+                        DrawScope.drawRoundRect(chartScale2, this.color, OffsetKt.Offset(centerX - (barWidth / 2), height2 - barHeight), SizeKt.Size(barWidth, barHeight), CornerRadiusKt.CornerRadius(8.0f, 8.0f), null, 240);
                     }
                     index2 = nextIndex2;
                 }

@@ -188,19 +188,19 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
         if (lastBandIndex >= 0) {
             // Filled area: forward along one band, back along the other
             AndroidPath bandPath = AndroidPath_androidKt.Path();
-            bandPath.h(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, 0.0), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(0)).doubleValue()));
+            bandPath.moveTo(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, 0.0), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(0)).doubleValue()));
             // Covers indices 1 through lastBandIndex, after the path has started at index 0.
             if (1 <= lastBandIndex) {
                 int index = 1;
                 while (true) {
-                    bandPath.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, index), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(index)).doubleValue()));
+                    bandPath.lineTo(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, index), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) lowerBand.get(index)).doubleValue()));
                     if (index == lastBandIndex) break;
                     index++;
                 }
             }
             // Walks back from lastBandIndex to 0 so the shape closes without crossing itself.
             for (int index = lastBandIndex; -1 < index; index--) {
-                bandPath.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, index), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) midBand.get(index)).doubleValue()));
+                bandPath.lineTo(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, index), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) midBand.get(index)).doubleValue()));
             }
             bandPath.close();
             // The fill uses 10% alpha. The lower and mid edges use 30% alpha at width 1, the upper
@@ -231,11 +231,11 @@ public final class LineChartDrawer implements kotlin.jvm.functions.Function1 {
             AndroidPath chartDp = AndroidPath_androidKt.Path();
             // The path starts at the first point and then joins the remaining points in list
             // order, so points should be sorted by x.
-            chartDp.h(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) ((Pair) dataPoints.get(0)).getFirst()).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) ((Pair) dataPoints.get(0)).getSecond()).doubleValue()));
+            chartDp.moveTo(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) ((Pair) dataPoints.get(0)).getFirst()).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) ((Pair) dataPoints.get(0)).getSecond()).doubleValue()));
             Iterator it2 = ((List) CollectionsKt.drop(dataPoints, 1)).iterator();
             while (it2.hasNext()) {
                 Pair pt = (Pair) it2.next();
-                chartDp.g(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) pt.getFirst()).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.getSecond()).doubleValue()));
+                chartDp.lineTo(AppInstallPanel.scaleValue(leftPadding, chartWidth, maxX, ((Number) pt.getFirst()).doubleValue()), AppInstallPanel.interpolatePosition(topPadding, chartHeight, axisMin, paddedMax, ((Number) pt.getSecond()).doubleValue()));
             }
             Stroke durationCounter = new Stroke(chartScale.toPx(1.5f), 0.0F, 0, 0, null, 30);
             long canvasCircle = this.highlightColor;

@@ -1,5 +1,6 @@
 package app.chart;
 
+import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.Size;
@@ -10,7 +11,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import app.feeding2.a0_2;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -132,7 +132,7 @@ public final class StackedBarChartPainter implements kotlin.jvm.functions.Functi
                         long fillColor = segmentColor != null ? segmentColor.value : androidx.compose.ui.graphics.Color.copy(alpha, this.defaultColor);
                         long topLeft = OffsetKt.Offset(centerX - (barWidth / 2), top);
                         long segmentSize = SizeKt.Size(barWidth, segmentHeight);
-                        DrawScope.drawRoundRect(chartScale, fillColor, topLeft, segmentSize, a0_2.c(segmentIndex == CollectionsKt.getLastIndex(segments) ? 8.0f : 2.0f, segmentIndex == CollectionsKt.getLastIndex(segments) ? 8.0f : 2.0f), null, 240);
+                        DrawScope.drawRoundRect(chartScale, fillColor, topLeft, segmentSize, CornerRadiusKt.CornerRadius(segmentIndex == CollectionsKt.getLastIndex(segments) ? 8.0f : 2.0f, segmentIndex == CollectionsKt.getLastIndex(segments) ? 8.0f : 2.0f), null, 240);
                         String text = (String) this.valueFormatter.invoke(Double.valueOf(doubleValue));
                         float textWidth = segmentPaint.measureText(text) + 4.0f;
                         // A value goes inside a segment only when bars are at least 26 px wide,

@@ -11,6 +11,7 @@
  */
 package app.feeding;
 
+import app.feeding2.Closeables;
 import androidx.compose.runtime.changelist.Operations;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.records2.RecordUtils;
@@ -147,7 +148,6 @@ import app.care.ThemeLocals;
 import app.stats.StatsKt;
 
 
-import a1.m_2;
 import app.feeding2.a0_2;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -184,7 +184,6 @@ import app.care.EventType;
 import app.care.EventTypeCompanion;
 import app.account.SettingsContentLambda;
 import app.peltaro.ContentComposable;
-import filters.MealNameFilter;
 import kotlin.jvm.functions.Function1;
 import growth.CategoryPickerKt;
 import growth.HeaderContent;
@@ -207,7 +206,6 @@ import java.util.Set;
 import app.baby.DateTexts;
 import growth.GrowthRecordForm;
 import app.sync.BabyDaySummary;
-import sync.SyncState;
 import app.update.ui.IconComposeLambda;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -221,7 +219,6 @@ import app.account.DismissCallback;
 import app.sync.DateUtils;
 import app.sync.RecordDisplay;
 import app.peltaro.StateAssigner;
-import uilayout.NodeHelpers;
 import app.feeding2.ChartCanvas;
 import app.sync.CareSession;
 import app.sync.PremiumPlansKt;
@@ -249,7 +246,6 @@ import app.timeline.TimelineScreens;
 import app.timeline.TimelineSelectHandler;
 import app.timeline.TimerToggleAction;
 import app.update.ui.GlassBackdrop;
-import app.feeding2.BodyContent;
 import java.util.Arrays;
 import app.sync.FoodCatalog;
 import app.sync.FoodIngredient;
@@ -292,9 +288,7 @@ import kotlin.jvm.functions.Function2;
 import helpers.ChooserContent;
 import kotlin.Pair;
 import org.json.JSONArray;
-import overview.OverviewOptionsContent;
 import provided.ProvidedValue;
-import saving.SaveSettingsAction;
 import uinode.ComposeLambdaHolder;
 import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
@@ -330,7 +324,6 @@ import app.events.EventDialogContent;
 import app.account.LabelContent;
 import app.actions.SimpleActions;
 import app.avatar.AvatarKt;
-import app.common.UpdateDialogKt;
 import app.dialogs.TemperatureDialogContent;
 import app.settings.FeedingSettingsCard;
 import app.settings.PredictionSettingsCard;
@@ -1775,7 +1768,7 @@ public abstract class RecordsScreen {
                         int hour = time.getHour();
                         // Filters for the current time of day, tried in order until one matches an option
                         Iterator filters = (hour >= 0 && hour < 11
-                                ? CollectionsKt.listOf(new Function1[]{new MealNameFilter(29), new MealTimeFilter(0)})
+                                ? CollectionsKt.listOf(new Function1[]{(Function1) option -> Boolean.valueOf("\u65e9\u9910".equals(option)), new MealTimeFilter(0)})
                                 : 11 <= hour && hour < 14 ? CollectionsKt.listOf(new Function1[]{new MealTimeFilter(1), new MealTimeFilter(2)})
                                 : 14 <= hour && hour < 17
                                 ? CollectionsKt.listOf(new Function1[]{new MealTimeFilter(3), new MealTimeFilter(4), new MealTimeFilter(5), new MealTimeFilter(6)})
@@ -2463,7 +2456,7 @@ public abstract class RecordsScreen {
             // The current user id is read from Session only on first composition. When B2.m_2.B0
             // accepts the id, null is stored in its place.
             if (rememberedUserId == empty) {
-                SyncState syncState = SyncState.INSTANCE;
+                StateStore syncState = StateStore.INSTANCE;
                 String userId = app.records.RecordUtils.getCurrentUserId();
                 rememberedUserId = userId;
                 if (StringsKt.isBlank(userId)) {
@@ -3674,7 +3667,7 @@ public abstract class RecordsScreen {
 			}
 			$composer.endReplaceGroup();
 			// The 80-unit spacer at the end leaves room below the last card.
-			NodeHelpers.bottomSpacer(80, $composer, modifier, true, true);
+			BabyUtils.drawPaddedRow(80, $composer, modifier, true, true);
 			String type = (String) selectedRecordKey$delegate.getValue();
 			// The sheet key is refined from the stored type. A "feed" record becomes "breast" or
 			// stays "feed", and a "med" record becomes "vaccine" or stays "med". Both branches
@@ -4730,7 +4723,7 @@ public abstract class RecordsScreen {
                     // The voice button can open the record picker through the same showPicker
                     // holder as the action row. The dirty bits for nav are passed through in its
                     // flags.
-                    BodyContent.VoiceQuickRecordButton(nav, babyId, babyName, babyVoiceQuickAdd, openPicker, composer, dirty & 0xe | 0x6c00);
+                    Closeables.VoiceQuickRecordButton(nav, babyId, babyName, babyVoiceQuickAdd, openPicker, composer, dirty & 0xe | 0x6c00);
                     composer.endNode();
                 }
             }
@@ -7890,7 +7883,24 @@ public abstract class RecordsScreen {
                 // The card content captures all items, the theme colors and the selection state.
                 // The same state object is handed to the save action, so both work on one
                 // selection.
-                settingsCard(RuntimeStateUtil.rememberTrackedState(-1290419028, new OverviewOptionsContent(allItems, colors, selectionState = selection), composer), composer, 6);
+                selectionState = selection;
+                // One toggle row a metric; a tap adds its key to the selection or takes it out.
+                kotlin.jvm.functions.Function3 overviewOptions = (scope, c, f) -> {
+                    for (Object item : allItems) {
+                        Pair option = (Pair) item;
+                        String key = (String) option.getFirst();
+                        ToggleRow((String) option.getSecond(), ((List) selection.getValue()).contains(key), () -> {
+                            List next = CollectionsKt.toMutableList((java.util.Collection) selection.getValue());
+                            if (!next.remove(key)) {
+                                next.add(key);
+                            }
+                            selection.setValue(next);
+                            return kotlin.Unit.INSTANCE;
+                        }, (Composer) c, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                ContentCard(RuntimeStateUtil.rememberTrackedState(-1290419028, overviewOptions, composer), composer, 6);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 24));
                 composer.startReplaceGroup(-1826814034);
                 // The save action is rebuilt only when nav's instance changes. selection is the
@@ -7898,7 +7908,18 @@ public abstract class RecordsScreen {
                 boolean navChangedForSave = composer.changedInstance(nav);
                 Object saveRemembered = composer.rememberedValue();
                 if (navChangedForSave || saveRemembered == Composer.Companion.getEmpty()) {
-                    saveRemembered = new SaveSettingsAction(nav, selectionState, 3);
+                    saveRemembered = (Function0) () -> {
+                        // The selection is kept as "dailyOverviewSettings" in the saved state, then the page closes.
+                        try {
+                            synchronized (StateStore.INSTANCE) {
+                                StateStore.state.put("dailyOverviewSettings", new JSONArray((java.util.Collection) selectionState.getValue()));
+                                StateStore.persistAll();
+                            }
+                        } catch (org.json.JSONException e) {
+                            throw new IllegalArgumentException(e);
+                        }
+                        return Boolean.valueOf(nav.popBackStack());
+                    };
                     composer.updateRememberedValue(saveRemembered);
                 }
                 Function0 onSave = (Function0) saveRemembered;
@@ -11984,7 +12005,7 @@ public abstract class RecordsScreen {
                 }
                 kotlin.jvm.functions.Function0 onDismissUpdate = (kotlin.jvm.functions.Function0) dismissValue;
                 $composer.endReplaceGroup();
-                UpdateDialogKt.UpdateDialog(update, onDismissUpdate, $composer, 48);
+                AboutScreenKt.DownloadDialog(update, onDismissUpdate, $composer, 48);
             }
             $composer.endReplaceGroup();
             // The clear-data dialog is shown only while showClearDialog holds true, which the data

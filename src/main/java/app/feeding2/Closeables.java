@@ -19,11 +19,60 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import android.os.SystemClock;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavController;
 import app.care.AppColors;
+import app.care.ThemeLocals;
+import app.evtavio.ui.BabyUtils;
+import app.feeding.RecordsScreen;
+import app.recording.ComposeRequestAction;
+import app.recording.ComposeRequestWithLimitAction;
+import app.recording.DailySpeakCounter;
+import app.recording.ManualRecordSection;
+import app.recording.MessageFieldUpdateAction;
+import app.recording.RecordingStarter;
+import app.recording.RefreshCoroutine;
+import app.recording.ResetAndToastAction;
+import app.recording.ResetThenRunAction;
+import app.recording.SetFlagAction;
+import app.recording.ShowDialogAction;
+import app.recording.SpeechTimeChecker;
+import app.recording.StateFieldSetter;
+import app.recording.ToggleAction;
+import app.recording.VoiceStartAction;
 import app.widget.PermissionState;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import voice.VoiceFormState;
+import voice.VoiceFormSupport;
+import voice.VoiceParsed;
+import voice.VoiceQuotaFetcher;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -31,7 +80,9 @@ import java.util.Locale;
 
 /**
  * Pieces of the record sheets and the widget pin flow: the MIUI checks behind the shortcut
- * permission fallback, and the chips the sheets pick minutes and amounts with.
+ * permission fallback, and the chips the sheets pick minutes and amounts with. Also the voice
+ * entry on the home screen: the microphone button, its recording flow (start, stop, quota) and
+ * the overlay that shows what was heard as a record form to check and save.
  */
 public final class Closeables {
     /** MIUI's app-op for "create desktop shortcuts", which also gates pinned widgets. */
@@ -125,5 +176,470 @@ public final class Closeables {
                     return Unit.INSTANCE;
                 });
         composer.endReplaceGroup();
+    }
+
+    // ---- Voice entry ----
+    // The states of the voice button, as VoiceQuickRecordButton makes them and the actions in
+    // app/recording take them: busy (a start, stop or recognition under way: taps are ignored),
+    // active (the recorder runs), job (the seconds counter), elapsed (seconds recorded), status
+    // (the phase text), then the nine processRecording fills: recognized text, parsed result,
+    // form, form type, quota remaining, quota text, overlay visible, error text, quota-used-up
+    // dialog; and permissionDenied (the microphone dialog).
+
+    /** Minimum time between two quota look-ups. */
+    private static final long QUOTA_REFRESH_MS = 60_000L;
+
+    private static Object remember(Composer c, Function0 init) {
+        Object value = c.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static MutableState state(Composer c, Object initial) {
+        return (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(initial));
+    }
+
+    private static void launch(CoroutineScope scope, Function2 block) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * Stops the recording the microphone button started: the counter job is cancelled and the clip
+     * goes through SpeechTimeChecker into recognition and the form (busy until that ends).
+     */
+    public static void syncAccount(CoroutineScope scope, MutableState active, MutableState status, MutableState job, MutableIntState elapsed,
+            MutableState busy, VoiceQuotaFetcher fetcher, MutableState recognizedText, MutableState parsed, MutableState form,
+            MutableState formType, MutableState quotaRemaining, MutableState quotaText, MutableState overlayVisible, MutableState errorText,
+            MutableState quotaDialog) {
+        active.setValue(false);
+        Job running = (Job) job.getValue();
+        if (running != null) {
+            running.cancel(null);
+        }
+        job.setValue(null);
+        busy.setValue(true);
+        launch(scope, new SpeechTimeChecker(busy, elapsed, status, fetcher, recognizedText, parsed, form, formType, quotaRemaining, quotaText,
+                overlayVisible, errorText, quotaDialog));
+    }
+
+    /**
+     * Starts recording (the microphone permission is granted): the button turns busy and
+     * RecordingStarter opens the recorder and launches the seconds counter. Nothing starts while
+     * busy, recording or while the overlay shows a result.
+     */
+    public static void startRecording(CoroutineScope scope, MutableState active, MutableState busy, MutableState overlay, MutableState job,
+            MutableIntState elapsed, Context context, MutableIntState channel, MutableState status, VoiceQuotaFetcher fetcher,
+            MutableState recognizedText, MutableState parsed, MutableState form, MutableState formType, MutableState quotaRemaining,
+            MutableState quotaText, MutableState overlayVisible, MutableState errorText, MutableState quotaDialog, MutableState permissionDenied) {
+        if (Boolean.TRUE.equals(busy.getValue()) || Boolean.TRUE.equals(active.getValue()) || Boolean.TRUE.equals(overlay.getValue())) {
+            return;
+        }
+        busy.setValue(true);
+        errorText.setValue("");
+        launch(scope, new RecordingStarter(context, busy, elapsed, active, scope, job, channel, status, fetcher, recognizedText, parsed, form,
+                formType, quotaRemaining, quotaText, overlayVisible, errorText, quotaDialog, permissionDenied));
+    }
+
+    /** Looks up today's remaining voice quota (at most once a minute) into the count and its text. */
+    public static void checkLoginState(CoroutineScope scope, MutableLongState lastFetch, VoiceQuotaFetcher fetcher, MutableState quotaRemaining,
+            MutableState quotaText) {
+        long now = SystemClock.elapsedRealtime();
+        long last = lastFetch.getLongValue();
+        if (last != 0L && now - last < QUOTA_REFRESH_MS) {
+            return;
+        }
+        lastFetch.setLongValue(now);
+        launch(scope, new DailySpeakCounter(fetcher, quotaRemaining, quotaText));
+    }
+
+    /** Forgets the last result: heard text, parsed record, form, its type and the error. */
+    public static void resetRecording(MutableState recognizedText, MutableState parsed, MutableState form, MutableState formType,
+            MutableState errorText) {
+        recognizedText.setValue("");
+        parsed.setValue(null);
+        form.setValue(null);
+        formType.setValue(null);
+        errorText.setValue("");
+    }
+
+    private static void text(Composer c, String text, long color, int sp, boolean bold) {
+        TextKt.Text(text, Modifier.Companion, color, TextUnitKt.getSp(sp), null, bold ? FontWeight.SemiBold : null, null, 0L, null, null, 0L,
+                0, true, Integer.MAX_VALUE, 1, null, null, c, 0, 0, 0);
+    }
+
+    private static void column(Composer c, Modifier modifier, int spacing, Function2 content) {
+        LayoutNode.emit(c, modifier, ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Start, c, 0), null,
+                content);
+    }
+
+    private static AppColors colors(Composer c) {
+        return (AppColors) c.consume(ThemeLocals.LocalAppColors);
+    }
+
+    /**
+     * The home screen's voice button for the baby [babyId]: tap to speak, tap again to stop; what
+     * was heard comes back as a record form ([drawRecordingOverlay]) that [onSaved] receives once
+     * saved. [openPicker] opens the manual record picker. Signed-out users are sent to the account
+     * page; an exhausted quota and a refused microphone each get a dialog.
+     */
+    public static void VoiceQuickRecordButton(NavController nav, String babyId, String babyName, Function2 onSaved, Function0 openPicker,
+            Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1517702316);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        AppColors colors = colors(c);
+        Object held = c.rememberedValue();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (held == Composer.Companion.getEmpty()
+                ? BabyUtils.rememberState(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, c), c)
+                : held)).getCoroutineScope();
+        VoiceQuotaFetcher fetcher = (VoiceQuotaFetcher) remember(c, VoiceQuotaFetcher::new);
+        MutableState busy = state(c, false);
+        MutableState active = state(c, false);
+        MutableState job = state(c, null);
+        MutableIntState elapsed = (MutableIntState) remember(c, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        MutableIntState channel = (MutableIntState) remember(c, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        MutableState status = state(c, "");
+        MutableState recognizedText = state(c, "");
+        MutableState parsed = state(c, null);
+        MutableState form = state(c, null);
+        MutableState formType = state(c, null);
+        MutableState quotaRemaining = state(c, null);
+        MutableState quotaText = state(c, "");
+        MutableState overlayVisible = state(c, false);
+        MutableState errorText = state(c, "");
+        MutableState quotaDialog = state(c, false);
+        MutableState permissionDenied = state(c, false);
+        MutableState saving = state(c, false);
+        MutableLongState lastFetch = (MutableLongState) remember(c, () -> SnapshotLongStateKt.mutableLongStateOf(0L));
+
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new RefreshCoroutine(scope, lastFetch, fetcher, quotaRemaining, quotaText, null), c, 6);
+        ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.RequestPermission(),
+                new ToggleAction(scope, active, busy, overlayVisible, job, elapsed, context, channel, status, fetcher, recognizedText, parsed,
+                        form, formType, quotaRemaining, quotaText, overlayVisible, errorText, quotaDialog, permissionDenied),
+                c, 0);
+        Function0 onTap = (Function0) remember(c, () -> new VoiceStartAction(nav, context, launcher, busy, overlayVisible, active, scope, status,
+                job, elapsed, fetcher, recognizedText, parsed, form, formType, quotaRemaining, quotaText, overlayVisible, errorText, quotaDialog,
+                lastFetch, channel, permissionDenied));
+        String phase = String.valueOf(status.getValue());
+        String hint = Boolean.TRUE.equals(busy.getValue()) && !phase.isEmpty() ? phase : String.valueOf(quotaText.getValue());
+        drawRecordingButton(Boolean.TRUE.equals(active.getValue()), elapsed.getIntValue(), hint, onTap, openPicker, Modifier.Companion, c, 0);
+
+        if (Boolean.TRUE.equals(overlayVisible.getValue())) {
+            c.startReplaceGroup(-1517702317);
+            Function1 onFormChange = value -> {
+                form.setValue(value);
+                return Unit.INSTANCE;
+            };
+            MutableState blank1 = state(c, "");
+            MutableState blank2 = state(c, "");
+            MutableState blank3 = state(c, "");
+            // The save job clears the parsed result and the form and closes the overlay once saved.
+            Function0 onSave = new RecordSaver(scope, parsed, form, saving, onSaved, babyId, blank1, formType, blank2, overlayVisible);
+            Function0 onClose = new ResetAndToastAction(recognizedText, parsed, form, formType, errorText, overlayVisible, 0);
+            Function0 onRetry = new ResetAndToastAction(recognizedText, parsed, form, formType, errorText, overlayVisible, 1);
+            Function0 onManual = new ResetThenRunAction(openPicker, recognizedText, parsed, form, formType, errorText, overlayVisible);
+            // A finished save leaves "" in the parsed and form states (SaveRecordJob clears its fields as text).
+            Object heard = parsed.getValue();
+            Object shown = form.getValue();
+            drawRecordingOverlay(String.valueOf(recognizedText.getValue()), heard instanceof VoiceParsed ? (VoiceParsed) heard : null,
+                    shown instanceof VoiceFormState ? (VoiceFormState) shown : null, (String) formType.getValue(), String.valueOf(quotaText.getValue()), Boolean.TRUE.equals(saving.getValue()), onFormChange, onSave,
+                    onClose, onRetry, onManual, c, 0, 0);
+            c.endReplaceGroup();
+        }
+        if (Boolean.TRUE.equals(quotaDialog.getValue())) {
+            c.startReplaceGroup(-1517702318);
+            notice(c, colors, "今天的语音次数用完了", "开通会员后语音记录不限次数", new SetFlagAction(quotaDialog, 1));
+            c.endReplaceGroup();
+        }
+        if (Boolean.TRUE.equals(permissionDenied.getValue())) {
+            c.startReplaceGroup(-1517702319);
+            notice(c, colors, "需要麦克风权限", "开启麦克风后就能点一下说话记录宝宝日常", new SetFlagAction(permissionDenied, 0));
+            c.endReplaceGroup();
+        }
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ShowDialogAction(nav, babyId, babyName, onSaved, openPicker, changed, 0));
+        }
+    }
+
+    private static void notice(Composer c, AppColors colors, String title, String body, Function0 onDismiss) {
+        AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (c2, f) -> {
+            ButtonKt.TextButton(onDismiss, null, true, null, null, null, null, null, null, (scope, c3, f3) -> {
+                text((Composer) c3, "知道了", colors.primary, 14, false);
+                return Unit.INSTANCE;
+            }, (Composer) c2, 0, 0);
+            return Unit.INSTANCE;
+        }, null, null, null, (c2, f) -> {
+            text((Composer) c2, title, colors.textPrimary, 17, true);
+            return Unit.INSTANCE;
+        }, (c2, f) -> {
+            text((Composer) c2, body, colors.textTertiary, 14, false);
+            return Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
+    }
+
+    /**
+     * The microphone button: "点一下说话" with [hint] (today's quota, or the phase) under it, or the
+     * seconds so far while [recording]; a tap runs [onTap], a long press [onLongPress].
+     */
+    public static void drawRecordingButton(boolean recording, int seconds, String hint, Function0 onTap, Function0 onLongPress, Modifier modifier,
+            Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1517702320);
+        AppColors colors = colors(c);
+        Modifier button = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(28));
+        button = BackgroundKt.background(button, recording ? colors.primary : colors.bgSecondary, RoundedCornerShapeKt.RoundedCornerShape(28));
+        button = PaddingKt.padding(ClickableKt.combinedClickable(button, onTap, onLongPress), 16, 10);
+        column(c, button, 2, (c2, f) -> {
+            Composer cc = (Composer) c2;
+            text(cc, recording ? String.format(Locale.ROOT, "录音中 %ds，点一下结束", seconds) : "点一下说话",
+                    recording ? colors.chipSelBg : colors.textPrimary, 14, true);
+            if (hint != null && !hint.isEmpty()) {
+                text(cc, hint, colors.textTertiary, 12, false);
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ComposeRequestAction(recording, seconds, hint, onTap, onLongPress, modifier, changed));
+        }
+    }
+
+    /**
+     * What was heard, as a dialog: the text and what it was read as ([showVoiceConfirm]), the
+     * record form of [type] to check ([showVoiceForm]), and the buttons: say it again ([onRetry]),
+     * save ([onSave], "保存中…" while [saving]) or, when nothing could be read, record by hand
+     * ([onManual]). [onClose] dismisses it.
+     */
+    public static void drawRecordingOverlay(String heard, VoiceParsed parsed, VoiceFormState form, String type, String quotaText, boolean saving,
+            Function1 onFormChange, Function0 onSave, Function0 onClose, Function0 onRetry, Function0 onManual, Composer composer, int changed,
+            int changed1) {
+        Composer c = composer.startRestartGroup(-1517702321);
+        AppColors colors = colors(c);
+        AndroidAlertDialog_androidKt.AlertDialog(onClose, (c2, f) -> {
+            new ManualRecordSection(onRetry, type == null || form == null, onManual, saving, onSave).invoke(c2, 0);
+            return Unit.INSTANCE;
+        }, null, null, null, (c2, f) -> {
+            text((Composer) c2, VoiceFormSupport.titleFor(type), colors.textPrimary, 17, true);
+            return Unit.INSTANCE;
+        }, (c2, f) -> {
+            Composer cc = (Composer) c2;
+            column(cc, Modifier.Companion, 10, (c3, f3) -> {
+                Composer ccc = (Composer) c3;
+                showVoiceConfirm(parsed, heard, quotaText, ccc, 0);
+                if (type != null && form != null) {
+                    ccc.startReplaceGroup(-1517702322);
+                    showVoiceForm(type, form, onFormChange, ccc, 0);
+                    ccc.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ComposeRequestWithLimitAction(heard, parsed, form, type, quotaText, saving, onFormChange, onSave, onClose,
+                    onRetry, onManual, changed, changed1));
+        }
+    }
+
+    /** The heard text in quotes, what it was read as ([renderParsed]) and today's quota. */
+    public static void showVoiceConfirm(VoiceParsed parsed, String heard, String quotaText, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1517702323);
+        AppColors colors = colors(c);
+        column(c, Modifier.Companion, 4, (c2, f) -> {
+            Composer cc = (Composer) c2;
+            if (heard != null && !heard.isEmpty()) {
+                text(cc, "「" + heard + "」", colors.textPrimary, 15, false);
+            }
+            if (parsed != null) {
+                renderParsed(parsed, cc, 0);
+            }
+            if (quotaText != null && !quotaText.isEmpty()) {
+                text(cc, quotaText, colors.textTertiary, 12, false);
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope((c2, f) -> {
+                showVoiceConfirm(parsed, heard, quotaText, (Composer) c2, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The parser's reading: record kind and confidence, its summary and time, and what is missing. */
+    public static void renderParsed(VoiceParsed parsed, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1517702324);
+        AppColors colors = colors(c);
+        if (parsed.type == null) {
+            text(c, "没听出要记什么，可以手动记录", colors.textSecondary, 13, false);
+        } else {
+            text(c, parsed.label + " · " + parsed.confidencePercent(), colors.primary, 13, true);
+            if (parsed.summary != null && !parsed.summary.isEmpty()) {
+                text(c, parsed.summary, colors.textSecondary, 13, false);
+            }
+            if (parsed.timeText != null && !parsed.timeText.isEmpty()) {
+                text(c, parsed.timeText, colors.textSecondary, 13, false);
+            }
+            if (parsed.missing != null && !parsed.missing.isEmpty()) {
+                StringBuilder missing = new StringBuilder("还缺：");
+                for (int i = 0; i < parsed.missing.size(); i++) {
+                    missing.append(i == 0 ? "" : "、").append(parsed.missing.get(i));
+                }
+                text(c, missing.toString(), colors.textTertiary, 12, false);
+            }
+        }
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope((c2, f) -> {
+                renderParsed(parsed, (Composer) c2, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static void field(Composer c, AppColors colors, String label, String value, String unit, Function1 onChange) {
+        labeledField(unit.isEmpty() ? label : label + "（" + unit + "）", value, onChange, SizeKt.fillMaxWidth(Modifier.Companion, 1f), c, 0);
+    }
+
+    /** A one-line text field showing [value] under [label]; typing hands the new text to [onChange]. */
+    public static void labeledField(String label, String value, Function1 onChange, Modifier modifier, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1517702328);
+        AppColors colors = colors(c);
+        OutlinedTextFieldKt.OutlinedTextField(value, onChange, modifier, true, false, null, (c2, f) -> {
+            text((Composer) c2, label, colors.textSecondary, 13, false);
+            return Unit.INSTANCE;
+        }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope((c2, f) -> {
+                labeledField(label, value, onChange, modifier, (Composer) c2, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static void choices(Composer c, List options, String selected, Function1 pick) {
+        LayoutNode.emit(c, Modifier.Companion, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, c, 0), null,
+                (c2, f) -> {
+                    Composer cc = (Composer) c2;
+                    for (Object o : options) {
+                        String key = o instanceof Pair ? (String) ((Pair) o).getFirst() : (String) o;
+                        String label = o instanceof Pair ? (String) ((Pair) o).getSecond() : (String) o;
+                        cc.startMovableGroup(-1517702325, key);
+                        RecordsScreen.showSelectableButton(label, key.equals(selected), (Function0) pick.invoke(key), cc, 0);
+                        cc.endMovableGroup();
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private static Function1 copyDate(Function1 onChange, VoiceFormState form) {
+        return v -> onChange.invoke(VoiceFormState.copy(form, (String) v, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, 65534));
+    }
+
+    private static Function1 copyTime(Function1 onChange, VoiceFormState form) {
+        return v -> onChange.invoke(VoiceFormState.copy(form, null, (String) v, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, 65533));
+    }
+
+    /**
+     * The form of a voice record of [type]: date and time, then that type's fields (feed kind and
+     * amount or sides, diaper kind, pump sides, temperature and site, minutes, activity), then a
+     * note. Every edit hands a changed copy of [form] to [onChange].
+     */
+    public static void showVoiceForm(String type, VoiceFormState form, Function1 onChange, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1517702326);
+        AppColors colors = colors(c);
+        column(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8, (c2, f) -> {
+            Composer cc = (Composer) c2;
+            field(cc, colors, "日期", form.date, "", copyDate(onChange, form));
+            field(cc, colors, "时间", form.time, "", copyTime(onChange, form));
+            switch (type) {
+                case "feed":
+                    choices(cc, VoiceFormSupport.feedTypes, form.kind, k -> new MessageFieldUpdateAction(onChange, form, (String) k, 0));
+                    if ("breast_direct".equals(form.kind)) {
+                        field(cc, colors, "左侧", form.left, "分钟", new StateFieldSetter(onChange, form, 7));
+                        field(cc, colors, "右侧", form.right, "分钟", new StateFieldSetter(onChange, form, 8));
+                    } else {
+                        field(cc, colors, "奶量", form.amount, "ml", new StateFieldSetter(onChange, form, 9));
+                        field(cc, colors, "用时", form.durationMin, "分钟", new StateFieldSetter(onChange, form, 1));
+                    }
+                    break;
+                case "diaper":
+                    choices(cc, VoiceFormSupport.diaperWetTypes, form.diaperType, k -> new MessageFieldUpdateAction(onChange, form, (String) k, 1));
+                    choices(cc, VoiceFormSupport.stoolTypes, form.excretion, k -> (Function0) () -> {
+                        new StateFieldSetter(onChange, form, 0).invoke(k);
+                        return Unit.INSTANCE;
+                    });
+                    break;
+                case "pump":
+                    field(cc, colors, "左侧", form.leftAmount, "ml", new StateFieldSetter(onChange, form, 3));
+                    field(cc, colors, "右侧", form.rightAmount, "ml", new StateFieldSetter(onChange, form, 4));
+                    break;
+                case "temp":
+                    field(cc, colors, "体温", form.value, "℃", new StateFieldSetter(onChange, form, 13));
+                    choices(cc, VoiceFormSupport.tempSites, form.site, k -> (Function0) () -> {
+                        new StateFieldSetter(onChange, form, 14).invoke(k);
+                        return Unit.INSTANCE;
+                    });
+                    break;
+                case "sleep":
+                    field(cc, colors, "睡了", form.durationMin, "分钟", new StateFieldSetter(onChange, form, 1));
+                    OptionPicker(colors, VoiceFormSupport.longDurations, parseMinutes(form.durationMin), "分钟", new StateFieldSetter(onChange, form, 2),
+                            cc);
+                    break;
+                case "play":
+                    choices(cc, VoiceFormSupport.playActivities, form.activityPick,
+                            k -> new MessageFieldUpdateAction(onChange, form, (String) k, 2));
+                    field(cc, colors, "时长", form.durationMin, "分钟", new StateFieldSetter(onChange, form, 1));
+                    OptionPicker(colors, VoiceFormSupport.mediumDurations, parseMinutes(form.durationMin), "分钟", new StateFieldSetter(onChange, form, 2),
+                            cc);
+                    break;
+                case "water":
+                    field(cc, colors, "喝水量", form.amount, "ml", new StateFieldSetter(onChange, form, 9));
+                    break;
+                default:
+                    break;
+            }
+            field(cc, colors, "备注", form.note, "", new StateFieldSetter(onChange, form, 16));
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope((c2, f) -> {
+                showVoiceForm(type, form, onChange, (Composer) c2, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static int parseMinutes(String text) {
+        return (int) VoiceFormSupport.parseAmount(text);
+    }
+
+    /** The overlay's "重新说" button: clears the result so the microphone can be tapped again. */
+    public static void SecondaryButton(int changed, Composer composer, Modifier modifier, Function0 onClick) {
+        Composer c = composer.startRestartGroup(-1517702327);
+        AppColors colors = colors(c);
+        Modifier m = BorderKt.border(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(23)), 1, colors.chipSelBorder,
+                RoundedCornerShapeKt.RoundedCornerShape(23));
+        LayoutNode.emit(c, PaddingKt.padding(ClickableKt.clickable(m, true, null, onClick, 0), 12, 12),
+                RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.CenterVertically, c, 0), null, (c2, f) -> {
+                    text(c2, "重新说", colors.textPrimary, 15, true);
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope((c2, f) -> {
+                SecondaryButton(changed | 1, (Composer) c2, modifier, onClick);
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

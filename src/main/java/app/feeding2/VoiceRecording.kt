@@ -31,8 +31,9 @@ fun setPermissionDeniedFlag(denied: MutableState<Boolean>, value: Boolean) {
  *
  * The states, as SpeechTimeChecker passes them: elapsedSeconds (the recording counter, reset),
  * status (the overlay's phase text), recognizedText, parsed (VoiceParsed), form (VoiceFormState),
- * formType (the record type), quotaRemaining, quotaText, overlayVisible, errorText, processing,
- * then the recording flag.
+ * formType (the record type), quotaRemaining, quotaText, overlayVisible, errorText, quotaUsedUp
+ * (the dialog VoiceStartAction also raises when no quota is left), then the busy flag that keeps
+ * the microphone from starting again until recognition is over.
  */
 suspend fun processRecording(
     elapsedSeconds: MutableIntState,
@@ -46,13 +47,11 @@ suspend fun processRecording(
     quotaText: MutableState<Any?>,
     overlayVisible: MutableState<Any?>,
     errorText: MutableState<Any?>,
-    processing: MutableState<Any?>,
+    quotaUsedUp: MutableState<Any?>,
     recording: MutableState<Boolean>,
     clip: VoiceRecordResult,
 ) {
-    setRecordingFlag(recording, false)
     elapsedSeconds.intValue = 0
-    processing.value = true
     status.value = "正在识别…"
     errorText.value = ""
     try {
@@ -81,13 +80,18 @@ suspend fun processRecording(
     } catch (e: LexiconException) {
         val message: String = e.message?.takeIf { it.isNotBlank() } ?: "识别失败，再说一次"
         errorText.value = message
-        RecordsScreen.showToast(message)
+        if (e.source == "RATE_LIMITED") {
+            quotaRemaining.value = 0
+            quotaUsedUp.value = true
+        } else {
+            RecordsScreen.showToast(message)
+        }
     } catch (e: Exception) {
         errorText.value = "识别失败，再说一次"
         RecordsScreen.showToast("识别失败，再说一次")
     } finally {
         status.value = ""
-        processing.value = false
+        setRecordingFlag(recording, false)
         clip.file.delete()
     }
 }

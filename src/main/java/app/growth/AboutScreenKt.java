@@ -1,6 +1,38 @@
 package app.growth;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.baby.DateTexts;
+import app.growth2.DateRangeLambda;
+import app.icons.Icons;
+import app.reminder.PinAttempt;
+import app.reminder.PinFallbackDialogState;
+import app.reminder.PinPromptJobKt;
+import app.reminder.PinStateResolverKt;
+import app.reminder.PinWidgetAction;
+import app.reminder.WidgetEntry;
+import app.widget.PermissionState;
+import app.widget.PinFlowStep;
+import com.peltaro.app.R;
+import com.peltaro.app.widget.BabyBottleAmountsWidgetProvider4x2;
+import com.peltaro.app.widget.BabyBottleSmallWidgetProvider2x2;
+import com.peltaro.app.widget.BabyBreastSmallWidgetProvider2x2;
+import com.peltaro.app.widget.BabyBreastTimerWidgetProvider4x2;
+import com.peltaro.app.widget.BabyCompanionWidgetProvider4x2;
+import com.peltaro.app.widget.BabyDeepRoutineWidgetProvider4x3;
+import com.peltaro.app.widget.BabyDiaperSmallWidgetProvider2x2;
+import com.peltaro.app.widget.BabyFeedWidgetProvider2x2;
+import com.peltaro.app.widget.BabyHomeStatusWidgetProvider4x4;
+import com.peltaro.app.widget.BabyInfoSmallWidgetProvider2x2;
+import com.peltaro.app.widget.BabyMedSmallWidgetProvider2x2;
+import com.peltaro.app.widget.BabyQuickBarWidgetProvider4x1;
+import com.peltaro.app.widget.BabyQuickPanelLargeWidgetProvider4x4;
+import com.peltaro.app.widget.BabyQuickPanelMediumWidgetProvider4x2;
+import com.peltaro.app.widget.BabyQuickStripWidgetProvider4x2;
+import com.peltaro.app.widget.BabySleepDiaperWidgetProvider2x2;
+import com.peltaro.app.widget.BabySleepSmallWidgetProvider2x2;
+import com.peltaro.app.widget.BabySleepTimerWidgetProvider4x2;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -691,6 +723,233 @@ public final class AboutScreenKt {
             return d.getMonthValue() + "月" + d.getDayOfMonth() + "日";
         } catch (java.time.format.DateTimeParseException e) {
             return date;
+        }
+    }
+
+    /**
+     * "功能许愿" (route feedback): a wish or a problem, up to 254 characters, sent to the server
+     * (POST /api/v1/feedback) with the app version; the screen closes once it has been received.
+     */
+    public static final void showFeedbackScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140827);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            MutableState wish = rememberState(composer, -1722140828, "");
+            MutableState sending = rememberState(composer, -1722140829, Boolean.FALSE);
+            subScreen(composer, "功能许愿", nav, (c, f) -> {
+                section(c, colors, "你希望宝宝时光机增加什么功能？", "也可以告诉我们遇到的问题，我们会认真看每一条。");
+                textField(c, (String) wish.getValue(), "写下你的想法（最多 254 字）", new ValueSetter(wish, 6));
+                String content = (String) wish.getValue();
+                button(c, (Boolean) sending.getValue() ? "提交中…" : "提交", !content.isBlank() && !(Boolean) sending.getValue(), () -> {
+                    sending.setValue(Boolean.TRUE);
+                    String version;
+                    try {
+                        version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                        version = "";
+                    }
+                    String appVersion = version == null ? "" : version;
+                    android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+                    new Thread(() -> {
+                        boolean sent;
+                        try {
+                            org.json.JSONObject body = new org.json.JSONObject();
+                            body.put("content", content);
+                            body.put("appVersion", appVersion);
+                            body.put("platform", "android");
+                            CloudSyncManager.api.sendJson("POST", body, "/api/v1/feedback");
+                            sent = true;
+                        } catch (Exception e) {
+                            sent = false;
+                        }
+                        boolean ok = sent;
+                        main.post(() -> {
+                            sending.setValue(Boolean.FALSE);
+                            if (ok) {
+                                RecordsScreen.showToast("已收到，谢谢你的建议");
+                                wish.setValue("");
+                                nav.popBackStack();
+                            } else {
+                                RecordsScreen.showToast("提交失败，请稍后再试");
+                            }
+                        });
+                    }, "feedback").start();
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OperationDispatcher(nav, changed, 11));
+        }
+    }
+
+    /** The home-screen widgets offered for pinning: title, size, what it shows, provider, preview layout. */
+    private static List widgetEntries() {
+        ImageVector icon = Icons.getGrid();
+        long tint = ColorKt.Color(4281549141L);
+        return CollectionsKt.listOf(new WidgetEntry[]{
+                new WidgetEntry("宝宝信息", "2×2", "宝宝名字、月龄和出生天数", icon, tint, BabyInfoSmallWidgetProvider2x2.class, R.layout.widget_baby, 0, 9101),
+                new WidgetEntry("瓶喂", "2×2", "距上次瓶喂多久，一键记录", icon, tint, BabyBottleSmallWidgetProvider2x2.class, R.layout.widget_type, 0, 9102),
+                new WidgetEntry("亲喂", "2×2", "距上次亲喂多久，一键计时", icon, tint, BabyBreastSmallWidgetProvider2x2.class, R.layout.widget_type, 0, 9103),
+                new WidgetEntry("睡眠", "2×2", "距上次睡醒多久，一键计时", icon, tint, BabySleepSmallWidgetProvider2x2.class, R.layout.widget_type, 0, 9104),
+                new WidgetEntry("换尿布", "2×2", "距上次换尿布多久，一键记录", icon, tint, BabyDiaperSmallWidgetProvider2x2.class, R.layout.widget_type, 0, 9105),
+                new WidgetEntry("用药", "2×2", "距上次用药多久，一键记录", icon, tint, BabyMedSmallWidgetProvider2x2.class, R.layout.widget_type, 0, 9106),
+                new WidgetEntry("喂养", "2×2", "常用奶量，点一下记录", icon, tint, BabyFeedWidgetProvider2x2.class, R.layout.widget_4x2_bottle_amounts, 0, 9107),
+                new WidgetEntry("睡眠与尿布", "2×2", "睡眠和换尿布的最近一次", icon, tint, BabySleepDiaperWidgetProvider2x2.class, R.layout.widget_4x2_diaper_sleep, 0, 9108),
+                new WidgetEntry("快捷栏", "4×1", "喂养和睡眠的一行快捷按钮", icon, tint, BabyQuickBarWidgetProvider4x1.class, R.layout.widget_4x2_feed_sleep, 0, 9109),
+                new WidgetEntry("陪伴", "4×2", "宝宝今天的陪伴卡片", icon, tint, BabyCompanionWidgetProvider4x2.class, R.layout.widget_4x2_companion, 0, 9110),
+                new WidgetEntry("快捷面板", "4×2", "常用记录一键直达", icon, tint, BabyQuickPanelMediumWidgetProvider4x2.class, R.layout.widget_draft, 0, 9111),
+                new WidgetEntry("快捷条", "4×2", "一排记录按钮", icon, tint, BabyQuickStripWidgetProvider4x2.class, R.layout.widget_strip, 0, 9112),
+                new WidgetEntry("瓶喂奶量", "4×2", "几档奶量，点哪个记哪个", icon, tint, BabyBottleAmountsWidgetProvider4x2.class, R.layout.widget_bottle, 0, 9113),
+                new WidgetEntry("亲喂计时", "4×2", "左右侧计时，开始和结束", icon, tint, BabyBreastTimerWidgetProvider4x2.class, R.layout.widget_breast, 0, 9114),
+                new WidgetEntry("睡眠计时", "4×2", "入睡和睡醒一键计时", icon, tint, BabySleepTimerWidgetProvider4x2.class, R.layout.widget_sleep, 0, 9115),
+                new WidgetEntry("作息", "4×3", "今天的喂养、睡眠和尿布作息", icon, tint, BabyDeepRoutineWidgetProvider4x3.class, R.layout.widget_4x3_routine, 0, 9116),
+                new WidgetEntry("大快捷面板", "4×4", "更多记录一键直达", icon, tint, BabyQuickPanelLargeWidgetProvider4x4.class, R.layout.widget_draft_expanded, 0, 9117),
+                new WidgetEntry("首页状态", "4×4", "各项记录的最近状态", icon, tint, BabyHomeStatusWidgetProvider4x4.class, R.layout.widget_home_slots, 0, 9118)});
+    }
+
+    /**
+     * "桌面小组件" (route widgetSettings): the widgets by size; "添加" asks the launcher to pin one,
+     * the outcome is read back (pinned, no answer, not supported) and a fallback dialog explains
+     * adding it by hand when the launcher can't.
+     */
+    public static final void WidgetGalleryScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140830);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            MutableState pending = rememberState(composer, -1722140831, null);
+            MutableState pinnedHandled = rememberState(composer, -1722140832, Boolean.FALSE);
+            MutableState promptShown = rememberState(composer, -1722140833, Boolean.FALSE);
+            MutableState workspacePrompt = rememberState(composer, -1722140834, null);
+            MutableState noResponse = rememberState(composer, -1722140835, Boolean.FALSE);
+            MutableState fallback = rememberState(composer, -1722140836, null);
+            composer.startReplaceGroup(-1722140837);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new PinWidgetAction(context, pending, pinnedHandled, promptShown, workspacePrompt, noResponse, fallback);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function1 onPin = (kotlin.jvm.functions.Function1) remembered;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (s, cont) -> PinPromptJobKt.promptPin(pending, fallback, pinnedHandled, promptShown,
+                    (kotlin.coroutines.Continuation) cont), composer, 0);
+            PinAttempt attempt = (PinAttempt) pending.getValue();
+            EffectsKt.LaunchedEffect(attempt, (s, cont) -> PinStateResolverKt.resolvePinState(context, pending, pinnedHandled, promptShown,
+                    noResponse, fallback, workspacePrompt, (kotlin.coroutines.Continuation) cont), composer, 0);
+            List entries = widgetEntries();
+            subScreen(composer, "桌面小组件", nav, (c, f) -> {
+                for (String size : new String[]{"2×2", "4×1", "4×2", "4×3", "4×4"}) {
+                    List group = new java.util.ArrayList();
+                    for (Object o : entries) {
+                        if (size.equals(((WidgetEntry) o).size)) {
+                            group.add(o);
+                        }
+                    }
+                    if (!group.isEmpty()) {
+                        c.startMovableGroup(-1722140838, size);
+                        showBabyList(size + " 小组件", "长按桌面空白处也能在「小组件」里找到它们", group, attempt, onPin, c, 0);
+                        c.endMovableGroup();
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+            PinFallbackDialogState state = (PinFallbackDialogState) fallback.getValue();
+            if (state != null) {
+                ShortcutPermissionTip(state, () -> {
+                    fallback.setValue(null);
+                    noResponse.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            android.net.Uri.fromParts("package", context.getPackageName(), null));
+                    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                    fallback.setValue(null);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchLambda(nav, changed, 5));
+        }
+    }
+
+    /**
+     * One group of the widget gallery: its title and hint, then a row per widget with its title,
+     * size and what it shows, and "添加" (onPin with the entry; "添加中…" while its pin is pending).
+     */
+    public static final void showBabyList(String title, String subtitle, List widgets, PinAttempt pending,
+            kotlin.jvm.functions.Function1 onPin, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140839);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        section(composer, colors, title, subtitle);
+        for (Object o : widgets) {
+            WidgetEntry widget = (WidgetEntry) o;
+            composer.startMovableGroup(-1722140840, widget.provider.getName());
+            boolean busy = pending != null && pending.widget.equals(widget);
+            LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                    RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                        column(c, RowScopeInstance.weight(1.0f), 2, (c2, f2) -> {
+                            text(c2, DateTexts.translate(widget.title) + " · " + widget.size, colors.textPrimary, 15, FontWeight.Medium);
+                            text(c2, DateTexts.translate(widget.detail), colors.textTertiary, 12, null);
+                            return Unit.INSTANCE;
+                        });
+                        textButton(c, busy ? "添加中…" : "添加", () -> {
+                            onPin.invoke(widget);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+            composer.endMovableGroup();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DateRangeLambda(title, subtitle, widgets, pending, onPin, changed, 3));
+        }
+    }
+
+    /**
+     * The dialog shown when a widget could not be pinned from the app: why (the launcher can't, or
+     * didn't answer, or may not add to the home screen) and how to add it by hand; "去设置" opens
+     * the app's system settings where the home-screen shortcut permission is.
+     */
+    public static final void ShortcutPermissionTip(PinFallbackDialogState state, Function0 onDismiss, Function0 onOpenSettings,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1722140841);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        String name = DateTexts.translate(state.widget.title);
+        String reason = state.outcome == PinFlowStep.UNSUPPORTED ? "当前桌面不支持在应用内直接添加小组件。" : "桌面没有弹出添加提示。";
+        String permission = state.permissionState == PermissionState.DENIED
+                ? "「桌面快捷方式」权限已被关闭，请在系统设置里为本应用打开后再试。"
+                : state.permissionState == PermissionState.UNKNOWN ? "部分手机需要在系统设置里允许「桌面快捷方式」权限。" : "";
+        RecordsScreen.showTitledDialog("添加「" + name + "」", onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140842, (Function3) (scope, c, f) -> {
+                    Composer cc = (Composer) c;
+                    text(cc, reason, colors.textPrimary, 15, null);
+                    text(cc, "也可以手动添加：长按桌面空白处 → 小组件 → 找到本应用，选择「" + name + "」（" + state.widget.size + "）。",
+                            colors.textSecondary, 14, null);
+                    if (!permission.isEmpty()) {
+                        text(cc, permission, colors.textSecondary, 14, null);
+                    }
+                    button(cc, "去设置", true, onOpenSettings);
+                    textButton(cc, "知道了", onDismiss);
+                    return Unit.INSTANCE;
+                }, true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                ShortcutPermissionTip(state, onDismiss, onOpenSettings, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 

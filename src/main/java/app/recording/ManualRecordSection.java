@@ -1,5 +1,6 @@
 package app.recording;
 
+import app.feeding2.Closeables;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -21,7 +22,6 @@ import app.evtavio.ui.BabyUtils;
 
 import app.feeding.RecordsScreen;
 
-import app.feeding2.BodyContent;
 
 
 
@@ -80,7 +80,7 @@ public final class ManualRecordSection implements Function2 {
                 BabyUtils.emitNodeWithModifier(i, composer, i, composeNodeSetter);
             }
             Updater.set(composer, modifierC, ComposeUiNode.Companion.SetModifier);
-            BodyContent.SecondaryButton(6, composer, RowScopeInstance.weight(1.0f), this.title);
+            Closeables.SecondaryButton(6, composer, RowScopeInstance.weight(1.0f), this.title);
             if (this.showManual) {
                 // Each branch opens its own group key and closes it with q(false), so the two
                 // buttons keep separate slot state when showManual flips.

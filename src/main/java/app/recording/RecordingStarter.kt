@@ -51,6 +51,8 @@ class RecordingStarter(
             // The counter is zeroed before the new countdown job is launched.
             controller.intValue = 0  // Reset counter
             recordingActive.value = true
+            // The start is over: the next tap stops the recording.
+            setRecordingFlag(recordingFlag, false)
 
             // Cancel the previous job and launch a new one
             jobHolder.value?.cancel(null)

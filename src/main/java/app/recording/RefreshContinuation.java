@@ -1,9 +1,9 @@
 package app.recording;
 
+import app.feeding2.VoiceRecordingKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import app.feeding2.Closeables;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,6 +39,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         // object and its saved fields instead of starting fresh, which is why only nulls are
         // passed.
         this.label |= Integer.MIN_VALUE;
-        return Closeables.runRecordingFlow(null, null, null, null, null, null, null, null, null, null, null, null, null, null, this);
+        return VoiceRecordingKt.processRecording(null, null, null, null, null, null, null, null, null, null, null, null, null, null, this);
     }
 }

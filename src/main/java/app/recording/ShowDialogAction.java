@@ -45,12 +45,12 @@ public final class ShowDialogAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming int is only unboxed and then ignored. The captured flags are used
                 // with bit 0 forced on.
-                Closeables.drawRecordingPanel(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Closeables.VoiceQuickRecordButton(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Closeables.drawRecordingPanel(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Closeables.VoiceQuickRecordButton(this.repository, this.title, this.body, this.onConfirm, this.onCancel, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -126,7 +126,7 @@ public final class VoiceStartAction implements Function0 {
                             if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                                 Closeables.startRecording(this.scope, this.voiceEnabledFlow, this.loggedInFlow, this.loadingFlow, this.sessionFlow, this.channel, this.context, this.resultChannel, this.pendingFlow, this.callback, this.micStateFlow, this.levelFlow, this.timeoutFlow, this.textFlow, this.codeFlow, this.stopFlow, this.startFlow, this.hintFlow, this.busyFlow, this.errorFlow);
                             } else {
-                                this.permissionLauncher.M("android.permission.RECORD_AUDIO");
+                                this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                             }
                         }
                     }

@@ -1,5 +1,12 @@
 package app.timeline;
 
+import app.sync.FoodCategory;
+import app.growth.ActionWrapper;
+import app.peltaro.AdjustCountAction;
+import app.growth2.ValueSetter;
+import app.evtavio.ui.StateResetAction;
+import app.update.ui.FlagToggler;
+import app.icons.Icons;
 import app.baby.DateTexts;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
@@ -44,19 +51,12 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
-import app.about.CheckUpdateAction;
+import app.account.RequestOnceAction;
 import app.baby.TextKt;
 import app.calendar.TodayAction;
 import app.care.AppColors;
 import kotlinx.coroutines.CoroutineScope;
 import app.feeding.RecordsScreen;
-import app.icons.Chevrons;
-import app.more.ShowMoreAction;
-import app.photos.AddPhotoAction;
-import app.photos.PhotoIndexAction;
-import app.records.MonthShiftAction;
-import app.tagging.TagToggleAction;
-import app.tags.TagIcon;
 import app.widgets.DatePickAction;
 import app.widgets.TagIconView;
 import app.widgets.TagIcons;
@@ -216,7 +216,7 @@ public final class ScreenContent implements Function3 {
                 boolean clickChanged = composer.changed(onPhotoClick) | composer.changed(index);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
-                    clickAction = new PhotoIndexAction(index, 0, onPhotoClick);
+                    clickAction = new AdjustCountAction(index, 0, onPhotoClick);
                     composer.updateRememberedValue(clickAction);
                 }
                 Function0 onClick = (Function0) clickAction;
@@ -233,7 +233,7 @@ public final class ScreenContent implements Function3 {
                     boolean removeChanged = composer.changed(onPhotoRemove) | composer.changed(index);
                     Object removeAction = composer.rememberedValue();
                     if (removeChanged || removeAction == empty) {
-                        removeAction = new PhotoIndexAction(index, 1, onPhotoRemove);
+                        removeAction = new AdjustCountAction(index, 1, onPhotoRemove);
                         composer.updateRememberedValue(removeAction);
                     }
                     Function0 onRemove = (Function0) removeAction;
@@ -287,7 +287,7 @@ public final class ScreenContent implements Function3 {
                 boolean addChanged = composer.changed(onAddPhoto);
                 Object addAction = composer.rememberedValue();
                 if (addChanged || addAction == empty) {
-                    addAction = new AddPhotoAction(onAddPhoto, 1);
+                    addAction = new ActionWrapper(onAddPhoto, 1);
                     composer.updateRememberedValue(addAction);
                 }
                 Function0 onAdd = (Function0) addAction;
@@ -423,7 +423,7 @@ public final class ScreenContent implements Function3 {
                         // Created once for this slot and never rebuilt. It keeps the month state
                         // it first captured even if a different state object is passed in later.
                         if (previousAction == empty) {
-                            previousAction = new MonthShiftAction(month, 15);
+                            previousAction = new StateResetAction(month, 15);
                             composer.updateRememberedValue(previousAction);
                         }
                         Function0 onPrevious = (Function0) previousAction;
@@ -445,7 +445,7 @@ public final class ScreenContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(previousKeyHash, composer, previousKeyHash, setLayoutDirection);
                         }
                         Updater.set(composer, previousMaterialized, setModifier);
-                        ImageVector previousIcon = (ImageVector) Chevrons.chevronLeft.getValue();
+                        ImageVector previousIcon = (ImageVector) Icons.chevronLeft.getValue();
                         String previousLabel = DateTexts.translate("\u4e0a\u6708");
                         float iconSize = 14;
                         IconKt.Icon(previousIcon, previousLabel, SizeKt.size(companion, iconSize), colors.textTertiary, composer, 384, 0);
@@ -464,7 +464,7 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceGroup(-1330089058);
                         Object nextAction = composer.rememberedValue();
                         if (nextAction == empty) {
-                            nextAction = new MonthShiftAction(month, 16);
+                            nextAction = new StateResetAction(month, 16);
                             composer.updateRememberedValue(nextAction);
                         }
                         Function0 onNext = (Function0) nextAction;
@@ -486,7 +486,7 @@ public final class ScreenContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(nextKeyHash, composer, nextKeyHash, setLayoutDirection);
                         }
                         Updater.set(composer, nextMaterialized, setModifier);
-                        IconKt.Icon(Chevrons.chevronRight(), DateTexts.translate("\u4e0b\u6708"), SizeKt.size(companion, iconSize),
+                        IconKt.Icon(Icons.chevronRight(), DateTexts.translate("\u4e0b\u6708"), SizeKt.size(companion, iconSize),
                                 colors.textTertiary, composer, 384, 0);
                         composer.endNode();
                         // Together with the two closes before it, this closes the nav row, the
@@ -816,7 +816,7 @@ public final class ScreenContent implements Function3 {
                         Object checkAction = composer.rememberedValue();
                         MutableState checking = (MutableState) primary;
                         if (checkChanged || checkAction == empty) {
-                            checkAction = new CheckUpdateAction(location, checking, context, (MutableState) extra, 0);
+                            checkAction = new RequestOnceAction(location, checking, context, (MutableState) extra, 1);
                             composer.updateRememberedValue(checkAction);
                         }
                         Function0 onCheck = (Function0) checkAction;
@@ -931,7 +931,7 @@ public final class ScreenContent implements Function3 {
                                 icon = TagIcons.iconFor(tag);
                                 composer.updateRememberedValue(icon);
                             }
-                            TagIcon tagIcon = (TagIcon) icon;
+                            FoodCategory tagIcon = (FoodCategory) icon;
                             composer.endReplaceGroup();
                             Modifier chipClip = ClipKt.clip(SizeKt.heightIn(modifierCompanion, 34, 0.0F, 2), RoundedCornerShapeKt.getCircleShape());
                             long chipColor;
@@ -963,7 +963,7 @@ public final class ScreenContent implements Function3 {
                             boolean toggleChanged = composer.changed(tag);
                             Object toggleAction = composer.rememberedValue();
                             if (toggleChanged || toggleAction == empty) {
-                                toggleAction = new TagToggleAction(tag, (MutableState) primary, 14);
+                                toggleAction = new ValueSetter(tag, (MutableState) primary, 14);
                                 composer.updateRememberedValue(toggleAction);
                             }
                             Function0 onToggle = (Function0) toggleAction;
@@ -1019,7 +1019,7 @@ public final class ScreenContent implements Function3 {
                         // Created once for this slot and never rebuilt, so it keeps the first
                         // state it was given.
                         if (moreAction == empty) {
-                            moreAction = new ShowMoreAction((MutableState) extra, 10);
+                            moreAction = new FlagToggler((MutableState) extra, 10);
                             composer.updateRememberedValue(moreAction);
                         }
                         Function0 onMore = (Function0) moreAction;
@@ -1048,7 +1048,7 @@ public final class ScreenContent implements Function3 {
                         FontWeight medium = FontWeight.Medium;
                         TextKt.Text("\u66f4\u591a", null, colors.primary, moreSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199686, 0, 131026);
-                        IconKt.Icon(Chevrons.chevronRight(), null, SizeKt.size(modifierCompanion, 13), colors.primary, composer, 432, 0);
+                        IconKt.Icon(Icons.chevronRight(), null, SizeKt.size(modifierCompanion, 13), colors.primary, composer, 432, 0);
                         composer.endNode();
                         return unit;
                     }
