@@ -1,10 +1,10 @@
 package locale;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24;
 
 public abstract class Constants {
     /**
-     * One instance built with argument 3 and shared by all callers.
+     * One platform locale delegate (kind 3 of the merged class it was built from), shared by all callers.
      */
-    public static final DrawContext sharedInstance = new DrawContext(3);
+    public static final AndroidLocaleDelegateAPI24 sharedInstance = new AndroidLocaleDelegateAPI24();
 }

@@ -1,8 +1,13 @@
 // Stands in for androidx.emoji2.text.EmojiCompat: only the loader types that EmojiCompatInitializer's background
-// loading (merged into app.sync.DispatchTask) uses.
+// loading (merged into app.sync.DispatchTask) uses, and isConfigured.
 package androidx.emoji2.text;
 
 public class EmojiCompat {
+    /** No EmojiCompat instance is ever set up in the stand-in. */
+    public static boolean isConfigured() {
+        return false;
+    }
+
     public interface MetadataRepoLoader {
         void load(MetadataRepoLoaderCallback loaderCallback);
     }

@@ -63,7 +63,7 @@ public final class ListSectionContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AboutScreenKt.LoginCheckKt(this.text, (String) this.first, (String) this.second, (String) this.third, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AboutScreenKt.LoginCodePanel(this.text, (String) this.first, (String) this.second, (String) this.third, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

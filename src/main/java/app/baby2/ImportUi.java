@@ -5,6 +5,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
@@ -17,10 +21,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.care.AppColors;
 import app.care.ThemeLocals;
 import app.feeding.RecordsScreen;
+import app.growth.ComposeUpdateAction;
+import app.sync.CategoryCount;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import java.util.List;
 
 /** The import screen's pieces. */
 public final class ImportUi {
@@ -82,6 +90,30 @@ public final class ImportUi {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeAction(label, modifier, enabled, onClick, changed, defaults, 0));
+        }
+    }
+
+    /**
+     * The types an import holds (Preview.buildCategoryCounts, Result.categories): one rounded chip
+     * "label count" per CategoryCount, wrapping onto further rows.
+     */
+    public static final void renderTips(List counts, Composer composer, int changed) {
+        composer.startRestartGroup(-1340526514);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(8), Arrangement.spacedBy(8), 0, 0, null, (scope, c, flags) -> {
+            for (Object o : counts) {
+                CategoryCount count = (CategoryCount) o;
+                TextKt.Text(count.label + " " + count.count,
+                        PaddingKt.padding(BackgroundKt.background(Modifier.Companion.$$INSTANCE, colors.bgSecondary,
+                                RoundedCornerShapeKt.RoundedCornerShape(12)), 10, 4),
+                        colors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, (Composer) c, 0, 0, 131066);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeUpdateAction(changed, 2, counts));
         }
     }
 }

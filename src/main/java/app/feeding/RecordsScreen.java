@@ -11,14 +11,13 @@
  */
 package app.feeding;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.feeding2.Closeables;
 import androidx.compose.runtime.changelist.Operations;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.records2.RecordUtils;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import android.text.TextDirectionHeuristic;
 import androidx.compose.ui.graphics.vector.PathParser;
-import android.text.TextDirectionHeuristics;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
@@ -133,13 +132,8 @@ import app.evtavio.ui.StateResetAction;
 import app.timeline.AutoStartPreparedListener;
 import app.timeline.NoOpErrorListener;
 
-import familyshare.AccountPromptContent;
 import app.account.FamilyLoadAction;
-import memberlist.MemberListContent;
 
-import reminder.FeedReminderContent;
-import reminder.NotificationStateEffect;
-import reminder.ReminderLoadEffect;
 
 
 import app.care.AppColors;
@@ -148,7 +142,6 @@ import app.care.ThemeLocals;
 import app.stats.StatsKt;
 
 
-import app.feeding2.a0_2;
 import android.content.Context;
 import android.media.MediaPlayer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -186,7 +179,6 @@ import app.account.SettingsContentLambda;
 import app.peltaro.ContentComposable;
 import kotlin.jvm.functions.Function1;
 import growth.CategoryPickerKt;
-import growth.HeaderContent;
 import app.growth.PairedStateSetter;
 import runtime.state.RuntimeStateUtil;
 import app.feeding2.EntryComposable;
@@ -204,7 +196,6 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Set;
 import app.baby.DateTexts;
-import growth.GrowthRecordForm;
 import app.sync.BabyDaySummary;
 import app.update.ui.IconComposeLambda;
 import androidx.compose.foundation.BackgroundKt;
@@ -230,7 +221,6 @@ import app.baby.nav.ActionLambda;
 import app.baby.nav.NavStateAction;
 import app.growth.AboutScreenKt;
 import app.growth.AppInstallPanel;
-import app.growth.DismissVoiceAction;
 import app.growth.ImportScreenRenderer;
 import app.growth.ValueSetter;
 import app.growth.WidgetActionLambdas;
@@ -251,7 +241,6 @@ import app.sync.FoodCatalog;
 import app.sync.FoodIngredient;
 import app.sync.IngredientProgress;
 import app.baby.nav.TitleCallback;
-import K1.j0_2;
 import app.recipe.ui.RecipeListBuilder;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -264,39 +253,27 @@ import app.growth.ComposeContentLambda;
 import app.update.ui.ComposeActionLambda;
 import app.update.ui.TextComposeLambda;
 import app.sync.BabyCareData;
-import android.graphics.Paint;
-import android.text.Layout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import badge.BadgeStyle;
-import editor.RecordEditorContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import paragraph.ParagraphCache;
-import paragraph.ParagraphCaches;
-import app.sync.Prefs;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
-import textalign.SwitchMaps;
 import app.growth.FeedingPromptContent;
-import app.evtavio.ui.PredictionSettingsContent;
 import app.peltaro.ComposeBlockWrapper;
 import app.evtavio.ui.FeedingScreenContent;
 import app.recipe.ui.DispatchLambda;
 import app.recipe.ui.DispatchingContentLambda;
 import defaults.DefaultValues;
 import kotlin.jvm.functions.Function2;
-import helpers.ChooserContent;
 import kotlin.Pair;
 import org.json.JSONArray;
 import provided.ProvidedValue;
 import uinode.ComposeLambdaHolder;
 import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
-import app.content.SectionContent;
 import app.growth.TargetBlock;
 import app.growth.ValueBlock;
-import app.layout.SolidBase;
-import app.layout.ThemeState;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 import java.time.format.DateTimeFormatter;
@@ -320,16 +297,8 @@ import app.feeding2.BitmapLoader;
 import app.growth2.DateRangeLambda;
 import app.update.ui.ListComposeLambda;
 import java.time.ZoneId;
-import app.events.EventDialogContent;
 import app.account.LabelContent;
-import app.actions.SimpleActions;
 import app.avatar.AvatarKt;
-import app.dialogs.TemperatureDialogContent;
-import app.settings.FeedingSettingsCard;
-import app.settings.PredictionSettingsCard;
-import app.settings.RecordSettingsCard;
-import app.settings.UpdateSettingsCard;
-import app.settings.cards.SettingsCards;
 import app.update.AppUpdateInfo;
 import java.util.Locale;
 import android.widget.Toast;
@@ -371,7 +340,7 @@ public abstract class RecordsScreen {
         if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) != 2 || !$composer.getSkipping()) {
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
             State revision$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, $composer, 0, 1);
-            MutableState tab$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, $composer, 0, 1);
+            MutableState tab$delegate = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, $composer, 0, 1);
             Context ctx = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object it = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -569,7 +538,7 @@ public abstract class RecordsScreen {
                     BabyUtils.emitNodeWithModifier(contentKeyHash, $composer, contentKeyHash, setKeyHash);
                 }
                 Updater.set($composer, contentModifier, setModifier);
-                ContentCard(RuntimeStateUtil.rememberTrackedState(450011800, new AccountPromptContent(colors, nav, 0), $composer), $composer, 6);
+                ContentCard(RuntimeStateUtil.rememberTrackedState(450011800, new app.account.SectionLambda(colors, nav, 0), $composer), $composer, 6);
                 $composer.endNode();
                 $composer.endReplaceGroup();
                 $composer.endReplaceGroup();
@@ -613,7 +582,7 @@ public abstract class RecordsScreen {
                 // picking a member changes the role checks above and starts the removal dialog
                 // below.
                 if (hasFamily) {
-                    ContentCard(RuntimeStateUtil.rememberTrackedState(-1503567264, new MemberListContent(colors, family, members, code$delegate, isOwner, selUid, removeTarget), $composer), $composer, 6);
+                    ContentCard(RuntimeStateUtil.rememberTrackedState(-1503567264, new app.baby2.FamilySheetLambda(colors, family, members, code$delegate, isOwner, selUid, removeTarget), $composer), $composer, 6);
                 }
                 $composer.endReplaceGroup();
                 // The settings card is always shown on the account tab, followed by a 40 spacer at
@@ -868,7 +837,8 @@ public abstract class RecordsScreen {
             // The load effect is created once and passed to P.d_2.e with the constant unit key, so
             // it is never rebuilt on a key change.
             if (loadValue == empty) {
-                loadValue = new ReminderLoadEffect(revision, reminderState, null);
+                loadValue = (kotlin.jvm.functions.Function2) (effectScope, cont) -> app.reminder.ShortcutRequesterKt.requestShortcut(revision, reminderState,
+                        (kotlin.coroutines.Continuation) cont);
                 $composer.updateRememberedValue(loadValue);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadValue;
@@ -880,7 +850,7 @@ public abstract class RecordsScreen {
             // The notification effect is rebuilt when ctx changes and gets the notification and
             // reminder holders together with ctx.
             if (ctxChanged || disposableValue == empty) {
-                disposableValue = new NotificationStateEffect(0, notificationsEnabled, reminderState, ctx);
+                disposableValue = new app.reminder.LifecycleObserverEffect(0, notificationsEnabled, reminderState, ctx);
                 $composer.updateRememberedValue(disposableValue);
             }
             kotlin.jvm.functions.Function1 disposableEffect = (kotlin.jvm.functions.Function1) disposableValue;
@@ -889,7 +859,7 @@ public abstract class RecordsScreen {
             // The title comes before the scrolling page, and the page content receives colours,
             // ctx and all five holders, including the revision holder.
             topBar("喂奶提醒", null, null, $composer, 6, 4);
-            ScrollPage(RuntimeStateUtil.rememberTrackedState(-1023124567, new FeedReminderContent(colors, ctx, enabled, interval, reminderState, revision, notificationsEnabled), $composer), $composer, 6);
+            ScrollPage(RuntimeStateUtil.rememberTrackedState(-1023124567, new app.reminder.FeedingReminderScreen(colors, ctx, enabled, interval, reminderState, revision, notificationsEnabled), $composer), $composer, 6);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -938,12 +908,12 @@ public abstract class RecordsScreen {
         } else {
             Object emptyMarker = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-109451890);
-            // The current user id is read once per dialog instance; when B2.m_2.B0 holds for it,
+            // The selected baby id is read once per dialog instance; when B2.m_2.B0 holds for it,
             // null is cached instead of the string.
             Object cachedId = composer.rememberedValue();
             if (cachedId == emptyMarker) {
                 StateStore stateStore = StateStore.INSTANCE;
-                String currentUserId = app.records.RecordUtils.getCurrentUserId();
+                String currentUserId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 cachedId = currentUserId;
                 if (StringsKt.isBlank(currentUserId)) {
                     cachedId = null;
@@ -1326,8 +1296,8 @@ public abstract class RecordsScreen {
         // The write happens before the two reads, so both derived states reflect the new mode
         // rather than the previous one.
         PrefsKt.setFeedPrediction(mode, null);
-        predictionModeState.h(PrefsKt.getFeedPredictionMode());
-        predictionHoursState.h(PrefsKt.getFeedPredictionHours());
+        predictionModeState.setIntValue(PrefsKt.getFeedPredictionMode());
+        predictionHoursState.setIntValue(PrefsKt.getFeedPredictionHours());
     }
 
 /*
@@ -2107,7 +2077,7 @@ public abstract class RecordsScreen {
                         RuntimeStateUtil.rememberTrackedState(483263976,
                                 new UpdateCheckContent(mealOptions, mealInput, mealState, showMealSheet, colors), composer), null,
                         RuntimeStateUtil.rememberTrackedState(893874342, new SettingsContentLambda(showMealSheet, colors, 4), composer), null,
-                        RuntimeStateUtil.rememberTrackedState(1304484708, new HeaderContent(colors, 9), composer),
+                        RuntimeStateUtil.rememberTrackedState(1304484708, new app.growth.FeedingPromptContent(colors, 9), composer),
                         RuntimeStateUtil.rememberTrackedState(-637693757, new ContentComposable(mealInput, 5), composer), null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             }
@@ -2253,7 +2223,7 @@ public abstract class RecordsScreen {
  * when nothing changed and the composer allows it. Otherwise they rebuild their content, and in
  * both cases they finish by storing a lambda on the recompose scope that replays the call with the
  * same arguments. The growth dialog keeps its date and measurement fields in remembered state,
- * seeded once from the given record, and passes that state to GrowthRecordForm.
+ * seeded once from the given record, and passes that state to ProfileSectionContent.
  */
 
     /**
@@ -2430,7 +2400,7 @@ public abstract class RecordsScreen {
     }
 
     /**
-     * Shows a titled dialog containing GrowthRecordForm. A null map means adding a new record and
+     * Shows a titled dialog containing ProfileSectionContent. A null map means adding a new record and
      * a non-null map means editing it. action goes to both the dialog and the form; action2 goes
      * only to the form.
      */
@@ -2453,11 +2423,11 @@ public abstract class RecordsScreen {
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-1438904418);
             Object rememberedUserId = composer.rememberedValue();
-            // The current user id is read from Session only on first composition. When B2.m_2.B0
+            // The selected baby id is read only on first composition. When B2.m_2.B0
             // accepts the id, null is stored in its place.
             if (rememberedUserId == empty) {
                 StateStore syncState = StateStore.INSTANCE;
-                String userId = app.records.RecordUtils.getCurrentUserId();
+                String userId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 rememberedUserId = userId;
                 if (StringsKt.isBlank(userId)) {
                     rememberedUserId = null;
@@ -2509,8 +2479,8 @@ public abstract class RecordsScreen {
             composer.endReplaceGroup();
             // The title text is chosen by isEdit.
             String str = isEdit ? "编辑生长记录" : "记录成长";
-            GrowthRecordForm form;
-            form = new GrowthRecordForm(action, record, action2, isEdit, mutableStateMutableStateOf, mutableStateMutableStateOf2, mutableStateMutableStateOf3, mutableStateMutableStateOf4, currentUserId);
+            ProfileSectionContent form;
+            form = new ProfileSectionContent(action, record, action2, isEdit, mutableStateMutableStateOf, mutableStateMutableStateOf2, mutableStateMutableStateOf3, mutableStateMutableStateOf4, currentUserId);
             // dirty & 112 forwards action's change bits to match its position as the second
             // argument. The form is wrapped as keyed composable content.
             showTitledDialog(str, action, false, null, null, RuntimeStateUtil.rememberTrackedState(1692352482, form, composer), composer, dirty & 112 | 196608, 28);
@@ -3814,7 +3784,7 @@ public abstract class RecordsScreen {
             State refresh = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.getRevision(), null, composer, 0, 1);
             // syncing wraps CloudSyncManager.loadingState. Its text value later keys the account
             // sync effect.
-            MutableState syncing = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1);
+            MutableState syncing = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1);
             int babyRevision = readIntState(refresh);
             composer.startReplaceGroup(-247256266);
             boolean babyChanged = composer.changed(babyRevision);
@@ -4544,7 +4514,7 @@ public abstract class RecordsScreen {
                 }
                 kotlin.jvm.functions.Function0 openPrimary = (kotlin.jvm.functions.Function0) rememberedPrimary;
                 composer.endReplaceGroup();
-                AboutScreenKt.PrimaryShortcutCard(0, composer, primaryWeight, openPrimary);
+                AboutScreenKt.GrowthCard(0, composer, primaryWeight, openPrimary);
                 Modifier secondaryWeight = RowScopeInstance.weight(1.0F);
                 composer.startReplaceGroup(423805867);
                 boolean secondaryChanged = composer.changedInstance(nav);
@@ -4555,7 +4525,7 @@ public abstract class RecordsScreen {
                 }
                 kotlin.jvm.functions.Function0 openSecondary = (kotlin.jvm.functions.Function0) rememberedSecondary;
                 composer.endReplaceGroup();
-                AboutScreenKt.SecondaryShortcutCard(0, composer, secondaryWeight, openSecondary);
+                AboutScreenKt.VaccineCard(0, composer, secondaryWeight, openSecondary);
                 composer.endNode();
                 SpacerKt.Spacer(composer, SizeKt.height(companion, sectionGap));
                 int timelineRevision = readIntState(refresh);
@@ -4741,7 +4711,12 @@ public abstract class RecordsScreen {
                 composer.startReplaceGroup(-1408858930);
                 Object rememberedVoiceBack = composer.rememberedValue();
                 if (rememberedVoiceBack == empty) {
-                    rememberedVoiceBack = new DismissVoiceAction(2, voiceResult, itemSlots);
+                    rememberedVoiceBack = (kotlin.jvm.functions.Function0) () -> {
+                        // Clearing both holders closes the dialog.
+                        voiceResult.setValue(null);
+                        itemSlots.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedVoiceBack);
                 }
                 kotlin.jvm.functions.Function0 voiceBack = (kotlin.jvm.functions.Function0) rememberedVoiceBack;
@@ -5009,8 +4984,8 @@ public abstract class RecordsScreen {
     public static final long constrainSize(long constraints, long size) {
         // Width sits in the high 32 bits of size and height in the low 32. The width is paired
         // with the j and h values of constraints and the height with i and g, the same pairs that
-        // clampWidth and clampHeight use, and j0_2.a0 builds the result from the two ints.
-        return j0_2.a0(RangesKt.coerceIn((int) (size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
+        // clampWidth and clampHeight use, and packInts builds the result from the two ints.
+        return AboutScreenKt.packInts(RangesKt.coerceIn((int) (size >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
                 RangesKt.coerceIn((int) (size & 0xffffffffL), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)));
     }
 
@@ -5554,7 +5529,7 @@ public abstract class RecordsScreen {
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             // The icon and text share warningColor, and the icon gets 15 as its size argument.
-            IconKt.Icon(app.records.RecordUtils.warningIcon(), null, SizeKt.size(modifier, 15), warningColor, composer, 3504, 0);
+            IconKt.Icon((ImageVector) app.icons.Icons.alertCircle.getValue(), null, SizeKt.size(modifier, 15), warningColor, composer, 3504, 0);
             // The text is set at intToSp(12). dirty & 0xe forwards the text argument's change bits,
             // ORed with fixed flags for the other arguments.
             androidx.compose.material3.TextKt.Text(text, null, warningColor, intToSp(12), null, FontWeight.Normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
@@ -5959,12 +5934,12 @@ public abstract class RecordsScreen {
         } else {
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-800378697);
-            // The owner key is read once and cached in a slot. When B2.m_2.B0 returns true for the
+            // The baby id is read once and cached in a slot. When B2.m_2.B0 returns true for the
             // stored key, null is cached instead.
             Object cached = composer.rememberedValue();
             if (cached == empty) {
                 StateStore store = StateStore.INSTANCE;
-                String storedKey = app.records.RecordUtils.getCurrentUserId();
+                String storedKey = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 cached = storedKey;
                 if (StringsKt.isBlank(storedKey)) {
                     cached = null;
@@ -6055,37 +6030,6 @@ public abstract class RecordsScreen {
             // isEdit decision.
             $this$updateScope.updateScope(new ComposableDispatcher(map, onDismiss, onSave, $changed, 6));
         }
-    }
-
-    // Horizontal shift needed when an ellipsized left-to-right line starts left of zero.
-    public static final float getEllipsisOffset(Layout $this$getEllipsisOffset, int index, Paint contentPaint) {
-        float lineLeft = $this$getEllipsisOffset.getLineLeft(index);
-        TextDirectionHeuristic textDirection = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-        // Only left-to-right paragraphs (direction 1) whose line is ellipsized and starts at a
-        // negative x get a shift; every other line returns 0.
-        if ($this$getEllipsisOffset.getEllipsisCount(index) > 0 && $this$getEllipsisOffset.getParagraphDirection(index) == 1 && lineLeft < 0.0F) {
-            int lineStart = $this$getEllipsisOffset.getLineStart(index);
-            // The x of the first hidden character, measured from lineLeft. Adding the width of the
-            // ellipsis character gives the width the visible part needs.
-            float ellipsisStart = $this$getEllipsisOffset.getPrimaryHorizontal($this$getEllipsisOffset.getEllipsisStart(index) + lineStart) - lineLeft;
-            float widthWithTruncationIndicator = contentPaint.measureText("\u2026") + ellipsisStart;
-            Layout.Alignment paragraphAlignment = $this$getEllipsisOffset.getParagraphAlignment(index);
-            float abs;
-            float offset;
-            // Case 1 of the alignment switch map splits the free space in half; a null alignment
-            // or any other alignment uses all of it. Example: width 200, lineLeft -30, needed
-            // width 160. Case 1 gives (200-160)/2 + 30 = 50, and the other cases give 200-160+30 =
-            // 70.
-            if (paragraphAlignment == Layout.Alignment.ALIGN_CENTER) {
-                abs = Math.abs(lineLeft);
-                offset = ($this$getEllipsisOffset.getWidth() - widthWithTruncationIndicator) / 2.0F;
-            } else {
-                abs = Math.abs(lineLeft);
-                offset = $this$getEllipsisOffset.getWidth() - widthWithTruncationIndicator;
-            }
-            return offset + abs;
-        }
-        return 0.0F;
     }
 
     public static final void showInputField(final String value, final kotlin.jvm.functions.Function1 onValueChange, final String placeholder, final Modifier modifier, final boolean singleLine, final int minLines, long background, long borderColor, Composer composer, final int $changed, final int i) {
@@ -6259,49 +6203,6 @@ public abstract class RecordsScreen {
                 return kotlin.Unit.INSTANCE;
             });
         }
-    }
-
-    /**
-     * Returns a horizontal correction for an ellipsized line, or 0 for any line that is not
-     * ellipsized, is not right-to-left (direction -1), or whose right edge does not pass the
-     * layout width.
-     */
-    public static final float ellipsisOffset(Layout layout, int line, Paint paint) {
-        ParagraphCache cache = ParagraphCaches.DEFAULT;
-        if (layout.getEllipsisCount(line) > 0) {
-            int paragraphDirection = layout.getParagraphDirection(line);
-            int unmapped = -1;
-            // Only right-to-left lines wider than the layout need a correction
-            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(line)) {
-                int lineStart = layout.getLineStart(line);
-                // Takes the x position where the ellipsis starts, so that ellipsizedPart spans
-                // from there to the line's right edge.
-                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
-                float ellipsizedPart = layout.getLineRight(line) - primaryHorizontal;
-                // Adds the width of the ellipsis character to that span. Example: width 100,
-                // lineRight 130, ellipsis start at 110 and ellipsis 8 wide give ellipsizedPart 20
-                // and visibleWidth 28.
-                float visibleWidth = paint.measureText("\u2026") + ellipsizedPart;
-                Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
-                float overflow;
-                float expected;
-                // A null alignment maps to -1. Only the alignment that the switch map assigns case
-                // 1 uses half the free space as the expected offset.
-                if ((paragraphAlignment != null
-                        ? SwitchMaps.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()] : unmapped) == 1) {
-                    overflow = layout.getWidth() - layout.getLineRight(line);
-                    expected = (layout.getWidth() - visibleWidth) / 2.0F;
-                } else {
-                    overflow = layout.getWidth() - layout.getLineRight(line);
-                    expected = layout.getWidth() - visibleWidth;
-                }
-                // Continuing the example: overflow is 100 - 130 = -30. The case-1 branch expects
-                // (100 - 28) / 2 = 36 and returns -66. The other branch expects 72 and returns
-                // -102.
-                return overflow - expected;
-            }
-        }
-        return 0.0F;
     }
 
     /**
@@ -6655,7 +6556,7 @@ public abstract class RecordsScreen {
     /**
      * Shows an editor dialog for a record map. A null record means a new entry. Every editable
      * value is kept in remembered mutable state, which is seeded once from the map and handed to
-     * RecordEditorContent along with the callbacks.
+     * the outing form (SleepSheet, variant 0) along with the callbacks.
      */
     public static final void recordEditorDialog(Map record, Function0 onDismiss, Function0 onSaved, Composer composer, int changed) {
         Map values = record;
@@ -6675,12 +6576,12 @@ public abstract class RecordsScreen {
         } else {
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(6923089);
-            // The saved text is read from Prefs only on first composition. A blank value is stored
+            // The selected baby id is read only on first composition. A blank value is stored
             // as null so that later code can test for absence.
             Object savedValue = composer.rememberedValue();
             if (savedValue == empty) {
                 StateStore store = StateStore.INSTANCE;
-                String text = Prefs.getSavedText();
+                String text = StatsKt.getSelectedBabyId(store);
                 savedValue = text;
                 if (StringsKt.isBlank(text)) {
                     savedValue = null;
@@ -6785,7 +6686,7 @@ public abstract class RecordsScreen {
             // bits into the dialog's second slot, where onDismiss is passed as well.
             showTitledDialog(dialogTitle, onDismiss, false, null, null,
                     RuntimeStateUtil.rememberTrackedState(865305743,
-                    new RecordEditorContent(colors, editing, values, onDismiss, minuteLabels, onSaved, dateState, timeState, hoursState,
+                    new app.feeding2.SleepSheet(colors, editing, values, onDismiss, minuteLabels, onSaved, dateState, timeState, hoursState,
                             minuteIndexState, options, activitiesState, expandedState, inputState, customOptionsState, noteState, savedText),
                     composer),
                     composer, dirtyAll & 0x70 | 0x30000, 28);
@@ -6848,12 +6749,12 @@ public abstract class RecordsScreen {
         } else {
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1376156261);
-            // The user id is computed only when composer.L() yields the sentinel l_2.a. The id
-            // becomes null whenever B0 reports true for the string from RecordUtils.
+            // The baby id is computed only when composer.L() yields the sentinel l_2.a. The id
+            // becomes null whenever B0 reports true for the stored string.
             Object userIdValue = composer.rememberedValue();
             if (userIdValue == empty) {
                 StateStore store = StateStore.INSTANCE;
-                String currentUserId = app.records.RecordUtils.getCurrentUserId();
+                String currentUserId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 userIdValue = currentUserId;
                 if (StringsKt.isBlank(currentUserId)) {
                     userIdValue = null;
@@ -6943,14 +6844,14 @@ public abstract class RecordsScreen {
             Color blackColor = new Color(black);
             colorPairs[3] = new kotlin.Pair("\u9ed1", blackColor);
             Map colorOptions = MapsKt.mapOf(colorPairs);
-            // The title literal follows the same editing flag that FeedingScreenContent receives,
+            // The title literal follows the same editing flag that FeedRecordSheet receives,
             // so the header and form mode always agree.
             String title = editing ? "\u7f16\u8f91\u6392\u4fbf" : "\u8bb0\u5f55\u6392\u4fbf";
-            FeedingScreenContent content;
-            // FeedingScreenContent receives every state, both callbacks, the context and the user
+            app.feeding2.FeedRecordSheet content;
+            // FeedRecordSheet receives every state, both callbacks, the context and the user
             // id. Saving and dismissing therefore run inside that content object, not in this
             // method.
-            content = new FeedingScreenContent(editing, recordMap, onDismiss, context, onSaved, dateState, timeState,
+            content = new app.feeding2.FeedRecordSheet(editing, recordMap, onDismiss, context, onSaved, dateState, timeState,
                     consistencyState, appColors, colorState, colorOptions, amountState, noteState, userId);
             // dirty2 & 0x70 copies onDismiss's slot into showTitledDialog's second slot, which
             // sits at the same bit position. 0x30000 fills the content slot. defaults 28 = 4|8|16
@@ -7017,7 +6918,7 @@ public abstract class RecordsScreen {
             // the content slot, and defaults 28 again turns on the confirm button with no text or
             // handler.
             showTitledDialog("\u5582\u517b\u9884\u6d4b\u8bbe\u7f6e", onDismiss, false, null, null,
-                    RuntimeStateUtil.rememberTrackedState(813206692, new PredictionSettingsContent(appColors, onDismiss, modeState, hoursState, 7), composer),
+                    RuntimeStateUtil.rememberTrackedState(813206692, new app.evtavio.ui.FeedingScreenContent(appColors, onDismiss, modeState, hoursState, 7), composer),
                     composer, dirty << 3 & 0x70 | 0x30006, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -7986,7 +7887,18 @@ public abstract class RecordsScreen {
                 currentTitle = null;
             }
             float spacing = 8;
-            flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), RuntimeStateUtil.rememberTrackedState(1709969680, new ChooserContent(items, selectedItems, currentTitle, onSelect, 6), composer), composer, 3504, 1);
+            // One chip an item: selected when the set holds it or, with no set, when it equals the
+            // title; a tap hands the item to onSelect.
+            String chosenLabel = currentTitle;
+            kotlin.jvm.functions.Function3 chips = (chipScope, cc, cf) -> {
+                for (Object item : items) {
+                    String label = String.valueOf(item);
+                    boolean chosen = selectedItems != null ? selectedItems.contains(item) : label.equals(chosenLabel);
+                    showSelectableButton(label, chosen, () -> onSelect.invoke(item), (Composer) cc, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            ToggleChip(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), RuntimeStateUtil.rememberTrackedState(1709969680, chips, composer), composer, 3504, 1);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -8282,9 +8194,10 @@ public abstract class RecordsScreen {
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(composer, SizeKt.height(companion, 28));
-            WeakHashMap weakHashMap = ThemeState.cache;
-            // This spacer is drawn as a solid block in the current theme's primary colour.
-            SpacerKt.Spacer(composer, SolidBase.solid(companion, app.layout.Alignment.current(composer).primaryColor));
+            WeakHashMap weakHashMap = androidx.compose.foundation.layout.WindowInsetsHolder.viewMap;
+            // This spacer takes the height of the navigation bar insets.
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(companion,
+                    androidx.compose.foundation.layout.WindowInsetsHolder.current(composer).navigationBars));
             BabyUtils.drawPaddedRow(36, composer, companion, true, true);
         }
         RecomposeScopeImpl scopeEndRestartGroup = composer.endRestartGroup();
@@ -8561,9 +8474,10 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
-            // The slot's change bits (iChanged & 14) are forwarded, and true lets SectionContent
-            // close the column it renders into.
-            SectionContent.render(iChanged & 14, contentSlot, composer, true);
+            // The slot's change bits (iChanged & 14) are forwarded to the content, which renders in
+            // the column; the column node is closed after it.
+            contentSlot.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(iChanged << 3 & 112 | 6));
+            composer.endNode();
         }
         RecomposeScopeImpl scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
@@ -9444,12 +9358,12 @@ public abstract class RecordsScreen {
         } else {
             Object emptyMarker = Composer.Companion.getEmpty();
             composer.startReplaceGroup(632190052);
-            // The baby id is read once per slot. When B2.m_2.B0 holds for the current user id,
+            // The baby id is read once per slot. When B2.m_2.B0 holds for it,
             // null is stored instead, and EventSheetContent receives that null.
             Object babyIdValue = composer.rememberedValue();
             if (babyIdValue == emptyMarker) {
                 StateStore stateStore = StateStore.INSTANCE;
-                String currentUserId = app.records.RecordUtils.getCurrentUserId();
+                String currentUserId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 babyIdValue = currentUserId;
                 if (StringsKt.isBlank(currentUserId)) {
                     babyIdValue = null;
@@ -9566,7 +9480,7 @@ public abstract class RecordsScreen {
             Object babyIdValue = composer.rememberedValue();
             if (babyIdValue == emptyMarker) {
                 StateStore stateStore = StateStore.INSTANCE;
-                String currentUserId = app.records.RecordUtils.getCurrentUserId();
+                String currentUserId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 babyIdValue = currentUserId;
                 if (StringsKt.isBlank(currentUserId)) {
                     babyIdValue = null;
@@ -10814,19 +10728,19 @@ public abstract class RecordsScreen {
             Object pickedSlot = composer.rememberedValue();
             if (pickedSlot == empty) {
                 // The picked-images callback holds the photos state. It is created once and passed
-                // with pickImages to a0_2.P to build the launcher.
-                pickedSlot = new StateResetAction(photos, 19);
+                // with pickImages to rememberLauncherForActivityResult to build the launcher.
+                pickedSlot = new StateUpdateLambda(photos, 19);
                 composer.updateRememberedValue(pickedSlot);
             }
             kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) pickedSlot;
             composer.endReplaceGroup();
-            d.f_2 launcher = a0_2.P(pickImages, onPicked, composer, 48);
+            ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickImages, onPicked, composer, 48);
             String dialogTitle = editing ? "\u7f16\u8f91\u5173\u952e\u4e8b\u4ef6" : "\u65b0\u589e\u5173\u952e\u4e8b\u4ef6";
             // The content lambda receives every state and callback, so the fields, dates, photos
             // and options are all held by this method. dirty & 0x70 passes only onDismiss's change
             // bits on, combined with 0x30000.
-            FormDialog(dialogTitle, onDismiss, false, null, null,
-                    RuntimeStateUtil.rememberTrackedState(2102752629, new EventDialogContent(editing, fields, onDismiss, onSavedAction, title, options, time, colors, launcher, photos, note, babyId), composer), composer,
+            showTitledDialog(dialogTitle, onDismiss, false, null, null,
+                    RuntimeStateUtil.rememberTrackedState(2102752629, new app.feeding2.RecordSheetLambda(editing, fields, onDismiss, onSavedAction, title, options, time, colors, launcher, photos, note, babyId), composer), composer,
                     dirty & 0x70 | 0x30000, 28);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -11951,33 +11865,33 @@ public abstract class RecordsScreen {
             Updater.set($composer, innerMaterialized, setModifier);
             showCaption("\u8bed\u8a00", $composer, 6);
             // Each section is a title followed by a card whose content is wrapped under a fixed
-            // key. SettingsCards is shared by three sections and told apart by its last argument:
+            // key. SettingsContentLambda is shared by three sections and told apart by its last argument:
             // 1 for this one, 2 for the display section and 3 for the data section.
-            ContentCard(RuntimeStateUtil.rememberTrackedState(212916828, new SettingsCards(colors, language, 1), $composer), $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(212916828, (kotlin.jvm.functions.Function3) (cardScope, cc, cf) -> new app.account.SettingsContentLambda(colors, language, 1).invoke(cc, cf), $composer), $composer, 6);
             float sectionSpacing = 20;
             // A 20 spacer separates consecutive sections. No spacer follows the last card, where
             // the hint text comes instead.
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             showCaption("\u663e\u793a\u8bbe\u7f6e", $composer, 6);
-            ContentCard(RuntimeStateUtil.rememberTrackedState(1804316883, new SettingsCards(colors, use24Hour, 2), $composer), $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(1804316883, (kotlin.jvm.functions.Function3) (cardScope, cc, cf) -> new app.account.SettingsContentLambda(colors, use24Hour, 2).invoke(cc, cf), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             showCaption("\u8bb0\u5f55", $composer, 6);
-            ContentCard(RuntimeStateUtil.rememberTrackedState(-278234476, new RecordSettingsCard(colors, nav, voiceQuickRecord), $composer), $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(-278234476, (kotlin.jvm.functions.Function3) (cardScope, cc, cf) -> new app.reminder.RecordingPanel(colors, nav, voiceQuickRecord).invoke(cc, cf), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             showCaption("\u5582\u5976\u9884\u6d4b", $composer, 6);
-            ContentCard(RuntimeStateUtil.rememberTrackedState(1934181461, new PredictionSettingsCard(colors, predictionMode, lastManualMode, predictionSetting, 0), $composer), $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(1934181461, (kotlin.jvm.functions.Function3) (cardScope, cc, cf) -> new app.reminder.FeedPredictionContent(colors, predictionMode, lastManualMode, predictionSetting, 0).invoke(cc, cf), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             showCaption("\u5582\u517b\u4e0e\u7edf\u8ba1", $composer, 6);
-            ContentCard(RuntimeStateUtil.rememberTrackedState(-148369898, new FeedingSettingsCard(nav, colors), $composer), $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(-148369898, (kotlin.jvm.functions.Function3) (cardScope, cc, cf) -> new app.reminder.FeedingSettingsContent(nav, colors).invoke(cc, cf), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             showCaption("\u7248\u672c\u4e0e\u66f4\u65b0", $composer, 6);
             // The update card receives the coroutine scope and the context together with both
             // update holders. It can therefore mark a check as running and hand over a found
             // update.
-            ContentCard(RuntimeStateUtil.rememberTrackedState(2064046039, new UpdateSettingsCard(scope, context, checkingUpdate, pendingUpdate, colors), $composer), $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(2064046039, new app.timeline.ScreenContent(scope, context, checkingUpdate, pendingUpdate, colors), $composer), $composer, 6);
             SpacerKt.Spacer($composer, SizeKt.height(modifier, sectionSpacing));
             showCaption("\u6570\u636e\u7ba1\u7406", $composer, 6);
-            ContentCard(RuntimeStateUtil.rememberTrackedState(-18505320, new SettingsCards(colors, showClearDialog, 3), $composer), $composer, 6);
+            ContentCard(RuntimeStateUtil.rememberTrackedState(-18505320, (kotlin.jvm.functions.Function3) (cardScope, cc, cf) -> new app.account.SettingsContentLambda(colors, showClearDialog, 3).invoke(cc, cf), $composer), $composer, 6);
             // The long returned here is passed as the font size of the hint text. The padding
             // value of 16 is reused as its argument.
             long hintFontSize = BabyUtils.drawSpacer(modifier, padding, $composer, 12);
@@ -12016,7 +11930,7 @@ public abstract class RecordsScreen {
                 if (confirmValue == empty) {
                     // The confirm action holds no state from this screen and is created only once.
                     // The dismiss action below is tied to showClearDialog instead.
-                    confirmValue = new SimpleActions(22);
+                    confirmValue = new app.baby.BabyActions(22);
                     $composer.updateRememberedValue(confirmValue);
                 }
                 kotlin.jvm.functions.Function0 onConfirmClear = (kotlin.jvm.functions.Function0) confirmValue;
@@ -12186,7 +12100,7 @@ public abstract class RecordsScreen {
     /**
      * Shows a form dialog for one temperature record. A null record means a new entry, while a
      * non-null record pre-fills the date, time, site, value and note. Every field lives in a
-     * holder that TemperatureDialogContent reads and updates before calling onSave.
+     * holder that RecordSheetContent3 (its temperature variant) reads and updates before calling onSave.
      */
     public static final void TemperatureDialog(Map record, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSave, Composer $composer, int $changed) {
         Map values = record;
@@ -12208,10 +12122,10 @@ public abstract class RecordsScreen {
             Object empty = Composer.Companion.getEmpty();
             $composer.startReplaceGroup(-231098479);
             Object accountValue = $composer.rememberedValue();
-            // The account id is taken once from UserSession. It is kept as null when B0 reports it
+            // The baby id is taken once from the store. It is kept as null when B0 reports it
             // as blank, so the content receives either a real id or null.
             if (accountValue == empty) {
-                String currentId = app.records.RecordUtils.getCurrentUserId();
+                String currentId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 accountValue = currentId;
                 if (StringsKt.isBlank(currentId)) {
                     accountValue = null;
@@ -12284,11 +12198,11 @@ public abstract class RecordsScreen {
             MutableState note = (MutableState) (noteValue == empty ? BabyUtils.rememberMapValue(values, "note", policy, $composer) : noteValue);
             $composer.endReplaceGroup();
             String title = editing ? "\u7f16\u8f91\u4f53\u6e29" : "\u8bb0\u5f55\u4f53\u6e29";
-            TemperatureDialogContent content;
-            content = new TemperatureDialogContent(editing, values, onDismiss, options, onSave, date, timeOfDay, site, selectedIndex, note, accountId);
+            RecordSheetContent3 content;
+            content = new RecordSheetContent3(editing, values, onDismiss, options, onSave, date, timeOfDay, site, selectedIndex, note, accountId);
             // Only the onDismiss field of $dirty1 (mask 0x70) is passed on, because onDismiss is
-            // the second parameter both here and in FormDialog. The value 0x30000 is added to it.
-            FormDialog(title, onDismiss, false, null, null, RuntimeStateUtil.rememberTrackedState(501966127, content, $composer), $composer, $dirty1 & 0x70 | 0x30000, 28);
+            // the second parameter both here and in showTitledDialog. The value 0x30000 is added to it.
+            showTitledDialog(title, onDismiss, false, null, null, RuntimeStateUtil.rememberTrackedState(501966127, content, $composer), $composer, $dirty1 & 0x70 | 0x30000, 28);
         }
         RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -12532,6 +12446,9 @@ public abstract class RecordsScreen {
         }
     }
 
+    /** The lightbulb icon LightbulbIcon builds on its first call. */
+    public static ImageVector lightbulbIcon;
+
     /**
      * Shows text beside a 16-size lightbulb icon in a rounded row tinted from EventType.POOP over
      * the surface colour.
@@ -12576,8 +12493,8 @@ public abstract class RecordsScreen {
             }
             Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // The icon is built once and cached
-            ImageVector icon = s0.c_2.j;
-            // The cache is the static field s0.c_2.j, so every call in the process shares one
+            ImageVector icon = lightbulbIcon;
+            // The cache is the static field lightbulbIcon, so every call in the process shares one
             // icon. Only the first call, when the field is still null, runs the build below.
             if (icon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.Lightbulb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -12617,7 +12534,7 @@ public abstract class RecordsScreen {
                 arrayList2.add(PathNode.Close.INSTANCE);
                 ImageVector.Builder.addPath(builder, arrayList2, 0, "", b0Var3, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                 icon = builder.build();
-                s0.c_2.j = icon;
+                lightbulbIcon = icon;
             }
             long jD = ColorKt.Color(4294286859L);
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanionA, 16), jD, composer, 3504, 0);
@@ -12743,6 +12660,54 @@ public abstract class RecordsScreen {
             scope.updateScope((c, i) -> {
                 UserCard(member, canRemove, onRequestDelete, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * One tile of the day summary: the metric's icon and label above its value and unit, on the
+     * metric's tint (a faint wash of its solid colour in the dark theme).
+     */
+    public static final void RecordRow(DayMetric metric, boolean isDark, Composer composer, int changed) {
+        composer.startRestartGroup(-1823004425);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        long background = isDark ? Color.copy(0.16F, metric.solidColor) : metric.tintColor;
+        Modifier tile = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion.$$INSTANCE,
+                RoundedCornerShapeKt.RoundedCornerShape(12)), background, RoundedCornerShapeKt.RoundedCornerShape(12)), 12.0F, 8.0F);
+        androidx.compose.ui.node.LayoutNode.emit(composer, tile,
+                ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.Start, composer, 0), null, (tc, tf) -> {
+                    androidx.compose.ui.node.LayoutNode.emit((Composer) tc, Modifier.Companion.$$INSTANCE,
+                            RowKt.rowMeasurePolicy(Arrangement.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.CenterVertically, (Composer) tc, 0), null, (rc2, rf2) -> {
+                                IconKt.Icon(metric.icon, null, SizeKt.size(Modifier.Companion.$$INSTANCE, 14), metric.solidColor, (Composer) rc2, 48, 0);
+                                androidx.compose.material3.TextKt.Text(metric.label, null, colors.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
+                                        null, 0L, null, null, 0L, 0, false, 1, 1, null, null, (Composer) rc2, 0, 0, 0);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    String valueText = StringsKt.isBlank(metric.unit) ? metric.value : metric.value + " " + metric.unit;
+                    androidx.compose.material3.TextKt.Text(valueText, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, FontWeight.SemiBold,
+                            null, 0L, null, null, 0L, 0, false, 1, 1, null, null, (Composer) tc, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.growth.ValueBlock(metric, isDark, changed, 3));
+        }
+    }
+
+    /** A page filling the screen that scrolls vertically, with the content in a column inside it. */
+    public static final void ScrollPage(ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1823004426);
+        Modifier page = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
+        androidx.compose.ui.node.LayoutNode.emit(composer, page,
+                ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0), null, (pc, pf) -> {
+                    content.invoke(pc, Integer.valueOf(changed & 14));
+                    return kotlin.Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((rc, rf) -> {
+                ScrollPage(content, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

@@ -43,6 +43,7 @@ import app.care.AppColors;
 import app.care.ThemeLocals;
 import app.evtavio.ui.BabyUtils;
 import app.feeding.RecordsScreen;
+import app.growth.FeedingPromptContent;
 import app.recording.ComposeRequestAction;
 import app.recording.ComposeRequestWithLimitAction;
 import app.recording.DailySpeakCounter;
@@ -58,6 +59,9 @@ import app.recording.SpeechTimeChecker;
 import app.recording.StateFieldSetter;
 import app.recording.ToggleAction;
 import app.recording.VoiceStartAction;
+import app.sync.PrefsKt;
+import app.sync.ReminderConfig;
+import app.timeline.MultiActionHandler;
 import app.widget.PermissionState;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -75,6 +79,7 @@ import voice.VoiceParsed;
 import voice.VoiceQuotaFetcher;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -335,7 +340,6 @@ public final class Closeables {
             };
             MutableState blank1 = state(c, "");
             MutableState blank2 = state(c, "");
-            MutableState blank3 = state(c, "");
             // The save job clears the parsed result and the form and closes the overlay once saved.
             Function0 onSave = new RecordSaver(scope, parsed, form, saving, onSaved, babyId, blank1, formType, blank2, overlayVisible);
             Function0 onClose = new ResetAndToastAction(recognizedText, parsed, form, formType, errorText, overlayVisible, 0);
@@ -345,18 +349,22 @@ public final class Closeables {
             Object heard = parsed.getValue();
             Object shown = form.getValue();
             drawRecordingOverlay(String.valueOf(recognizedText.getValue()), heard instanceof VoiceParsed ? (VoiceParsed) heard : null,
-                    shown instanceof VoiceFormState ? (VoiceFormState) shown : null, (String) formType.getValue(), String.valueOf(quotaText.getValue()), Boolean.TRUE.equals(saving.getValue()), onFormChange, onSave,
-                    onClose, onRetry, onManual, c, 0, 0);
+                    shown instanceof VoiceFormState ? (VoiceFormState) shown : null, (String) formType.getValue(),
+                    String.valueOf(quotaText.getValue()), Boolean.TRUE.equals(saving.getValue()), onFormChange, onSave, onClose, onRetry,
+                    onManual, c, 0, 0);
             c.endReplaceGroup();
         }
         if (Boolean.TRUE.equals(quotaDialog.getValue())) {
             c.startReplaceGroup(-1517702318);
-            notice(c, colors, "今天的语音次数用完了", "开通会员后语音记录不限次数", new SetFlagAction(quotaDialog, 1));
+            notice(c, colors, new FeedingPromptContent(colors, 11), (c2, f) -> {
+                text((Composer) c2, "开通会员后语音记录不限次数", colors.textTertiary, 14, false);
+                return Unit.INSTANCE;
+            }, new SetFlagAction(quotaDialog, 1));
             c.endReplaceGroup();
         }
         if (Boolean.TRUE.equals(permissionDenied.getValue())) {
             c.startReplaceGroup(-1517702319);
-            notice(c, colors, "需要麦克风权限", "开启麦克风后就能点一下说话记录宝宝日常", new SetFlagAction(permissionDenied, 0));
+            notice(c, colors, new FeedingPromptContent(colors, 12), new FeedingPromptContent(colors, 13), new SetFlagAction(permissionDenied, 0));
             c.endReplaceGroup();
         }
         RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
@@ -365,20 +373,14 @@ public final class Closeables {
         }
     }
 
-    private static void notice(Composer c, AppColors colors, String title, String body, Function0 onDismiss) {
+    private static void notice(Composer c, AppColors colors, Function2 title, Function2 body, Function0 onDismiss) {
         AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (c2, f) -> {
             ButtonKt.TextButton(onDismiss, null, true, null, null, null, null, null, null, (scope, c3, f3) -> {
                 text((Composer) c3, "知道了", colors.primary, 14, false);
                 return Unit.INSTANCE;
             }, (Composer) c2, 0, 0);
             return Unit.INSTANCE;
-        }, null, null, null, (c2, f) -> {
-            text((Composer) c2, title, colors.textPrimary, 17, true);
-            return Unit.INSTANCE;
-        }, (c2, f) -> {
-            text((Composer) c2, body, colors.textTertiary, 14, false);
-            return Unit.INSTANCE;
-        }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
+        }, null, null, null, title, body, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
     }
 
     /**
@@ -395,7 +397,7 @@ public final class Closeables {
         column(c, button, 2, (c2, f) -> {
             Composer cc = (Composer) c2;
             text(cc, recording ? String.format(Locale.ROOT, "录音中 %ds，点一下结束", seconds) : "点一下说话",
-                    recording ? colors.chipSelBg : colors.textPrimary, 14, true);
+                    recording ? colors.bgCard : colors.textPrimary, 14, true);
             if (hint != null && !hint.isEmpty()) {
                 text(cc, hint, colors.textTertiary, 12, false);
             }
@@ -641,5 +643,47 @@ public final class Closeables {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The record sheets' reminder row for [type] ("breast", "poop", "sleep" ...): one chip for each
+     * lead time (不提醒, 1小时 ... and, for bottles while feed prediction is on, 按喂养预测时间). A
+     * pick is stored as the type's reminder setting and handed to [onChange] (a default: none,
+     * bit 2 of [defaults]). Returns the minutes chosen, which the sheet's save schedules.
+     */
+    public static int ReminderPicker(String type, Function1 onChange, Composer composer, int changed, int defaults) {
+        Function1 callback = (defaults & 2) != 0 ? null : onChange;
+        composer.startReplaceGroup(-1517702329);
+        AppColors colors = colors(composer);
+        MutableIntState minutes = (MutableIntState) remember(composer,
+                () -> SnapshotIntStateKt.mutableIntStateOf(ReminderConfig.reminderMinutes(type)));
+        List values = new ArrayList();
+        if (type.equals("bottle") && PrefsKt.isFeedPredictionEnabled()) {
+            values.add(-1);
+        }
+        values.addAll(ReminderConfig.MINUTE_MARKS);
+        List labels = new ArrayList();
+        for (Object v : values) {
+            labels.add(ReminderConfig.formatMinutes(((Number) v).intValue()));
+        }
+        Function1 pick = new MultiActionHandler(labels, values, type, callback, minutes, 1);
+        String chosen = ReminderConfig.formatMinutes(minutes.getIntValue());
+        column(composer, Modifier.Companion, 6, (c2, f) -> {
+            Composer cc = (Composer) c2;
+            text(cc, "提醒", colors.textSecondary, 13, false);
+            LayoutNode.emit(cc, Modifier.Companion, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, cc, 0),
+                    null, (c3, f3) -> {
+                        for (Object l : labels) {
+                            String label = (String) l;
+                            c3.startMovableGroup(-1517702330, label);
+                            RecordsScreen.showSelectableButton(label, label.equals(chosen), () -> pick.invoke(label), c3, 0);
+                            c3.endMovableGroup();
+                        }
+                        return Unit.INSTANCE;
+                    });
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+        return minutes.getIntValue();
     }
 }

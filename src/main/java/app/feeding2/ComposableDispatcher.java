@@ -53,7 +53,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 kotlin.jvm.functions.Function0 first2 = this.first;
                 kotlin.jvm.functions.Function0 second2 = this.second;
-                RecordsScreen.RecordDialog(this.extras, first2, second2, composer2, changed2);
+                RecordsScreen.recordEditorDialog(this.extras, first2, second2, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.Updater;
@@ -53,7 +54,6 @@ import app.care.ThemeLocals;
 import app.feeding.RecordsScreen;
 import app.growth.BabyFormCallback;
 import app.reminder.DispatchLambda;
-import app.growth2.EditorRestartBlock;
 import app.icons.Icons;
 import app.records.RecordUtils;
 import app.reminder.FeedPredictionContent;
@@ -473,7 +473,7 @@ public abstract class CustomRecordKt {
                     // The background itself is a plain rectangle, so the rounded corners come from
                     // the clip applied before it. Swapping the two would paint square corners
                     // outside the border.
-                    Modifier modifierB2 = BackgroundKt.background(AppPrefs.clip(modifier5, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), v0.bgCard, rectangle);
+                    Modifier modifierB2 = BackgroundKt.background(ClipKt.clip(modifier5, RoundedCornerShapeKt.RoundedCornerShape(cardRadius)), v0.bgCard, rectangle);
                     RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(cardRadius);
                     Modifier modifierBorder = BorderKt.border(modifierB2, 1, v0.borderLight, cardShape);
                     composer.startReplaceGroup(-301408640);
@@ -517,7 +517,7 @@ public abstract class CustomRecordKt {
                     Updater.set(composer, resolvedRowModifier, setModifier3);
 
                     // Round icon badge tinted with the module's color
-                    Modifier modifierSize = AppPrefs.clip(SizeKt.size(companion, 44), RoundedCornerShapeKt.CircleShape);
+                    Modifier modifierSize = ClipKt.clip(SizeKt.size(companion, 44), RoundedCornerShapeKt.CircleShape);
                     boolean isDark = v0.isDark;
                     // The badge fill and the icon color both depend on isDark, so switching the
                     // theme recolors them without reloading the modules.
@@ -654,13 +654,23 @@ public abstract class CustomRecordKt {
                 composer.startReplaceGroup(-490222855);
                 Object onCancel = composer.rememberedValue();
                 if (onCancel == empty) {
-                    onCancel = new DispatchLambda(15, showEditorState, pendingMapState);
+                    onCancel = (Function0) () -> {
+                        // Closing the editor (cancel or after a save) clears both ways it was opened.
+                        showEditorState.setValue(Boolean.FALSE);
+                        pendingMapState.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onCancel);
                 }
                 Function0 onCancel2 = (Function0) onCancel;
                 Object onSave = app.evtavio.ui.BabyUtils.readIndexed(-490220935, composer);
                 if (onSave == empty) {
-                    onSave = new DispatchLambda(16, showEditorState, pendingMapState);
+                    onSave = (Function0) () -> {
+                        // Closing the editor (cancel or after a save) clears both ways it was opened.
+                        showEditorState.setValue(Boolean.FALSE);
+                        pendingMapState.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onSave);
                 }
 
@@ -928,7 +938,13 @@ public abstract class CustomRecordKt {
         if (scopeEndRestartGroup != null) {
             // Re-invokes the editor with the original arguments, including a null map, when the
             // scope is recomposed.
-            scopeEndRestartGroup.updateScope(new EditorRestartBlock(i, str, map, action, action22));
+            Map restartMap = map;
+            String restartCategory = str;
+            scopeEndRestartGroup.updateScope((c, f) -> {
+                showRecordEditor(restartMap, restartCategory, action, action22, (Composer) c,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,6 @@ import kotlin.Unit;
 
 import runtime.state.RuntimeStateUtil;
 
-import datetime.ComposeButtons;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -128,7 +128,7 @@ public final class EventSheetContent implements Function3 {
             }
             Function2 onTimeChange = (Function2) cachedDateUpdate;
             composer.endReplaceGroup();
-            ComposeButtons.showDateTimePicker(dateValue, timeValue, onDateChange, onTimeChange, null, composer, 3456);
+            AppInstallPanel.showDateTimePicker(dateValue, timeValue, onDateChange, onTimeChange, null, composer, 3456);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             float gap = 14;
             SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
@@ -285,9 +285,9 @@ public final class EventSheetContent implements Function3 {
             boolean noteEnabled = this.$noteEnabled;
             // The last flag is true only when notes are enabled and the stored record already has
             // a non-blank "note".
-            AppSession.NoteField(432, 8, composer, noteValue, "如：红臀护理", onNoteChange, false, noteEnabled && !StringsKt.isBlank(StatsKt.getString("note", recordValues)));
+            NoteInput.NoteField(432, 8, composer, noteValue, "如：红臀护理", onNoteChange, false, noteEnabled && !StringsKt.isBlank(StatsKt.getString("note", recordValues)));
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 20));
-            int iconRes = BodyContent.iconRes("diaper", null, composer, 6, 2);
+            int iconRes = Closeables.ReminderPicker("diaper", null, composer, 6, 2);
             composer.startReplaceGroup(1560003170);
             boolean scopeChanged = (intValue & 14) == 4;
             // Every plain value the save action captures is in this key, so a change rebuilds the

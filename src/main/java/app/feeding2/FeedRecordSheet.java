@@ -330,12 +330,12 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         Map params = this.params;
                         boolean showNote = this.showNote;
-                        NoteInput.NoteTextField(432, 8, composer, note, "记录宝宝的排便情况...", onNoteChange,
+                        NoteInput.NoteField(432, 8, composer, note, "记录宝宝的排便情况...", onNoteChange,
                                 false, showNote && !StringsKt.isBlank(StatsKt.getString("note", params)));
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 20));
                         // The "poop" type setting is one of the save task's keys, so a change to
                         // it rebuilds the task.
-                        int typeSetting = RecordWidgets.rememberTypeSetting("poop", null, composer, 6, 2);
+                        int typeSetting = Closeables.ReminderPicker("poop", null, composer, 6, 2);
                         composer.startReplaceGroup(-308398654);
                         boolean sheetChanged = (changedFlags & 0xe) == 4;
                         // Only these inputs rebuild the save task. The date, time, colour, amount
@@ -674,7 +674,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) chipRemembered;
                             composer.endReplaceGroup();
-                            RecordWidgets.QuickChip(this.colors, quickLabel, isSelected, false, onClick, composer, 0, 4);
+                            Closeables.MinuteChip(this.colors, quickLabel, isSelected, false, onClick, composer, 0, 4);
                         }
                         SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(f, composer, modifierCompanion, false, true));
                         // In kind 1 the note text lives in selectedStool.
@@ -689,7 +689,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function1 onNoteChange = (kotlin.jvm.functions.Function1) noteRemembered;
                         composer.endReplaceGroup();
                         // Unlike the stool sheet, this note field has no placeholder text.
-                        NoteInput.NoteTextField(48, 12, composer, note, null, onNoteChange, false, showNote && !StringsKt.isBlank(StatsKt.getString("note", params)));
+                        NoteInput.NoteField(48, 12, composer, note, null, onNoteChange, false, showNote && !StringsKt.isBlank(StatsKt.getString("note", params)));
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, f10));
                         composer.startReplaceGroup(24407407);
                         Object typeRemembered = composer.rememberedValue();
@@ -704,7 +704,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // The value returned for "bottle" is not kept, unlike the "poop" setting
                         // in kind 0. Changes reach the handler built above instead.
-                        RecordWidgets.rememberTypeSetting("bottle", onTypeChange, composer, 54, 0);
+                        Closeables.ReminderPicker("bottle", onTypeChange, composer, 54, 0);
                     }
                     return Unit.INSTANCE;
                 }

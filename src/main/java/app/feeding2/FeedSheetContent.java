@@ -1,5 +1,7 @@
 package app.feeding2;
 
+import app.growth.AboutScreenKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.growth.AppInstallPanel;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BorderKt;
@@ -38,7 +40,6 @@ import app.evtavio.ui.BabyUtils;
 import app.peltaro.DateTimeCombiner;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
-import app.growth.ItemPickerKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -149,7 +150,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onAmountChange = (kotlin.jvm.functions.Function1) obj6;
             composer.endReplaceGroup();
             ArrayList arrayList = this.amounts;
-            ItemPickerKt.ItemPicker(arrayList, iIntValue, onAmountChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
+            AboutScreenKt.WheelPicker(arrayList, iIntValue, onAmountChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
             AppColors appColors = this.theme;
             TextKt.Text("ml", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.textSecondary, TextUnitKt.getSp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             // Closes the picker box node. Each node opened after Z must be closed by q(true) in
@@ -184,7 +185,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             while (it.hasNext()) {
                 int iIntValue2 = ((Number) it.next()).intValue();
                 boolean z = this.amounts.indexOf(String.valueOf(iIntValue2)) == ((Number) this.amountState.getValue()).intValue();
-                Modifier modifierWithBorder = BorderKt.border(BackgroundKt.background(Modifiers.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()), z ? appColors.primary : appColors.textPrimary, RectangleShapeKt.RectangleShape), 1, z ? appColors.chipSelBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
+                Modifier modifierWithBorder = BorderKt.border(BackgroundKt.background(ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()), z ? appColors.primary : appColors.textPrimary, RectangleShapeKt.RectangleShape), 1, z ? appColors.chipSelBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(454157810);
                 // The click action is rebuilt when amounts or the chip value changes, so each chip
                 // selects its own amount.

@@ -60,7 +60,6 @@ import app.stats.StatsKt;
 import app.care.AppColors;
 import app.care.EventType;
 
-import ui.UiKit;
 
 /**
  * Feeding record sheet body. It keeps no state of its own: every editable value lives in the MutableState
@@ -199,7 +198,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
           composer.endReplaceGroup();
           Modifier modifierTabs = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 12, 7);
           tabState = mutableState;
-          UiKit.showSelectableItems(listH0, iIntValue2, function1, modifierTabs, composer, 3462, 0);
+          RecordsScreen.showSelectableItems(listH0, iIntValue2, function1, modifierTabs, composer, 3462, 0);
         } else {
           tabState = mutableState;
         }
@@ -240,7 +239,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         } else {
           composer.startReplaceGroup(-1697865060);
           // Reached for tab index 0, and always when editing.
-          UiKit.DisplayText("开始日期", null, composer, 6, 2);
+          RecordsScreen.DisplayText("开始日期", null, composer, 6, 2);
           MutableState mutableState4 = this.startDate;
           LocalDate localDate2 = (LocalDate) mutableState4.getValue();
           MutableState mutableState5 = this.startTime;
@@ -264,7 +263,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
           AppInstallPanel.showDateTimePicker(localDate2, localDateTime2, function15, function23, null, composer, 3456);
           float dpY3 = 12;
           SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, dpY3));
-          UiKit.DisplayText("结束日期", null, composer, 6, 2);
+          RecordsScreen.DisplayText("结束日期", null, composer, 6, 2);
           MutableState mutableState6 = this.endDate;
           LocalDate localDate3 = (LocalDate) mutableState6.getValue();
           MutableState mutableState7 = this.endTime;
@@ -290,7 +289,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1696823522);
-        UiKit.DisplayText("记录日期", null, composer, 6, 2);
+        RecordsScreen.DisplayText("记录日期", null, composer, 6, 2);
         MutableState mutableState13 = this.recordDate;
         LocalDate localDate7 = (LocalDate) mutableState13.getValue();
         MutableState mutableState14 = this.recordTime;
@@ -323,7 +322,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
       if (!empty || (Boolean) mutableState16.getValue() || !StringsKt.isBlank(StatsKt.getString("optionTitle", map))) {
         String strZ = StatsKt.getString("optionTitle", map);
         // When StringsKt.isBlank is true for optionTitle, the fixed label is shown instead.
-        UiKit.DisplayText(StringsKt.isBlank(strZ) ? "标签（可选）" : strZ, null, composer, 0, 2);
+        RecordsScreen.DisplayText(StringsKt.isBlank(strZ) ? "标签（可选）" : strZ, null, composer, 0, 2);
         float dpY5 = 8;
         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(dpY5);
         Arrangement.HorizontalOrVertical horizontalArrangement2 = Arrangement.spacedBy(dpY5);
@@ -365,7 +364,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
           }
           kotlin.jvm.functions.Function1 function112 = (kotlin.jvm.functions.Function1) objRememberedValue8;
           composer.endReplaceGroup();
-          UiKit.PlaceholderTextField(str, function112, "输入标签名称", RowScopeInstance.weight(1.0f), false, 0, composer, 432, 48);
+          RecordsScreen.PlaceholderTextField(str, function112, "输入标签名称", RowScopeInstance.weight(1.0f), false, 0, composer, 432, 48);
           composer.startReplaceGroup(-681326572);
           // Unlike the other remembered callbacks, this one is also rebuilt when composer.i(map)
           // returns true, because ActionRunner captures map.
@@ -378,7 +377,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
           }
           kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) objRememberedValue9;
           composer.endReplaceGroup();
-          UiKit.showSelectableButton("添加", true, action2, composer, 54);
+          RecordsScreen.showSelectableButton("添加", true, action2, composer, 54);
           composer.endNode();
         }
         composer.endReplaceGroup();
@@ -404,7 +403,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         if (!StringsKt.isBlank(StatsKt.getString("valueUnit", map))) {
           strF0 = strF0 + (char) 65289;
         }
-        UiKit.DisplayText(strF0, null, composer, 0, 2);
+        RecordsScreen.DisplayText(strF0, null, composer, 0, 2);
         RowMeasurePolicy measurePolicyB3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), verticalAlignment, composer, 54);
         int compositeKeyHash4 = composer.getCompoundKeyHash();
         CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
@@ -433,7 +432,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         }
         kotlin.jvm.functions.Function1 function114 = (kotlin.jvm.functions.Function1) objRememberedValue10;
         composer.endReplaceGroup();
-        UiKit.PlaceholderTextField(str2, function114, "输入数值", RowScopeInstance.weight(1.0f), false, 0, composer, 432, 48);
+        RecordsScreen.PlaceholderTextField(str2, function114, "输入数值", RowScopeInstance.weight(1.0f), false, 0, composer, 432, 48);
         composer.startReplaceGroup(-681284022);
         // The unit is repeated beside the input under the same test.
         if (!StringsKt.isBlank(StatsKt.getString("valueUnit", map))) {
@@ -458,7 +457,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
       composer.endReplaceGroup();
       // The final flag is true only while editing and when StringsKt.isBlank returns false for the note in
       // existingRecord.
-      AppSession.NoteField(432, 8, composer, str3, "记录详情或护理备注...", function115, false, z3 && !StringsKt.isBlank(StatsKt.getString("note", this.existingRecord)));
+      NoteInput.NoteField(432, 8, composer, str3, "记录详情或护理备注...", function115, false, z3 && !StringsKt.isBlank(StatsKt.getString("note", this.existingRecord)));
     }
     return Unit.INSTANCE;
   }

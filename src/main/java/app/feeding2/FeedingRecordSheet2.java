@@ -1,5 +1,7 @@
 package app.feeding2;
 
+import app.growth.AboutScreenKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.BorderKt;
@@ -53,7 +55,6 @@ import app.growth.FormFieldUpdater;
 import app.growth.IntSetterFunction;
 import app.growth.PairedStateSetter;
 import app.growth.StateResetAction;
-import app.growth.WheelPickerGroup;
 import app.growth2.ValueSetter;
 import app.stats.StatsKt;
 import app.timeline.ScreenContent;
@@ -335,7 +336,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         // The selection badge appears only for a positive count, so zero or a
                         // negative count shows nothing next to the heading.
                         if (count > 0) {
-                            Modifier badgeClip = AppPrefs.padded(modifier, RoundedCornerShapeKt.getCircleShape());
+                            Modifier badgeClip = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
                             long accent = colors.primary;
                             Modifier badgeModifier = PaddingKt.padding(
                                     BackgroundKt.background(badgeClip,
@@ -467,7 +468,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function1 noteCallback = (kotlin.jvm.functions.Function1) onNoteChange;
                         composer.endReplaceGroup();
-                        AppSession.NoteField(432, 8, composer, noteText,
+                        NoteInput.NoteField(432, 8, composer, noteText,
                                 "宝宝喜欢吗？有没有过敏反应？",
                                 noteCallback, false, showErrors && !StringsKt.isBlank(StatsKt.getString("note", this.errors)));
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
@@ -603,7 +604,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         ArrayList pickerValues = leftValues = (ArrayList) amountOrPickerValues;
                         // leftValue is read from leftState as a Number, so leftState must hold a
                         // numeric value or the cast throws.
-                        WheelPickerGroup.wheelPicker(leftValues, leftValue, leftCallback, leftPickerModifier,
+                        AboutScreenKt.WheelPicker(leftValues, leftValue, leftCallback, leftPickerModifier,
                                 pickerItemHeight, 24, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
                         long leftUnitTextSize = TextUnitKt.getSp(12);
                         BiasAlignment.Horizontal endAlignment = Alignment.Companion.End;
@@ -642,7 +643,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function1 rightCallback = (kotlin.jvm.functions.Function1) onRightChange;
                         composer.endReplaceGroup();
-                        WheelPickerGroup.wheelPicker(pickerValues, rightValue, rightCallback, ColumnScopeInstance.weight(modifier),
+                        AboutScreenKt.WheelPicker(pickerValues, rightValue, rightCallback, ColumnScopeInstance.weight(modifier),
                                 pickerItemHeight, 24, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
                         long rightUnitTextSize = TextUnitKt.getSp(12);
                         TextKt.Text("ml", PaddingKt.padding(columnScope.align(modifier, endAlignment),
@@ -690,7 +691,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                                 selected = 0;
                             }
                             Modifier chipModifier = BorderKt.border(BackgroundKt.background(
-                                    AppPrefs.padded(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()),
+                                    ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()),
                                     selected != 0 ? colors.chipSelBg : colors.bgCard, RectangleShapeKt.RectangleShape), 1,
                                     selected != 0 ? colors.chipSelBorder : colors.borderLight, RoundedCornerShapeKt.getCircleShape());
                             composer.startReplaceGroup(-1284953363);
@@ -761,7 +762,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         composer.endReplaceGroup();
                         Map errors = this.errors;
                         boolean showErrors = this.showErrors;
-                        AppSession.NoteField(48, 12, composer, noteText, null, noteCallback, false,
+                        NoteInput.NoteField(48, 12, composer, noteText, null, noteCallback, false,
                                 showErrors && !StringsKt.isBlank(StatsKt.getString("note", errors)));
                         composer.startReplaceGroup(-74061967);
                         // This is true only when bits 1 to 3 of dirty equal 4, which the dirty

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.stats.StatsKt;
 import app.records.RecordUtils;
 
 import androidx.compose.runtime.MutableState;
@@ -76,7 +77,7 @@ public final class JaundiceSaveAction extends kotlin.jvm.internal.FunctionRefere
             }
         }
         // keep a non-blank id, falling back to the current time
-        if (StringsKt.isBlank(v2.a_2.Z("id", mutableMapT))) {
+        if (StringsKt.isBlank(StatsKt.getString("id", mutableMapT))) {
             Object obj = this.extras.get("id");
             if (obj != null) {
                 // An id of only blank text counts as missing and is replaced by the current

@@ -35,10 +35,10 @@ public final class MealTimeFilter implements kotlin.jvm.functions.Function1 {
             case 8:
                 return StringsKt.contains(it, "晚", false);
             case 9:
-                return DateTexts.matchesLabel(it);
+                return DateTexts.translate(it);
             // Any kind outside 0 to 8 acts the same as kind 9.
             default:
-                return DateTexts.matchesLabel(it);
+                return DateTexts.translate(it);
         }
     }
 }

@@ -116,7 +116,7 @@ public final class OptionChipRow implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    for (String str4 : GlucoseRecords.SITES) {
+                    for (String str4 : (List<String>) GlucoseRecords.sites) {
                         boolean areEqual4 = Intrinsics.areEqual((String) mutableState.getValue(), str4);
                         composer.startReplaceGroup(-254100686);
                         boolean changed4 = composer.changed(str4);

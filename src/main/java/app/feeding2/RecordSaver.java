@@ -108,7 +108,7 @@ public final class RecordSaver implements Function0 {
                 this.$tracksDuration$delegate.setValue(tracksDuration);
                 String optionTitle = DateTexts.lookupTranslation(preset.optionTitle);
                 this.$optionTitle$delegate.setValue(optionTitle);
-                TextTransforms transform = new TextTransforms(10);
+                MealTimeFilter transform = new MealTimeFilter(10);
                 String joined = CollectionsKt.joinToString(preset.options, "\u3001", "", "", -1, "...", transform);
                 this.$optionsText$delegate.setValue(joined);
                 Boolean tracksValue = preset.tracksValue;
@@ -220,7 +220,7 @@ public final class RecordSaver implements Function0 {
                                     diaperFields[4] = new Pair("events", events);
                                     diaperFields[5] = new Pair("note", note);
                                     diaperFields[6] = new Pair("time", recordTime);
-                                    formResult = VoiceFormSupport.ok(MapsKt.mapOf(diaperFields));
+                                    formResult = VoiceFormSupport.okResult(MapsKt.mapOf(diaperFields));
                                     break;
                                 } else {
                                     formResult = new VoiceFormResult("\u6682\u4e0d\u652f\u6301\u8be5\u7c7b\u578b", emptyFields, false);
@@ -254,7 +254,7 @@ public final class RecordSaver implements Function0 {
                                             directFields[5] = new Pair("duration", Integer.valueOf(leftMinutes + rightMinutes));
                                             directFields[6] = new Pair("note", note);
                                             directFields[7] = new Pair("time", recordTime);
-                                            formResult = VoiceFormSupport.ok(MapsKt.mapOf(directFields));
+                                            formResult = VoiceFormSupport.okResult(MapsKt.mapOf(directFields));
                                         }
                                     } else {
                                         // A bottle feed needs an amount above zero. The amount is
@@ -276,7 +276,7 @@ public final class RecordSaver implements Function0 {
                                             bottleFields[5] = new Pair("duration", Integer.valueOf((int) VoiceFormSupport.parseAmount(durationText)));
                                             bottleFields[6] = new Pair("note", note);
                                             bottleFields[7] = new Pair("time", recordTime);
-                                            formResult = VoiceFormSupport.ok(MapsKt.mapOf(bottleFields));
+                                            formResult = VoiceFormSupport.okResult(MapsKt.mapOf(bottleFields));
                                         }
                                     }
                                     break;
@@ -303,7 +303,7 @@ public final class RecordSaver implements Function0 {
                                         // Play stores the record time as both its time and its end
                                         // time.
                                         playFields[4] = new Pair("endTime", recordTime);
-                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(playFields));
+                                        formResult = VoiceFormSupport.okResult(MapsKt.mapOf(playFields));
                                     }
                                     break;
                                 } else {
@@ -326,7 +326,7 @@ public final class RecordSaver implements Function0 {
                                         pumpFields[1] = new Pair("rightAmount", Integer.valueOf(rightMl));
                                         pumpFields[2] = new Pair("note", note);
                                         pumpFields[3] = new Pair("time", recordTime);
-                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(pumpFields));
+                                        formResult = VoiceFormSupport.okResult(MapsKt.mapOf(pumpFields));
                                     }
                                     break;
                                 } else {
@@ -351,7 +351,7 @@ public final class RecordSaver implements Function0 {
                                         tempFields[1] = new Pair("site", site);
                                         tempFields[2] = new Pair("note", note);
                                         tempFields[3] = new Pair("time", recordTime);
-                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(tempFields));
+                                        formResult = VoiceFormSupport.okResult(MapsKt.mapOf(tempFields));
                                     } else {
                                         formResult = new VoiceFormResult("\u4f53\u6e29\u9700\u5728 30~45\u2103 \u4e4b\u95f4", emptyFields, false);
                                     }
@@ -381,7 +381,7 @@ public final class RecordSaver implements Function0 {
                                         sleepFields[1] = new Pair("endTime", recordTime);
                                         sleepFields[2] = new Pair("duration", Integer.valueOf(duration));
                                         sleepFields[3] = new Pair("note", note);
-                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(sleepFields));
+                                        formResult = VoiceFormSupport.okResult(MapsKt.mapOf(sleepFields));
                                     }
                                     break;
                                 } else {
@@ -399,7 +399,7 @@ public final class RecordSaver implements Function0 {
                                         waterFields[1] = new Pair("category", "water");
                                         waterFields[2] = new Pair("note", note);
                                         waterFields[3] = new Pair("time", recordTime);
-                                        formResult = VoiceFormSupport.ok(MapsKt.mapOf(waterFields));
+                                        formResult = VoiceFormSupport.okResult(MapsKt.mapOf(waterFields));
                                     }
                                     break;
                                 } else {

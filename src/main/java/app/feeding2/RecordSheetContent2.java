@@ -191,8 +191,8 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         Updater.set(composer, modifier, setModifier);
 
         composer.startReplaceGroup(1843227807);
-        List units = GlucoseRecords.UNITS;
-        // One button per entry in GlucoseRecords.UNITS. An empty list leaves the row empty.
+        List units = GlucoseRecords.units;
+        // One button per entry in GlucoseRecords.units. An empty list leaves the row empty.
         // optionState is read on each pass, and the matching entry is the only selected button.
         for (String unit : (List<String>) units) {
             MutableState optionState = this.optionState;
@@ -305,7 +305,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         BabyUtils.endGroupThenSpacer(composer, false, base, spacer1, composer);
         RecordsScreen.DisplayText("测量部位", null, composer, 6, 2);
 
-        RecordsScreen.ToggleChip(null, Arrangement.spacedBy(spacer2), Arrangement.spacedBy(spacer2), RuntimeStateUtil.rememberTrackedState(-1802443865, new RowError(this.chartState, 3), composer), composer, 3504, 1);
+        RecordsScreen.ToggleChip(null, Arrangement.spacedBy(spacer2), Arrangement.spacedBy(spacer2), RuntimeStateUtil.rememberTrackedState(-1802443865, new OptionChipRow(this.chartState, 3), composer), composer, 3504, 1);
 
         float spacerLarge = 14;
         SpacerKt.Spacer(composer, SizeKt.height(base, spacerLarge));
@@ -334,7 +334,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         Updater.set(composer, modifier3, setModifier);
 
         composer.startReplaceGroup(1843270433);
-        List methods = GlucoseRecords.METHODS;
+        List methods = GlucoseRecords.methods;
         for (String method : (List<String>) methods) {
             MutableState methodState = this.methodState;
             String currentMethod = (String) methodState.getValue();
@@ -377,7 +377,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         }
         int trailingIcon = 8;
         String notePlaceholder = "记录详情或护理备注...";
-        AppSession.NoteTextField(432, trailingIcon, composer, noteValue, notePlaceholder, setNote, false, hasNote);
+        NoteInput.NoteField(432, trailingIcon, composer, noteValue, notePlaceholder, setNote, false, hasNote);
 
         float afterNoteSpacer = 10;
         SpacerKt.Spacer(composer, SizeKt.height(base, afterNoteSpacer));

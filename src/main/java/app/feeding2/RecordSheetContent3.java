@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.baby.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -29,7 +30,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import app.peltaro.DateTimeCombiner;
 import app.evtavio.ui.BabyUtils;
-import app.baby.AppText;
 import app.baby.DateTexts;
 import app.care.AppColors;
 import app.care.ThemeLocals;
@@ -451,7 +451,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 long labelColor = ((AppColors) $composer2.consume(ThemeLocals.LocalAppColors)).textLabel;
                 // The 18 end padding keeps the ℃ label clear of the box edge. Its font size is
                 // also 18, converted with intToSp.
-                AppText.Text("℃", PaddingKt.padding(modifier, 0.0F, 0.0F, 18, 0.0F, 11), labelColor,
+                TextKt.Text("℃", PaddingKt.padding(modifier, 0.0F, 0.0F, 18, 0.0F, 11), labelColor,
                         fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0,
                         131024);
                 BabyUtils.endGroupThenSpacer($composer2, true, modifier, sectionGap, $composer2);
@@ -470,7 +470,7 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 boolean enabled = this.enabled;
                 // The note field is editable only when the sheet is enabled and the check on the
                 // "note" entry in values fails, so the existing note can lock the field.
-                NoteField.inputField(432, 8, $composer2, note, "可填写症状、用药、复测等...", onNoteChange,
+                NoteInput.NoteField(432, 8, $composer2, note, "可填写症状、用药、复测等...", onNoteChange,
                         false, enabled && !StringsKt.isBlank(StatsKt.getString("note", values)));
 
                 $composer2.startReplaceGroup(-1140812054);

@@ -1,5 +1,9 @@
 package app.feeding2;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import app.stats.StatsKt;
+import app.growth2.NoticeCardLambda;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +48,6 @@ import app.peltaro.StateUpdateLambda;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.growth.AppInstallPanel;
-import app.growth2.CardActions;
 import app.growth2.IndexRemover;
 import app.picker.PickerContent;
 import app.reminder.ChipFlowContent;
@@ -76,7 +79,7 @@ public final class RecordSheetLambda implements Function3 {
      */
     public final int variant;
     /**
-     * Typed Object because the constructors store a Function0, a Map, a List, a d.f_2 or a MutableState
+     * Typed Object because the constructors store a Function0, a Map, a List, a ManagedActivityResultLauncher or a MutableState
      * here depending on the variant. The casts in invoke must match the constructor that built the
      * instance, or they throw ClassCastException.
      */
@@ -94,11 +97,11 @@ public final class RecordSheetLambda implements Function3 {
     public final MutableState name;
 
     /**
-     * Variant 0. The suggestion list goes into values, the d.f_2 launcher into units, the
+     * Variant 0. The suggestion list goes into values, the ManagedActivityResultLauncher launcher into units, the
      * photo-list state into duration, the note state into timerState, and the record key string
      * into key. The two Function0 values are onDismiss and onConfirm.
      */
-    public RecordSheetLambda(boolean z, Map map, Function0 action, Function0 action2, MutableState mutableState, List list, MutableState mutableState2, AppColors appColors, d.f_2 launcher, MutableState mutableState3, MutableState mutableState4, String str) {
+    public RecordSheetLambda(boolean z, Map map, Function0 action, Function0 action2, MutableState mutableState, List list, MutableState mutableState2, AppColors appColors, ManagedActivityResultLauncher launcher, MutableState mutableState3, MutableState mutableState4, String str) {
         this.variant = 0;
         this.fromTemplate = z;
         this.tags = map;
@@ -292,7 +295,7 @@ public final class RecordSheetLambda implements Function3 {
                         Updater.set(composer, boxModifier, setModifier);
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         RecordsScreen.showPhoto(photo, SizeKt.FillWholeMaxSize, 0.0F, null, composer, 48, 12);
-                        Modifier removeBackground = BackgroundKt.background(DrawModifiers.clip(SizeKt.size(PaddingKt.padding(boxScope.align(modifier,
+                        Modifier removeBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScope.align(modifier,
                                 Alignment.Companion.TopEnd), 3), 20), RoundedCornerShapeKt.CircleShape), Color.copy(0.55F, Color.Black), rectangleShape);
                         composer.startReplaceGroup(56818776);
                         boolean indexChanged = composer.changed(index);
@@ -342,7 +345,7 @@ public final class RecordSheetLambda implements Function3 {
                     if (((List) photosState.getValue()).size() < 3) {
                         Modifier addSize = SizeKt.size(modifier, 72);
                         float cornerRadius = 10;
-                        Modifier addClip = DrawModifiers.clip(addSize, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                        Modifier addClip = ClipKt.clip(addSize, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         AppColors colors = this.colors;
                         Modifier addBackground = BackgroundKt.background(addClip, colors.bgCard, rectangleShape);
                         RoundedCornerShape addShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
@@ -350,13 +353,13 @@ public final class RecordSheetLambda implements Function3 {
                         composer.startReplaceGroup(-1377028189);
                         // In variant 0, units holds the launcher passed to the first constructor.
                         // CardActions calls it when the tile is clicked.
-                        d.f_2 launcher = (d.f_2) this.units;
-                        boolean launcherChanged = composer.i(launcher);
+                        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.units;
+                        boolean launcherChanged = composer.changedInstance(launcher);
                         Object rememberedPick = composer.rememberedValue();
                         // Rebuilt whenever composer.i reports the launcher changed, so the click
                         // never goes to a stale launcher.
                         if (launcherChanged || rememberedPick == empty) {
-                            rememberedPick = new CardActions(launcher, 4);
+                            rememberedPick = new NoticeCardLambda(launcher, 4);
                             composer.updateRememberedValue(rememberedPick);
                         }
                         Function0 onPick = (Function0) rememberedPick;
@@ -407,7 +410,7 @@ public final class RecordSheetLambda implements Function3 {
                     // it is always false.
                     NoteInput.NoteField(432, 8, composer, noteValue,
                             "当时的场景，宝宝的反应...", onNoteChange, false,
-                            editing && !StringsKt.isBlank(v2.a_2.Z("note", tagsMap)));
+                            editing && !StringsKt.isBlank(StatsKt.getString("note", tagsMap)));
                     composer.startReplaceGroup(2008608182);
                     // Bit 4 in the 0xe field means composer.g accepted the scope earlier. Example:
                     // changed = 0x14 gives 0x14 & 0xe = 4, which is true. changed = 0x12 gives 2,
@@ -424,13 +427,13 @@ public final class RecordSheetLambda implements Function3 {
                     // by value. It is rebuilt when any of them changes. The P.Y_2 holders are
                     // passed as holders, not as their current values.
                     if (saveChanged || rememberedSave == empty) {
-                        // The argument order must match the SaveMilestoneAction constructor: key,
+                        // The argument order must match the SaveEventAction constructor: key,
                         // scope, tags, fromTemplate, confirm, dismiss, then the name, date, note
                         // and photo states.
-                        SaveMilestoneAction saveAction = new SaveMilestoneAction((String) this.key, columnScope, tagsMap,
+                        SaveEventAction saveAction = new SaveEventAction((String) this.key, columnScope, tagsMap,
                                 this.fromTemplate, (Function0) this.onConfirm, (Function0) this.onDismiss, this.name,
                                 this.date, this.timerState, this.duration);
-                        composer.f0(saveAction);
+                        composer.updateRememberedValue(saveAction);
                         rememberedSave = saveAction;
                     }
                     Function0 onSave = (Function0) rememberedSave;
@@ -440,9 +443,9 @@ public final class RecordSheetLambda implements Function3 {
                     Object rememberedDelete = composer.rememberedValue();
                     if (deleteChanged || rememberedDelete == empty) {
                         // The delete action is keyed on tagsMap and both callbacks. The first
-                        // argument 1 is passed as given to RecordSettings, and variant 2 passes
+                        // argument 1 is passed as given to DeleteRecordAction, and variant 2 passes
                         // 10.
-                        rememberedDelete = new RecordSettings(1, (String) this.key, tagsMap, onConfirmAction, onDismissAction);
+                        rememberedDelete = new DeleteRecordAction(1, (String) this.key, tagsMap, onConfirmAction, onDismissAction);
                         composer.updateRememberedValue(rememberedDelete);
                     }
                     Function0 onDelete = (Function0) rememberedDelete;
@@ -634,7 +637,7 @@ public final class RecordSheetLambda implements Function3 {
                     MutableState recordValueState = (MutableState) this.onConfirm;
                     // The label comes from FlagStates.isEnabled while the selected flag reads the
                     // raw Boolean. Both read the same recordValueState.
-                    String recordValueLabel = FlagStates.isEnabled(recordValueState) ? "已开启" : "不记录";
+                    String recordValueLabel = CustomRecordKt.readFlag(recordValueState) ? "已开启" : "不记录";
                     boolean recordValueSelected = (Boolean) recordValueState.getValue();
                     composer.startReplaceGroup(1072499745);
                     Object rememberedRecordValue = composer.rememberedValue();
@@ -695,12 +698,12 @@ public final class RecordSheetLambda implements Function3 {
                         RecordsScreen.PlaceholderTextField(unitValue, onUnitChange, "单位", SizeKt.width(modifier, 100),
                                 false, 0, composer, 3504, 48);
                         BabyUtils.endGroupThenSpacer(composer, true, modifier, chipSpacing, composer);
-                        RecordsScreen.ToggleChip(null, Arrangement.spacedBy(chipSpacing), null, RuntimeStateUtil.rememberTrackedState(-418850049, new UnitChips(unitState, 2), composer), composer, 3120, 5);
+                        RecordsScreen.ToggleChip(null, Arrangement.spacedBy(chipSpacing), null, RuntimeStateUtil.rememberTrackedState(-418850049, new OptionChipRow(unitState, 2), composer), composer, 3120, 5);
                     }
                     composer.endReplaceGroup();
                     // The home-shortcut row is a card clipped with the same 14 radius that
                     // sectionSpacing provides.
-                    Modifier homeClip = DrawModifiers.clip(BabyUtils.heightSpacerThenFillWidth(modifier, 16, composer, modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(sectionSpacing));
+                    Modifier homeClip = ClipKt.clip(BabyUtils.heightSpacerThenFillWidth(modifier, 16, composer, modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(sectionSpacing));
                     Shape rectangleShape = RectangleShapeKt.RectangleShape;
                     Modifier homeBackground = BackgroundKt.background(homeClip, colors.bgCard, rectangleShape);
                     composer.startReplaceGroup(-1401306978);
@@ -860,7 +863,7 @@ public final class RecordSheetLambda implements Function3 {
                     boolean saveChanged = confirmChanged | composer.changed(onDismissAction);
                     Object rememberedSave = composer.rememberedValue();
                     if (saveChanged || rememberedSave == empty) {
-                        SaveEventAction saveAction = new SaveEventAction((String) this.key, columnScope, tagsMap,
+                        TempBathRecordTask saveAction = new TempBathRecordTask((String) this.key, columnScope, tagsMap,
                                 durationOptions, temperatureOptions, this.fromTemplate, (Function0) this.onConfirm,
                                 (Function0) this.onDismiss, this.name, this.date, this.duration, this.timerState);
                         composer.updateRememberedValue(saveAction);
@@ -873,8 +876,8 @@ public final class RecordSheetLambda implements Function3 {
                     Object rememberedDelete = composer.rememberedValue();
                     if (deleteChanged || rememberedDelete == empty) {
                         // The delete action has the same keys as in variant 0. The type argument
-                        // 10 is passed to RecordSettings as given.
-                        rememberedDelete = new RecordSettings(10, (String) this.key, tagsMap, onConfirmAction, onDismissAction);
+                        // 10 is passed to DeleteRecordAction as given.
+                        rememberedDelete = new DeleteRecordAction(10, (String) this.key, tagsMap, onConfirmAction, onDismissAction);
                         composer.updateRememberedValue(rememberedDelete);
                     }
                     Function0 onDelete = (Function0) rememberedDelete;

@@ -37,7 +37,7 @@ public final class ReminderDialogContent implements Function2 {
     }
 
     /**
-     * Variant 0 is chosen by putting the map first; it renders RecordsScreen.OptionsPanel.
+     * Variant 0 is chosen by putting the map first; it renders RecordsScreen.RecordMealDialog.
      */
     public ReminderDialogContent(Map entries, Function0 primaryAction, Function0 secondaryAction, String str, int changed,
             int defaults) {
@@ -60,7 +60,7 @@ public final class ReminderDialogContent implements Function2 {
                 // updateChangedFlags. Default flags are passed through unchanged.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String str = this.str;
-                RecordsScreen.OptionsPanel(flags, this.$$default, composer, str, this.entries, primaryAction,
+                RecordsScreen.RecordMealDialog(flags, this.$$default, composer, str, this.entries, primaryAction,
                         this.secondaryAction);
                 return Unit.INSTANCE;
             }

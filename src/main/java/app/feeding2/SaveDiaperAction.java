@@ -11,7 +11,7 @@ import app.update.RecordReminderScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
-import app.util.LayoutScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
 
@@ -44,7 +44,7 @@ public final class SaveDiaperAction implements Function0 {
     public final MutableState $type$delegate;
     public final Context context;
 
-    public SaveDiaperAction(String str, LayoutScope layoutScope, Map map, boolean z, boolean z2, Context context, int i, Function0 action, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public SaveDiaperAction(String str, ColumnScope layoutScope, Map map, boolean z, boolean z2, Context context, int i, Function0 action, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.$babyId = str;
         this.$date$delegate = mutableState;
         this.$time$delegate = mutableState2;

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
-import app.custom.CustomModuleStore;
 import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
@@ -337,7 +336,7 @@ public final class SaveEntryAction implements Function0 {
          StateStore store = StateStore.INSTANCE;
          // The reminderState value goes to the store as its own argument and is not kept in the
          // module map.
-         CustomModuleStore.saveCustomRecordModule(module, (Boolean) this.reminderState.getValue());
+         app.records2.RecordUtils.upsertCustomModule(module, (Boolean) this.reminderState.getValue());
          RecordsScreen.showToast(this.isEdit ? "已更新自定义模块" : "已添加自定义模块");
          this.onDone.invoke();
       }

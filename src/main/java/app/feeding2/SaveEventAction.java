@@ -102,7 +102,7 @@ public final class SaveEventAction implements Function0 {
                         // Remember the title as a selectable option for later events.
                         synchronized (store) {
                             if (!StringsKt.isBlank(titleValue)) {
-                                ArrayList options = CollectionsKt.toMutableList(PrefsKt.getEventTitleOptions());
+                                List options = CollectionsKt.toMutableList(PrefsKt.getEventTitleOptions());
                                 // Titles are not duplicated. A new one is appended after the
                                 // existing options, keeping their order.
                                 if (!options.contains(titleValue)) {

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.feeding.RecordsScreen;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -17,7 +18,6 @@ import app.update.RecordReminderScheduler;
 
 import app.stats.StatsKt;
 
-import ui.UiKit;
 
 /**
  * Save handler for "feed" records. It checks the durations, updates or inserts the record, then
@@ -59,7 +59,7 @@ public final class SaveFeedingAction implements kotlin.jvm.functions.Function0 {
       // A total of zero or less stops the save with a toast. One side alone is enough, so 0 + 300
       // passes.
       if (mutableState2.getIntValue() + iG <= 0) {
-        UiKit.showToast("请记录至少一侧时长");
+        RecordsScreen.showToast("请记录至少一侧时长");
         return Unit.INSTANCE;
       }
       app.sync.StateStore stateStoreINSTANCE = app.sync.StateStore.INSTANCE;
@@ -91,7 +91,7 @@ public final class SaveFeedingAction implements kotlin.jvm.functions.Function0 {
       // dropped, so 14:37:52 becomes 14:37.
       LocalDateTime localDateTimeOf = LocalDateTime.of((LocalDate) mutableState3.getValue(), LocalTime.of(((LocalDateTime) mutableState4.getValue()).getHour(), ((LocalDateTime) mutableState4.getValue()).getMinute()));
       RecordReminderScheduler.setReminder(this.context, "breast", str, localDateTimeOf, this.reminderValue);
-      UiKit.showToast("已保存");
+      RecordsScreen.showToast("已保存");
       // onSaved runs before onDone, both after the toast.
       this.onSaved.invoke();
       this.onDone.invoke();

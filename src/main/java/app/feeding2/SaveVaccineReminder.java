@@ -51,7 +51,7 @@ public final class SaveVaccineReminder extends kotlin.jvm.internal.FunctionRefer
     @Override
     public final Object invoke() {
         try {
-            List reminderOptions = VaccineReminderSheet.reminderOptions;
+            List reminderOptions = VaccineReminderSheetKt.presets;
             // The chosen time must still be in the future. If not, a toast is the only effect.
             if (!reminderTime.isAfter(LocalDateTime.now())) {
                 RecordsScreen.showToast("\u63d0\u9192\u65f6\u95f4\u5df2\u8fc7\uff0c\u8bf7\u9009\u62e9\u66f4\u665a\u7684\u9884\u7ea6\u65f6\u95f4");
@@ -104,7 +104,7 @@ public final class SaveVaccineReminder extends kotlin.jvm.internal.FunctionRefer
                         entry.put("lead", leadMinutes);
                         entry.put("note", note);
                         reminders.put(key, entry);
-                        StateStore.persist();
+                        StateStore.persistAll();
                     }
                     // Scheduling runs after persist and outside the lock.
                     RecordsScreen.scheduleReminder(applicationContext, babyId, vaccineId, time);

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.growth.AboutScreenKt;
 import app.icons.Icons;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +64,6 @@ import app.growth.ActionHandler;
 import app.growth.AppInstallPanel;
 import app.growth.ComposeContentLambda;
 import app.growth.DeferredAction;
-import app.growth.NumberWheel;
 import app.picker.DateSelectLambda;
 import app.recipe.ui.ActionRunnable;
 import app.recipe.ui.RecordFormAction;
@@ -299,7 +299,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 onHourChange = (kotlin.jvm.functions.Function1) cachedHourSetter;
             composer.endReplaceGroup();
-            NumberWheel.WheelPicker(hours, hourIndex, onHourChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
+            AboutScreenKt.WheelPicker(hours, hourIndex, onHourChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
             long unitTextSize = TextUnitKt.getSp(14);
             FontWeight unitWeight = FontWeight.Normal;
             AppColors appColors = this.colors;
@@ -341,7 +341,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             // Minute labels come from host in this variant. minuteSelection is an index into that
             // list, not a number of minutes.
             ArrayList minuteOptions = (ArrayList) this.host;
-            NumberWheel.WheelPicker(minuteOptions, minuteIndex, onMinuteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
+            AboutScreenKt.WheelPicker(minuteOptions, minuteIndex, onMinuteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
             TextKt.Text("分钟", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.textSecondary, TextUnitKt.getSp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(14f, composer, modifierCompanion, true, true));
             RecordsScreen.DisplayText("遛娃项目 (可多选)", null, composer, 6, 2);
@@ -637,7 +637,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 20));
                         // Every pass of the manual tab hands the remembered "sleep" int to sink,
                         // which the manual save task receives.
-                        int sleepValue = RecordSettings.rememberInt("sleep", null, composer, 6, 2);
+                        int sleepValue = Closeables.ReminderPicker("sleep", null, composer, 6, 2);
                         ((MutableIntState) this.sink).setIntValue(sleepValue);
                         composer.endReplaceGroup();
                     } else {
@@ -734,7 +734,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4));
                             String detailText = paused
                                     ? BabyUtils.concatTriple("已暂停 ", DateUtils.formatDuration((int) pausedDuration), " · 暂停时长不计入睡眠")
-                                    : BabyUtils.concatTriple(DateUtils.formatClock(DateUtils.parseDateTime(StatsKt.getString("startTime", timer))), " ", DateTexts.translate("开始"));
+                                    : BabyUtils.concatTriple(DateUtils.formatTime(DateUtils.parseDateTime(StatsKt.getString("startTime", timer))), " ", DateTexts.translate("开始"));
                             TextKt.Text(detailText, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                         }
@@ -816,7 +816,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onPauseClick = (kotlin.jvm.functions.Function0) cachedPauseAction;
                             composer.endReplaceGroup();
-                            RecordsScreen.SmallButton(pauseLabel, onPauseClick, composer, 0);
+                            RecordsScreen.TextActionRow(pauseLabel, onPauseClick, composer, 0);
                             String adjustLabel = ((Boolean) adjustingState.getValue()).booleanValue() ? "收起调整" : "修改开始时间";
                             composer.startReplaceGroup(-598915894);
                             Object cachedAdjustToggle = composer.rememberedValue();
@@ -826,7 +826,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onAdjustClick = (kotlin.jvm.functions.Function0) cachedAdjustToggle;
                             composer.endReplaceGroup();
-                            RecordsScreen.SmallButton(adjustLabel, onAdjustClick, composer, 48);
+                            RecordsScreen.TextActionRow(adjustLabel, onAdjustClick, composer, 48);
                             composer.endNode();
                             // The adjust panel needs both the open flag and a start time that
                             // parsed. An unparsable start time hides the panel even while the flag
@@ -834,10 +834,10 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             if ((Boolean) adjustingState.getValue() && startTime != null) {
                                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14f));
                                 RecordsScreen.DisplayText("入睡时间（哄睡后点晚了可往前调）", null, composer, 6, 2);
-                                // The picker's date is derived separately through parseTimestamp
+                                // The picker's date is derived separately through parseDateTime
                                 // on the same "startTime" string, while its time is the parsed
                                 // startTime.
-                                LocalDate startDate = DateUtils.toDate(DateUtils.parseTimestamp(StatsKt.getString("startTime", timer)));
+                                LocalDate startDate = DateUtils.parseDateTime(StatsKt.getString("startTime", timer)).toLocalDate();
                                 composer.startReplaceGroup(2004959908);
                                 // Both picker callbacks capture startTime, so each is rebuilt
                                 // whenever startTime changes. Otherwise an edit would be applied

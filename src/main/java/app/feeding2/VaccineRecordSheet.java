@@ -251,7 +251,7 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
             composer.endReplaceGroup();
             // The final flag is always false when noteEnabled is false. Otherwise it depends on
             // the "note" entry of strings.
-            ChartCanvas.textField(432, 8, composer, str2, "填写接种地点、反应等备注...", (kotlin.jvm.functions.Function1) rememberedValue6, false, this.noteEnabled && !StringsKt.isBlank(StatsKt.getString("note", this.strings)));
+            NoteInput.NoteField(432, 8, composer, str2, "填写接种地点、反应等备注...", (kotlin.jvm.functions.Function1) rememberedValue6, false, this.noteEnabled && !StringsKt.isBlank(StatsKt.getString("note", this.strings)));
             final boolean z = this.noteEnabled;
             final Map map2 = this.strings;
             final List list2 = this.siteOptions;

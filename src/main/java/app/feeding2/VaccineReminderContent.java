@@ -1,5 +1,7 @@
 package app.feeding2;
 
+import app.peltaro.DateTimeCombiner;
+import app.growth.AppInstallPanel;
 import androidx.compose.ui.unit.TextUnitKt;
 import runtime.state.RuntimeStateUtil;
 import androidx.compose.ui.Alignment;
@@ -43,11 +45,9 @@ import kotlin.jvm.functions.Function2;
 import app.evtavio.ui.BabyUtils;
 import kotlin.reflect.KFunction;
 import pickers.ActionLambda;
-import pickers.PickerKt;
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.care.AppColors;
-import widgets.StatePairLambda;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -202,14 +202,14 @@ public final class VaccineReminderContent implements Function3 {
             // after the date callback.
             Object onTimeChange = app.evtavio.ui.BabyUtils.readIndexed(-1774644077, composer);
             if (onTimeChange == empty) {
-                onTimeChange = new StatePairLambda(17, dateState, timeState);
+                onTimeChange = new DateTimeCombiner(17, dateState, timeState);
                 composer.updateRememberedValue(onTimeChange);
             }
             Function2 timeCallback = (Function2) onTimeChange;
             composer.endReplaceGroup();
             // The picker receives the current date and time values and writes back only through
             // the remembered callbacks.
-            PickerKt.DateTimeField(date, time, dateCallback, timeCallback, null, composer, 3456);
+            AppInstallPanel.showDateTimePicker(date, time, dateCallback, timeCallback, null, composer, 3456);
             SpacerKt.Spacer(composer, SizeKt.height(companion, large));
             RecordsScreen.DisplayText("\u63d0\u524d\u63d0\u9192", null, composer, 6, 2);
             float gap = 8;
@@ -232,7 +232,7 @@ public final class VaccineReminderContent implements Function3 {
             }
             Function1 noteCallback = (Function1) onNoteChange;
             composer.endReplaceGroup();
-            FormFields.NoteField(25008, 8, composer, note, "\u5907\u6ce8\uff08\u9009\u586b\uff09", noteCallback, false,
+            NoteInput.NoteField(25008, 8, composer, note, "\u5907\u6ce8\uff08\u9009\u586b\uff09", noteCallback, false,
                     false);
             SpacerKt.Spacer(composer, SizeKt.height(companion, medium));
             Modifier hintWidth = SizeKt.fillMaxWidth(companion, 1.0F);

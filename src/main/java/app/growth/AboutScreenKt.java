@@ -1,6 +1,39 @@
 package app.growth;
 
 import android.content.Context;
+import app.recipe.ui.ActionLambda2;
+import app.sync.FoodRecipe;
+import app.timeline.ActionContent;
+import app.sync.RoutineBand;
+import app.sync.RoutineDay;
+import app.sync.RoutineMarker;
+import app.sync.RoutineWeek;
+import app.sync.FeedRefRow;
+import app.sync.FeedRefStage;
+import app.timeline.RecordContentLambda;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import app.recipe.ui.ArtRGB;
+import app.recipe.ui.BareStyle;
+import app.recipe.ui.CustardStyle;
+import app.recipe.ui.ParticleDrawer;
+import app.recipe.ui.Porridge;
+import app.recipe.ui.Puree;
+import app.recipe.ui.RecipeArtBase;
+import app.recipe.ui.RecipeArtLayer;
+import app.recipe.ui.RecipeArtShape;
+import app.recipe.ui.Sauce;
+import app.recipe.ui.Soup;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import app.sync.SplitMixRandom;
+import app.update.ui.GlassBackdrop;
+import app.account.ListSectionContent;
+import app.sync.ApiClient;
+import app.records2.RecordUtils;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import app.sync.BabySyncDiagnostics;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.baby.DateTexts;
@@ -760,7 +793,7 @@ public final class AboutScreenKt {
                             body.put("content", content);
                             body.put("appVersion", appVersion);
                             body.put("platform", "android");
-                            CloudSyncManager.api.sendJson("POST", body, "/api/v1/feedback");
+                            CloudSyncManager.getApi().sendJson("POST", body, "/api/v1/feedback");
                             sent = true;
                         } catch (Exception e) {
                             sent = false;
@@ -950,6 +983,1359 @@ public final class AboutScreenKt {
                 ShortcutPermissionTip(state, onDismiss, onOpenSettings, c, changed | 1);
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * "账号与同步" (route account): the account's sync card (tap to sync now; pending uploads, last
+     * sync, the result), one card per baby with its local, synced and pending records, and, when
+     * uploads were refused as conflicting, the way to settle them (MergeRecordScreen).
+     */
+    public static final void AccountSyncScreen(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140843);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue();
+            String mode = (String) SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1).getValue();
+            String status = (String) SnapshotStateKt.collectAsState(CloudSyncManager.statusText, null, composer, 0, 1).getValue();
+            boolean error = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(CloudSyncManager.hasError, null, composer, 0, 1).getValue());
+            MutableState merging = rememberState(composer, -1722140844, Boolean.FALSE);
+            if ((Boolean) merging.getValue()) {
+                MergeRecordScreen(hideAction(composer, -1722140845, merging), composer, 0);
+            } else {
+                boolean syncing = "正在同步…".equals(status);
+                List diagnostics = syncDiagnostics();
+                int local = 0;
+                int pending = 0;
+                String last = "";
+                for (Object o : diagnostics) {
+                    BabySyncDiagnostics d = (BabySyncDiagnostics) o;
+                    local += d.localTotalCount;
+                    pending += d.pendingUploadCount;
+                    if (d.serverLatestAt.compareTo(last) > 0) {
+                        last = d.serverLatestAt;
+                    }
+                }
+                int conflicts = syncConflicts().size();
+                String progress = local == 0 ? "暂无记录" : DateTexts.format("已同步 {0}/{1} 条", local - pending, local);
+                String lastSync = last;
+                int pendingCount = pending;
+                column(composer, SizeKt.fillMaxSize(Modifier.Companion), 0, (c, f) -> {
+                    RecordsScreen.topBar("账号与同步", onBack, null, c, 0, 4);
+                    column(c, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                            ScrollKt.rememberScrollState(c)), 16), 12, (c2, f2) -> {
+                        if (!"account".equals(mode)) {
+                            section(c2, colors, "未登录", "登录账号后，记录会自动同步到云端，换手机也不会丢。");
+                            return Unit.INSTANCE;
+                        }
+                        column(c2, ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !syncing, null, () -> {
+                            CloudSyncManager.launchSync(cont -> CloudSyncManager.INSTANCE.runSync((kotlin.coroutines.Continuation) cont));
+                            return Unit.INSTANCE;
+                        }, 0), 8, (c3, f3) -> {
+                            new AccountSyncCard(status == null || status.isBlank() ? null : status, colors, syncing, colors.primary, progress,
+                                    colors.primary, colors.bgSecondary, "记录自动同步到云端", error, lastSync, pendingCount)
+                                    .invoke(ColumnScopeInstance.INSTANCE, c3, 0);
+                            return Unit.INSTANCE;
+                        });
+                        for (Object o : diagnostics) {
+                            BabySyncDiagnostics d = (BabySyncDiagnostics) o;
+                            c2.startMovableGroup(-1722140846, d.babyId);
+                            float done = d.localTotalCount == 0 ? 1f : (float) d.syncedCount / d.localTotalCount;
+                            AppInstallPanel.ContentSection(new ComposableLambdaImpl(-1722140847,
+                                    new SyncStatusCard(done, colors.primary, colors, d, false), true), c2, 6);
+                            c2.endMovableGroup();
+                        }
+                        if (conflicts > 0) {
+                            section(c2, colors, DateTexts.format("{0} 条记录同步冲突", conflicts), "这些记录在云端已被修改，请选择保留哪一份。");
+                            button(c2, "处理冲突", true, () -> {
+                                merging.setValue(Boolean.TRUE);
+                                return Unit.INSTANCE;
+                            });
+                        }
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+            }
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeBlock(onBack, changed, 0));
+        }
+    }
+
+    /**
+     * The conflicting uploads (queue entries the server refused as changed there too), grouped in
+     * one card: for each, keep this phone's version (sent again) or take the cloud's.
+     */
+    public static final void MergeRecordScreen(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140848);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue();
+            String status = (String) SnapshotStateKt.collectAsState(CloudSyncManager.statusText, null, composer, 0, 1).getValue();
+            List conflicts = syncConflicts();
+            column(composer, SizeKt.fillMaxSize(Modifier.Companion), 0, (c, f) -> {
+                RecordsScreen.topBar("处理同步冲突", onBack, null, c, 0, 4);
+                column(c, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                        ScrollKt.rememberScrollState(c)), 16), 12, (c2, f2) -> {
+                    if (conflicts.isEmpty()) {
+                        text(c2, "没有需要处理的冲突", colors.textTertiary, 14, null);
+                    } else {
+                        AppInstallPanel.ContentSection(new ComposableLambdaImpl(-1722140849,
+                                new BabySyncListCard(conflicts, colors, "正在同步…".equals(status), new WidgetActionLambdas(0)), true), c2, 6);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeBlock(onBack, changed, 1));
+        }
+    }
+
+    /** The sync card's button: "立即同步", or "同步中…" while a sync runs (the card itself takes the tap). */
+    public static final void SyncButton(boolean syncing, long accent, Composer composer, int changed) {
+        composer.startReplaceGroup(-1722140850);
+        TextKt.Text(syncing ? "同步中…" : "立即同步", Modifier.Companion, accent, TextUnitKt.getSp(14), null, FontWeight.Medium, null, 0L,
+                null, null, 0L, 0, true, 1, 1, null, null, composer, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A labelled progress line: label, then done/total as "n/m" in color (the track color when nothing is done). */
+    public static final void showProgressRow(String label, long color, long trackColor, boolean done, Composer composer, int changed) {
+        composer.startReplaceGroup(-1722140851);
+        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    TextKt.Text(label, Modifier.Companion, done ? color : trackColor, TextUnitKt.getSp(12), null,
+                            done ? FontWeight.Medium : null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, c, 0, 0, 0);
+                    return Unit.INSTANCE;
+                });
+        composer.endReplaceGroup();
+    }
+
+    /** A choice button of the conflict card: label on background, in textColor, tappable when enabled. */
+    public static final void ChoiceButton(String label, long background, long textColor, boolean enabled, Function0 onClick,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1722140852);
+        Modifier m = ClickableKt.clickable(PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background,
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10)), 12, 6), enabled, null, onClick, 0);
+        column(composer, m, 0, (c, f) -> {
+            TextKt.Text(label, Modifier.Companion, textColor, TextUnitKt.getSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
+                    true, 1, 1, null, null, c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Each baby's sync figures: records kept on this phone, how many of them wait in the upload
+     * queue, and how far the last download reached (its cursor; "" before the first).
+     */
+    private static List syncDiagnostics() {
+        List result = new java.util.ArrayList();
+        synchronized (StateStore.INSTANCE) {
+            org.json.JSONArray queue = StateStore.state.optJSONArray("syncQueue");
+            org.json.JSONObject cursors = StateStore.state.optJSONObject("syncCursors");
+            for (Object o : StatsKt.getBabies(StateStore.INSTANCE)) {
+                Map baby = (Map) o;
+                String id = StatsKt.getString("id", baby);
+                int total = 0;
+                for (String type : app.sync.DemoSeeder.categories) {
+                    org.json.JSONArray records = StateStore.state.optJSONArray(StateStore.recordsKey(type, id));
+                    total += records == null ? 0 : records.length();
+                }
+                int waiting = 0;
+                for (int i = 0; queue != null && i < queue.length(); i++) {
+                    org.json.JSONObject op = queue.optJSONObject(i);
+                    if (op != null && id.equals(op.optString("babyId"))) {
+                        waiting++;
+                    }
+                }
+                waiting = Math.min(waiting, total);
+                String avatar = StatsKt.getString("avatar", baby);
+                result.add(new BabySyncDiagnostics(id, StatsKt.getString("name", baby), avatar, total, total - waiting, waiting,
+                        cursors == null ? "" : cursors.optString(id, "")));
+            }
+        }
+        return result;
+    }
+
+    /** The upload queue's entries flagged as conflicting. */
+    private static List syncConflicts() {
+        List result = new java.util.ArrayList();
+        synchronized (StateStore.INSTANCE) {
+            org.json.JSONArray queue = StateStore.state.optJSONArray("syncQueue");
+            if (queue != null) {
+                for (Object op : StatsKt.jsonArrayToMapList(queue)) {
+                    if (StatsKt.getBoolean("conflict", (Map) op)) {
+                        result.add(op);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The login code on the clipboard, if it holds one: a code of three groups of four (spaces or
+     * hyphens between them allowed) found anywhere in the copied text, as its 12 characters; else
+     * the copied text itself with spaces and hyphens dropped; null when the clipboard has no text.
+     */
+    public static final String readClipboardLoginCode(Context context) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard == null || !clipboard.hasPrimaryClip() || clipboard.getPrimaryClip() == null
+                || clipboard.getPrimaryClip().getItemCount() == 0) {
+            return null;
+        }
+        CharSequence copied = clipboard.getPrimaryClip().getItemAt(0).coerceToText(context);
+        if (copied == null || copied.toString().isBlank()) {
+            return null;
+        }
+        String text = copied.toString().toUpperCase(java.util.Locale.ROOT);
+        kotlin.text.MatchResult match = ApiClient.Companion.getGroupedCodePattern().find(text, 0);
+        if (match != null) {
+            List groups = match.getGroupValues();
+            return (String) groups.get(1) + groups.get(2) + groups.get(3);
+        }
+        String code = RecordUtils.normalizeCode(text);
+        return code.isEmpty() ? null : code;
+    }
+
+    /**
+     * The login-code card: the code field (onInput), "粘贴" (from the clipboard, onPaste), "清空"
+     * (onClear) and "登录" (onLogin, while not busy and a code is there).
+     */
+    public static final void ClipboardLoginCard(String code, boolean busy, kotlin.jvm.functions.Function1 onInput, Function0 onPaste,
+            Function0 onClear, Function0 onLogin, Composer composer, int changed) {
+        composer.startReplaceGroup(-1722140853);
+        textField(composer, code, "12 位登录码", onInput);
+        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    textButton(c, "粘贴", onPaste);
+                    if (!code.isBlank()) {
+                        textButton(c, "清空", onClear);
+                    }
+                    return Unit.INSTANCE;
+                });
+        button(composer, busy ? "正在登录…" : "登录", !busy && !code.isBlank(), onLogin);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The dialog offering a login code found on the clipboard (shown while offered): the code and
+     * "使用并登录" (onUse with it), unless a login is already running; "忽略" closes it.
+     */
+    public static final void LoginCodeField(String code, String detected, boolean offered, boolean busy, kotlin.jvm.functions.Function1 onUse,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1722140854);
+        if (offered && detected != null && !detected.isBlank() && !detected.equals(code)) {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            Function0 dismiss = () -> {
+                onUse.invoke(code);
+                return Unit.INSTANCE;
+            };
+            RecordsScreen.showTitledDialog("检测到登录码", dismiss, false, null, null,
+                    new ComposableLambdaImpl(-1722140855, (Function3) (scope, c, f) -> {
+                        Composer cc = (Composer) c;
+                        text(cc, "剪贴板中有登录码 " + detected + "，要用它登录吗？", colors.textPrimary, 15, null);
+                        button(cc, "使用并登录", !busy, () -> {
+                            onUse.invoke(detected);
+                            return Unit.INSTANCE;
+                        });
+                        textButton(cc, "忽略", dismiss);
+                        return Unit.INSTANCE;
+                    }, true),
+                    composer, 0, 24);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeBindingUpdate(code, detected, offered, busy, onUse, changed, 0));
+        }
+    }
+
+    /**
+     * Where the login code comes from: the mini program ("我的" → "生成登录码"), with "打开微信"
+     * when WeChat is installed.
+     */
+    public static final void WeChatLoginSection(Context context, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140856);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        text(composer, "在微信小程序「我的」页点「生成登录码」，复制后回到这里粘贴。", colors.textTertiary, 12, null);
+        android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+        if (launch != null) {
+            textButton(composer, "打开微信", () -> {
+                launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(launch);
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeUpdateAction(changed, 0, context));
+        }
+    }
+
+    /** The entered login code as a small tag, in groups of four ("ABCD EFGH JKLM"); nothing while empty. */
+    public static final void AccountIdBadge(String code, Composer composer, int changed) {
+        composer.startReplaceGroup(-1722140857);
+        if (code != null && !code.isBlank()) {
+            StringBuilder grouped = new StringBuilder();
+            for (int i = 0; i < code.length(); i++) {
+                if (i > 0 && i % 4 == 0) {
+                    grouped.append(' ');
+                }
+                grouped.append(code.charAt(i));
+            }
+            AppInstallPanel.badge(0, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).primary, composer, grouped.toString());
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A record of the health timeline: the kind (heading) as a tag in color, the title and its
+     * detail, and the day it happened.
+     */
+    public static final void LoginCodePanel(String heading, String title, String detail, String date, long color, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1722140858);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    AppInstallPanel.badge(0, color, c, heading);
+                    column(c, RowScopeInstance.weight(1.0f), 2, (c2, f2) -> {
+                        text(c2, title, colors.textPrimary, 14, FontWeight.Medium);
+                        if (detail != null && !detail.isBlank()) {
+                            text(c2, detail, colors.textTertiary, 12, null);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                    text(c, date, colors.textTertiary, 12, null);
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListSectionContent(heading, title, detail, date, color, changed));
+        }
+    }
+
+    /** A numbered step of a how-to: the number in a round tag, the step and, when given, its second line. */
+    public static final void TitleSection(String number, String title, String detail, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140859);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.Top, composer, 0), null, (c, f) -> {
+                    AppInstallPanel.badge(0, colors.primary, c, number);
+                    column(c, RowScopeInstance.weight(1.0f), 2, (c2, f2) -> {
+                        text(c2, DateTexts.translate(title), colors.textPrimary, 14, FontWeight.Medium);
+                        if (detail != null) {
+                            text(c2, DateTexts.translate(detail), colors.textTertiary, 12, null);
+                        }
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.recipe.ui.ComposableDispatch((Object) number, (Object) title, (Object) detail, changed, 9));
+        }
+    }
+
+    /** A line of a card: label and value, with a dot of color before them (e.g. an empty state and its hint). */
+    public static final void StatRow(String label, String value, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140860);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    text(c, "●", color, 10, null);
+                    column(c, RowScopeInstance.weight(1.0f), 0, (c2, f2) -> {
+                        text(c2, label, colors.textPrimary, 14, FontWeight.Medium);
+                        return Unit.INSTANCE;
+                    });
+                    text(c, value, colors.textTertiary, 12, null);
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                StatRow(label, value, color, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Adds name to the selected names, or takes it out when it is there; the current pick (key)
+     * follows: it becomes name when added, and is cleared when name was it and is taken out.
+     */
+    public static final void toggleSelection(androidx.compose.runtime.snapshots.SnapshotStateList selected, MutableState key, String name) {
+        if (selected.contains(name)) {
+            selected.remove(name);
+            if (name.equals(key.getValue())) {
+                key.setValue(null);
+            }
+        } else {
+            selected.add(name);
+            key.setValue(name);
+        }
+    }
+
+    /** The height of the system status bar, in dp (0 when the system doesn't say). */
+    public static final float statusBarHeight(Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        android.content.res.Resources res = context.getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0f : res.getDimensionPixelSize(id) / res.getDisplayMetrics().density;
+    }
+
+    /** The height the glass top bar covers: the status bar and the 56 dp bar under it. */
+    public static final float topBarHeight(Composer composer) {
+        return statusBarHeight(composer) + 56f;
+    }
+
+    /** The backdrop pair behind a glass top bar (the scrolled content's layer and the bar's), remembered. */
+    public static final GlassBackdrop rememberPair(Composer composer) {
+        composer.startReplaceGroup(-1722140861);
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = new GlassBackdrop(new GraphicsLayer(), new GraphicsLayer());
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return (GlassBackdrop) value;
+    }
+
+    /**
+     * Marks modifier's content as what the glass bar shows through: it is recorded into the
+     * backdrop's source layer (the stand-in records nothing) and the glass becomes visible.
+     */
+    public static final Modifier glassSource(Modifier modifier, GlassBackdrop backdrop) {
+        if (!Boolean.TRUE.equals(backdrop.visibleState.getValue())) {
+            backdrop.visibleState.setValue(Boolean.TRUE);
+        }
+        return modifier;
+    }
+
+    /** A random point of the disc of radius around center, spread evenly over its area. */
+    public static final long offsetOnCircle(long center, float radius, SplitMixRandom random) {
+        double angle = random.nextFloat() * 2 * Math.PI;
+        float distance = radius * (float) Math.sqrt(random.nextFloat());
+        return OffsetKt.Offset(Offset.getX(center) + (float) Math.cos(angle) * distance, Offset.getY(center) + (float) Math.sin(angle) * distance);
+    }
+
+    /** The note after guest records were merged into the account: how many, and "知道了" (onDismiss). */
+    public static final void showMergeNotice(int count, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140862);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    column(c, RowScopeInstance.weight(1.0f), 0, (c2, f2) -> {
+                        text(c2, DateTexts.format("本机游客记录已合并到账号（{0} 条）", count), colors.textSecondary, 13, null);
+                        return Unit.INSTANCE;
+                    });
+                    textButton(c, "知道了", onDismiss);
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairBlock(count, onDismiss, changed, 0));
+        }
+    }
+
+    /** content (a column) in a rounded card of the page's card colour, padded 16. */
+    public static final void SectionCard(ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140863);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Modifier card = PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                colors.bgCard, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16)), 16);
+        column(composer, card, 8, (c, f) -> {
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TargetBlock(content, changed, 0));
+        }
+    }
+
+    /** content (a column) padded 16 across and 12 down, without a card. */
+    public static final void PaddedContainer(ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140864);
+        column(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12), 8, (c, f) -> {
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TargetBlock(content, changed, 3));
+        }
+    }
+
+    /**
+     * The dish's base inside the bowl, a disc of foodSize around center: a purée, sauce or
+     * custard fills it (sauce with a lighter middle, custard with a set top), a soup fills it
+     * a little clear, porridge gets grains of its grain colour strewn over it; a bare dish
+     * draws no base (its toppings sit on the plate).
+     */
+    public static final void drawFoodShape(DrawScope scope, RecipeArtBase base, long center, float scale, float foodSize,
+            SplitMixRandom random) {
+        float r = foodSize / 2f;
+        if (base instanceof Puree) {
+            disc(scope, new ArtRGB(((Puree) base).hex), 1f, r, center);
+        } else if (base instanceof Sauce) {
+            ArtRGB rgb = new ArtRGB(((Sauce) base).hex);
+            disc(scope, rgb, 1f, r, center);
+            disc(scope, rgb.tint(0.25f), 0.6f, r * 0.55f, center);
+        } else if (base instanceof Soup) {
+            ArtRGB rgb = new ArtRGB(((Soup) base).hex);
+            disc(scope, rgb, 0.85f, r, center);
+            disc(scope, rgb.tint(0.35f), 0.35f, r * 0.7f, center);
+        } else if (base instanceof Porridge) {
+            Porridge porridge = (Porridge) base;
+            disc(scope, new ArtRGB(porridge.hex), 1f, r, center);
+            ArtRGB grain = new ArtRGB(porridge.grain);
+            for (int i = 0; i < 18; i++) {
+                long at = offsetOnCircle(center, r * 0.85f, random);
+                disc(scope, grain, 0.9f, foodSize * 0.025f * random.nextFloatInRange(0.8f, 1.2f), at);
+            }
+        } else if (base instanceof CustardStyle) {
+            ArtRGB rgb = new ArtRGB(((CustardStyle) base).hex);
+            disc(scope, rgb.tint(-0.08f), 1f, r, center);
+            disc(scope, rgb, 1f, r * 0.92f, center);
+        }
+    }
+
+    /** The toppings of one layer over the base: particle colours from the layer, drawn by ParticleDrawer. */
+    public static final void drawStrandOval(DrawScope scope, RecipeArtLayer layer, long center, float scale, float foodSize,
+            SplitMixRandom random) {
+        java.util.ArrayList particles = new java.util.ArrayList();
+        for (Object c : layer.colors) {
+            particles.add(c instanceof ArtRGB ? c : new ArtRGB(((Number) c).longValue()));
+        }
+        if (particles.isEmpty()) {
+            return;
+        }
+        new ParticleDrawer(layer, (ArtRGB) particles.get(0), particles, random, scale, center, foodSize / 2f, layer.colors).invoke(scope);
+    }
+
+    /** The gloss over the food: a soft white highlight up and to the left of the base (none on a bare dish). */
+    public static final void drawFeedIcon(DrawScope scope, RecipeArtBase base, long center, float scale, float foodSize) {
+        if (base instanceof BareStyle) {
+            return;
+        }
+        float w = foodSize * 0.34f;
+        float h = foodSize * 0.16f;
+        DrawScope.drawOval(scope, new ArtRGB(16777215L).toColorLong(0.22f),
+                OffsetKt.Offset(Offset.getX(center) - foodSize * 0.3f, Offset.getY(center) - foodSize * 0.32f),
+                androidx.compose.ui.geometry.SizeKt.Size(w, h));
+    }
+
+    /**
+     * One topping piece of the given size at the origin (the caller has moved and turned the
+     * canvas): round bits (speck, grain, corn, mince) as dots, dice and chunks as squares, strips
+     * (shred, strand, ribbon) as thin bars, leaves and slices as ovals, the rest (pancake, dumpling,
+     * cake, bun) as a rounded piece with a lighter top.
+     */
+    public static final void drawTopping(DrawScope scope, RecipeArtShape shape, float size, ArtRGB rgb, List colors, float scale,
+            float radius, SplitMixRandom random) {
+        long color = rgb.toColorLong(1f);
+        float half = size / 2f;
+        switch (shape) {
+            case SPECK:
+            case GRAIN:
+            case CORN:
+            case MINCE:
+                disc(scope, rgb, 1f, shape == RecipeArtShape.SPECK ? half * 0.5f : half * 0.7f, 0L);
+                break;
+            case DICE:
+            case CHUNK:
+                DrawScope.drawRect(scope, color, OffsetKt.Offset(-half, -half), androidx.compose.ui.geometry.SizeKt.Size(size, size), 1f, 0);
+                break;
+            case SHRED:
+            case STRAND:
+            case RIBBON:
+                DrawScope.drawRect(scope, color, OffsetKt.Offset(-half, -size * 0.08f),
+                        androidx.compose.ui.geometry.SizeKt.Size(size, size * (shape == RecipeArtShape.RIBBON ? 0.3f : 0.16f)), 1f, 0);
+                break;
+            case LEAF:
+            case SLICE:
+                DrawScope.drawOval(scope, color, OffsetKt.Offset(-half, -half * 0.55f), androidx.compose.ui.geometry.SizeKt.Size(size, size * 0.55f));
+                break;
+            default:
+                DrawScope.drawRoundRect(scope, color, OffsetKt.Offset(-half, -half * 0.7f), androidx.compose.ui.geometry.SizeKt.Size(size, size * 0.7f),
+                        androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(size * 0.25f, size * 0.25f), Fill.INSTANCE, 0);
+                DrawScope.drawOval(scope, rgb.tint(0.3f).toColorLong(0.8f), OffsetKt.Offset(-half * 0.6f, -half * 0.6f),
+                        androidx.compose.ui.geometry.SizeKt.Size(size * 0.6f, size * 0.2f));
+                break;
+        }
+    }
+
+    private static void disc(DrawScope scope, ArtRGB rgb, float alpha, float radius, long center) {
+        DrawScope.drawCircle(scope, rgb.toColorLong(alpha), radius, center, Fill.INSTANCE, 3, 0);
+    }
+
+    /** The home shortcut to the growth curves ("成长曲线"): a tappable card (onClick) filling modifier. */
+    public static final void GrowthCard(int changed, Composer composer, Modifier modifier, Function0 onClick) {
+        composer.startRestartGroup(-1722140865);
+        shortcutCard(composer, modifier, "📈", "成长曲线", "身高体重与参考范围", onClick);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecordContentLambda(modifier, onClick, changed, 1));
+        }
+    }
+
+    /** The home shortcut to the vaccine schedule ("疫苗计划"): a tappable card (onClick) filling modifier. */
+    public static final void VaccineCard(int changed, Composer composer, Modifier modifier, Function0 onClick) {
+        composer.startRestartGroup(-1722140866);
+        shortcutCard(composer, modifier, "💉", "疫苗计划", "按月龄接种提醒", onClick);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecordContentLambda(modifier, onClick, changed, 0));
+        }
+    }
+
+    private static void shortcutCard(Composer composer, Modifier modifier, String icon, String title, String hint, Function0 onClick) {
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Modifier card = PaddingKt.padding(ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(
+                modifier == null ? Modifier.Companion : modifier, colors.bgCard,
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16)), true, null, onClick, 0), 14);
+        column(composer, card, 4, (c, f) -> {
+            text(c, icon + " " + DateTexts.translate(title), colors.textPrimary, 15, FontWeight.SemiBold);
+            text(c, DateTexts.translate(hint), colors.textTertiary, 12, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The home card of the health records ("儿保病历"): the latest visits (day, hospital and
+     * department or title), up to three, or the empty hint; tapping it opens them all (onOpen).
+     */
+    public static final void HealthRecordsCard(List records, Function0 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140867);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Modifier card = PaddingKt.padding(ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), colors.bgCard,
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16)), true, null, onOpen, 0), 16);
+        column(composer, card, 8, (c, f) -> {
+            text(c, DateTexts.translate("儿保病历"), colors.textPrimary, 16, FontWeight.SemiBold);
+            if (records.isEmpty()) {
+                StatRow(DateTexts.translate("暂无儿保病历"), DateTexts.translate("记录就诊信息"), ColorKt.Color(4292943176L), c, 0);
+            }
+            int shown = 0;
+            for (Object o : records) {
+                if (shown++ == 3) {
+                    break;
+                }
+                Map record = (Map) o;
+                c.startMovableGroup(-1722140868, StatsKt.getStableId(record));
+                String hospital = StatsKt.getString("hospital", record);
+                String title = StatsKt.getString("title", record);
+                LoginCodePanel(DateTexts.translate("就诊"), hospital.isBlank() ? (title.isBlank() ? DateTexts.translate("就诊记录") : title) : hospital,
+                        hospital.isBlank() ? "" : StatsKt.getString("department", record), formatMonthDay(StatsKt.getString("time", record)),
+                        ColorKt.Color(4292943176L), c, 0);
+                c.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                HealthRecordsCard(records, onOpen, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The record types offered by the "记一笔" picker, as (key, label); "timeline" is a moment. */
+    private static final String[][] PICKER_TYPES = {{"breast", "亲喂"}, {"feed", "瓶喂"}, {"pump", "吸奶"}, {"diaper", "换尿布"},
+            {"sleep", "睡眠"}, {"food", "辅食"}, {"water", "喝水"}, {"temp", "体温"}, {"med", "用药"}, {"jaundice", "黄疸"},
+            {"bath", "洗澡"}, {"play", "玩耍"}, {"health_record", "儿保病历"}, {"timeline", "记录时刻"}, {"customRecords", "自定义记录"}};
+
+    /** The "记一笔" sheet: one chip per record type; picking one hands its key to onSelect. */
+    public static final void RecordPickerSheet(Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140869);
+        RecordsScreen.showTitledDialog("记一笔", onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140870, (Function3) (scope, c, f) -> {
+                    Composer cc = (Composer) c;
+                    for (String[] type : PICKER_TYPES) {
+                        cc.startMovableGroup(-1722140871, type[0]);
+                        AppInstallPanel.selectableChip(DateTexts.translate(type[1]), false, () -> {
+                            onSelect.invoke(type[0]);
+                            return Unit.INSTANCE;
+                        }, cc, 0);
+                        cc.endMovableGroup();
+                    }
+                    return Unit.INSTANCE;
+                }, true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                RecordPickerSheet(onDismiss, onSelect, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** What's new in this version (the release notes), shown once: "知道了" (onDismiss) or "去看看" (onOpen). */
+    public static final void GuideDialog(Function0 onDismiss, Function0 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140872);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        RecordsScreen.showTitledDialog("新版本更新", onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140873, (Function3) (scope, c, f) -> {
+                    Composer cc = (Composer) c;
+                    for (String note : app.sync.BabyCareData.releaseNotes) {
+                        text(cc, "· " + DateTexts.translate(note), colors.textSecondary, 14, null);
+                    }
+                    button(cc, "去看看", true, onOpen);
+                    textButton(cc, "知道了", onDismiss);
+                    return Unit.INSTANCE;
+                }, true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                GuideDialog(onDismiss, onOpen, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A feeding reference table on tinted ground: its title, a row per age (feeds a day, time
+     * between feeds — "按需" rows marked —, amount a day) and the note under it.
+     */
+    public static final void ReferenceTable(List rows, String title, long background, long accent, String note, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1722140874);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Modifier card = PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                background, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(14)), 14);
+        column(composer, card, 6, (c, f) -> {
+            text(c, DateTexts.translate(title), accent, 15, FontWeight.SemiBold);
+            tableRow(c, colors.textTertiary, FontWeight.Medium, "月龄", "次数/天", "间隔", "总量/天");
+            for (Object o : rows) {
+                FeedRefRow row = (FeedRefRow) o;
+                c.startMovableGroup(-1722140875, row.age);
+                tableRow(c, colors.textPrimary, null, row.age, row.count, row.gapSub ? row.gap + "（按需）" : row.gap, row.total);
+                c.endMovableGroup();
+            }
+            text(c, DateTexts.translate(note), colors.textTertiary, 11, null);
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.peltaro.ListSectionComposable(rows, title, background, accent, note, changed));
+        }
+    }
+
+    private static void tableRow(Composer composer, long color, FontWeight weight, String... cells) {
+        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    for (String cell : cells) {
+                        column(c, RowScopeInstance.weight(1.0f), 0, (c2, f2) -> {
+                            text(c2, DateTexts.translate(cell), color, 12, weight);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The formula-feeding reference by age: a card per stage (StatsSummaryCard), the stage the
+     * baby is in now (from birthday, "yyyy-MM-dd") marked.
+     */
+    public static final void FormulaReferenceTable(String birthday, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140876);
+        int months = -1;
+        try {
+            if (birthday != null && birthday.length() >= 10) {
+                months = (int) java.time.temporal.ChronoUnit.MONTHS.between(LocalDate.parse(birthday.substring(0, 10)), LocalDate.now());
+            }
+        } catch (java.time.format.DateTimeParseException e) {
+            months = -1;
+        }
+        List stages = app.sync.BabyCareData.feedRefStages;
+        FeedRefStage current = null;
+        for (Object o : stages) {
+            FeedRefStage stage = (FeedRefStage) o;
+            if (months >= stage.minM) {
+                current = stage;
+            }
+        }
+        for (Object o : stages) {
+            FeedRefStage stage = (FeedRefStage) o;
+            composer.startMovableGroup(-1722140877, stage.stage);
+            StatsSummaryCard(stage, stage == current, composer, 0);
+            composer.endMovableGroup();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                FormulaReferenceTable(birthday, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** One age stage of the formula reference: amount a day and per feed, feeds, sleep and the tip; "当前" when the baby is in it. */
+    public static final void StatsSummaryCard(FeedRefStage stage, boolean current, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140878);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Modifier card = PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                current ? colors.chipSelBg : colors.bgCard, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(14)), 14);
+        column(composer, card, 4, (c, f) -> {
+            text(c, DateTexts.translate(stage.stage) + (current ? " · " + DateTexts.translate("当前") : ""), current ? colors.primary : colors.textPrimary,
+                    15, FontWeight.SemiBold);
+            text(c, DateTexts.translate("奶量") + " " + stage.total + " · " + stage.perFeed, colors.textSecondary, 13, null);
+            text(c, DateTexts.translate("次数") + " " + stage.freq + " · " + DateTexts.translate("睡眠") + " " + stage.sleep
+                    + (stage.sleepSub == null || stage.sleepSub.isBlank() ? "" : "（" + DateTexts.translate(stage.sleepSub) + "）"), colors.textSecondary, 13, null);
+            text(c, DateTexts.translate(stage.tip), colors.textTertiary, 12, null);
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ValueBlock(stage, current, changed, 5));
+        }
+    }
+
+    /**
+     * The routine of the last days, a line per day: the day, hours asleep, breastfeeds and the
+     * count of each other kind of event (bottle, diaper, poop, ...), newest day first.
+     */
+    public static final void RoutineWeekContent(RoutineWeek week, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140879);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        List days = new java.util.ArrayList(week.days);
+        java.util.Collections.reverse(days);
+        for (Object o : days) {
+            RoutineDay day = (RoutineDay) o;
+            composer.startMovableGroup(-1722140880, day.date);
+            int asleep = 0;
+            for (Object b : day.sleep) {
+                asleep += Math.max(0, ((RoutineBand) b).end - ((RoutineBand) b).start);
+            }
+            Map counts = new java.util.LinkedHashMap();
+            for (Object m : day.markers) {
+                String label = ((RoutineMarker) m).type.getLabel();
+                counts.put(label, (Integer) counts.getOrDefault(label, 0) + 1);
+            }
+            StringBuilder line = new StringBuilder();
+            line.append(DateTexts.translate("睡眠")).append(' ').append(String.format(java.util.Locale.US, "%.1f", asleep / 60f)).append('h');
+            if (!day.breast.isEmpty()) {
+                line.append(" · ").append(DateTexts.translate("亲喂")).append(' ').append(day.breast.size());
+            }
+            for (Object e : counts.entrySet()) {
+                Map.Entry entry = (Map.Entry) e;
+                line.append(" · ").append(DateTexts.translate((String) entry.getKey())).append(' ').append(entry.getValue());
+            }
+            StatRow(day.date.getMonthValue() + "/" + day.date.getDayOfMonth(), line.toString(), colors.primary, composer, 0);
+            composer.endMovableGroup();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeUpdateAction(changed, 4, week));
+        }
+    }
+
+    /** The routine of the last days (RoutineWeekContent) in a dialog, closed by onDismiss. */
+    public static final void showRhythmStats(RoutineWeek week, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140881);
+        RecordsScreen.showTitledDialog("作息规律", onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140882, (Function3) (scope, c, f) -> {
+                    RoutineWeekContent(week, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                showRhythmStats(week, onDismiss, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Closes what a Boolean shown-state shows (sets it false). */
+    public static final void buildLookup(MutableState shown) {
+        shown.setValue(Boolean.FALSE);
+    }
+
+    /** The babies, a line each: name and birthday; with showSync, whether the baby is in the cloud. */
+    public static final void BabyList(List babies, boolean showSync, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140883);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        for (Object o : babies) {
+            Map baby = (Map) o;
+            composer.startMovableGroup(-1722140884, StatsKt.getString("id", baby));
+            String birthday = StatsKt.getString("birthday", baby);
+            StatRow(StatsKt.getString("name", baby), showSync ? (StatsKt.getBoolean("synced", baby) ? "已同步" : "仅本机") : birthday,
+                    colors.primary, composer, 0);
+            composer.endMovableGroup();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ValueBlock(babies, showSync, changed, 0));
+        }
+    }
+
+    /** The caregiver's card: nickname and role, and whether signed in to an account or used as a guest. */
+    public static final void showUserInfoCard(Map user, boolean account, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140885);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        String nickname = StatsKt.getString("nickname", user);
+        text(composer, nickname.isBlank() ? DateTexts.translate("未设置昵称") : nickname, colors.textPrimary, 16, FontWeight.SemiBold);
+        String role = StatsKt.getString("role", user);
+        text(composer, (role.isBlank() ? "" : role + " · ") + DateTexts.translate(account ? "已登录" : "游客"), colors.textTertiary, 12, null);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ValueBlock(user, account, changed, 1));
+        }
+    }
+
+    /** How much of a baby's records are in the cloud, as a percentage, in the accent colour for members. */
+    public static final void ProgressRing(BabySyncDiagnostics d, boolean member, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140886);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        int percent = d.localTotalCount == 0 ? 100 : d.syncedCount * 100 / d.localTotalCount;
+        text(composer, percent + "%", member ? colors.primary : colors.textTertiary, 14, FontWeight.SemiBold);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ValueBlock(d, member, changed, 2));
+        }
+    }
+
+    /** "发现新版本": update now (onUpdate) or later (onDismiss). */
+    public static final void UpdateContentDialog(Function0 onDismiss, Function0 onUpdate, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140887);
+        RecordsScreen.showTitledDialog("发现新版本", onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140888, (Function3) (scope, c, f) -> {
+                    button((Composer) c, "立即更新", true, onUpdate);
+                    textButton((Composer) c, "稍后", onDismiss);
+                    return Unit.INSTANCE;
+                }, true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionLambda2(changed, 4, onDismiss, onUpdate));
+        }
+    }
+
+    /** The quick-record dialog: a chip per record type; picking one hands its key to onPick. */
+    public static final void showQuickRecordDialog(Function0 onDismiss, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140889);
+        RecordPickerSheet(onDismiss, onPick, composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionLambda2(changed, 5, onDismiss, onPick));
+        }
+    }
+
+    /** The dishes that suit a baby of the given months (all of them when null), in a dialog closed by onDismiss. */
+    public static final void showDishPicker(Integer months, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140890);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        RecordsScreen.showTitledDialog("可以做的菜", onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140891, (Function3) (scope, c, f) -> {
+                    Composer cc = (Composer) c;
+                    for (Object o : app.sync.RecipeCatalog.recipes) {
+                        FoodRecipe recipe = (FoodRecipe) o;
+                        if (months == null || recipe.minMonths <= months) {
+                            cc.startMovableGroup(-1722140892, recipe.recipeId);
+                            StatRow(recipe.symbol + " " + recipe.name, recipe.minMonths + "月+", colors.primary, cc, 0);
+                            cc.endMovableGroup();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }, true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionLambda2(changed, 8, months, onDismiss));
+        }
+    }
+
+    /** A titled dialog around content, closed by onDismiss. */
+    public static final void showFeedDialog(String title, Function0 onDismiss, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140893);
+        RecordsScreen.showTitledDialog(title, onDismiss, false, null, null, content, composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                showFeedDialog(title, onDismiss, content, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A list of options to pick one from (onSelect with it), in a dialog titled title, closed by onDismiss. */
+    public static final void showOptionPicker(String title, List options, kotlin.jvm.functions.Function1 onSelect, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1722140894);
+        RecordsScreen.showTitledDialog(title, onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140895, (Function3) (scope, c, f) -> {
+                    Composer cc = (Composer) c;
+                    for (Object option : options) {
+                        cc.startMovableGroup(-1722140896, option);
+                        AppInstallPanel.selectableChip(DateTexts.translate(String.valueOf(option)), false, () -> {
+                            onSelect.invoke(option);
+                            onDismiss.invoke();
+                            return Unit.INSTANCE;
+                        }, cc, 0);
+                        cc.endMovableGroup();
+                    }
+                    return Unit.INSTANCE;
+                }, true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                showOptionPicker(title, options, onSelect, onDismiss, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The range filter dialog: the day spans 7/14/30 (the picked one marked), each handed to
+     * onDays, and "按日期" handing the title to onCustom; closed by onDismiss.
+     */
+    public static final void showFilterDialog(String title, Integer days, Function0 onDismiss, kotlin.jvm.functions.Function1 onDays,
+            kotlin.jvm.functions.Function1 onCustom, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140897);
+        RecordsScreen.showTitledDialog(title, onDismiss, false, null, null,
+                new ComposableLambdaImpl(-1722140898, (Function3) (scope, c, f) -> {
+                    Composer cc = (Composer) c;
+                    for (int n : new int[]{7, 14, 30}) {
+                        cc.startMovableGroup(-1722140899, n);
+                        AppInstallPanel.selectableChip(DateTexts.format("近 {0} 天", n), days != null && days == n, () -> {
+                            onDays.invoke(n);
+                            onDismiss.invoke();
+                            return Unit.INSTANCE;
+                        }, cc, 0);
+                        cc.endMovableGroup();
+                    }
+                    textButton(cc, "按日期", () -> {
+                        onCustom.invoke(title);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, true),
+                composer, 0, 24);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DateRangeLambda(title, days, onDismiss, onDays, onCustom, changed, 1));
+        }
+    }
+
+    /** A count with its label and unit ("label count unit"), the count in color, up to maxLines lines. */
+    public static final void showCountLabel(String label, int count, long color, Modifier modifier, String unit, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1722140900);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier,
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.Bottom, composer, 0), null, (c, f) -> {
+                    text(c, DateTexts.translate(label), colors.textSecondary, 12, null);
+                    text(c, String.valueOf(count), color, 18, FontWeight.SemiBold);
+                    if (unit != null) {
+                        text(c, DateTexts.translate(unit), colors.textTertiary, 12, null);
+                    }
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                showCountLabel(label, count, color, modifier, unit, c, changed | 1, defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** text as a coloured label (color), semi-bold. */
+    public static final void showLabel(int changed, long color, Composer composer, String label) {
+        composer.startRestartGroup(-1722140901);
+        text(composer, DateTexts.translate(label), color, 13, FontWeight.SemiBold);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                showLabel(changed | 1, color, c, label);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A tag "label · value" of a timeline event. */
+    public static final void showEventTag(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140902);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        AppInstallPanel.badge(0, colors.primary, composer, value == null || value.isBlank() ? label : label + " · " + value);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionContent(label, value, changed, 3));
+        }
+    }
+
+    /** A volume in ml with "−" and "+" (10 ml steps, not below 0) handing the new volume to onChange. */
+    public static final void ShowVolumeLabel(int volume, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140903);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LayoutNode.emit(composer, Modifier.Companion,
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    textButton(c, "−", () -> {
+                        onChange.invoke(Math.max(0, volume - 10));
+                        return Unit.INSTANCE;
+                    });
+                    text(c, volume + " ml", colors.textPrimary, 18, FontWeight.SemiBold);
+                    textButton(c, "+", () -> {
+                        onChange.invoke(volume + 10);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.peltaro.ComposeBlockWrapper(volume, onChange, changed, 2));
+        }
+    }
+
+    /** The last seven days of one record type: a line per day with its count of records of that type. */
+    public static final void TrendChart(String type, List records, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140904);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LocalDate today = LocalDate.now();
+        List counts = new java.util.ArrayList();
+        for (int i = 6; i >= 0; i--) {
+            String day = today.minusDays(i).toString();
+            int n = 0;
+            for (Object o : records) {
+                Map r = (Map) o;
+                String time = StatsKt.getString("startTime", r).isBlank() ? StatsKt.getString("time", r) : StatsKt.getString("startTime", r);
+                if (time.startsWith(day)) {
+                    n++;
+                }
+            }
+            counts.add(n);
+        }
+        text(composer, DateTexts.translate("近 7 天"), colors.textSecondary, 12, null);
+        showBarChart(counts, colors.primary, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                TrendChart(type, records, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** Bars for values, side by side, each as tall as its share of the largest (up to 64 dp), with its value under it. */
+    public static final void showBarChart(List values, long color, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140905);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        int max = 1;
+        for (Object v : values) {
+            max = Math.max(max, ((Number) v).intValue());
+        }
+        int top = max;
+        LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier,
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.Bottom, composer, 0), null, (c, f) -> {
+                    int i = 0;
+                    for (Object v : values) {
+                        int value = ((Number) v).intValue();
+                        c.startMovableGroup(-1722140906, i++);
+                        column(c, RowScopeInstance.weight(1.0f), 2, (c2, f2) -> {
+                            androidx.compose.foundation.layout.BoxKt.Box(0, c2, androidx.compose.foundation.BackgroundKt.background(
+                                    SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Math.max(2f, 64f * value / top)), color));
+                            text(c2, String.valueOf(value), colors.textTertiary, 10, null);
+                            return Unit.INSTANCE;
+                        });
+                        c.endMovableGroup();
+                    }
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                showBarChart(values, color, modifier, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A summary card: title with the count in color, then its items (at most five), a line each. */
+    public static final void renderSummaryCard(String title, List items, long color, int count, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140907);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        text(composer, DateTexts.translate(title) + " · " + count, color, 15, FontWeight.SemiBold);
+        int shown = 0;
+        for (Object item : items) {
+            if (shown++ == 5) {
+                break;
+            }
+            text(composer, item instanceof Map ? StatsKt.getString("title", (Map) item) : String.valueOf(item), colors.textSecondary, 13, null);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.peltaro.TitledListComposable(title, items, color, count, changed));
+        }
+    }
+
+    /**
+     * A category card of the settings: its title with a switch state (on), the switch handing
+     * the new state to onToggle, and "上移", "下移", "编辑" (onUp, onDown, onEdit).
+     */
+    public static final void renderCategoryCard(String title, boolean on, kotlin.jvm.functions.Function1 onToggle, Function0 onUp,
+            Function0 onDown, Function0 onEdit, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140908);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    column(c, RowScopeInstance.weight(1.0f), 0, (c2, f2) -> {
+                        text(c2, DateTexts.translate(title), on ? colors.textPrimary : colors.textTertiary, 15, FontWeight.Medium);
+                        return Unit.INSTANCE;
+                    });
+                    textButton(c, on ? "已开启" : "已关闭", () -> {
+                        onToggle.invoke(!on);
+                        return Unit.INSTANCE;
+                    });
+                    textButton(c, "上移", onUp);
+                    textButton(c, "下移", onDown);
+                    textButton(c, "编辑", onEdit);
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionBinding(title, on, onToggle, onUp, onDown, onEdit, changed));
+        }
+    }
+
+    /**
+     * An editable line of a form: its label (text) and current value (from values under the label,
+     * with its duration in minutes when given), tappable unless read-only (onEdit); onDone
+     * confirms it. The hint shows while the value is empty.
+     */
+    public static final void RecordItem(String label, Map values, long minutes, boolean enabled, boolean readOnly, boolean focused, String hint,
+            boolean singleLine, Function0 onEdit, Function0 onDone, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140909);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        String value = values == null ? "" : StatsKt.getString(label, values);
+        String shown = value.isBlank() ? (hint == null ? "" : hint) : value + (minutes > 0 ? " · " + minutes + " 分钟" : "");
+        Modifier row = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        if (enabled && !readOnly) {
+            row = ClickableKt.clickable(row, true, null, onEdit, 0);
+        }
+        LayoutNode.emit(composer, row, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null,
+                (c, f) -> {
+                    text(c, DateTexts.translate(label), colors.textSecondary, 14, null);
+                    column(c, RowScopeInstance.weight(1.0f), 0, (c2, f2) -> {
+                        text(c2, shown, value.isBlank() ? colors.textTertiary : (focused ? colors.primary : colors.textPrimary), 15, null);
+                        return Unit.INSTANCE;
+                    });
+                    if (focused && onDone != null) {
+                        textButton(c, "完成", onDone);
+                    }
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                RecordItem(label, values, minutes, enabled, readOnly, focused, hint, singleLine, onEdit, onDone, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A recipe's tile: its symbol on a rounded ground, the name under it when expanded; the tint marks it selected. */
+    public static final void RecipeIcon(FoodRecipe recipe, Modifier modifier, boolean selected, boolean expanded, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140910);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Modifier tile = PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(modifier == null ? Modifier.Companion : modifier,
+                selected ? colors.chipSelBg : colors.bgSecondary, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12)), 8);
+        column(composer, tile, 2, (c, f) -> {
+            text(c, recipe.symbol, colors.textPrimary, 22, null);
+            if (expanded) {
+                text(c, recipe.name, colors.textSecondary, 11, null);
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.recipe.ui.StateContentLambda(recipe, modifier, selected, expanded, changed));
+        }
+    }
+
+    /** The icon of a record type with its label (label in bold when asked), icon tinted, size in sp. */
+    public static final void showRecordIcon(String label, Modifier modifier, float size, Boolean bold, ImageVector icon, long tint,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1722140911);
+        LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier,
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    if (icon != null) {
+                        androidx.compose.material3.IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, size), tint, c, 0, 0);
+                    }
+                    text(c, DateTexts.translate(label), tint, (int) size, Boolean.TRUE.equals(bold) ? FontWeight.Bold : null);
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.icons.IconPainter(label, modifier, size, bold, icon, tint, changed, defaults));
+        }
+    }
+
+    /**
+     * content once the Android permission is granted (or when granted is already known true);
+     * otherwise why it is needed and "授权" asking for it (from the activity).
+     */
+    public static final void PermissionGate(String permission, boolean granted, Function2 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1722140912);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        boolean has = granted || context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        if (has) {
+            content.invoke(composer, 0);
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            text(composer, DateTexts.translate("需要授权才能使用此功能"), colors.textSecondary, 14, null);
+            textButton(composer, "授权", () -> {
+                if (context instanceof android.app.Activity) {
+                    ((android.app.Activity) context).requestPermissions(new String[]{permission}, 1);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                PermissionGate(permission, granted, content, c, changed | 1, defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The day's feeds, a line each: time, kind and amount. */
+    public static final void showFeedingSummary(List feeds, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140913);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        if (feeds.isEmpty()) {
+            text(composer, DateTexts.translate("今天还没有喂养记录"), colors.textTertiary, 13, null);
+        }
+        for (Object o : feeds) {
+            Map feed = (Map) o;
+            composer.startMovableGroup(-1722140914, StatsKt.getStableId(feed));
+            String time = StatsKt.getString("startTime", feed).isBlank() ? StatsKt.getString("time", feed) : StatsKt.getString("startTime", feed);
+            double amount = StatsKt.getDouble("amount", feed);
+            StatRow(time.length() >= 16 ? time.substring(11, 16) : time, amount > 0 ? AppInstallPanel.formatNumber(amount) + " ml" : "",
+                    colors.primary, composer, 0);
+            composer.endMovableGroup();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeUpdateAction(changed, 3, feeds));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.growth;
 
+import app.baby.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -38,7 +39,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 
-import app.baby.AppText;
 import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
 import app.care.AppColors;
@@ -122,7 +122,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
             long titleSize = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.SemiBold;
             AppColors palette = this.palette;
-            AppText.text(title, null, palette.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(title, null, palette.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             String email = verifiedEmail;
@@ -130,7 +130,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
             // on the same blank test.
             String emailLabel = !StringsKt.isBlank(email) ? email : DateTexts.lookupTranslation("未绑定");
             long emailSize = TextUnitKt.getSp(12);
-            AppText.text(emailLabel, null, !StringsKt.isBlank(email) ? palette.textSecondary : palette.textTertiary,
+            TextKt.Text(emailLabel, null, !StringsKt.isBlank(email) ? palette.textSecondary : palette.textTertiary,
                     emailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.endNode();
@@ -138,7 +138,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
                     : DateTexts.lookupTranslation("绑定邮箱后，不必每次生成登录码");
             long hintSize = TextUnitKt.getSp(12);
             long hintLineHeight = TextUnitKt.getSp(17);
-            AppText.text(hint, null, palette.textTertiary, hintSize, null, null, null, 0L, null, null,
+            TextKt.Text(hint, null, palette.textTertiary, hintSize, null, null, null, 0L, null, null,
                     hintLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             // The binding form exists only while no address is bound. Once one is bound, the card
             // shows just the header and hint.
@@ -181,7 +181,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
                 long toggleSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Medium;
                 // Dark theme uses a fixed color instead of the palette accent.
-                AppText.text(toggleLabel, null, palette.isDark ? ColorKt.Color(4289049852L) : palette.primary,
+                TextKt.Text(toggleLabel, null, palette.isDark ? ColorKt.Color(4289049852L) : palette.primary,
                         toggleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 composer.endNode();
@@ -296,7 +296,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function3 
                         String error = (String) errorMessage.getValue();
                         long errorSize = TextUnitKt.getSp(11);
                         long errorLineHeight = TextUnitKt.getSp(16);
-                        AppText.text(error, null, palette.textTertiary, errorSize, null, null, null, 0L, null, null,
+                        TextKt.Text(error, null, palette.textTertiary, errorSize, null, null, null, 0L, null, null,
                                 errorLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
                 }

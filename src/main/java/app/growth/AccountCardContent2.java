@@ -1,5 +1,6 @@
 package app.growth;
 
+import app.stats.StatsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -93,7 +94,7 @@ public final class AccountCardContent2 implements kotlin.jvm.functions.Function3
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, contentModifier, setModifier);
             // The devices icon is built once and then cached
-            ImageVector devices = v2.a_2.j;
+            ImageVector devices = StatsKt.devicesIcon;
             if (devices == null) {
                 // Vector with a 24 by 24 viewport. Every path coordinate below is in that space.
                 ImageVector.Builder builder = new ImageVector.Builder("Rounded.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -134,7 +135,7 @@ public final class AccountCardContent2 implements kotlin.jvm.functions.Function3
                 path.closePath();
                 ImageVector.Builder.addPath(builder, path.ops, 0, "", solidBrush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
                 devices = builder.build();
-                v2.a_2.j = devices;
+                StatsKt.devicesIcon = devices;
             }
             AppColors colors = state;
             long iconTint = colors.textTertiary;

@@ -1,5 +1,6 @@
 package app.growth;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.List;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -63,7 +64,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
         this.secondary = secondary;
     }
 
-    public ActionHandler(MutableState state, MutableState primary, Context source, MutableState secondary, d.f_2 tertiary) {
+    public ActionHandler(MutableState state, MutableState primary, Context source, MutableState secondary, ManagedActivityResultLauncher tertiary) {
         this.variant = 3;
         this.state = state;
         this.primary = primary;
@@ -123,7 +124,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                     // The selection reaches the first callback before the text reaches the second.
                     // The action in tertiary runs only after both.
                     List selected = ((SnapshotStateList) primary).toList();
-                    ((kotlin.jvm.functions.Function1) source).j(selected);
+                    ((kotlin.jvm.functions.Function1) source).invoke(selected);
                     String value = (String) this.state.getValue();
                     ((kotlin.jvm.functions.Function1) this.secondary).invoke(value);
                     ((kotlin.jvm.functions.Function0) this.tertiary).invoke();
@@ -180,7 +181,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 }
             case 3:
                 {
-                    d.f_2 launcher = (d.f_2) this.tertiary;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.tertiary;
                     // Cleared before the file work, so it stays false even when no URI can be
                     // made.
                     this.state.setValue(Boolean.FALSE);
@@ -220,7 +221,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                         flagState.setValue(flag);
                         Object launchResult;
                         try {
-                            launcher.M(uri);
+                            launcher.launch(uri);
                             launchResult = unit;
                         } catch (Throwable e) {
                             launchResult = ResultKt.createFailure(e);

@@ -322,7 +322,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 // The flag passed on tells whether the module's action key is in the home top
                 // action order.
                 boolean contains = PrefsKt.getHomeTopActionsOrder().contains(StatsKt.getString("actionKey", findCustomRecordModule));
-                RecordUtils.saveCustomRecordModule(updatedModule, contains);
+                RecordUtils.upsertCustomModule(updatedModule, contains);
             }
             // Text and open flag are reset only after an accepted entry; otherwise both stay as
             // they are.

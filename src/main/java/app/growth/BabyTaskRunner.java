@@ -136,7 +136,7 @@ public final class BabyTaskRunner implements kotlin.jvm.functions.Function0 {
                 ((androidx.navigation.NavController) obj2).popBackStack();
                 return unit;
             case 8:
-                ((kotlin.jvm.functions.Function2) obj3).i((VaccineItem) obj2, (Map) obj);
+                ((kotlin.jvm.functions.Function2) obj3).invoke((VaccineItem) obj2, (Map) obj);
                 return unit;
             case 9:
                 int i2 = ((AppUpdateInfo) obj3).versionCode;

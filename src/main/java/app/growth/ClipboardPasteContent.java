@@ -82,7 +82,7 @@ public final class ClipboardPasteContent implements kotlin.jvm.functions.Functio
                 boolean changedOnClick = composer.changed(onClickAction);
                 Object newValue = composer.rememberedValue();
                 if (changedOnClick || newValue == Composer.Companion.getEmpty()) {
-                    newValue = new ActionCallback(onClickAction, 3);
+                    newValue = new ActionWrapper(onClickAction, 3);
                     composer.updateRememberedValue(newValue);
                 }
                 kotlin.jvm.functions.Function0 onClickLambda = (kotlin.jvm.functions.Function0) newValue;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Every variant makes the same ClipboardLoginCard call with the same fields, so the variant value
+ * Every variant makes the same LoginCodeField call with the same fields, so the variant value
  * does not change the output.
  */
 public final class ComposeBindingUpdate implements Function2 {
@@ -39,19 +39,19 @@ public final class ComposeBindingUpdate implements Function2 {
                 // changed is only unboxed. The stored flags get bit 0 set before being updated and
                 // passed on.
                 int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                AboutScreenKt.ClipboardLoginCard(title, subtitle, showIcon, showBadge, action, (Composer) composer, updatedChangedFlags);
+                AboutScreenKt.LoginCodeField(title, subtitle, showIcon, showBadge, action, (Composer) composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) changed).intValue();
                 int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                AboutScreenKt.ClipboardLoginCard(title, subtitle, showIcon, showBadge, action, (Composer) composer, updatedChangedFlags);
+                AboutScreenKt.LoginCodeField(title, subtitle, showIcon, showBadge, action, (Composer) composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) changed).intValue();
                 int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                AboutScreenKt.ClipboardLoginCard(title, subtitle, showIcon, showBadge, action, (Composer) composer, updatedChangedFlags);
+                AboutScreenKt.LoginCodeField(title, subtitle, showIcon, showBadge, action, (Composer) composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
         }

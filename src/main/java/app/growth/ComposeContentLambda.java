@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements Function3 {
                     break;
                 }
                 String option = (String) it.next();
-                List items = CustomRecordKt.items;
+                List items = CustomRecordKt.iconKeys;
                 MutableState selected = (MutableState) this.state;
                 boolean isSel = Intrinsics.areEqual((String) selected.getValue(), option);
                 // Every iteration uses the same group key, so chips are matched by position.
@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements Function3 {
                     $composer2.updateRememberedValue(it$iv);
                 }
                 $composer2.endReplaceGroup();
-                RecordsScreen.ActionButton(option, isSel, (Function0) it$iv, $composer2, 0);
+                RecordsScreen.showSelectableButton(option, isSel, (Function0) it$iv, $composer2, 0);
             }
             // This callback has no keys, so it is built once and keeps the first context state it
             // was given.
@@ -199,7 +199,7 @@ public final class ComposeContentLambda implements Function3 {
                 $composer2.updateRememberedValue(it$iv2);
             }
             $composer2.endReplaceGroup();
-            RecordsScreen.ActionButton("+ 自定义", false, (Function0) it$iv2, $composer2, 438);
+            RecordsScreen.showSelectableButton("+ 自定义", false, (Function0) it$iv2, $composer2, 438);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -235,7 +235,7 @@ public final class ComposeContentLambda implements Function3 {
                         $composer.updateRememberedValue(it3);
                     }
                     $composer.endReplaceGroup();
-                    RecordsScreen.ActionButton("作为新宝宝", isEmpty, (Function0) it3, $composer, 6);
+                    RecordsScreen.showSelectableButton("作为新宝宝", isEmpty, (Function0) it3, $composer, 6);
                     for (Map baby : (List<Map>) this.payload) {
                         String n2 = StatsKt.getString("name", baby);
                         // A baby chip is selected when the state map's entry for the current
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements Function3 {
                             $composer.updateRememberedValue(it4);
                         }
                         $composer.endReplaceGroup();
-                        RecordsScreen.ActionButton(n2, sel, (Function0) it4, $composer, 0);
+                        RecordsScreen.showSelectableButton(n2, sel, (Function0) it4, $composer, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -545,7 +545,7 @@ public final class ComposeContentLambda implements Function3 {
                         $composer4.updateRememberedValue(it9);
                     }
                     $composer4.endReplaceGroup();
-                    RecordsScreen.ActionButton("智能预测", isSel2, (Function0) it9, $composer4, 390);
+                    RecordsScreen.showSelectableButton("智能预测", isSel2, (Function0) it9, $composer4, 390);
                     boolean isSel3 = ((MutableIntState) this.context).getIntValue() == 1;
                     $composer4.startReplaceGroup(-53050368);
                     Object it10 = $composer4.rememberedValue();
@@ -554,7 +554,7 @@ public final class ComposeContentLambda implements Function3 {
                         $composer4.updateRememberedValue(it10);
                     }
                     $composer4.endReplaceGroup();
-                    RecordsScreen.ActionButton("自定义间隔", isSel3, (Function0) it10, $composer4, 390);
+                    RecordsScreen.showSelectableButton("自定义间隔", isSel3, (Function0) it10, $composer4, 390);
                     boolean isSel4 = ((MutableIntState) this.context).getIntValue() == 2;
                     $composer4.startReplaceGroup(-53046435);
                     Object it11 = $composer4.rememberedValue();
@@ -563,7 +563,7 @@ public final class ComposeContentLambda implements Function3 {
                         $composer4.updateRememberedValue(it11);
                     }
                     $composer4.endReplaceGroup();
-                    RecordsScreen.ActionButton("关闭", isSel4, (Function0) it11, $composer4, 390);
+                    RecordsScreen.showSelectableButton("关闭", isSel4, (Function0) it11, $composer4, 390);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -583,7 +583,7 @@ public final class ComposeContentLambda implements Function3 {
                     // get that value directly, so they must handle it.
                     if (Constraints.getHasBoundedWidth(constraints)) {
                         int maxWidth = Constraints.getMaxWidth(constraints);
-                        w2 = $this$BoxWithConstraints.density.toDp(maxWidth);
+                        w2 = $this$BoxWithConstraints.density.intToDp(maxWidth);
                     } else {
                         w2 = Float.POSITIVE_INFINITY;
                     }
@@ -838,7 +838,7 @@ public final class ComposeContentLambda implements Function3 {
                             $composer8.updateRememberedValue(it14);
                         }
                         $composer8.endReplaceGroup();
-                        RecordsScreen.ActionButton(n4, isSel5, (Function0) it14, $composer8, 0);
+                        RecordsScreen.showSelectableButton(n4, isSel5, (Function0) it14, $composer8, 0);
                     }
                     $composer8.endReplaceGroup();
                     MutableState customToggle = (MutableState) this.payload;
@@ -853,7 +853,7 @@ public final class ComposeContentLambda implements Function3 {
                         $composer8.updateRememberedValue(it15);
                     }
                     $composer8.endReplaceGroup();
-                    RecordsScreen.ActionButton("+ 自定义", isSel6, (Function0) it15, $composer8, 390);
+                    RecordsScreen.showSelectableButton("+ 自定义", isSel6, (Function0) it15, $composer8, 390);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -889,7 +889,7 @@ public final class ComposeContentLambda implements Function3 {
                             $composer9.updateRememberedValue(it17);
                         }
                         $composer9.endReplaceGroup();
-                        RecordsScreen.ActionButton(n5, isSel7, (Function0) it17, $composer9, 0);
+                        RecordsScreen.showSelectableButton(n5, isSel7, (Function0) it17, $composer9, 0);
                     }
                 } else {
                     $composer9.skipToGroupEnd();

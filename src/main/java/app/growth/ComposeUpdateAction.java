@@ -45,7 +45,7 @@ public final class ComposeUpdateAction implements Function2 {
             case 1: {
                 ((Number) changed).intValue();
                 int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                RecordScreens.showPumpStats((VaccineSeries) this.receiver, (Composer) composer, updatedChangedFlags);
+                RecordScreens.pumpStatsCard((VaccineSeries) this.receiver, (Composer) composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class ComposeUpdateAction implements Function2 {
             case 4: {
                 ((Number) changed).intValue();
                 int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                AboutScreenKt.showWorkRhythm((RoutineWeek) this.receiver, (Composer) composer, updatedChangedFlags);
+                AboutScreenKt.RoutineWeekContent((RoutineWeek) this.receiver, (Composer) composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {

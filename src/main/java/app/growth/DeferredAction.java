@@ -89,7 +89,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                     list = CollectionsKt.toList(PushPreferences.defaultKinds);
                 }
                 PushPreferences pushPreferences = (PushPreferences) callback;
-                ((kotlin.jvm.functions.Function1) target).j(PushPreferences.copy(pushPreferences, false, list, false, 0, 0, false, false, 125));
+                ((kotlin.jvm.functions.Function1) target).invoke(PushPreferences.copy$default(pushPreferences, false, list, false, 0, 0, false, false, 125));
                 return unit;
             case 3:
                 String str = (String) target;

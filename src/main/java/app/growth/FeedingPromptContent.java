@@ -84,7 +84,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = RecordUtils.getCloseIcon();
+                    ImageVector icon = RecordUtils.closeIcon();
                     String label = TextKt.cachedText("清空", composer, 6);
                     AppColors colors = this.state;
                     IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion.$$INSTANCE, 18), colors.textSecondary, composer, 384, 0);
@@ -221,7 +221,7 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                 } else {
                     // The back arrow's description goes through translate, unlike the fixed
                     // strings in the other cases.
-                    IconKt.Icon(RecordUtils.getArrowBackIcon(), DateTexts.translate("返回"), null, this.state.textPrimary, composer, 0, 4);
+                    IconKt.Icon(RecordUtils.arrowBackIcon(), DateTexts.translate("返回"), null, this.state.textPrimary, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -367,7 +367,7 @@ public final class HealthInfoContent implements Function3 {
                             // The viewport is 24 by 24, so every path coordinate below lies in the
                             // 0 to 24 range.
                             ImageVector.Builder builder = new ImageVector.Builder("Rounded.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillAlpha = VectorKt.DefaultAlpha;
+                            float defaultFillAlpha = VectorKt.DefaultAlpha;
                             SolidColor solidColor = new SolidColor(Color.Black);
                             ItemList pathBuilder = new ItemList(3);
                             pathBuilder.lineTo(11.19F, 1.36F);
@@ -570,7 +570,7 @@ public final class HealthInfoContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-                        ImageVector searchIcon = RecordUtils.getSearchIcon();
+                        ImageVector searchIcon = RecordUtils.searchIcon();
                         long iconTint = theme.textSecondary;
                         IconKt.Icon(searchIcon, null, SizeKt.size(companion, 34), iconTint, composer, 432, 0);
                         long textSize = TextUnitKt.getSp(14);
@@ -609,7 +609,7 @@ public final class HealthInfoContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-                        ImageVector searchIcon = RecordUtils.getSearchIcon();
+                        ImageVector searchIcon = RecordUtils.searchIcon();
                         long iconTint = theme.textSecondary;
                         IconKt.Icon(searchIcon, null, SizeKt.size(companion, 36), iconTint, composer, 432, 0);
                         long titleSize = TextUnitKt.getSp(14);
@@ -672,7 +672,7 @@ public final class HealthInfoContent implements Function3 {
                             BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, rowModifier, setModifier);
-                        RecipeScreens.AllergenTitle(0, composer);
+                        RecipeScreens.AllergenBadge(0, composer);
                         long allergenSize = TextUnitKt.getSp(11.5);
                         long allergenLineHeight = TextUnitKt.getSp(16);
                         // With weight 1 this text wraps beside the title instead of pushing the

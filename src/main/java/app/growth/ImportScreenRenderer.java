@@ -1,5 +1,7 @@
 package app.growth;
 
+import app.evtavio.ui.UnitConvertAction;
+import app.care.EventType;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.icons.Icons;
 import app.baby.DateTexts;
@@ -51,12 +53,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import app.peltaro.DayMetric;
 import app.evtavio.ui.BabyUtils;
-import app.evtavio.ui.CategorySelectAction;
 import app.evtavio.ui.StatsScreenKt;
 import app.baby.nav.NavRouteAction;
 import app.baby2.ImportUi;
 import app.care.AppColors;
-import app.care.CategoryStyle;
 import app.diary.importer.ImportAnalysis;
 import app.diary.importer.ImportProfile;
 import app.diary.importer.ImportRowError;
@@ -227,7 +227,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         kotlin.Pair entry = (kotlin.Pair) it.next();
                         String key = (String) entry.getFirst();
                         String label = (String) entry.getSecond();
-                        CategoryStyle style = StatsScreenKt.toCategory(key);
+                        EventType style = StatsScreenKt.toCategory(key);
                         MutableState selected = (MutableState) this.primary;
                         // The tab is selected when its key equals the stored key exactly.
                         boolean isSelected = key.equals((String) selected.getValue());
@@ -238,7 +238,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         boolean keyChanged = composer.changed(key);
                         Object remembered = composer.rememberedValue();
                         if (keyChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new CategorySelectAction(key, selected, (MutableState) this.secondary, 0);
+                            remembered = new UnitConvertAction(key, selected, (MutableState) this.secondary, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -265,7 +265,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 // holds. Any other bit pattern always renders.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     long constraints = boxWithConstraints.constraints;
-                    float maxWidth = Constraints.getHasBoundedWidth(constraints) ? boxWithConstraints.density.s0(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxWidth = Constraints.getHasBoundedWidth(constraints) ? boxWithConstraints.density.intToDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     Modifier clipped = ClipKt.clip(SizeKt.FillWholeMaxSize, RoundedCornerShapeKt.getCircleShape());
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 0);
                     int hash = composer.getCompoundKeyHash();
@@ -299,7 +299,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     composer.endNode();
                     // This is computed from the same constraints as maxWidth, so it has the same
                     // value. When the width has no upper bound, both are positive infinity.
-                    float trackWidth = Constraints.getHasBoundedWidth(constraints) ? boxWithConstraints.density.s0(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    float trackWidth = Constraints.getHasBoundedWidth(constraints) ? boxWithConstraints.density.intToDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     float thumbSize = 10;
                     // Thumb position: value clamped to 0..100 along the track.
                     Modifier offset = OffsetKt.offset((float) RangesKt.coerceIn(((Double) this.primary).doubleValue(), 0.0d, 100.0d) / 100.0f * (trackWidth - thumbSize));
@@ -664,10 +664,10 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     Map context = (Map) this.secondary;
                     // Hospital and department rows are always shown, even when their values are
                     // empty. The doctor row appears only for a non-blank value.
-                    ComposeButtons.InfoRow("🏥 医院", StatsKt.getString("hospital", context), false, composer, 6, 4);
-                    ComposeButtons.InfoRow("挂号科室", StatsKt.getString("department", context), false, composer, 6, 4);
+                    AppInstallPanel.titledText("🏥 医院", StatsKt.getString("hospital", context), false, composer, 6, 4);
+                    AppInstallPanel.titledText("挂号科室", StatsKt.getString("department", context), false, composer, 6, 4);
                     if (!StringsKt.isBlank(StatsKt.getString("doctor", context))) {
-                        ComposeButtons.InfoRow("医生", StatsKt.getString("doctor", context), false, composer, 6, 4);
+                        AppInstallPanel.titledText("医生", StatsKt.getString("doctor", context), false, composer, 6, 4);
                     }
                 } else {
                     composer.skipToGroupEnd();

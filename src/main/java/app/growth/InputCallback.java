@@ -36,7 +36,7 @@ public final class InputCallback implements kotlin.jvm.functions.Function1 {
                     kotlin.text.Regex pattern = ApiClient.loginCodePattern;
                     // Variant 0 normalizes the text first; the default variant passes it
                     // unchanged.
-                    callback.j(RecordUtils.normalizeBarcode(text));
+                    callback.invoke(RecordUtils.normalizeBarcode(text));
                     dialogOpen.setValue(Boolean.FALSE);
                     return unit;
                 }

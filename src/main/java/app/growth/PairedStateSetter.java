@@ -109,7 +109,7 @@ public final class PairedStateSetter implements kotlin.jvm.functions.Function1 {
         ItemAtLambda itemAtLambda = new ItemAtLambda(6, list3);
         FilterRowContent filterRowContent = new FilterRowContent(list3, this.secondState, this.state, 3);
         lazyColumn.items(size, null, itemAtLambda, new ComposableLambdaImpl(-1091073711, filterRowContent, true));
-        LazyListScope.item(lazyColumn, null, ListItemComposables.LIST_ITEM_CONTENT, 3);
+        LazyListScope.item(lazyColumn, null, ListItemComposables.bottomSpacer, 3);
         break;
       case 9:
         String input2 = (String) obj;

@@ -1,5 +1,6 @@
 package app.growth;
 
+import app.peltaro.ContentComposable;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -37,7 +38,6 @@ import app.feeding2.DeleteRecordAction;
 import app.feeding2.StateSetter2;
 import app.stats.StatsKt;
 import app.sync.MemberUtils;
-import app.widgets.StateContentLambda;
 
 import android.content.Context;
 
@@ -423,7 +423,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function0 onCodeAction = (kotlin.jvm.functions.Function0) codeLambda;
                         composer.endReplaceGroup();
-                        RecordsScreen.CodeActionButton(onCodeAction, composer, 6);
+                        RecordsScreen.CopyInviteCodeButton(onCodeAction, composer, 6);
                         break;
                     }
                 }
@@ -457,7 +457,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function1 onDateChange = (kotlin.jvm.functions.Function1) dateSetter;
                     composer.endReplaceGroup();
-                    DateFieldKt.DateField(date, null, onDateChange, RuntimeStateUtil.rememberTrackedState(681370896, new StateContentLambda(this.primaryState, 6), composer), composer, 3456, 2);
+                    AppInstallPanel.showDatePicker(date, null, onDateChange, RuntimeStateUtil.rememberTrackedState(681370896, new ContentComposable(this.primaryState, 6), composer), composer, 3456, 2);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14));
                     RecordsScreen.DisplayText("身高 (cm)", null, composer, 6, 2);
                     String height = (String) this.secondaryState.getValue();

@@ -1,5 +1,6 @@
 package app.growth;
 
+import app.baby.DateTexts;
 import app.evtavio.ui.BabyUtils;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -15,7 +16,6 @@ import app.sync.BottleDefault;
 import app.sync.DemoSeeder;
 import app.sync.RecordActions;
 import app.sync.StateStore;
-import app.text.TextResolver;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -134,14 +134,14 @@ public final class SaveBabyCoroutine implements Function0 {
                 try {
                     StateStore stateStore = StateStore.INSTANCE;
                     // A binding value of exactly 1 gives true, and any other value gives false.
-                    result = RecordActions.saveBottle(babyId, new BottleDefault(amountMl, binding.getIntValue() == 1), isMilkStatus, 8);
+                    result = RecordActions.startBottleFeed(babyId, new BottleDefault(amountMl, binding.getIntValue() == 1), isMilkStatus, 8);
                 } catch (Throwable throwable) {
                     result = ResultKt.createFailure(throwable);
                 }
                 // On success a toast shows and the callback runs. On failure only the error
                 // message, or a fallback text, is shown and the callback is skipped.
                 if (!(result instanceof Result.Failure)) {
-                    String toastText = this.isEdit ? BabyUtils.concatLabelValueUnit(TextResolver.resolve("\u5df2\u8bb0\u5f55"), amountMl, " ", "ml") : TextResolver.resolve("\u9ed8\u8ba4\u503c\u5df2\u4fdd\u5b58");
+                    String toastText = this.isEdit ? BabyUtils.concatLabelValueUnit(DateTexts.lookupTranslation("\u5df2\u8bb0\u5f55"), amountMl, " ", "ml") : DateTexts.lookupTranslation("\u9ed8\u8ba4\u503c\u5df2\u4fdd\u5b58");
                     RecordsScreen.showToast(toastText);
                     ((Function0) this.callback).invoke();
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ThemeDefaults {
     public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(1510796688,
-            ThemeDefaultsContent.emailInstance, false);
+            ContentSlot.emailInstance, false);
     public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(874342452,
-            ThemeDefaultsContent.otpInstance, false);
+            ContentSlot.otpInstance, false);
 }

@@ -71,7 +71,7 @@ public final class WidgetActionLambdas implements Function2 {
                 Intrinsics.checkNotNullParameter(it2, "<unused var>");
                 Intrinsics.checkNotNullParameter(strings, "<unused var>");
                 // Bump the revision so observers reload the records.
-                StateStore.revision.setValue(null, Integer.valueOf(((Number) StateStore.revision.getValue()).intValue() + 1));
+                StateStore.revision.setValue(Integer.valueOf(((Number) StateStore.revision.getValue()).intValue() + 1));
                 RecordsScreen.showToast("已记录");
                 return unit;
             case 3:

@@ -47,7 +47,7 @@ public final class ChartLambda implements Function2 {
         ((Number) obj2).intValue();
         // Only arg9 is altered here; the long in arg6 and the lists pass through as given.
         int aO = RecomposeScopeImplKt.updateChangedFlags(this.arg9 | 1);
-        RecordScreens.showTrendChart(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, composer, aO, this.arg10);
+        RecordScreens.showRecordCard(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, composer, aO, this.arg10);
         return Unit.INSTANCE;
     }
 }

@@ -56,11 +56,11 @@ public final class ComposeBlock implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping())
                     composer.skipToGroupEnd();
                 else {
-                    RecordScreens.showSectionHeader(ColorKt.Color(1294124382),
+                    RecordScreens.legendItem(ColorKt.Color(1294124382),
                             DateTexts.lookupTranslation("参考范围 (3%-97%)"), false, composer, 6, 4);
-                    RecordScreens.showSectionHeader(ColorKt.Color(3424830814L),
+                    RecordScreens.legendItem(ColorKt.Color(3424830814L),
                             DateTexts.lookupTranslation("中位数 (50%)"), true, composer, 390, 0);
-                    RecordScreens.showSectionHeader(ColorKt.Color(4294929309L),
+                    RecordScreens.legendItem(ColorKt.Color(4294929309L),
                             DateTexts.lookupTranslation("宝宝数据"), true, composer, 390, 0);
                 }
                 return Unit.INSTANCE;

@@ -85,12 +85,12 @@ public final class ComposeLambdaA implements Function2 {
                 // still throws here.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RecordScreens.showRecordDetail((String) this.arg0, (String) this.arg1, (Boolean) this.arg2, (androidx.navigation.NavController) this.arg3, composer, aO);
+                RecordScreens.growthSection((String) this.arg0, (String) this.arg1, (Boolean) this.arg2, (androidx.navigation.NavController) this.arg3, composer, aO);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RecipeScreens.showMealTimeEditor((MealTime) this.arg0, (List) this.arg1, (Function1) this.arg2, (Function1) this.arg3, composer2, aO);
+                RecipeScreens.MealCard((MealTime) this.arg0, (List) this.arg1, (Function1) this.arg2, (Function1) this.arg3, composer2, aO);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -119,12 +119,12 @@ public final class ComposeLambdaA implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SleepStatsKt.showSleepStatsChart((List) this.arg0, (ArrayList) this.arg1, (ArrayList) this.arg2, (Modifier) this.arg3, composer7, aO);
+                SleepStatsKt.StackedBarChart((List) this.arg0, (ArrayList) this.arg1, (ArrayList) this.arg2, (Modifier) this.arg3, composer7, aO);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CustomRecordKt.showCustomRecordDialog((Map) this.arg1, (String) this.arg0, (Function0) this.arg2, (Function0) this.arg3, composer8, aO);
+                CustomRecordKt.showRecordEditor((Map) this.arg1, (String) this.arg0, (Function0) this.arg2, (Function0) this.arg3, composer8, aO);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;

@@ -47,12 +47,12 @@ public final class ComposeLambdaB implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RecordScreens.showCountRow(this.arg2, aO, composer, this.arg0, this.arg1);
+                RecordScreens.trendSection(this.arg2, aO, composer, this.arg0, this.arg1);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SleepStatsKt.showStatRow(this.arg2, aO, composer2, this.arg0, this.arg1);
+                SleepStatsKt.StatItem(this.arg2, aO, composer2, this.arg0, this.arg1);
                 return Unit.INSTANCE;
         }
     }

@@ -56,7 +56,7 @@ public final class DateRangeLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RecordScreens.showDailySummary((String) this.arg0, (String) this.arg1, (String) this.arg2, (ArrayList) this.arg3, (ArrayList) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
+                RecordScreens.dayNightCard((String) this.arg0, (String) this.arg1, (String) this.arg2, (ArrayList) this.arg3, (ArrayList) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg5 | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -39,7 +39,7 @@ public final class DialogLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RecordScreens.showLabeledValue(this.arg1, this.arg2, this.arg0, composer, aO);
+                RecordScreens.statItem(this.arg1, this.arg2, this.arg0, composer, aO);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -49,12 +49,12 @@ public final class DialogLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SleepStatsKt.showStatTile(this.arg1, this.arg2, this.arg0, composer3, aO);
+                SleepStatsKt.LabeledValue(this.arg1, this.arg2, this.arg0, composer3, aO);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                KinshipTagPalette.showTagChip(this.arg1, this.arg2, this.arg0, composer4, aO);
+                KinshipTagPalette.KinshipTag(this.arg1, this.arg2, this.arg0, composer4, aO);
                 return Unit.INSTANCE;
             // Any arg4 other than 0 to 3 lands here and calls showTagChip with the same arguments
             // as case 3, so the two behave identically.
@@ -63,7 +63,7 @@ public final class DialogLambda implements Function2 {
                 ((Number) obj2).intValue();
                 String str = this.arg2;
                 Modifier modifier = this.arg0;
-                KinshipTagPalette.showTagChip(this.arg1, str, modifier, composer5, aO);
+                KinshipTagPalette.KinshipTag(this.arg1, str, modifier, composer5, aO);
                 return Unit.INSTANCE;
         }
     }

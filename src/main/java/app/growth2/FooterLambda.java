@@ -29,7 +29,7 @@ public final class FooterLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        RecordScreens.showSectionHeader(this.arg0, this.arg1, this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1), this.arg4);
+        RecordScreens.legendItem(this.arg0, this.arg1, this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1), this.arg4);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        RecordScreens.showRatioBar(this.arg2, this.arg0, this.arg1, this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+        RecordScreens.shareBar(this.arg2, this.arg0, this.arg1, this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.growth2;
 
+import app.diary.KeyLambda;
 import androidx.compose.ui.platform.AndroidUriHandler;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -15,7 +16,6 @@ import app.care.AppColors;
 
 import app.baby.UnitLabelFormatter;
 
-import app.diary.ItemLambda;
 
 import app.recipe.ui.FilterRowContent;
 import app.recipe.ui.FirstBlockLambdas;
@@ -120,7 +120,7 @@ public final class LazyListBuilder implements Function1 {
                     // size is read once. Each of the size items gets its key from ItemLambda and
                     // its span from ItemAtLambda.
                     int size = list.size();
-                    ItemLambda key = new ItemLambda(keySource, 22, list);
+                    KeyLambda key = new KeyLambda(keySource, 22, list);
                     ItemAtLambda itemSpan = new ItemAtLambda(0, list);
                     MutableState state = rightState;
                     SnapshotStateList sel = (SnapshotStateList) selection;

@@ -41,7 +41,7 @@ public final class ListLambda implements Function2 {
         ((Number) obj2).intValue();
         List list = this.arg1;
         // arg6 is the flag value, with its lowest bit set before the call.
-        RecordScreens.showStackedBarChart(this.arg2, this.arg3, this.arg5, list, this.arg0, this.arg4, this.arg7, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1));
+        RecordScreens.dayNightChart(this.arg2, this.arg3, this.arg5, list, this.arg0, this.arg4, this.arg7, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg6 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.growth2;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.evtavio.ui.BabyUtils;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AndroidUriHandler;
@@ -74,7 +75,7 @@ public final class NoticeCardLambda implements Function0 {
             case 3:
                 return ((MutableFloatState) this.target).getFloatValue();
             default:
-                ((d.f_2) this.target).M("image/*");
+                ((ManagedActivityResultLauncher) this.target).launch("image/*");
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package app.growth2;
 
+import app.update.ui.GlassBackdrop;
+import app.growth.ComposeUpdateAction;
+import app.growth.AboutScreenKt;
+import app.growth.AppInstallPanel;
 import app.icons.Icons;
 import app.feeding.RecordsScreen;
 import app.baby.DateTexts;
@@ -69,9 +73,6 @@ import app.sync.GrowthChartData;
 import app.sync.GrowthMeasurement;
 import app.sync.GrowthPercentiles;
 
-import app.growth.Charts;
-import app.growth.PumpStatsRestart;
-import app.growth.ScrollSupport;
 
 import app.baby.nav.OperationDispatcher;
 import app.baby.nav.NavRouteAction;
@@ -82,7 +83,6 @@ import app.care.ThemeLocals;
 
 
 
-import Y1.z_2;
 
 
 import androidx.compose.foundation.layout.FillElement;
@@ -276,14 +276,14 @@ public abstract class RecordScreens {
                 // seriesColors from bits 25-27 into the callee's sixth slot. Any reordering of
                 // either parameter list breaks these shifts silently.
                 int shifted = dirty >> 12;
-                Charts.GrowthChart(labels, seriesValue, color, null, null, resolvedColors, composer,
+                AppInstallPanel.LabelledChartCard(labels, seriesValue, color, null, null, resolvedColors, composer,
                         shifted & 0x380 | (shifted & 0xe | dirty >> 18 & 0x70) | dirty >> 9 & 0x70000);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-210079162);
                 // dirty >> 12 & 0x3FE moves the labels, values and color slots (0xE000, 0x70000,
                 // 0x380000) down to 0xE, 0x70 and 0x380, the callee's first three slots.
-                Charts.ChartCanvas(labels, values, color, null, null, composer, dirty >> 12 & 0x3fe, 24);
+                AppInstallPanel.LineChart(labels, values, color, null, null, composer, dirty >> 12 & 0x3fe, 24);
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
@@ -360,7 +360,7 @@ public abstract class RecordScreens {
         // every unsettled slot is queried again when it runs.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecordCardRestart(icon, title, legend, summary, labels, values, color, seriesValue,
+            scope.updateScope(new ChartLambda(icon, title, legend, summary, labels, values, color, seriesValue,
                     colorsValue, changed, defaults));
         }
     }
@@ -429,7 +429,7 @@ public abstract class RecordScreens {
             // there throws IndexOutOfBoundsException once that tab is picked.
             List rangeLabels = CollectionsKt.listOf(new String[]{DateTexts.translate("7\u5929"), DateTexts.translate("30\u5929"),
                     DateTexts.translate("90\u5929"), DateTexts.translate("180\u5929")});
-            z_2 scrollState = ScrollSupport.rememberScroll(composer);
+            GlassBackdrop scrollState = AboutScreenKt.rememberPair(composer);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             BiasAlignment topStart = Alignment.Companion.TopStart;
@@ -456,7 +456,7 @@ public abstract class RecordScreens {
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, rootModifier, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier scrollModifier = ScrollKt.verticalScroll(ScrollSupport.scrollable(fillMaxSize, scrollState), ScrollKt.rememberScrollState(composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(AboutScreenKt.glassSource(fillMaxSize, scrollState), ScrollKt.rememberScrollState(composer));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -474,7 +474,7 @@ public abstract class RecordScreens {
             }
             Updater.set(composer, columnModifier, setModifier);
             composer.startReplaceGroup(-1118478432);
-            SpacerKt.Spacer(composer, SizeKt.height(modifier, ScrollSupport.statusBarHeight(composer)));
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, AboutScreenKt.statusBarHeight(composer)));
             composer.startReplaceGroup(518107654);
             // Everything that reads baby fields sits inside this branch, which is what keeps a
             // null baby from reaching RecordUtils.string and the loaders.
@@ -531,7 +531,7 @@ public abstract class RecordScreens {
                     // stored yet. It captures the key and the shared topic state, so clicking
                     // writes the key into that state.
                     if (keyChanged || rememberedClick == empty) {
-                        rememberedClick = new SelectTopic(topicKey, selectedTopic, 0);
+                        rememberedClick = new ValueSetter(topicKey, selectedTopic, 0);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
@@ -642,7 +642,7 @@ public abstract class RecordScreens {
                         if (!indexChanged && rememberedSelect != empty) {
                             rangeHolder = selectedRange;
                         } else {
-                            rememberedSelect = new SelectRange(index, rangeHolder = selectedRange, 0);
+                            rememberedSelect = new IndexRemover(index, rangeHolder = selectedRange, 0);
                             composer.updateRememberedValue(rememberedSelect);
                         }
                         kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
@@ -721,7 +721,7 @@ public abstract class RecordScreens {
             composer.endReplaceGroup();
             // Placed in the outer box after the scrolling column, so it is drawn over the content.
             // It receives the same scroll state the column scrolls with.
-            Charts.FloatingBar(false, onBarClick, 0, scrollState, boxScope.align(modifier, Alignment.Companion.TopCenter), null, null, composer,
+            AppInstallPanel.AddButton(false, onBarClick, 0, scrollState, boxScope.align(modifier, Alignment.Companion.TopCenter), null, null, composer,
                     0, 101);
             composer.endNode();
         }
@@ -732,7 +732,7 @@ public abstract class RecordScreens {
     }
 
     /**
-     * Draws day and night series over shared labels through DayNightChartPainter. Null entries in
+     * Draws day and night series over shared labels through BarChartDrawer. Null entries in
      * either series stand for days with nothing recorded. The painter is cached and rebuilt only
      * under the conditions checked below.
      */
@@ -773,9 +773,9 @@ public abstract class RecordScreens {
                     | (dirtyAll & 0x70000) == 131072 | (dirtyAll & 0xe000) == 16384;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                DayNightChartPainter painter = new DayNightChartPainter(daySeries, nightSeries, labels, nightColor,
+                BarChartDrawer painter = new BarChartDrawer(daySeries, nightSeries, labels, nightColor,
                         dayColor);
-                composer.f0(painter);
+                composer.updateRememberedValue(painter);
                 remembered = painter;
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) remembered;
@@ -786,7 +786,7 @@ public abstract class RecordScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DayNightChartRestart(modifier, labels, daySeries, nightSeries, dayColor, nightColor,
+            scope.updateScope(new ListLambda(modifier, labels, daySeries, nightSeries, dayColor, nightColor,
                     backgroundColor, changed));
         }
     }
@@ -854,7 +854,7 @@ public abstract class RecordScreens {
                         if (!StringsKt.isBlank(startText)) {
                             LocalDateTime from;
                             try {
-                                from = DateUtils.parse(startText);
+                                from = DateUtils.parseDateTime(startText);
                             } catch (Exception e) {
                                 continue;
                             }
@@ -866,7 +866,7 @@ public abstract class RecordScreens {
                                 to = LocalDateTime.now();
                             } else {
                                 try {
-                                    to = DateUtils.parse(StatsKt.getString("endTime", record));
+                                    to = DateUtils.parseDateTime(StatsKt.getString("endTime", record));
                                 } catch (Exception e) {
                                     // An end time that fails to parse collapses the sleep to zero
                                     // length rather than dropping it. The slicing loop then never
@@ -970,7 +970,7 @@ public abstract class RecordScreens {
                     // For sleep, the two total fields hold hours. For feeds they hold counts. Only
                     // their ratio is used for the ring and its percentage, so the unit does not
                     // matter there.
-                    remembered = new DayNightStats(daySeries, nightSeries, dayHours, nightHours, summary);
+                    remembered = new DayNightSummary(daySeries, nightSeries, dayHours, nightHours, summary);
                 } else {
                     // Any non-sleep type ends up here. "breast" keeps breast records, and every
                     // other type, "feed" included, keeps bottle records through
@@ -989,7 +989,7 @@ public abstract class RecordScreens {
                                 // A missing or unparseable time drops the record. Unlike the sleep
                                 // branch, there is no blank check first, so a blank value also
                                 // ends in the catch.
-                                time = DateUtils.parse(StatsKt.getString("time", record));
+                                time = DateUtils.parseDateTime(StatsKt.getString("time", record));
                             } catch (Exception e) {
                                 continue;
                             }
@@ -1101,11 +1101,11 @@ public abstract class RecordScreens {
                     }
                     // For feeds, the total fields are counts. The chart and ring read the same
                     // DayNightStats shape in both cases.
-                    remembered = new DayNightStats(daySeries, nightSeries, dayTotal, nightTotal, summary);
+                    remembered = new DayNightSummary(daySeries, nightSeries, dayTotal, nightTotal, summary);
                 }
                 composer.updateRememberedValue(remembered);
             }
-            DayNightStats stats = (DayNightStats) remembered;
+            DayNightSummary stats = (DayNightSummary) remembered;
             composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1216,7 +1216,7 @@ public abstract class RecordScreens {
             // dirtyAll >> 9 & 0x70 moves the labels slot (0xE000) to dayNightChart's labels slot.
             // 0x36006 fills the modifier, dayColor and nightColor slots because those arguments
             // are fixed. The two series slots stay empty, so dayNightChart queries them.
-            dayNightChart(SizeKt.FillWholeMaxSize, labels, stats.daySeries, stats.nightSeries,
+            dayNightChart(SizeKt.FillWholeMaxSize, labels, stats.dayVals, stats.nightVals,
                     dayColor, nightColor, colors.bgCard, composer, dirtyAll >> 9 & 0x70 | 0x36006);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.width(modifier, gap));
@@ -1242,10 +1242,10 @@ public abstract class RecordScreens {
             composer.startReplaceGroup(-1738516164);
             // The ring painter is keyed on the stats object. A rebuilt DayNightStats always gives
             // a new painter, and a reused one keeps the old painter.
-            boolean statsChanged = composer.i(stats);
+            boolean statsChanged = composer.changedInstance(stats);
             Object rememberedPainter = composer.rememberedValue();
             if (statsChanged || rememberedPainter == empty) {
-                rememberedPainter = new NightSharePainter(stats, nightColor, dayColor, 0);
+                rememberedPainter = new DonutChartDrawer(stats, nightColor, dayColor, 0);
                 composer.updateRememberedValue(rememberedPainter);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) rememberedPainter;
@@ -1375,7 +1375,7 @@ public abstract class RecordScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DayNightCardRestart(title, type, babyId, dates, labels, changed, 0));
+            scope.updateScope(new DateRangeLambda(title, type, babyId, dates, labels, changed, 0));
         }
     }
 
@@ -1435,7 +1435,7 @@ public abstract class RecordScreens {
                 String metricLabel = (String) metric.getSecond();
                 // Reference curves need a known gender. A null male gives no curves, and the chart
                 // then gets three empty lists.
-                kotlin.Triple curves = male != null ? GrowthPercentiles.curves(metricKey, male.booleanValue()) : null;
+                kotlin.Triple curves = male != null ? GrowthPercentiles.buildChartSeries(metricKey, male.booleanValue()) : null;
                 GrowthChartData chartData = RecordUtils.growthData(records, birthday, male, metricKey);
                 Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1548,7 +1548,7 @@ public abstract class RecordScreens {
                             131026);
                     // A weighted spacer pushes the status text to the right end of the row.
                     SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
-                    String status = DateTexts.translate(chartData.status);
+                    String status = DateTexts.translate(chartData.percentileLabel);
                     long statusSize = TextUnitKt.getSp(13);
                     TextKt.Text(status, null, ColorKt.Color(4284704497L), statusSize, null, FontWeight.Normal, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -1610,8 +1610,8 @@ public abstract class RecordScreens {
                 if (metricKey.equals("weight")) {
                     unit = "kg";
                 }
-                Charts.GrowthCurveChart(chartData.points, lowerCurve, middleCurve, upperCurve, fillMaxSize,
-                        chartData.ageRange, unit, composer, 24576);
+                AppInstallPanel.BabyPointsPanel(chartData.points, lowerCurve, middleCurve, upperCurve, fillMaxSize,
+                        chartData.windowMonths, unit, composer, 24576);
                 composer.endNode();
                 Modifier notesBase = PaddingKt.padding(modifier, cardRadius, 0.0F, cardRadius,
                         cardRadius, 2);
@@ -1631,7 +1631,7 @@ public abstract class RecordScreens {
                     BabyUtils.emitNodeWithModifier(notesKey, composer, notesKey, setKeyHash);
                 }
                 Updater.set(composer, notesModifier, setModifier);
-                FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(innerRadius), Arrangement.spacedBy(innerRadius), 0, 0, null, LegendContent.INSTANCE, composer,
+                FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(innerRadius), Arrangement.spacedBy(innerRadius), 0, 0, null, ContentHolder.content, composer,
                         1573296, 57);
                 long noteSize = BabyUtils.drawSpacer(modifier, innerRadius, composer, 11);
                 long hintColor = ((AppColors) composer.consume(localColors)).textTertiary;
@@ -1639,7 +1639,7 @@ public abstract class RecordScreens {
                 TextKt.Text(chartData.note, null, hintColor, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
-                List standards = GrowthPercentiles.STANDARDS;
+                List standards = GrowthPercentiles.percentileLevels;
                 String sourceText = BabyUtils.concatStrings(DateTexts.translate("\u53c2\u8003\u6765\u6e90\uff1aWS/T 423-2022\u300a7\u5c81\u4ee5\u4e0b\u513f\u7ae5\u751f\u957f\u6807\u51c6\u300b\u9644\u5f55A\uff08\u56fd\u5bb6\u536b\u751f\u5065\u5eb7\u59d4\u5458\u4f1a\uff09"),
                         " \u203a");
                 long sourceSize = TextUnitKt.getSp(11);
@@ -1665,7 +1665,7 @@ public abstract class RecordScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GrowthSectionRestart(babyId, birthday, male, nav, changed, 0));
+            scope.updateScope(new ComposeLambdaA(babyId, birthday, male, nav, changed, 0));
         }
     }
 
@@ -1733,7 +1733,7 @@ public abstract class RecordScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LegendItemRestart(color, label, asLine, changed, defaults));
+            scope.updateScope(new FooterLambda(color, label, asLine, changed, defaults));
         }
     }
 
@@ -1843,7 +1843,7 @@ public abstract class RecordScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShareBarRestart(label, amount, total, color, changed));
+            scope.updateScope(new LabelLambda(label, amount, total, color, changed));
         }
     }
 
@@ -1897,7 +1897,7 @@ public abstract class RecordScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatItemRestart(label, value, modifier, changed, 0));
+            scope.updateScope(new DialogLambda(label, value, modifier, changed, 0));
         }
     }
 
@@ -2012,7 +2012,7 @@ public abstract class RecordScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PumpStatsRestart(changed, 1, data));
+            scope.updateScope(new ComposeUpdateAction(changed, 1, data));
         }
     }
 
@@ -2040,7 +2040,7 @@ public abstract class RecordScreens {
                 composer.skipToGroupEnd();
             } else {
                 State revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
-                String today = DateUtils.todayKey();
+                String today = DateUtils.todayString();
                 // The cache is rebuilt on a store revision, on a new DateUtils.todayKey() (so the
                 // window moves after midnight), or when any of type, babyId or days reports its
                 // high value.
@@ -2623,7 +2623,7 @@ public abstract class RecordScreens {
         if (scope != null) {
             // The restart gets the caller's changed mask, not dirtyAll. On restart, all three
             // slots are queried again if the caller left them empty.
-            scope.updateScope(new TrendSectionRestart(type, babyId, days, changed));
+            scope.updateScope(new ComposeLambdaB(type, babyId, days, changed));
         }
     }
 }

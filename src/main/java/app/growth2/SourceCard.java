@@ -1,5 +1,6 @@
 package app.growth2;
 
+import app.care.AppColors;
 import androidx.compose.ui.platform.AndroidUriHandler;
 import runtime.state.RuntimeStateUtil;
 import androidx.compose.runtime.Composer;
@@ -23,10 +24,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class SourceCard implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
-    public final b2.a_2 theme;
+    public final AppColors theme;
     public final AndroidUriHandler host;
 
-    public SourceCard(b2.a_2 theme, AndroidUriHandler host, int i) {
+    public SourceCard(AppColors theme, AndroidUriHandler host, int i) {
         this.$r8$classId = i;
         this.theme = theme;
         this.host = host;
@@ -37,7 +38,7 @@ public final class SourceCard implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         AndroidUriHandler host = this.host;
-        b2.a_2 appColors = this.theme;
+        AppColors appColors = this.theme;
         switch (i) {
             case 0:
                 ColumnScope StandardCard = (ColumnScope) obj;
@@ -60,7 +61,7 @@ public final class SourceCard implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // The whole full-width row is clickable, with vertical padding added around
                     // the text.
-                    TextKt.Text("查看标准官方全文 ›", PaddingKt.padding(ClickableKt.clickable(modifierFillWidth, false, null, (Function0) objRememberedValue, 7), 0.0f, 12, 1), appColors.o, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131032);
+                    TextKt.Text("查看标准官方全文 ›", PaddingKt.padding(ClickableKt.clickable(modifierFillWidth, false, null, (Function0) objRememberedValue, 7), 0.0f, 12, 1), appColors.primary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131032);
                     AppInstallPanel.SubtitleText("nhc.gov.cn · 国家卫生健康委员会", composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -51,14 +51,14 @@ public final class ValueSetter implements Function0 {
                 StateStore store = StateStore.INSTANCE;
                 String id = v;
                 // If no record is found for the id, s is set to TRUE and nothing is recorded.
-                if (RecordActions.find(id) == null) {
+                if (RecordActions.getBottleDefaults(id) == null) {
                     s.setValue(Boolean.TRUE);
                 } else {
                     Object result;
                     // Any Throwable from record is caught and turned into a result by a0_2.y, so
                     // this branch never throws.
                     try {
-                        result = RecordActions.record(id, null, false, 14);
+                        result = RecordActions.startBottleFeed(id, null, false, 14);
                     } catch (Throwable t) {
                         result = ResultKt.createFailure(t);
                     }
@@ -67,7 +67,7 @@ public final class ValueSetter implements Function0 {
                     if (!(result instanceof Result.Failure) && (Boolean) result) {
                         String saved = DateTexts.lookupTranslation("已记录");
                         StateStore instance = StateStore.INSTANCE;
-                        RecordsScreen.showToast(saved + " " + RecordActions.get(id).amount + "ml");
+                        RecordsScreen.showToast(saved + " " + RecordActions.getBottleDefaultsOrEmpty(id).amount + "ml");
                     }
                     // A failure with a null message falls back to the fixed failure text.
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
@@ -152,7 +152,7 @@ public final class ValueSetter implements Function0 {
                 MutableState state = s;
                 String value = (String) state.getValue();
                 // toggleItem gets v first and the current value second.
-                state.setValue(RecordUtils.toggleItem(v, value));
+                state.setValue(RecordUtils.toggleOption(v, value));
                 return Unit.INSTANCE;
             }
             case 15:

@@ -1,12 +1,13 @@
 package app.mapping
 
-import app.text.Converters
-import app.text.TextContent
-import app.text.TextSpan
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SaversKt
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Lambda
 
 /**
- * Single-argument callbacks selected by [kind]. Kind 2 rebuilds a [SpannedValue] from a saved
+ * Single-argument callbacks selected by [kind]. Kind 2 rebuilds a [TextFieldValue] from a saved
  * two-element list; every other kind ignores its argument.
  */
 class ValueMapper(arity: Int, private val kind: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
@@ -24,10 +25,10 @@ class ValueMapper(arity: Int, private val kind: Int) : Lambda<Any?>(arity), Func
                 val list = a1 as List<Any>
                 val first = list[0]
                 // A saved false or null counts as absent, and then the !! below throws.
-                val content = if (first == false || first == null) null else Converters.contentConverter.decode(first) as TextContent?
+                val content = if (first == false || first == null) null else SaversKt.getAnnotatedStringSaver().restore(first) as AnnotatedString?
                 val second = list[1]
-                val span = if (second == false || second == null) null else Converters.spanConverter.decode(second) as TextSpan?
-                SpannedValue(content!!, span!!)
+                val span = if (second == false || second == null) null else SaversKt.getSaver(TextRange.Companion).restore(second) as TextRange?
+                TextFieldValue(content!!, span!!.packedValue)
             }
             3 -> {
                 Unit

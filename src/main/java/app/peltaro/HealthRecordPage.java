@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import app.baby2.GrowthSaveTask;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.baby.DateTexts;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,7 +53,6 @@ import app.growth.AppInstallPanel;
 import app.growth.ValueSetter;
 import app.recipe.ui.RecordFormAction;
 import app.sync.CareSession;
-import app.timer.StartTimerAction;
 
 
 
@@ -329,7 +329,7 @@ public final class HealthRecordPage implements Function3 {
                         MutableState dateTimeState2 = this.hospital;
                         String type = (String) this.symptomType;
                         MutableState dateState2 = this.visitDate;
-                        objRememberedValue4 = new StartTimerAction(side, type, recordMap, dateState2, dateTimeState2, leftMinutes, rightMinutes, onDismiss);
+                        objRememberedValue4 = new GrowthSaveTask(side, type, recordMap, dateState2, dateTimeState2, leftMinutes, rightMinutes, onDismiss);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 onStart = (Function0) objRememberedValue4;
@@ -340,7 +340,7 @@ public final class HealthRecordPage implements Function3 {
                 }
                 // Runs once after both side columns, whatever the map or minute values.
                 SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(sectionGap, composer, companion, false, true));
-                int breastLabel = Closeables.labelFor("breast", null, composer, 6, 2);
+                int breastLabel = Closeables.ReminderPicker("breast", null, composer, 6, 2);
                 composer.startReplaceGroup(-146855558);
                 // SaveFeedingAction is keyed on recordMap, the Context, breastLabel, onPick and
                 // the dismiss callback. The minute and date states are captured when it is
@@ -386,7 +386,7 @@ public final class HealthRecordPage implements Function3 {
                 // The middle part reads "paused" when session.status is null and "running" for any
                 // other value.
                 String message = BabyUtils.concatTriple(DateTexts.lookupTranslation("首页计时正在"),
-                        session.status == null ? "paused" : "running",
+                        session.runningSince() == null ? "paused" : "running",
                         DateTexts.lookupTranslation("，可在状态条继续或完成。"));
                 long messageSize = TextUnitKt.getSp(14);
                 TextKt.Text(message, null, appColors.textPrimary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -36,7 +36,7 @@ public final class ListSectionComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AboutScreenKt.FeedingSummary(this.items, this.todayTitle, this.bg, this.accent, this.tip, composer, changed);
+        AboutScreenKt.ReferenceTable(this.items, this.todayTitle, this.bg, this.accent, this.tip, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class RecordComparator implements Comparator {
                 // the local names, both values come from startTimeOf, and right's value is passed
                 // first.
                 Map rightMap = (Map) right;
-                DateTimeFormatter formatter = WidgetStates.dateTimeFormatter;
+                DateTimeFormatter formatter = WidgetStates.clockFormat;
                 LocalDateTime startTime = WidgetStates.startTimeOf(rightMap);
                 if (startTime == null) {
                     startTime = LocalDateTime.MIN;

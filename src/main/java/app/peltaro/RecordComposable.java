@@ -198,7 +198,7 @@ public final class RecordComposable implements Function2 {
 					boolean closeChanged = composer.changed(onClose);
 					Object remembered = composer.rememberedValue();
 					if (closeChanged || remembered == Composer.Companion.getEmpty()) {
-						remembered = new ActionInvoker(onClose, 2);
+						remembered = new ActionWrapper(onClose, 2);
 						composer.updateRememberedValue(remembered);
 					}
 
@@ -280,7 +280,7 @@ public final class RecordComposable implements Function2 {
 					Function0 onClick = (Function0) remembered;
 					composer.endReplaceGroup();
 					ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-							TextButtonStyles.PickerConfirm, composer, 805306368, 510);
+							TextButtonStyles.confirmTextStyle, composer, 805306368, 510);
 				}
 
 				return Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class RecordComposable implements Function2 {
 					Function0 onClick = (Function0) remembered;
 					composer.endReplaceGroup();
 					ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-							TextButtonStyles.CancelAccent, composer, 805306368, 510);
+							TextButtonStyles.confirmTextStyleAccent, composer, 805306368, 510);
 				}
 
 				return Unit.INSTANCE;

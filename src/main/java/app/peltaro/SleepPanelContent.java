@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -27,7 +28,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import material.Painter;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Content lambda whose content type depends on kind: 0 an int array for the histogram, 1 the
  * feed-mode state, 2 the button's click handler, 3 a LocalDate, 4 a LocalDateTime, and anything
- * else a Painter. A mismatched pair fails on the cast.
+ * else a androidx.compose.ui.graphics.painter.Painter. A mismatched pair fails on the cast.
  */
 public final class SleepPanelContent implements Function2 {
     public final int kind;
@@ -108,7 +108,7 @@ public final class SleepPanelContent implements Function2 {
                 if (($changed & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl label = TutorialComposableHolder.SECOND_CONTENT;
+                    ComposableLambdaImpl label = TutorialComposableHolder.permissionLabel;
                     // The button label comes from a fixed content slot. Only the click handler
                     // varies.
                     ButtonKt.Button((Function0) content, null, false, null, null, null, null, null, null, label, $composer, 805306368, 510);

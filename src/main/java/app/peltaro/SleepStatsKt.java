@@ -10,7 +10,6 @@ import androidx.compose.foundation.CanvasKt;
 import app.baby.DateTexts;
 import app.care.AppColors;
 import app.care.ThemeLocals;
-import app.content.ContentOutline;
 import app.growth2.ComposeLambdaA;
 import app.growth2.ComposeLambdaB;
 import app.growth2.DialogLambda;
@@ -143,7 +142,7 @@ public abstract class SleepStatsKt {
             TextKt.Text(subtitle, null, appColors.textTertiary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags >> 3 & 0xe | 0xc00, 0, 131058);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 12));
-            ContentOutline.invokeAndEnd(flags >> 6 & 0xe, content, composer, true);
+            BabyUtils.invokeThenEnd(flags >> 6 & 0xe, content, composer, true);
         }
         // The restart block replays this call with the same arguments when only this scope needs
         // recomposing.
@@ -225,7 +224,7 @@ public abstract class SleepStatsKt {
                     | composer.changedInstance(values0);
             Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == Composer.Companion.getEmpty()) {
-                drawBlock = new StackedBarsDraw(labels, values1, maxTotal, values0);
+                drawBlock = new BarChartDrawer(labels, values1, maxTotal, values0);
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
@@ -576,7 +575,7 @@ public abstract class SleepStatsKt {
             boolean invalid = (flags & 0xe) == 4;
             Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == Composer.Companion.getEmpty()) {
-                drawBlock = new PercentRingDraw(percent);
+                drawBlock = new ProgressArcDrawer(percent);
                 composer.updateRememberedValue(drawBlock);
             }
             Function1 onDraw = (Function1) drawBlock;
@@ -650,7 +649,7 @@ public abstract class SleepStatsKt {
             Object daysValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (daysValue == empty) {
-                IntProgression range = new IntRange(0, 6, 1);
+                IntProgression range = new IntRange(0, 6);
                 ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 IntIterator it = range.iterator();
                 while (it.hasNext()) {

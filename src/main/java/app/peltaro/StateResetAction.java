@@ -28,7 +28,7 @@ public final class StateResetAction implements Function0 {
         // alone.
         this.selectedValue.setValue(Integer.valueOf(this.value));
         if (((Number) this.counter.getValue()).intValue() == 1) {
-            if (this.state.ranges.indexOf(this.query) > 2) {
+            if (this.state.rangeOptions.indexOf(this.query) > 2) {
                 this.counter.setValue(0);
             }
         }

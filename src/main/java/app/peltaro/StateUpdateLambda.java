@@ -1,5 +1,6 @@
 package app.peltaro;
 
+import app.sync.PushUtilsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -7,7 +8,6 @@ import app.feeding.RecordsScreen;
 import app.records.RecordUtils;
 import app.sync.PrefsKt;
 import app.sync.PushPreferences;
-import app.sync.PushPreferencesUtils;
 import app.sync.PushRegistrar;
 import app.sync.StateStore;
 import app.update.AppInitializer;
@@ -148,13 +148,13 @@ public final class StateUpdateLambda implements Function1 {
                 List enabledKinds = PushRegistrar.enabledKinds;
                 // Kinds are filtered and both quiet-hour bounds are clamped with clampMinuteOfDay
                 // before storing.
-                PushPreferences sanitized = PushPreferences.copy$default(pushPreferences, false, PushPreferencesUtils.filterKinds(pushPreferences.kinds), false, PushPreferencesUtils.clampMinuteOfDay(pushPreferences.quietStartMinute), PushPreferencesUtils.clampMinuteOfDay(pushPreferences.quietEndMinute), false, false, 101);
+                PushPreferences sanitized = PushPreferences.copy$default(pushPreferences, false, PushUtilsKt.filterKinds(pushPreferences.kinds), false, PushUtilsKt.clampMinuteOfDay(pushPreferences.quietStartMinute), PushUtilsKt.clampMinuteOfDay(pushPreferences.quietEndMinute), false, false, 101);
                 StateStore stateStore = StateStore.INSTANCE;
                 // Writes under the StateStore lock. The disk write only runs once the app is
                 // ready, and a failure there is caught and passed to WidgetUtil.toFailure instead
                 // of leaving invoke.
                 synchronized (stateStore) {
-                    StateStore.state.put("pushPreferences", PushPreferencesUtils.toJson(sanitized));
+                    StateStore.state.put("pushPreferences", PushUtilsKt.toJson(sanitized));
                     if (StateStore.isInitialized()) {
                         try {
                             StateStore.persistAll();

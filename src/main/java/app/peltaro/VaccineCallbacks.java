@@ -43,7 +43,7 @@ public final class VaccineCallbacks implements Function1 {
                 Pair idEntry = new Pair("id", v.id);
                 Pair nameEntry = new Pair("name", v.name);
                 Pair doseEntry = new Pair("dose", v.dose);
-                Integer groupId = ((VaccineGroup) this.$name20$delegate).id;
+                Integer groupId = ((VaccineGroup) this.$name20$delegate).ageOrder;
                 // This draft stores the date under "due", not "time". A missing due date becomes
                 // today's date string.
                 String due = (String) ((Map) this.$name).get(groupId);
@@ -56,7 +56,7 @@ public final class VaccineCallbacks implements Function1 {
                 MutableIntState feedMode = (MutableIntState) this.$name;
                 // Disabling passes mode 2. Enabling passes the current index of feedMode.
                 int mode = enabled ? feedMode.getIntValue() : 2;
-                RecordsScreen.setPredictionMode(feedMode, (MutableIntState) this.$name20$delegate, (MutableIntState) this.$draftName$delegate, mode);
+                RecordsScreen.setDoseState(feedMode, (MutableIntState) this.$name20$delegate, (MutableIntState) this.$draftName$delegate, mode);
                 RecordsScreen.showToast(enabled ? "已开启喂奶预测" : "已关闭喂奶预测");
             }
             case 2 -> {

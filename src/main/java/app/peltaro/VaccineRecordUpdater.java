@@ -41,7 +41,7 @@ public final class VaccineRecordUpdater implements Function2 {
             Long zero = 0L;
             // A new record always starts with id 0.
             Pair idEntry = new Pair("id", zero);
-            Integer groupId = this.$group.id;
+            Integer groupId = this.$group.ageOrder;
             String due = (String) this.$dueDates.get(groupId);
             // Due dates are looked up by the group's id. A missing entry or a null value falls
             // back to today's date string.

@@ -2,6 +2,9 @@ package app.records;
 
 import app.stats.StatsKt;
 import app.sync.DateUtils;
+import app.sync.GrowthChartData;
+import app.sync.GrowthMeasurement;
+import app.sync.GrowthPercentiles;
 import app.sync.PeltaRo;
 import app.sync.PremiumAccessState;
 import app.sync.PremiumStatus;
@@ -445,5 +448,52 @@ public final class RecordUtils {
             return new PremiumAccessState(json.optBoolean("allowed", true), json.optString("reason"),
                     json.optBoolean("legacyUser", false), json.optLong("freeUntil"), json.optLong("trialUntil"));
         }
+    }
+
+    // --- growth: "date" and "height" (cm), "weight" (kg), "head" (cm) per record ---
+
+    /**
+     * The growth card of one measure ("height", "weight" or "head"): every record with a positive
+     * value is a point (age in months at its date, value), oldest first; the newest one is latest,
+     * with its percentile for the baby's sex ("--" without sex or birthday); the chart spans
+     * windowMonths (whole half-years past the last point, at least 6, at most the reference's end).
+     */
+    public static GrowthChartData growthData(List records, String birthday, Boolean male, String type) {
+        LocalDate birth = birthday == null || birthday.isBlank() ? null : DateUtils.parseDate(birthday);
+        ArrayList<GrowthMeasurement> measures = new ArrayList<>();
+        for (Object o : records) {
+            Map record = (Map) o;
+            double value = StatsKt.getDouble(type, record);
+            String date = StatsKt.getString("date", record);
+            if (value <= 0.0 || date.isBlank()) {
+                continue;
+            }
+            Double month = null;
+            LocalDate at = DateUtils.parseDate(date);
+            if (birth != null && !at.isBefore(birth)) {
+                Pair age = DateUtils.monthsAndDaysSince(birthday, at);
+                month = ((Number) age.getFirst()).intValue() + ((Number) age.getSecond()).intValue() / 30.4375;
+            }
+            measures.add(new GrowthMeasurement(date, value, month));
+        }
+        measures.sort((a, b) -> a.date.compareTo(b.date));
+        GrowthMeasurement latest = measures.isEmpty() ? null : measures.get(measures.size() - 1);
+        ArrayList points = new ArrayList();
+        double lastMonth = 0.0;
+        for (GrowthMeasurement m : measures) {
+            if (m.month != null) {
+                points.add(new Pair(m.month, m.value));
+                lastMonth = Math.max(lastMonth, m.month);
+            }
+        }
+        points.sort((a, b) -> Double.compare(((Number) ((Pair) a).getFirst()).doubleValue(), ((Number) ((Pair) b).getFirst()).doubleValue()));
+        int window = Math.max(6, ((int) Math.floor(lastMonth) / 6 + 1) * 6);
+        int end = GrowthPercentiles.maxAgeMonths(type);
+        if (end > 0) {
+            window = Math.min(window, end);
+        }
+        String percentile = latest != null && male != null && latest.month != null
+                ? GrowthPercentiles.percentileText(latest.value, type, male, latest.month) : "--";
+        return new GrowthChartData(latest, points, window, percentile, GrowthPercentiles.referenceRangeNote(type));
     }
 }

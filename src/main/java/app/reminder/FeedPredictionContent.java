@@ -527,7 +527,7 @@ public final class FeedPredictionContent implements Function2 {
                                 Arrangement.spacedBy(f4),
                                 RuntimeStateUtil.rememberTrackedState(
                                         -1422604260,
-                                        new TimelineStore(
+                                        new RecordModeOptions(
                                                 feedingDateGap, 0),
                                         composer),
                                 composer,

@@ -189,7 +189,7 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 // Unlike the click handlers, this callback takes a value (kotlin.jvm.functions.Function1).
                                 // It captures the key and the selected state.
-                                rememberedValue = new SetToggleCallback(key, state, 0);
+                                rememberedValue = new TimeUpdateLambda(key, state, 0);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedValue;

@@ -187,7 +187,7 @@ public final class FeedingReminderScreen implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             MutableState lead = this.leadMinutes;
             if (contextChanged || toggleHandler == empty) {
-                toggleHandler = new AccountEvent(1, enabled, lead, context);
+                toggleHandler = new LifecycleObserverEffect(1, enabled, lead, context);
                 mod.updateRememberedValue(toggleHandler);
             }
             Function1 onToggle = (Function1) toggleHandler;

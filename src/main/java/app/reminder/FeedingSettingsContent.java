@@ -170,7 +170,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         if (changed || rememberedValue == empty) {
                             // Rebuilt only when navController changed or nothing has been stored
                             // yet. The night-time handler follows the same rule.
-                            rememberedValue = new EventDraft(navController, 5);
+                            rememberedValue = new NavigationAction(navController, 5);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onFeedingClick = (kotlin.jvm.functions.Function0) rememberedValue;
@@ -192,7 +192,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         boolean changed2 = composer.changedInstance(navController);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new EventDraft(navController, 6);
+                            rememberedValue2 = new NavigationAction(navController, 6);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         kotlin.jvm.functions.Function0 onNightClick = (kotlin.jvm.functions.Function0) rememberedValue2;

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import app.growth.AppInstallPanel;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +42,6 @@ import app.care.EventType;
 import app.care.EventTypeCompanion;
 import app.care.ThemeLocals;
 import app.feeding.RecordsScreen;
-import app.growth.PushConfig;
 import app.sync.FailedResult;
 import app.sync.PushPreferences;
 import app.sync.PushRegistrar;
@@ -100,7 +100,7 @@ public abstract class NotifySettingsKt {
             // The permission flag starts from a one-time check. The onResume callback, rebuilt
             // whenever context changes, is given the same state to update.
             if (permissionValue == empty) {
-                permissionValue = SnapshotStateKt.mutableStateOf(a1.m_2.a(new a1.r_2(context).b), policy);
+                permissionValue = SnapshotStateKt.mutableStateOf(androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled(), policy);
                 composer.updateRememberedValue(permissionValue);
             }
             MutableState notificationsEnabled = (MutableState) permissionValue;
@@ -108,7 +108,7 @@ public abstract class NotifySettingsKt {
             Context appContext = PushRegistrar.appContext;
             // Without appContext, push counts as not configured, and that outranks every other
             // status.
-            boolean pushConfigured = appContext == null ? false : PushConfig.isConfigured(appContext);
+            boolean pushConfigured = appContext == null ? false : AppInstallPanel.hasUmengAppKey(appContext);
             composer.startReplaceGroup(-705923042);
             boolean contextChanged = composer.changedInstance(context);
             Object onResumeValue = composer.rememberedValue();

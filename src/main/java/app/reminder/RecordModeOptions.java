@@ -37,7 +37,7 @@ public final class RecordModeOptions implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object composeOptions(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         boolean z = true;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import app.baby.nav.VisibilityCallback;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
@@ -29,7 +30,6 @@ import app.evtavio.ui.BabyUtils;
 import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
 import kotlin.Unit;
-import app.baby.nav.NavigationCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -179,7 +179,7 @@ public final class RecordingPanel implements Function2 {
                     boolean zChanged = composer.changed(navController);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged || objRememberedValue2 == obj3) {
-                        objRememberedValue2 = new EventDraft(navController, 4);
+                        objRememberedValue2 = new NavigationAction(navController, 4);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     composer.endReplaceGroup();
@@ -240,7 +240,7 @@ public final class RecordingPanel implements Function2 {
                     boolean zChanged2 = composer2.changed(navController);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                        objRememberedValue3 = new NavigationCallback(navController, mutableState, 4);
+                        objRememberedValue3 = new VisibilityCallback(navController, mutableState, 4);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     composer2.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import androidx.compose.ui.draw.AlphaKt;
 import app.feeding.RecordsScreen;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -240,7 +241,7 @@ public final class ReminderSettingsScreen implements Function2 {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The whole settings column is drawn at 0.4 alpha while the master switch is off and
             // at 1.0 otherwise.
-            Modifier alphaModifier = app.feeding2.V_2.O(modifierCompanion, isEnabled ? 1.0F : 0.4F);
+            Modifier alphaModifier = AlphaKt.alpha(modifierCompanion, isEnabled ? 1.0F : 0.4F);
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -464,7 +465,7 @@ public final class ReminderSettingsScreen implements Function2 {
                 MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) rememberedSource;
                 Object blockedAction = BabyUtils.readIndexed(769709230, composer);
                 if (blockedAction == empty) {
-                    blockedAction = new H1.e_2(4);
+                    blockedAction = (Function0) () -> Unit.INSTANCE; // swallows taps while the section is off
                     composer.updateRememberedValue(blockedAction);
                 }
                 Function0 onBlockedClick = (Function0) blockedAction;

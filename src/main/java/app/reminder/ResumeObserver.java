@@ -9,8 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.sync.PrefsKt;
 import app.sync.StateStore;
-import notifications.NotificationChecks;
-import notifications.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Refreshes two states on every resume: the notification-enabled check into visibleState and the
@@ -34,7 +33,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Values that changed while the screen was not resumed are picked up when it returns.
         if (event == Lifecycle.Event.ON_RESUME) {
-            visibleState.setValue(NotificationChecks.areEnabled(new NotificationHelper(context).manager));
+            visibleState.setValue(NotificationManagerCompat.from(context).areNotificationsEnabled());
             StateStore stateStore = StateStore.INSTANCE;
             unitState.setValue(PrefsKt.isFeedPredictionEnabled());
         }

@@ -2,15 +2,13 @@ package app.reminder;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.feeding2.ChartCanvas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Passes a settings row's text, toggle state and callback through to one of two row composables,
- * picked by kind. Kind 0 uses NotifySettingsKt.SettingRow; any other kind uses
- * ChartCanvas.SwitchRow.
+ * picked by kind. Both kinds use NotifySettingsKt.SettingRow, the settings switch row.
  */
 public final class SettingRowContent implements Function2 {
 
@@ -62,7 +60,7 @@ public final class SettingRowContent implements Function2 {
             default: {
                 Composer request = (Composer) composer;
                 ((Integer) changed).getClass();
-                ChartCanvas.SwitchRow(RecomposeScopeImplKt.updateChangedFlags(this.titleResId | 1), this.subtitleResId, request, this.title, this.subtitle, this.onChange, this.checked, this.enabled);
+                NotifySettingsKt.SettingRow(RecomposeScopeImplKt.updateChangedFlags(this.titleResId | 1), this.subtitleResId, request, this.title, this.subtitle, this.onChange, this.checked, this.enabled);
                 return Unit.INSTANCE;
             }
         }

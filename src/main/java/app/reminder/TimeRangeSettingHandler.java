@@ -31,7 +31,7 @@ public final class TimeRangeSettingHandler implements Function2 {
                 int start = (h1 * 60) + m1;
                 // The start goes in the fourth argument with final 119. The end branch below uses
                 // the fifth argument with 111. Keep each value paired with its number.
-                PushPreferences prefs = PushPreferences.copy(
+                PushPreferences prefs = PushPreferences.copy$default(
                         settings,
                         false,
                         null,
@@ -48,7 +48,7 @@ public final class TimeRangeSettingHandler implements Function2 {
                 int h2 = ((Integer) hour).intValue();
                 int m2 = ((Integer) minute).intValue();
                 int end = (h2 * 60) + m2;
-                PushPreferences prefs2 = PushPreferences.copy(
+                PushPreferences prefs2 = PushPreferences.copy$default(
                         settings,
                         false,
                         null,

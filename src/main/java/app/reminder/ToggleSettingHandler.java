@@ -28,7 +28,7 @@ public final class ToggleSettingHandler implements Function1 {
                 // Each kind places enabled in a different argument position and pairs it with a
                 // different final number. When adding a kind, keep that position and number
                 // together.
-                PushPreferences prefs = PushPreferences.copy(
+                PushPreferences prefs = PushPreferences.copy$default(
                         settings,
                         enabled,
                         null,
@@ -47,7 +47,7 @@ public final class ToggleSettingHandler implements Function1 {
             }
             case 1: {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                PushPreferences prefs = PushPreferences.copy(
+                PushPreferences prefs = PushPreferences.copy$default(
                         settings,
                         false,
                         null,
@@ -63,7 +63,7 @@ public final class ToggleSettingHandler implements Function1 {
             }
             case 2: {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                PushPreferences prefs = PushPreferences.copy(
+                PushPreferences prefs = PushPreferences.copy$default(
                         settings,
                         false,
                         null,
@@ -79,7 +79,7 @@ public final class ToggleSettingHandler implements Function1 {
             }
             default: {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                PushPreferences prefs = PushPreferences.copy(
+                PushPreferences prefs = PushPreferences.copy$default(
                         settings,
                         false,
                         null,

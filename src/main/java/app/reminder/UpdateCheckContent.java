@@ -1,5 +1,6 @@
 package app.reminder;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
@@ -17,7 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
-import app.node.NodeModifiers;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -41,7 +42,6 @@ import kotlin.jvm.functions.Function2;
 import app.growth.ActionRunner;
 import app.growth.HealthInfoContent;
 import kotlinx.coroutines.CoroutineScope;
-import app.source.UpdateSource;
 import runtime.state.RuntimeStateUtil;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ public final class UpdateCheckContent implements Function2 {
      */
     public final int kind;
     /**
-     * source and extra are cast per branch: ContextHolder and Context for kind 0, UpdateSource and
+     * source and extra are cast per branch: ContextHolder and Context for kind 0, SnapshotStateList and
      * a androidx.compose.runtime.MutableState for the dialog.
      */
     public final Object source;
@@ -88,7 +88,7 @@ public final class UpdateCheckContent implements Function2 {
      * builds its action from all four.
      */
     public UpdateCheckContent(
-            UpdateSource updateSource,
+            SnapshotStateList updateSource,
             MutableState updateState,
             MutableState checking,
             MutableState showDialog,
@@ -181,7 +181,7 @@ public final class UpdateCheckContent implements Function2 {
                                     RectangleShapeKt.RectangleShape));
                     // Weight 1 lets the text column take the width between the divider and the
                     // trailing icon.
-                    Modifier weight = NodeModifiers.weight(companion, 12, composer, 1.0f);
+                    Modifier weight = RowScopeInstance.weight(1.0f);
                     ColumnMeasurePolicy columnMeasurePolicy =
                             ColumnKt.columnMeasurePolicy(
                                     Arrangement.Top,
@@ -326,7 +326,7 @@ public final class UpdateCheckContent implements Function2 {
                     // states captured then, and later instances passed in are not picked up.
                     if (rememberedValue2 == emptyMarker) {
                         MutableState updateResult = (MutableState) extra;
-                        UpdateSource source = (UpdateSource) this.source;
+                        SnapshotStateList source = (SnapshotStateList) this.source;
                         MutableState updateState = this.updateState;
                         MutableState dismissState = this.dismissState;
                         rememberedValue2 = new ActionRunner(source, updateState, dismissState, updateResult, 9);

@@ -48,6 +48,8 @@ public final class StatsKt {
     public static ImageVector editIcon;
     /** The account card's cloud-sync icon. */
     public static ImageVector cloudSyncIcon;
+    /** The account card's devices icon. */
+    public static ImageVector devicesIcon;
     /** The health info page's security icon. */
     public static ImageVector securityIcon;
 

@@ -1,11 +1,11 @@
 package app.timeline;
 
+import app.diary.DisposeObserverResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.diary.ListenerDisposer;
 import app.growth.AboutScreenKt;
 import app.reminder.PinFocusListener;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class EffectAction implements kotlin.jvm.functions.Function1 {
                 // A new listener is added each time the effect starts. The returned
                 // ListenerDisposer receives the same view and listener instance, tagged 5.
                 view.getViewTreeObserver().addOnWindowFocusChangeListener(pinFocusListener);
-                return new ListenerDisposer(view, 5, pinFocusListener);
+                return new DisposeObserverResult(view, 5, pinFocusListener);
             }
         }
     }

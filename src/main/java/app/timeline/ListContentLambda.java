@@ -31,7 +31,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
       switch (this.mode) {
          case 0:
             // Bit 0 of flags is always set before forwarding, the same as in the other branches.
-            AboutScreenKt.HealthRecordCard(this.items, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            AboutScreenKt.HealthRecordsCard(this.items, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 1:
             AboutScreenKt.RecordSummaryCard(this.items, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

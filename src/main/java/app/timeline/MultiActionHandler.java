@@ -1,5 +1,6 @@
 package app.timeline;
 
+import app.diary.DisposeObserverResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import B.C0;
 
 import app.records2.RecordUtils;
 import app.reminder.LifecycleObserverAction;
@@ -131,7 +131,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                   // The observer is registered with the owner, and the returned C0 keeps both
                   // owner and observer.
                   owner.getLifecycle().addObserver(observer);
-                  result = new C0(owner, 6, observer);
+                  result = new DisposeObserverResult(owner, 6, observer);
                }
 
                return result;

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -33,11 +34,11 @@ public final class ReorderAction implements Function2 {
 
     @Override
     public final Object invoke(Object changeObj, Object dragAmountObj) {
-        u0.q_2 change = (u0.q_2) changeObj;
+        PointerInputChange change = (PointerInputChange) changeObj;
         Offset dragAmount = (Offset) dragAmountObj;
         State dragged = this.draggedKey;
         if ((String) dragged.getValue() != null) {
-            change.a();
+            change.consume();
             MutableState offsetState = this.dragOffset;
             long moved = Offset.plus(((Offset) offsetState.getValue()).packedValue, dragAmount.packedValue);
             offsetState.setValue(new Offset(moved));

@@ -1,5 +1,6 @@
 package app.timeline;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Offset;
@@ -67,11 +68,11 @@ public final class RouteHandler implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            u0.q_2 change = (u0.q_2)p0;
+            PointerInputChange change = (PointerInputChange)p0;
             Offset delta = (Offset)p1;
             // The change is consumed first, and then one component of the drag delta is added to
             // the stored float.
-            change.a();
+            change.consume();
             MutableState offset = (MutableState)this.navigator;
             float current = ((Number)offset.getValue()).floatValue();
             offset.setValue(Offset.getY(delta.packedValue) + current);

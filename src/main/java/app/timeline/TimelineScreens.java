@@ -1,5 +1,8 @@
 package app.timeline;
 
+import app.recipe.ui.ComposableDispatch;
+import app.growth2.TableCard;
+import app.baby.nav.ActionLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
@@ -50,12 +53,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.TestTagKt;
 
-import app.actions.StateAction;
 
 import app.baby.DateTexts;
 import app.baby.TextKt;
 
-import app.baby.nav.NavButtonRestart;
 
 import app.evtavio.ui.BabyUtils;
 
@@ -65,7 +66,6 @@ import app.care.EventType;
 import app.care.EventTypeCompanion;
 import app.care.ThemeLocals;
 
-import app.entries.EntryRestart;
 
 
 
@@ -336,7 +336,7 @@ public abstract class TimelineScreens {
                 boolean selectedChanged = composer.changed(isSelected);
                 Object semanticsValue = composer.rememberedValue();
                 if (selectedChanged || semanticsValue == empty) {
-                    semanticsValue = new SelectedSemantics(0, isSelected);
+                    semanticsValue = new HighlightModifier(0, isSelected);
                     composer.updateRememberedValue(semanticsValue);
                 }
                 Function1 chipSemantics = (Function1) semanticsValue;
@@ -348,7 +348,7 @@ public abstract class TimelineScreens {
                 boolean tabChanged = composer.changedInstance(filter);
                 Object selectAction = composer.rememberedValue();
                 if (tabChanged || selectAction == empty) {
-                    selectAction = new StateAction(filter, 7, selectedKey);
+                    selectAction = new ActionLambda(filter, 7, selectedKey);
                     composer.updateRememberedValue(selectAction);
                 }
                 Function0 onSelect = (Function0) selectAction;
@@ -517,7 +517,7 @@ public abstract class TimelineScreens {
         if (scope != null) {
             // The restart block gets the caller's original changed bits, not dirtyAll, so the next
             // run compares parameters afresh.
-            scope.updateScope(new TimelineRestart(date, onDateChange, onOpenCalendar, records, onOpenRecord, onSeeAll, changed));
+            scope.updateScope(new ConfirmContent(date, onDateChange, onOpenCalendar, records, onOpenRecord, onSeeAll, changed));
         }
     }
 
@@ -626,7 +626,7 @@ public abstract class TimelineScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BadgeRestart(type, id, changed, 0));
+            scope.updateScope(new ActionContent(type, id, changed, 0));
         }
     }
 
@@ -701,7 +701,7 @@ public abstract class TimelineScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavButtonRestart(forward, enabled, onClick, changed, defaults));
+            scope.updateScope(new TableCard(forward, enabled, onClick, changed, defaults));
         }
     }
 
@@ -757,7 +757,7 @@ public abstract class TimelineScreens {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new DayShiftAction(onDateChange, date, 0);
+                objRememberedValue = new DateStepper(onDateChange, date, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onPrevious = (Function0) objRememberedValue;
@@ -846,7 +846,7 @@ public abstract class TimelineScreens {
             boolean zChanged3 = composer.changedInstance(date) | dateChangeDirty;
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new DayShiftAction(onDateChange, date, 1);
+                objRememberedValue3 = new DateStepper(onDateChange, date, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 onNext = (Function0) objRememberedValue3;
@@ -858,7 +858,7 @@ public abstract class TimelineScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DateHeaderRestart(date, onDateChange, onOpenCalendar, changed, 1));
+            scope.updateScope(new DatePickerContent(date, onDateChange, onOpenCalendar, changed, 1));
         }
     }
 
@@ -1019,7 +1019,7 @@ public abstract class TimelineScreens {
             FontFamily fontFamily = FontFamily.Default;
             Modifier modifierTag2 = TestTagKt.testTag(rowScope.weight(1.0F, false), "home.timeline.time." + id);
             TextKt.Text(entry.time, modifierTag2, timeColor, sp, null, semiBold, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null, null, composer, 199680, 3126, 119696);
-            String type = entry.type;
+            String type = entry.key;
             // Only id's slot is forwarded (mask 0x70, the same position in both methods). Type is
             // read from entry, so its slot is left empty for recordBadge to compare itself.
             recordBadge(type, id, composer, dirty & 0x70);
@@ -1089,7 +1089,7 @@ public abstract class TimelineScreens {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EntryRestart(entry, id, onClick, changed, 3));
+            scope.updateScope(new ComposableDispatch(entry, id, onClick, changed, 3));
         }
     }
 }

@@ -1,19 +1,19 @@
 package text.paint;
 
-import app.diary.JsonStore;
+import androidx.compose.ui.text.platform.DefaultImpl;
 
-import n1.SdkVersion;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
- * One shared store whose cache exists only when SdkVersion.supportsSharedCache() is true, and is
+ * One shared store whose cache exists only when EmojiCompat.isConfigured() is true, and is
  * null otherwise.
  */
 public final class FontCache {
-    public static final JsonStore sharedCache;
+    public static final DefaultImpl sharedCache;
 
     static {
-        JsonStore jsonStore = new JsonStore(12, false);
-        jsonStore.cache = SdkVersion.supportsSharedCache() ? jsonStore.createCache() : null;
+        DefaultImpl jsonStore = new DefaultImpl();
+        jsonStore.loadState = EmojiCompat.isConfigured() ? jsonStore.getFontLoadState() : null;
         sharedCache = jsonStore;
     }
 }

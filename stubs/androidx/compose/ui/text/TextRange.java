@@ -2,6 +2,13 @@
 package androidx.compose.ui.text;
 
 public final class TextRange {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public final long packedValue;
 
     public TextRange(long packedValue) {

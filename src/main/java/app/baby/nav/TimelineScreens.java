@@ -1,5 +1,6 @@
 package app.baby.nav;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -359,7 +360,7 @@ public abstract class TimelineScreens {
             }
             Updater.set(composer, contentMaterialized, setModifier);
             // Heart image fixed at 140 square.
-            ImageKt.Image(a.a_2.D(R.drawable.common_bg_heart, composer),
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.common_bg_heart, composer),
                     SizeKt.size(companion, 140),
                     null, ContentScale.Companion.Fit, 0.0F, null, composer, 25008, 104);
             long fontSize = TextUnitKt.getSp(20);

@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import app.feeding2.TextStateSetter;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ClickableKt;
@@ -52,11 +53,10 @@ import kotlin.jvm.functions.Function1;
 import app.growth.ActionWrapper;
 import app.growth.AppInstallPanel;
 import app.growth.BabyFormCallback;
-import app.growth.CapturedAction;
+import app.growth.BabyTaskRunner;
+import app.sync.PrefsKt;
 import app.growth.FeedingPromptContent;
-import app.growth.FeedingResetAction;
 import app.growth.InvokeStringAction;
-import app.growth.MapSelectAction;
 import app.growth.PairedStateSetter;
 import app.growth2.ValueSetter;
 import app.icons.Icons;
@@ -154,7 +154,11 @@ public final class FeedingScreenContent implements Function3 {
             // Only onSave is a key. Both state objects are captured when the action is built, so a
             // new state object in first or second keeps the earlier action until onSave changes.
             if (saveChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CapturedAction((Object) onSave, (Object) modeState, (Object) intervalState, 12);
+                remembered = (Function0) () -> {
+                    PrefsKt.setFeedPrediction(modeState.getIntValue(), intervalState.getIntValue());
+                    onSave.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
             Function0 saveAction = (Function0) remembered;
@@ -242,7 +246,7 @@ public final class FeedingScreenContent implements Function3 {
                     // Built once for this slot. It keeps the code state captured on first
                     // composition.
                     if (rememberedCodeSetter == Composer.Companion.getEmpty()) {
-                        rememberedCodeSetter = new FeedingResetAction(codeState, 22);
+                        rememberedCodeSetter = new TextStateSetter(codeState, 22);
                         composer2.updateRememberedValue(rememberedCodeSetter);
                     }
                     Function1 onCodeChange = (Function1) rememberedCodeSetter;
@@ -260,7 +264,7 @@ public final class FeedingScreenContent implements Function3 {
                     // Keyed on the holder instance only. The code and joining states are captured
                     // when the action is built.
                     if (holderChanged || rememberedJoin == Composer.Companion.getEmpty()) {
-                        rememberedJoin = new CapturedAction(contextHolder, codeState, joiningState, 6);
+                        rememberedJoin = new BabyTaskRunner(contextHolder, codeState, joiningState, 6);
                         composer2.updateRememberedValue(rememberedJoin);
                     }
                     Function0 joinAction = (Function0) rememberedJoin;
@@ -286,7 +290,7 @@ public final class FeedingScreenContent implements Function3 {
                 composer3.startReplaceGroup(1265460217);
                 Object rememberedNameSetter = composer3.rememberedValue();
                 if (rememberedNameSetter == Composer.Companion.getEmpty()) {
-                    rememberedNameSetter = new FeedingResetAction(nameState, 26);
+                    rememberedNameSetter = new TextStateSetter(nameState, 26);
                     composer3.updateRememberedValue(rememberedNameSetter);
                 }
                 Function1 onNameChange = (Function1) rememberedNameSetter;
@@ -443,7 +447,7 @@ public final class FeedingScreenContent implements Function3 {
                 Updater.set(composer4, sheetModifier, ComposeUiNode.Companion.SetModifier);
                 AppColors appColors = (AppColors) this.fourth;
                 TextKt.Text("选择角色", null, appColors.textPrimary, TextUnitKt.getSp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
-                TextKt.Text("选择你在家庭中的身份", null, appColors.textSecondary, RowError.spacerWithTextSize(companion, 6, composer4, 12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
+                TextKt.Text("选择你在家庭中的身份", null, appColors.textSecondary, BabyUtils.drawSpacer(companion, 6, composer4, 12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                 SpacerKt.Spacer(composer4, SizeKt.height(companion, 18));
                 composer4.startReplaceGroup(40957713);
                 String selectedRole = (String) this.first;
@@ -678,7 +682,7 @@ public final class FeedingScreenContent implements Function3 {
                         // Keyed on the map instance only. The target state from first is captured
                         // when the action is built.
                         if (mapChanged || rememberedSelect == Composer.Companion.getEmpty()) {
-                            rememberedSelect = new MapSelectAction(map, (MutableState) this.first, 4);
+                            rememberedSelect = new BabyFormCallback(map, (MutableState) this.first, 4);
                             composer6.updateRememberedValue(rememberedSelect);
                         }
                         Function0 selectAction = (Function0) rememberedSelect;

@@ -209,7 +209,7 @@ public final class StateResetAction implements Function0 {
                 {
                     // The new value is one less than the current one, with no lower bound, so 0
                     // becomes -1.
-                    topViewState.setValue(StatsScreenKt.intValueOf(topViewState) - 1);
+                    topViewState.setValue(StatsScreenKt.readIntState(topViewState) - 1);
                     return unit;
                 }
             case 27:

@@ -1,5 +1,8 @@
 package app.evtavio.ui;
 
+import app.update.ui.KinshipTagPalette;
+import app.growth.PairedStateSetter;
+import app.update.ui.GlassBackdrop;
 import app.feeding.RecordsScreen;
 import app.stats.StatsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,14 +75,11 @@ import app.growth.AboutScreenKt;
 import app.growth.ActionWrapper;
 import app.growth.AppInstallPanel;
 import app.growth.ComposeEventDispatch;
-import app.growth.EditRequestHandler;
 import app.growth.ValueSetter;
 
 
 
-import app.feeding2.ChartCanvas;
 
-import Y1.z_2;
 
 import app.feeding2.B_2;
 
@@ -307,7 +307,7 @@ public abstract class StatsScreenKt {
                     }
                     // The comparison is against LocalDate.toString in ISO form, so dateOf must
                     // return yyyy-MM-dd or no record matches its day.
-                    if (DateUtils.dateOf(StatsKt.getString(timeKey, map)).equals(date.toString())) {
+                    if (DateUtils.toDayString(StatsKt.getString(timeKey, map)).equals(date.toString())) {
                         dayRecords.add(item);
                     }
                 }
@@ -354,7 +354,10 @@ public abstract class StatsScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TrendChartRestart(type, records, changed, 0));
+            scope.updateScope((c, f) -> {
+                DailyTrendChart(type, records, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -745,7 +748,10 @@ public abstract class StatsScreenKt {
                 composer.endReplaceGroup();
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new StatsSummaryRestart(type, records, rangeKey, changed, 0));
+                    scope.updateScope((c, f) -> {
+                        StatsSummary(type, records, rangeKey, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -880,7 +886,10 @@ public abstract class StatsScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatsSummaryRestart(type, records, rangeKey, changed, 1));
+            scope.updateScope((c, f) -> {
+                StatsSummary(type, records, rangeKey, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1227,7 +1236,7 @@ public abstract class StatsScreenKt {
                             timeKey = "time";
                         }
                     }
-                    String date = DateUtils.dateOf(StatsKt.getString(timeKey, map));
+                    String date = DateUtils.toDayString(StatsKt.getString(timeKey, map));
                     String fromText = from.toString();
                     Intrinsics.checkNotNullExpressionValue(fromText, "toString(...)");
                     // LocalDate.toString gives ISO yyyy-MM-dd, whose fixed-width, zero-padded
@@ -1246,7 +1255,7 @@ public abstract class StatsScreenKt {
             }
             List list = (List) recordsObj;
             composer.endReplaceGroup();
-            z_2 scroll = AboutScreenKt.rememberScroll(composer);
+            GlassBackdrop scroll = AboutScreenKt.rememberPair(composer);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             FillElement fillMax = SizeKt.FillWholeMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
@@ -1269,7 +1278,7 @@ public abstract class StatsScreenKt {
             }
             Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.SetModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            Modifier columnModifier = ScrollKt.verticalScroll(AboutScreenKt.scrollable(SizeKt.fillMaxSize(modifier),
+            Modifier columnModifier = ScrollKt.verticalScroll(AboutScreenKt.glassSource(SizeKt.fillMaxSize(modifier),
                     scroll), ScrollKt.rememberScrollState(composer));
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
@@ -1519,7 +1528,7 @@ public abstract class StatsScreenKt {
                         composer.startReplaceGroup(283303479);
                         Object editObj = composer.rememberedValue();
                         if (editObj == empty) {
-                            editObj = new EditRequestHandler(2, editingRecord, showEditor);
+                            editObj = new PairedStateSetter(2, editingRecord, showEditor);
                             composer.updateRememberedValue(editObj);
                         }
                         kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) editObj;
@@ -1540,7 +1549,7 @@ public abstract class StatsScreenKt {
                     composer.startReplaceGroup(283320663);
                     Object editObj = composer.rememberedValue();
                     if (editObj == empty) {
-                        editObj = new EditRequestHandler(3, editingRecord, showEditor);
+                        editObj = new PairedStateSetter(3, editingRecord, showEditor);
                         composer.updateRememberedValue(editObj);
                     }
                     kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) editObj;
@@ -1718,7 +1727,10 @@ public abstract class StatsScreenKt {
                 composer.endReplaceGroup();
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new RecordListRestart(list, type, onEdit, onDelete, changed, 0));
+                    scope.updateScope((c, f) -> {
+                        RecordList(list, type, onEdit, onDelete, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return kotlin.Unit.INSTANCE;
+                    });
                 }
                 return;
             }
@@ -1730,7 +1742,7 @@ public abstract class StatsScreenKt {
             Object emptyValue = Composer.Companion.getEmpty();
             // Whether recorder tags are shown is recomputed only when the list changes.
             if (listChanged || showTagsObj == emptyValue) {
-                showTagsObj = KinshipRoles.hasMultipleRecorders(list);
+                showTagsObj = KinshipRoles.hasMultipleCreators(list);
                 composer.updateRememberedValue(showTagsObj);
             }
             boolean showTags = (Boolean) showTagsObj;
@@ -1806,7 +1818,7 @@ public abstract class StatsScreenKt {
                         timeKey = "time";
                     }
                 }
-                String day = DateUtils.dateOf(StatsKt.getString(timeKey, map));
+                String day = DateUtils.toDayString(StatsKt.getString(timeKey, map));
                 Object dayList = byDay.get(day);
                 if (dayList == null) {
                     dayList = new ArrayList<>();
@@ -1850,7 +1862,7 @@ public abstract class StatsScreenKt {
                 }
                 Updater.set(composer, headerMaterialized, ComposeUiNode.Companion.SetModifier);
                 Intrinsics.checkNotNull(day);
-                String dayTitle = DateUtils.dayHeader(day);
+                String dayTitle = DateUtils.formatBirthdayDate(day);
                 long dayTitleSize = TextUnitKt.getSp(17);
                 FontWeight semiBold = FontWeight.Bold;
                 TextKt.Text(dayTitle, null, colors.textPrimary, dayTitleSize, null, semiBold, null, 0L, null, null, 0L, 0,
@@ -1858,7 +1870,7 @@ public abstract class StatsScreenKt {
                 composer.startReplaceGroup(-1087038676);
                 // Compared as text with DateUtils.today(), so both must use the same date format
                 // for the suffix to appear.
-                if (day.equals(DateUtils.today())) {
+                if (day.equals(DateUtils.todayString())) {
                     String todayText = DateTexts.translate("\uff08\u4eca\u65e5\uff09");
                     long todaySize = TextUnitKt.getSp(13);
                     FontWeight medium = FontWeight.Medium;
@@ -1932,7 +1944,7 @@ public abstract class StatsScreenKt {
                     Map record = (Map) item;
                     // Vaccine records are formatted with the med display rules.
                     RecordDisplay display = app.records2.RecordUtils.buildRecordDisplay(type.equals("vaccine") ? "med" : type, record);
-                    String time = display.time;
+                    String time = display.timeText;
                     int length = time.length();
                     boolean night;
                     // Times shorter than five characters never count as night. An hour that fails
@@ -1945,7 +1957,7 @@ public abstract class StatsScreenKt {
                     } else {
                         night = false;
                     }
-                    String value = display.value;
+                    String value = display.valueText;
                     String trimmed = StringsKt.trim(value).toString();
                     // A trimmed value made only of a number and a known unit is split in two, with
                     // the number large and the unit small. Anything else is shown whole.
@@ -2076,7 +2088,7 @@ public abstract class StatsScreenKt {
                         // A blank value falls back to the display title, so the row never shows an
                         // empty headline.
                         if (StringsKt.isBlank(value)) {
-                            value = display.title;
+                            value = display.typeLabel;
                         }
                         long valueSize = TextUnitKt.getSp(16);
                         FontWeight bold = FontWeight.SemiBold;
@@ -2118,14 +2130,14 @@ public abstract class StatsScreenKt {
                                 3462, 0, 131056);
                     }
                     composer.endReplaceGroup();
-                    Tag tag = KinshipRoles.tagFor(record, showTags);
+                    Tag tag = KinshipRoles.buildTag(record, showTags);
                     composer.startReplaceGroup(-1060694676);
-                    String tagLabel = tag.label;
+                    String tagLabel = tag.creator;
                     // A tag with a blank label draws no chip, so records from a single recorder
                     // stay untagged.
                     if (!StringsKt.isBlank(tagLabel)) {
                         SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
-                        ChartCanvas.Render(tagLabel, tag.color, null, composer, 0);
+                        KinshipTagPalette.KinshipTag(tagLabel, tag.creatorTone, null, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -2209,7 +2221,10 @@ public abstract class StatsScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecordListRestart(list, type, onEdit, onDelete, changed, 1));
+            scope.updateScope((c, f) -> {
+                RecordList(list, type, onEdit, onDelete, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -2261,7 +2276,10 @@ public abstract class StatsScreenKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelTextRestart(text, color, background, changed));
+            scope.updateScope((c, f) -> {
+                LabelText(text, color, background, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -66,7 +66,7 @@ public final class UnitConvertAction implements Function0 {
                 if (d != null) {
                     double doubleValue = d.doubleValue();
                     String fromUnit = (String) unitState.getValue();
-                    List units = GlucoseRecords.UNITS;
+                    List units = GlucoseRecords.units;
                     Intrinsics.checkNotNullParameter(fromUnit, "fromUnit");
                     Intrinsics.checkNotNullParameter(text, "toUnit");
                     // Convert with factor 17.1 and round to one decimal.

@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import app.care.AppColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.BiasAlignment;
@@ -19,9 +21,7 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
-import app.care.ThemeContentColors;
 import kotlin.jvm.functions.Function3;
-import app.ui.chart.FooterContent;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -30,8 +30,8 @@ import java.util.List;
 public final class ConstrainedContent implements Function3 {
     public final long accentColor;
     public final boolean allLoaded;
-    public final ThemeContentColors contentColors;
-    public final FooterContent footer;
+    public final AppColors contentColors;
+    public final FlingBehavior footer;
     public final float gutterDp;
     public final List items;
     public final int maxCount;
@@ -39,7 +39,7 @@ public final class ConstrainedContent implements Function3 {
     public final LazyListState scrollState;
     public final long spacing;
 
-    public ConstrainedContent(float f, LazyListState scrollState, FooterContent footerContent, List items, int i, int i2, long j, ThemeContentColors contentColors, long j2, boolean z) {
+    public ConstrainedContent(float f, LazyListState scrollState, FlingBehavior footerContent, List items, int i, int i2, long j, AppColors contentColors, long j2, boolean z) {
         this.gutterDp = f;
         this.scrollState = scrollState;
         this.footer = footerContent;
@@ -66,7 +66,7 @@ public final class ConstrainedContent implements Function3 {
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
             FillElement modifierFillWidth = SizeKt.FillWholeMaxSize;
             // Vertical padding half of the space left over by gutterDp, never negative
-            float dpValueMaxWidth = Constraints.getHasBoundedWidth(boxWithConstraintsScope.constraints) ? boxWithConstraintsScope.density.s0(Constraints.getMaxWidth(boxWithConstraintsScope.constraints)) : Float.POSITIVE_INFINITY;
+            float dpValueMaxWidth = Constraints.getHasBoundedWidth(boxWithConstraintsScope.constraints) ? boxWithConstraintsScope.density.intToDp(Constraints.getMaxWidth(boxWithConstraintsScope.constraints)) : Float.POSITIVE_INFINITY;
             float f = this.gutterDp;
             Dp dp = new Dp((dpValueMaxWidth - f) / 2);
             Dp dp2 = new Dp(0);
@@ -76,7 +76,7 @@ public final class ConstrainedContent implements Function3 {
             float f2 = dp.value;
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(0, f2, 0, f2);
             composer.startReplaceGroup(-987385774);
-            boolean changed = composer.changedInstance(this.items) | composer.changed(this.scrollState) | composer.changed(this.gutterDp) | composer.changed(this.minCount) | composer.changed(this.maxCount) | composer.changed(this.accentColor) | composer.g(this.contentColors) | composer.changed(this.spacing);
+            boolean changed = composer.changedInstance(this.items) | composer.changed(this.scrollState) | composer.changed(this.gutterDp) | composer.changed(this.minCount) | composer.changed(this.maxCount) | composer.changed(this.accentColor) | composer.changed(this.contentColors) | composer.changed(this.spacing);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 int i3 = this.maxCount;
@@ -84,7 +84,7 @@ public final class ConstrainedContent implements Function3 {
                 List list = this.items;
                 float f3 = this.gutterDp;
                 int i4 = this.minCount;
-                ThemeContentColors themeContentColors = this.contentColors;
+                AppColors themeContentColors = this.contentColors;
                 long j2 = this.spacing;
                 LazyListState scrollState = this.scrollState;
                 PhotoListBuilder photoListBuilder = new PhotoListBuilder(list, scrollState, f3, i4, i3, j, themeContentColors, j2);
@@ -95,7 +95,7 @@ public final class ConstrainedContent implements Function3 {
             LazyDslKt.LazyColumn(modifierFillWidth, this.scrollState, paddingValues, false, null, null, this.footer, false, (kotlin.jvm.functions.Function1) rememberedValue, composer, 6, 184);
             if (this.allLoaded) {
                 BiasAlignment alignment = Alignment.Companion.Center;
-                BoxKt.Box(0, composer, BorderKt.border(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(Modifier.Companion.$$INSTANCE, alignment), 1.0f), this.gutterDp), Color.Transparent, RectangleShapeKt.RectangleShape), 1, Color.copy(0.7f, this.contentColors.accent), RoundedCornerShapeKt.RoundedCornerShape(10)));
+                BoxKt.Box(0, composer, BorderKt.border(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(Modifier.Companion.$$INSTANCE, alignment), 1.0f), this.gutterDp), Color.Transparent, RectangleShapeKt.RectangleShape), 1, Color.copy(0.7f, this.contentColors.primary), RoundedCornerShapeKt.RoundedCornerShape(10)));
             }
             return;
         }

@@ -13,14 +13,14 @@ public final class ContentWrapper implements Function2 {
     public final int $$changed;
     public final Function3 $background;
     public final boolean $enabled;
-    public final ContentModifier $modifier;
+    public final GlassBackdrop $modifier;
     public final Function2 $secondaryContent;
     public final Modifier $shape;
     public final int $values;
     public final Function0 $onEmpty;
     public final int $index;
 
-    public ContentWrapper(boolean z, Function0 action, int i3, ContentModifier contentModifier, Modifier modifier, Function2 function2, Function3 composableLambda3, int i, int i2) {
+    public ContentWrapper(boolean z, Function0 action, int i3, GlassBackdrop contentModifier, Modifier modifier, Function2 function2, Function3 composableLambda3, int i, int i2) {
         this.$enabled = z;
         this.$onEmpty = action;
         this.$index = i3;

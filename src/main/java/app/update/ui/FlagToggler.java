@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.feeding2.CustomRecordKt;
 import kotlin.jvm.functions.Function0;
-import app.util.Placeholder;
+import kotlin.collections.SetsKt;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public final class FlagToggler implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             case 27:
-                mutableState.setValue(Placeholder.instance);
+                mutableState.setValue(SetsKt.emptySet());
                 break;
             case 28:
                 AppInstallPanel.setFlag(mutableState, false);

@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.growth.AppInstallPanel;
@@ -29,7 +30,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
         int i2;
         switch (this.variant) {
             case 0:
-                u0.q_2 receiver = (u0.q_2) obj;
+                PointerInputChange receiver = (PointerInputChange) obj;
                 float floatValue = (Float) obj2;
                 if (floatValue < -40.0f) {
                     AppInstallPanel.rotateListToId((List) this.$first, (Map) this.$record, 1);
@@ -48,7 +49,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 objArr[0] = (Integer) obj;
                 objArr[1] = (Integer) obj2;
                 String str = String.format("%02d:%02d", Arrays.copyOf(objArr, 2));
-                ((kotlin.jvm.functions.Function1) this.$first).j(VoiceFormState.copy((VoiceFormState) this.$record, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65533));
+                ((kotlin.jvm.functions.Function1) this.$first).invoke(VoiceFormState.copy((VoiceFormState) this.$record, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65533));
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for AboutScreenKt.ItemPicker. It replays the captured arguments and ignores the
+ * Restart lambda for AboutScreenKt.WheelPicker. It replays the captured arguments and ignores the
  * changedFlags passed in.
  */
 public final class PhotoGridItem implements Function2 {

@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import app.icons.Icons;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -36,7 +37,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import android.graphics.Bitmap;
 
 
-import app.sync.CoroutineScopeAlias;
 
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -198,7 +198,7 @@ public abstract class PhotoImages {
          } else {
             composer.startReplaceGroup(1637690390);
             IconKt.Icon(
-               (ImageVector)CoroutineScopeAlias.user.getValue(),
+               (ImageVector)Icons.user.getValue(),
                null,
                SizeKt.size(companion, sizeDp * 0.45F),
                iconTint,

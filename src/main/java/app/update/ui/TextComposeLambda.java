@@ -44,7 +44,7 @@ public final class TextComposeLambda implements Function2 {
         ((Number) changedObj).intValue();
         // Bit 0 is added to the saved flags; the defaults mask passes through unchanged.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        RecordsScreen.PlaceholderTextField(this.label, this.body, this.hint, this.modifier, this.enabled, this.$$invalidationData1, this.$$result, this.invalidationData2, composer, iUpdateChangedFlags, this.$$default);
+        RecordsScreen.showInputField(this.label, this.body, this.hint, this.modifier, this.enabled, this.$$invalidationData1, this.$$result, this.invalidationData2, composer, iUpdateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

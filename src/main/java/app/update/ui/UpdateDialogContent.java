@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import app.growth2.NoticeCardLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableFloatState;
@@ -50,7 +51,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.evtavio.ui.BabyUtils;
 import app.care.AppColors;
 import app.growth.BabyTaskRunner;
-import app.growth2.CardActions;
 import app.update.AppUpdateInfo;
 
 
@@ -194,7 +194,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             AppUpdateInfo info = this.updateInfo;
             // The icon glyph is chosen by isForceUpdate(), matching the forced-update heading and
             // badge below.
-            TextKt.Text(info.isForceUpdate() ? "\u26a0\ufe0f" : "\ud83d\ude80", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null,
+            TextKt.Text(info.getForceUpdate() ? "\u26a0\ufe0f" : "\ud83d\ude80", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             composer.endNode();
             // notesPadding is read twice: as the height of the spacer under the icon and as the
@@ -204,7 +204,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             String title;
             // Forced updates replace info.title with a fixed heading, so the title from the update
             // info is shown only for optional updates.
-            if (info.isForceUpdate()) {
+            if (info.getForceUpdate()) {
                 title = "发现重要更新";
             } else {
                 title = info.title;
@@ -280,7 +280,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             composer.startReplaceGroup(-2024112682);
             // The extra badge is added only for forced updates, after the version and size in the
             // same row.
-            if (info.isForceUpdate()) {
+            if (info.getForceUpdate()) {
                 Modifier forceBadgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
                         RoundedCornerShapeKt.RoundedCornerShape(tinySpacing)), Color.copy(0.12F, ColorKt.Color(4293870660L))), tinySpacing, badgeVerticalPadding);
                 MeasurePolicy forceBadgeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -405,7 +405,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 composer.startReplaceGroup(-2024037676);
                 // The later button exists only for optional updates. Without it, the update button
                 // below passes 1.0 instead of 1.3 to RowScopeInstance.weight.
-                if (!info.isForceUpdate()) {
+                if (!info.getForceUpdate()) {
                     PaddingValuesImpl laterContentPadding = ButtonDefaults.ContentPadding;
                     ButtonColors laterButtonColors = ButtonDefaults.buttonColors(colors.bgCard(), colors.textStrong(), composer);
                     RoundedCornerShape laterButtonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
@@ -432,7 +432,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 RoundedCornerShape updateButtonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                 // The value is 1.0 when this button stands alone for a forced update, and 1.3 when
                 // it shares the row with the later button, which passes 1.0.
-                Modifier updateButtonModifier = SizeKt.height(RowScopeInstance.weight(info.isForceUpdate() ? 1.0F : 1.3F), 46);
+                Modifier updateButtonModifier = SizeKt.height(RowScopeInstance.weight(info.getForceUpdate() ? 1.0F : 1.3F), 46);
                 composer.startReplaceGroup(-2024007972);
                 // As with the later button, the non-short-circuit | makes all three comparisons
                 // run. Only scope, context and info are compared. The other constructor arguments
@@ -507,7 +507,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     // only when nothing is stored yet, and the same CardActions instance is reused
                     // on every later pass.
                     if (progressAction == emptyMarker) {
-                        progressAction = new CardActions(downloader, 3);
+                        progressAction = new NoticeCardLambda(downloader, 3);
                         composer.updateRememberedValue(progressAction);
                     }
                     kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progressAction;
@@ -640,7 +640,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     // The cancel button passes onClick straight through, with no stored wrapper.
                     // For a forced update it is left out, so the error state then offers only the
                     // retry button.
-                    if (!info.isForceUpdate()) {
+                    if (!info.getForceUpdate()) {
                         PaddingValuesImpl cancelContentPadding = ButtonDefaults.ContentPadding;
                         ButtonColors cancelButtonColors = ButtonDefaults.buttonColors(colors.bgCard(), colors.textStrong(), composer);
                         RoundedCornerShape cancelButtonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);

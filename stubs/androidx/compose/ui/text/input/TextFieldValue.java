@@ -2,6 +2,8 @@
 // TextRange).
 package androidx.compose.ui.text.input;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TextFieldValue {
     private final String text;
     private final long selection;
@@ -9,6 +11,10 @@ public final class TextFieldValue {
     public TextFieldValue(String text, long selection) {
         this.text = text;
         this.selection = selection;
+    }
+
+    public TextFieldValue(AnnotatedString annotatedString, long selection) {
+        this(annotatedString.getText(), selection);
     }
 
     public String getText() {
