@@ -1721,7 +1721,7 @@ public abstract class ProfileScreensKt {
                 BabyUtils.emitNodeWithModifier(buttonHash, composer, buttonHash, setHash);
             }
             Updater.set(composer, buttonMaterialized, setModifier);
-            ImageVector exitIcon = s0.c_2.D();
+            ImageVector exitIcon = app.records2.RecordUtils.logoutIcon();
             long white = Color.White;
             IconKt.Icon(exitIcon, null, SizeKt.size(companion, 18), white, composer, 3504, 0);
             SpacerKt.Spacer(composer, SizeKt.width(companion, spacing));

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handler that starts one background job in scope: branch 0 launches AppSession, any other
+ * Click handler that starts one background job in scope: branch 0 launches the update check checkUpdate, any other
  * value launches VersionCheckAction.
  */
 public final class RequestOnceAction implements Function0 {
@@ -40,7 +40,8 @@ public final class RequestOnceAction implements Function0 {
                 if (!((Boolean) this.requested.getValue()).booleanValue()) {
                     this.requested.setValue(Boolean.TRUE);
                     // requested and pending are handed to the job along with context.
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppSession(this.context, this.pending, this.requested, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> app.reminder.UpdateCheckerKt.checkUpdate(
+                            this.context, this.pending, this.requested, (kotlin.coroutines.Continuation) continuation));
                 }
                 return Unit.INSTANCE;
             default:

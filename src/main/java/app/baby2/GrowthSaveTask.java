@@ -1,5 +1,6 @@
 package app.baby2;
 
+import app.feeding2.FeedValues;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +18,6 @@ import app.sync.RecordActions;
 import app.sync.StateStore;
 
 
-import app.feeding2.V_2;
 import app.feeding.RecordsScreen;
 import app.membership.ui.SubmitRequestTaskKt;
 import app.records.RecordUtils;
@@ -172,7 +172,7 @@ public final class GrowthSaveTask implements Function0 {
                 Object result;
                 try {
                     StateStore stateStore = StateStore.INSTANCE;
-                    LinkedHashMap session = V_2.J(sessionSource, firstState, secondState, thirdState, fourthState);
+                    LinkedHashMap session = FeedValues.buildValues(sessionSource, firstState, secondState, thirdState, fourthState);
                     String note = (String) this.target;
                     // A null note is passed on as an empty string.
                     RecordActions.startBreastSession(sessionBabyId, session, note == null ? "" : note);

@@ -97,22 +97,22 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
             switch (this.id) {
                 case 0: {
                     KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
-                    z0_2 keyInput = (z0_2) this.b;
+                    androidx.compose.foundation.text.TextFieldKeyInput keyInput = (androidx.compose.foundation.text.TextFieldKeyInput) this.receiver;
                     keyInput.getClass();
-                    P0.a_2 incompleteCompositionEvent = null;
+                    androidx.compose.ui.text.input.CommitTextCommand incompleteCompositionEvent = null;
                     if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                        T_2 dataRepository = keyInput.i;
+                        androidx.compose.foundation.text.DeadKeyCombiner dataRepository = keyInput.keyCombiner;
                         dataRepository.getClass();
                         int unicodeChar = event.getUnicodeChar();
                         Integer codePoint;
                         if ((Integer.MIN_VALUE & unicodeChar) != 0) {
                             // Dead key: remember the accent and combine it with the next key.
-                            dataRepository.a = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
+                            dataRepository.deadKeyCode = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
                             codePoint = null;
                         } else {
-                            Integer num = dataRepository.a;
+                            Integer num = dataRepository.deadKeyCode;
                             if (num != null) {
-                                dataRepository.a = null;
+                                dataRepository.deadKeyCode = null;
                                 int deadChar = KeyCharacterMap.getDeadChar(num.intValue(), unicodeChar);
                                 codePoint = deadChar != 0 ? Integer.valueOf(deadChar) : null;
                                 if (codePoint == null) {
@@ -123,19 +123,19 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                             }
                         }
                         if (codePoint != null) {
-                            incompleteCompositionEvent = new P0.a_2(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
+                            incompleteCompositionEvent = new androidx.compose.ui.text.input.CommitTextCommand(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
                         }
                     }
-                    F.Z_2 selectionState = keyInput.f;
-                    boolean editable = keyInput.d;
+                    androidx.compose.foundation.text.selection.TextPreparedSelectionState selectionState = keyInput.preparedSelectionState;
+                    boolean editable = keyInput.editable;
                     if (incompleteCompositionEvent != null) {
                         if (editable) {
-                            keyInput.a(CollectionsKt.listOf(incompleteCompositionEvent));
-                            selectionState.a = null;
+                            keyInput.apply(CollectionsKt.listOf(incompleteCompositionEvent));
+                            selectionState.cachedX = null;
                             return Boolean.TRUE;
                         }
-                    } else if (app.feeding2.B_2.u(KeyEvent_androidKt.getType(event), 2)) {
-                        int command = keyInput.j.o(event);
+                    } else if (androidx.compose.ui.input.key.KeyEventType.areEqual(KeyEvent_androidKt.getType(event), androidx.compose.ui.input.key.KeyEventType.KeyDown)) {
+                        int command = keyInput.keyMapping.map(event);
                         if (command != 0) {
                             // Commands that change the text only run when the field is editable.
                             boolean isEditCommand;
@@ -198,20 +198,20 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                             if (!isEditCommand || editable) {
                                 Ref.BooleanRef booleanRef = new Ref.BooleanRef();
                                 booleanRef.element = true;
-                                y0_2 commandBlock = new y0_2(command, keyInput, booleanRef);
-                                R0_2 layoutResult = keyInput.a.d();
-                                P0.z_2 textValue = keyInput.c;
-                                P0.s_2 offsetMapping = keyInput.g;
-                                F.O_2 selection = new F.O_2(textValue, offsetMapping, layoutResult, selectionState);
-                                commandBlock.j(selection);
-                                if (!TextRange.areEqual(selection.f, textValue.b) || !Intrinsics.areEqual(selection.g, textValue.a)) {
-                                    long selectionRange = selection.f;
-                                    P0.z_2 newValue = P0.z_2.a(textValue, selection.g, selectionRange, 4);
-                                    keyInput.k.j(newValue);
+                                androidx.compose.foundation.text.TextFieldKeyInput.CommandBlock commandBlock = new androidx.compose.foundation.text.TextFieldKeyInput.CommandBlock(command, keyInput, booleanRef);
+                                androidx.compose.foundation.text.TextLayoutResultProxy layoutResult = keyInput.state.getLayoutResult();
+                                androidx.compose.ui.text.input.TextFieldValue textValue = keyInput.value;
+                                androidx.compose.ui.text.input.OffsetMapping offsetMapping = keyInput.offsetMapping;
+                                androidx.compose.foundation.text.selection.TextFieldPreparedSelection selection = new androidx.compose.foundation.text.selection.TextFieldPreparedSelection(textValue, offsetMapping, layoutResult, selectionState);
+                                commandBlock.invoke(selection);
+                                if (!TextRange.areEqual(selection.getSelection(), textValue.getSelection()) || !Intrinsics.areEqual(selection.getAnnotatedString(), textValue.getAnnotatedString())) {
+                                    long selectionRange = selection.getSelection();
+                                    androidx.compose.ui.text.input.TextFieldValue newValue = androidx.compose.ui.text.input.TextFieldValue.copy(textValue, selection.getAnnotatedString(), selectionRange, 4);
+                                    keyInput.onValueChange.invoke(newValue);
                                 }
-                                S0_2 undoManager = keyInput.h;
+                                androidx.compose.foundation.text.UndoManager undoManager = keyInput.undoManager;
                                 if (undoManager != null) {
-                                    undoManager.f = true;
+                                    undoManager.forceNextSnapshot = true;
                                 }
                                 return Boolean.valueOf(booleanRef.element);
                             }
@@ -221,27 +221,27 @@ public final class RecordHandler extends kotlin.jvm.internal.FunctionReferenceIm
                 }
                 case 1: {
                     Function0 listener = (Function0) obj;
-                    R.d_2 listeners = ((B0.A_2) this.b).s0;
-                    if (!listeners.h(listener)) {
-                        listeners.b(listener);
+                    androidx.compose.runtime.collection.MutableVector listeners = ((androidx.compose.ui.platform.AndroidComposeView) this.receiver).endApplyChangesListeners;
+                    if (!listeners.contains(listener)) {
+                        listeners.add(listener);
                     }
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    int direction = ((g0.b_2) obj).a;
-                    B0.A_2 ownerView = (B0.A_2) this.b;
+                    int direction = ((androidx.compose.ui.focus.FocusDirection) obj).value;
+                    androidx.compose.ui.platform.AndroidComposeView ownerView = (androidx.compose.ui.platform.AndroidComposeView) this.receiver;
                     ownerView.getClass();
-                    if (!g0.b_2.a(direction, 7) && !g0.b_2.a(direction, 8)) {
-                        Number focusDirection = g0.d_2.J(direction);
+                    if (!androidx.compose.ui.focus.FocusDirection.areEqual(direction, 7) && !androidx.compose.ui.focus.FocusDirection.areEqual(direction, 8)) {
+                        Number focusDirection = androidx.compose.ui.focus.FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
                         if (focusDirection == null) {
                             throw new IllegalStateException("Invalid focus direction");
                         }
                         int iIntValue = focusDirection.intValue();
-                        androidx.compose.ui.geometry.Rect focusedBounds = ownerView.v();
-                        Rect focusRect = focusedBounds != null ? i0.T_2.H(focusedBounds) : null;
+                        androidx.compose.ui.geometry.Rect focusedBounds = ownerView.onFetchFocusRect();
+                        Rect focusRect = focusedBounds != null ? androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(focusedBounds) : null;
                         FocusFinder focusFinder = FocusFinder.getInstance();
                         View viewFindNextFocus = focusRect == null ? focusFinder.findNextFocus(ownerView, ownerView.findFocus(), iIntValue) : focusFinder.findNextFocusFromRect(ownerView, focusRect, iIntValue);
-                        return Boolean.valueOf(viewFindNextFocus != null && g0.d_2.E(viewFindNextFocus, iIntValue, focusRect));
+                        return Boolean.valueOf(viewFindNextFocus != null && androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(viewFindNextFocus, iIntValue, focusRect));
                     }
                     return Boolean.FALSE;
                 }

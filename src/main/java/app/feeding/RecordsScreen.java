@@ -11,6 +11,8 @@
  */
 package app.feeding;
 
+import app.feeding2.RecordEditorKt;
+import app.icons.Icons;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.feeding2.Closeables;
 import androidx.compose.runtime.changelist.Operations;
@@ -126,7 +128,6 @@ import app.growth.HealthInfoContent;
 import app.growth.PairBlock;
 import app.growth.ProfileSectionContent;
 
-import evtavio.SettingsCardContent;
 import app.evtavio.ui.StateResetAction;
 
 import app.timeline.AutoStartPreparedListener;
@@ -186,7 +187,6 @@ import app.feeding2.FeedingRecordSheet2;
 import app.feeding2.MealTimeFilter;
 import app.feeding2.ReminderDialogContent;
 import app.reminder.UpdateCheckContent;
-import sync.CategoryDefaults;
 import app.sync.UiCallback;
 import app.update.ui.ActionLauncher;
 import app.update.ui.FlagToggler;
@@ -210,7 +210,6 @@ import app.account.DismissCallback;
 import app.sync.DateUtils;
 import app.sync.RecordDisplay;
 import app.peltaro.StateAssigner;
-import app.feeding2.ChartCanvas;
 import app.sync.CareSession;
 import app.sync.PremiumPlansKt;
 import app.sync.PremiumStatus;
@@ -224,7 +223,6 @@ import app.growth.AppInstallPanel;
 import app.growth.ImportScreenRenderer;
 import app.growth.ValueSetter;
 import app.growth.WidgetActionLambdas;
-import app.growth2.QuickFeedAction;
 import app.timeline.AccountSyncCoroutine;
 import app.timeline.FeedPrediction;
 import app.timeline.LogSeenCoroutine;
@@ -254,7 +252,6 @@ import app.update.ui.ComposeActionLambda;
 import app.update.ui.TextComposeLambda;
 import app.sync.BabyCareData;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import badge.BadgeStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntProgression;
@@ -587,7 +584,7 @@ public abstract class RecordsScreen {
                 $composer.endReplaceGroup();
                 // The settings card is always shown on the account tab, followed by a 40 spacer at
                 // the end of the column.
-                ContentCard(RuntimeStateUtil.rememberTrackedState(-1958721069, new SettingsCardContent(colors, scope, invitedCode$delegate, pf$delegate, 1), $composer), $composer, 6);
+                ContentCard(RuntimeStateUtil.rememberTrackedState(-1958721069, new FeedingScreenContent(colors, scope, invitedCode$delegate, pf$delegate, 1), $composer), $composer, 6);
                 BabyUtils.drawPaddedRow(40, $composer, companion, true, false);
             }
             $composer.endNode();
@@ -826,7 +823,7 @@ public abstract class RecordsScreen {
             Object reminderValue = BabyUtils.readIndexed(1335303960, $composer);
             if (reminderValue == empty) {
                 StateStore store = StateStore.INSTANCE;
-                reminderValue = SnapshotStateKt.mutableStateOf(PrefsKt.loadReminderState(), policy);
+                reminderValue = SnapshotStateKt.mutableStateOf(PrefsKt.isFeedPredictionEnabled(), policy);
                 $composer.updateRememberedValue(reminderValue);
             }
             MutableState reminderState = (MutableState) reminderValue;
@@ -1807,7 +1804,7 @@ public abstract class RecordsScreen {
             if (cachedFoodDefault == empty) {
                 // The food category's default value is held as a numeric state, so the form can
                 // edit it.
-                cachedFoodDefault = SnapshotIntStateKt.mutableIntStateOf(CategoryDefaults.valueFor("food"));
+                cachedFoodDefault = SnapshotIntStateKt.mutableIntStateOf(ReminderConfig.reminderMinutes("food"));
                 composer.updateRememberedValue(cachedFoodDefault);
             }
             MutableIntState foodDefaultState = (MutableIntState) cachedFoodDefault;
@@ -3680,7 +3677,7 @@ public abstract class RecordsScreen {
 				$composer.endReplaceGroup();
 				// The sheet receives the refined type and the selected map. Other types are passed
 				// through unchanged.
-				ChartCanvas.RecordSheet(384, 8, $composer, type, selectedData, onDismiss, null);
+				RecordEditorKt.RecordEditor(384, 8, $composer, type, selectedData, onDismiss, null);
 			}
 		}
 		// If the scope can restart, an OperationDispatcher built from nav and $changed is stored
@@ -4390,7 +4387,7 @@ public abstract class RecordsScreen {
                             boolean quickFeedChanged = composer.changed(babyId);
                             Object rememberedQuickFeed = composer.rememberedValue();
                             if (quickFeedChanged || rememberedQuickFeed == empty) {
-                                rememberedQuickFeed = new QuickFeedAction(babyId, bottleEntry, 1);
+                                rememberedQuickFeed = new app.growth2.ValueSetter(babyId, bottleEntry, 1);
                                 composer.updateRememberedValue(rememberedQuickFeed);
                             }
                             quickFeed = (kotlin.jvm.functions.Function0) rememberedQuickFeed;
@@ -4727,7 +4724,7 @@ public abstract class RecordsScreen {
                 }
                 kotlin.jvm.functions.Function0 voiceConfirm = (kotlin.jvm.functions.Function0) rememberedVoiceConfirm;
                 composer.endReplaceGroup();
-                ChartCanvas.VoiceResultDialog(3456, 0, composer, voiceText, voiceDetails, voiceBack, voiceConfirm);
+                RecordEditorKt.RecordEditor(3456, 0, composer, voiceText, voiceDetails, voiceBack, voiceConfirm);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-246878480);
@@ -5529,7 +5526,7 @@ public abstract class RecordsScreen {
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
             // The icon and text share warningColor, and the icon gets 15 as its size argument.
-            IconKt.Icon((ImageVector) app.icons.Icons.alertCircle.getValue(), null, SizeKt.size(modifier, 15), warningColor, composer, 3504, 0);
+            IconKt.Icon((ImageVector) Icons.alertCircle.getValue(), null, SizeKt.size(modifier, 15), warningColor, composer, 3504, 0);
             // The text is set at intToSp(12). dirty & 0xe forwards the text argument's change bits,
             // ORed with fixed flags for the other arguments.
             androidx.compose.material3.TextKt.Text(text, null, warningColor, intToSp(12), null, FontWeight.Normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
@@ -10577,7 +10574,7 @@ public abstract class RecordsScreen {
                 composer.endReplaceGroup();
                 // The editor receives the type, the record map and the close callback. It is drawn
                 // on every pass while editType is non-null.
-                app.feeding2.B_2.f(384, 8, composer, editorType, selectedRecord, onClose, null);
+                RecordEditorKt.RecordEditor(384, 8, composer, editorType, selectedRecord, onClose, null);
             }
         }
         // When composer.u() returns a scope, its d is set to a NavRouteAction holding the same nav
@@ -10723,7 +10720,7 @@ public abstract class RecordsScreen {
             }
             List options = (List) optionsSlot;
             composer.endReplaceGroup();
-            g.a_2 pickImages = new g.a_2(0);
+            androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents pickImages = new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents();
             composer.startReplaceGroup(183953100);
             Object pickedSlot = composer.rememberedValue();
             if (pickedSlot == empty) {

@@ -269,7 +269,7 @@ public abstract class CustomRecordKt {
             // lambda are what the other one reads when saving. dirty & 0x70 forwards onDismiss's
             // change bits into the second-argument slot, which also sits at bits 4 to 6.
             RecordsScreen.showTitledDialog(z ? "\u7f16\u8f91\u81ea\u5b9a\u4e49\u8bb0\u5f55" : "\u65b0\u589e\u81ea\u5b9a\u4e49\u8bb0\u5f55", onDismiss, false, null,
-                    RuntimeStateUtil.rememberTrackedState(-1538933676, new TimelineStore(onDismiss, map, z, onSaved, nameState, iconState, colorKeyState, tracksDurationState, optionsState, optionTitleState, tracksValueState, valueLabelState, valueUnitState, quickDialState, showPickerState), composer),
+                    RuntimeStateUtil.rememberTrackedState(-1538933676, new PresetPickerContent(onDismiss, map, z, onSaved, nameState, iconState, colorKeyState, tracksDurationState, optionsState, optionTitleState, tracksValueState, valueLabelState, valueUnitState, quickDialState, showPickerState), composer),
                     RuntimeStateUtil.rememberTrackedState(1053137253, new RecordSheetLambda(z, colors, nameState, iconState, colorKeyState, tracksDurationState, optionTitleState, optionsState, tracksValueState, valueLabelState, valueUnitState, quickDialState), composer), composer, dirty & 0x70 | 0x36180, 8);
 
             // The picker sheet can only open for an existing module. For a new module, the flag

@@ -78,8 +78,8 @@ public final class EntryComposable implements Function2 {
          boolean secondInputsChanged = composer.changedInstance(this.noteState) | composer.changed(this.onSaved) | composer.changed(this.rightAmountState);
          Object remembered = composer.rememberedValue();
          if (secondInputsChanged || remembered == empty) {
-            ActivityRule rule = new ActivityRule(2, this.nameState, this.noteState, this.onSaved, this.rightAmountState);
-            composer.f0(rule);
+            DeleteRecordAction rule = new DeleteRecordAction(2, this.nameState, this.noteState, this.onSaved, this.rightAmountState);
+            composer.updateRememberedValue(rule);
             remembered = rule;
          }
          Function0 secondAction = (Function0) remembered;

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.growth.AccountLoginContent;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +47,6 @@ import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.growth.AppInstallPanel;
 import app.growth.IntSetterFunction;
-import app.growth.QuickRecordContent;
 import app.growth2.ValueSetter;
 import app.reminder.RecordModeOptions;
 import app.stats.StatsKt;
@@ -486,10 +486,10 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         MutableState timeState = this.timeState;
                         MutableState dateTimeState = this.dateTime;
                         if (hourRemembered == emptyMarker) {
-                            // The hour and minute handlers share MealSlot and the same three
+                            // The hour and minute handlers share TimeSetAction and the same three
                             // states. They differ only in the last argument: 0 for hour, 1 for
                             // minute.
-                            hourRemembered = new MealSlot(dateTimeState, dateState, timeState, 0);
+                            hourRemembered = new TimeSetAction(dateTimeState, dateState, timeState, 0);
                             composer.updateRememberedValue(hourRemembered);
                         }
                         kotlin.jvm.functions.Function1 onHourChange = (kotlin.jvm.functions.Function1) hourRemembered;
@@ -552,7 +552,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(-1040508972);
                         Object minuteRemembered = composer.rememberedValue();
                         if (minuteRemembered == emptyMarker) {
-                            minuteRemembered = new MealSlot(dateTimeState, dateState, timeState, 1);
+                            minuteRemembered = new TimeSetAction(dateTimeState, dateState, timeState, 1);
                             composer.updateRememberedValue(minuteRemembered);
                         }
                         kotlin.jvm.functions.Function1 onMinuteChange = (kotlin.jvm.functions.Function1) minuteRemembered;
@@ -631,7 +631,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         Modifier quickRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         BiasAlignment.Horizontal start = Alignment.Companion.CenterHorizontally;
                         FlowLayoutKt.FlowRow(quickRowModifier, Arrangement.spacedBy(f10, start), Arrangement.spacedBy(f1), 0, 0, null,
-                                RuntimeStateUtil.rememberTrackedState(-1110646001, new QuickRecordContent(timeState, dateTimeState, dateState, colors), composer), composer, 1573302, 56);
+                                RuntimeStateUtil.rememberTrackedState(-1110646001, new AccountLoginContent(timeState, dateTimeState, dateState, colors), composer), composer, 1573302, 56);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, f));
                         Modifier chipRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f10, start), Alignment.Companion.Top, composer, 6);

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.growth.ComposeContentLambda;
 import app.growth.AboutScreenKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -49,7 +50,6 @@ import app.peltaro.DateTimeCombiner;
 import app.peltaro.StateUpdateLambda;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
-import app.growth.ActionChips;
 import app.growth.AppInstallPanel;
 import app.growth.FormFieldUpdater;
 import app.growth.IntSetterFunction;
@@ -483,7 +483,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         composer.endReplaceGroup();
                         // This attachment section is tagged "food". The pumping form uses "pump"
                         // with its own counter callback.
-                        BodyContent.AttachmentSection("food", attachmentCallback, composer, 54, 0);
+                        Closeables.ReminderPicker("food", attachmentCallback, composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -657,7 +657,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         Modifier quickChipsModifier = BabyUtils.heightSpacerThenFillWidth(modifier, sectionGap, composer, modifier, 1.0F);
                         float rowGap = 12;
                         RecordsScreen.ToggleChip(quickChipsModifier, Arrangement.spacedBy(rowGap, Alignment.Companion.CenterHorizontally), Arrangement.spacedBy(itemGap),
-                                RuntimeStateUtil.rememberTrackedState(469801502, new ActionChips(mealOrFlagState, dateState, timeState), composer),
+                                RuntimeStateUtil.rememberTrackedState(469801502, new ComposeContentLambda(mealOrFlagState, dateState, timeState), composer),
                                 composer, 3510, 0);
                         Modifier quickAmountsModifier = BabyUtils.heightSpacerThenFillWidth(modifier, sectionGap, composer, modifier, 1.0F);
                         RowMeasurePolicy quickAmountsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemGap), centerVertically, composer, 6);
@@ -697,12 +697,12 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             composer.startReplaceGroup(-1284953363);
                             // The chip action is keyed on the picker list and on this chip's
                             // amount. A chip whose amount or value list changes gets a fresh
-                            // QuickAmountAction instead of one bound to the old values. The single
+                            // OffsetTimeAction instead of one bound to the old values. The single
                             // `|` keeps both checks running.
                             boolean chipChanged = composer.changedInstance(pickerValues) | composer.changed(quickAmount);
                             Object onChipClick = composer.rememberedValue();
                             if (chipChanged || onChipClick == empty) {
-                                onChipClick = new QuickAmountAction(quickAmount, pickerValues, leftAmount, rightAmount);
+                                onChipClick = new OffsetTimeAction(quickAmount, pickerValues, leftAmount, rightAmount);
                                 composer.updateRememberedValue(onChipClick);
                             }
                             kotlin.jvm.functions.Function0 chipAction = (kotlin.jvm.functions.Function0) onChipClick;
@@ -748,7 +748,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function1 attachmentCallback = (kotlin.jvm.functions.Function1) onAttachmentChange;
                         composer.endReplaceGroup();
-                        BodyContent.AttachmentSection("pump", attachmentCallback, composer, 54, 0);
+                        Closeables.ReminderPicker("pump", attachmentCallback, composer, 54, 0);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                         MutableState noteState = this.textState;
                         String noteText = (String) noteState.getValue();
@@ -798,7 +798,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             // id, scope, picker values, errors, the showErrors flag, context, both
                             // callbacks, the left and right amounts, date, time, note and
                             // attachment counter.
-                            onSave = new AccountEvent(recordId, scope, pickerValues, errors, validate, context,
+                            onSave = new SaveEntryAction(recordId, scope, pickerValues, errors, validate, context,
                                     savedCallback, dismissCallback, leftAmount, rightAmount, recordDate, recordTime,
                                     recordNote, counter);
                             composer.updateRememberedValue(onSave);
@@ -812,7 +812,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         Object onSecondary = composer.rememberedValue();
                         if (secondaryInputsChanged || onSecondary == empty) {
                             String recordId = (String) selectionOrRecordId;
-                            onSecondary = new ActivityRule(13, recordId, errors, onSaved, onDismiss);
+                            onSecondary = new DeleteRecordAction(13, recordId, errors, onSaved, onDismiss);
                             composer.updateRememberedValue(onSecondary);
                         }
                         kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) onSecondary;

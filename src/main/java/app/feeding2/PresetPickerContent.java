@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.evtavio.ui.BabyUtils;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -129,7 +130,7 @@ public final class PresetPickerContent implements Function2 {
                MutableState titleStateValue = (MutableState)this.titleValue;
                MutableState contextValueState = (MutableState)this.contextValue;
                MutableState mapValueState = (MutableState)this.mapValue;
-               remembered = new PresetSaveAction(
+               remembered = new SaveEntryAction(
                   this.dismissible,
                   this.onSelect,
                   this.nameState,
@@ -150,7 +151,7 @@ public final class PresetPickerContent implements Function2 {
             kotlin.jvm.functions.Function0 saveAction = (kotlin.jvm.functions.Function0)remembered;
             // No inputs are compared here, so the toggle is created once. It keeps referring to
             // the extraState it was first given.
-            Object toggle = app.evtavio.ui.BabyUtils.readIndexed(-1401415751, composerImpl);
+            Object toggle = BabyUtils.readIndexed(-1401415751, composerImpl);
             if (toggle == empty) {
                toggle = new FlagToggler(this.extraState, 18);
                composerImpl.updateRememberedValue(toggle);

@@ -1,5 +1,6 @@
 package app.feeding2;
 
+import app.account.ContentBlocks;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.stats.StatsKt;
@@ -49,7 +50,6 @@ import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.growth.AppInstallPanel;
 import app.growth2.IndexRemover;
-import app.picker.PickerContent;
 import app.reminder.ChipFlowContent;
 import app.update.ui.FlagToggler;
 import java.time.LocalDate;
@@ -494,7 +494,7 @@ public final class RecordSheetLambda implements Function3 {
                         MutableState optionsState = (MutableState) this.onDismiss;
                         MutableState recordValueState = (MutableState) this.onConfirm;
                         RecordsScreen.ToggleChip(null, templateHorizontal, templateVertical, RuntimeStateUtil.rememberTrackedState(-1224360760,
-                                new TemplateChips(nameState, iconState, colorState, timerModeState, tagNameState,
+                                new EventChipRow(nameState, iconState, colorState, timerModeState, tagNameState,
                                         optionsState, recordValueState, valueNameState, unitState), composer),
                                 composer, 3504, 1);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
@@ -524,7 +524,7 @@ public final class RecordSheetLambda implements Function3 {
                     MutableState iconState = this.date;
                     AppColors colors = this.colors;
                     RecordsScreen.ToggleChip(null, iconHorizontal, iconVertical,
-                            RuntimeStateUtil.rememberTrackedState(2031640237, new PickerContent(colors, iconState, 1), composer), composer, 3504, 1);
+                            RuntimeStateUtil.rememberTrackedState(2031640237, new ContentBlocks(colors, iconState, 1), composer), composer, 3504, 1);
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionSpacing));
                     RecordsScreen.DisplayText("颜色", null, composer, 6, 2);
                     float colorSpacing = 10;
@@ -532,7 +532,7 @@ public final class RecordSheetLambda implements Function3 {
                     Arrangement.HorizontalOrVertical colorVertical = Arrangement.spacedBy(colorSpacing);
                     MutableState colorState = this.duration;
                     RecordsScreen.ToggleChip(null, colorHorizontal, colorVertical,
-                            RuntimeStateUtil.rememberTrackedState(1861916580, new PickerContent(colors, colorState, 2), composer), composer, 3504, 1);
+                            RuntimeStateUtil.rememberTrackedState(1861916580, new ContentBlocks(colors, colorState, 2), composer), composer, 3504, 1);
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, sectionSpacing));
                     RecordsScreen.DisplayText("记录方式", null, composer, 6, 2);
                     Arrangement.HorizontalOrVertical modeArrangement = Arrangement.spacedBy(chipSpacing);
@@ -803,7 +803,7 @@ public final class RecordSheetLambda implements Function3 {
                     Object rememberedDate = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (rememberedDate == empty) {
-                        rememberedDate = new StateSetter3(dateState, 7);
+                        rememberedDate = new StateSetter(dateState, 7);
                         composer.updateRememberedValue(rememberedDate);
                     }
                     Function1 onDateChange = (Function1) rememberedDate;
@@ -827,7 +827,7 @@ public final class RecordSheetLambda implements Function3 {
                     composer.startReplaceGroup(-2054240389);
                     Object rememberedDuration = composer.rememberedValue();
                     if (rememberedDuration == empty) {
-                        rememberedDuration = new StateSetter3(durationState, 8);
+                        rememberedDuration = new StateSetter(durationState, 8);
                         composer.updateRememberedValue(rememberedDuration);
                     }
                     Function1 onDurationChange = (Function1) rememberedDuration;
@@ -843,7 +843,7 @@ public final class RecordSheetLambda implements Function3 {
                     composer.startReplaceGroup(-2054236452);
                     Object rememberedTemperature = composer.rememberedValue();
                     if (rememberedTemperature == empty) {
-                        rememberedTemperature = new StateSetter3(temperatureState, 9);
+                        rememberedTemperature = new StateSetter(temperatureState, 9);
                         composer.updateRememberedValue(rememberedTemperature);
                     }
                     Function1 onTemperatureChange = (Function1) rememberedTemperature;

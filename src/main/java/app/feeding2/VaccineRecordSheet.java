@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import app.evtavio.ui.BabyUtils;
 import app.peltaro.DateTimeCombiner;
-import app.peltaro.VaccineSelectionHandler;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 import app.growth.AboutScreenKt;
@@ -200,8 +199,14 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
             boolean changed = composer.changedInstance(list);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == companion) {
-                VaccineSelectionHandler function13 = new VaccineSelectionHandler(list, mutableState4, mutableState5);
-                composer.f0(function13);
+                // Picking a vaccine on the wheel keeps its index and fills the name field with it.
+                kotlin.jvm.functions.Function1 function13 = index -> {
+                    int picked = ((Number) index).intValue();
+                    mutableState4.setValue(Integer.valueOf(picked));
+                    mutableState5.setValue(String.valueOf(list.get(picked)));
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(function13);
                 rememberedValue4 = function13;
             }
             composer.endReplaceGroup();

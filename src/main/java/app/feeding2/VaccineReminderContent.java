@@ -1,5 +1,7 @@
 package app.feeding2;
 
+import app.growth.ActionRunner;
+import app.reminder.RecordModeOptions;
 import app.peltaro.DateTimeCombiner;
 import app.growth.AppInstallPanel;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -37,14 +39,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import app.feeding.RecordsScreen;
-import chips.IntStateLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.evtavio.ui.BabyUtils;
 import kotlin.reflect.KFunction;
-import pickers.ActionLambda;
 import app.baby.DateTexts;
 import app.baby.TextKt;
 import app.care.AppColors;
@@ -217,8 +217,8 @@ public final class VaccineReminderContent implements Function3 {
             Arrangement.HorizontalOrVertical horizontalGap = Arrangement.spacedBy(gap);
             Arrangement.HorizontalOrVertical verticalGap = Arrangement.spacedBy(gap);
             MutableIntState leadState = this.leadState;
-            RecordsScreen.WrapRow(null, horizontalGap, verticalGap,
-                    RuntimeStateUtil.rememberTrackedState(-1407151315, new IntStateLambda(leadState, 5), composer), composer,
+            RecordsScreen.ToggleChip(null, horizontalGap, verticalGap,
+                    RuntimeStateUtil.rememberTrackedState(-1407151315, new RecordModeOptions(leadState, 5), composer), composer,
                     3504, 1);
             SpacerKt.Spacer(composer, SizeKt.height(companion, large));
             MutableState noteState = this.noteState;
@@ -304,7 +304,7 @@ public final class VaccineReminderContent implements Function3 {
                         | composer.changed(onDismiss);
                 Object onCancel = composer.rememberedValue();
                 if (keysChanged || onCancel == empty) {
-                    ActionLambda cancel = new ActionLambda(babyId, vaccineId, onChanged, onDismiss, 11);
+                    ActionRunner cancel = new ActionRunner(babyId, vaccineId, onChanged, onDismiss, 11);
                     composer.updateRememberedValue(cancel);
                     onCancel = cancel;
                 }

@@ -1334,12 +1334,12 @@ public final class AppInstallPanel {
         composer.endReplaceGroup();
     }
 
-    /** A growth chart of the baby's [points] over the percentile bands, up to [maxMonths], titled [title]. */
-    public static void BabyPointsPanel(List points, List upperBand, List midBand, List lowerBand, Modifier modifier, int maxMonths, String title,
+    /** A growth chart of the baby's [points] over the P3, P50 and P97 bands (LineChartDrawer's order), up to [maxMonths], titled [title]. */
+    public static void BabyPointsPanel(List points, List p3Band, List p50Band, List p97Band, Modifier modifier, int maxMonths, String title,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1489266284);
         androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 240),
-                new app.chart.LineChartDrawer(maxMonths, points, midBand, upperBand, lowerBand, title, ACCENT, ColorKt.Color(0xFF22C55EL)),
+                new app.chart.LineChartDrawer(maxMonths, points, p3Band, p50Band, p97Band, title, ACCENT, ColorKt.Color(0xFF22C55EL)),
                 composer, 0);
         composer.endReplaceGroup();
     }

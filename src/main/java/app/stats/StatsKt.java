@@ -52,6 +52,12 @@ public final class StatsKt {
     public static ImageVector devicesIcon;
     /** The health info page's security icon. */
     public static ImageVector securityIcon;
+    /** The recipe page's ingredients (shopping basket) icon. */
+    public static ImageVector basketIcon;
+    /** The recipe page's steps (numbered list) icon. */
+    public static ImageVector stepsIcon;
+    /** The recipe filter panel's info icon. */
+    public static ImageVector infoIcon;
 
     private StatsKt() {
     }

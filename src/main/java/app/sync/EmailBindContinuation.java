@@ -38,12 +38,12 @@ public final class EmailBindContinuation extends SuspendLambda implements Functi
                statusText.setValue("正在绑定邮箱…");
                try {
                   if (false) {
-                     throw (ApiException) null;
+                     throw (ApiErrorException) null;
                   }
                   CloudSyncManager.getApi().bindEmail((String) first, (String) second);
                   statusText.setValue("邮箱已绑定");
                   return unit;
-               } catch (ApiException e) {
+               } catch (ApiErrorException e) {
                   kotlinx.coroutines.flow.MutableStateFlow status = CloudSyncManager.statusText;
                   String message = e.getMessage();
                   String text = message == null ? "绑定失败" : message;

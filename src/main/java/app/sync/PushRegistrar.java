@@ -204,7 +204,7 @@ public final class PushRegistrar {
         try {
             // sendJson may throw ApiException without declaring it
             if (false) {
-                throw (ApiException) null;
+                throw (ApiErrorException) null;
             }
             JSONObject safeResponse;
             // Locking the client serializes this request with other code that locks the same
@@ -232,7 +232,7 @@ public final class PushRegistrar {
                     : new FailedResult("推送通道不可用，请检查网络后重试");
             sink.getClass();
             sink.setValue(result);
-        } catch (ApiException apiError) {
+        } catch (ApiErrorException apiError) {
             // Only ApiException is caught: it records registered=false and leaves
             // deliveryAvailable as stored. Any other exception propagates to the caller.
             saveAttemptState(now, Boolean.FALSE, null);

@@ -153,11 +153,11 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
             default: {
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                n.G g = (n.G) this.target;
-                layerScope.setAlpha(((Number) g.d.getValue()).floatValue());
+                RevealProgress g = (RevealProgress) this.target;
+                layerScope.setAlpha(((Number) g.progress.getValue()).floatValue());
                 // The second value is (p − 0.55) / 0.45, passed through q with bounds 0 and 1,
                 // then mapped to 0.7 + 0.3·x. For example, p = 0.775 gives 0.85.
-                layerScope.setScaleX((RangesKt.coerceIn((((Number) g.d.getValue()).floatValue() - 0.55f) / 0.45f, 0.0f, 1.0f) * 0.3f) + 0.7f);
+                layerScope.setScaleX((RangesKt.coerceIn((((Number) g.progress.getValue()).floatValue() - 0.55f) / 0.45f, 0.0f, 1.0f) * 0.3f) + 0.7f);
                 return Unit.INSTANCE;
             }
         }

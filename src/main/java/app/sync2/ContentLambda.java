@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 // Composable content lambda; switchingField selects which content is rendered.
 public final class ContentLambda implements Function3 {
     /**
-     * Selects the branch in invoke: 0 renders a RoutineWeek, 1 renders a list of DateUtils items,
+     * Selects the branch in invoke: 0 renders a RoutineWeek, 1 renders a list of TimelineStat items,
      * and any other value renders the DatePickerDialog content.
      */
     public final int switchingField;
@@ -85,7 +85,7 @@ public final class ContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-            // Here capturedValue must be a List of DateUtils. An empty list still emits the outer
+            // Here capturedValue must be a List of TimelineStat. An empty list still emits the outer
             // row, just with no children.
             case 1:
                 columnScope = (ColumnScope) obj;
@@ -120,7 +120,7 @@ public final class ContentLambda implements Function3 {
                     // after the loop.
                     composer.startReplaceGroup(-1063449164);
                     // One column per item: colour dot with label, then value and caption.
-                    for (DateUtils item : (List<DateUtils>) this.capturedValue) {
+                    for (TimelineStat item : (List<TimelineStat>) this.capturedValue) {
                         // Per item, three Z() calls (column, label row, value row) are matched by
                         // three q(true) calls: one after the label and two at the end.
                         Modifier columnModifier = RowScopeInstance.weight(1.0F);

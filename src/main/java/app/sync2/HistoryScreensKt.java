@@ -485,7 +485,7 @@ public abstract class HistoryScreensKt {
             boolean inputsChanged = composer.changedInstance(body) | composer.changed(fill) | composer.changed(outline) | composer.changedInstance(leftGrip) | composer.changedInstance(rightGrip) | composer.changedInstance(band);
             Object drawBlock = composer.rememberedValue();
             if (inputsChanged || drawBlock == empty) {
-                drawBlock = new ApiClient(body, fill, outline, leftGrip, rightGrip, band);
+                drawBlock = new DiaperIconDraw(body, fill, outline, leftGrip, rightGrip, band);
                 composer.updateRememberedValue(drawBlock);
             }
 

@@ -17,6 +17,7 @@ object ApkInstaller {
     /**
      * 异步下载 APK 安装包
      */
+    @JvmName("download")
     suspend fun download(
         context: Context,
         info: AppUpdateInfo,

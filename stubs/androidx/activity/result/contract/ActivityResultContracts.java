@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class ActivityResultContracts {
     private ActivityResultContracts() {
@@ -41,6 +44,35 @@ public final class ActivityResultContracts {
         @Override
         public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
             return context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED ? new SynchronousResult<>(true) : null;
+        }
+    }
+    /** Picks any number of documents of a MIME type (e.g. "image/*"); the result is their Uris, empty when cancelled. */
+    public static class GetMultipleContents extends ActivityResultContract<String, List<Uri>> {
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        }
+
+        @Override
+        public final List<Uri> parseResult(int resultCode, Intent intent) {
+            List<Uri> uris = new ArrayList<>();
+            if (intent == null || resultCode != Activity.RESULT_OK) {
+                return uris;
+            }
+            if (intent.getData() != null) {
+                uris.add(intent.getData());
+            }
+            android.content.ClipData clip = intent.getClipData();
+            if (clip != null) {
+                for (int i = 0; i < clip.getItemCount(); i++) {
+                    Uri uri = clip.getItemAt(i).getUri();
+                    if (uri != null && !uris.contains(uri)) {
+                        uris.add(uri);
+                    }
+                }
+            }
+            return uris;
         }
     }
 }

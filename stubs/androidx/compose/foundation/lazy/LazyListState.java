@@ -11,4 +11,10 @@ public final class LazyListState {
     public int getFirstVisibleItemIndex() {
         return firstVisibleItemIndex;
     }
+
+    /** animateScrollToItem(index, scrollOffset): every item is composed, so the scroll lands at once. */
+    public Object animateScrollToItem(int index, int scrollOffset, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        firstVisibleItemIndex = index;
+        return kotlin.Unit.INSTANCE;
+    }
 }

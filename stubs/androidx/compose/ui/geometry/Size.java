@@ -20,6 +20,10 @@ public final class Size {
         return Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
     }
 
+    public static float getMinDimension(long size) {
+        return Math.min(Math.abs(getWidth(size)), Math.abs(getHeight(size)));
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

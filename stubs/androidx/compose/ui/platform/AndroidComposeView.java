@@ -24,11 +24,19 @@ import kotlin.jvm.functions.Function1;
 public final class AndroidComposeView extends LinearLayout {
     public final LayoutNode root;
     private final WeakHashMap<LayoutNode, View> views = new WeakHashMap<>();
+    /** Listeners to run once the changes of a composition are applied. */
+    public final androidx.compose.runtime.collection.MutableVector<Function0<?>> endApplyChangesListeners =
+            new androidx.compose.runtime.collection.MutableVector<>();
 
     public AndroidComposeView(Context context, LayoutNode root) {
         super(context);
         this.root = root;
         setOrientation(VERTICAL);
+    }
+
+    /** The bounds of the focused node: nothing holds focus in the stand-in. */
+    public androidx.compose.ui.geometry.Rect onFetchFocusRect() {
+        return null;
     }
 
     /** Mirrors the node tree into this view's children. */

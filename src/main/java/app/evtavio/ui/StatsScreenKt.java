@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import app.feeding2.RecordEditorKt;
 import app.update.ui.KinshipTagPalette;
 import app.growth.PairedStateSetter;
 import app.update.ui.GlassBackdrop;
@@ -81,7 +82,6 @@ import app.growth.ValueSetter;
 
 
 
-import app.feeding2.B_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -1623,7 +1623,7 @@ public abstract class StatsScreenKt {
                 }
                 kotlin.jvm.functions.Function0 closeEditor = (kotlin.jvm.functions.Function0) closeEditorObj;
                 composer.endReplaceGroup();
-                B_2.f(384, 8, composer, editType, record, closeEditor, null);
+                RecordEditorKt.RecordEditor(384, 8, composer, editType, record, closeEditor, null);
             }
             composer.endReplaceGroup();
             Map deleteTarget = (Map) pendingDelete.getValue();

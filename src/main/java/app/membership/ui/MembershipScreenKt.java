@@ -1,5 +1,6 @@
 package app.membership.ui;
 
+import app.icons.Icons;
 import app.feeding.RecordsScreen;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -559,7 +560,7 @@ public abstract class MembershipScreenKt {
                     BabyUtils.emitNodeWithModifier(iconKeyHash, composer, iconKeyHash, iconSetKeyHash);
                 }
                 Updater.set(composer, iconMaterialized, ComposeUiNode.Companion.SetModifier);
-                ImageVector icon = Z1.d_2.c();
+                ImageVector icon = Icons.crown();
                 long iconTint = ColorKt.Color(4279150057L);
                 IconKt.Icon(icon, null, SizeKt.size(modifier, 20), iconTint, composer, 3504, 0);
                 composer.endNode();

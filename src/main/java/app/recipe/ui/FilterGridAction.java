@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import app.baby.UnitLabelFormatter;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -36,12 +37,12 @@ public final class FilterGridAction implements Function1 {
     public final Object invoke(Object obj) {
         LazyGridScope gridScope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-        H1.b_2 headerSpan = new H1.b_2(29);
+        UnitLabelFormatter headerSpan = new UnitLabelFormatter(29);
         MutableState selectedState = this.selectedState;
         int selectedIndex = this.selectedIndex;
         FilterSectionContent headerContent = new FilterSectionContent(selectedIndex, selectedState, 0);
         LazyGridScope.item(gridScope, headerSpan, new ComposableLambdaImpl(-612424830, headerContent, true));
-        H1.b_2 itemSpan = new H1.b_2(23);
+        UnitLabelFormatter itemSpan = new UnitLabelFormatter(23);
         List list = this.items;
         int size = list.size();
         app.diary.KeyLambda spanForIndex = new app.diary.KeyLambda(itemSpan, 23, list);
@@ -52,7 +53,7 @@ public final class FilterGridAction implements Function1 {
         AllergenRowContent rowContent = new AllergenRowContent(list, map, filterState, listState);
         // Every entry's content receives the same items, lookup, filterState and listState.
         gridScope.items(size, spanForIndex, null, contentType, new ComposableLambdaImpl(699646206, rowContent, true));
-        LazyGridScope.item(gridScope, new H1.b_2(24), FirstBlockLambdas.secondBlock);
+        LazyGridScope.item(gridScope, new UnitLabelFormatter(24), FirstBlockLambdas.secondBlock);
         return Unit.INSTANCE;
     }
 }

@@ -291,7 +291,12 @@ public final class FilterRowContent extends Lambda implements Function4 {
                     }
                     // A null entry draws nothing.
                     if (entry != null) {
-                        ComposableLambdaImpl content = RuntimeStateUtil.rememberTrackedState(-1263531443, new M.c_2(entry, 15, contentScope), composer);
+                        androidx.navigation.NavBackStackEntry shownEntry = entry;
+                        ComposableLambdaImpl content = RuntimeStateUtil.rememberTrackedState(-1263531443, (kotlin.jvm.functions.Function2) (entryComposer, entryChanged) -> {
+                            // The destination's own content, for the entry shown.
+                            ((Function4) shownEntry.destination.content).invoke(contentScope, shownEntry, entryComposer, 0);
+                            return Unit.INSTANCE;
+                        }, composer);
                         NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (SaveableStateHolder) this.first, content, composer, 384);
                     }
                     return Unit.INSTANCE;

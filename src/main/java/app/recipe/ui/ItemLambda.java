@@ -1,13 +1,13 @@
 package app.recipe.ui;
 
+import app.feeding2.CustomRecordKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.feeding.RecordsScreen;
-import app.growth.AboutScreenKt;
 
 /**
- * Kind 0 opens FoodDetailScreen, kind 1 recipeScreen, and any other value RecordContent. All three
+ * Kind 0 opens FoodDetailScreen, kind 1 recipeScreen, and any other value showRecordForm. All three
  * get the androidx.navigation.NavController held in itemCount.
  */
 public final class ItemLambda implements kotlin.jvm.functions.Function2 {
@@ -40,7 +40,7 @@ public final class ItemLambda implements kotlin.jvm.functions.Function2 {
                 RecordsScreen.recipeScreen(this.itemCount, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             default:
-                AboutScreenKt.RecordContent(this.itemCount, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                CustomRecordKt.showRecordForm(this.itemCount, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.recipe.ui;
 
+import app.growth2.LazyListBuilder;
+import app.records2.RecordUtils;
 import app.growth.BabyTaskRunner;
 import app.growth.IntSetterFunction;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -54,9 +56,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.growth.AppInstallPanel;
-import food.ConfirmSelectionAction;
 import app.baby.DateTexts;
-import recipes.RecipeListContent;
 import app.care.AppColors;
 import app.feeding.RecordsScreen;
 
@@ -314,7 +314,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 BabyUtils.emitNodeWithModifier(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
             Updater.set(composer, closeMaterialized, setModifier);
-            ImageVector closeIcon = s0.c_2.B();
+            ImageVector closeIcon = RecordUtils.closeIcon();
             String closeLabel = app.baby.TextKt.cachedText("\u5173\u95ed", composer, 6);
             float padding16 = 16;
             IconKt.Icon(closeIcon, closeLabel, SizeKt.size(modifierCompanion, padding16),
@@ -371,7 +371,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                     MutableState selectionChange = this.onSelectionChange;
                     MutableState search = onSearch;
                     MutableState pageChange = onPageChange;
-                    content = new RecipeListContent(itemList, categoryList, pageChange, selectionChange, search,
+                    content = new LazyListBuilder(itemList, categoryList, pageChange, selectionChange, search,
                             appColors, itemClick, scroll);
                     composer.updateRememberedValue(content);
                 }
@@ -543,7 +543,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                     FontWeight chipWeight = FontWeight.Medium;
                     TextKt.Text(name, null, appColors.textPrimary, chipTextSize, null, chipWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-                    ImageVector removeIcon = s0.c_2.B();
+                    ImageVector removeIcon = RecordUtils.closeIcon();
                     // The remove icon uses textPrimary at alpha 0.7, so it reads lighter than the
                     // chip text in the same colour.
                     long removeTint = Color.copy(0.7F, appColors.textPrimary);

@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import app.stats.StatsKt;
 import app.growth.AppInstallPanel;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -185,7 +186,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, materialized, setModifier);
-                        ImageVector basketIcon = a.a_2.j;
+                        ImageVector basketIcon = StatsKt.basketIcon;
                         // The icon is built only while the shared field is null, then stored back
                         // into it. Later calls and other sections reuse the same instance instead
                         // of rebuilding the path.
@@ -223,7 +224,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                             path.relReflectiveCurveTo(-0.9F, 2.0F, -2.0F, 2.0F);
                             path.closePath();
                             ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                            basketIcon = a.a_2.j = builder.build();
+                            basketIcon = StatsKt.basketIcon = builder.build();
                         }
                         long accent = this.color;
                         RecipeWidgets.sectionHeader("\u98df\u6750", null, basketIcon, accent, composer, 6);
@@ -360,7 +361,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, materialized, setModifier);
-                        ImageVector stepsIcon = a.a_2.g;
+                        ImageVector stepsIcon = StatsKt.stepsIcon;
                         if (stepsIcon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Rounded.FormatListNumbered", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
@@ -440,7 +441,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                             path.relCubicTo(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
                             path.closePath();
                             ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
-                            stepsIcon = a.a_2.g = builder.build();
+                            stepsIcon = StatsKt.stepsIcon = builder.build();
                         }
                         long accent = this.color;
                         RecipeWidgets.sectionHeader("\u505a\u6cd5", null, stepsIcon, accent, composer, 6);

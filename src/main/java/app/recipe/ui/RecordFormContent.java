@@ -1,5 +1,12 @@
 package app.recipe.ui;
 
+import app.update.ui.MultiActionLambda;
+import app.recording.StateFieldSetter;
+import voice.VoiceFormState;
+import voice.VoiceParsed;
+import app.feeding2.Closeables;
+import app.feeding.RecordsScreen;
+import app.stats.StatsKt;
 import app.growth.ValueSetter;
 import app.growth.AppInstallPanel;
 import app.baby.DateTexts;
@@ -42,25 +49,17 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.baby.nav.StateUpdater;
 import app.baby.TextKt;
-import app.common.RecordSheetParts;
-import app.edit.RecordUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.icons.IconCache;
 import kotlin.Unit;
 import app.diary.importer.ItemList;
-import app.picker.RecordTimeUpdater;
-import app.record.RecordDraft;
-import app.record.RecordKind;
 import app.sync.BaseTitled;
 import app.sync.DateUtils;
 import app.sync.FoodStage;
 import app.care.AppColors;
 import app.care.EventType;
-import app.ui.UiKit;
-import app.widgets.Widgets;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -90,7 +89,7 @@ public final class RecordFormContent implements Function3 {
      * Mode 1 constructor. key and draft may be null, and either one being null makes invoke draw
      * the missing-record view instead of the form.
      */
-    public RecordFormContent(String key, RecordDraft draft, RecordKind kind, String title, String subtitle,
+    public RecordFormContent(String key, VoiceFormState draft, VoiceParsed kind, String title, String subtitle,
             Function1 onChange, AppColors colors) {
         mode = 1;
         listOrKey = key;
@@ -295,7 +294,7 @@ public final class RecordFormContent implements Function3 {
                             }
                             Updater.set(composer, bannerModifier, ComposeUiNode.Companion.SetModifier);
                             // The info icon is built once and cached.
-                            ImageVector info = IconCache.info;
+                            ImageVector info = StatsKt.infoIcon;
                             // The icon uses a 24 by 24 viewport. It draws a circle of radius 10
                             // around (12, 12), a rounded bar at x 11 to 13 and y 11 to 17, and a 2
                             // by 2 square from (11, 7) to (13, 9).
@@ -330,7 +329,7 @@ public final class RecordFormContent implements Function3 {
                                 info = builder.build();
                                 // Stored in the static field so later compositions skip the path
                                 // build.
-                                IconCache.info = info;
+                                StatsKt.infoIcon = info;
                             }
                             // The icon tint and the banner background both come from the FOOD
                             // event colors and follow colors.isDark.
@@ -424,19 +423,19 @@ public final class RecordFormContent implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        RecordKind kind = (RecordKind) ageOrKind;
+                        VoiceParsed kind = (VoiceParsed) ageOrKind;
                         String key = (String) listOrKey;
                         // The form needs both key and draft. Otherwise control falls through to
                         // the missing-record group, which has its own group key so the two
                         // branches never share remembered slots.
                         if (key != null) {
-                            RecordDraft draft = (RecordDraft) resultsOrDraft;
+                            VoiceFormState draft = (VoiceFormState) resultsOrDraft;
                             if (draft != null) {
                                 composer.startReplaceGroup(96326188);
-                                RecordSheetParts.header(kind, (String) queryOrTitle, (String) ageStateOrSubtitle, composer, 0);
+                                Closeables.showVoiceConfirm(kind, (String) queryOrTitle, (String) ageStateOrSubtitle, composer, 0);
                                 float gap = 14;
                                 SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
-                                UiKit.sectionLabel("\u65f6\u95f4", null, composer, 6, 2);
+                                RecordsScreen.DisplayText("\u65f6\u95f4", null, composer, 6, 2);
                                 String dateText = draft.date;
                                 // date feeds the date picker. sameDate is parsed from the same
                                 // text and combined with the time below.
@@ -466,7 +465,7 @@ public final class RecordFormContent implements Function3 {
                                 boolean changedDate = composer.changed(onChange) | composer.changedInstance(draft);
                                 Object dateAction = composer.rememberedValue();
                                 if (changedDate || dateAction == empty) {
-                                    dateAction = new RecordUpdater(onChange, draft, 15);
+                                    dateAction = new StateFieldSetter(onChange, draft, 15);
                                     composer.updateRememberedValue(dateAction);
                                 }
                                 Function1 onDateChange = (Function1) dateAction;
@@ -477,16 +476,16 @@ public final class RecordFormContent implements Function3 {
                                 boolean changedTime = composer.changed(onChange) | composer.changedInstance(draft);
                                 Object timeAction = composer.rememberedValue();
                                 if (changedTime || timeAction == empty) {
-                                    timeAction = new RecordTimeUpdater(onChange, 2, draft);
+                                    timeAction = new MultiActionLambda(onChange, 2, draft);
                                     composer.updateRememberedValue(timeAction);
                                 }
                                 Function2 onTimeChange = (Function2) timeAction;
                                 composer.endReplaceGroup();
-                                Widgets.dateTimeRow(date, dateTime, onDateChange, onTimeChange, null, composer, 0);
+                                AppInstallPanel.showDateTimePicker(date, dateTime, onDateChange, onTimeChange, null, composer, 0);
                                 SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
-                                RecordSheetParts.fields(key, draft, onChange, composer, 0);
+                                Closeables.showVoiceForm(key, draft, onChange, composer, 0);
                                 SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
-                                UiKit.sectionLabel("\u5907\u6ce8\uff08\u53ef\u9009\uff09", null, composer, 6, 2);
+                                RecordsScreen.DisplayText("\u5907\u6ce8\uff08\u53ef\u9009\uff09", null, composer, 6, 2);
                                 Modifier noteModifier = SizeKt.height(modifier, 72);
                                 composer.startReplaceGroup(1804244304);
                                 // Keyed like the date and time updaters. The constructor argument
@@ -494,16 +493,16 @@ public final class RecordFormContent implements Function3 {
                                 boolean changedNote = composer.changed(onChange) | composer.changedInstance(draft);
                                 Object noteAction = composer.rememberedValue();
                                 if (changedNote || noteAction == empty) {
-                                    noteAction = new RecordUpdater(onChange, draft, 16);
+                                    noteAction = new StateFieldSetter(onChange, draft, 16);
                                     composer.updateRememberedValue(noteAction);
                                 }
                                 Function1 onNoteChange = (Function1) noteAction;
                                 composer.endReplaceGroup();
-                                UiKit.noteField(draft.note, onNoteChange, "\u8865\u5145\u4e00\u53e5", noteModifier, false, 3,
-                                        0L, 0L, composer, 224640, 192);
+                                RecordsScreen.PlaceholderTextField(draft.note, onNoteChange, "\u8865\u5145\u4e00\u53e5", noteModifier, false, 3,
+                                        composer, 224640, 0);
                                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
-                                // kind.quote is placed between the two literal characters.
-                                String quote = BabyUtils.appendStrings(new StringBuilder("\u300c"), kind.quote, "\u300d");
+                                // The normalized sentence is placed between the two literal characters.
+                                String quote = BabyUtils.appendStrings(new StringBuilder("\u300c"), kind.normalized, "\u300d");
                                 long quoteSize = TextUnitKt.getSp(11);
                                 TextKt.Text(quote, null, colors.textTertiary, quoteSize, null, null, null, 0L, null, null,
                                         TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
@@ -514,7 +513,7 @@ public final class RecordFormContent implements Function3 {
                             }
                         }
                         composer.startReplaceGroup(96240721);
-                        RecordSheetParts.missingRecord(kind, composer, 0);
+                        Closeables.renderParsed(kind, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return unit;

@@ -1,5 +1,6 @@
 package app.recipe.ui;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
@@ -50,8 +51,6 @@ import app.growth.ActionHandler;
 import app.growth.ActionWrapper;
 import app.growth.AppInstallPanel;
 import app.growth.ValueSetter;
-import app.node.NodeUtil;
-import app.progress.ImagePicker;
 import app.sync.AllTypeFilter;
 import app.sync.BaseTitled;
 import app.sync.FoodStage;
@@ -92,7 +91,7 @@ public final class RecordSheetContent implements Function3 {
      * id 2 is the photo row. source is the context, extra is the picker behind the take-photo
      * card, and theme is the picker behind the choose-from-album card.
      */
-    public RecordSheetContent(Context source, ImagePicker extra, ImagePicker theme, MutableState nameState, MutableState unitState, MutableState selectedUnitState) {
+    public RecordSheetContent(Context source, ManagedActivityResultLauncher extra, ManagedActivityResultLauncher theme, MutableState nameState, MutableState unitState, MutableState selectedUnitState) {
         this.id = 2;
         this.source = source;
         this.extra = extra;
@@ -389,7 +388,7 @@ public final class RecordSheetContent implements Function3 {
                     }
                     composer2.endReplaceGroup();
                     RecordsScreen.optionalInputField(unitText, (Function1) rememberedValue7, "", composer2, 3504);
-                    SpacerKt.Spacer(composer2, NodeUtil.borderModifier(spacing, composer2, companion, true, true));
+                    SpacerKt.Spacer(composer2, BabyUtils.endGroupsThenHeight(spacing, composer2, companion, true, true));
                     Arrangement.Horizontal unitSpacing = Arrangement.spacedBy(spacing);
                     BiasAlignment.Vertical top = Alignment.Companion.Top;
                     MeasurePolicy unitRowPolicy = RowKt.rowMeasurePolicy(unitSpacing, top, composer2, 6);
@@ -535,7 +534,7 @@ public final class RecordSheetContent implements Function3 {
                     composer3.startReplaceGroup(1428523024);
                     final Context context = (Context) sourceValue;
                     boolean changed6 = composer3.changedInstance(context);
-                    final ImagePicker imagePicker = (ImagePicker) extraValue;
+                    final ManagedActivityResultLauncher imagePicker = (ManagedActivityResultLauncher) extraValue;
                     // Again | keeps both change checks running every pass, so the slot order stays
                     // fixed.
                     boolean changed7 = changed6 | composer3.changedInstance(imagePicker);
@@ -551,7 +550,7 @@ public final class RecordSheetContent implements Function3 {
                     Modifier galleryWeight = RowScopeInstance.weight(1.0f);
                     composer3.startReplaceGroup(1428528695);
                     // In this branch theme holds the album picker, not colours.
-                    final ImagePicker imagePicker2 = (ImagePicker) themeValue;
+                    final ManagedActivityResultLauncher imagePicker2 = (ManagedActivityResultLauncher) themeValue;
                     boolean changed8 = composer3.changedInstance(imagePicker2);
                     Object rememberedValue12 = composer3.rememberedValue();
                     if (changed8 || rememberedValue12 == empty) {

@@ -1,5 +1,7 @@
 package app.recipe.ui;
 
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt;
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowLeftKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
@@ -177,7 +179,7 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
                 BabyUtils.emitNodeWithModifier(i4, composer2, i4, composeNodeSetter3);
             }
             Updater.set(composer2, modifierD4, composeNodeSetter4);
-            ImageVector keyboardArrowLeftIcon = v2.a_2.t();
+            ImageVector keyboardArrowLeftIcon = KeyboardArrowLeftKt.getKeyboardArrowLeft();
             String cachedText = app.baby.TextKt.cachedText("上一周", composer2, 6);
             // The previous-week action is built only when L() returns the P.l_2.a marker;
             // otherwise the stored object is reused. It always uses kind 0, which passes one less
@@ -191,7 +193,7 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             }
             composer2.endReplaceGroup();
             RecipeScreens.LabeledIcon(keyboardArrowLeftIcon, cachedText, (kotlin.jvm.functions.Function0) objRememberedValue, composer2, 384);
-            ImageVector autoMirroredRoundedKeyboardArrowRight = a.a_2.u();
+            ImageVector autoMirroredRoundedKeyboardArrowRight = KeyboardArrowRightKt.getKeyboardArrowRight();
             String cachedText2 = app.baby.TextKt.cachedText("下一周", composer2, 6);
             // The next-week action follows the same pattern with kind 1 and its own V key.
             composer2.startReplaceGroup(-914117680);

@@ -62,7 +62,7 @@ public final class ActionHandler implements Function0 {
                             }
                         }
                         RecordUtils.saveCustomModules(arrayList);
-                        RecordUtils.removeFromRecentActions(str2);
+                        RecordUtils.hideAction(str2);
                     }
                 }
                 List list = CustomRecordKt.iconKeys;

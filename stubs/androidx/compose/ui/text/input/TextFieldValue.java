@@ -24,4 +24,14 @@ public final class TextFieldValue {
     public long getSelection() {
         return selection;
     }
+
+    public AnnotatedString getAnnotatedString() {
+        return new AnnotatedString(text);
+    }
+
+    /** copy(annotatedString, selection) with defaults: mask bit 1 keeps the text, bit 2 the selection. */
+    public static TextFieldValue copy(TextFieldValue value, AnnotatedString annotatedString, long selection, int mask) {
+        return new TextFieldValue((mask & 1) != 0 ? value.text : annotatedString.getText(),
+                (mask & 2) != 0 ? value.selection : selection);
+    }
 }
