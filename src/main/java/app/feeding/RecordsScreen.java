@@ -179,7 +179,6 @@ import app.care.EventTypeCompanion;
 import app.account.SettingsContentLambda;
 import app.peltaro.ContentComposable;
 import kotlin.jvm.functions.Function1;
-import growth.CategoryPickerKt;
 import app.growth.PairedStateSetter;
 import runtime.state.RuntimeStateUtil;
 import app.feeding2.EntryComposable;
@@ -261,12 +260,9 @@ import app.peltaro.ComposeBlockWrapper;
 import app.evtavio.ui.FeedingScreenContent;
 import app.recipe.ui.DispatchLambda;
 import app.recipe.ui.DispatchingContentLambda;
-import defaults.DefaultValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import org.json.JSONArray;
-import provided.ProvidedValue;
-import uinode.ComposeLambdaHolder;
 import app.baby.TextKt;
 import app.peltaro.StateUpdateLambda;
 import app.growth.TargetBlock;
@@ -7632,14 +7628,12 @@ public abstract class RecordsScreen {
     }
 
     /**
-     * Wraps composable in a lambda holder, runs checkArity requiring content to take one argument,
-     * and then pairs both in a new ProvidedValue.
+     * The list saver of a state: composable saves a value as a list and content (checked to take one
+     * argument) restores it.
      */
-    public static final ProvidedValue createOverviewState(Function2 composable, Function1 content) {
-        ComposeLambdaHolder composeLambdaHolder = new ComposeLambdaHolder(composable);
+    public static final androidx.compose.runtime.saveable.Saver createOverviewState(Function2 composable, Function1 content) {
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 1);
-        ProvidedValue defaultValue = DefaultValues.PROVIDED;
-        return new ProvidedValue(composeLambdaHolder, 17, content);
+        return androidx.compose.runtime.saveable.ListSaverKt.listSaver(composable, content);
     }
 
     /**
@@ -9260,7 +9254,7 @@ public abstract class RecordsScreen {
      * when view or density changes, while dismiss, properties and layout-direction changes go
      * through a separate update lambda.
      */
-    public static final void ComposeDialogHost(Function0 onDismiss, Y0.p_2 properties, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void ComposeDialogHost(Function0 onDismiss, androidx.compose.ui.window.DialogProperties properties, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-2032877254);
         int dirty;
         if ((changed & 6) == 0) {
@@ -9269,7 +9263,7 @@ public abstract class RecordsScreen {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(properties) ? 32 : 16;
+            dirty |= composer.changed(properties) ? 32 : 16;
         }
         // Three slots here: onDismiss 0xe, properties 0x70, content 0x380. Mask 0x93 against 146
         // (0x92) means bit 0 is clear and all three slots hold 2.
@@ -9284,42 +9278,51 @@ public abstract class RecordsScreen {
             State currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // The empty inputs array leaves dialogId with no keys, so nothing shown here replaces
             // it after its first creation.
-            UUID dialogId = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], null, null, Y0.c_2.c, composer, 3072, 6);
+            UUID dialogId = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0) () -> UUID.randomUUID(), composer, 3072, 6);
             // Only view and density are tested. A new layoutDirection, onDismiss or properties
             // leaves the existing wrapper in place and is handled by the update lambda below.
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             Object hostValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (hostChanged || hostValue == emptyMarker) {
-                Y0.q_2 wrapper = new Y0.q_2(onDismiss, properties, view, layoutDirection, density, dialogId);
+                androidx.compose.ui.window.DialogWrapper wrapper = new androidx.compose.ui.window.DialogWrapper(onDismiss, properties, view, layoutDirection, density, dialogId);
                 hostValue = wrapper;
-                M.t_2 contentLambda = new M.t_2(currentContent, 4);
+                Function2 contentLambda = (c, f) -> ((Function2) currentContent.getValue()).invoke(c, 0);
                 ComposableLambdaImpl composableContent = new ComposableLambdaImpl(488261145, contentLambda, true);
-                Y0.o_2 dialogLayout = wrapper.g;
-                // The parent context and the content are set before dialogLayout.c(), so that call
+                androidx.compose.ui.window.DialogLayout dialogLayout = wrapper.dialogLayout;
+                // The parent context and the content are set before createComposition(), so that call
                 // runs with both already in place.
                 dialogLayout.setParentCompositionContext(parentContext);
-                dialogLayout.j.setValue(composableContent);
-                dialogLayout.l = true;
-                dialogLayout.c();
+                dialogLayout.content.setValue(composableContent);
+                dialogLayout.shouldCreateCompositionOnAttachedToWindow = true;
+                dialogLayout.createComposition();
                 composer.updateRememberedValue(hostValue);
             }
-            Y0.q_2 dialog = (Y0.q_2) hostValue;
-            boolean dialogChanged = composer.i(dialog);
+            androidx.compose.ui.window.DialogWrapper dialog = (androidx.compose.ui.window.DialogWrapper) hostValue;
+            boolean dialogChanged = composer.changedInstance(dialog);
             Object disposeValue = composer.rememberedValue();
             // The callback passed to P.d_2.d is rebuilt whenever dialog changes, so it always
             // refers to the current wrapper.
             if (dialogChanged || disposeValue == emptyMarker) {
-                disposeValue = new Y0.a_2(dialog, 0);
+                disposeValue = (kotlin.jvm.functions.Function1) effectScope -> {
+                    dialog.show();
+                    return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                        dialog.dismiss();
+                        dialog.disposeComposition();
+                    };
+                };
                 composer.updateRememberedValue(disposeValue);
             }
             EffectsKt.DisposableEffect(dialog, (kotlin.jvm.functions.Function1) disposeValue, composer, 0);
             // For example, a new onDismiss sets its slot to 4, making (dirtyAll & 0xe) == 4 true,
-            // so a fresh B.J capturing the new lambda replaces the stored one.
-            boolean updateChanged = composer.i(dialog) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | composer.changed(layoutDirection);
+            // so a fresh update action capturing the new lambda replaces the stored one.
+            boolean updateChanged = composer.changedInstance(dialog) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | composer.changed(layoutDirection);
             Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == emptyMarker) {
-                composer.updateRememberedValue(updateValue = new B.J(dialog, onDismiss, properties, layoutDirection, 4));
+                composer.updateRememberedValue(updateValue = (Function0) () -> {
+                    dialog.updateParameters(onDismiss, properties, layoutDirection);
+                    return Unit.INSTANCE;
+                });
             }
             EffectsKt.SideEffect((Function0) updateValue, composer, 0);
         }

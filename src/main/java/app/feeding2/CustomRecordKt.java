@@ -302,6 +302,193 @@ public abstract class CustomRecordKt {
     }
 
     /**
+     * The screen of one record type (key: one of the app.peltaro.RecordKind keys, as the record routes pass it): a top
+     * bar with the type's title and its "记一笔" action, the type's range chips, and the baby's records of that type in
+     * the chosen range, newest first. The action opens the type's entry dialog empty, a row opens it on that record.
+     */
+    public static final void showRecordForm(NavController nav, String key, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(key, "key");
+        composer.startRestartGroup(-1914093581);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(nav) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(key) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            int revision = ((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue()).intValue();
+            Map baby = StatsKt.getSelectedBaby(StateStore.INSTANCE);
+            String babyId = baby == null ? "" : StatsKt.getString("id", baby);
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(-1914090201);
+            boolean keyChanged = composer.changed(key);
+            Object kindSlot = composer.rememberedValue();
+            if (keyChanged || kindSlot == empty) {
+                kindSlot = new app.peltaro.RecordKind(key);
+                composer.updateRememberedValue(kindSlot);
+            }
+            app.peltaro.RecordKind kind = (app.peltaro.RecordKind) kindSlot;
+            Object rangeSlot = composer.rememberedValue();
+            if (rangeSlot == empty) {
+                rangeSlot = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rangeSlot);
+            }
+            MutableState rangeState = (MutableState) rangeSlot;
+            // Non-null while the entry dialog is open; editRecord is the record it edits, null for a new one
+            Object openSlot = composer.rememberedValue();
+            if (openSlot == empty) {
+                openSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(openSlot);
+            }
+            MutableState editOpen = (MutableState) openSlot;
+            Object recordSlot = composer.rememberedValue();
+            if (recordSlot == empty) {
+                recordSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(recordSlot);
+            }
+            MutableState editRecord = (MutableState) recordSlot;
+            int rangeIndex = ((Number) rangeState.getValue()).intValue();
+            String range = (String) kind.rangeOptions.get(Math.min(Math.max(rangeIndex, 0), kind.rangeOptions.size() - 1));
+            boolean listChanged = composer.changed(revision) | composer.changed(range) | composer.changed(babyId) | keyChanged;
+            Object listSlot = composer.rememberedValue();
+            if (listChanged || listSlot == empty) {
+                listSlot = recordsInRange(key, babyId, range);
+                composer.updateRememberedValue(listSlot);
+            }
+            List<Pair<String, Map>> records = (List<Pair<String, Map>>) listSlot;
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier page = BackgroundKt.background(SizeKt.FillWholeMaxSize, colors.bgPage, RectangleShapeKt.RectangleShape);
+            androidx.compose.ui.node.LayoutNode.emit(composer, page,
+                    ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0), null, (pc, pf) -> {
+                        Composer c = (Composer) pc;
+                        Function0 onAdd = () -> {
+                            editRecord.setValue(null);
+                            editOpen.setValue(Boolean.TRUE);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        RecordsScreen.topBar(kind.title, new app.account.TrackEventLambda(nav, 16), (kotlin.jvm.functions.Function3) (row, rc, rf) -> {
+                            RecordsScreen.showSelectableButton("记一笔", false, onAdd, (Composer) rc, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, c, 0, 0);
+                        Modifier body = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(c)), 16, 8);
+                        androidx.compose.ui.node.LayoutNode.emit(c, body,
+                                ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), androidx.compose.ui.Alignment.Companion.Start, c, 6), null, (bc, bf) -> {
+                                    Composer b = (Composer) bc;
+                                    androidx.compose.ui.node.LayoutNode.emit(b, companion,
+                                            RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), androidx.compose.ui.Alignment.Companion.Top, b, 6), null, (cc, cf) -> {
+                                                for (int i = 0; i < kind.rangeOptions.size(); i++) {
+                                                    int index = i;
+                                                    ((Composer) cc).startReplaceGroup(1938258513);
+                                                    RecordsScreen.showSelectableButton((String) kind.rangeOptions.get(i), i == rangeIndex, () -> {
+                                                        rangeState.setValue(index);
+                                                        return kotlin.Unit.INSTANCE;
+                                                    }, (Composer) cc, 0);
+                                                    ((Composer) cc).endReplaceGroup();
+                                                }
+                                                return kotlin.Unit.INSTANCE;
+                                            });
+                                    if (records.isEmpty()) {
+                                        RecordsScreen.EmptyState("暂无记录", range, null, "📝", b, 0, 4);
+                                    }
+                                    for (Pair<String, Map> record : records) {
+                                        b.startReplaceGroup(748298374);
+                                        app.sync.RecordDisplay display = app.records2.RecordUtils.buildRecordDisplay(record.getFirst(), record.getSecond());
+                                        String title = StringsKt.isBlank(display.valueText) ? display.typeLabel : display.typeLabel + " " + display.valueText;
+                                        String when = app.growth.AboutScreenKt.formatMonthDay(RecordUtils.getRecordTimestamp(record.getSecond())) + " " + display.timeText;
+                                        RecordsScreen.ActionRow(title, StringsKt.isBlank(display.descText) ? when : when + " · " + display.descText, false, () -> {
+                                            editRecord.setValue(record.getSecond());
+                                            editOpen.setValue(Boolean.TRUE);
+                                            return kotlin.Unit.INSTANCE;
+                                        }, b, 0, 4);
+                                        b.endReplaceGroup();
+                                    }
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    });
+            if (editOpen.getValue() != null) {
+                composer.startReplaceGroup(1293859995);
+                Function0 onClose = new app.account.DismissCallback(editOpen, 8);
+                Map record = (Map) editRecord.getValue();
+                switch (key) {
+                    case "custom":
+                        showRecordEditor(record, null, onClose, onClose, composer, 0);
+                        break;
+                    case "med":
+                        RecordsScreen.showMedicationDialog(record, onClose, onClose, composer, 0);
+                        break;
+                    default:
+                        app.feeding2.RecordEditorKt.RecordEditor(384, 8, composer, kind.dataKey, record, onClose, null);
+                        break;
+                }
+                composer.endReplaceGroup();
+            }
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.recipe.ui.ItemLambda(nav, key, changed, 2));
+        }
+    }
+
+    /**
+     * The baby's records shown on a record type's screen, as (stored type, record) pairs, newest first: breast feeds
+     * are the "feed" records fed at the breast, vaccines the "vaccine" records and the vaccine "med" records, medicines
+     * the other "med" records. range is one of RecordKind.rangeOptions: the last 24 hours, yesterday, the last 7 or
+     * 30 days (today included), or all.
+     */
+    static List<Pair<String, Map>> recordsInRange(String key, String babyId, String range) {
+        ArrayList<Pair<String, Map>> out = new ArrayList<>();
+        String type = key.equals("breast") ? "feed" : key.equals("medVaccine") ? "vaccine" : key;
+        for (Object r : RecordUtils.getRecords(type, babyId)) {
+            if (!key.equals("breast") || app.records2.RecordUtils.isBreastDirect((Map) r)) {
+                if (!key.equals("med") || !app.records2.RecordUtils.isVaccineRecord((Map) r)) {
+                    out.add(new Pair<>(type, (Map) r));
+                }
+            }
+        }
+        if (key.equals("medVaccine")) {
+            for (Object r : RecordUtils.getRecords("med", babyId)) {
+                if (app.records2.RecordUtils.isVaccineRecord((Map) r)) {
+                    out.add(new Pair<>("med", (Map) r));
+                }
+            }
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        long now = System.currentTimeMillis();
+        ArrayList<Pair<String, Map>> inRange = new ArrayList<>();
+        for (Pair<String, Map> p : out) {
+            String time = RecordUtils.getRecordTimestamp(p.getSecond());
+            boolean keep;
+            if (range.equals("全部")) {
+                keep = true;
+            } else if (StringsKt.isBlank(time)) {
+                keep = false;
+            } else if (range.equals("近24小时")) {
+                keep = RecordUtils.parseRecordTimeMillis(p.getSecond()) >= now - 24L * 3600 * 1000;
+            } else {
+                java.time.LocalDate day = DateUtils.parseDate(DateUtils.toDayString(time));
+                if (range.equals("昨天")) {
+                    keep = day.equals(today.minusDays(1));
+                } else {
+                    String digits = range.replaceAll("[^0-9]", "");
+                    keep = !day.isBefore(today.minusDays((digits.isEmpty() ? 1 : Integer.parseInt(digits)) - 1));
+                }
+            }
+            if (keep) {
+                inRange.add(p);
+            }
+        }
+        inRange.sort((a, b) -> RecordUtils.getRecordTimestamp(b.getSecond()).compareTo(RecordUtils.getRecordTimestamp(a.getSecond())));
+        return inRange;
+    }
+
+    /**
      * The state must hold a non-null Boolean, because a null value throws when unboxed.
      */
     public static final boolean readFlag(MutableState mutableState) {

@@ -30,7 +30,7 @@ public final class RecordComparator implements Comparator {
             // Cases 0, 1, 3, 5 to 7, 9, 11 and 12 pass the right value first. Cases 2, 4, 8, 10
             // and the default pass the left value first. Cases 5 to 7 are identical.
             case 0:
-                return ComparisonsKt.compareValues(((ApiClient) right).sortKey, ((ApiClient) left).sortKey);
+                return ComparisonsKt.compareValues(((DayMetric) right).rank, ((DayMetric) left).rank);
             case 1:
                 return ComparisonsKt.compareValues((String) right, (String) left);
             case 2:

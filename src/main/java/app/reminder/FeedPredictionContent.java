@@ -519,7 +519,7 @@ public final class FeedPredictionContent implements Function2 {
                         SpacerKt.Spacer(
                                 composer,
                                 SizeKt.height(companion, f));
-                        // TimelineStore receives only feedingDateGap, so these chips change the
+                        // RecordModeOptions receives only feedingDateGap, so these chips change the
                         // interval alone and never the mode.
                         RecordsScreen.ToggleChip(
                                 null,

@@ -78,7 +78,7 @@ public final class MultiActionHandler implements kotlin.jvm.functions.Function1 
                   MutableState eventType = (MutableState)this.state;
                   if (key.equals("timeline")) {
                      eventType.setValue("event");
-                  } else if (RecordUtils.isCustomKey(key)) {
+                  } else if (RecordUtils.isCustomActionKey(key)) {
                      // If no running record of the category exists, the selection is set to null.
                      StateStore store = StateStore.INSTANCE;
                      // Pick the running record of this category: started but not yet ended

@@ -47,7 +47,7 @@ public final class TimelineSelectHandler implements kotlin.jvm.functions.Functio
          androidx.navigation.NavController.navigate(navigator, "customRecords", null, 6);
       } else if (key.equals("timeline")) {
          this.eventType$delegate.setValue("event");
-      } else if (RecordUtils.isCustomKey(key)) {
+      } else if (RecordUtils.isCustomActionKey(key)) {
          // If no running record matches the category, found stays null and any previous selection
          // is cleared.
          StateStore store = StateStore.INSTANCE;

@@ -1,6 +1,7 @@
 package app.baby.nav;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
+import com.peltaro.app.R;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;

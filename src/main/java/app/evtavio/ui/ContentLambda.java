@@ -1,5 +1,6 @@
 package app.evtavio.ui;
 
+import app.icons.Icons;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,7 +104,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
                     TextKt.Text(text, null, colors.textSecondary, TextUnitKt.getSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4));
-                    IconKt.Icon(Z1.d_2.d(), null, SizeKt.size(modifierCompanion, 13), colors.textSecondary, composer, 432, 0);
+                    IconKt.Icon(Icons.chevronRight(), null, SizeKt.size(modifierCompanion, 13), colors.textSecondary, composer, 432, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function1;
 import app.growth.ActionWrapper;
 import app.growth.AppInstallPanel;
 import app.growth.BabyFormCallback;
+import app.growth.ActionRunner;
 import app.growth.BabyTaskRunner;
 import app.sync.PrefsKt;
 import app.growth.FeedingPromptContent;
@@ -182,10 +183,10 @@ public final class FeedingScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(283354679);
-                    // One chip per entry of BabyScreens.labeledOptions. Selection is by string
+                    // One chip per entry of StatsScreenKt.rangeOptions. Selection is by string
                     // equality between the entry key and the selected state, so a state holding
                     // null matches no non-null key.
-                    Iterator optionIterator = BabyScreens.labeledOptions.iterator();
+                    Iterator optionIterator = StatsScreenKt.rangeOptions.iterator();
                     MutableState selectedState = (MutableState) this.first;
                     MutableState otherState = (MutableState) this.second;
                     while (optionIterator.hasNext()) {
@@ -404,7 +405,7 @@ public final class FeedingScreenContent implements Function3 {
                 boolean saveChanged = composer3.changedInstance(records) | composer3.changed(onCancel);
                 Object rememberedSave = composer3.rememberedValue();
                 if (saveChanged || rememberedSave == Composer.Companion.getEmpty()) {
-                    rememberedSave = new BabyFormCallback(6, nameState, categoryState, records, onCancel);
+                    rememberedSave = new ActionRunner(6, nameState, categoryState, records, onCancel);
                     composer3.updateRememberedValue(rememberedSave);
                 }
                 Function0 saveAction = (Function0) rememberedSave;

@@ -186,7 +186,7 @@ public final class RecordSheetContent implements Function3 {
                         composer.updateRememberedValue(rangeSetter);
                     }
                     composer.endReplaceGroup();
-                    AppInstallPanel.showDatePicker(localDate, today, (Function1) rangeSetter, RuntimeStateUtil.rememberTrackedState(778750695, new BabySnapshot(0, this.palette, (String) this.handler), composer), composer, 3456, 0);
+                    AppInstallPanel.showDatePicker(localDate, today, (Function1) rangeSetter, RuntimeStateUtil.rememberTrackedState(778750695, new ContentLambda(0, this.palette, (String) this.handler), composer), composer, 3456, 0);
                     // When pageIndex is above 0, the next link uses the tertiary colour and is
                     // clickable. At 0 or below it uses the hint colour and is disabled. For
                     // example, pageIndex 2 gives an enabled link, and 0 gives a disabled one.

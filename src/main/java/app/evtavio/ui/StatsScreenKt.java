@@ -1509,7 +1509,7 @@ public abstract class StatsScreenKt {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(283311103);
-                                AboutScreenKt.ReferenceTable(BabyCareData.breastfedReference, "\u7eaf\u6bcd\u4e73\u5582\u517b",
+                                AboutScreenKt.ReferenceTable(BabyCareData.feedRefsMilk, "\u7eaf\u6bcd\u4e73\u5582\u517b",
                                         ColorKt.Color(colors.isDark() ? 4280232247L : 4294960358L),
                                         ColorKt.Color(colors.isDark() ? 4294551764L : 4294197086L),
                                         "\u6ce8\uff1a\u4ee5\u4e0a\u8868\u683c\u4ec5\u4f9b\u53c2\u8003\uff0c\u5b9d\u5b9d\u7684\u5582\u517b\u5b58\u5728\u8f83\u5927\u4e2a\u4f53\u5dee\u5f02\uff0c\u6bd4\u8d77\u5976\u91cf\uff0c\u66f4\u5e94\u5173\u6ce8\u5b9d\u5b9d\u7684\u751f\u957f\u53d1\u80b2\u60c5\u51b5",
