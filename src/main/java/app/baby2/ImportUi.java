@@ -29,10 +29,119 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import java.util.Map;
+import android.content.Context;
+import android.net.Uri;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavController;
+import app.baby.nav.OperationDispatcher;
+import app.evtavio.ui.BabyUtils;
+import app.growth.AboutScreenKt;
+import app.growth.HealthInfoContent;
+import app.growth.ImportScreenRenderer;
+import app.stats.StatsKt;
+import app.sync.DemoSeeder;
+import app.sync.Preview;
+import app.sync.Result;
+import app.sync.StateStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The import screen's pieces. */
 public final class ImportUi {
+    /** The import help card's numbered tips (HealthInfoContent), as pickFile and the importer behave. */
+    public static final List<String> importTips = List.of(
+            "先在原来的 App 里导出记录，文件为 CSV 或 XLSX 格式",
+            "请先添加自己的宝宝，演示宝宝不能导入",
+            "选择文件后先预览各类记录的条数，确认后再导入",
+            "导入的记录加入当前选中的宝宝");
+
     private ImportUi() {
+    }
+
+    /**
+     * The import screen: the target baby and file picker card (FamilySheetLambda kind 0), the picked file's
+     * preview (ImportScreenRenderer kind 5) with its "确认导入" button, the result (kind 6) and the help
+     * card (HealthInfoContent kind 9). Reading and importing run off the main thread (ImportStep).
+     */
+    public static final void renderImportScreen(NavController nav, Composer composer, int changed) {
+        composer.startRestartGroup(-1340526515);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        composer.startReplaceGroup(-1340526516);
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.Companion.getEmpty()) {
+            holder = BabyUtils.rememberState(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer), composer);
+        }
+        composer.endReplaceGroup();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
+        MutableState preview = remember(composer, -1340526517, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState result = remember(composer, -1340526518, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState busy = remember(composer, -1340526519, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        Map baby = StatsKt.getSelectedBaby(StateStore.INSTANCE);
+        String babyId = StatsKt.getString("id", baby);
+        boolean demo = DemoSeeder.isDemoBaby(baby);
+        ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
+                uri -> {
+                    if (uri != null) {
+                        result.setValue(null);
+                        busy.setValue(Boolean.TRUE);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ImportStep(new ReadUriCoroutine(context, (Uri) uri, babyId, null), preview, busy, null));
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        LayoutNode.emit(composer, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion), 16, 12),
+                ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Start, composer, 0), null, (c, f) -> {
+                    Composer cc = (Composer) c;
+                    RecordsScreen.topBar("导入数据", new app.baby.nav.NavRouteAction(nav, 0), null, cc, 0, 4);
+                    AboutScreenKt.SectionCard(new ComposableLambdaImpl(-1340526520,
+                            new FamilySheetLambda(colors, demo, StatsKt.getString("name", baby), nav, babyId, launcher, busy), true), cc, 6);
+                    Preview picked = (Preview) preview.getValue();
+                    if (picked != null) {
+                        AboutScreenKt.SectionCard(new ComposableLambdaImpl(-1340526521, new ImportScreenRenderer(colors, 5, picked), true), cc, 6);
+                        renderActionButton("确认导入", Modifier.Companion, picked.hasContent() && !Boolean.TRUE.equals(busy.getValue()), () -> {
+                            busy.setValue(Boolean.TRUE);
+                            preview.setValue(null);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new ImportStep(new LoadRecordCoroutine(babyId, picked, null), result, busy, null));
+                            return Unit.INSTANCE;
+                        }, cc, 0, 0);
+                    }
+                    Result done = (Result) result.getValue();
+                    if (done != null) {
+                        AboutScreenKt.SectionCard(new ComposableLambdaImpl(-1340526522, new ImportScreenRenderer(colors, 6, done), true), cc, 6);
+                    }
+                    AboutScreenKt.SectionCard(new ComposableLambdaImpl(-1340526523, new HealthInfoContent(colors, 9), true), cc, 6);
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new OperationDispatcher(nav, changed, 6));
+        }
+    }
+
+    private static <T> T remember(Composer composer, int key, Function0 init) {
+        composer.startReplaceGroup(key);
+        Object value = composer.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return (T) value;
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -525,6 +526,42 @@ public final class Closeables {
         }
     }
 
+    /**
+     * labeledField with an action beside it: the field hands typed text to [onChange]; the "确定" after it hands
+     * the current text to [onAction].
+     */
+    public static void labeledFieldWithActions(String label, String value, Function1 onChange, Function1 onAction, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1517702330);
+        AppColors colors = colors(c);
+        LayoutNode.emit(c, SizeKt.fillMaxWidth(Modifier.Companion, 1f), RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
+                Alignment.Companion.CenterVertically, c, 0), null, (c2, f) -> {
+                    labeledField(label, value, onChange, Modifier.Companion, (Composer) c2, 0);
+                    LayoutNode.emit((Composer) c2, ClickableKt.clickable(Modifier.Companion, true, null, () -> onAction.invoke(value), 0),
+                            RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.CenterVertically, (Composer) c2, 0), null, (c3, f3) -> {
+                                text((Composer) c3, "确定", colors.primary, 14, true);
+                                return Unit.INSTANCE;
+                            });
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new app.growth2.ComposeLambdaA(label, value, onChange, onAction, changed, 9));
+        }
+    }
+
+    /** A thin divider in the chips' border colour, drawn with [modifier] (full width by default). */
+    public static void renderWithModifier(int changed, Composer composer, Modifier modifier) {
+        Composer c = composer.startRestartGroup(-1517702331);
+        AppColors colors = colors(c);
+        LayoutNode.emit(c, BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1f), 1), colors.chipSelBorder,
+                RectangleShapeKt.RectangleShape), RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, c, 0), null,
+                (c2, f) -> Unit.INSTANCE);
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new app.growth.ComposeUpdateAction(changed, 5, modifier));
+        }
+    }
+
     private static void choices(Composer c, List options, String selected, Function1 pick) {
         LayoutNode.emit(c, Modifier.Companion, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, c, 0), null,
                 (c2, f) -> {
@@ -642,6 +679,66 @@ public final class Closeables {
                 SecondaryButton(changed | 1, (Composer) c2, modifier, onClick);
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * A clickable row of [modifier] that runs [onClick]; RecordContentLambda kind 2 re-runs it. Nothing in the app
+     * composes it, so it holds no content of its own.
+     */
+    public static void ActionRow(int changed, Composer composer, Modifier modifier, Function0 onClick) {
+        Composer c = composer.startRestartGroup(-1517702328);
+        LayoutNode.emit(c, ClickableKt.clickable(modifier, true, null, onClick, 0),
+                RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, c, 0), null, (c2, f) -> Unit.INSTANCE);
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new app.timeline.RecordContentLambda(modifier, onClick, changed, 2));
+        }
+    }
+
+    /**
+     * A clickable column of [modifier] that runs [onClick]; RecordContentLambda kind 3 re-runs it. Nothing in the app
+     * composes it, so it holds no content of its own.
+     */
+    public static void ActionColumn(int changed, Composer composer, Modifier modifier, Function0 onClick) {
+        Composer c = composer.startRestartGroup(-1517702329);
+        LayoutNode.emit(c, ClickableKt.clickable(modifier, true, null, onClick, 0),
+                ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, c, 0), null, (c2, f) -> Unit.INSTANCE);
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new app.timeline.RecordContentLambda(modifier, onClick, changed, 3));
+        }
+    }
+
+    /**
+     * The vaccine dose chooser: a row per dose of [queue] (app.sync.VaccineDose: age, vaccine and dose); the one of
+     * [dueVaccine] (a vaccine id) is marked due and shows [doseOverride] as its dose when one is given. A tap hands
+     * the dose to [onRecorded].
+     */
+    public static void SelectionList(List queue, String dueVaccine, String doseOverride, Function1 onRecorded, Composer composer,
+            int changed, int defaults) {
+        Composer c = composer.startRestartGroup(-1517702331);
+        AppColors colors = colors(c);
+        column(c, Modifier.Companion, 6, (c2, f) -> {
+            Composer cc = (Composer) c2;
+            for (Object o : queue) {
+                app.sync.VaccineDose dose = (app.sync.VaccineDose) o;
+                boolean due = dose.item.id.equals(dueVaccine);
+                String doseText = due && doseOverride != null && !doseOverride.isBlank() ? doseOverride : dose.item.dose;
+                cc.startMovableGroup(-1517702332, dose.item.id);
+                LayoutNode.emit(cc, PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, true, null, () -> onRecorded.invoke(dose), 0), 8, 8),
+                        RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, cc, 0), null, (c3, f3) -> {
+                            text((Composer) c3, (dose.group != null ? dose.group.age + " · " : "") + dose.item.name + " " + doseText,
+                                    due ? colors.primary : colors.textPrimary, 14, due);
+                            return Unit.INSTANCE;
+                        });
+                cc.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new app.peltaro.MultiComposable(queue, dueVaccine, doseOverride, onRecorded, changed, defaults));
         }
     }
 

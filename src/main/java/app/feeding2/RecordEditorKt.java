@@ -2,7 +2,6 @@ package app.feeding2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 import app.feeding.RecordsScreen;
 import java.util.Map;
 import kotlin.Unit;
@@ -14,31 +13,63 @@ public final class RecordEditorKt {
     }
 
     /**
-     * The dialog for [type] on [record] (null: a new record); saving or dismissing it calls [onClose]. Types whose
-     * dialog is not in the tree yet open nothing. Defaults bit 3: [modifier] (unused by the dialogs).
+     * The dialog for [type] on [record] (null: a new record); dismissing it calls [onClose], saving calls [onSaved].
+     * Types with no entry dialog open nothing. Defaults bit 3: [onSaved] (then [onClose] is called).
      */
     public static final void RecordEditor(int changed, int defaults, Composer composer, String type, Map record, Function0 onClose,
-            Modifier modifier) {
+            Function0 onSaved) {
+        Function0 saved = (defaults & 8) != 0 || onSaved == null ? onClose : onSaved;
         composer.startRestartGroup(-1326450419);
         composer.startReplaceGroup(type == null ? 0 : type.hashCode());
         switch (type == null ? "" : type) {
             case "vaccine":
-                RecordsScreen.showRecordDialog(record, onClose, onClose, composer, 0);
+                RecordsScreen.showRecordDialog(record, onClose, saved, composer, 0);
                 break;
             case "play":
-                RecordsScreen.recordEditorDialog(record, onClose, onClose, composer, 0);
+                RecordsScreen.recordEditorDialog(record, onClose, saved, composer, 0);
                 break;
             case "poop":
-                RecordsScreen.showRecordDialog2(record, onClose, onClose, composer, 0);
+                RecordsScreen.showRecordDialog2(record, onClose, saved, composer, 0);
                 break;
             case "diaper":
-                RecordsScreen.ExcretionRecordDialog(record, onClose, onClose, composer, 0);
+                RecordsScreen.ExcretionRecordDialog(record, onClose, saved, composer, 0);
                 break;
             case "sleep":
-                RecordsScreen.SleepRecordDialog(record, onClose, onClose, composer, 0);
+                RecordsScreen.SleepRecordDialog(record, onClose, saved, composer, 0);
                 break;
             case "temp":
-                RecordsScreen.TemperatureDialog(record, onClose, onClose, composer, 0);
+                RecordsScreen.TemperatureDialog(record, onClose, saved, composer, 0);
+                break;
+            case "growth":
+                RecordsScreen.showGrowthRecordDialog(record, onClose, saved, composer, 0);
+                break;
+            case "med":
+                RecordsScreen.showMedicationDialog(record, onClose, saved, composer, 0);
+                break;
+            case "food":
+                RecordsScreen.RecordMealDialog(0, 8, composer, null, record, onClose, saved);
+                break;
+            case "breast":
+                BodyContent.EntryDialog(record, onClose, saved, composer, 0);
+                break;
+            case "feed":
+                BodyContent.InputDialog(record, onClose, saved, composer, 0);
+                break;
+            case "pump":
+                BodyContent.EditorDialog(record, onClose, saved, composer, 0);
+                break;
+            case "water":
+                BodyContent.FormDialog(record, onClose, saved, composer, 0);
+                break;
+            case "bath":
+                BodyContent.DetailDialog(record, onClose, saved, composer, 0);
+                break;
+            case "jaundice":
+                WidgetUtil.showGlucoseEntryDialog(record, onClose, saved, composer, 0);
+                break;
+            case "event":
+            case "timeline":
+                RecordsScreen.RecordEditDialog(record, onClose, saved, composer, 0, 0);
                 break;
             default:
                 break;
@@ -46,10 +77,7 @@ public final class RecordEditorKt {
         composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                RecordEditor(changed | 1, defaults, (Composer) c, type, record, onClose, modifier);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ReminderDialogContent(type, record, onClose, onSaved, changed, defaults));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ReminderDialogContent implements Function2 {
     public final int $$default;
 
     /**
-     * Variant 1 is chosen by putting the string first; it renders FormFields.OptionsField.
+     * Variant 1 is chosen by putting the string first; it renders RecordEditorKt.RecordEditor.
      */
     public ReminderDialogContent(String str, Map entries, Function0 primaryAction, Function0 secondaryAction, int changed,
             int defaults) {
@@ -69,7 +69,7 @@ public final class ReminderDialogContent implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 secondaryAction = this.secondaryAction;
-                FormFields.OptionsField(flags, this.$$default, composer, this.str, this.entries, primaryAction,
+                RecordEditorKt.RecordEditor(flags, this.$$default, composer, this.str, this.entries, primaryAction,
                         secondaryAction);
                 return Unit.INSTANCE;
             }

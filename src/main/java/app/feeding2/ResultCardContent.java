@@ -89,7 +89,7 @@ public final class ResultCardContent implements kotlin.jvm.functions.Function2 {
             boolean enabled2 = this.enabled;
             kotlin.jvm.functions.Function0 onAction2 = this.onAction;
             kotlin.jvm.functions.Function0 content2 = this.content;
-            onEdit = new AboutItemContent(dateState, dateTimeState, valueState, optionState, levelState, conclusionState, noteState, title, notes, onAction2, content2, enabled2);
+            onEdit = new JaundiceSaveAction(dateState, dateTimeState, valueState, optionState, levelState, conclusionState, noteState, title, notes, onAction2, content2, enabled2);
             composer.updateRememberedValue(onEdit);
         }
         kotlin.jvm.internal.FunctionReferenceImpl onEditHandler = (kotlin.jvm.internal.FunctionReferenceImpl) onEdit;

@@ -258,6 +258,22 @@ public final class AboutScreenKt {
         }
     }
 
+    /** A count out of a total ("3 / 8") in the palette's colours: the count strong, the total muted. */
+    public static final void showWithTheme(int count, int total, Composer composer, int changed) {
+        composer.startRestartGroup(-1128315095);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LayoutNode.emit(composer, Modifier.Companion, RowKt.rowMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.Bottom, composer, 0),
+                null, (c, f) -> {
+                    text((Composer) c, String.valueOf(count), colors.textPrimary, 15, FontWeight.SemiBold);
+                    text((Composer) c, "/ " + total, colors.textTertiary, 12, null);
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TripleBlock(count, total, changed));
+        }
+    }
+
     /** "关于我们": who made the app and its design ideas. */
     public static final void showAboutScreen(NavController nav, Composer composer, int changed) {
         composer.startRestartGroup(1408829390);
@@ -1652,6 +1668,38 @@ public final class AboutScreenKt {
         }
     }
 
+    /** The home card of the latest visit ("最近就诊", the first of records, or the empty hint); tapping it opens them all (onOpen). */
+    public static final void RecordSummaryCard(List records, Function0 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140951);
+        latestCard(composer, records, 4, onOpen);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.timeline.ListContentLambda(records, onOpen, changed, 1));
+        }
+    }
+
+    /** The home card of the latest moment ("最近瞬间", the first of records, or the empty hint); tapping it opens them all (onOpen). */
+    public static final void ShowSummary(List records, Function0 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140952);
+        latestCard(composer, records, 5, onOpen);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.timeline.ListContentLambda(records, onOpen, changed, 2));
+        }
+    }
+
+    private static void latestCard(Composer composer, List records, int variant, Function0 onOpen) {
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Modifier card = PaddingKt.padding(ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), colors.bgCard,
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16)), true, null, onOpen, 0), 16);
+        app.peltaro.RecordSectionContent content = new app.peltaro.RecordSectionContent(variant, records.isEmpty() ? null : (Map) records.get(0));
+        column(composer, card, 8, (c, f) -> {
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** The record types offered by the "记一笔" picker, as (key, label); "timeline" is a moment. */
     private static final String[][] PICKER_TYPES = {{"breast", "亲喂"}, {"feed", "瓶喂"}, {"pump", "吸奶"}, {"diaper", "换尿布"},
             {"sleep", "睡眠"}, {"food", "辅食"}, {"water", "喝水"}, {"temp", "体温"}, {"med", "用药"}, {"jaundice", "黄疸"},
@@ -2103,6 +2151,67 @@ public final class AboutScreenKt {
         if (scope != null) {
             scope.updateScope(new app.peltaro.ComposeBlockWrapper(volume, onChange, changed, 2));
         }
+    }
+
+    /** A whole number with "−" and "+" (steps of 1, not below 0) handing the new value to onChange. */
+    public static final void showValuePicker(int value, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140950);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        LayoutNode.emit(composer, Modifier.Companion,
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
+                    textButton(c, "−", () -> {
+                        onChange.invoke(Math.max(0, value - 1));
+                        return Unit.INSTANCE;
+                    });
+                    text(c, String.valueOf(value), colors.textPrimary, 18, FontWeight.SemiBold);
+                    textButton(c, "+", () -> {
+                        onChange.invoke(value + 1);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.peltaro.ComposeBlockWrapper(value, onChange, changed, 1));
+        }
+    }
+
+    /**
+     * The key of the laid-out entry under [position] (a point in the grid whose coordinates [grid] holds), skipping
+     * [exclude]: of the entries in [positions] (key to coordinates), the lowest row starting above the point, and in it
+     * the rightmost entry starting left of it; null when the point lies before every entry.
+     */
+    public static final String findMatchingEntryKey(Map positions, MutableState grid, long position, String exclude) {
+        androidx.compose.ui.layout.LayoutCoordinates gridCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) grid.getValue();
+        if (gridCoordinates == null) {
+            return null;
+        }
+        long point = gridCoordinates.localToRoot(position);
+        String found = null;
+        float foundX = 0f, foundY = 0f;
+        for (Object o : positions.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            String key = (String) entry.getKey();
+            if (key.equals(exclude)) {
+                continue;
+            }
+            long origin = ((androidx.compose.ui.layout.LayoutCoordinates) entry.getValue()).localToRoot(0L);
+            float x = Offset.getX(origin), y = Offset.getY(origin);
+            if (x > Offset.getX(point) || y > Offset.getY(point)) {
+                continue;
+            }
+            if (found == null || y > foundY || (y == foundY && x > foundX)) {
+                found = key;
+                foundX = x;
+                foundY = y;
+            }
+        }
+        return found;
+    }
+
+    /** Stores the order held by [order] as the order of the home record entries ("首页显示前 10 个"), keeping which are shown. */
+    public static final void saveOrder(MutableState order) {
+        PrefsKt.saveHomeTopActionsConfig(PrefsKt.getHomeTopActionsEnabled(), (List) order.getValue());
     }
 
     /** The last seven days of one record type: a line per day with its count of records of that type. */

@@ -1166,6 +1166,36 @@ public final class AppInstallPanel {
     }
 
     /** A vaccine of the schedule: name, dose and note, done mark; expanded it offers edit and remove of its record. */
+    /**
+     * One age group of the vaccine schedule: its age as heading, then each vaccine marked done from [index] (hidden when
+     * an alternative was chosen); a tap hands the vaccine to [onOpen], removing hands vaccine and record to [action].
+     * The list, texts and numbers between are passed on to the restart only.
+     */
+    public static void ShowAppList(app.sync.VaccineGroup group, List chips, String color, int badgeTonal, String title, int chart, int periods,
+            app.sync.RecordIndex index, Function2 action, Function1 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-1489266390);
+        column(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 6, (c, f) -> {
+            text(c, group.age, null, TEXT, 16, FontWeight.SemiBold);
+            for (app.sync.VaccineItem vaccine : group.vaccines) {
+                Map record = index.findRecord(vaccine);
+                c.startMovableGroup(-1489266391, vaccine.id);
+                VaccineRecordCard(vaccine, record, !index.duplicates.contains(vaccine.id), record != null, false, () -> {
+                    onOpen.invoke(vaccine);
+                    return unit();
+                }, () -> {
+                    action.invoke(vaccine, record);
+                    return unit();
+                }, c, 0);
+                c.endMovableGroup();
+            }
+            return unit();
+        });
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.peltaro.VaccineListItem(group, chips, color, badgeTonal, title, chart, periods, index, action, onOpen, changed));
+        }
+    }
+
     public static void VaccineRecordCard(app.sync.VaccineItem vaccine, Map record, boolean visible, boolean completed, boolean expanded,
             Function0 onEdit, Function0 onRemove, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266268);
@@ -1215,6 +1245,53 @@ public final class AppInstallPanel {
             return unit();
         });
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A summary of growth [points] titled [title] (with 男宝/女宝 when [male] is known): how many there are and the
+     * latest value in [unit].
+     */
+    public static void showGrowthSummary(List points, String title, Boolean male, String unit, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1489266272);
+        column(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CARD, 14, 12), 4, (c2, f) -> {
+            text(c2, male == null ? title : title + (male ? " · 男宝" : " · 女宝"), null, TEXT, 15, FontWeight.SemiBold);
+            if (points.isEmpty()) {
+                text(c2, "暂无数据", null, MUTED, 12, null);
+            } else {
+                Object last = points.get(points.size() - 1);
+                String value = last instanceof Number ? formatNumber(((Number) last).doubleValue()) : String.valueOf(last);
+                text(c2, "共 " + points.size() + " 条，最近 " + value + (unit == null ? "" : " " + unit), null, MUTED, 12, null);
+            }
+            return unit();
+        });
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.growth2.ComposeLambdaA(points, title, male, unit, changed));
+        }
+    }
+
+    /**
+     * Stacked bars (app.chart.StackedBarChartPainter): one bar per entry of [stacks] (its segments, coloured by [colors], else
+     * [color]) under [labels], scaled to the tallest bar; [formatter] writes the axis values (default formatNumber).
+     */
+    public static void LabelledChartCard(ArrayList labels, List stacks, long color, Modifier modifier, Function1 formatter, List colors,
+            Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1489266271);
+        double max = 0;
+        for (Object stack : stacks) {
+            double total = 0;
+            for (Object v : (List) stack) {
+                total += ((Number) v).doubleValue();
+            }
+            max = Math.max(max, total);
+        }
+        Function1 format = formatter != null ? formatter : v -> formatNumber(((Number) v).doubleValue());
+        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 220),
+                new app.chart.StackedBarChartPainter(format, max > 0 ? max : 1, labels, stacks, colors, color), c, 0);
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.timeline.ListAction(labels, stacks, color, modifier, formatter, colors, changed));
+        }
     }
 
     /** Bars of [bars] (null = none that day) labelled by [labels]; clicking one hands its index to [onSelect]. */

@@ -39,7 +39,7 @@ import app.baby.DateTexts;
 
 import app.care.AppColors;
 
-import app.records.RecordUtils;
+import app.records2.RecordUtils;
 
 import app.stats.StatsKt;
 

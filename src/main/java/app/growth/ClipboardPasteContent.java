@@ -1,5 +1,6 @@
 package app.growth;
 
+import androidx.compose.material.icons.rounded.ContentPasteKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.state.RuntimeStateUtil;
@@ -109,7 +110,7 @@ public final class ClipboardPasteContent implements kotlin.jvm.functions.Functio
                     BabyUtils.emitNodeWithModifier(compoundKey, composer, compoundKey, setCompositeKeyHash);
                 }
                 Updater.set(composer, contentModifier, ComposeUiNode.Companion.SetModifier);
-                ImageVector icon = a.a_2.s();
+                ImageVector icon = ContentPasteKt.getContentPaste();
                 Modifier iconModifier = SizeKt.size(companion, 14);
                 long color = this.containerColor;
                 IconKt.Icon(icon, null, iconModifier, color, composer, 432, 0);

@@ -1,5 +1,6 @@
 package app.growth;
 
+import app.recipe.ui.ItemListLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Updater;
@@ -61,7 +62,6 @@ import app.update.ui.FlagToggler;
 
 
 
-import listing.ItemListLambda;
 
 
 

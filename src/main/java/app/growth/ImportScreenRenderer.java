@@ -340,13 +340,13 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion.$$INSTANCE, 4));
                     }
                     composer.endReplaceGroup();
-                    ImageVector darkModeIcon = Z1.d_2.k();
+                    ImageVector darkModeIcon = (ImageVector) Icons.chart.getValue(); // the crescent moon, BabyActions(26)
                     composer.startReplaceGroup(1753079680);
                     Object rememberedToggle = composer.rememberedValue();
                     // This action has no inputs to compare, so it is created once per composition
                     // slot and then reused.
                     if (rememberedToggle == Composer.Companion.getEmpty()) {
-                        rememberedToggle = new H1.e_2(6);
+                        rememberedToggle = new app.baby.BabyActions(6);
                         composer.updateRememberedValue(rememberedToggle);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedToggle;

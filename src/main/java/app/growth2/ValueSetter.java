@@ -95,7 +95,11 @@ public final class ValueSetter implements Function0 {
                 // The map write, flow update and save are done as one step for any code that also
                 // locks store; setLanguage runs after the lock is released.
                 synchronized (store) {
-                    StateStore.state.put("language", language);
+                    try {
+                        StateStore.state.put("language", language);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     MutableStateFlow flow = StateStore.language;
                     flow.setValue(language);
                     StateStore.persistAll();

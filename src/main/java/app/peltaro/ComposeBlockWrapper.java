@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.feeding.RecordsScreen;
 import app.growth.AboutScreenKt;
-import app.growth.RecordCommonText;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,7 @@ public final class ComposeBlockWrapper implements Function2 {
             }
             case 1: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RecordCommonText.showValuePicker(this.value, this.content, composer, changed);
+                AboutScreenKt.showValuePicker(this.value, this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

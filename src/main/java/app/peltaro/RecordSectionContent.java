@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.baby.TextKt;
 import app.growth.AboutScreenKt;
-import app.growth.RecordCommonText;
+import app.growth.AppInstallPanel;
 import app.stats.StatsKt;
 import kotlin.jvm.functions.Function3;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class RecordSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 if ((changed2 & 0x11) != 16 || !composer.getSkipping()) {
                     Map map0 = this.data;
-                    RecordCommonText.RecordCommonText("📝 症状", StatsKt.getString("symptoms", map0), false, composer, 6, 4);
+                    AppInstallPanel.titledText("📝 症状", StatsKt.getString("symptoms", map0), false, composer, 6, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class RecordSectionContent implements Function3 {
                     Map map = this.data;
                     // Diagnosis differs from the other three text sections: it passes true with
                     // the flag pair 390, 0, where the others pass false with 6, 4.
-                    RecordCommonText.RecordCommonText("🔬 诊断", StatsKt.getString("diagnosis", map), true, composer2, 390, 0);
+                    AppInstallPanel.titledText("🔬 诊断", StatsKt.getString("diagnosis", map), true, composer2, 390, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class RecordSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(sectionScope3, "$this$SectionCard");
                 if ((changed4 & 0x11) != 16 || !composer3.getSkipping()) {
                     Map map2 = this.data;
-                    RecordCommonText.RecordCommonText("💊 治疗方案", StatsKt.getString("treatment", map2), false, composer3, 6, 4);
+                    AppInstallPanel.titledText("💊 治疗方案", StatsKt.getString("treatment", map2), false, composer3, 6, 4);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class RecordSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(sectionScope4, "$this$SectionCard");
                 if ((changed5 & 0x11) != 16 || !composer4.getSkipping()) {
                     Map map3 = this.data;
-                    RecordCommonText.RecordCommonText("📌 备注", StatsKt.getString("notes", map3), false, composer4, 6, 4);
+                    AppInstallPanel.titledText("📌 备注", StatsKt.getString("notes", map3), false, composer4, 6, 4);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

@@ -154,7 +154,11 @@ public final class StateUpdateLambda implements Function1 {
                 // ready, and a failure there is caught and passed to WidgetUtil.toFailure instead
                 // of leaving invoke.
                 synchronized (stateStore) {
-                    StateStore.state.put("pushPreferences", PushUtilsKt.toJson(sanitized));
+                    try {
+                        StateStore.state.put("pushPreferences", PushUtilsKt.toJson(sanitized));
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     if (StateStore.isInitialized()) {
                         try {
                             StateStore.persistAll();
@@ -182,7 +186,11 @@ public final class StateUpdateLambda implements Function1 {
                 String format = use24Hour ? "24" : "12";
                 List mealOptions = PrefsKt.getDefaultMealOptions();
                 synchronized (stateStore) {
-                    StateStore.state.put("timeFormat", format);
+                    try {
+                        StateStore.state.put("timeFormat", format);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     StateStore.persistAll();
                 }
                 return Unit.INSTANCE;
@@ -196,7 +204,11 @@ public final class StateUpdateLambda implements Function1 {
                 List mealOptions = PrefsKt.getDefaultMealOptions();
                 String message;
                 synchronized (stateStore) {
-                    StateStore.state.put("voiceQuickRecord", quickRecord);
+                    try {
+                        StateStore.state.put("voiceQuickRecord", quickRecord);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     StateStore.persistAll();
                     // The message is picked inside the lock, but the toast is shown after the lock
                     // is released.
@@ -214,7 +226,11 @@ public final class StateUpdateLambda implements Function1 {
                 StateStore stateStore = StateStore.INSTANCE;
                 List mealOptions = PrefsKt.getDefaultMealOptions();
                 synchronized (stateStore) {
-                    StateStore.state.put("widgetShowBabyName", showBabyName);
+                    try {
+                        StateStore.state.put("widgetShowBabyName", showBabyName);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     StateStore.persistAll();
                     kotlinx.coroutines.CoroutineScope appScope = AppInitializer.appScope;
                     // Runs with the app context while the lock is still held, after the flag is

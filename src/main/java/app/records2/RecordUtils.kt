@@ -570,6 +570,46 @@ object RecordUtils {
         return builder.build().also { arrowBackCache = it }
     }
 
+    @JvmField
+    var errorOutlineCache: ImageVector? = null
+
+    // A circle outline with an exclamation mark, for a failed sync.
+    @JvmStatic
+    fun getRoundedErrorOutline(): ImageVector {
+        val cached = errorOutlineCache
+        if (cached != null) return cached
+        val builder = ImageVector.Builder("Rounded.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = SolidColor(Color.Black)
+        val path = ItemList(3)
+        path.moveTo(12.0f, 7.0f)
+        path.relCubicTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
+        path.relVerticalTo(4.0f)
+        path.relCubicTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
+        path.relReflectiveCurveTo(-1.0f, -0.45f, -1.0f, -1.0f)
+        path.verticalTo(8.0f)
+        path.relCubicTo(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
+        path.closePath()
+        path.moveTo(12.0f, 2.0f)
+        path.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+        path.relReflectiveCurveTo(4.48f, 10.0f, 10.0f, 10.0f)
+        path.relReflectiveCurveTo(10.0f, -4.48f, 10.0f, -10.0f)
+        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+        path.closePath()
+        path.moveTo(12.0f, 20.0f)
+        path.relCubicTo(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+        path.relReflectiveCurveTo(3.58f, -8.0f, 8.0f, -8.0f)
+        path.relReflectiveCurveTo(8.0f, 3.58f, 8.0f, 8.0f)
+        path.relReflectiveCurveTo(-3.58f, 8.0f, -8.0f, 8.0f)
+        path.closePath()
+        path.moveTo(13.0f, 17.0f)
+        path.horizontalTo(11.0f)
+        path.verticalTo(15.0f)
+        path.horizontalTo(13.0f)
+        path.closePath()
+        ImageVector.Builder.addPath(builder, path.ops as List<PathNode>, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336)
+        return builder.build().also { errorOutlineCache = it }
+    }
+
     @JvmStatic
     fun closeIcon(): ImageVector {
         val cached = closeCache

@@ -69,7 +69,7 @@ public final class FeedPredictionContent implements Function2 {
 
     /**
      * The caller must match the field types to mode. Mode 0 casts state, callback and settings to
-     * MutableIntState. Mode 1 casts state to String, callback to CacheEntry and settings to String.
+     * MutableIntState. Mode 1 casts state to String, callback to PinFallbackDialogState and settings to String.
      */
     public FeedPredictionContent(AppColors colors, Object state, Object callback, Object settings, int mode) {
         this.mode = mode;
@@ -695,12 +695,12 @@ public final class FeedPredictionContent implements Function2 {
                             0,
                             131058);
                     List list = DateTexts.supportedLanguages;
-                    // {0} gets the translated label of the CacheEntry type and {1} the settings
+                    // {0} gets the translated label of the widget of the PinFallbackDialogState and {1} the settings
                     // string as given. A null label or settings value reaches DateTexts unchecked.
                     String format =
                             DateTexts.format(
                                     "3. 搜索「宝宝记录」，选择「{0}」（{1}）",
-                                    DateTexts.lookupTranslation(((CacheEntry) callback).type.label),
+                                    DateTexts.lookupTranslation(((PinFallbackDialogState) callback).widget.title),
                                     (String) settings);
                     long sp10 = RecordsScreen.doubleToPackedLong(12.5d);
                     TextKt.Text(

@@ -79,7 +79,11 @@ public final class PreferenceSetter implements Function1 {
                 // The put and the persist run under the StateStore lock, so other writers holding
                 // the same lock cannot interleave between them.
                 synchronized (StateStore.INSTANCE) {
-                    StateStore.state.put("widgetUseLastRecord", enabledValue);
+                    try {
+                        StateStore.state.put("widgetUseLastRecord", enabledValue);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     StateStore.persistAll();
                 }
                 CoroutineScope holder = AppInitializer.appScope;
@@ -96,7 +100,11 @@ public final class PreferenceSetter implements Function1 {
                 synchronized (StateStore.INSTANCE) {
                     // Same sequence as kind 2 but for widgetShowsActionToast: set the state, store
                     // and persist under the lock, then initialize.
-                    StateStore.state.put("widgetShowsActionToast", enabledValue2);
+                    try {
+                        StateStore.state.put("widgetShowsActionToast", enabledValue2);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
                     StateStore.persistAll();
                 }
                 CoroutineScope holder2 = AppInitializer.appScope;

@@ -58,8 +58,45 @@ public final class StatsKt {
     public static ImageVector stepsIcon;
     /** The recipe filter panel's info icon. */
     public static ImageVector infoIcon;
+    /** The account card's sync status icon. */
+    public static ImageVector syncIcon;
 
     private StatsKt() {
+    }
+
+    /** The sync status icon (two arrows turning round a circle), built on first use and kept in syncIcon. */
+    public static ImageVector getSyncIcon() {
+        if (syncIcon != null) {
+            return syncIcon;
+        }
+        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black);
+        app.diary.importer.ItemList path = new app.diary.importer.ItemList(3);
+        path.moveTo(12.0F, 4.0F);
+        path.verticalTo(1.0F);
+        path.lineTo(8.0F, 5.0F);
+        path.relLineTo(4.0F, 4.0F);
+        path.verticalTo(6.0F);
+        path.relCubicTo(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+        path.relCubicTo(0.0F, 1.01F, -0.25F, 1.97F, -0.7F, 2.8F);
+        path.relLineTo(1.46F, 1.46F);
+        path.cubicTo(19.54F, 15.03F, 20.0F, 13.57F, 20.0F, 12.0F);
+        path.relCubicTo(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
+        path.closePath();
+        path.moveTo(12.0F, 18.0F);
+        path.relCubicTo(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+        path.relCubicTo(0.0F, -1.01F, 0.25F, -1.97F, 0.7F, -2.8F);
+        path.lineTo(5.24F, 7.74F);
+        path.cubicTo(4.46F, 8.97F, 4.0F, 10.43F, 4.0F, 12.0F);
+        path.relCubicTo(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+        path.relVerticalTo(3.0F);
+        path.relLineTo(4.0F, -4.0F);
+        path.relLineTo(-4.0F, -4.0F);
+        path.relVerticalTo(3.0F);
+        path.closePath();
+        ImageVector.Builder.addPath(builder, path.ops, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 14336);
+        syncIcon = builder.build();
+        return syncIcon;
     }
 
     // --- reading record maps ---

@@ -44,7 +44,12 @@ public final class RequestEmailOtpAuth extends kotlin.coroutines.jvm.internal.Su
             if (!RecordUtils.isValidEmail(lowerCaseTrim)) {
                 throw new IllegalArgumentException("邮箱格式不正确");
             }
-            String string = new JSONObject().put("email", lowerCaseTrim).toString();
+            String string;
+            try {
+                string = new JSONObject().put("email", lowerCaseTrim).toString();
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             // The JSON body is serialised to bytes up front because requestWithRetry takes a raw
             // body along with the content type.

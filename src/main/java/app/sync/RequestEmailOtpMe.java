@@ -43,7 +43,12 @@ public final class RequestEmailOtpMe extends kotlin.coroutines.jvm.internal.Susp
             if (!RecordUtils.isValidEmail(lowerCaseTrim)) {
                 throw new IllegalArgumentException("邮箱格式不正确");
             }
-            JSONObject jSONObjectPut = new JSONObject().put("email", lowerCaseTrim);
+            JSONObject jSONObjectPut;
+            try {
+                jSONObjectPut = new JSONObject().put("email", lowerCaseTrim);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
             jSONObject = (JSONObject) api.sendJson("POST", jSONObjectPut, "/api/v1/me/email/otp/request");
         }
         // A missing cooldown counts as 60 seconds. Anything under 30 is raised to 30, so a value

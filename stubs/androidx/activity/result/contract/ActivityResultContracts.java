@@ -75,4 +75,17 @@ public final class ActivityResultContracts {
             return uris;
         }
     }
+
+    /** Picks one document of the given MIME type; the result is its Uri, or null when nothing was picked. */
+    public static class GetContent extends ActivityResultContract<String, Uri> {
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input);
+        }
+
+        @Override
+        public final Uri parseResult(int resultCode, Intent intent) {
+            return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+        }
+    }
 }

@@ -102,7 +102,7 @@ public final class OperationDispatcher implements Function2 {
                 MembershipScreenKt.MembershipScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 17:
-                AppInstallPanel.RouteScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AppInstallPanel.VaccineScheduleScreen(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 18:
                 RecordsScreen.RecordsContent(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
