@@ -74,6 +74,7 @@ final class Api {
             case "POST me/email/otp/request": return requestEmailOtp(r.json(), user);
             case "POST me/email/bind": return bindEmail(r.json(), user);
             case "PUT me/push-devices": return putPushDevice(r.json(), user);
+            case "POST feedback": return feedback(r.json(), user);
             case "GET me/premium": return premium();
             case "GET me/premium/access": return premiumAccess(user);
             case "GET me/premium/wechat/products": return products();
@@ -846,6 +847,17 @@ final class Api {
     }
 
     // ---------------------------------------------------------------- push devices
+
+    /** Keeps a wish or problem sent from the feedback screen. */
+    private Map<String, Object> feedback(Map<String, Object> body, Map<String, Object> user) {
+        String content = str(body, "content").trim();
+        if (content.isEmpty()) throw new ApiError(400, "VALIDATION_FAILED");
+        String id = UUID.randomUUID().toString();
+        table("feedback").put(id, map("id", id, "userId", user.get("id"), "content", content,
+                "appVersion", str(body, "appVersion"), "platform", str(body, "platform"), "createdAt", now().toString()));
+        store.save("feedback");
+        return map("id", id, "received", true);
+    }
 
     private Map<String, Object> putPushDevice(Map<String, Object> body, Map<String, Object> user) {
         String installationId = str(body, "installationId");
