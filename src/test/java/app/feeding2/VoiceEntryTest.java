@@ -51,6 +51,8 @@ public class VoiceEntryTest {
             StateStore.INSTANCE.init(context);
             String code = Files.readAllLines(server.dataDir().resolve("login-codes.txt")).stream()
                     .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
+            // As BabyApp does at start, the client is made once the server's address is set.
+            CloudSyncManager.setApi(new app.sync.ApiClient(new app.diary.JsonStore(context)));
             CloudSyncManager.getApi().exchangeLoginCode(code);
 
             // The recognizer stand-in hears the words of a text file sent in place of audio.
