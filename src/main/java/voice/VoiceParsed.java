@@ -7,7 +7,7 @@
 package voice;
 
 import kotlin.collections.MapsKt;
-import common.ComposeStateHelper;
+import app.evtavio.ui.BabyUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -66,8 +66,8 @@ public final class VoiceParsed {
             return "";
         }
         // Scales by 100 and rounds half up, so 0.874 gives 87 and 0.875 gives 88. The number and a
-        // percent sign then go to ComposeStateHelper.concat.
-        return ComposeStateHelper.concat(Math.round(this.confidence * 100), "%");
+        // percent sign then go to BabyUtils.concat.
+        return BabyUtils.concat(Math.round(this.confidence * 100), "%");
     }
 
     public boolean equals(Object other) {
