@@ -10,7 +10,8 @@ public class NavGraph extends NavDestination {
     public final int startDestinationId;
 
     public NavGraph(String route, String startDestinationRoute) {
-        super(route);
+        // A graph given no route of its own (NavHost's default) is named after its start destination's.
+        super(route != null ? route : "graph:" + startDestinationRoute);
         this.startDestinationRoute = startDestinationRoute;
         this.startDestinationId = NavDestination.createRoute(startDestinationRoute).hashCode();
     }

@@ -1,5 +1,5 @@
 // Stands in for androidx.navigation.compose (navigation-compose): NavHost builds the graph once, hands it to the
-// NavController and shows the composable of the current back-stack entry (no transitions).
+// NavController (also kept on the host view, as androidx.navigation.Navigation does for views) and shows the composable of the current back-stack entry (no transitions).
 package androidx.navigation.compose;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -41,6 +41,8 @@ public final class NavHostKt {
             composer.updateRememberedValue(state);
         }
         navController.setGraph(graph);
+        androidx.navigation.Navigation.setViewNavController(
+                (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView), navController);
         @SuppressWarnings("unchecked")
         NavBackStackEntry entry = ((SnapshotMutableStateImpl<NavBackStackEntry>) state).getValue();
         if (entry != null && entry.destination.content != null) {
