@@ -427,7 +427,7 @@ final class Api {
         for (Object baby : table("babies").values()) {
             if (family.get("id").equals(obj(baby).get("familyId"))) babies.add(baby);
         }
-        return map("id", family.get("id"), "name", family.get("name"), "createdByUserId", family.get("createdByUserId"),
+        return map("hasFamily", true, "id", family.get("id"), "name", family.get("name"), "createdByUserId", family.get("createdByUserId"),
                 "createdAt", family.get("createdAt"), "members", members, "babies", babies);
     }
 

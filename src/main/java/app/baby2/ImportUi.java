@@ -16,6 +16,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.care.AppColors;
@@ -74,7 +75,8 @@ public final class ImportUi {
     /**
      * The import screen: the target baby and file picker card (FamilySheetLambda kind 0), the picked file's
      * preview (ImportScreenRenderer kind 5) with its "确认导入" button, the result (kind 6) and the help
-     * card (HealthInfoContent kind 9). Reading and importing run off the main thread (ImportStep).
+     * card (HealthInfoContent kind 9). Reading (BabyImporter, ParseRecordsTask) and importing (ImportRecordsTask)
+     * run off the main thread; their error message shows under the picker card.
      */
     public static final void renderImportScreen(NavController nav, Composer composer, int changed) {
         composer.startRestartGroup(-1340526515);
@@ -90,33 +92,31 @@ public final class ImportUi {
         MutableState preview = remember(composer, -1340526517, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState result = remember(composer, -1340526518, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState busy = remember(composer, -1340526519, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState error = remember(composer, -1340526524, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         Map baby = StatsKt.getSelectedBaby(StateStore.INSTANCE);
         String babyId = StatsKt.getString("id", baby);
         boolean demo = DemoSeeder.isDemoBaby(baby);
         ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetContent(),
-                uri -> {
-                    if (uri != null) {
-                        result.setValue(null);
-                        busy.setValue(Boolean.TRUE);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                new ImportStep(new ReadUriCoroutine(context, (Uri) uri, babyId, null), preview, busy, null));
-                    }
-                    return Unit.INSTANCE;
-                }, composer, 0);
+                new BabyImporter(babyId, demo, scope, busy, error, result, context, preview), composer, 0);
         LayoutNode.emit(composer, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion), 16, 12),
                 ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Companion.Start, composer, 0), null, (c, f) -> {
                     Composer cc = (Composer) c;
                     RecordsScreen.topBar("导入数据", new app.baby.nav.NavRouteAction(nav, 0), null, cc, 0, 4);
                     AboutScreenKt.SectionCard(new ComposableLambdaImpl(-1340526520,
                             new FamilySheetLambda(colors, demo, StatsKt.getString("name", baby), nav, babyId, launcher, busy), true), cc, 6);
+                    String message = (String) error.getValue();
+                    if (message != null && !StringsKt.isBlank(message)) {
+                        TextKt.Text(message, null, ColorKt.Color(4293870660L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, cc, 0, 0, 131058);
+                    }
                     Preview picked = (Preview) preview.getValue();
                     if (picked != null) {
                         AboutScreenKt.SectionCard(new ComposableLambdaImpl(-1340526521, new ImportScreenRenderer(colors, 5, picked), true), cc, 6);
                         renderActionButton("确认导入", Modifier.Companion, picked.hasContent() && !Boolean.TRUE.equals(busy.getValue()), () -> {
                             busy.setValue(Boolean.TRUE);
-                            preview.setValue(null);
+                            error.setValue("");
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    new ImportStep(new LoadRecordCoroutine(babyId, picked, null), result, busy, null));
+                                    new ImportRecordsTask(babyId, picked, busy, result, preview, error, null));
                             return Unit.INSTANCE;
                         }, cc, 0, 0);
                     }

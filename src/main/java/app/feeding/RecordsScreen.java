@@ -4183,7 +4183,7 @@ public abstract class RecordsScreen {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1752866650);
-            // The breast session card appears whenever a session exists. Its save, swap and reset
+            // The breast session card appears whenever a session exists. Its pause, finish and swap
             // actions differ only by mode 0, 1 or 2 and are rebuilt when babyId changes.
             if (activeCareSession != null) {
                 composer.startReplaceGroup(1752870185);
@@ -4193,7 +4193,7 @@ public abstract class RecordsScreen {
                     rememberedSave = new SaveRecordAction(babyId, 0);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                kotlin.jvm.functions.Function0 save = (kotlin.jvm.functions.Function0) rememberedSave;
+                kotlin.jvm.functions.Function0 pause = (kotlin.jvm.functions.Function0) rememberedSave;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1752875015);
                 boolean swapChanged = composer.changed(babyId);
@@ -4202,7 +4202,7 @@ public abstract class RecordsScreen {
                     rememberedSwap = new SaveRecordAction(babyId, 1);
                     composer.updateRememberedValue(rememberedSwap);
                 }
-                kotlin.jvm.functions.Function0 swap = (kotlin.jvm.functions.Function0) rememberedSwap;
+                kotlin.jvm.functions.Function0 finish = (kotlin.jvm.functions.Function0) rememberedSwap;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1752872286);
                 boolean resetChanged = composer.changed(babyId);
@@ -4211,9 +4211,9 @@ public abstract class RecordsScreen {
                     rememberedReset = new SaveRecordAction(babyId, 2);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                kotlin.jvm.functions.Function0 reset = (kotlin.jvm.functions.Function0) rememberedReset;
+                kotlin.jvm.functions.Function0 swap = (kotlin.jvm.functions.Function0) rememberedReset;
                 composer.endReplaceGroup();
-                AppInstallPanel.BreastSessionCard(activeCareSession, save, swap, reset, composer, 8);
+                AppInstallPanel.BreastSessionCard(activeCareSession, pause, finish, swap, composer, 8);
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, padding));
             }
             composer.endReplaceGroup();
@@ -6635,9 +6635,9 @@ public abstract class RecordsScreen {
             MutableState minuteIndexState = (MutableState) minuteIndexValue;
             Object activitiesValue = app.evtavio.ui.BabyUtils.readIndexed(6940882, composer);
             if (activitiesValue == empty) {
-                // The record's activity list is copied into a mutable list, so edits in the dialog
-                // do not touch the record's own list.
-                activitiesValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableList(StatsKt.getStringList("activities", values)), policy);
+                // The record's activity list is copied into a mutable set (the chips toggle it and the save
+                // reads a Set), so edits in the dialog do not touch the record's own list.
+                activitiesValue = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet(StatsKt.getStringList("activities", values)), policy);
                 composer.updateRememberedValue(activitiesValue);
             }
             MutableState activitiesState = (MutableState) activitiesValue;
@@ -7165,9 +7165,8 @@ public abstract class RecordsScreen {
             // dirty2 >> 3 & 0xe moves onDismiss's slot down to bits 1-3, matching onDismiss as
             // i2_2.a's first argument. For example, 32 becomes 4. Both top corners use a radius of
             // 20, and the scrim uses a fixed color at alpha 0.4.
-            // The sheet holds a header row (the title, then the confirm slots while showConfirm is
-            // set) above the caller's content.
-            boolean confirmShown = showConfirm;
+            // The sheet holds a header row (the title, then whichever header slots the caller
+            // gives) above the caller's content.
             kotlin.jvm.functions.Function2 confirmTextContent = confirmTextSlot;
             kotlin.jvm.functions.Function2 onConfirmContent = onConfirmSlot;
             kotlin.jvm.functions.Function3 sheetContent = (scope, c, f) -> {
@@ -7175,10 +7174,10 @@ public abstract class RecordsScreen {
                         RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Companion.CenterVertically, (Composer) c, 0), null, (c2, f2) -> {
                             androidx.compose.material3.TextKt.Text(title, null, appColors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(17), null,
                                     FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131026);
-                            if (confirmShown && confirmTextContent != null) {
+                            if (confirmTextContent != null) {
                                 confirmTextContent.invoke(c2, 0);
                             }
-                            if (confirmShown && onConfirmContent != null) {
+                            if (onConfirmContent != null) {
                                 onConfirmContent.invoke(c2, 0);
                             }
                             return kotlin.Unit.INSTANCE;
@@ -9499,9 +9498,9 @@ public abstract class RecordsScreen {
             Object isNewValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (isNewValue == emptyMarker) {
-                // True for a new record, false when editing, and kept in a state so the sheet can
-                // change it later.
-                isNewValue = SnapshotStateKt.mutableStateOf(true ^ isEdit, policy);
+                // The sheet's tab index: the timer tab (1) for a new record, manual entry (0) when
+                // editing, kept in a state so the sheet can change it later.
+                isNewValue = SnapshotStateKt.mutableStateOf(isEdit ? 0 : 1, policy);
                 composer.updateRememberedValue(isNewValue);
             }
             MutableState isNewState = (MutableState) isNewValue;
@@ -11151,8 +11150,8 @@ public abstract class RecordsScreen {
             // screen.
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             StateStore store = StateStore.INSTANCE;
-            // Collected revision value of the store; the record filters below use it as their key,
-            // so a new revision makes them load and filter again.
+            // Collected revision value of the store; the record filters below use it and the day
+            // list as their keys, so a new revision or range makes them load and filter again.
             State cache = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1);
             Map map = StatsKt.getSelectedBaby(store);
             String stringFieldOrEmpty;
@@ -11194,7 +11193,7 @@ public abstract class RecordsScreen {
             }
             final List list = (List) obj2;
             composer.endReplaceGroup();
-            boolean equals2 = BabyUtils.startGroupChanged((Number) cache.getValue(), composer, 1580966249);
+            boolean equals2 = BabyUtils.startGroupChanged((Number) cache.getValue(), composer, 1580966249) | composer.changed(list);
             Object obj3 = composer.rememberedValue();
             if (equals2 || obj3 == composables) {
                 final StateStore stateStore = StateStore.INSTANCE;
@@ -11218,7 +11217,7 @@ public abstract class RecordsScreen {
             }
             final List feeds = (List) obj3;
             composer.endReplaceGroup();
-            boolean equals3 = BabyUtils.startGroupChanged((Number) cache.getValue(), composer, 1580970409);
+            boolean equals3 = BabyUtils.startGroupChanged((Number) cache.getValue(), composer, 1580970409) | composer.changed(list);
             Object obj4 = composer.rememberedValue();
             if (equals3 || obj4 == composables) {
                 final StateStore stateStore2 = StateStore.INSTANCE;

@@ -154,7 +154,8 @@ public final class Closeables {
     public static void MinuteChip(AppColors colors, String label, boolean selected, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startReplaceGroup(1402885191);
-        LayoutNode.emit(composer, chip(colors, selected, enabled, onClick),
+        // A caller leaving [enabled] to its default (mask 4) passes a placeholder false: the chip is enabled.
+        LayoutNode.emit(composer, chip(colors, selected, enabled || (defaults & 4) != 0, onClick),
                 RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
                     label(c, label, selected ? colors.primary : colors.textPrimary, selected);
                     return Unit.INSTANCE;
@@ -162,18 +163,20 @@ public final class Closeables {
         composer.endReplaceGroup();
     }
 
-    /** A row of chips, one for each of [options] with its [unit] ("10 min"); picking one hands its value to [onChange]. */
+    /** A row of chips, one for each of [options] with its [unit] ("10 min"); picking one hands its value (a text option: its index) to [onChange]. */
     public static void OptionPicker(AppColors colors, List options, int value, String unit, Function1 onChange, Composer composer) {
         composer.startReplaceGroup(1402885192);
         LayoutNode.emit(composer, Modifier.Companion,
                 RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
-                    for (Object o : options) {
-                        int option = ((Number) o).intValue();
+                    for (int i = 0; i < options.size(); i++) {
+                        Object o = options.get(i);
+                        // Number options (the voice form) are picked by value, text options (the bath sheet) by index
+                        int option = o instanceof Number ? ((Number) o).intValue() : i;
                         boolean selected = option == value;
                         c.startMovableGroup(1402885193, option);
                         LayoutNode.emit(c, chip(colors, selected, true, () -> onChange.invoke(option)),
                                 RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, c, 0), null, (c2, f2) -> {
-                                    label(c2, String.format(Locale.ROOT, "%d %s", option, unit), selected ? colors.primary : colors.textPrimary,
+                                    label(c2, String.format(Locale.ROOT, "%s %s", o, unit), selected ? colors.primary : colors.textPrimary,
                                             selected);
                                     return Unit.INSTANCE;
                                 });

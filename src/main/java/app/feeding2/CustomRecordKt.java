@@ -912,10 +912,11 @@ public abstract class CustomRecordKt {
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1444368419);
 
-            // The current user id is read once and remembered. A blank id is stored as null.
+            // The selected baby's id, whose records the entry is saved to, is read once and
+            // remembered. A blank id is stored as null.
             Object userId = composer.rememberedValue();
             if (userId == empty) {
-                String currentUserId = RecordUtils.getCurrentUserId();
+                String currentUserId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 userId = currentUserId;
                 if (StringsKt.isBlank(currentUserId)) {
                     userId = null;

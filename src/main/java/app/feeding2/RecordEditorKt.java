@@ -72,6 +72,10 @@ public final class RecordEditorKt {
                 RecordsScreen.RecordEditDialog(record, onClose, saved, composer, 0, 0);
                 break;
             default:
+                // A custom record: "custom" finds its module by the record's category, a module's action key names it.
+                if (type != null && (type.equals("custom") || app.records2.RecordUtils.isCustomActionKey(type))) {
+                    CustomRecordKt.showRecordEditor(record, type.equals("custom") ? null : type, onClose, saved, composer, 0);
+                }
                 break;
         }
         composer.endReplaceGroup();

@@ -126,6 +126,8 @@ import app.sync.PrefsKt;
 import app.sync.StateStore;
 import app.sync2.HistoryScreensKt;
 import app.update.AppUpdateInfo;
+import app.timeline.ScreenContent;
+import app.baby.nav.StateUpdater;
 import app.update.ui.ApkFileChecker;
 import app.update.ui.DownloadState;
 import app.update.ui.UpdateDialogContent;
@@ -137,6 +139,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import org.json.JSONObject;
 import java.util.Map;
 
 /**
@@ -163,15 +166,20 @@ public final class AboutScreenKt {
             String status = (String) SnapshotStateKt.collectAsState(CloudSyncManager.statusText, null, composer, 0, 1).getValue();
             MutableState code = rememberState(composer, -1542170204, "");
             MutableState email = rememberState(composer, -1542170205, "");
+            MutableState emailOpen = rememberState(composer, -1542170209, Boolean.TRUE);
+            MutableState emailShown = rememberState(composer, -1542170210, "");
             Modifier page = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion),
                     ScrollKt.rememberScrollState(composer)), 24);
             column(composer, page, 16, (c, f) -> {
                 text(c, "宝宝记录时光机", colors.textPrimary, 24, FontWeight.Bold);
                 text(c, "reauth".equals(mode) ? "登录已过期，请重新登录" : "登录后记录可在多台设备间同步，也可以先以游客身份使用。",
                         colors.textSecondary, 14, null);
+                // In its own group, so the state remembered below keeps its place when the status line comes and goes.
+                c.startReplaceGroup(-1542170208);
                 if (status != null && !status.isBlank()) {
                     text(c, status, colors.textSecondary, 13, null);
                 }
+                c.endReplaceGroup();
                 String value = (String) code.getValue();
                 textField(c, value, "12 位登录码", v -> {
                     String s = ((String) v).trim();
@@ -182,7 +190,8 @@ public final class AboutScreenKt {
                     CloudSyncManager.submitCode(value);
                     return Unit.INSTANCE;
                 });
-                AppInstallPanel.BindAccountContent(true, (String) email.getValue(), new OtpSubmitHandler(0), new ValueSetter(email, 2), c, 0);
+                // The email card ("邮箱登录"): its form sends a code to the email and logs in with it.
+                AppInstallPanel.ContentSection(new ComposableLambdaImpl(-1542170211, new AccountLoginContent(colors, emailOpen, email, emailShown), true), c, 6);
                 ButtonKt.TextButton(new BabyActions(3), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, null, null, null,
                         null, new ComposableLambdaImpl(-1542170206, new HealthInfoContent(colors, 0), true), c, 0, 0);
                 AppInstallPanel.ContentSection(new ComposableLambdaImpl(-1542170207, new HealthInfoContent(colors, 1), true), c, 6);
@@ -281,11 +290,20 @@ public final class AboutScreenKt {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            CoroutineScope scope = rememberCoroutineScope(composer, 1408829394);
+            MutableState checking = rememberState(composer, 1408829395, Boolean.FALSE);
+            MutableState updateInfo = rememberState(composer, 1408829396, null);
             subScreen(composer, "关于我们", nav, (c, f) -> {
                 AppInstallPanel.ContentSection(new ComposableLambdaImpl(1408829391, new HealthInfoContent(colors, 11), true), c, 6);
                 AppInstallPanel.ContentSection(new ComposableLambdaImpl(1408829392, new HealthInfoContent(colors, 12), true), c, 6);
+                // The manual update check ("检查新版本"): an update found opens the download dialog.
+                AppInstallPanel.ContentSection(new ComposableLambdaImpl(1408829393, new ScreenContent(scope, context, checking, updateInfo, colors), true), c, 6);
                 return Unit.INSTANCE;
             });
+            if (updateInfo.getValue() != null) {
+                DownloadDialog((AppUpdateInfo) updateInfo.getValue(), new StateUpdater(updateInfo, 0), composer, 48);
+            }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -307,7 +325,9 @@ public final class AboutScreenKt {
             MutableState end = rememberState(composer, -1722140783, PrefsKt.getNightEndHour());
             subScreen(composer, "夜间时段", nav, (c, f) -> {
                 for (int mode = 0; mode <= 3; mode++) {
-                    new SleepSettingsContent(colors, start, end, mode).invoke(c, 0);
+                    // The wake-hour chooser (mode 2) shows and picks the hour of its first state,
+                    // keeping the start from its second.
+                    new SleepSettingsContent(colors, mode == 2 ? end : start, mode == 2 ? start : end, mode).invoke(c, 0);
                 }
                 return Unit.INSTANCE;
             });
@@ -1018,6 +1038,15 @@ public final class AboutScreenKt {
             String status = (String) SnapshotStateKt.collectAsState(CloudSyncManager.statusText, null, composer, 0, 1).getValue();
             boolean error = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(CloudSyncManager.hasError, null, composer, 0, 1).getValue());
             MutableState merging = rememberState(composer, -1722140844, Boolean.FALSE);
+            // The email card's form (AccountCardContent) and the sign-out flag.
+            MutableState bindOpen = rememberState(composer, -1722140860, Boolean.FALSE);
+            MutableState bindEmail = rememberState(composer, -1722140861, "");
+            MutableState bindCode = rememberState(composer, -1722140862, "");
+            MutableIntState resendCountdown = rememberIntState(composer, -1722140863, 0);
+            MutableState bindSending = rememberState(composer, -1722140864, Boolean.FALSE);
+            MutableState bindError = rememberState(composer, -1722140865, "");
+            MutableState signingOut = rememberState(composer, -1722140866, Boolean.FALSE);
+            CoroutineScope bindScope = rememberCoroutineScope(composer, -1722140867);
             if ((Boolean) merging.getValue()) {
                 MergeRecordScreen(hideAction(composer, -1722140845, merging), composer, 0);
             } else {
@@ -1070,6 +1099,16 @@ public final class AboutScreenKt {
                                 return Unit.INSTANCE;
                             });
                         }
+                        GuestMergeSection.GuestMergeCard(colors, c2);
+                        JSONObject credentials = CloudSyncManager.getApi().getCredentials();
+                        String bound = credentials == null ? "" : credentials.optJSONObject("user").optString("email");
+                        String typedEmail = RecordUtils.normalizeEmail((String) bindEmail.getValue());
+                        AppInstallPanel.ContentSection(new ComposableLambdaImpl(-1722140868, new AccountCardContent(
+                                "null".equals(bound) ? "" : bound, colors, RecordUtils.isValidEmail(typedEmail),
+                                ((String) bindCode.getValue()).replaceAll("\\D", "").length() == 6, bindOpen, bindEmail, bindScope,
+                                bindCode, resendCountdown, bindSending, bindError), true), c2, 6);
+                        button(c2, (Boolean) signingOut.getValue() ? "正在退出…" : "退出登录", !(Boolean) signingOut.getValue(),
+                                new app.baby.nav.StateUpdater(signingOut, 6));
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
@@ -1170,7 +1209,8 @@ public final class AboutScreenKt {
                 int waiting = 0;
                 for (int i = 0; queue != null && i < queue.length(); i++) {
                     org.json.JSONObject op = queue.optJSONObject(i);
-                    if (op != null && id.equals(op.optString("babyId"))) {
+                    // Only record changes count: the baby's own entry is not one of its records.
+                    if (op != null && id.equals(op.optString("babyId")) && "record".equals(op.optString("kind"))) {
                         waiting++;
                     }
                 }

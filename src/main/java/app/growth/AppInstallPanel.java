@@ -479,7 +479,13 @@ public final class AppInstallPanel {
     /** A round avatar: the picture's address when there is one, else the first letter of [name]. */
     public static void showImageItem(int size, int changed, int defaults, Composer composer, String name, String avatar, boolean border) {
         composer.startReplaceGroup(-1489266225);
-        String label = avatar != null && !avatar.isBlank() ? avatar : (name == null || name.isEmpty() ? "👶" : name.substring(0, 1));
+        if (avatar != null && !avatar.isBlank()) {
+            // The avatar photo (on the phone or uploaded); the name's initial shows until it loads.
+            app.update.ui.PhotoImages.renderPhoto(avatar, size, CHIP_SELECTED, ACCENT, null, name == null ? "" : name, composer, 0, 16);
+            composer.endReplaceGroup();
+            return;
+        }
+        String label = name == null || name.isEmpty() ? "👶" : name.substring(0, 1);
         row(composer, BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, size), RoundedCornerShapeKt.getCircleShape()),
                 CHIP_SELECTED, RoundedCornerShapeKt.getCircleShape()), 0, (c, f) -> {
                     text(c, label, null, ACCENT, Math.max(10, size / 3), FontWeight.Bold);
@@ -619,8 +625,8 @@ public final class AppInstallPanel {
         composer.endReplaceGroup();
     }
 
-    /** The breast-feeding session in progress: current side, per-side and total time; save, swap side, discard. */
-    public static void BreastSessionCard(app.sync.CareSession session, Function0 onSave, Function0 onSwap, Function0 onReset,
+    /** The breast-feeding session in progress: current side, per-side and total time; pause or resume, finish, swap side. */
+    public static void BreastSessionCard(app.sync.CareSession session, Function0 onPause, Function0 onFinish, Function0 onSwap,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1489266231);
         long now = System.currentTimeMillis();
@@ -630,9 +636,9 @@ public final class AppInstallPanel {
             text(c, "左 " + minutesText(session.sideMs(now, "left") / 60000L) + " · 右 " + minutesText(session.sideMs(now, "right") / 60000L),
                     null, MUTED, 13, null);
             row(c, null, 8, (c2, f2) -> {
+                button(c2, session.runningSince() != null ? "暂停" : "继续", onPause, false);
                 button(c2, "换边", onSwap, false);
-                button(c2, "完成", onSave, true);
-                button(c2, "放弃", onReset, false);
+                button(c2, "完成", onFinish, true);
                 return unit();
             });
             return unit();
@@ -721,8 +727,9 @@ public final class AppInstallPanel {
             for (Object o : order) {
                 String key = (String) o;
                 app.care.EventType type = app.care.EventTypeCompanion.findByKey(key);
+                Map module = type == null ? app.records2.RecordUtils.findCustomModule(key) : null;
                 c.startMovableGroup(-1489266236, key);
-                GrowthStatRow("•", type != null ? type.getLabel() : key, RowScopeInstance.weight(1.0f), () -> onAction.invoke(key), c, 0);
+                GrowthStatRow("•", type != null ? type.getLabel() : module != null ? StatsKt.getString("name", module) : key, RowScopeInstance.weight(1.0f), () -> onAction.invoke(key), c, 0);
                 c.endMovableGroup();
             }
             GrowthStatRow("⋯", "编辑", RowScopeInstance.weight(1.0f), onEditItems, c, 0);
@@ -819,11 +826,11 @@ public final class AppInstallPanel {
                     row(c, null, 6, (c2, f2) -> {
                         text(c2, ingredient.name, RowScopeInstance.weight(1.0f), TEXT, 15, FontWeight.SemiBold);
                         if (ingredient.allergen) {
-                            LabelBadge(ingredient, null, c2, 0);
+                            AllergenTag(c2);
                         }
                         return unit();
                     });
-                    if (!ingredient.subtitle.isEmpty()) {
+                    if (ingredient.subtitle != null && !ingredient.subtitle.isEmpty()) {
                         text(c, ingredient.subtitle, null, MUTED, 12, null);
                     }
                     text(c, progress.describeTries(), null, progress.tries.isEmpty() ? MUTED : ACCENT, 12, null);
@@ -832,11 +839,19 @@ public final class AppInstallPanel {
         composer.endReplaceGroup();
     }
 
-    /** The allergen tag of an ingredient. */
+    /** The allergen tag of an ingredient card. */
+    private static void AllergenTag(Composer composer) {
+        row(composer, rounded(null, allergenColor(false), 6, 4), 0, (c, f) -> {
+            text(c, "致敏", null, ColorKt.Color(0xFFB91C1CL), 11, FontWeight.Medium);
+            return unit();
+        });
+    }
+
+    /** An ingredient's picture (the ingredient detail's 120 tile): its category's emoji on a rounded tile. */
     public static void LabelBadge(app.sync.FoodIngredient ingredient, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266243);
-        row(composer, rounded(modifier, allergenColor(false), 6, 4), 0, (c, f) -> {
-            text(c, "致敏", null, ColorKt.Color(0xFFB91C1CL), 11, FontWeight.Medium);
+        row(composer, rounded(modifier, CARD, 24, 12), 0, (c, f) -> {
+            text(c, ingredient.group.getEmoji(), null, TEXT, 48, null);
             return unit();
         });
         composer.endReplaceGroup();
@@ -1239,7 +1254,8 @@ public final class AppInstallPanel {
             }
             for (int i = 0; i < values.size(); i++) {
                 Object v = values.get(i);
-                String value = v instanceof Number ? formatNumber(((Number) v).doubleValue()) : String.valueOf(v);
+                // A null value is a day without a point.
+                String value = v instanceof Number ? formatNumber(((Number) v).doubleValue()) : v == null ? "–" : String.valueOf(v);
                 text(c, (i < labels.size() ? labels.get(i) + "  " : "") + value, null, color, 11, null);
             }
             return unit();
@@ -1332,11 +1348,16 @@ public final class AppInstallPanel {
         composer.endReplaceGroup();
     }
 
-    /** The e-mail login form: e-mail and code fields and the login button, which hands (email, code, null) to [onSubmit]. */
+    /**
+     * The e-mail login form: e-mail and code fields, "获取验证码" (sends a code to the e-mail), an optional login-code
+     * field that links a new e-mail to the mini-program account, and the login button, which hands (email, code,
+     * link code or null) to [onSubmit].
+     */
     public static void BindAccountContent(boolean enabled, String email, kotlin.jvm.functions.Function3 onSubmit, Function1 onEmailChange,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1489266272);
         MutableState<String> code = rememberState(composer, -1489266273, "");
+        MutableState<String> link = rememberState(composer, -1489266274, "");
         column(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c, f) -> {
             LayoutNode.emit(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CHIP, 10, 10), null, n -> {
                 n.role = "TextField";
@@ -1355,9 +1376,28 @@ public final class AppInstallPanel {
                 n.enabled = enabled;
                 return unit();
             }, null);
+            button(c, "获取验证码", () -> {
+                if (enabled && !email.isBlank()) {
+                    app.sync.CloudSyncManager.launchSync(cont -> {
+                        new app.sync.RequestEmailOtpAuth(email, null).invokeSuspend(unit());
+                        return unit();
+                    });
+                }
+                return unit();
+            }, false);
+            LayoutNode.emit(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CHIP, 10, 10), null, n -> {
+                n.role = "TextField";
+                n.text = link.getValue();
+                n.onValueChange = (Function1<String, Unit>) v -> {
+                    link.setValue(v);
+                    return unit();
+                };
+                n.enabled = enabled;
+                return unit();
+            }, null);
             button(c, "登录", () -> {
                 if (enabled && !email.isBlank() && !code.getValue().isBlank()) {
-                    onSubmit.invoke(email.trim(), code.getValue().trim(), null);
+                    onSubmit.invoke(email.trim(), code.getValue().trim(), link.getValue().isBlank() ? null : link.getValue().trim());
                 }
                 return unit();
             }, true);
@@ -1433,7 +1473,7 @@ public final class AppInstallPanel {
         String birthday = editing ? StatsKt.getString("birthday", baby) : "";
         MutableState<String> name = rememberState(composer, -1489266291, editing ? StatsKt.getString("name", baby) : "");
         MutableState<String> genderState = rememberState(composer, -1489266292,
-                Boolean.TRUE.equals(StatsKt.parseGender(gender)) ? "女宝宝" : "男宝宝");
+                Boolean.FALSE.equals(StatsKt.parseGender(gender)) ? "女宝宝" : "男宝宝");
         MutableState<LocalDate> birth = rememberState(composer, -1489266293,
                 birthday.length() >= 10 ? LocalDate.parse(birthday.substring(0, 10)) : LocalDate.now());
         MutableState<Boolean> confirmDelete = rememberState(composer, -1489266294, Boolean.FALSE);
@@ -1508,8 +1548,7 @@ public final class AppInstallPanel {
                 text(c, app.baby.DateTexts.translate("请先添加宝宝"), null, MUTED, 14, null);
             } else {
                 app.growth2.RecordScreens.growthSection(StatsKt.getString("id", baby), StatsKt.getString("birthday", baby),
-                        StatsKt.parseGender(StatsKt.getString("gender", baby)) == null ? null
-                                : Boolean.valueOf(!StatsKt.parseGender(StatsKt.getString("gender", baby))), nav, c, 0);
+                        StatsKt.parseGender(StatsKt.getString("gender", baby)), nav, c, 0);
             }
             return unit();
         });
@@ -1585,9 +1624,19 @@ public final class AppInstallPanel {
         androidx.compose.runtime.SnapshotStateKt.collectAsState(app.sync.StateStore.revision, null, composer, 0, 1).getValue();
         Map baby = StatsKt.getSelectedBaby(app.sync.StateStore.INSTANCE);
         String babyId = baby == null ? "" : StatsKt.getString("id", baby);
+        // Vaccine records are med records that isVaccineRecord accepts, plus any under the vaccine key.
         ArrayList records = new ArrayList(RecordUtils.getRecords("vaccine", babyId));
+        for (Object med : RecordUtils.getRecords("med", babyId)) {
+            if (app.records2.RecordUtils.isVaccineRecord((Map) med)) {
+                records.add(med);
+            }
+        }
         app.sync.RecordIndex index = new app.sync.RecordIndex(baby == null ? "" : StatsKt.getString("gender", baby), records);
         MutableState<String> expanded = rememberState(composer, -1489266321, "");
+        // The vaccine whose reminder sheet is open, and the age group giving its due date.
+        MutableState<app.sync.VaccineItem> reminding = rememberState(composer, -1489266324, null);
+        MutableState<Integer> remindingMonths = rememberState(composer, -1489266325, 0);
+        String birthday = baby == null ? "" : StatsKt.getString("birthday", baby);
         screen(composer, nav, "疫苗接种", true, (c, f) -> {
             for (Object g : app.sync.VaccineCatalog.ageGroups) {
                 app.sync.VaccineGroup group = (app.sync.VaccineGroup) g;
@@ -1606,17 +1655,35 @@ public final class AppInstallPanel {
                                 }
                                 return unit();
                             }, () -> {
-                                if (record != null) {
+                                if (record != null && !RecordUtils.deleteRecord(babyId, "med", StatsKt.getStableId(record))) {
                                     RecordUtils.deleteRecord(babyId, "vaccine", StatsKt.getStableId(record));
                                 }
                                 return unit();
                             }, c, 0);
+                    // An expanded vaccine not yet given offers a reminder for its due date.
+                    if (record == null && vaccine.id.equals(expanded.getValue())) {
+                        button(c, "提醒", () -> {
+                            remindingMonths.setValue(group.ageOrder);
+                            reminding.setValue(vaccine);
+                            return unit();
+                        }, false);
+                    }
                     c.endMovableGroup();
                 }
                 c.endMovableGroup();
             }
             return unit();
         });
+        composer.startReplaceGroup(-1489266326);
+        app.sync.VaccineItem open = reminding.getValue();
+        if (open != null) {
+            String due = birthday.length() >= 10 ? LocalDate.parse(birthday.substring(0, 10)).plusMonths(remindingMonths.getValue()).toString() : "";
+            app.feeding2.VaccineReminderSheetKt.showReminderSheet(open.id, open.name, open.dose, due, () -> {
+                reminding.setValue(null);
+                return unit();
+            }, () -> unit(), composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 
@@ -1736,7 +1803,7 @@ public final class AppInstallPanel {
             }
             text(c, RecordUtils.getRecordTimestamp(record), null, MUTED, 13, null);
             ContentSection(new ComposableLambdaImpl(-1489266343, new ImportScreenRenderer(colors, 7, record), true), c, 6);
-            String[][] parts = {{"症状", "symptoms"}, {"诊断", "diagnosis"}, {"处理 / 用药", "treatment"}, {"备注", "note"}};
+            String[][] parts = {{"症状", "symptoms"}, {"诊断", "diagnosis"}, {"处理 / 用药", "treatment"}, {"备注", "notes"}};
             card(c, null, (c2, f2) -> {
                 for (String[] p : parts) {
                     String value = StatsKt.getString(p[1], record);
@@ -1799,13 +1866,41 @@ public final class AppInstallPanel {
         MutableState<LocalDate> date = rememberState(composer, -1489266352, start.toLocalDate());
         MutableState<LocalDateTime> at = rememberState(composer, -1489266353, start);
         String[][] fields = {{"医院", "hospital"}, {"挂号科室", "department"}, {"医生", "doctor"}, {"症状", "symptoms"},
-                {"诊断", "diagnosis"}, {"处理 / 用药", "treatment"}, {"备注", "note"}};
+                {"诊断", "diagnosis"}, {"处理 / 用药", "treatment"}, {"备注", "notes"}};
         ArrayList<MutableState<String>> values = new ArrayList<>();
         for (int i = 0; i < fields.length; i++) {
             values.add(rememberState(composer, -1489266360 - i, StatsKt.getString(fields[i][1], record)));
         }
         MutableState<List> images = rememberState(composer, -1489266354, (List) new ArrayList<>(StatsKt.getImages(record)));
+        // Photos are picked from the gallery; with [recognize] set, their fields are read by OCR into the form.
+        MutableState<Boolean> recognize = rememberState(composer, -1489266356, Boolean.FALSE);
+        MutableState<Boolean> loading = rememberState(composer, -1489266357, Boolean.FALSE);
+        MutableState<String> visitType = rememberState(composer, -1489266359, StatsKt.getString("visitType", record));
+        composer.startReplaceGroup(-1489266358);
+        Object heldScope = composer.rememberedValue();
+        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (heldScope == Composer.Companion.getEmpty()
+                ? app.evtavio.ui.BabyUtils.rememberState(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+                : heldScope)).getCoroutineScope();
+        composer.endReplaceGroup();
+        androidx.activity.compose.ManagedActivityResultLauncher picker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(),
+                new app.peltaro.UriListHandler(recognize, scope, loading, localContext(composer), images, values.get(0), values.get(1), values.get(2),
+                        values.get(3), values.get(4), values.get(5), date, at), composer, 0);
         screen(composer, nav, id != 0L ? "编辑就医记录" : "添加就医记录", true, (c, f) -> {
+            row(c, null, 8, (c2, f2) -> {
+                button(c2, app.baby.DateTexts.translate(loading.getValue() ? "识别中…" : "拍病历识别"), () -> {
+                    recognize.setValue(Boolean.TRUE);
+                    picker.launch("image/*");
+                    return unit();
+                }, false);
+                button(c2, app.baby.DateTexts.translate("添加照片"), () -> {
+                    recognize.setValue(Boolean.FALSE);
+                    picker.launch("image/*");
+                    return unit();
+                }, false);
+                return unit();
+            });
             showDateTimePicker(date.getValue(), at.getValue(), (Function1) d -> {
                 date.setValue((LocalDate) d);
                 at.setValue(LocalDateTime.of((LocalDate) d, at.getValue().toLocalTime()));
@@ -1833,25 +1928,10 @@ public final class AppInstallPanel {
                     return unit();
                 }, null, c, 0, 0);
             }
-            button(c, app.baby.DateTexts.translate("保存"), () -> {
-                if (babyId == null || babyId.isBlank()) {
-                    app.feeding.RecordsScreen.showToast(app.baby.DateTexts.translate("请先添加宝宝"));
-                    return unit();
-                }
-                if (values.get(0).getValue().isBlank()) {
-                    app.feeding.RecordsScreen.showToast(app.baby.DateTexts.translate("请填写医院"));
-                    return unit();
-                }
-                Map out = new java.util.LinkedHashMap<>(record);
-                out.put("time", at.getValue().format(DateUtils.dateTimeFormat));
-                for (int i = 0; i < fields.length; i++) {
-                    out.put(fields[i][1], values.get(i).getValue().trim());
-                }
-                out.put("images", new ArrayList<>(images.getValue()));
-                RecordUtils.saveRecord(babyId, "health_record", out);
-                nav.popBackStack();
-                return unit();
-            }, true);
+            // The visit is saved by the form's save action: a new record, or an update of the one being edited.
+            button(c, app.baby.DateTexts.translate("保存"), new app.peltaro.HealthRecordSaveAction(record.isEmpty() ? null : record, nav,
+                    values.get(0), values.get(1), loading, date, at, values.get(2), visitType, values.get(3), values.get(4), values.get(5),
+                    values.get(6), images), true);
             return unit();
         });
         composer.endReplaceGroup();
@@ -1904,7 +1984,8 @@ public final class AppInstallPanel {
                 editing.setValue(null);
                 return unit();
             };
-            app.feeding.RecordsScreen.TemperatureDialog(open, close, close, composer, 0);
+            // The empty record "＋" puts here opens the dialog on a new reading (null), not as an edit
+            app.feeding.RecordsScreen.TemperatureDialog(open.isEmpty() ? null : open, close, close, composer, 0);
         }
         composer.endReplaceGroup();
     }

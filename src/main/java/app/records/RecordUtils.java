@@ -295,12 +295,6 @@ public final class RecordUtils {
         return new ArrayList<>(out);
     }
 
-    /** The signed-in account's user id (the store identity is "account-<id>"), "" for a guest. */
-    public static String getCurrentUserId() {
-        String identity = StateStore.identity;
-        return identity != null && identity.startsWith("account-") ? identity.substring("account-".length()) : "";
-    }
-
     // --- timer pauses: "pausedAt" while paused, "pauses" [{start, end}] once resumed ---
 
     /** When the running timer was paused, or null when it is running (or has no pause time). */

@@ -82,7 +82,7 @@ import org.json.JSONObject;
  * preview toggles, and a status row. Every field is final, and every change leaves through
  * listener by way of cached handler objects that capture the current settings.
  */
-public final class ReminderSettingsScreen implements Function2 {
+public final class ReminderSettingsScreen implements kotlin.jvm.functions.Function3 {
     public final AppColors theme;
     public final boolean enabled;
     public final PushPreferences settings;
@@ -112,11 +112,11 @@ public final class ReminderSettingsScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object invoke(Object columnScope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
-        // The body is replaced by composer.P() only when the low two bits of the change flags
-        // equal 2 and composer.C() returns true. Any other flag value renders everything below.
-        if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+        // The column scope comes first (ThemedSection's content slot); the body is skipped only
+        // when the slot is known unchanged (bits 17 equal 16) and the composer may skip.
+        if ((((Number) changedObject).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;

@@ -227,7 +227,8 @@ public final class StatsKt {
     }
 
     /**
-     * "女宝宝"/"girl"/"female" give true, "男宝宝"/"boy"/"male" give false, anything else null.
+     * Whether the baby is a boy, as the growth curves ask it: "男宝宝"/"boy"/"male" give true,
+     * "女宝宝"/"girl"/"female" give false, anything else null.
      */
     public static Boolean parseGender(String gender) {
         if (gender == null) {
@@ -235,10 +236,10 @@ public final class StatsKt {
         }
         String text = gender.trim().toLowerCase(java.util.Locale.ROOT);
         if (text.contains("女") || text.equals("girl") || text.equals("female") || text.equals("f")) {
-            return Boolean.TRUE;
+            return Boolean.FALSE;
         }
         if (text.contains("男") || text.equals("boy") || text.equals("male") || text.equals("m")) {
-            return Boolean.FALSE;
+            return Boolean.TRUE;
         }
         return null;
     }
@@ -512,7 +513,11 @@ public final class StatsKt {
         }
     }
 
-    /** Drops a baby from the "babies" array; the caller fixes the selection and saves. */
+    /**
+     * Drops a baby from the "babies" array together with its records ("all its records are deleted
+     * with it", as the delete dialog says); a deleted selected baby hands the selection to the first
+     * remaining baby ("" when none is left). Saves.
+     */
     public static void removeBaby(String babyId) {
         synchronized (StateStore.INSTANCE) {
             JSONArray babies = StateStore.state.optJSONArray("babies");
@@ -524,6 +529,15 @@ public final class StatsKt {
                 if (baby != null && baby.optString("id").equals(babyId)) {
                     babies.remove(i);
                 }
+            }
+            for (String type : app.sync.DemoSeeder.categories) {
+                StateStore.state.remove(StateStore.recordsKey(type, babyId));
+            }
+            if (getSelectedBabyId(StateStore.INSTANCE).equals(babyId)) {
+                JSONObject first = babies.optJSONObject(0);
+                setSelectedBabyId(first == null ? "" : first.optString("id"));
+            } else {
+                StateStore.persistAll();
             }
         }
     }

@@ -17,7 +17,8 @@ import java.util.Base64
 import java.util.UUID
 
 class ApiClient(val store: JsonStore) {
-    val baseUrl = System.getProperty("peltaro.api.base") ?: "https://api.peltaro.example"
+    // Read on each request, so a server address set after the client was made is used.
+    val baseUrl: String get() = System.getProperty("peltaro.api.base") ?: "https://api.peltaro.example"
 
     @Synchronized
     fun exchangeLoginCode(rawCode: String): JSONObject {
@@ -120,7 +121,8 @@ class ApiClient(val store: JsonStore) {
         val email = RecordUtils.normalizeEmail(rawEmail)
         val otp = rawOtp.filter(Char::isDigit)
         require(otp.length == 6) { "请输入 6 位验证码" }
-        sendJson("POST", JSONObject().put("email", email).put("otp", otp), "/api/v1/me/email/bind")
+        // The reply is the user with the bound email, kept with the credentials.
+        updateUser(sendJson("POST", JSONObject().put("email", email).put("otp", otp), "/api/v1/me/email/bind") as JSONObject)
     }
 
     @Synchronized

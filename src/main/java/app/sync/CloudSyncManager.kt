@@ -121,8 +121,14 @@ object CloudSyncManager {
         }
     }
 
+    /** A photo's bytes: a picked photo is kept as its content:// URI, others as a file path. */
     @JvmStatic
-    fun readFileBytes(path: String): ByteArray = File(path).readBytes()
+    fun readFileBytes(path: String): ByteArray =
+        if (path.startsWith("content://")) {
+            StateStore.getAppContext().contentResolver.openInputStream(android.net.Uri.parse(path))!!.use { it.readBytes() }
+        } else {
+            File(path).readBytes()
+        }
 
     /**
      * One full sync of the account space: queued record changes are uploaded in batches
@@ -159,14 +165,27 @@ object CloudSyncManager {
         val remoteBabies = family.optJSONArray("babies") ?: JSONArray()
         val babyIds = synchronized(StateStore.INSTANCE) {
             val babies = StateStore.getOrCreateArray("babies")
+            var added = false
             for (i in 0 until remoteBabies.length()) {
                 val remote = remoteBabies.optJSONObject(i) ?: continue
                 val id = remote.optString("id")
                 val local = (0 until babies.length()).map { babies.getJSONObject(it) }.firstOrNull { it.optString("id") == id }
                 if (local == null) {
+                    // A birthday the server leaves null is kept blank, not as the text "null".
                     babies.put(JSONObject().put("id", id).put("name", remote.optString("name"))
-                        .put("gender", remote.optString("gender")).put("birthday", remote.optString("birthday"))
+                        .put("gender", remote.optString("gender"))
+                        .put("birthday", if (remote.isNull("birthday")) "" else remote.optString("birthday"))
                         .put("avatar", remote.optString("avatarUrl")))
+                    added = true
+                }
+            }
+            // Babies brought down are saved at once, and not queued for upload as local changes.
+            if (added) {
+                StateStore.skipAccountSync = true
+                try {
+                    StateStore.persistAll()
+                } finally {
+                    StateStore.skipAccountSync = false
                 }
             }
             (0 until babies.length()).map { babies.getJSONObject(it).optString("id") }.filter { it.isNotBlank() }

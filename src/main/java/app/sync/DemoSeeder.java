@@ -374,8 +374,8 @@ public abstract class DemoSeeder {
                     StatsKt.removeBaby(StatsKt.getString("id", (Map) baby));
                 }
                 for (var category : categories) {
-                    // Only records stored under the id "demo-baby" are removed, whatever ids the
-                    // removed babies had.
+                    // removeBaby drops the records of the babies it removes; records left under the
+                    // id "demo-baby" go here too.
                     StateStore.state.remove(StateStore.recordsKey(category, "demo-baby"));
                 }
                 StateStore.state.remove("lastSyncTime_demo-baby");

@@ -1,45 +1,91 @@
 package app.diary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import app.records.RecordUtils;
-import app.sync.BackupImporter;
-import app.sync.Preview;
+import app.stats.StatsKt;
 import app.sync.StateStore;
+import com.peltaro.app.AppStart;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.List;
 import java.util.Map;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
-/** A diary (安安日记) CSV export imported through BackupImporter: previewed, committed, and a second import skipped. */
+/** Job 33 (import): a diary (安安日记) CSV export picked on the import screen, previewed, imported, and skipped when picked again. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryCsvImportTest {
     @Test
     public void importsDiaperRowsOnceAndSkipsThemAsDuplicatesAfterwards() throws Exception {
-        StateStore.INSTANCE.init(RuntimeEnvironment.getApplication());
-        synchronized (StateStore.INSTANCE) {
-            StateStore.getOrCreateArray("babies").put(new JSONObject().put("id", "b1").put("name", "小米"));
-        }
-        byte[] csv = ("记录时间,宝宝,记录类型,记录内容,备注,完整数据（JSON）\n"
+        Activity activity = AppStart.launch();
+        AppStart.click(activity, "Continue as guest");
+        AppStart.route(activity, "addBaby");
+        AppStart.type(activity, 0, "小米");
+        AppStart.click(activity, "保存宝宝信息");
+        String babyId = StatsKt.getString("id", StatsKt.getSelectedBaby(StateStore.INSTANCE));
+        File csv = new File(activity.getCacheDir(), "安安日记导出.csv");
+        Files.write(csv.toPath(), ("记录时间,宝宝,记录类型,记录内容,备注,完整数据（JSON）\n"
                 + "2024-03-05 08:00,小米,尿布,尿和便,,\n"
-                + "2024-03-05 10:30,小米,尿布,尿,换了新尿布,\n").getBytes(StandardCharsets.UTF_8);
+                + "2024-03-05 10:30,小米,尿布,尿,换了新尿布,\n").getBytes(StandardCharsets.UTF_8));
+        AppStart.route(activity, "importData");
 
-        Preview preview = BackupImporter.parseBackup("b1", "安安日记导出.csv", csv);
-        BackupImporter.commitImport("b1", preview);
-
-        List<Map> diapers = RecordUtils.getRecords("diaper", "b1");
+        pick(activity, csv);
+        AppStart.click(activity, "确认导入");
+        AppStart.idle();
+        List<Map> diapers = RecordUtils.getRecords("diaper", babyId);
         assertEquals(2, diapers.size());
         // Newest first: the wet diaper of 10:30, then the mixed one of 08:00.
         assertEquals("小便", diapers.get(0).get("excretion"));
         assertEquals("小便+大便", diapers.get(1).get("excretion"));
+        assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("导入完成"));
 
-        Preview again = BackupImporter.parseBackup("b1", "安安日记导出.csv", csv);
-        assertEquals(2, again.duplicate);
-        BackupImporter.commitImport("b1", again);
-        assertEquals(2, RecordUtils.getRecords("diaper", "b1").size());
+        // Picked again with one more row: the two rows already imported are skipped.
+        Files.write(csv.toPath(), "2024-03-05 13:00,小米,尿布,尿,,\n".getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
+        pick(activity, csv);
+        AppStart.click(activity, "确认导入");
+        AppStart.idle();
+        assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("已跳过 2 条重复记录"));
+        assertEquals(3, RecordUtils.getRecords("diaper", babyId).size());
+    }
+
+    @Test
+    public void refusesTheDemoBabyAndShowsWhyAFileCannotBeImported() throws Exception {
+        Activity activity = AppStart.launch();
+        AppStart.click(activity, "Continue as guest");
+        AppStart.route(activity, "importData");
+        AppStart.click(activity, "选择文件");
+        assertEquals("演示宝宝不能导入，请先添加自己的宝宝", ShadowToast.getTextOfLatestToast());
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(started == null || !Intent.ACTION_GET_CONTENT.equals(started.intent.getAction()));
+
+        AppStart.route(activity, "addBaby");
+        AppStart.type(activity, 0, "小米");
+        AppStart.click(activity, "保存宝宝信息");
+        AppStart.route(activity, "importData");
+        File notes = new File(activity.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "not an export".getBytes(StandardCharsets.UTF_8));
+        pick(activity, notes);
+        assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).stream().anyMatch(t -> t.startsWith("暂不支持该文件")));
+        assertTrue(!AppStart.texts(activity).contains("确认导入"));
+    }
+
+    // Clicks "选择文件" and answers the picker with the file.
+    private static void pick(Activity activity, File file) {
+        AppStart.click(activity, "选择文件");
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppStart.idle();
     }
 }

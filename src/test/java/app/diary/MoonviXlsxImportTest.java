@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A Moonvi (月芽) XLSX export with one breast-feeding sheet, made here, imported through BackupImporter. */
+/**
+ * The XLSX exports, made here and imported through BackupImporter: a Moonvi (月芽) breast-feeding sheet, and a
+ * calendar (青屿日历) health sheet's sleep row (its other columns are read under blanked names).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoonviXlsxImportTest {
     @Test
@@ -38,6 +41,23 @@ public class MoonviXlsxImportTest {
         assertEquals("breast", StatsKt.getString("category", feeds.get(0)));
         assertEquals(20, StatsKt.getInt("duration", feeds.get(0)));
         assertEquals(18, StatsKt.getInt("totalMin", feeds.get(0)));
+    }
+
+    @Test
+    public void importsASleepRowOfTheCalendarHealthSheet() throws Exception {
+        StateStore.INSTANCE.init(RuntimeEnvironment.getApplication());
+        synchronized (StateStore.INSTANCE) {
+            StateStore.getOrCreateArray("babies").put(new JSONObject().put("id", "b1").put("name", "小米"));
+        }
+        byte[] xlsx = workbook("健康记录",
+                row(1, "记录类型", "日期", "时间", "结束日期时间"),
+                row(2, "睡眠", "2024-03-05", "08:00", "2024-03-05 09:30"));
+
+        BackupImporter.commitImport("b1", BackupImporter.parseBackup("b1", "青屿日历导出.xlsx", xlsx));
+
+        List<Map> sleeps = RecordUtils.getRecords("sleep", "b1");
+        assertEquals(1, sleeps.size());
+        assertEquals(90, StatsKt.getInt("duration", sleeps.get(0)));
     }
 
     // One sheet of inline-string cells, with the workbook and its relationships naming it.

@@ -1,95 +1,96 @@
 package app.feeding2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import android.Manifest;
+import android.app.Activity;
 import app.records.RecordUtils;
-import app.sync.CloudSyncManager;
+import app.stats.StatsKt;
 import app.sync.StateStore;
-import com.peltaro.server.LocalServer;
-import java.io.File;
+import com.peltaro.app.AppStart;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.Rule;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import voice.VoiceFormState;
-import voice.VoiceQuotaFetcher;
-import voice.VoiceRecordResult;
+import org.robolectric.shadows.ShadowSystemClock;
+import voice.EventParser;
+import voice.VoiceParsed;
+import voice.VoiceRecorderState;
 
-/** A spoken clip goes to the server's recognizer, is read into a feed form, and the form saves a feed record. */
+/** Job 41 (voice entry): the home screen's voice button records, the server's recognizer hears it, and the form read from it saves a feed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class VoiceEntryTest {
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
     @Test
     public void spokenFeedBecomesARecord() throws Exception {
-        LocalServer server = LocalServer.start(0, temp.newFolder("server").toPath());
-        System.setProperty("peltaro.api.base", server.baseUrl());
+        Activity activity = signedInHome();
+        AppStart.click(activity, "点一下说话");
+        // The recorder stand-in writes nothing: the words go into its file, which the recognizer stand-in reads.
+        Files.write(VoiceRecorderState.outputFile.toPath(), "左边喂了10分钟右边15分钟".getBytes(StandardCharsets.UTF_8));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        AppStart.idle();
+        AppStart.click(activity, AppStart.texts(activity).stream().filter(t -> t.startsWith("录音中")).findFirst().get());
+        AppStart.idle();
+        assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("「左边喂了10分钟右边15分钟」"));
+        AppStart.click(activity, "保存记录");
+
+        String babyId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+        List<Map> feeds = RecordUtils.getRecords("feed", babyId);
+        assertEquals(1, feeds.size());
+        assertEquals(10, StatsKt.getInt("left", feeds.get(0)));
+    }
+
+    @Test
+    public void aUsedUpDailyQuotaShowsTheMembershipNoticeInsteadOfRecording() throws Exception {
+        Path config = AppStart.server.dataDir().resolve("config.json");
+        byte[] before = Files.exists(config) ? Files.readAllBytes(config) : null;
         try {
-            Context context = RuntimeEnvironment.getApplication();
-            JSONObject store = new JSONObject()
-                    .put("babies", new JSONArray().put(new JSONObject().put("id", "b1").put("name", "Mia")))
-                    .put("selectedBabyId", "b1");
-            Files.write(new File(context.getFilesDir(), "store.json").toPath(), store.toString().getBytes(StandardCharsets.UTF_8));
-            StateStore.INSTANCE.init(context);
-            String code = Files.readAllLines(server.dataDir().resolve("login-codes.txt")).stream()
-                    .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
-            // As BabyApp does at start, the client is made once the server's address is set.
-            CloudSyncManager.setApi(new app.sync.ApiClient(new app.diary.JsonStore(context)));
-            CloudSyncManager.getApi().exchangeLoginCode(code);
-
-            // The recognizer stand-in hears the words of a text file sent in place of audio.
-            File clip = temp.newFile("clip.m4a");
-            Files.write(clip.toPath(), "左边喂了10分钟右边15分钟".getBytes(StandardCharsets.UTF_8));
-            MutableIntState elapsed = SnapshotIntStateKt.mutableIntStateOf(3);
-            MutableState status = SnapshotStateKt.mutableStateOf("");
-            MutableState heard = SnapshotStateKt.mutableStateOf("");
-            MutableState parsed = SnapshotStateKt.mutableStateOf(null);
-            MutableState form = SnapshotStateKt.mutableStateOf(null);
-            MutableState type = SnapshotStateKt.mutableStateOf(null);
-            MutableState remaining = SnapshotStateKt.mutableStateOf(null);
-            MutableState quotaText = SnapshotStateKt.mutableStateOf("");
-            MutableState overlay = SnapshotStateKt.mutableStateOf(false);
-            MutableState error = SnapshotStateKt.mutableStateOf("");
-            MutableState usedUp = SnapshotStateKt.mutableStateOf(false);
-            MutableState busy = SnapshotStateKt.mutableStateOf(true);
-            VoiceQuotaFetcher fetcher = new VoiceQuotaFetcher();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> VoiceRecordingKt.processRecording(elapsed, status, fetcher,
-                    heard, parsed, form, type, remaining, quotaText, overlay, error, usedUp, busy, new VoiceRecordResult(clip, 2000L), cont));
-
-            assertEquals("feed", type.getValue());
-            assertEquals(true, overlay.getValue());
-            assertEquals(false, busy.getValue());
-            assertEquals("10", ((VoiceFormState) form.getValue()).left);
-
-            MutableState saving = SnapshotStateKt.mutableStateOf(false);
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-                new RecordSaver(scope, parsed, form, saving, (t, records) -> Unit.INSTANCE, "b1", SnapshotStateKt.mutableStateOf(""), type,
-                        SnapshotStateKt.mutableStateOf(""), overlay).invoke();
-                return Unit.INSTANCE;
-            });
-            assertEquals(false, overlay.getValue());
-            assertTrue(!RecordUtils.getRecords("feed", "b1").isEmpty());
+            Files.write(config, "{\"trialDays\":30,\"voiceFreeDailyLimit\":0}".getBytes(StandardCharsets.UTF_8));
+            Activity activity = signedInHome();
+            AppStart.click(activity, "点一下说话");
+            assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("开通会员后语音记录不限次数"));
+            assertNull(VoiceRecorderState.outputFile);
         } finally {
-            System.clearProperty("peltaro.api.base");
-            server.stop();
+            if (before != null) {
+                Files.write(config, before);
+            } else {
+                Files.delete(config);
+            }
         }
+    }
+
+    @Test
+    public void parsesChineseNumeralsTimesAndUnknownSentences() {
+        VoiceParsed bottle = EventParser.INSTANCE.parseRecord("喝了一百二十毫升奶粉");
+        assertEquals("formula", bottle.fields.get("category"));
+        assertEquals(120, ((Number) bottle.fields.get("amount")).intValue());
+        VoiceParsed diaper = EventParser.INSTANCE.parseRecord("二十分钟前换了尿布，有便便");
+        assertEquals("小便+大便", diaper.fields.get("excretion"));
+        LocalDateTime at = LocalDateTime.parse((String) diaper.fields.get("time"));
+        assertTrue(at.isBefore(LocalDateTime.now().minusMinutes(19)) && at.isAfter(LocalDateTime.now().minusMinutes(21)));
+        assertNull(EventParser.INSTANCE.parseRecord("今天天气不错").type);
+    }
+
+    /** Logs in with a new account's code, adds a baby and is back home with the microphone allowed. */
+    private static Activity signedInHome() throws Exception {
+        Activity activity = AppStart.launch();
+        String code = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
+                .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
+        AppStart.type(activity, 0, code);
+        AppStart.click(activity, "登录");
+        AppStart.route(activity, "addBaby");
+        AppStart.type(activity, 0, "小米");
+        AppStart.click(activity, "保存宝宝信息");
+        AppStart.route(activity, "home");
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        return activity;
     }
 }

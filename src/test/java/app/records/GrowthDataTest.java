@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.sync.GrowthChartData;
+import app.sync.GrowthPercentiles;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -36,5 +37,18 @@ public class GrowthDataTest {
         assertEquals(12, data.windowMonths);
         assertTrue(data.percentileLabel, data.percentileLabel.endsWith("50%"));
         assertEquals("--", RecordUtils.growthData(records, "2024-01-01", null, "weight").percentileLabel);
+    }
+
+    @Test
+    public void percentileFollowsSexAndTheStandardsBounds() {
+        // 8.4 kg at 6 months is the boys' median but above the girls' (their median is lighter).
+        List<Map<String, Object>> records = Arrays.asList(growth("2024-07-01", 8.4));
+        String girl = RecordUtils.growthData(records, "2024-01-01", Boolean.FALSE, "weight").percentileLabel;
+        assertTrue(girl, Integer.parseInt(girl.replaceAll("[^0-9]", "")) > 60);
+        assertTrue(GrowthPercentiles.percentileText(4.0, "weight", true, 6.0).endsWith("3%"));
+        assertTrue(GrowthPercentiles.percentileText(20.0, "weight", true, 6.0).endsWith("97%"));
+        // Head circumference has no reference past 36 months, and a measure before birth has no age.
+        assertEquals("--", GrowthPercentiles.percentileText(50.0, "head", true, 40.0));
+        assertEquals("--", RecordUtils.growthData(records, "2024-08-01", Boolean.TRUE, "weight").percentileLabel);
     }
 }

@@ -1,50 +1,59 @@
 package app.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
-import app.diary.JsonStore;
-import com.peltaro.server.LocalServer;
-import java.nio.file.Files;
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The app's ApiClient against the local server replacement: a login-code login, one record up and back down. */
+/** The rules of the app's ApiClient (made by BabyApp) against the local server replacement (AppStart.server). */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientServerTest {
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
+    private static ApiClient loggedInClient() throws Exception {
+        ApiClient api = CloudSyncManager.api;
+        api.exchangeLoginCode(AccountJobsTest.newAccountCode());
+        return api;
+    }
 
+    /** An access token about to expire is refreshed before the request; the new tokens are kept. */
     @Test
-    public void logsInThenUploadsAndDownloadsARecord() throws Exception {
-        LocalServer server = LocalServer.start(0, temp.newFolder("server").toPath());
-        System.setProperty("peltaro.api.base", server.baseUrl());
+    public void refreshesAnExpiringAccessTokenBeforeARequest() throws Exception {
+        ApiClient api = loggedInClient();
+        JSONObject cache = api.getStore().load();
+        String oldToken = cache.getJSONObject("credentials").getString("accessToken");
+        cache.getJSONObject("credentials").put("accessExpiresAt", "2020-01-01T00:00:00Z");
+        api.getStore().save(cache);
+
+        JSONObject me = (JSONObject) api.sendJson("GET", null, "/api/v1/me");
+
+        assertEquals(api.getCredentials().getJSONObject("user").getString("id"), me.getString("id"));
+        assertNotEquals(oldToken, api.getCredentials().getString("accessToken"));
+        assertFalse(api.getStore().load().has("refresh"));
+    }
+
+    /** A used login code is refused and its pending attempt dropped; a malformed one is refused before sending. */
+    @Test
+    public void refusesUsedAndMalformedLoginCodes() throws Exception {
+        String code = AccountJobsTest.newAccountCode();
+        ApiClient api = CloudSyncManager.api;
+        api.exchangeLoginCode(code);
         try {
-            // The server writes the login codes it issues to its data folder.
-            String code = Files.readAllLines(server.dataDir().resolve("login-codes.txt")).stream()
-                    .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
-            ApiClient api = new ApiClient(new JsonStore(RuntimeEnvironment.getApplication()));
-            JSONObject credentials = api.exchangeLoginCode(code);
-            assertEquals(credentials.getString("sessionId"), api.getCredentials().getString("sessionId"));
-
-            JSONObject record = new JSONObject().put("id", "rec-1").put("type", "diaper").put("deleted", false)
-                    .put("clientUpdatedAt", "2024-05-01T08:00:00Z");
-            JSONArray results = (JSONArray) api.sendJson("POST", new JSONObject().put("items", new JSONArray().put(record)),
-                    "/api/v1/babies/baby-1/records/batchUpsert");
-            assertEquals("accepted", results.getJSONObject(0).getString("status"));
-
-            JSONArray records = (JSONArray) api.sendJson("GET", null,
-                    "/api/v1/babies/baby-1/records?updatedAfter=1970-01-01T00%3A00%3A00Z");
-            assertEquals(1, records.length());
-            assertEquals("diaper", records.getJSONObject(0).getString("type"));
-        } finally {
-            System.clearProperty("peltaro.api.base");
-            server.stop();
+            api.exchangeLoginCode(code);
+            fail("a used code logged in");
+        } catch (Exception e) {
+            assertEquals("LOGIN_CODE_USED", ((ApiErrorException) e).code);
+        }
+        assertFalse(api.getStore().load().has("exchange"));
+        try {
+            api.exchangeLoginCode("ABC");
+            fail("a malformed code was sent");
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage().contains("12"));
         }
     }
 }

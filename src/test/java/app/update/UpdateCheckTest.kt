@@ -1,49 +1,83 @@
 package app.update
 
-import android.app.Application
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
 import androidx.compose.runtime.SnapshotFloatStateKt.mutableFloatStateOf
 import androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf
-import org.robolectric.RuntimeEnvironment
 import app.update.ui.SliderValueSink
-import com.peltaro.server.LocalServer
+import com.peltaro.app.AppStart
+import com.peltaro.app.system.InstallResultReceiver
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import java.nio.file.Files
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Self-update against the local update server: the newer version is offered and its download is checked by SHA-256. */
+/** Job 40: self-update against the update server replacement, which offers version 49 for these tests. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = Application::class)
 class UpdateCheckTest {
+    private val update = AppStart.server.dataDir().resolve("update").toFile()
+    private val version = update.resolve("version.json")
+    private var before: String? = null
+
+    @Before
+    fun offerVersion49() {
+        update.mkdirs()
+        before = if (version.exists()) version.readText() else null
+        update.resolve("peltaro-49.apk").writeText("apk bytes")
+        version.writeText("""{"versionCode":49,"versionName":"2.0.49","apkFile":"peltaro-49.apk","releaseNotes":"新功能"}""")
+    }
+
+    @After
+    fun restore() {
+        before?.let { version.writeText(it) } ?: version.delete()
+    }
+
     @Test
-    fun offersNewerVersionAndChecksTheDownload() {
-        val data = Files.createTempDirectory("update-server")
-        val server = LocalServer.start(0, data)
-        try {
-            val update = data.resolve("update").toFile().apply { mkdirs() }
-            update.resolve("peltaro-49.apk").writeText("apk bytes")
-            update.resolve("version.json").writeText("""{"versionCode":49,"versionName":"2.0.49","apkFile":"peltaro-49.apk"}""")
-            System.setProperty("peltaro.update.url", server.baseUrl() + "/apk/version.json")
-            val context: Context = RuntimeEnvironment.getApplication()
+    fun startOffersTheNewVersionDownloadsAndInstallsIt() {
+        val activity = AppStart.launch()
+        AppStart.click(activity, "Continue as guest")
+        assertTrue(AppStart.texts(activity).contains("v2.0.49"))
+        AppStart.click(activity, "Update now")
+        shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
+        AppStart.click(activity, "下载完成，立即安装")
 
-            val result = runBlocking { UpdateChecker(context, manualCheck = true).check() }
-            assertTrue(result.toString(), result is UpdateAvailable)
-            val info = (result as UpdateAvailable).info
-            assertEquals(49, info.versionCode)
+        val sessions = activity.packageManager.packageInstaller.allSessions
+        assertEquals(1, sessions.size)
+        // The installer asks for the user's confirmation through the session's status receiver.
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        PendingIntent.getBroadcast(activity, sessions[0].sessionId, Intent(activity, InstallResultReceiver::class.java).setPackage(activity.packageName),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
+            .send(activity, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm))
+        AppStart.idle()
+        assertEquals(confirm.action, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+    }
 
-            val progress = SliderValueSink(mutableFloatStateOf(0f), mutableLongStateOf(0L), mutableLongStateOf(0L))
-            val tampered = AppUpdateInfo(49, "2.0.49-x", 1, false, info.downloadUrl, info.fileSize, "00" + info.sha256.drop(2), "", "", "")
-            assertTrue(runBlocking { ApkInstaller.download(context, tampered, progress) }.isFailure)
-            val file = runBlocking { ApkInstaller.download(context, info, progress) }.getOrThrow()
-            assertEquals("apk bytes", file.readText())
-        } finally {
-            server.stop()
-            System.clearProperty("peltaro.update.url")
-        }
+    @Test
+    fun aDismissedVersionIsOfferedAgainOnlyByTheManualCheck() {
+        AppStart.click(AppStart.launch().also { AppStart.click(it, "Continue as guest") }, "Remind me later")
+        // Started again the same day, the app no longer offers the dismissed version by itself.
+        val activity = AppStart.launch()
+        assertTrue(!AppStart.texts(activity).contains("v2.0.49"))
+        AppStart.route(activity, "about")
+        AppStart.click(activity, "Check for updates")
+        assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("v2.0.49"))
+    }
+
+    @Test
+    fun aDownloadNotMatchingItsSha256IsRefused() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val info = (runBlocking { UpdateChecker(context, manualCheck = true).check() } as UpdateAvailable).info
+        val progress = SliderValueSink(mutableFloatStateOf(0f), mutableLongStateOf(0L), mutableLongStateOf(0L))
+        val tampered = AppUpdateInfo(49, "2.0.49", 1, false, info.downloadUrl, info.fileSize, "00" + info.sha256.drop(2), "", "", "")
+        assertTrue(runBlocking { ApkInstaller.download(context, tampered, progress) }.isFailure)
+        assertEquals("apk bytes", runBlocking { ApkInstaller.download(context, info, progress) }.getOrThrow().readText())
     }
 }

@@ -70,9 +70,8 @@ class ActionLambda(
                 val baseActions = BabyActions(4)
                 RecordsScreen.toggleSoundPlayback(noiseItem, baseActions)
                 val targetState = second as MutableState<String>
-                val babyId = RecordsScreen.currentBabyId
-                // After playback is toggled, the current baby id is written to the state.
-                targetState.value = babyId
+                // After playback is toggled, the id of the scene now playing (null: stopped) is written to the state.
+                targetState.value = RecordsScreen.playingId
             }
             4 -> {
                 val babyId = first as String

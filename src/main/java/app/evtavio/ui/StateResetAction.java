@@ -176,7 +176,7 @@ public final class StateResetAction implements Function0 {
                     Iterator it = BabyCareData.soundScenes.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((NoiseItem) next).id.equals(RecordsScreen.currentBabyId)) {
+                        if (((NoiseItem) next).id.equals(RecordsScreen.playingId)) {
                             obj = next;
                             break;
                         }
@@ -187,8 +187,8 @@ public final class StateResetAction implements Function0 {
                     }
                     // Playback is toggled before the flag is set.
                     RecordsScreen.toggleSoundPlayback(noiseItem, new BabyActions(4));
-                    // The flag is TRUE only when currentBabyId is non-null after the toggle.
-                    if (RecordsScreen.currentBabyId != null) {
+                    // The flag is TRUE only when a scene plays (playingId is non-null) after the toggle.
+                    if (RecordsScreen.playingId != null) {
                         z = true;
                     }
                     topViewState.setValue(Boolean.valueOf(z));

@@ -86,11 +86,11 @@ public final class TagChipsContent implements Function3 {
                 Object clickAction = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (changedSelect || clickAction == empty) {
-                    // Mode 0: a tap passes tag.name to onSelect.
+                    // Mode 0: a long press passes tag.name to onSelect (logs the dish).
                     clickAction = new SetTextAction(onSelect, tag);
                     composer.updateRememberedValue(clickAction);
                 }
-                Function0 onClick = (Function0) clickAction;
+                Function0 onLongPress = (Function0) clickAction;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1987109912);
                 boolean changedTag = composer.changed(tag);
@@ -98,14 +98,15 @@ public final class TagChipsContent implements Function3 {
                 boolean changedRemove = changedTag | composer.changed(onRemove);
                 Object longClickAction = composer.rememberedValue();
                 if (changedRemove || longClickAction == empty) {
-                    // Mode 1: a long press passes tag.recipeId to onRemove, so it does nothing
-                    // when the tag has no recipe id.
+                    // Mode 1: a tap passes tag.recipeId to onRemove (opens its recipe), so it does
+                    // nothing when the tag has no recipe id.
                     longClickAction = new SetTextAction(tag, onRemove);
                     composer.updateRememberedValue(longClickAction);
                 }
-                Function0 onLongClick = (Function0) longClickAction;
+                Function0 onTap = (Function0) longClickAction;
                 composer.endReplaceGroup();
-                Modifier clickable = ClickableKt.combinedClickable(bordered, onClick, onLongClick);
+                // As the menu's hint says: a tap opens the dish's recipe, a long press logs it.
+                Modifier clickable = ClickableKt.combinedClickable(bordered, onTap, onLongPress);
                 // The value 5 is passed to the padding call, the row spacing and the dot size.
                 float dotSize = 5;
                 Modifier padded = PaddingKt.padding(clickable, 10, dotSize);

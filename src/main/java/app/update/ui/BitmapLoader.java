@@ -66,7 +66,8 @@ public final class BitmapLoader extends SuspendLambda implements Function2<Objec
          byte[] bytes;
          if (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false)) {
             if (StringsKt.startsWith(url, "/uploads/", false)) {
-               URLConnection connection = (new URL("https://app-server.example" + url)).openConnection();
+               // An uploaded file's path is served by the API server that answered the upload.
+               URLConnection connection = (new URL(app.sync.CloudSyncManager.getApi().getBaseUrl() + url)).openConnection();
                // 10000 ms, so each connect and read waits at most 10 seconds.
                connection.setConnectTimeout(10000);
                connection.setReadTimeout(10000);

@@ -47,7 +47,8 @@ public final class BitmapLoader2 extends kotlin.coroutines.jvm.internal.SuspendL
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         try {
             if (StringsKt.startsWith(this.$source, "https://", false) || StringsKt.startsWith(this.$source, "/uploads/", false)) {
-                String strConcat = StringsKt.startsWith(this.$source, "/uploads/", false) ? "https://files.example".concat(this.$source) : this.$source;
+                // An uploaded file's path is served by the API server that answered the upload.
+                String strConcat = StringsKt.startsWith(this.$source, "/uploads/", false) ? app.sync.CloudSyncManager.getApi().getBaseUrl().concat(this.$source) : this.$source;
                 URLConnection uRLConnectionOpenConnection = new URL(strConcat).openConnection();
                 uRLConnectionOpenConnection.setConnectTimeout(10000);
                 uRLConnectionOpenConnection.setReadTimeout(10000);

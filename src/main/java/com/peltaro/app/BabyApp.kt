@@ -48,6 +48,7 @@ class BabyApp : Application() {
         CloudSyncManager.prefs = getSharedPreferences(AccountModePrefs, Context.MODE_PRIVATE)
         // A missing or null stored id falls back to the guest id.
         CloudSyncManager.currentUserId = CloudSyncManager.prefs.getString(GuestSpaceKey, GuestUserId) ?: GuestUserId
+        // Replaced with a context-bound copy at the end of onCreate.
         StateStore.syncStatus = RecordMapper(0)
         CloudSyncManager.launchSync(StartupRoutine())
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -100,9 +101,23 @@ class BabyApp : Application() {
                 PushRegistrar.refreshStatus()
             }
         }
+        StateStore.syncStatus = StateStore.syncStatus.withAppContext(this)
         val serviceContext = applicationContext
         AppInitializer.appScope.launch {
             startServiceCoroutine(serviceContext)
         }
+    }
+}
+
+/**
+ * The store's save callback bound to [context]: after each save it also asks for a refresh of the
+ * widgets, the timer notifications and the feed reminder (AppInitializer skips it when nothing they
+ * show has changed).
+ */
+internal fun Function1<Any?, Any?>.withAppContext(context: Context): Function1<Any?, Any?> {
+    val saved = this
+    return { enabled ->
+        saved(enabled)
+        AppInitializer.scheduleRefresh(context, false)
     }
 }

@@ -17,17 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The manifest names the app's application, and aapt's resources keep the numbers the code uses. */
 @RunWith(RobolectricTestRunner.class)
-// BabyApp (the manifest's application) is not in the build list yet: once it is, drop this line and check
-// that RuntimeEnvironment.getApplication() is a BabyApp.
-@Config(application = android.app.Application.class)
 public class ManifestResourcesTest {
     @Test
     public void manifestApplicationAndResourcesByNumber() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        assertTrue(context instanceof BabyApp);
         PackageManager pm = context.getPackageManager();
         assertEquals("com.peltaro.app.MainActivity",
                 pm.getLaunchIntentForPackage("com.peltaro.app").getComponent().getClassName());

@@ -1,52 +1,80 @@
 package com.peltaro.app.system;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import org.robolectric.RuntimeEnvironment;
+import app.stats.StatsKt;
 import app.sync.StateStore;
 import app.update.RecordReminderScheduler;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import com.peltaro.app.AppStart;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.List;
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** A diaper reminder arms an alarm; the alarm's broadcast posts the baby's diaper notification. */
+/** A record reminder arms its alarm; the alarm posts the baby's notification; a reboot re-arms what is pending. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RecordReminderAlarmTest {
     @Test
-    public void reminderAlarmPostsItsNotification() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        JSONObject store = new JSONObject()
-                .put("babies", new JSONArray().put(new JSONObject().put("id", "b1").put("name", "Mia")))
-                .put("selectedBabyId", "b1");
-        Files.write(new File(context.getFilesDir(), "store.json").toPath(), store.toString().getBytes(StandardCharsets.UTF_8));
-        StateStore.INSTANCE.init(context);
+    public void reminderAlarmPostsItsNotification() {
+        Context context = start();
+        String baby = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+        // As a saved diaper record with a 60-minute reminder does.
+        RecordReminderScheduler.setReminder(context, "diaper", baby, LocalDateTime.now(), 60);
+        ScheduledAlarm alarm = diaperAlarm(context);
+        assertNotNull(alarm);
 
-        RecordReminderScheduler.setReminder(context, "diaper", "b1", LocalDateTime.now(), 60);
-        ShadowAlarmManager.ScheduledAlarm alarm =
-                shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
-        Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        new RecordReminderReceiver().onReceive(context, fired);
+        shadowOf(context.getSystemService(AlarmManager.class)).fireAlarm(alarm);
+        AppStart.idle();
 
-        List<Notification> posted = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, posted.size());
-        assertTrue(shadowOf(posted.get(0)).getContentTitle().toString().contains("Mia"));
-        assertTrue(shadowOf(posted.get(0)).getContentText().toString().contains("3"));
+        List<Notification> posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+        Notification reminder = posted.get(posted.size() - 1);
+        assertEquals("record-reminders", reminder.getChannelId());
+        assertTrue(shadowOf(reminder).getContentTitle().toString().contains(StatsKt.getString("name", StatsKt.getSelectedBaby(StateStore.INSTANCE))));
+        assertTrue(shadowOf(reminder).getContentText().toString().contains("3"));
+        assertFalse(StateStore.state.optJSONObject("recordReminders").has("diaper"));
+    }
+
+    @Test
+    public void bootRearmsThePendingReminder() {
+        Context context = start();
+        LocalDateTime anchor = LocalDateTime.now().withNano(0);
+        RecordReminderScheduler.setReminder(context, "diaper", StatsKt.getSelectedBabyId(StateStore.INSTANCE), anchor, 60);
+        AlarmManager alarms = context.getSystemService(AlarmManager.class);
+        // A reboot drops every alarm.
+        alarms.cancel(diaperAlarm(context).operation);
+        assertNull(diaperAlarm(context));
+
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AppStart.idle();
+
+        assertEquals(anchor.plusMinutes(60).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                diaperAlarm(context).triggerAtTime);
+    }
+
+    private static Context start() {
+        Activity activity = AppStart.launch();
+        AppStart.click(activity, "Continue as guest");
+        return activity.getApplicationContext();
+    }
+
+    private static ScheduledAlarm diaperAlarm(Context context) {
+        for (ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if ("com.peltaro.app.RECORD_REMINDER.diaper".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm;
+        }
+        return null;
     }
 }

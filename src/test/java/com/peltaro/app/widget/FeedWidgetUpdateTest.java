@@ -1,50 +1,72 @@
 package com.peltaro.app.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
-import org.robolectric.RuntimeEnvironment;
-import app.sync.CloudSyncManager;
-import app.sync.DateUtils;
-import app.sync.StateStore;
+import com.peltaro.app.AppStart;
 import com.peltaro.app.R;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import org.json.JSONArray;
-import org.json.JSONObject;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** A widget update renders the selected baby's records: today's bottle total and feed counts. */
+/** The launcher's update reaches every widget provider of the manifest, and each renders the app's baby. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FeedWidgetUpdateTest {
     @Test
-    public void updateShowsTodaysBottleFeeds() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        String now = DateUtils.nowDateTimeString();
-        JSONObject store = new JSONObject()
-                .put("babies", new JSONArray().put(new JSONObject().put("id", "b1").put("name", "Mia")))
-                .put("selectedBabyId", "b1")
-                .put("feed_records_b1", new JSONArray()
-                        .put(new JSONObject().put("id", 1).put("time", now).put("category", "formula").put("amount", 120))
-                        .put(new JSONObject().put("id", 2).put("time", now).put("category", "formula").put("amount", 90)));
-        Files.write(new File(context.getFilesDir(), "store.json").toPath(), store.toString().getBytes(StandardCharsets.UTF_8));
-        StateStore.INSTANCE.init(context);
-        CloudSyncManager.loadingState.setValue("guest");
+    public void everyManifestWidgetRendersTheAppsState() {
+        Activity activity = AppStart.launch();
+        AppStart.click(activity, "Continue as guest");
+        List<String> home = AppStart.texts(activity);
+        // The home feed card shows today's bottle total: "喂养", "＋", total, "ml".
+        String homeMilk = home.get(home.indexOf("喂养") + 2);
 
+        Context context = activity.getApplicationContext();
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        int[] ids = shadowOf(manager).createWidgets(BabyFeedWidgetProvider2x2.class, R.layout.widget_4x2_bottle_amounts, 1);
-        View shown = shadowOf(manager).getViewFor(ids[0]);
+        List<ResolveInfo> providers = context.getPackageManager().queryBroadcastReceivers(
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName()), 0);
+        assertEquals(22, providers.size());
+        int id = 100;
+        for (ResolveInfo provider : providers) {
+            ComponentName component = new ComponentName(context, provider.activityInfo.name);
+            shadowOf(manager).bindAppWidgetId(++id, component);
+            Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id});
+            // Robolectric hands an explicit broadcast to every receiver whose filter has its action:
+            // deliver it to the manifest-registered receiver it names, as Android does.
+            for (BroadcastReceiver receiver : shadowOf((Application) context).getReceiversForIntent(update)) {
+                if (receiver.getClass().getName().equals(component.getClassName())) receiver.onReceive(context, update);
+            }
+            AppStart.idle();
+            View shown = shadowOf(manager).getViewFor(id);
+            assertNotNull(component.getClassName(), shown);
+            // A builder given no baby asks to add one; the guest baby is there.
+            assertFalse(component.getClassName(), texts(shown, new ArrayList<>()).toString().contains("添加宝宝"));
+            if (component.getClassName().endsWith("BabyFeedWidgetProvider2x2")) {
+                assertEquals(homeMilk, ((TextView) shown.findViewById(R.id.tv_next_feed_timer)).getText().toString());
+            }
+        }
+    }
 
-        assertEquals("210", ((TextView) shown.findViewById(R.id.tv_next_feed_timer)).getText().toString());
-        assertEquals("亲喂 0次 · 瓶喂 2次", ((TextView) shown.findViewById(R.id.tv_last_feed_summary)).getText().toString());
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 }
