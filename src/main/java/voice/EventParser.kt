@@ -378,8 +378,8 @@ private fun scoreActionTypes(text: String): List<VoiceCandidate> {
 
 /**
  * For each unit spec in lexicon order, every number+unit match is converted to seconds and added.
- * Example: "1小时20分钟" gives 3600 + 1200 = 4800 s. The half-hour phrase adds another 1800 s on its
- * own.
+ * Example: "1小时20分钟" gives 3600 + 1200 = 4800 s, and "1个半小时" gives 5400 s. The half-hour phrase
+ * adds another 1800 s on its own.
  */
 private fun parseDuration(raw: String): DurationResult {
     var total = 0.0
@@ -387,10 +387,10 @@ private fun parseDuration(raw: String): DurationResult {
     // "20分钟前" and "半小时前" name a moment (parseRelativeTime), not a length, so they are left out.
     var text = Regex("(?:\\d+\\s*(?:个)?\\s*(?:分钟|分|小时|钟头)|半\\s*个?\\s*小时)\\s*(?:之前|以前|前)").replace(raw, " ")
     for (spec in BabyCareLexicon.timeUnits) {
-        val pattern = Regex("(\\d+(?:\\.\\d+)?)\\s*(?:个)?(?:" + spec.words.joinToString("|") + ")")
+        val pattern = Regex("(\\d+(?:\\.\\d+)?)\\s*(?:个)?(半)?(?:" + spec.words.joinToString("|") + ")")
         var m = pattern.find(text)
         while (m != null) {
-            val num = m.groupValues[1].toDouble()
+            val num = m.groupValues[1].toDouble() + if (m.groupValues[2].isEmpty()) 0.0 else 0.5
             total += num * spec.seconds
             // Blank out the consumed match so it is not counted again
             text = text.replaceRange(m.range, " ")

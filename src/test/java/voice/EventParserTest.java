@@ -43,6 +43,11 @@ public class EventParserTest {
         assertTrue("end is 20 minutes ago, was " + minutesAgo, minutesAgo >= 19 && minutesAgo <= 20);
         assertEquals(sleep.fields.get("startTime"), sleep.timeText);
         assertEquals("睡眠 2 小时", sleep.summary);
+
+        VoiceParsed nap = EventParser.INSTANCE.parseRecord("睡了一个半小时");
+        assertEquals(90, nap.fields.get("duration"));
+        assertEquals("睡眠 1 小时30 分钟", nap.summary);
+        assertEquals(30, EventParser.INSTANCE.parseRecord("遛娃半小时").fields.get("duration"));
     }
 
     @Test

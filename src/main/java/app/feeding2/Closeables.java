@@ -766,7 +766,7 @@ public final class Closeables {
         for (Object v : values) {
             labels.add(ReminderConfig.formatMinutes(((Number) v).intValue()));
         }
-        Function1 pick = new MultiActionHandler(labels, values, type, callback, minutes, 1);
+        Function1 pick = new MultiActionHandler(labels, values, type, callback, minutes, 2);
         String chosen = ReminderConfig.formatMinutes(minutes.getIntValue());
         column(composer, Modifier.Companion, 6, (c2, f) -> {
             Composer cc = (Composer) c2;

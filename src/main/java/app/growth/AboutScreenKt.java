@@ -164,7 +164,7 @@ public final class AboutScreenKt {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             String mode = (String) SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1).getValue();
             String status = (String) SnapshotStateKt.collectAsState(CloudSyncManager.statusText, null, composer, 0, 1).getValue();
-            MutableState code = rememberState(composer, -1542170204, "");
+            boolean busy = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(CloudSyncManager.hasError, null, composer, 0, 1).getValue());
             MutableState email = rememberState(composer, -1542170205, "");
             MutableState emailOpen = rememberState(composer, -1542170209, Boolean.TRUE);
             MutableState emailShown = rememberState(composer, -1542170210, "");
@@ -174,22 +174,7 @@ public final class AboutScreenKt {
                 text(c, "宝宝记录时光机", colors.textPrimary, 24, FontWeight.Bold);
                 text(c, "reauth".equals(mode) ? "登录已过期，请重新登录" : "登录后记录可在多台设备间同步，也可以先以游客身份使用。",
                         colors.textSecondary, 14, null);
-                // In its own group, so the state remembered below keeps its place when the status line comes and goes.
-                c.startReplaceGroup(-1542170208);
-                if (status != null && !status.isBlank()) {
-                    text(c, status, colors.textSecondary, 13, null);
-                }
-                c.endReplaceGroup();
-                String value = (String) code.getValue();
-                textField(c, value, "12 位登录码", v -> {
-                    String s = ((String) v).trim();
-                    code.setValue(s.length() > 12 ? s.substring(0, 12) : s);
-                    return Unit.INSTANCE;
-                });
-                button(c, "登录", value.length() == 12, () -> {
-                    CloudSyncManager.submitCode(value);
-                    return Unit.INSTANCE;
-                });
+                loginCodeCard(c, colors, status, busy, -1542170220);
                 // The email card ("邮箱登录"): its form sends a code to the email and logs in with it.
                 AppInstallPanel.ContentSection(new ComposableLambdaImpl(-1542170211, new AccountLoginContent(colors, emailOpen, email, emailShown), true), c, 6);
                 ButtonKt.TextButton(new BabyActions(3), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, null, null, null,
@@ -202,6 +187,32 @@ public final class AboutScreenKt {
         if (scope != null) {
             scope.updateScope(new LegendCallback(changed, 2));
         }
+    }
+
+    /**
+     * The login-code card ("关联小程序账号", ProfileSectionContent kind 0) with the login status as
+     * its message line; a login code found on the clipboard when it first shows is offered once.
+     */
+    private static void loginCodeCard(Composer c, AppColors colors, String status, boolean busy, int key) {
+        c.startReplaceGroup(key);
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState code = rememberState(c, key - 1, "");
+        c.startReplaceGroup(key - 2);
+        Object found = c.rememberedValue();
+        if (found == Composer.Companion.getEmpty()) {
+            String clip = readClipboardLoginCode(context);
+            found = clip != null && RecordUtils.isValidNormalizedCode(clip) ? clip : "";
+            c.updateRememberedValue(found);
+        }
+        c.endReplaceGroup();
+        MutableState detected = rememberState(c, key - 3, found);
+        MutableState offered = rememberState(c, key - 4, !((String) found).isEmpty());
+        AppInstallPanel.ContentSection(new ComposableLambdaImpl(key - 5, new ProfileSectionContent(colors, (String) code.getValue(), busy,
+                v -> {
+                    code.setValue(v);
+                    return Unit.INSTANCE;
+                }, context, new StateUpdater(code, 1), status == null ? "" : status, offered, detected), true), c, 6);
+        c.endReplaceGroup();
     }
 
     /**
@@ -1073,6 +1084,7 @@ public final class AboutScreenKt {
                             ScrollKt.rememberScrollState(c)), 16), 12, (c2, f2) -> {
                         if (!"account".equals(mode)) {
                             section(c2, colors, "未登录", "登录账号后，记录会自动同步到云端，换手机也不会丢。");
+                            loginCodeCard(c2, colors, status, error, -1542170230);
                             return Unit.INSTANCE;
                         }
                         column(c2, ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !syncing, null, () -> {

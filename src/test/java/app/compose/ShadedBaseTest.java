@@ -22,11 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// A plain Application until BabyApp joins the build.
-@Config(application = android.app.Application.class)
 public class ShadedBaseTest {
     @Test
     public void showsTheTextOfItsContentAsViews() {

@@ -85,7 +85,7 @@ public class VoiceEntryTest {
         String code = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
                 .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
         AppStart.type(activity, 0, code);
-        AppStart.click(activity, "登录");
+        AppStart.click(activity, "关联账号");
         AppStart.route(activity, "addBaby");
         AppStart.type(activity, 0, "小米");
         AppStart.click(activity, "保存宝宝信息");

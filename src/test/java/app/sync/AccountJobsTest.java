@@ -27,7 +27,7 @@ public class AccountJobsTest {
     static Activity loggedIn() throws Exception {
         Activity activity = AppStart.launch();
         type(activity, 0, newAccountCode());
-        click(activity, "登录");
+        click(activity, "关联账号");
         AppStart.idle();
         return activity;
     }
@@ -43,7 +43,22 @@ public class AccountJobsTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("添加宝宝"));
     }
 
-    /** Clicks the index-th view showing this text (the login screen has two "登录" buttons). */
+    /** Job 4 for a guest: "登录或关联微信小程序账号" on the mine screen opens the account screen, whose login card signs in. */
+    @Test
+    public void guestLogsInFromAccountScreen() throws Exception {
+        Activity activity = AppStart.launch();
+        click(activity, "Continue as guest");
+        AppStart.route(activity, "mine");
+        click(activity, "登录或关联微信小程序账号");
+        assertTrue(texts(activity).toString(), texts(activity).contains("未登录") && texts(activity).contains("关联小程序账号"));
+        type(activity, 0, newAccountCode());
+        click(activity, "关联账号");
+        AppStart.idle();
+        assertEquals("account", CloudSyncManager.loadingState.getValue());
+        assertTrue(StateStore.identity, StateStore.identity.startsWith("account-"));
+    }
+
+    /** Clicks the index-th view showing this text (the family screen shows "移除" twice once its dialog opens). */
     private static void clickNth(Activity activity, String text, int index) {
         java.util.List<android.view.View> found = new java.util.ArrayList<>();
         java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>();
@@ -105,7 +120,7 @@ public class AccountJobsTest {
         CloudSyncManager.loadingState.setValue("welcome");
         Activity activity = AppStart.launch();
         type(activity, 0, code);
-        click(activity, "登录");
+        click(activity, "关联账号");
         AppStart.idle();
         return activity;
     }

@@ -300,7 +300,7 @@ public class SyncJobsTest {
         String code = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
                 .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
         AppStart.type(activity, 0, code);
-        AppStart.click(activity, "登录");
+        AppStart.click(activity, "关联账号");
         await(() -> "account".equals(CloudSyncManager.loadingState.getValue()) && StateStore.identity.startsWith("account-")
                 && !Boolean.TRUE.equals(CloudSyncManager.hasError.getValue()));
     }

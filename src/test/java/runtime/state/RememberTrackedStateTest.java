@@ -17,15 +17,12 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The first commit's rememberTrackedState remembers a composable-lambda slot by position: a state written
  * after the first pass runs the composition again, which gets the same slot back with the new content.
  */
 @RunWith(RobolectricTestRunner.class)
-// A plain Application until BabyApp joins the build.
-@Config(application = android.app.Application.class)
 public class RememberTrackedStateTest {
     @Test
     public void writtenStateRunsThePassAgainWithTheNewContent() {

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 import android.widget.FrameLayout;
 import app.records.RecordUtils;
@@ -18,13 +17,12 @@ import app.sync.RecordActions;
 import app.sync.StateStore;
 import com.peltaro.app.AppStart;
 import com.peltaro.app.R;
-import com.peltaro.app.widget.BabyWidgetActionReceiver;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A running breast timer shows its live notification; the notification's button finishes and saves the feed. */
+/** Job 38: a breast timer started on its sheet shows its live notification; the notification's button finishes and saves the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class CareTimerNotificationTest {
     @Test
@@ -36,8 +34,10 @@ public class CareTimerNotificationTest {
         int feeds = RecordUtils.getRecords("feed", baby).size();
         NotificationManager manager = context.getSystemService(NotificationManager.class);
 
-        // The timer starts from the widget's breast button; the notification follows the records.
-        context.sendBroadcast(new Intent(context, BabyWidgetActionReceiver.class).setAction("com.peltaro.app.widget.ACTION_BREAST_LEFT"));
+        // The timer starts on the breast sheet; the notification follows the records.
+        AppStart.route(activity, "breast");
+        AppStart.click(activity, "记一笔");
+        AppStart.click(activity, "开始计时");
         waitFor(() -> timer(manager) != null);
         Notification shown = timer(manager).getNotification();
         assertTrue(shadowOf(shown).getContentTitle().toString().startsWith(StatsKt.getString("name", StatsKt.getSelectedBaby(StateStore.INSTANCE))));

@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
 import app.update.RecordReminderScheduler;
@@ -20,22 +21,33 @@ import com.peltaro.app.AppStart;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** A record reminder arms its alarm; the alarm posts the baby's notification; a reboot re-arms what is pending. */
+/** Job 37: the diaper sheet's reminder arms its alarm; the alarm posts the baby's notification; a reboot re-arms what is pending. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordReminderAlarmTest {
     @Test
     public void reminderAlarmPostsItsNotification() {
-        Context context = start();
-        String baby = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
-        // As a saved diaper record with a 60-minute reminder does.
-        RecordReminderScheduler.setReminder(context, "diaper", baby, LocalDateTime.now(), 60);
+        Activity activity = AppStart.launch();
+        AppStart.click(activity, "Continue as guest");
+        Context context = activity.getApplicationContext();
+        // The diaper sheet's reminder row: a wet diaper saved with a 2-hour reminder arms its alarm.
+        AppStart.route(activity, "diaper");
+        AppStart.click(activity, "记一笔");
+        AppStart.click(activity, "湿");
+        AppStart.click(activity, "2小时");
+        AppStart.click(activity, "保存记录");
         ScheduledAlarm alarm = diaperAlarm(context);
         assertNotNull(alarm);
+        Map saved = null;
+        for (Object r : RecordUtils.getRecords("diaper", StatsKt.getSelectedBabyId(StateStore.INSTANCE))) {
+            if (saved == null || StatsKt.getStableId((Map) r) > StatsKt.getStableId(saved)) saved = (Map) r;
+        }
+        assertEquals(LocalDateTime.parse(StatsKt.getString("time", saved)).plusHours(2).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime);
 
         shadowOf(context.getSystemService(AlarmManager.class)).fireAlarm(alarm);
         AppStart.idle();
@@ -44,7 +56,7 @@ public class RecordReminderAlarmTest {
         Notification reminder = posted.get(posted.size() - 1);
         assertEquals("record-reminders", reminder.getChannelId());
         assertTrue(shadowOf(reminder).getContentTitle().toString().contains(StatsKt.getString("name", StatsKt.getSelectedBaby(StateStore.INSTANCE))));
-        assertTrue(shadowOf(reminder).getContentText().toString().contains("3"));
+        assertTrue(shadowOf(reminder).getContentText().toString().contains("2"));
         assertFalse(StateStore.state.optJSONObject("recordReminders").has("diaper"));
     }
 
