@@ -1,8 +1,9 @@
 // Stands in for androidx.compose.material3.OutlinedTextFieldKt: a text field node carrying its value and value-change
-// handler; its label and placeholder are composed as its children.
+// handler (and its keyboard actions); its label and placeholder are composed as its children.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,6 +35,7 @@ public final class OutlinedTextFieldKt {
             n.onValueChange = on && editable ? onValueChange : null;
             n.enabled = on;
             n.role = "TextField";
+            n.keyboardActions = keyboardActions instanceof KeyboardActions ? (KeyboardActions) keyboardActions : null;
             return Unit.INSTANCE;
         }, (c, f) -> {
             for (Function2 part : new Function2[] {label, placeholder, supportingText}) {

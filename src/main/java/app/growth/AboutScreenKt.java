@@ -124,6 +124,8 @@ import app.sync.CloudSyncManager;
 import app.sync.KinshipRoles;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
+import app.sync.UiCallback;
+import androidx.compose.foundation.text.KeyboardActions;
 import app.sync2.HistoryScreensKt;
 import app.update.AppUpdateInfo;
 import app.timeline.ScreenContent;
@@ -1277,13 +1279,16 @@ public final class AboutScreenKt {
     }
 
     /**
-     * The login-code card: the code field (onInput), "粘贴" (from the clipboard, onPaste), "清空"
-     * (onClear) and "登录" (onLogin, while not busy and a code is there).
+     * The login-code card: the code field (onInput; its keyboard's Done or Go runs onLogin), "粘贴" (from the
+     * clipboard, onPaste) and "清空" (onClear, while a code is there). busy is the caller's login state.
      */
     public static final void ClipboardLoginCard(String code, boolean busy, kotlin.jvm.functions.Function1 onInput, Function0 onPaste,
             Function0 onClear, Function0 onLogin, Composer composer, int changed) {
         composer.startReplaceGroup(-1722140853);
-        textField(composer, code, "12 位登录码", onInput);
+        // onLogin is the code field's keyboard action (Done or Go), not a button of its own: the caller's
+        // "关联账号" button below the card logs in too, under the same guard.
+        textField(composer, code, "12 位登录码", onInput, new KeyboardActions(new UiCallback(onLogin, 2), new UiCallback(onLogin, 2),
+                null, null, null, null));
         LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                 RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
                     textButton(c, "粘贴", onPaste);
@@ -1292,7 +1297,6 @@ public final class AboutScreenKt {
                     }
                     return Unit.INSTANCE;
                 });
-        button(composer, busy ? "正在登录…" : "登录", !busy && !code.isBlank(), onLogin);
         composer.endReplaceGroup();
     }
 
@@ -2633,12 +2637,18 @@ public final class AboutScreenKt {
     }
 
     private static void textField(Composer c, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange) {
+        textField(c, value, placeholder, onValueChange, null);
+    }
+
+    /** A text field as above, running keyboardActions (or none when null) on its keyboard's action key. */
+    private static void textField(Composer c, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange,
+            KeyboardActions keyboardActions) {
         Function2 hint = (composer, flags) -> {
             TextKt.Text(placeholder, Modifier.Companion, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
                     null, null, (Composer) composer, 0, 0, 0);
             return Unit.INSTANCE;
         };
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, false, null,
-                null, hint, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
+                null, hint, null, null, null, null, null, false, null, null, keyboardActions, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
     }
 }

@@ -89,7 +89,8 @@ public class HomeJobsTest {
         }
         assertNotNull(alarm);
         assertEquals(remindAt, alarm.getTriggerAtMs());
-        shadowOf(alarms).fireAlarm(alarm);
+        // The alarm goes off (its PendingIntent is sent; a refresh may have re-armed it with an equal one meanwhile).
+        alarm.operation.send();
         AppStart.idle();
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Notification posted = shadowOf(notifications).getNotification(4078);

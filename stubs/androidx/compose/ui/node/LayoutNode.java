@@ -28,6 +28,8 @@ public final class LayoutNode implements ComposeUiNode {
     public Function0<?> onClick;
     /** Set by emitters: the value-change handler of a text field, given the new String. */
     public Function1<?, ?> onValueChange;
+    /** Set by text-field emitters: the field's keyboard actions (run on its keyboard's action key), or null. */
+    public androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public boolean enabled = true;
     /** Free label ("Text", "Button", "TextField", "Switch" ...) for the host view and diagnostics. */
     public String role;

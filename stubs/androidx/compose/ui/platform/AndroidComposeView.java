@@ -1,17 +1,20 @@
 // Stands in for androidx.compose.ui.platform.AndroidComposeView, the view that owns a LayoutNode tree. It shows the
 // tree as plain Android views (no measuring or drawing of its own): a node with a value-change handler becomes an
 // EditText, a node with text a TextView, any other node a LinearLayout of its children; a node with a click handler
-// gets a click listener. update() mirrors the tree again after each composition pass, reusing each node's view.
+// gets a click listener, a text field's EditText runs its keyboard actions on its editor action. update() mirrors the tree again after each composition pass, reusing each node's view.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.ArrayList;
@@ -113,8 +116,36 @@ public final class AndroidComposeView extends LinearLayout {
                 }
             }
         });
+        edit.setOnEditorActionListener((v, actionId, event) -> onEditorAction(node, actionId));
         return edit;
     }
+
+    /** Runs the node's keyboard action for the editor action id (Go to onGo, Next to onNext ..., Done or the plain
+     *  Enter key to onDone); true if there was one to run. */
+    @SuppressWarnings("unchecked")
+    private static boolean onEditorAction(LayoutNode node, int actionId) {
+        KeyboardActions actions = node.keyboardActions;
+        if (actions == null) {
+            return false;
+        }
+        Function1<Object, ?> handler;
+        switch (actionId) {
+            case EditorInfo.IME_ACTION_GO: handler = actions.getOnGo(); break;
+            case EditorInfo.IME_ACTION_NEXT: handler = actions.getOnNext(); break;
+            case EditorInfo.IME_ACTION_PREVIOUS: handler = actions.getOnPrevious(); break;
+            case EditorInfo.IME_ACTION_SEARCH: handler = actions.getOnSearch(); break;
+            case EditorInfo.IME_ACTION_SEND: handler = actions.getOnSend(); break;
+            default: handler = actions.getOnDone(); break;
+        }
+        if (handler == null) {
+            return false;
+        }
+        handler.invoke(ACTION_SCOPE);
+        return true;
+    }
+
+    private static final KeyboardActionScope ACTION_SCOPE = new KeyboardActionScope() {
+    };
 
     private LinearLayout newGroup(LayoutNode node) {
         LinearLayout group = new LinearLayout(getContext());

@@ -16,7 +16,6 @@ import android.content.Intent;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
-import app.update.RecordReminderScheduler;
 import com.peltaro.app.AppStart;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -35,19 +34,10 @@ public class RecordReminderAlarmTest {
         Activity activity = AppStart.launch();
         AppStart.click(activity, "Continue as guest");
         Context context = activity.getApplicationContext();
-        // The diaper sheet's reminder row: a wet diaper saved with a 2-hour reminder arms its alarm.
-        AppStart.route(activity, "diaper");
-        AppStart.click(activity, "记一笔");
-        AppStart.click(activity, "湿");
-        AppStart.click(activity, "2小时");
-        AppStart.click(activity, "保存记录");
+        long due = saveWetDiaperWithReminder(activity);
         ScheduledAlarm alarm = diaperAlarm(context);
         assertNotNull(alarm);
-        Map saved = null;
-        for (Object r : RecordUtils.getRecords("diaper", StatsKt.getSelectedBabyId(StateStore.INSTANCE))) {
-            if (saved == null || StatsKt.getStableId((Map) r) > StatsKt.getStableId(saved)) saved = (Map) r;
-        }
-        assertEquals(LocalDateTime.parse(StatsKt.getString("time", saved)).plusHours(2).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime);
+        assertEquals(due, alarm.triggerAtTime);
 
         shadowOf(context.getSystemService(AlarmManager.class)).fireAlarm(alarm);
         AppStart.idle();
@@ -62,9 +52,10 @@ public class RecordReminderAlarmTest {
 
     @Test
     public void bootRearmsThePendingReminder() {
-        Context context = start();
-        LocalDateTime anchor = LocalDateTime.now().withNano(0);
-        RecordReminderScheduler.setReminder(context, "diaper", StatsKt.getSelectedBabyId(StateStore.INSTANCE), anchor, 60);
+        Activity activity = AppStart.launch();
+        AppStart.click(activity, "Continue as guest");
+        Context context = activity.getApplicationContext();
+        long due = saveWetDiaperWithReminder(activity);
         AlarmManager alarms = context.getSystemService(AlarmManager.class);
         // A reboot drops every alarm.
         alarms.cancel(diaperAlarm(context).operation);
@@ -73,14 +64,25 @@ public class RecordReminderAlarmTest {
         context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         AppStart.idle();
 
-        assertEquals(anchor.plusMinutes(60).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
-                diaperAlarm(context).triggerAtTime);
+        ScheduledAlarm rearmed = diaperAlarm(context);
+        assertNotNull(rearmed);
+        assertEquals(due, rearmed.triggerAtTime);
     }
 
-    private static Context start() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
-        return activity.getApplicationContext();
+    /** The diaper sheet's reminder row: saves a wet diaper with a 2-hour reminder; returns when it is due (the
+     *  saved record's time plus 2 hours, in epoch millis). */
+    private static long saveWetDiaperWithReminder(Activity activity) {
+        AppStart.route(activity, "diaper");
+        AppStart.click(activity, "记一笔");
+        AppStart.click(activity, "湿");
+        AppStart.click(activity, "2小时");
+        AppStart.click(activity, "保存记录");
+        Map saved = null;
+        for (Object r : RecordUtils.getRecords("diaper", StatsKt.getSelectedBabyId(StateStore.INSTANCE))) {
+            if (saved == null || StatsKt.getStableId((Map) r) > StatsKt.getStableId(saved)) saved = (Map) r;
+        }
+        assertNotNull(saved);
+        return LocalDateTime.parse(StatsKt.getString("time", saved)).plusHours(2).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     private static ScheduledAlarm diaperAlarm(Context context) {
