@@ -2585,7 +2585,7 @@ public final class AboutScreenKt {
         ButtonKt.TextButton(onClick, Modifier.Companion, true, null, null, null, null, null, null, content, c, 0, 0);
     }
 
-    private static MutableState rememberState(Composer composer, int key, Object initial) {
+    static MutableState rememberState(Composer composer, int key, Object initial) {
         composer.startReplaceGroup(key);
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
@@ -2607,7 +2607,7 @@ public final class AboutScreenKt {
         return (MutableIntState) value;
     }
 
-    private static CoroutineScope rememberCoroutineScope(Composer composer, int key) {
+    static CoroutineScope rememberCoroutineScope(Composer composer, int key) {
         composer.startReplaceGroup(key);
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {

@@ -1876,13 +1876,7 @@ public final class AppInstallPanel {
         MutableState<Boolean> recognize = rememberState(composer, -1489266356, Boolean.FALSE);
         MutableState<Boolean> loading = rememberState(composer, -1489266357, Boolean.FALSE);
         MutableState<String> visitType = rememberState(composer, -1489266359, StatsKt.getString("visitType", record));
-        composer.startReplaceGroup(-1489266358);
-        Object heldScope = composer.rememberedValue();
-        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (heldScope == Composer.Companion.getEmpty()
-                ? app.evtavio.ui.BabyUtils.rememberState(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                : heldScope)).getCoroutineScope();
-        composer.endReplaceGroup();
+        CoroutineScope scope = AboutScreenKt.rememberCoroutineScope(composer, -1489266358);
         androidx.activity.compose.ManagedActivityResultLauncher picker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(),
                 new app.peltaro.UriListHandler(recognize, scope, loading, localContext(composer), images, values.get(0), values.get(1), values.get(2),

@@ -39,8 +39,8 @@ public final class GuestMergeSection {
         } catch (Exception e) {
             // Nothing readable to merge.
         }
-        MutableState plan = remember(composer, -1722140891, new LinkedHashMap());
-        MutableState confirmed = remember(composer, -1722140892, Boolean.FALSE);
+        MutableState plan = AboutScreenKt.rememberState(composer, -1722140891, new LinkedHashMap());
+        MutableState confirmed = AboutScreenKt.rememberState(composer, -1722140892, Boolean.FALSE);
         boolean running = Boolean.TRUE.equals(SnapshotStateKt.collectAsState(CloudSyncManager.connected, null, composer, 0, 1).getValue());
         String status = (String) SnapshotStateKt.collectAsState(CloudSyncManager.statusText, null, composer, 0, 1).getValue();
         if (!guestBabies.isEmpty()) {
@@ -53,16 +53,5 @@ public final class GuestMergeSection {
                     composer, 6);
         }
         composer.endReplaceGroup();
-    }
-
-    private static MutableState remember(Composer composer, int key, Object initial) {
-        composer.startReplaceGroup(key);
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(value);
-        }
-        composer.endReplaceGroup();
-        return (MutableState) value;
     }
 }

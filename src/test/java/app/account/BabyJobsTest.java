@@ -31,8 +31,7 @@ public class BabyJobsTest {
 
     @Test
     public void addEditSelectDeleteBabies() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         addBaby(activity, "Mia", "女宝宝");
         // A real baby replaces the guest's demo baby and becomes the selected one.
         assertEquals(List.of("Mia"), babyNames());
@@ -64,8 +63,7 @@ public class BabyJobsTest {
 
     @Test
     public void caregiverProfileIsSaved() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         AppStart.route(activity, "profile");
         AppStart.type(activity, 0, "Dad");
         AppStart.click(activity, "爸爸");

@@ -28,8 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class DiaryCsvImportTest {
     @Test
     public void importsDiaperRowsOnceAndSkipsThemAsDuplicatesAfterwards() throws Exception {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         AppStart.route(activity, "addBaby");
         AppStart.type(activity, 0, "小米");
         AppStart.click(activity, "保存宝宝信息");
@@ -61,8 +60,7 @@ public class DiaryCsvImportTest {
 
     @Test
     public void refusesTheDemoBabyAndShowsWhyAFileCannotBeImported() throws Exception {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         AppStart.route(activity, "importData");
         AppStart.click(activity, "选择文件");
         assertEquals("演示宝宝不能导入，请先添加自己的宝宝", ShadowToast.getTextOfLatestToast());

@@ -25,9 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
     private static Activity startAsGuest() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
-        return activity;
+        return AppStart.launchAsGuest();
     }
 
     private static List<Map> feeds(String babyId) {

@@ -34,9 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static Activity startAsGuest() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
-        return activity;
+        return AppStart.launchAsGuest();
     }
 
     @Test

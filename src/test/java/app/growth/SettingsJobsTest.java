@@ -45,8 +45,7 @@ public class SettingsJobsTest {
 
     @Test
     public void systemSettingsAreStored() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         // The home header's moon button (an icon after the baby selector) switches the theme.
         assertTrue(clickBeside(activity.findViewById(android.R.id.content), "宝宝 ▾"));
         assertEquals("dark", StateStore.themeMode.getValue());

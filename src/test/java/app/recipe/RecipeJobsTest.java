@@ -21,8 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RecipeJobsTest {
     @Test
     public void recipeIngredientAndWeeklyMenu() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         String babyId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
         int before = RecordUtils.getRecords("food", babyId).size();
         AppStart.route(activity, "recipes");
@@ -53,8 +52,7 @@ public class RecipeJobsTest {
 
     @Test
     public void customFoodsAndMedicines() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         AppStart.route(activity, "foodManage");
         AppStart.click(activity, "添加辅食");
         AppStart.type(activity, 0, "Oat mash");

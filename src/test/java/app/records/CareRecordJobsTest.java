@@ -1,7 +1,7 @@
 package app.records;
 
+import static com.peltaro.app.AppStart.launchAsGuest;
 import static com.peltaro.app.AppStart.click;
-import static com.peltaro.app.AppStart.launch;
 import static com.peltaro.app.AppStart.route;
 import static com.peltaro.app.AppStart.texts;
 import static com.peltaro.app.AppStart.type;
@@ -33,8 +33,7 @@ import org.robolectric.shadows.util.DataSource;
 public class CareRecordJobsTest {
 
     private static Activity open(String screen) {
-        Activity activity = launch();
-        click(activity, "Continue as guest");
+        Activity activity = launchAsGuest();
         route(activity, screen);
         return activity;
     }

@@ -1,8 +1,8 @@
 package app.records;
 
+import static com.peltaro.app.AppStart.launchAsGuest;
 import static com.peltaro.app.AppStart.click;
 import static com.peltaro.app.AppStart.idle;
-import static com.peltaro.app.AppStart.launch;
 import static com.peltaro.app.AppStart.route;
 import static com.peltaro.app.AppStart.texts;
 import static com.peltaro.app.AppStart.type;
@@ -36,9 +36,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 @RunWith(RobolectricTestRunner.class)
 public class RecordJobsTest {
     private static Activity guest() {
-        Activity activity = launch();
-        click(activity, "Continue as guest");
-        return activity;
+        return launchAsGuest();
     }
 
     private static String babyId() {

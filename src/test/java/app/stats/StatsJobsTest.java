@@ -33,8 +33,7 @@ public class StatsJobsTest {
 
     /** Starts the app as a guest, adds a baby and gives it two bottle feeds (day, night), two sleeps and a poop yesterday. */
     private static Activity startWithRecords(boolean withRecords) {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         AppStart.route(activity, "addBaby");
         AppStart.type(activity, 0, "Kai");
         AppStart.click(activity, "保存宝宝信息");

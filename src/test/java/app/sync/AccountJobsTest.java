@@ -46,8 +46,7 @@ public class AccountJobsTest {
     /** Job 4 for a guest: "登录或关联微信小程序账号" on the mine screen opens the account screen, whose login card signs in. */
     @Test
     public void guestLogsInFromAccountScreen() throws Exception {
-        Activity activity = AppStart.launch();
-        click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         AppStart.route(activity, "mine");
         click(activity, "登录或关联微信小程序账号");
         assertTrue(texts(activity).toString(), texts(activity).contains("未登录") && texts(activity).contains("关联小程序账号"));
@@ -182,8 +181,7 @@ public class AccountJobsTest {
     /** Job 10: a trial membership (set by the test: the server makes nobody a member) shows its days on home and opens the membership screen. */
     @Test
     public void trialBadgeOnHomeOpensMembership() throws Exception {
-        Activity activity = AppStart.launch();
-        click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         app.records.RecordUtils.savePremiumMembershipCache(new PremiumStatus(true, "trial", "", System.currentTimeMillis(), false,
                 System.currentTimeMillis() + 3 * 86_400_000L - 60_000L, false));
         activity = AppStart.launch();

@@ -20,8 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BackupExportTest {
     @Test
     public void exportsTheStateAsAJsonBackup() throws Exception {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         AppStart.route(activity, "dataExport");
         AppStart.click(activity, "导出到本地文件");
 

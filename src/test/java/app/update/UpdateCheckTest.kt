@@ -42,8 +42,7 @@ class UpdateCheckTest {
 
     @Test
     fun startOffersTheNewVersionDownloadsAndInstallsIt() {
-        val activity = AppStart.launch()
-        AppStart.click(activity, "Continue as guest")
+        val activity = AppStart.launchAsGuest()
         assertTrue(AppStart.texts(activity).contains("v2.0.49"))
         AppStart.click(activity, "Update now")
         shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
@@ -62,7 +61,7 @@ class UpdateCheckTest {
 
     @Test
     fun aDismissedVersionIsOfferedAgainOnlyByTheManualCheck() {
-        AppStart.click(AppStart.launch().also { AppStart.click(it, "Continue as guest") }, "Remind me later")
+        AppStart.click(AppStart.launchAsGuest(), "Remind me later")
         // Started again the same day, the app no longer offers the dismissed version by itself.
         val activity = AppStart.launch()
         assertTrue(!AppStart.texts(activity).contains("v2.0.49"))

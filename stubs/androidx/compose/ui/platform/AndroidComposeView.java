@@ -120,23 +120,15 @@ public final class AndroidComposeView extends LinearLayout {
         return edit;
     }
 
-    /** Runs the node's keyboard action for the editor action id (Go to onGo, Next to onNext ..., Done or the plain
-     *  Enter key to onDone); true if there was one to run. */
+    /** Runs the node's keyboard action for the editor action id (Go to onGo; Done, the plain Enter key and any other
+     *  to onDone); true if there was one to run. */
     @SuppressWarnings("unchecked")
     private static boolean onEditorAction(LayoutNode node, int actionId) {
         KeyboardActions actions = node.keyboardActions;
         if (actions == null) {
             return false;
         }
-        Function1<Object, ?> handler;
-        switch (actionId) {
-            case EditorInfo.IME_ACTION_GO: handler = actions.getOnGo(); break;
-            case EditorInfo.IME_ACTION_NEXT: handler = actions.getOnNext(); break;
-            case EditorInfo.IME_ACTION_PREVIOUS: handler = actions.getOnPrevious(); break;
-            case EditorInfo.IME_ACTION_SEARCH: handler = actions.getOnSearch(); break;
-            case EditorInfo.IME_ACTION_SEND: handler = actions.getOnSend(); break;
-            default: handler = actions.getOnDone(); break;
-        }
+        Function1<Object, ?> handler = actionId == EditorInfo.IME_ACTION_GO ? actions.getOnGo() : actions.getOnDone();
         if (handler == null) {
             return false;
         }

@@ -65,6 +65,13 @@ public class AppStart {
         return activity;
     }
 
+    /** Starts the app and continues as guest, which shows home. */
+    public static Activity launchAsGuest() {
+        Activity activity = launch();
+        click(activity, "Continue as guest");
+        return activity;
+    }
+
     /** Runs what is queued on the main looper, and waits a little for work on other threads (the server). */
     public static void idle() {
         for (int i = 0; i < 20; i++) {

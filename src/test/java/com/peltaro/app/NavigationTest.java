@@ -32,8 +32,7 @@ public class NavigationTest {
 
     @Test
     public void everyRouteOpensItsScreenAndTabsSwitch() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         assertEquals("home", currentRoute(activity));
         List<Map> visits = (List<Map>) RecordUtils.getRecords("health_record", StatsKt.getSelectedBabyId(StateStore.INSTANCE));
         assertTrue("the guest's demo data holds hospital visits", !visits.isEmpty());

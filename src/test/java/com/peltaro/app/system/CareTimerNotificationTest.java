@@ -27,8 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CareTimerNotificationTest {
     @Test
     public void timerNotificationButtonFinishesTheFeed() throws Exception {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         Context context = activity.getApplicationContext();
         String baby = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
         int feeds = RecordUtils.getRecords("feed", baby).size();

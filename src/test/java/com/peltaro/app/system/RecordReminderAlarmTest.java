@@ -31,8 +31,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 public class RecordReminderAlarmTest {
     @Test
     public void reminderAlarmPostsItsNotification() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         Context context = activity.getApplicationContext();
         long due = saveWetDiaperWithReminder(activity);
         ScheduledAlarm alarm = diaperAlarm(context);
@@ -52,8 +51,7 @@ public class RecordReminderAlarmTest {
 
     @Test
     public void bootRearmsThePendingReminder() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         Context context = activity.getApplicationContext();
         long due = saveWetDiaperWithReminder(activity);
         AlarmManager alarms = context.getSystemService(AlarmManager.class);

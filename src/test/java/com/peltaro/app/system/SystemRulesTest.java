@@ -61,8 +61,7 @@ public class SystemRulesTest {
     }
 
     private static Context start() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         return activity.getApplicationContext();
     }
 

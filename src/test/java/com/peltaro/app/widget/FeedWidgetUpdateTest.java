@@ -29,8 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FeedWidgetUpdateTest {
     @Test
     public void everyManifestWidgetRendersTheAppsState() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         List<String> home = AppStart.texts(activity);
         // The home feed card shows today's bottle total: "喂养", "＋", total, "ml".
         String homeMilk = home.get(home.indexOf("喂养") + 2);

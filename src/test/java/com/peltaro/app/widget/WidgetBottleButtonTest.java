@@ -31,8 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WidgetBottleButtonTest {
     @Test
     public void everyButtonWritesItsRecordAndRefreshes() throws Exception {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         Context context = activity.getApplicationContext();
         String baby = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
         AppWidgetManager manager = AppWidgetManager.getInstance(context);

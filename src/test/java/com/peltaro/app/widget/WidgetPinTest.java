@@ -18,8 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WidgetPinTest {
     @Test
     public void addPinsTheWidgetAndDrawsIt() throws Exception {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         AppWidgetManager manager = AppWidgetManager.getInstance(activity);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
         AppStart.route(activity, "widgetSettings");

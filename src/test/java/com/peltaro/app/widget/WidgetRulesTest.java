@@ -62,8 +62,7 @@ public class WidgetRulesTest {
 
     @Test
     public void launcherWithoutPinningExplainsTheManualWay() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         AppWidgetManager manager = AppWidgetManager.getInstance(activity);
         shadowOf(manager).setRequestPinAppWidgetSupported(false);
         AppStart.route(activity, "widgetSettings");
@@ -73,8 +72,7 @@ public class WidgetRulesTest {
     }
 
     private static Context start() {
-        Activity activity = AppStart.launch();
-        AppStart.click(activity, "Continue as guest");
+        Activity activity = AppStart.launchAsGuest();
         return activity.getApplicationContext();
     }
 
