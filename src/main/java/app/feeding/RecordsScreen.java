@@ -1074,7 +1074,7 @@ public abstract class RecordsScreen {
             // The caption colour comes from the theme's AppColors, so it follows whatever colours
             // the local provides.
             long textTertiary = ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textTertiary;
-            androidx.compose.material3.TextKt.Text(text, PaddingKt.padding(resolvedModifier, 4, 0.0f, 0.0f, 8, 6), textTertiary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680 | (dirty & 14), 0, 131024);
+            TextKt.Text(text, PaddingKt.padding(resolvedModifier, 4, 0.0f, 0.0f, 8, 6), textTertiary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680 | (dirty & 14), 0, 131024);
         }
         RecomposeScopeImpl scopeU = composer.endRestartGroup();
         if (scopeU != null) {
@@ -1204,7 +1204,7 @@ public abstract class RecordsScreen {
             FontWeight fontWeight = FontWeight.Medium;
             // Text colour: when selected, a fixed colour on dark themes and w_2.d on light ones;
             // when not selected, textStrong.
-            androidx.compose.material3.TextKt.Text(text, null, selected ? appColors.isDark ? ColorKt.Color(4279310375L) : Color.White : appColors.textStrong, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, (flags & 14) | 199680, 6, 130002);
+            TextKt.Text(text, null, selected ? appColors.isDark ? ColorKt.Color(4279310375L) : Color.White : appColors.textStrong, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, (flags & 14) | 199680, 6, 130002);
             // Closes the node opened by composer.Z() before the text was emitted inside it.
             composer.endNode();
             modifier2 = modifierCompanion;
@@ -1457,7 +1457,7 @@ public abstract class RecordsScreen {
                     BabyUtils.emitNodeWithModifier(keyHash2, $composer, keyHash2, setKeyHash);
                 }
                 Updater.set($composer, materialized2, setModifier);
-                androidx.compose.material3.TextKt.Text("菜谱不存在", null, cs.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text("菜谱不存在", null, cs.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 6, 0, 131066);
                 BabyUtils.endGroups($composer, true, false, false);
             } else {
@@ -2331,7 +2331,7 @@ public abstract class RecordsScreen {
             Updater.set(composer, modifierMaterializeModifier, ComposeUiNode.Companion.SetModifier);
             // Only text's change bits (dirty & 14) are forwarded to the label, which uses font
             // size 16.
-            androidx.compose.material3.TextKt.Text(text, null, Color.White, intToSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(text, null, Color.White, intToSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 14 | 200064, 0, 131026);
             composer.endNode();
         }
@@ -2760,16 +2760,16 @@ public abstract class RecordsScreen {
             Updater.set(composer, colMods, setModifier);
             // The overall number is drawn at size 30 in the band colour, followed by a smaller
             // unit string at size 11.
-            androidx.compose.material3.TextKt.Text(String.valueOf(overall), null, statusColor, intToSp(30), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(String.valueOf(overall), null, statusColor, intToSp(30), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            androidx.compose.material3.TextKt.Text("\u5206", null, statusColor, intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text("\u5206", null, statusColor, intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3078, 0, 131058);
             composer.endNode();
             composer.endNode();
             float gap8 = 8;
             // The translated band label sits below the circle after a gap of 8, drawn in the same
             // colour.
-            androidx.compose.material3.TextKt.Text(statusLabel, null, statusColor, BabyUtils.drawSpacer(modifier, gap8, composer, 16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusLabel, null, statusColor, BabyUtils.drawSpacer(modifier, gap8, composer, 16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
@@ -2820,7 +2820,7 @@ public abstract class RecordsScreen {
                     BabyUtils.emitNodeWithModifier(rowInnerId, composer, rowInnerId, itemIdSetter);
                 }
                 Updater.set(composer, rowInnerMods, itemModSetter);
-                androidx.compose.material3.TextKt.Text(scoreItem.emoji, null, 0L, intToSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(scoreItem.emoji, null, 0L, intToSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131062);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, gap8));
                 List dayTexts = DateTexts.supportedLanguages;
@@ -2829,15 +2829,15 @@ public abstract class RecordsScreen {
                 FontWeight nameWeight = FontWeight.Medium;
                 // The name gets weight 1.0F in the row, so it takes the leftover width and pushes
                 // the score and "/100" to the end.
-                androidx.compose.material3.TextKt.Text(itemName, RowScopeInstance.weight(1.0F), colors.textSecondary, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(itemName, RowScopeInstance.weight(1.0F), colors.textSecondary, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131024);
                 int itemScore = scoreItem.score;
                 // Item scores use the overall band colour, not a colour of their own, so every
                 // item changes colour together when the overall band changes.
-                androidx.compose.material3.TextKt.Text(String.valueOf(itemScore), null, statusColor, intToSp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(String.valueOf(itemScore), null, statusColor, intToSp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131026);
                 long slashSize = intToSp(11);
-                androidx.compose.material3.TextKt.Text("/100", null, colors.textTertiary, slashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text("/100", null, colors.textTertiary, slashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131058);
                 BabyUtils.endGroupThenSpacer(composer, true, modifier, gap8, composer);
                 Modifier barFill = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -2878,7 +2878,7 @@ public abstract class RecordsScreen {
                 String weightLine = BabyUtils.appendIntString(new StringBuilder().append(weightDesc).append(" \u00b7 ").append(weightLabel).append(" "), scoreItem.weight,
                         "%");
                 long weightSize = intToSp(11);
-                androidx.compose.material3.TextKt.Text(weightLine, null, colors.textTertiary, weightSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(weightLine, null, colors.textTertiary, weightSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 composer.endNode();
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
@@ -2909,7 +2909,7 @@ public abstract class RecordsScreen {
             Updater.set(composer, legendMods, ComposeUiNode.Companion.SetModifier);
             long legendSize = intToSp(14);
             FontWeight legendWeight = FontWeight.SemiBold;
-            androidx.compose.material3.TextKt.Text("\u8bc4\u5206\u8bf4\u660e", null, colors.textSecondary, legendSize, null, legendWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u8bc4\u5206\u8bf4\u660e", null, colors.textSecondary, legendSize, null, legendWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, gap8));
             composer.startReplaceGroup(694555291);
@@ -2923,7 +2923,7 @@ public abstract class RecordsScreen {
                 // padding of 2.
                 String legendLine = BabyUtils.concat("\u00b7 ", (String) legendIterator.next());
                 long legendLineSize = intToSp(13);
-                androidx.compose.material3.TextKt.Text(legendLine, PaddingKt.padding(modifier, 0.0F, 2, 1), colors.textTertiary, legendLineSize, null, null, null, 0L,
+                TextKt.Text(legendLine, PaddingKt.padding(modifier, 0.0F, 2, 1), colors.textTertiary, legendLineSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
@@ -3014,7 +3014,7 @@ public abstract class RecordsScreen {
             // Only the title size is built through doubleToPackedLong, because 9.5 is not whole;
             // the other sizes use intToSp.
             long titleSize = doubleToPackedLong(9.5);
-            androidx.compose.material3.TextKt.Text(title, null, Color.copy(0.55F, fallbackColor), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(title, null, Color.copy(0.55F, fallbackColor), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, flags & 0xe | 0xd80, 0, 131058);
             Modifier.Companion spacerMod = Modifier.Companion.$$INSTANCE;
             SpacerKt.Spacer(composer, SizeKt.height(spacerMod, 3));
@@ -3035,11 +3035,11 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(rowId, composer, rowId, setId);
             }
             Updater.set(composer, rowMods, setModifier);
-            androidx.compose.material3.TextKt.Text(value, null, fallbackColor, intToSp(14), null, FontWeight.SemiBold, FontFamily.SansSerif, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(value, null, fallbackColor, intToSp(14), null, FontWeight.SemiBold, FontFamily.SansSerif, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, flags >> 3 & 0xe | 0x30d80, 0, 130962);
             long subtitleSize = intToSp(9);
             long subtitleColor = Color.copy(0.55F, fallbackColor);
-            androidx.compose.material3.TextKt.Text(subtitle, PaddingKt.padding(spacerMod, borderWidth, 0.0F, 0.0F, borderWidth, 6), subtitleColor, subtitleSize, null, null, null,
+            TextKt.Text(subtitle, PaddingKt.padding(spacerMod, borderWidth, 0.0F, 0.0F, borderWidth, 6), subtitleColor, subtitleSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xe & flags >> 6 | 0xdb0, 0, 131056);
             composer.endNode();
             composer.endNode();
@@ -3592,13 +3592,13 @@ public abstract class RecordsScreen {
 				Updater.set($composer, titleRowMaterialized, itemSetModifier);
 				long titleSize = intToSp(14);
 				FontWeight titleWeight = FontWeight.Medium;
-				androidx.compose.material3.TextKt.Text(display.typeLabel, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+				TextKt.Text(display.typeLabel, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
 						199680, 0, 131026);
 				// Two leading spaces keep the detail text apart from the bold title in the same
 				// row.
 				String detailText = "  " + display.valueText;
 				long detailSize = intToSp(13);
-				androidx.compose.material3.TextKt.Text(detailText, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+				TextKt.Text(detailText, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
 						3072, 0, 131058);
 				$composer.endNode();
 				$composer.startReplaceGroup(384994692);
@@ -3606,7 +3606,7 @@ public abstract class RecordsScreen {
 				// without a note take no extra height.
 				if (!StringsKt.isBlank(display.note)) {
 					long noteSize = intToSp(11);
-					androidx.compose.material3.TextKt.Text(display.note, null, colors.textTertiary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+					TextKt.Text(display.note, null, colors.textTertiary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
 							$composer, 3072, 3072, 122866);
 				}
 				$composer.endReplaceGroup();
@@ -3624,7 +3624,7 @@ public abstract class RecordsScreen {
 					timeText = DateUtils.toDayString(time);
 				}
 				long timeSize = intToSp(11);
-				androidx.compose.material3.TextKt.Text(timeText, null, colors.textTertiary, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+				TextKt.Text(timeText, null, colors.textTertiary, timeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
 						3072, 0, 131058);
 				$composer.endNode();
 			}
@@ -5365,7 +5365,7 @@ public abstract class RecordsScreen {
                     BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Updater.set(composer, boxModifier, setModifier);
-                androidx.compose.material3.TextKt.Text("\u98df\u6750\u4e0d\u5b58\u5728", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text("\u98df\u6750\u4e0d\u5b58\u5728", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
                 BabyUtils.endGroups(composer, true, false, false);
                 // dialogFlag always refers to showDialog; each branch assigns it so that the read
@@ -5525,7 +5525,7 @@ public abstract class RecordsScreen {
             IconKt.Icon((ImageVector) Icons.alertCircle.getValue(), null, SizeKt.size(modifier, 15), warningColor, composer, 3504, 0);
             // The text is set at intToSp(12). dirty & 0xe forwards the text argument's change bits,
             // ORed with fixed flags for the other arguments.
-            androidx.compose.material3.TextKt.Text(text, null, warningColor, intToSp(12), null, FontWeight.Normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(text, null, warningColor, intToSp(12), null, FontWeight.Normal, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30d80, 0, 130514);
             composer.endNode();
         }
@@ -5611,7 +5611,7 @@ public abstract class RecordsScreen {
             long textColor = colors.textSecondary;
             // Title row text: 13 sp in the secondary colour, with a start padding of 4. The
             // argument i & 0xe passes title's own dirty bits on to the text call.
-            androidx.compose.material3.TextKt.Text(title, PaddingKt.padding(companion, 4, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, fontWeight, null,
+            TextKt.Text(title, PaddingKt.padding(companion, 4, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, composer, i & 0xe | 0x30c30, 3072, 122832);
             modifier2 = companion;
             Modifier modifier4 = BabyUtils.widthSpacerThenWeight(companion, 12, composer, 1.0F);
@@ -5791,7 +5791,7 @@ public abstract class RecordsScreen {
                 long jIntToSp = intToSp(13);
                 FontWeight fontWeight = FontWeight.Medium;
                 // The label is 13 sp, in accent colour when selected and mutedText otherwise.
-                androidx.compose.material3.TextKt.Text(option, null, isSelected ? colors.primary : colors.textTertiary, jIntToSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextKt.Text(option, null, isSelected ? colors.primary : colors.textTertiary, jIntToSp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 199680, 3072, 122834);
                 composer.endNode();
                 index = index2;
@@ -5862,13 +5862,13 @@ public abstract class RecordsScreen {
             AppInstallPanel.showImageItem(52, 54, 12, composer, "", null, false);
             long jC = BabyUtils.drawSpacer(companion, outerPadding, composer, 17);
             FontWeight fontWeight = FontWeight.Medium;
-            androidx.compose.material3.TextKt.Text("添加宝宝，开始记录", null, colors.textStrong, jC, null, fontWeight, null, 0L,
+            TextKt.Text("添加宝宝，开始记录", null, colors.textStrong, jC, null, fontWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             long jC2 = BabyUtils.drawSpacer(companion, 8, composer, 13);
             TextAlign textAlign = new TextAlign(3);
             // Secondary explanatory line at 13 sp in the secondary colour, using the text
             // alignment built above.
-            androidx.compose.material3.TextKt.Text("添加宝宝信息后，即可记录喂养、睡眠和成长。",
+            TextKt.Text("添加宝宝信息后，即可记录喂养、睡眠和成长。",
                     null, colors.textSecondary, jC2, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     130546);
             // The button is full width and 48 high, rounded 24, filled with the accent colour, and
@@ -5893,7 +5893,7 @@ public abstract class RecordsScreen {
             Updater.set(composer, modifierD2, materializerOf);
             long buttonFontSize = intToSp(15);
             // Button label at 15 sp, sharing fontWeight with the heading.
-            androidx.compose.material3.TextKt.Text("添加宝宝", null, Color.White, buttonFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("添加宝宝", null, Color.White, buttonFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
             composer.endNode();
             composer.endNode();
@@ -7036,7 +7036,7 @@ public abstract class RecordsScreen {
                 FontWeight weight = FontWeight.Medium;
                 // Unselected labels use textTertiary. Selected ones use a fixed color in dark mode
                 // and w_2.d otherwise, drawn at size 12 with weight O0.l_2.e.
-                androidx.compose.material3.TextKt.Text(label, null, selected == 0 ? appColors.textTertiary : dark ? ColorKt.Color(4279179050L) : Color.White, fontSize, null, weight, null, 0L, null, null,
+                TextKt.Text(label, null, selected == 0 ? appColors.textTertiary : dark ? ColorKt.Color(4279179050L) : Color.White, fontSize, null, weight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
             }
@@ -7312,7 +7312,7 @@ public abstract class RecordsScreen {
             long fontSize = intToSp(13);
             FontWeight weight = FontWeight.SemiBold;
             long textColor = ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary;
-            androidx.compose.material3.TextKt.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 4, 8), textColor, fontSize, null, weight, null, 0L, null, null,
+            TextKt.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 4, 8), textColor, fontSize, null, weight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -9164,7 +9164,7 @@ public abstract class RecordsScreen {
             FontWeight labelWeight = FontWeight.Medium;
             // The close label text is "关闭"; 16 is converted through intToSp before it is used as
             // the size.
-            androidx.compose.material3.TextKt.Text("关闭", null, closeTextColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text("关闭", null, closeTextColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199686, 0, 131026);
             composer.endNode();
             composer.startReplaceGroup(742308616);
@@ -9203,7 +9203,7 @@ public abstract class RecordsScreen {
                 Updater.set(composer, deleteMaterialized, setModifier);
                 long deleteSize = intToSp(16);
                 // The delete label "删除" always uses appColors.dangerColor, in both themes.
-                androidx.compose.material3.TextKt.Text("删除", null, appColors.danger, deleteSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("删除", null, appColors.danger, deleteSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199686, 0, 131026);
                 composer.endNode();
             }
@@ -9797,7 +9797,7 @@ public abstract class RecordsScreen {
                     argb = 4287931320L;
                     textColor = ColorKt.Color(argb);
                 }
-                androidx.compose.material3.TextKt.Text(option, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                TextKt.Text(option, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131026);
                 // This composer.q(true) balances the composer.Z() that began this cell, so each
                 // loop pass leaves the nesting as it found it.
@@ -9918,17 +9918,17 @@ public abstract class RecordsScreen {
             Updater.set(composer, boxModifier, setModifier);
             // dirty >> 9 & 0xe moves the emoji slot from bits 10–12 down to 1–3 for the text call.
             // A changed emoji (2048) becomes 4, and an unchanged one (1024) becomes 2.
-            androidx.compose.material3.TextKt.Text(currentEmoji, null, 0L, intToSp(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(currentEmoji, null, 0L, intToSp(44), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 9 & 0xe | 0xc00, 0, 131062);
             composer.endNode();
             long valueSize = BabyUtils.drawSpacer(empty, 14, composer, 16);
             FontWeight valueWeight = FontWeight.Medium;
             // value already sits in bits 1–3, so dirty & 0xe forwards it unshifted; the label call
             // below needs dirty >> 3 & 0xe to move bits 4–6 down.
-            androidx.compose.material3.TextKt.Text(value, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(value, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
             long labelSize = BabyUtils.drawSpacer(empty, 6, composer, 12);
-            androidx.compose.material3.TextKt.Text(label, null, ((AppColors) composer.consume(colorsLocal)).textTertiary, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+            TextKt.Text(label, null, ((AppColors) composer.consume(colorsLocal)).textTertiary, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 130546);
             // Closes the column; the badge box was already closed by the earlier composer.q(true).
             composer.endNode();
@@ -10019,19 +10019,19 @@ public abstract class RecordsScreen {
             long valueSize = intToSp(24);
             FontWeight valueWeight = FontWeight.SemiBold;
             // flags >> 3 & 0xe moves the value slot from bits 4–6 into the text call's first slot.
-            androidx.compose.material3.TextKt.Text(value, null, appColors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            TextKt.Text(value, null, appColors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     flags >> 3 & 0xe | 0x30c00, 3120, 120786);
             String unitText = DateTexts.lookupTranslation(unit);
             long unitSize = intToSp(12);
             long secondaryColor = appColors.textSecondary;
             float unitPadding = 3;
-            androidx.compose.material3.TextKt.Text(unitText, PaddingKt.padding(empty, 0.0F, 0.0F, 0.0F, unitPadding, 7), secondaryColor, unitSize, null, null,
+            TextKt.Text(unitText, PaddingKt.padding(empty, 0.0F, 0.0F, 0.0F, unitPadding, 7), secondaryColor, unitSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             BabyUtils.endGroupThenSpacer(composer, true, empty, unitPadding, composer);
             long labelSize = intToSp(13);
             // label is the first parameter, so flags & 0xe forwards its slot unshifted. It is
             // emitted after the row closes, so it sits below value and unit in the column.
-            androidx.compose.material3.TextKt.Text(label, null, appColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(label, null, appColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     flags & 0xe | 0xc00, 0, 131058);
             composer.endNode();
             currentColor = null;
@@ -10200,7 +10200,7 @@ public abstract class RecordsScreen {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1960771024);
-                androidx.compose.material3.TextKt.Text("\ud83d\uddbc", null, 0L, intToSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("\ud83d\uddbc", null, 0L, intToSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131062);
                 composer.endReplaceGroup();
             }
@@ -10401,14 +10401,14 @@ public abstract class RecordsScreen {
             String dateLabel = app.baby.DateTexts.formatFullDate((LocalDate) selectedDate.getValue());
             long titleSize = intToSp(16);
             FontWeight bold = FontWeight.SemiBold;
-            androidx.compose.material3.TextKt.Text(dateLabel, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKt.Text(dateLabel, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // The count text is two translated fragments around dayRecords.size(). For example,
             // three matching records put "3" between them.
             String countText = DateTexts.translate("\u5171") + dayRecords.size() + DateTexts.translate("\u6761\u8bb0\u5f55");
             long countSize = intToSp(13);
-            androidx.compose.material3.TextKt.Text(countText, null, colors.textTertiary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            TextKt.Text(countText, null, colors.textTertiary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.endNode();
             Modifier chipsModifier = PaddingKt.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
@@ -10523,7 +10523,7 @@ public abstract class RecordsScreen {
                 String timeText = recordType.equals("growth") ? DateTexts.translate("\u5168\u5929") : StringsKt.take(display.timeText, 5);
                 long timeSize = intToSp(13);
                 FontWeight medium = FontWeight.Medium;
-                androidx.compose.material3.TextKt.Text(timeText, SizeKt.width(modifierCompanion, 44), colors.textTertiary, timeSize, null, medium, null, 0L, null,
+                TextKt.Text(timeText, SizeKt.width(modifierCompanion, 44), colors.textTertiary, timeSize, null, medium, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 float dotSize = 10;
                 // The coloured dot takes its colour from RecordUtils.dotColor for this record's
@@ -10532,11 +10532,11 @@ public abstract class RecordsScreen {
                         BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, dotSize),
                         RoundedCornerShapeKt.CircleShape), RecordUtils.recordColor(display), rectangle));
                 long recordTitleSize = BabyUtils.drawWidthSpacer(modifierCompanion, dotSize, composer, 14);
-                androidx.compose.material3.TextKt.Text(display.typeLabel, null, colors.textPrimary, recordTitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(display.typeLabel, null, colors.textPrimary, recordTitleSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
                 long detailSize = intToSp(13);
-                androidx.compose.material3.TextKt.Text(display.valueText, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(display.valueText, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 composer.endNode();
             }
@@ -11894,7 +11894,7 @@ public abstract class RecordsScreen {
             // The long returned here is passed as the font size of the hint text. The padding
             // value of 16 is reused as its argument.
             long hintFontSize = BabyUtils.drawSpacer(modifier, padding, $composer, 12);
-            androidx.compose.material3.TextKt.Text("\u63d0\u793a\uff1a\u6570\u636e\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c",
+            TextKt.Text("\u63d0\u793a\uff1a\u6570\u636e\u64cd\u4f5c\u4e0d\u53ef\u64a4\u9500\uff0c\u8bf7\u8c28\u614e\u64cd\u4f5c",
                     PaddingKt.padding(modifier, 4, 0.0F, 2), colors.textTertiary, hintFontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 3126, 0, 131056);
             // Ends the page with an 80 spacer. This leaves room below the last line of text when
@@ -12050,13 +12050,13 @@ public abstract class RecordsScreen {
             FontWeight medium = FontWeight.SemiBold;
             // The name is drawn at 13 sp using the medium value, while the role line below uses 12
             // sp in the secondary text colour.
-            androidx.compose.material3.TextKt.Text(name, null, colors.textPrimary, nameSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680,
+            TextKt.Text(name, null, colors.textPrimary, nameSize, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer, 199680,
                     3120, 120786);
             String userRole = StringsKt.trim(StatsKt.getString("userRole", member)).toString();
             // Falls back to the label of the stored role when no custom role text is set
             String roleText = StringsKt.isBlank(userRole) ? MemberUtils.roleLabel(StatsKt.getString("role", member)) : userRole;
             long roleSize = intToSp(12);
-            androidx.compose.material3.TextKt.Text(roleText, null, colors.textSecondary, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
+            TextKt.Text(roleText, null, colors.textSecondary, roleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072,
                     0, 131058);
             $composer.endNode();
             $composer.startReplaceGroup(-1478709432);
@@ -12079,7 +12079,7 @@ public abstract class RecordsScreen {
                 }
                 kotlin.jvm.functions.Function0 onRemoveClick = (kotlin.jvm.functions.Function0) onRemoveValue;
                 $composer.endReplaceGroup();
-                androidx.compose.material3.TextKt.Text("\u79fb\u9664",
+                TextKt.Text("\u79fb\u9664",
                         PaddingKt.padding(ClickableKt.clickable(chipModifier, false, null,
                         onRemoveClick, 7), spacing, 5), removeColor, removeSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         200070, 0, 131024);
@@ -12306,7 +12306,7 @@ public abstract class RecordsScreen {
             Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
             // The mask passes through the label slot (bits 2–8, $dirty & 14) together with fixed
             // flags for the other text arguments.
-            androidx.compose.material3.TextKt.Text(label, null, Color.White, intToSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 200064, 0, 131026);
+            TextKt.Text(label, null, Color.White, intToSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 200064, 0, 131026);
             composer.endNode();
         }
         // The scope object gets the original $changed, not $dirty, so the next pass redoes the
@@ -12364,7 +12364,7 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
-            androidx.compose.material3.TextKt.Text(label, null, colors.textPrimary, intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 199680, 0, 131026);
+            TextKt.Text(label, null, colors.textPrimary, intToSp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 199680, 0, 131026);
             composer.endNode();
         }
         RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();
@@ -12541,7 +12541,7 @@ public abstract class RecordsScreen {
             long sizeSp18 = intToSp(18);
             // The text gets a weight of 1.0f in the row, so it takes the width left after the icon
             // and wraps within it. The mask keeps the text slot and adds fixed flags.
-            androidx.compose.material3.TextKt.Text(text, RowScopeInstance.weight(1.0f), colors.textTertiary, sizeSp11, null, null, null, 0L, null, null, sizeSp18, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 3072, 6, 130032);
+            TextKt.Text(text, RowScopeInstance.weight(1.0f), colors.textTertiary, sizeSp11, null, null, null, 0L, null, null, sizeSp18, 0, false, 0, 0, null, null, composer, ($dirty & 14) | 3072, 6, 130032);
             composer.endNode();
         }
         RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();

@@ -34,7 +34,7 @@ public final class DeleteDialogContent implements Function2 {
          // When flags masked with 3 equal 2 and C() is true, P() is called and no text is emitted.
          // The same rule holds in the other branch.
          if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
-            TextKt.Text("删除自定义记录", null, 0L, 0L, null, null, null, 0L,
+            app.baby.TextKt.Text("删除自定义记录", null, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
          } else {
             composerImpl.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class DeleteDialogContent implements Function2 {
          break;
       default:
          if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
-            TextKt.Text("删除后该入口会消失，但历史记录仍保留在时间线中。确定删除吗？", null, 0L, 0L, null, null, null, 0L,
+            app.baby.TextKt.Text("删除后该入口会消失，但历史记录仍保留在时间线中。确定删除吗？", null, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
          } else {
             composerImpl.skipToGroupEnd();

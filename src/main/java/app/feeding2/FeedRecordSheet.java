@@ -274,7 +274,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                             BoxKt.Box(0, composer, BackgroundKt.background(dot, dotColor != null ? dotColor.value : Color.Gray, rectangleShape));
                             long fontSize = BabyUtils.drawWidthSpacer(modifierCompanion, 6, composer, 13);
                             FontWeight fontWeight = FontWeight.Normal;
-                            TextKt.Text(color, null, Intrinsics.areEqual((String) selectedColor.getValue(), color) ? colors.primary : colors.textPrimary, fontSize, null, fontWeight, null, 0L,
+                            app.baby.TextKt.Text(color, null, Intrinsics.areEqual((String) selectedColor.getValue(), color) ? colors.primary : colors.textPrimary, fontSize, null, fontWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             composer.endNode();
                         }
@@ -399,7 +399,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         float f1 = 8;
                         long hintFontSize = BabyUtils.drawSpacer(modifierCompanion, f1, composer, 12);
                         AppColors colors = this.colors;
-                        TextKt.Text("溢奶：奶从嘴角慢慢流出，量少。吐奶：量较多，或有力地吐出。",
+                        app.baby.TextKt.Text("溢奶：奶从嘴角慢慢流出，量少。吐奶：量较多，或有力地吐出。",
                                 null, colors.textSecondary, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
                         float f3 = 20;
@@ -500,7 +500,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         long hourFontSize = TextUnitKt.getSp(18);
                         FontWeight fontWeight = FontWeight.Medium;
-                        TextKt.Text("时", null, pickerColors.textPrimary, hourFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        app.baby.TextKt.Text("时", null, pickerColors.textPrimary, hourFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199686, 0, 131026);
                         composer.endNode();
                         Modifier dividerWidth = SizeKt.width(modifierCompanion, f4);
@@ -560,7 +560,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         RecordWidgets.WheelPicker(pickerColors, (ArrayList) this.noteState, minute, false, onMinuteChange, composer);
                         composer.endNode();
                         long minuteFontSize = TextUnitKt.getSp(18);
-                        TextKt.Text("分", null, pickerColors.textPrimary, minuteFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        app.baby.TextKt.Text("分", null, pickerColors.textPrimary, minuteFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199686, 0, 131026);
                         composer.endNode();
                         BoxKt.Box(0, composer,
@@ -621,11 +621,11 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         RecordWidgets.WheelPicker(pickerColors, amountList, amountIndex, true, onAmountChange, composer);
                         composer.endNode();
                         long amountFontSize = TextUnitKt.getSp(18);
-                        TextKt.Text("ml", null, pickerColors.textPrimary, amountFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        app.baby.TextKt.Text("ml", null, pickerColors.textPrimary, amountFontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199686, 0, 131026);
                         SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(f3, composer, modifierCompanion, true, true));
                         long titleFontSize = TextUnitKt.getSp(13);
-                        TextKt.Text("快捷记录", null, colors.textPrimary, titleFontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
+                        app.baby.TextKt.Text("快捷记录", null, colors.textPrimary, titleFontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199686, 0, 131026);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14));
                         Modifier quickRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);

@@ -152,7 +152,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             ArrayList arrayList = this.amounts;
             AboutScreenKt.WheelPicker(arrayList, iIntValue, onAmountChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
             AppColors appColors = this.theme;
-            TextKt.Text("ml", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.textSecondary, TextUnitKt.getSp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            app.baby.TextKt.Text("ml", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.textSecondary, TextUnitKt.getSp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             // Closes the picker box node. Each node opened after Z must be closed by q(true) in
             // the same order.
             composer.endNode();
@@ -214,7 +214,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
                     BabyUtils.emitNodeWithModifier(iHashCode3, composer, iHashCode3, setKeyHash);
                 }
                 Updater.set(composer, modifierMaterialize3, setModifier);
-                TextKt.Text(iIntValue2 + "ml", null, z ? appColors.primary : appColors.textTertiary, TextUnitKt.getSp(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                app.baby.TextKt.Text(iIntValue2 + "ml", null, z ? appColors.primary : appColors.textTertiary, TextUnitKt.getSp(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.endNode();
             }
             // The first q(false) closes the chip group opened by V, and q(true) closes the row

@@ -166,7 +166,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, dpY2));
         long fontSizeSp = TextUnitKt.getSp(12.5d);
         FontWeight creator = FontWeight.Medium;
-        TextKt.Text("\u8ba1\u65f6\u8fdb\u884c\u4e2d \u00b7 \u4fdd\u5b58\u5373\u7ed3\u675f\u5e76\u8bb0\u5f55\u65f6\u957f", null, CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map)).solid_vNxB06k(z), fontSizeSp, null, creator, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+        app.baby.TextKt.Text("\u8ba1\u65f6\u8fdb\u884c\u4e2d \u00b7 \u4fdd\u5b58\u5373\u7ed3\u675f\u5e76\u8bb0\u5f55\u65f6\u957f", null, CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map)).solid_vNxB06k(z), fontSizeSp, null, creator, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
         composer.endNode();
         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 14));
       }
@@ -229,10 +229,10 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
           Updater.set(composer, modifierMaterialize2, ComposeUiNode.Companion.SetModifier);
           long fontSizeSp2 = TextUnitKt.getSp(40);
           FontWeight creator2 = FontWeight.SemiBold;
-          TextKt.Text("00:00:00", null, CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map)).solid_vNxB06k(appColors.isDark), fontSizeSp2, null, creator2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+          app.baby.TextKt.Text("00:00:00", null, CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map)).solid_vNxB06k(appColors.isDark), fontSizeSp2, null, creator2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
           long hintFontSize = BabyUtils.drawSpacer(modifierCompanion, 8, composer, 13);
           TextAlign textAlign = new TextAlign(3);
-          TextKt.Text("点击保存开始计时，稍后可在时间线或再次点按入口结束", null, appColors.textTertiary, hintFontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
+          app.baby.TextKt.Text("点击保存开始计时，稍后可在时间线或再次点按入口结束", null, appColors.textTertiary, hintFontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
           composer.endNode();
           SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12));
           composer.endReplaceGroup();
@@ -438,7 +438,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
         if (!StringsKt.isBlank(StatsKt.getString("valueUnit", map))) {
           String strZ2 = StatsKt.getString("valueUnit", map);
           long fontSizeSp3 = TextUnitKt.getSp(14);
-          TextKt.Text(strZ2, null, appColors.textTertiary, fontSizeSp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+          app.baby.TextKt.Text(strZ2, null, appColors.textTertiary, fontSizeSp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composer.endReplaceGroup();
         composer.endNode();

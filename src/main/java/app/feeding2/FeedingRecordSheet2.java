@@ -361,7 +361,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             String badgeText = DateTexts.format("已选 {0} 项", count);
                             long badgeTextSize = TextUnitKt.getSp(11);
                             FontWeight badgeWeight = FontWeight.Medium;
-                            TextKt.Text(badgeText, null, colors.bgCard, badgeTextSize, null, badgeWeight, null, 0L, null,
+                            app.baby.TextKt.Text(badgeText, null, colors.bgCard, badgeTextSize, null, badgeWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             composer.endNode();
                         }
@@ -581,7 +581,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         FontWeight labelWeight = FontWeight.Medium;
                         long labelColor = colors.textPrimary;
                         float labelPadding = 4;
-                        TextKt.Text("左侧", PaddingKt.padding(modifier, labelPadding, 0.0F, 0.0F,
+                        app.baby.TextKt.Text("左侧", PaddingKt.padding(modifier, labelPadding, 0.0F, 0.0F,
                                 labelPadding, 6), labelColor, labelTextSize, null, labelWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                         MutableState leftAmount = leftState;
@@ -608,7 +608,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                                 pickerItemHeight, 24, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
                         long leftUnitTextSize = TextUnitKt.getSp(12);
                         BiasAlignment.Horizontal endAlignment = Alignment.Companion.End;
-                        TextKt.Text("ml", PaddingKt.padding(columnScope.align(modifier, endAlignment),
+                        app.baby.TextKt.Text("ml", PaddingKt.padding(columnScope.align(modifier, endAlignment),
                                 0.0F, 0.0F, labelPadding, 0.0F, 11), colors.textSecondary, leftUnitTextSize, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                         composer.endNode();
@@ -630,7 +630,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         }
                         Updater.set(composer, rightMaterialized, setModifier);
                         long rightLabelTextSize = TextUnitKt.getSp(13);
-                        TextKt.Text("右侧", PaddingKt.padding(modifier, labelPadding, 0.0F, 0.0F,
+                        app.baby.TextKt.Text("右侧", PaddingKt.padding(modifier, labelPadding, 0.0F, 0.0F,
                                 labelPadding, 6), colors.textPrimary, rightLabelTextSize, null, labelWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                         MutableState rightAmount = rightState;
@@ -646,13 +646,13 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         AboutScreenKt.WheelPicker(pickerValues, rightValue, rightCallback, ColumnScopeInstance.weight(modifier),
                                 pickerItemHeight, 24, false, false, 0L, 0L, 0, composer, 221568, 0, 1984);
                         long rightUnitTextSize = TextUnitKt.getSp(12);
-                        TextKt.Text("ml", PaddingKt.padding(columnScope.align(modifier, endAlignment),
+                        app.baby.TextKt.Text("ml", PaddingKt.padding(columnScope.align(modifier, endAlignment),
                                 0.0F, 0.0F, labelPadding, 0.0F, 11), colors.textSecondary, rightUnitTextSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
                         composer.endNode();
                         composer.endNode();
                         long titleTextSize = BabyUtils.drawSpacer(modifier, 16, composer, 13);
-                        TextKt.Text("快捷记录", null, colors.textPrimary, titleTextSize, null, labelWeight, null, 0L, null,
+                        app.baby.TextKt.Text("快捷记录", null, colors.textPrimary, titleTextSize, null, labelWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         Modifier quickChipsModifier = BabyUtils.heightSpacerThenFillWidth(modifier, sectionGap, composer, modifier, 1.0F);
                         float rowGap = 12;
@@ -733,7 +733,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             String chipText = quickAmount + "ml";
                             long chipTextSize = TextUnitKt.getSp(12);
                             FontWeight chipWeight = FontWeight.Normal;
-                            TextKt.Text(chipText, null, selected != 0 ? colors.bgCard : colors.textPrimary, chipTextSize,
+                            app.baby.TextKt.Text(chipText, null, selected != 0 ? colors.bgCard : colors.textPrimary, chipTextSize,
                                     null, chipWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                                     199680, 3072, 122834);
                             composer.endNode();

@@ -288,13 +288,13 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
             int labelTextSize = 14;
             long fontSize = TextUnitKt.getSp(labelTextSize);
             FontWeight bold = FontWeight.SemiBold;
-            TextKt.Text(levelName, null, this.timestamp, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            app.baby.TextKt.Text(levelName, null, this.timestamp, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 
             int captionSize = 2;
             long captionStyle = BabyUtils.drawSpacer(base, captionSize, composer, 12);
             long textColor = style.textTertiary;
             String conclusion = this.conclusion;
-            TextKt.Text(conclusion, null, textColor, captionStyle, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            app.baby.TextKt.Text(conclusion, null, textColor, captionStyle, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
             // The first close ends the inner column and the second ends the badge row. Both must
             // stay inside the if branch to match the two composer.Z calls.
@@ -387,7 +387,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         long size = RecordsScreen.doubleToPackedLong(textSizeValue);
         String warningMessage = "新生儿黄疸评估需结合出生日龄与胎龄，数值仅供趋势参考；如持续升高或伴随精神差、吃奶差等情况请及时就医。";
         long hintColor = style.textSecondary;
-        TextKt.Text(warningMessage, null, hintColor, size, null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+        app.baby.TextKt.Text(warningMessage, null, hintColor, size, null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
 
         return Unit.INSTANCE;
     }

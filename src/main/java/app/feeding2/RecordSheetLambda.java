@@ -326,7 +326,7 @@ public final class RecordSheetLambda implements Function3 {
                             BabyUtils.emitNodeWithModifier(centerKeyHash, composer, centerKeyHash, setKeyHash);
                         }
                         Updater.set(composer, centerModifier, setModifier);
-                        TextKt.Text("×", null, Color.White, TextUnitKt.getSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L,
+                        app.baby.TextKt.Text("×", null, Color.White, TextUnitKt.getSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                         // Two closing calls, one for the remove-button box and one for the
                         // thumbnail box opened in this iteration. Removing either one leaves the
@@ -385,10 +385,10 @@ public final class RecordSheetLambda implements Function3 {
                         }
                         Updater.set(composer, columnModifier, ComposeUiNode.Companion.SetModifier);
                         long plusSize = TextUnitKt.getSp(22);
-                        TextKt.Text("+", null, colors.textLabel, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        app.baby.TextKt.Text("+", null, colors.textLabel, plusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3078, 0, 131058);
                         long addLabelSize = TextUnitKt.getSp(10);
-                        TextKt.Text("添加照片", null, colors.textLabel, addLabelSize, null, null, null, 0L, null, null, 0L,
+                        app.baby.TextKt.Text("添加照片", null, colors.textLabel, addLabelSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endNode();
                     }
@@ -632,7 +632,7 @@ public final class RecordSheetLambda implements Function3 {
                     long valueLabelSize = TextUnitKt.getSp(13);
                     FontWeight semiBold = FontWeight.Medium;
                     long valueLabelColor = colors.textLabel;
-                    TextKt.Text("记录数值（选填）", RowScopeInstance.weight(1.0F), valueLabelColor, valueLabelSize, null, semiBold,
+                    app.baby.TextKt.Text("记录数值（选填）", RowScopeInstance.weight(1.0F), valueLabelColor, valueLabelSize, null, semiBold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                     MutableState recordValueState = (MutableState) this.onConfirm;
                     // The label comes from FlagStates.isEnabled while the selected flag reads the
@@ -755,10 +755,10 @@ public final class RecordSheetLambda implements Function3 {
                     }
                     Updater.set(composer, textColumnModifier, setModifier);
                     long titleSize = TextUnitKt.getSp(14);
-                    TextKt.Text("显示在首页快捷记录", null, colors.textStrong, titleSize, null, semiBold,
+                    app.baby.TextKt.Text("显示在首页快捷记录", null, colors.textStrong, titleSize, null, semiBold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     long hintSize = TextUnitKt.getSp(12);
-                    TextKt.Text("保存后可在首页快捷区直接记录",
+                    app.baby.TextKt.Text("保存后可在首页快捷区直接记录",
                             null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                     composer.endNode();

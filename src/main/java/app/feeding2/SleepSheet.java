@@ -303,7 +303,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             long unitTextSize = TextUnitKt.getSp(14);
             FontWeight unitWeight = FontWeight.Normal;
             AppColors appColors = this.colors;
-            TextKt.Text("小时", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.textSecondary, unitTextSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            app.baby.TextKt.Text("小时", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.textSecondary, unitTextSize, null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             composer.endNode();
             Modifier minuteBoxModifier = SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0f), 1.0f);
             MeasurePolicy minuteBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -342,7 +342,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             // list, not a number of minutes.
             ArrayList minuteOptions = (ArrayList) this.host;
             AboutScreenKt.WheelPicker(minuteOptions, minuteIndex, onMinuteChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 36f, 22, false, false, 0L, 0L, 0, composer, 224640, 0, 1984);
-            TextKt.Text("分钟", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.textSecondary, TextUnitKt.getSp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+            app.baby.TextKt.Text("分钟", PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 20f, 0.0f, 11), appColors.textSecondary, TextUnitKt.getSp(14), null, unitWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
             SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(14f, composer, modifierCompanion, true, true));
             RecordsScreen.DisplayText("遛娃项目 (可多选)", null, composer, 6, 2);
             Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(8f);
@@ -437,7 +437,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 tagLabel = (kotlin.jvm.functions.Function1) cachedTagLabel;
                 composer.endReplaceGroup();
                 String selectedText = BabyUtils.concatStrings(selectedPrefix, CollectionsKt.joinToString(selectedTags, separator, "", "", -1, "...", tagLabel));
-                TextKt.Text(selectedText, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                app.baby.TextKt.Text(selectedText, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
             }
             BabyUtils.endGroupThenSpacer(composer, false, modifierCompanion, 14f, composer);
@@ -566,7 +566,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                     Updater.set(composer, tipRowMaterialized, ComposeUiNode.Companion.SetModifier);
                     IconKt.Icon(Icons.getChartIcon(), null, SizeKt.size(modifierCompanion, 16f), appColors.primary, composer, 432, 0);
                     SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 8f));
-                    TextKt.Text("宝宝不肯睡？试试排查清单", RowScopeInstance.weight(1.0f), appColors.primary, TextUnitKt.getSp(13.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                    app.baby.TextKt.Text("宝宝不肯睡？试试排查清单", RowScopeInstance.weight(1.0f), appColors.primary, TextUnitKt.getSp(13.5), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
                     IconKt.Icon(Icons.chevronRight(), null, SizeKt.size(modifierCompanion, 15), appColors.textSecondary, composer, 432, 0);
                     composer.endNode();
                     // Read again after the tip row is drawn, and read once more before the
@@ -720,12 +720,12 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         Function2 nodeSetModifier = ComposeUiNode.Companion.SetModifier;
                         Updater.set(composer, columnMaterialized, nodeSetModifier);
                         FontWeight boldWeight = FontWeight.SemiBold;
-                        TextKt.Text(DateUtils.formatDuration((int) sleptDuration), null, appColors.primary, TextUnitKt.getSp(48), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        app.baby.TextKt.Text(DateUtils.formatDuration((int) sleptDuration), null, appColors.primary, TextUnitKt.getSp(48), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 6));
                         // Paused takes precedence over running, and running over idle. A paused
                         // timer never shows "睡眠中...".
                         String statusText = paused ? "接觉中 · 成功点「继续」" : timer != null ? "睡眠中..." : "点击下方按钮开始计时";
-                        TextKt.Text(statusText, null, appColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        app.baby.TextKt.Text(statusText, null, appColors.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         composer.startReplaceGroup(2004839718);
                         // Only a running timer shows a detail line: a paused one shows how long it
@@ -735,7 +735,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                             String detailText = paused
                                     ? BabyUtils.concatTriple("已暂停 ", DateUtils.formatDuration((int) pausedDuration), " · 暂停时长不计入睡眠")
                                     : BabyUtils.concatTriple(DateUtils.formatTime(DateUtils.parseDateTime(StatsKt.getString("startTime", timer))), " ", DateTexts.translate("开始"));
-                            TextKt.Text(detailText, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            app.baby.TextKt.Text(detailText, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
@@ -781,7 +781,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         Updater.set(composer, buttonBoxMaterialized, nodeSetModifier);
                         // The label reads "醒来" while any timer exists, paused or not, and "入睡"
                         // otherwise.
-                        TextKt.Text(timer != null ? "醒来" : "入睡", null, timer != null ? ColorKt.Color(4293870660L) : appColors.primary, TextUnitKt.getSp(17), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        app.baby.TextKt.Text(timer != null ? "醒来" : "入睡", null, timer != null ? ColorKt.Color(4293870660L) : appColors.primary, TextUnitKt.getSp(17), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.endNode();
                         composer.startReplaceGroup(2004924906);
                         // Pause/resume and adjust-start controls exist only while a timer exists.
@@ -907,7 +907,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         if (timer == null) {
                             Modifier hintModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8f, 0.0f, 2);
                             TextAlign hintAlign = TextAlign.Center;
-                            TextKt.Text("哄睡后没法马上点手机？入睡后点「修改开始时间」往前调；接觉时用「暂停 / 继续」，暂停时长不计入睡眠",
+                            app.baby.TextKt.Text("哄睡后没法马上点手机？入睡后点「修改开始时间」往前调；接觉时用「暂停 / 继续」，暂停时长不计入睡眠",
                                     hintModifier, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, hintAlign, 0L, 0, false, 0, 0, null, null,
                                     composer, 3126, 0, 130544);
                         }

@@ -188,7 +188,7 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
                 BabyUtils.emitNodeWithModifier(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, materialize2, setModifier);
-            TextKt.Text("疫苗", PaddingKt.padding(companion2, 4, 0.0f, 0.0f, 4, 6), this.colors.textPrimary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            app.baby.TextKt.Text("疫苗", PaddingKt.padding(companion2, 4, 0.0f, 0.0f, 4, 6), this.colors.textPrimary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             int intValue2 = ((Number) this.doseIndex.getValue()).intValue();
             final List list = this.doseOptions;
             final MutableState mutableState4 = this.doseIndex;
@@ -231,7 +231,7 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
                 BabyUtils.emitNodeWithModifier(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             Updater.set(composer, materialize3, setModifier);
-            TextKt.Text("针次", PaddingKt.padding(companion2, 4, 0.0f, 0.0f, 4, 6), this.colors.textPrimary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            app.baby.TextKt.Text("针次", PaddingKt.padding(companion2, 4, 0.0f, 0.0f, 4, 6), this.colors.textPrimary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
             int intValue3 = ((Number) this.siteIndex.getValue()).intValue();
             final MutableState mutableState6 = this.siteIndex;
             composer.startReplaceGroup(-1089850442);

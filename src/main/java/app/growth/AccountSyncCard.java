@@ -223,11 +223,11 @@ public final class AccountSyncCard implements kotlin.jvm.functions.Function3 {
             long titleSize = TextUnitKt.getSp(16);
             FontWeight titleWeight = FontWeight.SemiBold;
             AppColors colors = this.palette;
-            TextKt.Text("\u6570\u636e\u540c\u6b65", null, colors.textSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            app.baby.TextKt.Text("\u6570\u636e\u540c\u6b65", null, colors.textSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             long subtitleSize = TextUnitKt.getSp(12);
             long subtitleLineHeight = TextUnitKt.getSp(17);
-            TextKt.Text(subtitle, null, colors.textTertiary, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
+            app.baby.TextKt.Text(subtitle, null, colors.textTertiary, subtitleSize, null, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
                     130034);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
@@ -276,7 +276,7 @@ public final class AccountSyncCard implements kotlin.jvm.functions.Function3 {
             Intrinsics.checkNotNullExpressionValue(statusText, "toString(...)");
             long statusSize = TextUnitKt.getSp(11);
             long statusColor = error ? errorColor : mutedColor;
-            TextKt.Text(statusText, null, statusColor, statusSize, null, error ? FontWeight.Medium : FontWeight.Light, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.baby.TextKt.Text(statusText, null, statusColor, statusSize, null, error ? FontWeight.Medium : FontWeight.Light, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131026);
             // when stays "" if lastSync fails the B0 check or parseDateTime returns null. In that
             // case no relative time is drawn.
@@ -309,7 +309,7 @@ public final class AccountSyncCard implements kotlin.jvm.functions.Function3 {
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
                 String whenText = "\u00b7 ".concat(when);
                 long whenSize = TextUnitKt.getSp(10);
-                TextKt.Text(whenText, null, Color.copy(0.75F, mutedColor), whenSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.baby.TextKt.Text(whenText, null, Color.copy(0.75F, mutedColor), whenSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -341,7 +341,7 @@ public final class AccountSyncCard implements kotlin.jvm.functions.Function3 {
                 long messageSize = TextUnitKt.getSp(11);
                 long messageColor = failed != 0 ? errorColor : mutedColor;
                 long messageLineHeight = TextUnitKt.getSp(16);
-                TextKt.Text(resultMessage, null, messageColor, messageSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, null, composer, 3072,
+                app.baby.TextKt.Text(resultMessage, null, messageColor, messageSize, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null, null, composer, 3072,
                         6, 130034);
             }
             composer.endReplaceGroup();

@@ -108,7 +108,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("为每个本机宝宝选择归属。现有云端宝宝资料保留，记录会一起汇入。", null, this.palette.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    app.baby.TextKt.Text("为每个本机宝宝选择归属。现有云端宝宝资料保留，记录会一起汇入。", null, this.palette.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 20));
                     // Every V(...) group start must be closed by q(false) whatever branch runs,
                     // including when the guarded content is not emitted.
@@ -116,7 +116,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     Iterator it = ((ArrayList) this.data).iterator();
                     while (it.hasNext()) {
                         Map map = (Map) it.next();
-                        TextKt.Text(StatsKt.getString("name", map), null, this.palette.textSecondary, TextUnitKt.getSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        app.baby.TextKt.Text(StatsKt.getString("name", map), null, this.palette.textSecondary, TextUnitKt.getSp(16), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.startReplaceGroup(1445855761);
                         // Selection choices appear only when not editing, since an editing
                         // (resumed) run has its mapping fixed.
@@ -130,7 +130,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(1445872870);
                     // The resume notice is shown only when editing.
                     if (this.editing) {
-                        TextKt.Text("已固定宝宝对应关系和来源快照，继续会从上次进度恢复。", null, this.palette.textTertiary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        app.baby.TextKt.Text("已固定宝宝对应关系和来源快照，继续会从上次进度恢复。", null, this.palette.textTertiary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
@@ -169,10 +169,10 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // The confirmation checkbox is disabled while a merge is running.
                     CheckboxKt.Checkbox(booleanValue, (kotlin.jvm.functions.Function1) rememberedValue, null, !((Boolean) this.birthState.getValue()).booleanValue(), null, null, composer, 48);
-                    TextKt.Text("确认宝宝对应关系，完成后归档本机来源", null, this.palette.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    app.baby.TextKt.Text("确认宝宝对应关系，完成后归档本机来源", null, this.palette.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Closes the row node opened above, so the following texts sit outside it.
                     composer.endNode();
-                    TextKt.Text((String) this.photoState.getValue(), null, this.palette.textTertiary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    app.baby.TextKt.Text((String) this.photoState.getValue(), null, this.palette.textTertiary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 16));
                     // Label priority is merging first, then resume when editing, then start.
                     String str = ((Boolean) this.birthState.getValue()).booleanValue() ? "正在合并…" : this.editing ? "继续合并" : "开始合并";
@@ -222,7 +222,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     }
                     Updater.set(composer2, d, ComposeUiNode.Companion.SetModifier);
                     // The title depends only on editing.
-                    TextKt.Text(this.editing ? "编辑宝宝" : "新增宝宝", null, this.palette.textSecondary, TextUnitKt.getSp(20), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    app.baby.TextKt.Text(this.editing ? "编辑宝宝" : "新增宝宝", null, this.palette.textSecondary, TextUnitKt.getSp(20), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     SpacerKt.Spacer(composer2, SizeKt.height(Modifier.Companion.$$INSTANCE, 18));
                     Modifier e = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer2, 48);
@@ -243,7 +243,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     Updater.set(composer2, d2, ComposeUiNode.Companion.SetModifier);
                     AppInstallPanel.showImageItem(88, 432, 8, composer2, (String) this.nameState.getValue(), null, false);
                     long hintSize = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 6, composer2, 12);
-                    TextKt.Text("点击上传头像", null, this.palette.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    app.baby.TextKt.Text("点击上传头像", null, this.palette.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     // Closes the avatar column.
                     composer2.endNode();
                     SpacerKt.Spacer(composer2, SizeKt.height(Modifier.Companion.$$INSTANCE, 18));
@@ -345,7 +345,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                             BabyUtils.emitNodeWithModifier(i6, composer2, i6, composeNodeSetter4);
                         }
                         Updater.set(composer2, d4, ComposeUiNode.Companion.SetModifier);
-                        TextKt.Text("删除宝宝", null, ColorKt.Color(4293870660L), TextUnitKt.getSp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
+                        app.baby.TextKt.Text("删除宝宝", null, ColorKt.Color(4293870660L), TextUnitKt.getSp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                         // Closes the delete box.
                         composer2.endNode();
                         SpacerKt.Spacer(composer2, SizeKt.height(Modifier.Companion.$$INSTANCE, 12));

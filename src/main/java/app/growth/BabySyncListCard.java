@@ -108,7 +108,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
             SpacerKt.Spacer(composer, SizeKt.width(modifier, spacing));
             long titleSize = TextUnitKt.getSp(15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text("\u540c\u6b65\u51b2\u7a81", null, colors.textSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            app.baby.TextKt.Text("\u540c\u6b65\u51b2\u7a81", null, colors.textSecondary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             List babies = this.babies;
@@ -116,7 +116,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
             // still get a block.
             String count = String.valueOf(babies.size());
             long countSize = TextUnitKt.getSp(12);
-            TextKt.Text(count, null, colors.textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            app.baby.TextKt.Text(count, null, colors.textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.endNode();
             Iterator iterator = babies.iterator();
@@ -182,10 +182,10 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                 long headingSize = TextUnitKt.getSp(13);
                 FontWeight headingWeight = FontWeight.Medium;
                 long headingLineHeight = TextUnitKt.getSp(18);
-                TextKt.Text(heading, null, colors.textStrong, headingSize, null, headingWeight, null, 0L, null, null, headingLineHeight, 0, false, 0, 0, null, null, composer,
+                app.baby.TextKt.Text(heading, null, colors.textStrong, headingSize, null, headingWeight, null, 0L, null, null, headingLineHeight, 0, false, 0, 0, null, null, composer,
                         199680, 6, 130002);
                 long hintSize = TextUnitKt.getSp(11);
-                TextKt.Text("\u9009\u62e9\u4fdd\u7559\u54ea\u4e00\u8fb9\uff0c\u672a\u9009\u62e9\u524d\u672c\u673a\u6539\u52a8\u4e0d\u4f1a\u4e22\u5931\u3002",
+                app.baby.TextKt.Text("\u9009\u62e9\u4fdd\u7559\u54ea\u4e00\u8fb9\uff0c\u672a\u9009\u62e9\u524d\u672c\u673a\u6539\u52a8\u4e0d\u4f1a\u4e22\u5931\u3002",
                         null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
                 RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.Top, composer, 6);

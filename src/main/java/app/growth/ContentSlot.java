@@ -29,7 +29,7 @@ public final class ContentSlot implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text("输入邮箱地址", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            app.baby.TextKt.Text("输入邮箱地址", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
         }
         break;
       default:
@@ -37,7 +37,7 @@ public final class ContentSlot implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && otpComposer.getSkipping()) {
             otpComposer.skipToGroupEnd();
         } else {
-            TextKt.Text("6 位验证码", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otpComposer, 3078, 0, 131062);
+            app.baby.TextKt.Text("6 位验证码", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otpComposer, 3078, 0, 131062);
         }
         break;
     }

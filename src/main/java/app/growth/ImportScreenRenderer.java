@@ -110,14 +110,14 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
             long sp = TextUnitKt.getSp(16);
             FontWeight bold = FontWeight.SemiBold;
             AppColors colors = (AppColors) this.primary;
-            TextKt.Text("导入完成", null, colors.textPrimary, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            app.baby.TextKt.Text("导入完成", null, colors.textPrimary, sp, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 4));
             Result result = (Result) this.secondary;
             // The target baby's name is shown only when something was counted as imported. A zero
             // sum shows the "no new data" text instead.
             String summary = result.sumCounts() > 0 ? BabyUtils.appendStrings(new StringBuilder("已导入到「"), result.babyName, "」") : "没有新增数据";
-            TextKt.Text(summary, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            app.baby.TextKt.Text(summary, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Each composer.V(...) here is closed by the composer.q(false) after its if-block,
             // which runs whether or not the block rendered. New conditional content should stay
             // between such a pair.
@@ -147,8 +147,8 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     BabyUtils.emitNodeWithModifier(hash, composer, hash, setHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-                TextKt.Text(String.valueOf(result.sumCounts()), null, ColorKt.Color(4279286145L), TextUnitKt.getSp(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                TextKt.Text(" 条新增", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 5, 7), colors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                app.baby.TextKt.Text(String.valueOf(result.sumCounts()), null, ColorKt.Color(4279286145L), TextUnitKt.getSp(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                app.baby.TextKt.Text(" 条新增", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 5, 7), colors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                 // This composer.q(true) closes the row started with composer.Z() above, so it must
                 // come after both texts of the row.
                 composer.endNode();
@@ -164,7 +164,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 // The vaccine part is mentioned only when vaccineDuplicate is positive. For
                 // example, 5 duplicates with 2 vaccines read "已跳过 5 条重复记录（其中疫苗 2 条）".
                 String str = result.vaccineDuplicate > 0 ? "已跳过 " + result.duplicate + " 条重复记录（其中疫苗 " + result.vaccineDuplicate + " 条）" : BabyUtils.concatIntStrings(result.duplicate, "已跳过 ", " 条重复记录");
-                TextKt.Text(str, null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                app.baby.TextKt.Text(str, null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(839323176);
@@ -176,14 +176,14 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 if (lastError == null || StringsKt.isBlank(lastError)) {
                     lastError = "";
                 }
-                TextKt.Text("未导入 " + result.failed + " 条" + (!lastError.isEmpty() ? "：".concat(lastError) : ""), null, ColorKt.Color(4293870660L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                app.baby.TextKt.Text("未导入 " + result.failed + " 条" + (!lastError.isEmpty() ? "：".concat(lastError) : ""), null, ColorKt.Color(4293870660L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             }
             composer.endReplaceGroup();
             String skippedText = result.skippedText;
             // The skipped-text line is shown only for a non-blank value.
             if (!StringsKt.isBlank(skippedText)) {
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
-                TextKt.Text("未导入：".concat(skippedText), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                app.baby.TextKt.Text("未导入：".concat(skippedText), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
         }
         return Unit.INSTANCE;
@@ -210,7 +210,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         MutableIntState countdown = (MutableIntState) this.secondary;
                         str = countdown.getIntValue() > 0 ? BabyUtils.concat(countdown.getIntValue(), "s") : DateTexts.lookupTranslation("发送");
                     }
-                    TextKt.Text(str, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    app.baby.TextKt.Text(str, null, 0L, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -404,10 +404,10 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                             BabyUtils.emitNodeWithModifier(hash, composer, hash, setHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-                        TextKt.Text(categoryCount.label, null, ColorKt.Color(4284704497L), TextUnitKt.getSp(11), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        app.baby.TextKt.Text(categoryCount.label, null, ColorKt.Color(4284704497L), TextUnitKt.getSp(11), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         // The count follows the label with a single leading space, for example
                         // "label 3", using a heavier weight than the label.
-                        TextKt.Text(" " + categoryCount.count, null, ColorKt.Color(4284704497L), TextUnitKt.getSp(11), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        app.baby.TextKt.Text(" " + categoryCount.count, null, ColorKt.Color(4284704497L), TextUnitKt.getSp(11), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         composer.endNode();
                     }
                 } else {
@@ -425,14 +425,14 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     FontWeight labelWeight = FontWeight.Medium;
                     AppColors colors = (AppColors) this.primary;
                     long letterSpacing = RecordsScreen.doubleToPackedLong(0.5d);
-                    TextKt.Text("识别结果", null, colors.textTertiary, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+                    app.baby.TextKt.Text("识别结果", null, colors.textTertiary, labelSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                     Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                     float smallGap = 8;
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
                     Preview prepared = (Preview) this.secondary;
                     String fileName = prepared.fileName;
                     // A blank file name is replaced with the generic "所选文件" text.
-                    TextKt.Text(StringsKt.isBlank(fileName) ? "所选文件" : fileName, null, colors.textPrimary, TextUnitKt.getSp(14), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    app.baby.TextKt.Text(StringsKt.isBlank(fileName) ? "所选文件" : fileName, null, colors.textPrimary, TextUnitKt.getSp(14), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     float tinyGap = 4;
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, tinyGap));
                     LinkedHashMap linkedHashMap = BackupImporter.typeLabels;
@@ -460,7 +460,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                             nonBlankParts.add(part);
                         }
                     }
-                    TextKt.Text(CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    app.baby.TextKt.Text(CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     LinkedHashMap linkedHashMap2 = BackupImporter.typeLabels;
                     ImportAnalysis analysis = prepared.analysis;
                     kotlin.Pair dateRange = analysis.dateRange;
@@ -477,7 +477,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // The date line and its spacer are emitted only when a range text exists.
                     if (!StringsKt.isBlank(str)) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, tinyGap));
-                        TextKt.Text("记录日期：".concat(str), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        app.baby.TextKt.Text("记录日期：".concat(str), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float sectionGap = 14;
@@ -525,7 +525,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         BabyUtils.emitNodeWithModifier(columnHash, composer, columnHash, setHash);
                     }
                     Updater.set(composer, columnModifier, setModifier);
-                    TextKt.Text("可导入", null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    app.baby.TextKt.Text("可导入", null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     RowMeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int countRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
@@ -544,8 +544,8 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     Updater.set(composer, countRowModifier, setModifier);
                     // The importable count is the size of prepared.items, while the right column
                     // shows analysis.records.size(). The two can differ.
-                    TextKt.Text(String.valueOf(prepared.items.size()), null, ColorKt.Color(4284704497L), TextUnitKt.getSp(24), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    TextKt.Text(" 条", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), colors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    app.baby.TextKt.Text(String.valueOf(prepared.items.size()), null, ColorKt.Color(4284704497L), TextUnitKt.getSp(24), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    app.baby.TextKt.Text(" 条", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), colors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     // The first q(true) closes the count row and the second closes the left
                     // column, in reverse order of their opening.
                     composer.endNode();
@@ -566,13 +566,13 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         BabyUtils.emitNodeWithModifier(totalsHash, composer, totalsHash, setHash);
                     }
                     Updater.set(composer, totalsModifier, setModifier);
-                    TextKt.Text(BabyUtils.concatIntStrings(analysis.records.size(), "文件共 ", " 条"), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    app.baby.TextKt.Text(BabyUtils.concatIntStrings(analysis.records.size(), "文件共 ", " 条"), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(1763792046);
                     // This value is read once and drives both the "重复" total in the right column
                     // and the longer notice below. Both appear only when it is positive.
                     int duplicate = prepared.duplicate;
                     if (duplicate > 0) {
-                        TextKt.Text(BabyUtils.concatIntStrings(duplicate, "重复 ", " 条"), null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        app.baby.TextKt.Text(BabyUtils.concatIntStrings(duplicate, "重复 ", " 条"), null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     // These q(true) calls close the totals column and then the summary row.
@@ -586,7 +586,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         // The vaccine clause is added only when some duplicates are vaccines.
                         // Otherwise only the duplicate count is shown.
                         String duplicateText = vaccineDuplicate > 0 ? "其中 " + duplicate + " 条与现有记录重复，将自动跳过（含 " + vaccineDuplicate + " 条已接种过的疫苗）。" : BabyUtils.concatIntStrings(duplicate, "其中 ", " 条与现有记录重复，将自动跳过。");
-                        TextKt.Text(duplicateText, null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                        app.baby.TextKt.Text(duplicateText, null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(839197657);
@@ -595,7 +595,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // rendered.
                     if (!prepared.buildCategoryCounts().isEmpty()) {
                         long containsSize = BabyUtils.drawSpacer(modifier, sectionGap, composer, 11);
-                        TextKt.Text("包含", null, colors.textTertiary, containsSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                        app.baby.TextKt.Text("包含", null, colors.textTertiary, containsSize, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
                         ImportUi.renderTips(prepared.buildCategoryCounts(), composer, 0);
                     }
@@ -606,7 +606,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(839210991);
                     if (!StringsKt.isBlank(skipSummary)) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
-                        TextKt.Text("不会导入：".concat(skipSummary), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        app.baby.TextKt.Text("不会导入：".concat(skipSummary), null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(839220837);
@@ -633,7 +633,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                             // Parts are joined with " · ". A name, gender and birthday give "name
                             // · gender · 生日 birthday" between the fixed prefix and suffix.
                             String profileText = BabyUtils.concatTriple("文件中的宝宝：", CollectionsKt.joinToString(profileParts, " · ", "", "", -1, "...", null), "（仅用于识别，不修改当前宝宝资料）");
-                            TextKt.Text(profileText, null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            app.baby.TextKt.Text(profileText, null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                     }
                     composer.endReplaceGroup();
@@ -643,7 +643,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     if (!rowErrors.isEmpty()) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, smallGap));
                         ImportRowError importRowError = (ImportRowError) CollectionsKt.first(rowErrors);
-                        TextKt.Text(rowErrors.size() + " 行数据无法识别，例如第 " + importRowError.row + " 行：" + importRowError.message, null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                        app.baby.TextKt.Text(rowErrors.size() + " 行数据无法识别，例如第 " + importRowError.row + " 行：" + importRowError.message, null, colors.textTertiary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -659,7 +659,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     AppColors colors = (AppColors) this.primary;
-                    TextKt.Text("就诊信息", null, colors.textPrimary, TextUnitKt.getSp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    app.baby.TextKt.Text("就诊信息", null, colors.textPrimary, TextUnitKt.getSp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 10));
                     Map context = (Map) this.secondary;
                     // Hospital and department rows are always shown, even when their values are

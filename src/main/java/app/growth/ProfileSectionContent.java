@@ -172,13 +172,13 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     long titleSize = TextUnitKt.getSp(17);
                     FontWeight weight = FontWeight.SemiBold;
                     AppColors appColors = (AppColors) bindingsObj;
-                    TextKt.Text("关联小程序账号", null, appColors.textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    app.baby.TextKt.Text("关联小程序账号", null, appColors.textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0f));
                     AboutScreenKt.AccountIdBadge(accountId, composer, 0);
                     composer.endNode();
                     long bodySize = TextUnitKt.getSp(12);
                     long hintSize = TextUnitKt.getSp(18);
-                    TextKt.Text("登录后会加载同一家庭的宝宝和记录；本机游客记录可稍后合并，不会丢失。", null, appColors.textSecondary, bodySize, null, null, null, 0L, null, null, hintSize, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+                    app.baby.TextKt.Text("登录后会加载同一家庭的宝宝和记录；本机游客记录可稍后合并，不会丢失。", null, appColors.textSecondary, bodySize, null, null, null, 0L, null, null, hintSize, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
                     composer.startReplaceGroup(267692611);
                     kotlin.jvm.functions.Function1 onUpdate = (kotlin.jvm.functions.Function1) secondObj;
                     boolean changed = composer.changed(onUpdate);
@@ -245,7 +245,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     // The message line appears only when the B0 check fails for the message text.
                     if (!StringsKt.isBlank((String) extraObj)) {
                         long messageSize = TextUnitKt.getSp(12);
-                        TextKt.Text((String) extraObj, null, appColors.textSecondary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        app.baby.TextKt.Text((String) extraObj, null, appColors.textSecondary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         break;
                     }
                 }
@@ -285,7 +285,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     }
                     Function2 setter4 = ComposeUiNode.Companion.SetModifier;
                     Updater.set(composer, composedModifier, setter4);
-                    TextKt.Text("邀请加入家庭", null, ((AppColors) bindingsObj).textPrimary, TextUnitKt.getSp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    app.baby.TextKt.Text("邀请加入家庭", null, ((AppColors) bindingsObj).textPrimary, TextUnitKt.getSp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0f));
                     // An account id that fails the B0 check is shown as "--", and the expiry row
                     // below is left out.
@@ -294,7 +294,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     FontWeight weightBold = FontWeight.Bold;
                     AppColors appColors2 = (AppColors) bindingsObj;
                     long accountLetterSpacing = TextUnitKt.getSp(2);
-                    TextKt.Text(accountText, null, appColors2.textPrimary, accountSize, null, weightBold, null, accountLetterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122706);
+                    app.baby.TextKt.Text(accountText, null, appColors2.textPrimary, accountSize, null, weightBold, null, accountLetterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122706);
                     composer.endNode();
                     composer.startReplaceGroup(-662996174);
                     // This nested row, and the V group around it, are opened only for a usable
@@ -317,7 +317,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                             BabyUtils.emitNodeWithModifier(compoundKeyHash2, composer, compoundKeyHash2, setter3);
                         }
                         Updater.set(composer, composedModifier2, setter4);
-                        TextKt.Text("过期时间", null, ((AppColors) bindingsObj).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        app.baby.TextKt.Text("过期时间", null, ((AppColors) bindingsObj).textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0f));
                         Map map = (Map) this.primaryState.getValue();
                         // expiresAt may be missing, JSONObject.NULL, a number, or a string. Every
@@ -389,11 +389,11 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                                 expiryText = "";
                             }
                         }
-                        TextKt.Text(StringsKt.isBlank(expiryText) ? "--" : expiryText, null, ((AppColors) bindingsObj).textPrimary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        app.baby.TextKt.Text(StringsKt.isBlank(expiryText) ? "--" : expiryText, null, ((AppColors) bindingsObj).textPrimary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
-                    TextKt.Text(!loggedIn ? "你还没有家庭，点击下方按钮会自动创建一个家庭，并生成邀请码。" : "将邀请码发给家人，让 TA 在小程序「家庭共享」页面输入邀请码加入。", null, ((AppColors) bindingsObj).textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    app.baby.TextKt.Text(!loggedIn ? "你还没有家庭，点击下方按钮会自动创建一个家庭，并生成邀请码。" : "将邀请码发给家人，让 TA 在小程序「家庭共享」页面输入邀请码加入。", null, ((AppColors) bindingsObj).textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     String buttonText = ((Boolean) this.secondaryState.getValue()).booleanValue() ? "生成中…" : "生成邀请码";
                     // The button is disabled while either secondaryState or secondObj holds true.
                     boolean enabled = (((Boolean) this.secondaryState.getValue()).booleanValue() || ((Boolean) ((MutableState) secondObj).getValue()).booleanValue()) ? false : true;

@@ -262,7 +262,7 @@ public abstract class RecordScreens {
             float gap = 8;
             long titleSize = BabyUtils.drawWidthSpacer(modifier, gap, composer, 15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text(title, null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            app.baby.TextKt.Text(title, null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             BabyUtils.endGroupThenSpacer(composer, true, modifier, outerPadding, composer);
             // The branch depends only on seriesValue after default resolution. A caller that
@@ -336,7 +336,7 @@ public abstract class RecordScreens {
                 }
                 Updater.set(composer, boxModifier, ComposeUiNode.Companion.SetModifier);
                 long chipTextSize = TextUnitKt.getSp(12);
-                TextKt.Text(name, null, Color.White, chipTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.baby.TextKt.Text(name, null, Color.White, chipTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
                 composer.endNode();
             }
@@ -347,7 +347,7 @@ public abstract class RecordScreens {
             // no summary pass "".
             if (!StringsKt.isBlank(summary)) {
                 long summarySize = BabyUtils.drawSpacer(modifier, chipGap, composer, 12);
-                TextKt.Text(summary, null, colors.textSecondary, summarySize, null, null, null, 0L, null, null, 0L, 0, false,
+                app.baby.TextKt.Text(summary, null, colors.textSecondary, summarySize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, dirty >> 9 & 0xe | 0xc00, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -559,7 +559,7 @@ public abstract class RecordScreens {
                     Updater.set(composer, chipMaterialized, ComposeUiNode.Companion.SetModifier);
                     long labelSize = TextUnitKt.getSp(14);
                     FontWeight labelWeight = selected ? FontWeight.SemiBold : FontWeight.Medium;
-                    TextKt.Text(topicLabel, null,
+                    app.baby.TextKt.Text(topicLabel, null,
                             selected ? Color.White
                             : Color.copy(selected ? 1.0F : 0.9F,
                                     colors.isDark ? Color.copy(0.6F, ColorKt.Color(4293651445L)) : ColorKt.Color(4287532691L)),
@@ -647,7 +647,7 @@ public abstract class RecordScreens {
                         }
                         kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
                         composer.endReplaceGroup();
-                        TextKt.Text(rangeLabel,
+                        app.baby.TextKt.Text(rangeLabel,
                                 PaddingKt.padding(ClickableKt.clickable(
                                         tabBackground, false, null, onSelect, 7), rangePadding, tabGap),
                                 textColor, rangeTextSize, null, rangeWeight, null, 0L, null, new TextAlign(3), 0L, 0,
@@ -1166,7 +1166,7 @@ public abstract class RecordScreens {
             float gap = 8;
             long titleSize = BabyUtils.drawWidthSpacer(modifier, gap, composer, 15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text(title, null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            app.baby.TextKt.Text(title, null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirtyAll & 0xe | 0x30c00, 0, 131026);
             BabyUtils.endGroupThenSpacer(composer, true, modifier, outerPadding, composer);
             Modifier chartRow = SizeKt.height(
@@ -1277,18 +1277,18 @@ public abstract class RecordScreens {
                 composer.startReplaceGroup(737762996);
                 String percent = BabyUtils.concat(Math.round(nightTotal / total * 100), "%");
                 long percentSize = TextUnitKt.getSp(16);
-                TextKt.Text(percent, null, colors.textStrong, percentSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                app.baby.TextKt.Text(percent, null, colors.textStrong, percentSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String nightLabel = DateTexts.translate("\u591c\u95f4");
                 long nightLabelSize = TextUnitKt.getSp(10);
-                TextKt.Text(nightLabel, null, colors.textTertiary, nightLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                app.baby.TextKt.Text(nightLabel, null, colors.textTertiary, nightLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(738014902);
                 String noData = DateTexts.translate("\u6682\u65e0");
                 long noDataSize = TextUnitKt.getSp(12);
-                TextKt.Text(noData, null, colors.textTertiary, noDataSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                app.baby.TextKt.Text(noData, null, colors.textTertiary, noDataSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             }
@@ -1334,7 +1334,7 @@ public abstract class RecordScreens {
             String dayLabel = DateTexts.translate("\u65e5\u95f4");
             long chipTextSize = TextUnitKt.getSp(12);
             long white = Color.White;
-            TextKt.Text(dayLabel, null, white, chipTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.baby.TextKt.Text(dayLabel, null, white, chipTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
             composer.endNode();
             Modifier nightChip = PaddingKt.padding(BackgroundKt.background(
@@ -1355,11 +1355,11 @@ public abstract class RecordScreens {
                 BabyUtils.emitNodeWithModifier(nightChipKey, composer, nightChipKey, setKeyHash);
             }
             Updater.set(composer, nightChipModifier, setModifier);
-            TextKt.Text(DateTexts.translate("\u591c\u95f4"), null, white, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+            app.baby.TextKt.Text(DateTexts.translate("\u591c\u95f4"), null, white, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456, 0, 131058);
             SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(chipGap, composer, modifier, true, true));
             long summarySize = TextUnitKt.getSp(12);
-            TextKt.Text(stats.summary, null, colors.textSecondary, summarySize, null, null, null, 0L, null, null, 0L, 0,
+            app.baby.TextKt.Text(stats.summary, null, colors.textSecondary, summarySize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             String windowLabel = DateTexts.translate("\u591c\u95f4\u7a97\u53e3 ");
             StateStore storeInstance = StateStore.INSTANCE;
@@ -1368,7 +1368,7 @@ public abstract class RecordScreens {
             String windowText = BabyUtils.concatTriple(windowLabel, PrefsKt.getNightWindowLabel(),
                     DateTexts.translate("\uff08\u53ef\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u4fee\u6539\uff09"));
             long windowSize = TextUnitKt.getSp(11);
-            TextKt.Text(windowText, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+            app.baby.TextKt.Text(windowText, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                     colors.textTertiary, windowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3120, 0, 131056);
             composer.endNode();
@@ -1512,7 +1512,7 @@ public abstract class RecordScreens {
                 String heading = DateTexts.format("\u66f2\u7ebf\u56fe", metricLabel);
                 long headingSize = TextUnitKt.getSp(15);
                 FontWeight headingWeight = FontWeight.SemiBold;
-                TextKt.Text(heading, null, ((AppColors) composer.consume(localColors)).textStrong, headingSize, null, headingWeight,
+                app.baby.TextKt.Text(heading, null, ((AppColors) composer.consume(localColors)).textStrong, headingSize, null, headingWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 Modifier latestRowBase = PaddingKt.padding(
@@ -1543,14 +1543,14 @@ public abstract class RecordScreens {
                     String latestText = DateTexts.format("\u6700\u65b0: {0}",
                             BabyUtils.concatStrings(app.records2.RecordUtils.formatNumber(latest.value), metricKey.equals("weight") ? "kg" : "cm"));
                     long latestSize = TextUnitKt.getSp(18);
-                    TextKt.Text(latestText, null, ((AppColors) composer.consume(localColors)).textStrong, latestSize, null,
+                    app.baby.TextKt.Text(latestText, null, ((AppColors) composer.consume(localColors)).textStrong, latestSize, null,
                             headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     // A weighted spacer pushes the status text to the right end of the row.
                     SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
                     String status = DateTexts.translate(chartData.percentileLabel);
                     long statusSize = TextUnitKt.getSp(13);
-                    TextKt.Text(status, null, ColorKt.Color(4284704497L), statusSize, null, FontWeight.Normal, null, 0L, null, null, 0L, 0,
+                    app.baby.TextKt.Text(status, null, ColorKt.Color(4284704497L), statusSize, null, FontWeight.Normal, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
                 }
                 composer.endReplaceGroup();
@@ -1636,7 +1636,7 @@ public abstract class RecordScreens {
                 long noteSize = BabyUtils.drawSpacer(modifier, innerRadius, composer, 11);
                 long hintColor = ((AppColors) composer.consume(localColors)).textTertiary;
                 long noteLineHeight = TextUnitKt.getSp(16.5);
-                TextKt.Text(chartData.note, null, hintColor, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
+                app.baby.TextKt.Text(chartData.note, null, hintColor, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 6));
                 List standards = GrowthPercentiles.percentileLevels;
@@ -1655,7 +1655,7 @@ public abstract class RecordScreens {
                 }
                 kotlin.jvm.functions.Function0 onSource = (kotlin.jvm.functions.Function0) rememberedSource;
                 composer.endReplaceGroup();
-                TextKt.Text(sourceText,
+                app.baby.TextKt.Text(sourceText,
                         PaddingKt.padding(ClickableKt.clickable(modifier, false, null,
                                 onSource, 7), 0.0F, gap, 1), accentColor, sourceSize, null, null, null, 0L, null, null,
                         sourceLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
@@ -1726,7 +1726,7 @@ public abstract class RecordScreens {
                     asLine ? BabyUtils.roundedBackground(2, SizeKt.size(modifier, 16, 3), color, rectangle)
                     : BabyUtils.roundedBackground(3, SizeKt.size(modifier, 12), color, rectangle));
             long labelSize = TextUnitKt.getSp(12);
-            TextKt.Text(label, null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary, labelSize, null, null,
+            app.baby.TextKt.Text(label, null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary, labelSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0,
                     131058);
             composer.endNode();
@@ -1795,7 +1795,7 @@ public abstract class RecordScreens {
             Updater.set(composer, rowModifier, setModifier);
             long labelSize = TextUnitKt.getSp(12);
             long secondary = colors.textSecondary;
-            TextKt.Text(label, SizeKt.width(modifier, 32), secondary, labelSize, null, null,
+            app.baby.TextKt.Text(label, SizeKt.width(modifier, 32), secondary, labelSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc30, 0, 131056);
             Modifier weighted = RowScopeInstance.weight(1.0F);
             float barHeight = 8;
@@ -1837,7 +1837,7 @@ public abstract class RecordScreens {
             // 38%" because Math.round rounds 37.5 up. The amount is truncated, not rounded.
             String amountText = (int) amount + " ml \u00b7 " + Math.round(fraction * 100) + "%";
             long amountSize = TextUnitKt.getSp(11);
-            TextKt.Text(amountText, null, colors.textSecondary, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            app.baby.TextKt.Text(amountText, null, colors.textSecondary, amountSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
         }
@@ -1888,10 +1888,10 @@ public abstract class RecordScreens {
             long valueSize = TextUnitKt.getSp(14);
             FontWeight valueWeight = FontWeight.SemiBold;
             ProvidableCompositionLocal localColors = ThemeLocals.LocalAppColors;
-            TextKt.Text(value, null, ((AppColors) composer.consume(localColors)).textStrong, valueSize, null, valueWeight, null, 0L,
+            app.baby.TextKt.Text(value, null, ((AppColors) composer.consume(localColors)).textStrong, valueSize, null, valueWeight, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 3072, 122834);
             long labelSize = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, 2, composer, 11);
-            TextKt.Text(label, null, ((AppColors) composer.consume(localColors)).textTertiary, labelSize, null, null, null, 0L, null,
+            app.baby.TextKt.Text(label, null, ((AppColors) composer.consume(localColors)).textTertiary, labelSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll & 0xe | 0xc00, 3072, 122866);
             composer.endNode();
         }
@@ -1975,7 +1975,7 @@ public abstract class RecordScreens {
             float gap = 8;
             long titleSize = BabyUtils.drawWidthSpacer(modifier, gap, composer, 15);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text("\u5438\u5976\u7edf\u8ba1", null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null,
+            app.baby.TextKt.Text("\u5438\u5976\u7edf\u8ba1", null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             composer.endNode();
             Modifier statsRow = BabyUtils.heightSpacerThenFillWidth(modifier, 12, composer, modifier, 1.0F);

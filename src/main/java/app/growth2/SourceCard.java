@@ -61,7 +61,7 @@ public final class SourceCard implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // The whole full-width row is clickable, with vertical padding added around
                     // the text.
-                    TextKt.Text("查看标准官方全文 ›", PaddingKt.padding(ClickableKt.clickable(modifierFillWidth, false, null, (Function0) objRememberedValue, 7), 0.0f, 12, 1), appColors.primary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131032);
+                    app.baby.TextKt.Text("查看标准官方全文 ›", PaddingKt.padding(ClickableKt.clickable(modifierFillWidth, false, null, (Function0) objRememberedValue, 7), 0.0f, 12, 1), appColors.primary, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131032);
                     AppInstallPanel.SubtitleText("nhc.gov.cn · 国家卫生健康委员会", composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
         // example, dirty 2 always draws.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             VaccineItem item = model;
-            TextKt.Text(item.name, new VerticalAlignElement(), theme.textPrimary,
+            app.baby.TextKt.Text(item.name, new VerticalAlignElement(), theme.textPrimary,
                     TextUnitKt.getSp(15), null, FontWeight.Medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // Both badges share the clip, the 6f and 2f values and the alignment; only background
@@ -101,7 +101,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
                 BabyUtils.emitNodeWithModifier(h, composer, h, setter);
             }
             Updater.set(composer, d, ComposeUiNode.Companion.SetModifier);
-            TextKt.Text(item.type, null, ColorKt.Color(theme.isDark ? 4291548641L : 4282865001L),
+            app.baby.TextKt.Text(item.type, null, ColorKt.Color(theme.isDark ? 4291548641L : 4282865001L),
                     TextUnitKt.getSp(10.5), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             composer.endNode();
@@ -124,7 +124,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
                 BabyUtils.emitNodeWithModifier(h2, composer, h2, setter);
             }
             Updater.set(composer, d2, ComposeUiNode.Companion.SetModifier);
-            TextKt.Text(item.dose, null, secondaryColor, TextUnitKt.getSp(10.5),
+            app.baby.TextKt.Text(item.dose, null, secondaryColor, TextUnitKt.getSp(10.5),
                     null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
         } else {

@@ -263,7 +263,7 @@ public final class HealthRecordPage implements Function3 {
                     }
                     Updater.set(composer, modifierMaterialize2, ComposeUiNode.Companion.SetModifier);
                     long sideLabelSize = TextUnitKt.getSp(14);
-                    TextKt.Text(sideLabel, null, appColors.textPrimary, sideLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.baby.TextKt.Text(sideLabel, null, appColors.textPrimary, sideLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                     // Minute options 0..180 for the picker
                     kotlin.ranges.IntProgression minuteRange = new IntRange(0, 180);
@@ -315,7 +315,7 @@ public final class HealthRecordPage implements Function3 {
                             0L, 0L, 0, composer, 199680, 0, 2000);
                     composer.endNode();
                     long unitSize = TextUnitKt.getSp(12);
-                    TextKt.Text("分钟", null, appColors.primary, unitSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    app.baby.TextKt.Text("分钟", null, appColors.primary, unitSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3078, 0, 131058);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, innerGap));
                     composer.startReplaceGroup(-467156608);
@@ -389,7 +389,7 @@ public final class HealthRecordPage implements Function3 {
                         session.runningSince() == null ? "paused" : "running",
                         DateTexts.lookupTranslation("，可在状态条继续或完成。"));
                 long messageSize = TextUnitKt.getSp(14);
-                TextKt.Text(message, null, appColors.textPrimary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.baby.TextKt.Text(message, null, appColors.textPrimary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
                 Modifier modifierButton = BabyUtils.heightSpacerThenFillWidth(companion, 16, composer, companion, 1.0F);
                 // The dismiss callback serves as this button's action.
@@ -484,7 +484,7 @@ public final class HealthRecordPage implements Function3 {
                     : "✨ 智能OCR识别";
             long labelSize = TextUnitKt.getSp(12);
             FontWeight medium = FontWeight.Medium;
-            TextKt.Text(string, null, appColors.textPrimary, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            app.baby.TextKt.Text(string, null, appColors.textPrimary, labelSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
             SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(spacing, composer, companion, true, true));
             List list = (List) imagesState.getValue();
@@ -545,7 +545,7 @@ public final class HealthRecordPage implements Function3 {
                 SpacerKt.Spacer(composer, SizeKt.width(companion, 8));
                 long hintSize = TextUnitKt.getSp(12);
                 long hintColor = appColors.primary;
-                TextKt.Text("正在识别图片内容…", null, hintColor, hintSize, null,
+                app.baby.TextKt.Text("正在识别图片内容…", null, hintColor, hintSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endNode();
             }

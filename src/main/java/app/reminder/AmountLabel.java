@@ -31,7 +31,7 @@ public final class AmountLabel implements Function2 {
          int amount = this.amount;
          // Text is the amount plus "ml", e.g. 120 gives "120ml". Only the selected amount gets the
          // fixed colour.
-         TextKt.Text(BabyUtils.appendIntString(label, amount, "ml"), null, amount == this.selectedAmount ? ColorKt.Color(4283385573L) : this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+         app.baby.TextKt.Text(BabyUtils.appendIntString(label, amount, "ml"), null, amount == this.selectedAmount ? ColorKt.Color(4283385573L) : this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
       }
 
       return Unit.INSTANCE;

@@ -106,10 +106,10 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
             long tSize = TextUnitKt.getSp(15);
             AppColors colors = this.config;
             FontWeight d = FontWeight.Normal;
-            TextKt.Text("快捷记录奶量", null, colors.textStrong, tSize, null, d, null, 0L, null, null, 0L, 0,
+            app.baby.TextKt.Text("快捷记录奶量", null, colors.textStrong, tSize, null, d, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             long hintSize = BabyUtils.drawSpacer(companion, 3, composer, 11);
-            TextKt.Text("首页喂养卡片上的＋与桌面小组件的瓶喂按钮",
+            app.baby.TextKt.Text("首页喂养卡片上的＋与桌面小组件的瓶喂按钮",
                     null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131058);
             // Pairs with the inner column's Z(). The chip after this point is laid out in the
@@ -124,7 +124,7 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
             FontWeight e = FontWeight.Medium;
             Modifier clipped = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6));
             Shape rectangleShape = RectangleShapeKt.RectangleShape;
-            TextKt.Text(chipText,
+            app.baby.TextKt.Text(chipText,
                     PaddingKt.padding(BackgroundKt.background(clipped, colors.chipSelBg, rectangleShape), 9, 4),
                     colors.primary, chipSize, null, e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // Pairs with the row's Z() and must come after the chip.

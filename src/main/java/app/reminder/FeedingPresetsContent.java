@@ -107,7 +107,7 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                                 3504, 1);
                         // The value drawSpacer returns is used as the hint's text size.
                         long hintSize = BabyUtils.drawSpacer(companion, 10, composer, 11);
-                        TextKt.Text("奶量按宝宝分别保存，切换宝宝后可分别设置",
+                        app.baby.TextKt.Text("奶量按宝宝分别保存，切换宝宝后可分别设置",
                                 null, config.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
                         composer.endNode();
@@ -176,7 +176,7 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                             Updater.set(composer, rowMaterializedModifier, ComposeUiNode.Companion.SetModifier);
                             long tSize = TextUnitKt.getSp(15);
                             AppColors colors = config;
-                            TextKt.Text(label, RowScopeInstance.weight(1.0F), colors.textStrong, tSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            app.baby.TextKt.Text(label, RowScopeInstance.weight(1.0F), colors.textStrong, tSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3072, 0, 131056);
                             MutableState state = this.selected;
                             // A switch is on only when its key is in the Set. A value that is not

@@ -103,12 +103,12 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         long tSize = TextUnitKt.getSp(15);
                         FontWeight fontWeight = FontWeight.Medium;
                         AppColors colors = this.config;
-                        TextKt.Text("添加宝宝后即可设置默认奶量", null,
+                        app.baby.TextKt.Text("添加宝宝后即可设置默认奶量", null,
                                 colors.textSecondary, tSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686,
                                 0, 131026);
                         // The value drawSpacer returns is used as the hint's text size.
                         long hintSize = BabyUtils.drawSpacer(companion, 6, composer, 12);
-                        TextKt.Text("首页卡片与桌面小组件会按这里的奶量一键记录。",
+                        app.baby.TextKt.Text("首页卡片与桌面小组件会按这里的奶量一键记录。",
                                 null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
                         SpacerKt.Spacer(composer, SizeKt.height(companion, 18));

@@ -337,13 +337,13 @@ public abstract class NotifySettingsKt {
             }
             Updater.set(composer, columnMaterialized, setModifier);
             long titleSize = TextUnitKt.getSp(15);
-            TextKt.Text(label, null, colors.textPrimary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            app.baby.TextKt.Text(label, null, colors.textPrimary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131058);
             composer.startReplaceGroup(-717701406);
             // The subtitle text takes its flags from the subtitle slot, dirty >> 3.
             if (sub != null) {
                 long subtitleSize = BabyUtils.drawSpacer(modifierCompanion, 2, composer, 11);
-                TextKt.Text(sub, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
+                app.baby.TextKt.Text(sub, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             }
             composer.endReplaceGroup();

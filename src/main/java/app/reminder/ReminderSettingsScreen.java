@@ -188,11 +188,11 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
             Updater.set(composer, titleColumnModifier, setModifier);
             long titleSize = TextUnitKt.getSp(15);
             AppColors colors = theme;
-            TextKt.Text("接收提醒", null, colors.textStrong, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            app.baby.TextKt.Text("接收提醒", null, colors.textStrong, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             float smallGap = 2;
             long subtitleSize = BabyUtils.drawSpacer(modifierCompanion, smallGap, composer, 11);
-            TextKt.Text("家人新增记录时给我发系统通知", null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+            app.baby.TextKt.Text("家人新增记录时给我发系统通知", null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.endNode();
             composer.startReplaceGroup(769543104);
@@ -275,7 +275,7 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
             }
             Updater.set(composer, contentHeaderModifier, setModifier);
             long contentTitleSize = TextUnitKt.getSp(15);
-            TextKt.Text("提醒内容", null, colors.textStrong, contentTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            app.baby.TextKt.Text("提醒内容", null, colors.textStrong, contentTitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 3078, 0, 131058);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             boolean allSelected = anySelected;
@@ -300,7 +300,7 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
             composer.endReplaceGroup();
             // The link is clickable only while the master switch is on, and its color drops to the
             // muted one when the switch is off.
-            TextKt.Text(str,
+            app.baby.TextKt.Text(str,
                     PaddingKt.padding(ClickableKt.clickable(selectAllShape, isEnabled,
                     null, onSelectAll, 6), linkPadding, smallGap), selectAllColor, selectAllSize, null, medium, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
@@ -333,7 +333,7 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
             // The hint appears only while prefs.kinds is empty.
             if (prefs.kinds.isEmpty()) {
                 long hintSize = BabyUtils.drawSpacer(Modifier.Companion.$$INSTANCE, linkPadding, composer, 11);
-                TextKt.Text("未选择任何类型时不会收到提醒", null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0,
+                app.baby.TextKt.Text("未选择任何类型时不会收到提醒", null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -392,7 +392,7 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
                 AppInstallPanel.DateTimePicker(startTime, onStartPicked,
                         RuntimeStateUtil.rememberTrackedState(1959052555, new TimeLabelContent(prefs, 0), composer), composer, 384);
                 long dashSize = TextUnitKt.getSp(14);
-                TextKt.Text("–", null, colors.textSecondary, dashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.baby.TextKt.Text("–", null, colors.textSecondary, dashSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3078, 0, 131058);
                 int quietEnd = prefs.quietEndMinute;
                 // The end gets the same split, e.g. 420 gives 07:00, and the same 0..1439 range
@@ -414,12 +414,12 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
                 if (prefs.quietEndMinute <= prefs.quietStartMinute) {
                     // Equal start and end also get the next-day label, e.g. both at 1320.
                     long nextDaySize = TextUnitKt.getSp(11);
-                    TextKt.Text("次日", null, colors.textSecondary, nextDaySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    app.baby.TextKt.Text("次日", null, colors.textSecondary, nextDaySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3078, 0, 131058);
                 }
                 SpacerKt.Spacer(composer, BabyUtils.endGroupsThenHeight(linkPadding, composer, modifierCompanion, false, true));
                 long quietHintSize = TextUnitKt.getSp(11);
-                TextKt.Text("安静时段内不发送通知", null, colors.textSecondary, quietHintSize, null, null, null, 0L, null, null, 0L, 0,
+                app.baby.TextKt.Text("安静时段内不发送通知", null, colors.textSecondary, quietHintSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -518,13 +518,13 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
             Updater.set(composer, statusColumnModifier, setModifier);
             String statusTitle = (String) status.getFirst();
             long statusTitleSize = TextUnitKt.getSp(12);
-            TextKt.Text(statusTitle, null, ((Color) status.getThird()).value, statusTitleSize, null, null, null, 0L, null, null,
+            app.baby.TextKt.Text(statusTitle, null, ((Color) status.getThird()).value, statusTitleSize, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String str2 = (String) status.getSecond();
             composer.startReplaceGroup(817428676);
             if (str2 != null) {
                 long detailSize = TextUnitKt.getSp(11);
-                TextKt.Text(str2, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.baby.TextKt.Text(str2, null, colors.textSecondary, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -547,7 +547,7 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
                 }
                 Function0 onOpenSettings = (Function0) settingsAction;
                 composer.endReplaceGroup();
-                TextKt.Text("去设置",
+                app.baby.TextKt.Text("去设置",
                         PaddingKt.padding(ClickableKt.clickable(settingsShape, false,
                         null, onOpenSettings, 7), linkPadding, smallGap), settingsColor, settingsSize, null,
                         settingsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
@@ -570,7 +570,7 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
                 }
                 if (!deliveryAvailable) {
                     long warningSize = BabyUtils.drawSpacer(modifierCompanion, 4, composer, 11);
-                    TextKt.Text("服务端未启用", null, colors.textSecondary, warningSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    app.baby.TextKt.Text("服务端未启用", null, colors.textSecondary, warningSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3078, 0, 131058);
                 }
             }

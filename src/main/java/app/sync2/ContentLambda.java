@@ -178,7 +178,7 @@ public final class ContentLambda implements Function3 {
                         long labelSize = TextUnitKt.getSp(9);
                         ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalAppColors;
                         long labelColor = ((AppColors) composer.consume(colorsLocal)).textTertiary;
-                        TextKt.Text(item.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        app.baby.TextKt.Text(item.label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 null, composer, 3072, 3072, 122866);
                         composer.endNode();
                         SpacerKt.Spacer(composer, SizeKt.height(companion, gap));
@@ -201,7 +201,7 @@ public final class ContentLambda implements Function3 {
                         long valueSize = TextUnitKt.getSp(16);
                         FontWeight valueWeight = FontWeight.Bold;
                         long valueColor = ((AppColors) composer.consume(colorsLocal)).textSecondary;
-                        TextKt.Text(item.value, null, valueColor, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        app.baby.TextKt.Text(item.value, null, valueColor, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 199680, 0, 131026);
                         // smallGap is used twice, as the spacer between value and caption and as
                         // the caption's final padding argument.
@@ -210,7 +210,7 @@ public final class ContentLambda implements Function3 {
                         long captionSize = TextUnitKt.getSp(9);
                         long captionColor = ((AppColors) composer.consume(colorsLocal)).textTertiary;
                         Modifier captionModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 0.0F, smallGap, 7);
-                        TextKt.Text(item.caption, captionModifier, captionColor, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        app.baby.TextKt.Text(item.caption, captionModifier, captionColor, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3120, 0, 131056);
                         // These two calls close the value row and then the item column, in that
                         // order.

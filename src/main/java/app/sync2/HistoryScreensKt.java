@@ -190,7 +190,7 @@ public abstract class HistoryScreensKt {
                 String label = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(index * 2)}, 1));
                 long fontSize = TextUnitKt.getSp(9);
                 long color = colors.textTertiary;
-                TextKt.Text(label, PaddingKt.padding(companion, 0.0F, 0.0F, 4, 0.0F, 11), color, fontSize, null, null,
+                app.baby.TextKt.Text(label, PaddingKt.padding(companion, 0.0F, 0.0F, 4, 0.0F, 11), color, fontSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 composer.endNode();
             }
@@ -655,7 +655,7 @@ public abstract class HistoryScreensKt {
             Updater.set(composer, headerMaterialized, setModifier);
             long titleSize = TextUnitKt.getSp(17);
             FontWeight titleWeight = FontWeight.Bold;
-            TextKt.Text("\u89c4\u5f8b\u7edf\u8ba1", null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            app.baby.TextKt.Text("\u89c4\u5f8b\u7edf\u8ba1", null, colors.textStrong, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0F));
             // The child's changed bits are rebuilt from this call's dirty. days keeps slot 0
@@ -704,7 +704,7 @@ public abstract class HistoryScreensKt {
                 } else {
                     labelColor = colors.textTertiary;
                 }
-                TextKt.Text(label, labelModifier, labelColor, labelSize, null, labelWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer,
+                app.baby.TextKt.Text(label, labelModifier, labelColor, labelSize, null, labelWeight, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122320);
             }
 
@@ -928,7 +928,7 @@ public abstract class HistoryScreensKt {
                 SpacerKt.Spacer(composer, SizeKt.width(companion, 3));
                 String label = type.getLabel();
                 long labelSize = TextUnitKt.getSp(10);
-                TextKt.Text(label, null, colors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                app.baby.TextKt.Text(label, null, colors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         3072, 3072, 122866);
                 composer.endNode();
             }
@@ -1006,7 +1006,7 @@ public abstract class HistoryScreensKt {
             Updater.set(composer, rowMaterialized, setModifier);
             ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 20), colors.primary, 2, 0L, 0, composer, 390, 24);
             long messageSize = BabyUtils.drawWidthSpacer(companion, 10, composer, 13);
-            TextKt.Text("\u6b63\u5728\u6574\u7406\u6700\u8fd1 5 \u5929\u7684\u4f5c\u606f\u2026", null, colors.textSecondary, messageSize, null, null,
+            app.baby.TextKt.Text("\u6b63\u5728\u6574\u7406\u6700\u8fd1 5 \u5929\u7684\u4f5c\u606f\u2026", null, colors.textSecondary, messageSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.endNode();
             composer.endNode();
@@ -1157,7 +1157,7 @@ public abstract class HistoryScreensKt {
             String rangeText = BabyUtils.concatTriple(DateTexts.formatMonthDay(first), " - ", DateTexts.formatMonthDay(last));
             long rangeSize = TextUnitKt.getSp(11);
             FontWeight rangeWeight = FontWeight.SemiBold;
-            TextKt.Text(rangeText, null, colors.textSecondary, rangeSize, null, rangeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
+            app.baby.TextKt.Text(rangeText, null, colors.textSecondary, rangeSize, null, rangeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
                     3072, 122834);
             ImageVector forwardIcon = Icons.chevronRight();
             // Page 0 is the newest window, ending today, so moving forward is disabled there. Back

@@ -71,7 +71,7 @@ public final class RecordSheetContent implements kotlin.jvm.functions.Function3 
             boolean firstTime = this.isFirstTime;
             String hint = firstTime ? "设置后，点击卡片加号即可记录。长按加号可修改默认值。" : "修改默认值后，下次点击加号使用新设置。";
             long fontSize = TextUnitKt.getSp(14);
-            TextKt.Text(hint, null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            app.baby.TextKt.Text(hint, null, ((AppColors) composer.consume(ThemeLocals.LocalAppColors)).textSecondary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             SpacerKt.Spacer(composer, SizeKt.height(companion, 20));
             RecordsScreen.DisplayText("喂养类型", null, composer, 6, 2);

@@ -297,7 +297,7 @@ public abstract class TimelineScreens {
                 Modifier iconModifier = SizeKt.size(companion, 23);
                 // The label text is passed again as the icon's description.
                 IconKt.Icon(tab.icon, description, iconModifier, color, composer, 384, 0);
-                TextKt.Text(label, null, color, BabyUtils.drawSpacer(companion, 3, composer, 10), null, FontWeight.Normal, null, 0L, null,
+                app.baby.TextKt.Text(label, null, color, BabyUtils.drawSpacer(companion, 3, composer, 10), null, FontWeight.Normal, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.endNode();
             }
@@ -366,7 +366,7 @@ public abstract class TimelineScreens {
                     null, ContentScale.Companion.Fit, 0.0F, null, composer, 25008, 104);
             long fontSize = TextUnitKt.getSp(20);
             FontWeight fontWeight = FontWeight.SemiBold;
-            TextKt.Text("宝宝记录时光机", null, ColorKt.Color(4280232247L), fontSize, null, fontWeight, null,
+            app.baby.TextKt.Text("宝宝记录时光机", null, ColorKt.Color(4280232247L), fontSize, null, fontWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             // progressSize sets both the gap above the indicator and the indicator's size, so
             // changing it moves the indicator and resizes it together.
@@ -375,7 +375,7 @@ public abstract class TimelineScreens {
             ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, progressSize), ColorKt.Color(4283385573L),
                     (float) 2.5, ColorKt.Color(4293849855L), 0, composer, 3510, 16);
             long hintFontSize = BabyUtils.drawSpacer(companion, 12, composer, 12);
-            TextKt.Text("正在加载宝宝记录…", null, ColorKt.Color(4285231744L), hintFontSize,
+            app.baby.TextKt.Text("正在加载宝宝记录…", null, ColorKt.Color(4285231744L), hintFontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // These two calls close the content column and the outer box, in that order.
             composer.endNode();
@@ -493,12 +493,12 @@ public abstract class TimelineScreens {
             String label = StringsKt.isBlank(loginText) ? "正在登录…" : loginText;
             long labelFontSize = TextUnitKt.getSp(15);
             FontWeight labelFontWeight = FontWeight.Medium;
-            TextKt.Text(label, null, colors.textSecondary, labelFontSize, null, labelFontWeight, null, 0L, null,
+            app.baby.TextKt.Text(label, null, colors.textSecondary, labelFontSize, null, labelFontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Subtitle size comes from BabyUtils.drawSpacer with 8, while the label above uses a fixed size of
             // 15.
             long subtitleFontSize = BabyUtils.drawSpacer(companion, 8, composer, 12);
-            TextKt.Text("首次登录会同步家庭数据，请稍候", null, colors.textTertiary, subtitleFontSize, null, null,
+            app.baby.TextKt.Text("首次登录会同步家庭数据，请稍候", null, colors.textTertiary, subtitleFontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 18));
             float stepSpacing = 6;
@@ -561,7 +561,7 @@ public abstract class TimelineScreens {
                 }
                 composer.endReplaceGroup();
                 long stepTextFontSize = TextUnitKt.getSp(11);
-                TextKt.Text(item, null, colors.textTertiary, stepTextFontSize, null, null, null, 0L, null, null, 0L, 0,
+                app.baby.TextKt.Text(item, null, colors.textTertiary, stepTextFontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Each step row is closed before the next iteration, so the row nesting stays
                 // balanced.

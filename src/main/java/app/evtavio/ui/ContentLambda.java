@@ -102,7 +102,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         BabyUtils.emitNodeWithModifier(i2, composer, i2, composeNodeSetter);
                     }
                     Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.SetModifier);
-                    TextKt.Text(text, null, colors.textSecondary, TextUnitKt.getSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    app.baby.TextKt.Text(text, null, colors.textSecondary, TextUnitKt.getSp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4));
                     IconKt.Icon(Icons.chevronRight(), null, SizeKt.size(modifierCompanion, 13), colors.textSecondary, composer, 432, 0);
                     composer.endNode();
@@ -114,7 +114,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(text, null, model.textSecondary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    app.baby.TextKt.Text(text, null, model.textSecondary, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;
             default:
@@ -123,7 +123,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(text, null, model.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    app.baby.TextKt.Text(text, null, model.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

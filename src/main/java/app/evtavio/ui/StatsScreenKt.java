@@ -227,7 +227,7 @@ public abstract class StatsScreenKt {
             IconKt.Icon(icon, null, SizeKt.size(modifier, 15), tint, composer, 432, 0);
             long fontSize = BabyUtils.drawWidthSpacer(modifier, 6, composer, 13);
             FontWeight weight = selected ? FontWeight.Medium : FontWeight.Normal;
-            TextKt.Text(label, null, selected ? type.solid_vNxB06k(colors.isDark) : colors.textSecondary, fontSize, null,
+            app.baby.TextKt.Text(label, null, selected ? type.solid_vNxB06k(colors.isDark) : colors.textSecondary, fontSize, null,
                     weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00,
                     0, 131026);
             composer.endNode();
@@ -346,7 +346,7 @@ public abstract class StatsScreenKt {
                     : "\u65e5\u5976\u91cf\u8d8b\u52bf (ml)";
             long titleSize = TextUnitKt.getSp(14);
             FontWeight titleWeight = FontWeight.Medium;
-            TextKt.Text(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            app.baby.TextKt.Text(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
             AppInstallPanel.LineChart(labels, values, ColorKt.Color(4280640491L), null, null, composer, 384, 24);
@@ -742,7 +742,7 @@ public abstract class StatsScreenKt {
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 long textSize = TextUnitKt.getSp(13);
-                TextKt.Text("\u6682\u65e0\u7edf\u8ba1\u6570\u636e", null, colors.textTertiary, textSize, null, null, null, 0L,
+                app.baby.TextKt.Text("\u6682\u65e0\u7edf\u8ba1\u6570\u636e", null, colors.textTertiary, textSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -834,7 +834,7 @@ public abstract class StatsScreenKt {
                     Updater.set(composer, cellMaterialized, modifierSetter);
                     String name = (String) stat.getFirst();
                     long nameSize = TextUnitKt.getSp(12);
-                    TextKt.Text(name, null, colors.textSecondary, nameSize, null, null, null, 0L, null, null, 0L, 2, false,
+                    app.baby.TextKt.Text(name, null, colors.textSecondary, nameSize, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, null, composer, 3072, 3120, 120818);
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, 4));
                     BiasAlignment.Vertical bottom = Alignment.Companion.Bottom;
@@ -857,14 +857,14 @@ public abstract class StatsScreenKt {
                     String value = (String) stat.getSecond();
                     long valueSize = TextUnitKt.getSp(19);
                     FontWeight valueWeight = FontWeight.SemiBold;
-                    TextKt.Text(value, null, colors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0,
+                    app.baby.TextKt.Text(value, null, colors.textPrimary, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.startReplaceGroup(364752808);
                     Object unit = stat.getThird();
                     if (!StringsKt.isBlank((CharSequence) unit)) {
                         long unitSize = TextUnitKt.getSp(11);
                         float unitPadding = 2;
-                        TextKt.Text((String) unit, PaddingKt.padding(modifier, unitPadding, 0.0F,
+                        app.baby.TextKt.Text((String) unit, PaddingKt.padding(modifier, unitPadding, 0.0F,
                                 0.0F, unitPadding, 6), colors.textTertiary, unitSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     }
@@ -1429,7 +1429,7 @@ public abstract class StatsScreenKt {
                 }
                 long titleSize = BabyUtils.setModifierThenSp(18, composer, titleMaterialized);
                 FontWeight titleWeight = FontWeight.SemiBold;
-                TextKt.Text(categoryName, null, colors.textStrong(), titleSize, null, titleWeight, null, 0L, null, null,
+                app.baby.TextKt.Text(categoryName, null, colors.textStrong(), titleSize, null, titleWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 5));
                 RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -1456,7 +1456,7 @@ public abstract class StatsScreenKt {
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 8));
                 String countText = list.size() + " " + DateTexts.translate("\u6761\u8bb0\u5f55");
                 long countSize = TextUnitKt.getSp(11);
-                TextKt.Text(countText, null, colors.textSecondary(), countSize, null, null, null, 0L, null, null, 0L, 0,
+                app.baby.TextKt.Text(countText, null, colors.textSecondary(), countSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 composer.endNode();
@@ -1721,7 +1721,7 @@ public abstract class StatsScreenKt {
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 long textSize = TextUnitKt.getSp(14);
-                TextKt.Text("\u8be5\u65f6\u95f4\u6bb5\u6682\u65e0\u8bb0\u5f55", null, colors.textTertiary, textSize, null,
+                app.baby.TextKt.Text("\u8be5\u65f6\u95f4\u6bb5\u6682\u65e0\u8bb0\u5f55", null, colors.textTertiary, textSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1865,7 +1865,7 @@ public abstract class StatsScreenKt {
                 String dayTitle = DateUtils.formatBirthdayDate(day);
                 long dayTitleSize = TextUnitKt.getSp(17);
                 FontWeight semiBold = FontWeight.Bold;
-                TextKt.Text(dayTitle, null, colors.textPrimary, dayTitleSize, null, semiBold, null, 0L, null, null, 0L, 0,
+                app.baby.TextKt.Text(dayTitle, null, colors.textPrimary, dayTitleSize, null, semiBold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.startReplaceGroup(-1087038676);
                 // Compared as text with DateUtils.today(), so both must use the same date format
@@ -1874,7 +1874,7 @@ public abstract class StatsScreenKt {
                     String todayText = DateTexts.translate("\uff08\u4eca\u65e5\uff09");
                     long todaySize = TextUnitKt.getSp(13);
                     FontWeight medium = FontWeight.Medium;
-                    TextKt.Text(todayText, PaddingKt.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
+                    app.baby.TextKt.Text(todayText, PaddingKt.padding(modifier, 4, 0.0F, 0.0F, 0.0F, 14),
                             colors.primary, todaySize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199728, 0, 131024);
                 }
@@ -1898,7 +1898,7 @@ public abstract class StatsScreenKt {
                             .append(size).append(timesLabel).append(" "), totalAmount, "ml");
                     long summarySize = TextUnitKt.getSp(11.5);
                     FontWeight medium = FontWeight.Medium;
-                    TextKt.Text(summary,
+                    app.baby.TextKt.Text(summary,
                             PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
                                     RoundedCornerShapeKt.getCircleShape()), colors.chipSelBg, rectangle), 10, 3), accent, summarySize, null,
                             medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
@@ -2002,7 +2002,7 @@ public abstract class StatsScreenKt {
                     String clock = StringsKt.take(time, 5);
                     long clockSize = TextUnitKt.getSp(18);
                     FontWeight clockWeight = FontWeight.Bold;
-                    TextKt.Text(clock, SizeKt.width(modifier, 54), colors.textPrimary,
+                    app.baby.TextKt.Text(clock, SizeKt.width(modifier, 54), colors.textPrimary,
                             clockSize, null, clockWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199728, 0, 131024);
                     BoxKt.Box(0, composer,
@@ -2073,13 +2073,13 @@ public abstract class StatsScreenKt {
                         composer.startReplaceGroup(1475588874);
                         String number = (String) ((java.util.List) match.getGroupValues()).get(1);
                         long numberSize = TextUnitKt.getSp(19);
-                        TextKt.Text(number, null, colors.textPrimary, numberSize, null, clockWeight, null, 0L, null, null,
+                        app.baby.TextKt.Text(number, null, colors.textPrimary, numberSize, null, clockWeight, null, 0L, null, null,
                                 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                         String unit = (String) ((java.util.List) match.getGroupValues()).get(2);
                         long unitSize = TextUnitKt.getSp(11);
                         FontWeight medium = FontWeight.Medium;
                         float unitPadding = 2;
-                        TextKt.Text(unit, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F,
+                        app.baby.TextKt.Text(unit, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F,
                                 unitPadding, 6), colors.textTertiary, unitSize, null, medium, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199728, 0, 131024);
                         composer.endReplaceGroup();
@@ -2092,7 +2092,7 @@ public abstract class StatsScreenKt {
                         }
                         long valueSize = TextUnitKt.getSp(16);
                         FontWeight bold = FontWeight.SemiBold;
-                        TextKt.Text(value, null, colors.textPrimary, valueSize, null, bold, null, 0L, null, null, 0L, 2,
+                        app.baby.TextKt.Text(value, null, colors.textPrimary, valueSize, null, bold, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 199680, 3120, 120786);
                         composer.endReplaceGroup();
                     }
@@ -2101,7 +2101,7 @@ public abstract class StatsScreenKt {
                     if (interval != null) {
                         SpacerKt.Spacer(composer, SizeKt.width(modifier, pad8));
                         long intervalSize = TextUnitKt.getSp(10.5);
-                        TextKt.Text(interval, null, colors.textTertiary, intervalSize, null, null, null, 0L, null, null, 0L, 0,
+                        app.baby.TextKt.Text(interval, null, colors.textTertiary, intervalSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, null, composer, 3072, 3072, 122866);
                     }
                     composer.endReplaceGroup();
@@ -2111,7 +2111,7 @@ public abstract class StatsScreenKt {
                     if (type.equals("formula") && app.records2.RecordUtils.isBreastBottle(record)) {
                         SpacerKt.Spacer(composer, SizeKt.width(modifier, 6));
                         long labelSize = TextUnitKt.getSp(10.5);
-                        TextKt.Text("\u6bcd\u4e73", null, ColorKt.Color(4293675161L), labelSize, null, null, null, 0L, null, null,
+                        app.baby.TextKt.Text("\u6bcd\u4e73", null, ColorKt.Color(4293675161L), labelSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     }
                     composer.endReplaceGroup();
@@ -2123,7 +2123,7 @@ public abstract class StatsScreenKt {
                         SpacerKt.Spacer(composer, SizeKt.width(modifier, badgePadding));
                         long badgeSize = TextUnitKt.getSp(9.5);
                         long white = Color.White;
-                        TextKt.Text("\u591c\u5976",
+                        app.baby.TextKt.Text("\u591c\u5976",
                                 PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
                                         modifier, RoundedCornerShapeKt.RoundedCornerShape(pad8)), accent, rectangle), badgePadding, 1), white,
                                 badgeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -2146,7 +2146,7 @@ public abstract class StatsScreenKt {
                     if (!StringsKt.isBlank(note)) {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 3));
                         long noteSize = TextUnitKt.getSp(11.5);
-                        TextKt.Text(note, null, colors.textTertiary, noteSize, null, null, null, 0L, null, null, 0L, 2, false,
+                        app.baby.TextKt.Text(note, null, colors.textTertiary, noteSize, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, null, composer, 3072, 3120, 120818);
                     }
                     composer.endReplaceGroup();
@@ -2270,7 +2270,7 @@ public abstract class StatsScreenKt {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, hashSetter);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
-            TextKt.Text(text, null, color, TextUnitKt.getSp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.baby.TextKt.Text(text, null, color, TextUnitKt.getSp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 0, 131026);
             composer.endNode();
         }

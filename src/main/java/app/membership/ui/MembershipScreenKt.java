@@ -172,7 +172,7 @@ public abstract class MembershipScreenKt {
             // The flags passed on keep title's field in place (dirty & 0xe). They move textColor's
             // field from bits 10–12 down to 7–9 (dirty >> 3 & 0x380), which is the third
             // argument's slot. 0xc00 sets fixed bits for the fourth argument, the size.
-            TextKt.Text(title, null, textColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0,
+            app.baby.TextKt.Text(title, null, textColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0,
                     0, null, null, composer, dirty & 0xe | 0xc00 | dirty >> 3 & 0x380, 6, 130034);
             composer.endNode();
         }
@@ -270,7 +270,7 @@ public abstract class MembershipScreenKt {
             long titleSize = TextUnitKt.getSp(14);
             FontWeight titleWeight = FontWeight.SemiBold;
             long titleColor = colors.textSecondary;
-            TextKt.Text(planTitle, RowScopeInstance.weight(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+            app.baby.TextKt.Text(planTitle, RowScopeInstance.weight(1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131024);
             composer.startReplaceGroup(1199677175);
             String badge = option.badge;
@@ -279,7 +279,7 @@ public abstract class MembershipScreenKt {
                 FontWeight badgeWeight = FontWeight.Medium;
                 long badgeTextColor = Color.White;
                 float badgeCorner = 6;
-                TextKt.Text(badge,
+                app.baby.TextKt.Text(badge,
                         PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion,
                         RoundedCornerShapeKt.RoundedCornerShape(badgeCorner)), ColorKt.Color(4284704497L), rectangle), badgeCorner, 2), badgeTextColor,
                         badgeSize, null, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -306,7 +306,7 @@ public abstract class MembershipScreenKt {
             Updater.set(composer, priceModifier, setModifier);
             long currencySize = TextUnitKt.getSp(13);
             FontWeight currencyWeight = FontWeight.Medium;
-            TextKt.Text("¥", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 3, 7),
+            app.baby.TextKt.Text("¥", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 3, 7),
                     colors.textPrimary, currencySize, null, currencyWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199734, 0, 131024);
             String rawPrice = option.formatPrice();
@@ -314,13 +314,13 @@ public abstract class MembershipScreenKt {
             // before it stays.
             String price = StringsKt.isBlank(rawPrice) ? "—" : rawPrice;
             long priceSize = TextUnitKt.getSp(26);
-            TextKt.Text(price, null, colors.textSecondary, priceSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            app.baby.TextKt.Text(price, null, colors.textSecondary, priceSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             // The third price-row text is emitted for both plan kinds; only its string differs, "
             // / 年" for yearly and "" for lifetime.
             String period = isLifetime ? "" : " / 年";
             long periodSize = TextUnitKt.getSp(11);
-            TextKt.Text(period, PaddingKt.padding(modifierCompanion, 2, 0.0F, 0.0F, 4, 6),
+            app.baby.TextKt.Text(period, PaddingKt.padding(modifierCompanion, 2, 0.0F, 0.0F, 4, 6),
                     colors.textTertiary, periodSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131056);
             composer.endNode();
@@ -328,7 +328,7 @@ public abstract class MembershipScreenKt {
             long noteLineHeight = TextUnitKt.getSp(16);
             // dirty >> 6 & 0xe moves fallbackNote's field from bits 7–9 to bits 1–3, the slot of
             // the text's first argument. 0xc00 sets fixed bits for the size argument.
-            TextKt.Text(fallbackNote, null, colors.textTertiary, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
+            app.baby.TextKt.Text(fallbackNote, null, colors.textTertiary, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0,
                     false, 0, 0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 6, 130034);
             composer.endNode();
         }
@@ -585,19 +585,19 @@ public abstract class MembershipScreenKt {
                 long titleSize = TextUnitKt.getSp(15);
                 FontWeight bold = FontWeight.W600;
                 FontWeight titleWeight = FontWeight.SemiBold;
-                TextKt.Text(statusTitle, null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
+                app.baby.TextKt.Text(statusTitle, null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String statusSubtitle = PremiumPlansKt.renewalHint(readStatus(statusState));
                 long subtitleSize = TextUnitKt.getSp(12);
                 long subtitleColor = colors.textSecondary();
-                TextKt.Text(statusSubtitle, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
+                app.baby.TextKt.Text(statusSubtitle, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
                         subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
                 composer.startReplaceGroup(-2093008941);
                 if (!StringsKt.isBlank(expiryLine)) {
                     long expirySize = TextUnitKt.getSp(12);
                     long expiryColor = ColorKt.Color(4279150057L);
-                    TextKt.Text(expiryLine, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+                    app.baby.TextKt.Text(expiryLine, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                             expiryColor, expirySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3504, 0, 131056);
                 }
@@ -628,7 +628,7 @@ public abstract class MembershipScreenKt {
                 long titleSize = BabyUtils.setModifierThenSp(15, composer, cardMaterialized);
                 FontWeight bold = FontWeight.W600;
                 FontWeight titleWeight = FontWeight.SemiBold;
-                TextKt.Text("未开通会员", null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
+                app.baby.TextKt.Text("未开通会员", null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 // The hint switches on the loading flag alone; the status value is not consulted
                 // in this branch.
@@ -636,7 +636,7 @@ public abstract class MembershipScreenKt {
                         : "第一个宝宝永远免费，开通后可解锁云端备份与更多功能。";
                 long hintSize = TextUnitKt.getSp(12);
                 long hintColor = colors.textSecondary();
-                TextKt.Text(hint, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), hintColor,
+                app.baby.TextKt.Text(hint, PaddingKt.padding(modifier, 0.0F, 4, 0.0F, 0.0F, 13), hintColor,
                         hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131056);
                 composer.endNode();
@@ -669,12 +669,12 @@ public abstract class MembershipScreenKt {
             float sectionGap = 22;
             long headingSize = BabyUtils.drawSpacer(modifier, sectionGap, composer, 11);
             FontWeight headingWeight = FontWeight.Bold;
-            TextKt.Text("关于会员", null, ColorKt.Color(4284704497L), headingSize, null, headingWeight, null, TextUnitKt.getSp(1), null,
+            app.baby.TextKt.Text("关于会员", null, ColorKt.Color(4284704497L), headingSize, null, headingWeight, null, TextUnitKt.getSp(1), null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             float small = 8;
             long headlineSize = BabyUtils.drawSpacer(modifier, small, composer, 21);
             FontWeight headlineWeight = FontWeight.SemiBold;
-            TextKt.Text("把宝宝的这几年，永久留下来", null, colors.textPrimary(), headlineSize, null, headlineWeight, null,
+            app.baby.TextKt.Text("把宝宝的这几年，永久留下来", null, colors.textPrimary(), headlineSize, null, headlineWeight, null,
                     0L, null, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, null, composer, 199686, 6, 130002);
             float medium = 12;
             SpacerKt.Spacer(composer, SizeKt.height(modifier, medium));
@@ -688,7 +688,7 @@ public abstract class MembershipScreenKt {
                     composer, 6);
             long includesSize = BabyUtils.drawSpacer(modifier, spacing, composer, 12);
             FontWeight includesWeight = FontWeight.Bold;
-            TextKt.Text("会员包含", null, colors.textTertiary(), includesSize, null, includesWeight, null, 0L, null, null, 0L,
+            app.baby.TextKt.Text("会员包含", null, colors.textTertiary(), includesSize, null, includesWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
             composer.startReplaceGroup(1657038191);
@@ -749,7 +749,7 @@ public abstract class MembershipScreenKt {
                 long glyphSize = TextUnitKt.getSp(15);
                 FontWeight bold = FontWeight.W600;
                 FontWeight glyphWeight = FontWeight.SemiBold;
-                TextKt.Text(glyph, null, feature.color, glyphSize, null, glyphWeight, null, 0L, null, null, 0L, 0, false, 0,
+                app.baby.TextKt.Text(glyph, null, feature.color, glyphSize, null, glyphWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, medium));
@@ -773,13 +773,13 @@ public abstract class MembershipScreenKt {
                 String featureTitle = feature.title();
                 long featureTitleSize = TextUnitKt.getSp(14);
                 FontWeight featureTitleWeight = FontWeight.Bold;
-                TextKt.Text(featureTitle, null, colors.textStrong(), featureTitleSize, null, featureTitleWeight, null, 0L,
+                app.baby.TextKt.Text(featureTitle, null, colors.textStrong(), featureTitleSize, null, featureTitleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String description = feature.description();
                 long descriptionSize = TextUnitKt.getSp(12);
                 long descriptionColor = colors.textTertiary();
                 long descriptionLineHeight = TextUnitKt.getSp(18);
-                TextKt.Text(description, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
+                app.baby.TextKt.Text(description, PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
                         descriptionColor, descriptionSize, null, null, null, 0L, null, null, descriptionLineHeight, 0,
                         false, 0, 0, null, null, composer, 3120, 6, 130032);
                 composer.endNode();
@@ -788,7 +788,7 @@ public abstract class MembershipScreenKt {
             composer.endReplaceGroup();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, medium));
             long priceNoteSize = TextUnitKt.getSp(12);
-            TextKt.Text("价格尽量压低：一次买断或按年，都不自动续费。以后新增的功能，会员都不额外收费。",
+            app.baby.TextKt.Text("价格尽量压低：一次买断或按年，都不自动续费。以后新增的功能，会员都不额外收费。",
                     null, colors.textTertiary(), priceNoteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false,
                     0, 0, null, null, composer, 3078, 6, 130034);
             composer.startReplaceGroup(1657077929);
@@ -828,11 +828,11 @@ public abstract class MembershipScreenKt {
                 }
                 long inviteSize = BabyUtils.setModifierThenSp(13, composer, inviteMaterialized);
                 long inviteColor = colors.textStrong();
-                TextKt.Text("家人已是会员？输入邀请码加入",
+                app.baby.TextKt.Text("家人已是会员？输入邀请码加入",
                         RowScopeInstance.weight(1.0F), inviteColor, inviteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131056);
                 long arrowSize = TextUnitKt.getSp(16);
-                TextKt.Text("›", null, colors.textTertiary(), arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                app.baby.TextKt.Text("›", null, colors.textTertiary(), arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131058);
                 composer.endNode();
             }
@@ -862,11 +862,11 @@ public abstract class MembershipScreenKt {
             long freeTitleSize = BabyUtils.setModifierThenSp(13, composer, freeMaterialized);
             FontWeight bold = FontWeight.W600;
             FontWeight freeTitleWeight = FontWeight.SemiBold;
-            TextKt.Text("不买会员也一直免费", null, colors.textPrimary(), freeTitleSize, null, freeTitleWeight, null, 0L,
+            app.baby.TextKt.Text("不买会员也一直免费", null, colors.textPrimary(), freeTitleSize, null, freeTitleWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             float tight = 6;
             long freeTextSize = BabyUtils.drawSpacer(modifier, tight, composer, 12);
-            TextKt.Text("全部记录类型、图表与统计、时间规律，以及云端已有数据的查看。",
+            app.baby.TextKt.Text("全部记录类型、图表与统计、时间规律，以及云端已有数据的查看。",
                     null, colors.textSecondary(), freeTextSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false,
                     0, 0, null, null, composer, 3078, 6, 130034);
             composer.endNode();
@@ -890,7 +890,7 @@ public abstract class MembershipScreenKt {
             }
             long notesTitleSize = BabyUtils.setModifierThenSp(13, composer, notesMaterialized);
             FontWeight notesTitleWeight = FontWeight.SemiBold;
-            TextKt.Text("购买说明", null, colors.textSecondary(), notesTitleSize, null, notesTitleWeight, null, 0L, null,
+            app.baby.TextKt.Text("购买说明", null, colors.textSecondary(), notesTitleSize, null, notesTitleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, small));
             composer.startReplaceGroup(-48787250);
@@ -919,10 +919,10 @@ public abstract class MembershipScreenKt {
                 String number = index + ".";
                 long numberSize = TextUnitKt.getSp(12);
                 long numberColor = colors.textTertiary();
-                TextKt.Text(number, SizeKt.width(modifier, spacing), numberColor, numberSize,
+                app.baby.TextKt.Text(number, SizeKt.width(modifier, spacing), numberColor, numberSize,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 long noteSize = TextUnitKt.getSp(12);
-                TextKt.Text(note, null, colors.textTertiary(), noteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
+                app.baby.TextKt.Text(note, null, colors.textTertiary(), noteSize, null, null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 composer.endNode();
             }
@@ -990,12 +990,12 @@ public abstract class MembershipScreenKt {
             FontWeight boldWeight = FontWeight.W600;
             FontWeight appOnlyWeight = FontWeight.Bold;
             long appOnlyColor = colors.textStrong();
-            TextKt.Text("当前版本请在 iOS App 或微信小程序内开通会员",
+            app.baby.TextKt.Text("当前版本请在 iOS App 或微信小程序内开通会员",
                     SizeKt.fillMaxWidth(modifier), appOnlyColor, appOnlySize, null, appOnlyWeight,
                     null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130512);
             long sameAccountSize = BabyUtils.drawSpacer(modifier, tight, composer, 12);
             long sameAccountColor = colors.textTertiary();
-            TextKt.Text("开通后同一个账号在这台设备上立即生效，不需要重复购买。",
+            app.baby.TextKt.Text("开通后同一个账号在这台设备上立即生效，不需要重复购买。",
                     SizeKt.fillMaxWidth(modifier), sameAccountColor, sameAccountSize, null, null,
                     null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 130544);
             composer.endNode();
@@ -1042,14 +1042,14 @@ public abstract class MembershipScreenKt {
             }
             long redeemSize = BabyUtils.setModifierThenSp(14, composer, redeemMaterialized);
             FontWeight redeemWeight = FontWeight.Bold;
-            TextKt.Text("有会员卡密？立即兑换 ›", null, ColorKt.Color(4284704497L), redeemSize, null, redeemWeight, null, 0L,
+            app.baby.TextKt.Text("有会员卡密？立即兑换 ›", null, ColorKt.Color(4284704497L), redeemSize, null, redeemWeight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, cardGap));
             long footerSize = TextUnitKt.getSp(11);
             long footerColor = colors.textTertiary();
             long footerLineHeight = TextUnitKt.getSp(16);
-            TextKt.Text("会员权益与购买记录以服务端为准；兑换卡密后如未生效，可下拉页面重试或联系客服。",
+            app.baby.TextKt.Text("会员权益与购买记录以服务端为准；兑换卡密后如未生效，可下拉页面重试或联系客服。",
                     SizeKt.fillMaxWidth(modifier), footerColor, footerSize, null, null, null, 0L,
                     null, TextAlign.Center, footerLineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520);
             composer.endNode();
@@ -1222,7 +1222,7 @@ public abstract class MembershipScreenKt {
             long lineHeight = TextUnitKt.getSp(21);
             // dirty & 0xe keeps the text's field in place. 0xc30 adds fixed bits for the second
             // (0x30) and fourth (0xc00) arguments.
-            TextKt.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7), textColor,
+            app.baby.TextKt.Text(text, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0F, 0.0F, 0.0F, 8, 7), textColor,
                     textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc30, 6, 130032);
         }

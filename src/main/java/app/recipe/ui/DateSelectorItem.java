@@ -189,7 +189,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
             FontWeight fontWeightMedium = FontWeight.SemiBold;
             long secondaryColor = appColors.textSecondary;
             long selectedTextColor = this.selectedTextColor;
-            TextKt.Text(strFormat, null, selected ? selectedTextColor : secondaryColor, dateSize, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            app.baby.TextKt.Text(strFormat, null, selected ? selectedTextColor : secondaryColor, dateSize, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             List weekdayNames = RecipeScreens.weekdayNames;
             Object weekday;
             // The weekday label follows the list position, not the day of week of localDate. An
@@ -199,7 +199,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
             } else {
                 weekday = "";
             }
-            TextKt.Text((String) weekday, null, selected ? selectedTextColor : secondaryColor, TextUnitKt.getSp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            app.baby.TextKt.Text((String) weekday, null, selected ? selectedTextColor : secondaryColor, TextUnitKt.getSp(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endNode();
             composer.startReplaceGroup(-913946774);
             boolean darkTheme = appColors.isDark;
@@ -224,7 +224,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
                 }
                 Updater.set(composer, badgeMaterialized, setModifier);
                 long badgeSize = TextUnitKt.getSp(11);
-                TextKt.Text("\u4eca\u5929", null, this.todayColor, badgeSize, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                app.baby.TextKt.Text("\u4eca\u5929", null, this.todayColor, badgeSize, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 composer.endNode();
             }
             composer.endReplaceGroup();

@@ -41,7 +41,7 @@ public final class HintTextLambda implements kotlin.jvm.functions.Function3 {
                     // The hint depends on text being empty, while the inner content below is
                     // called either way.
                     if (this.text.length() == 0) {
-                        TextKt.Text("\u641c\u7d22\u98df\u8c31\u3001\u98df\u6750\u3001\u5206\u7c7b\u3001\u6807\u7b7e", null, this.theme.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        app.baby.TextKt.Text("\u641c\u7d22\u98df\u8c31\u3001\u98df\u6750\u3001\u5206\u7c7b\u3001\u6807\u7b7e", null, this.theme.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     // Only bits 14 (2, 4, 8) are forwarded to the inner lambda.
@@ -61,7 +61,7 @@ public final class HintTextLambda implements kotlin.jvm.functions.Function3 {
                     composer2.startReplaceGroup(1198355462);
                     if (this.text.length() == 0) {
                         // This kind and the last use size 15, while kind 0 uses 14.
-                        TextKt.Text("\u9009\u586b", null, this.theme.textTertiary, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                        app.baby.TextKt.Text("\u9009\u586b", null, this.theme.textTertiary, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     }
                     composer2.endReplaceGroup();
                     function22.invoke(composer2, iChanged2 & 14);
@@ -80,7 +80,7 @@ public final class HintTextLambda implements kotlin.jvm.functions.Function3 {
                     composer3.startReplaceGroup(-861036231);
                     if (this.text.length() == 0) {
                         // This branch passes 3078 where the others pass 3072, adding bits 2 and 4.
-                        TextKt.Text("0", null, this.theme.textTertiary, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                        app.baby.TextKt.Text("0", null, this.theme.textTertiary, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                     }
                     composer3.endReplaceGroup();
                     function23.invoke(composer3, iChanged3 & 14);

@@ -130,7 +130,7 @@ public final class RecipeDetailItem implements Function3 {
                 }
                 Updater.set(composer, materialize, ComposeUiNode.Companion.SetModifier);
                 AppInstallPanel.recipeCardFrame((FoodRecipe) obj5, SizeKt.size(modifierCompanion, 140), true, false, composer, 432, 8);
-                TextKt.Text(((FoodRecipe) obj5).name, null, appColors.textSecondary, TextUnitKt.getSp(22), null, FontWeight.SemiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                app.baby.TextKt.Text(((FoodRecipe) obj5).name, null, appColors.textSecondary, TextUnitKt.getSp(22), null, FontWeight.SemiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(6, Alignment.Companion.CenterHorizontally), Arrangement.spacedBy(6), 0, 0, null, RuntimeStateUtil.rememberTrackedState(-897528363, new RecipeSection((FoodRecipe) obj5, appColors, j), composer), composer, 1573296, 57);
                 // Every V(...) in this class is closed by exactly one q(false), whether or not its
                 // conditional body runs. Keep them paired when adding branches.
@@ -177,13 +177,13 @@ public final class RecipeDetailItem implements Function3 {
                 }
                 Updater.set(composer2, materialize2, ComposeUiNode.Companion.SetModifier);
                 AppInstallPanel.LabelBadge((FoodIngredient) obj5, SizeKt.size(modifierCompanion, 120), composer2, 48);
-                TextKt.Text(((FoodIngredient) obj5).name, null, appColors.textSecondary, TextUnitKt.getSp(22), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                app.baby.TextKt.Text(((FoodIngredient) obj5).name, null, appColors.textSecondary, TextUnitKt.getSp(22), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composer2.startReplaceGroup(-1074378670);
                 String str = ((FoodIngredient) obj5).subtitle;
                 // A null subtitle draws nothing, but the q(false) that closes the group still
                 // runs.
                 if (str != null) {
-                    TextKt.Text(str, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    app.baby.TextKt.Text(str, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 composer2.endReplaceGroup();
                 FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(6, Alignment.Companion.CenterHorizontally), Arrangement.spacedBy(6), 0, 0, null, RuntimeStateUtil.rememberTrackedState(184295194, new RecipeSection((FoodIngredient) obj5, j, appColors), composer2), composer2, 1573296, 57);
@@ -251,7 +251,7 @@ public final class RecipeDetailItem implements Function3 {
                     BabyUtils.emitNodeWithModifier(i5, composer3, i5, composeNodeFactories3);
                 }
                 Updater.set(composer3, materialize4, ComposeUiNode.Companion.SetModifier);
-                TextKt.Text("\u5c1d\u8bd5\u8fdb\u5ea6", RowScopeInstance.weight(1.0f), appColors.textSecondary, TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131024);
+                app.baby.TextKt.Text("\u5c1d\u8bd5\u8fdb\u5ea6", RowScopeInstance.weight(1.0f), appColors.textSecondary, TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131024);
                 RecipeCardKt.ProgressIndicator((IngredientProgress) obj5, j, 12, composer3, 384);
                 composer3.endNode();
                 List list3 = ((IngredientProgress) obj5).tries;
@@ -261,7 +261,7 @@ public final class RecipeDetailItem implements Function3 {
                 String str2 = list3.size() == 0 ? "\u8fd8\u6ca1\u6709\u8bb0\u5f55\u8fc7\u3002\u8bb0\u4e00\u7b14\u8f85\u98df\u540e\uff0c\u8fd9\u91cc\u4f1a\u81ea\u52a8\u66f4\u65b0\u3002" : list3.size() >= 3 ? BabyUtils.concatIntStrings(list3.size(), "\u5df2\u5c1d\u8bd5 ", " \u6b21 \u00b7 \u5df2\u5b8c\u6210 3 \u6b21\u5c1d\u8bd5") : ((IngredientProgress) obj5).describeTries();
                 // With no tries, the text takes appColors.textTertiary as its colour; otherwise it takes
                 // the accent j.
-                TextKt.Text(str2, null, list3.size() == 0 ? appColors.textTertiary : j, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                app.baby.TextKt.Text(str2, null, list3.size() == 0 ? appColors.textTertiary : j, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                 composer3.startReplaceGroup(-1074306243);
                 // Each entry is read as a Map. Its "time" and "name" fields feed one row per
                 // entry.
@@ -307,14 +307,14 @@ public final class RecipeDetailItem implements Function3 {
                     } else {
                         dateLabel = StringsKt.take(time, 10);
                     }
-                    TextKt.Text(dateLabel, null, appColors.textTertiary, RecordsScreen.doubleToPackedLong(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                    app.baby.TextKt.Text(dateLabel, null, appColors.textTertiary, RecordsScreen.doubleToPackedLong(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     String string = StatsKt.getString("name", map);
                     // When B0 holds for the stored name, the name of the FoodIngredient in months
                     // is used instead. This cast requires the progress constructor.
                     if (StringsKt.isBlank(string)) {
                         string = ((FoodIngredient) obj4).name;
                     }
-                    TextKt.Text(string, RowScopeInstance.weight(1.0f), appColors.textStrong, TextUnitKt.getSp(13), null, FontWeight.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120784);
+                    app.baby.TextKt.Text(string, RowScopeInstance.weight(1.0f), appColors.textStrong, TextUnitKt.getSp(13), null, FontWeight.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120784);
                     // Closes this entry's row. Each loop pass must start and close exactly one
                     // row.
                     composer3.endNode();

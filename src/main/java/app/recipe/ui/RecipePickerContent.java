@@ -248,7 +248,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             Updater.set(composer, titleRowMaterialized, setModifier);
             long titleSize = TextUnitKt.getSp(18);
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text("\u98df\u8c31\u4e0e\u98df\u6750\u5e93", null, appColors.textSecondary, titleSize, null,
+            app.baby.TextKt.Text("\u98df\u8c31\u4e0e\u98df\u6750\u5e93", null, appColors.textSecondary, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // The badge appears only when count is above zero. For example, count 3 fills the {0}
             // placeholder with 3, while count 0 leaves the row with only the title and the close
@@ -284,7 +284,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 String badgeText = DateTexts.format("\u5df2\u9009 {0} \u9879", count);
                 long badgeSize = TextUnitKt.getSp(11.5);
                 FontWeight badgeWeight = FontWeight.Medium;
-                TextKt.Text(badgeText, null, appColors.textPrimary, badgeSize, null, badgeWeight, null, 0L, null, null,
+                app.baby.TextKt.Text(badgeText, null, appColors.textPrimary, badgeSize, null, badgeWeight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
             }
@@ -460,7 +460,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                 Updater.set(composer, selectedRowMaterialized, setModifier);
                 long labelSize = TextUnitKt.getSp(12);
                 FontWeight labelWeight = FontWeight.Medium;
-                TextKt.Text("\u5df2\u9009", null, appColors.textTertiary, labelSize, null, labelWeight, null, 0L, null,
+                app.baby.TextKt.Text("\u5df2\u9009", null, appColors.textTertiary, labelSize, null, labelWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 Modifier chipsModifier = ScrollKt.horizontalScroll(RowScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer));
                 RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), chipAlignment, composer, 6);
@@ -541,7 +541,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                     composer.endReplaceGroup();
                     long chipTextSize = TextUnitKt.getSp(12);
                     FontWeight chipWeight = FontWeight.Medium;
-                    TextKt.Text(name, null, appColors.textPrimary, chipTextSize, null, chipWeight, null, 0L, null, null,
+                    app.baby.TextKt.Text(name, null, appColors.textPrimary, chipTextSize, null, chipWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     ImageVector removeIcon = RecordUtils.closeIcon();
                     // The remove icon uses textPrimary at alpha 0.7, so it reads lighter than the
@@ -601,7 +601,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             Updater.set(composer, closeButtonMaterialized, rowSetModifier);
             long closeTextSize = TextUnitKt.getSp(14);
             FontWeight closeWeight = FontWeight.Medium;
-            TextKt.Text("\u5173\u95ed", null, appColors.textTertiary, closeTextSize, null, closeWeight, null, 0L, null,
+            app.baby.TextKt.Text("\u5173\u95ed", null, appColors.textTertiary, closeTextSize, null, closeWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             composer.endNode();
             composer.startReplaceGroup(-519265540);

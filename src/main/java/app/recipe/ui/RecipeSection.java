@@ -279,7 +279,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                                     BackgroundKt.background(ClipKt.clip(SizeKt.size(base,
                                     6), RoundedCornerShapeKt.CircleShape), accent, rectangle));
                             long fontSize = TextUnitKt.getSp(14);
-                            TextKt.Text(ingredient, RowScopeInstance.weight(1.0F), palette.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            app.baby.TextKt.Text(ingredient, RowScopeInstance.weight(1.0F), palette.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 3072, 0, 131056);
                             composer.startReplaceGroup(-134858015);
                             List allergens = recipe.allergens;
@@ -523,14 +523,14 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                                 BabyUtils.emitNodeWithModifier(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                             }
                             Updater.set(composer, boxMaterialized, rowSetModifier);
-                            TextKt.Text(String.valueOf(number), null, accent, TextUnitKt.getSp(12), null, FontWeight.SemiBold, null, 0L, null, null,
+                            app.baby.TextKt.Text(String.valueOf(number), null, accent, TextUnitKt.getSp(12), null, FontWeight.SemiBold, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             composer.endNode();
                             long fontSize = TextUnitKt.getSp(14);
                             // A line height of 21 against a size of 14 gives a 1.5 ratio for
                             // multi-line steps.
                             long lineHeight = TextUnitKt.getSp(21);
-                            TextKt.Text(step, RowScopeInstance.weight(1.0F), palette.textPrimary, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                            app.baby.TextKt.Text(step, RowScopeInstance.weight(1.0F), palette.textPrimary, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                                     null, null, composer, 3072, 6, 130032);
                             composer.endNode();
                             index = number;

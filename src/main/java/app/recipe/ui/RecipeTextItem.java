@@ -62,7 +62,7 @@ public final class RecipeTextItem implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(this.text, null, ColorKt.Color(4293870660L), 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
+                    app.baby.TextKt.Text(this.text, null, ColorKt.Color(4293870660L), 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
                 }
                 return unit;
         }

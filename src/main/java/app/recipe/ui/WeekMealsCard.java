@@ -135,11 +135,11 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
                 localDate2 = this.$anchorDate;
             }
             // The badge text is the first and last formatted dates joined by an en dash.
-            TextKt.Text(BabyUtils.concatTriple(strFormat, "–", localDate2.format(this.$dayFmt)), null, this.$accentAlt, TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
+            app.baby.TextKt.Text(BabyUtils.concatTriple(strFormat, "–", localDate2.format(this.$dayFmt)), null, this.$accentAlt, TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
             StringBuilder stringBuilder = new StringBuilder("WEEK ");
             // A weekNum of 7 shows "WEEK 7". The number is printed as given, with no padding.
             stringBuilder.append(this.$weekNum);
-            TextKt.Text(stringBuilder.toString(), null, this.$accentAlt, TextUnitKt.getSp(11), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+            app.baby.TextKt.Text(stringBuilder.toString(), null, this.$accentAlt, TextUnitKt.getSp(11), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
             composer2.endNode();
             Modifier modifierWeight = RowScopeInstance.weight(1.0f);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.Start, composer2, 6);
@@ -160,8 +160,8 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             Updater.set(composer2, modifierD3, composeNodeSetter4);
             // Only an offset of exactly 0 gets the "本周" prefix. Every earlier or later week shows
             // the plain title.
-            TextKt.Text(this.$weekOffset.getIntValue() == 0 ? "本周营养餐" : "营养餐", null, this.$colors.textSecondary, TextUnitKt.getSp(19), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
-            TextKt.Text("常规餐 · 过敏餐 · 参考搭配", null, this.$colors.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3078, 3120, 120818);
+            app.baby.TextKt.Text(this.$weekOffset.getIntValue() == 0 ? "本周营养餐" : "营养餐", null, this.$colors.textSecondary, TextUnitKt.getSp(19), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
+            app.baby.TextKt.Text("常规餐 · 过敏餐 · 参考搭配", null, this.$colors.textSecondary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3078, 3120, 120818);
             composer2.endNode();
             RowMeasurePolicy rowMeasurePolicyM182 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.Top, composer2, 6);
             int i4 = composer2.getCompoundKeyHash();

@@ -143,7 +143,7 @@ public final class WeeklyMenuItem implements Function3 {
             String title = menu.getIntValue() == 0 ? "THIS WEEK'S MENU" : "WEEKLY MENU";
             long titleSize = TextUnitKt.getSp(11.5);
             FontWeight boldWeight = FontWeight.Bold;
-            TextKt.Text(title, RowScopeInstance.weight(1.0f), this.textColor, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            app.baby.TextKt.Text(title, RowScopeInstance.weight(1.0f), this.textColor, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // This V is matched by the q(false) after the if block, whether or not the link is
             // shown, so the branch must not return early.
             composer.startReplaceGroup(-914083858);
@@ -163,7 +163,7 @@ public final class WeeklyMenuItem implements Function3 {
                 }
                 Function0 action = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                TextKt.Text("\u56de\u5230\u672c\u5468", PaddingKt.padding(ClickableKt.clickable(modifier, false, null, action, 7), 4, 2), appColors.primary, linkSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+                app.baby.TextKt.Text("\u56de\u5230\u672c\u5468", PaddingKt.padding(ClickableKt.clickable(modifier, false, null, action, 7), 4, 2), appColors.primary, linkSize, null, semiBoldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -253,7 +253,7 @@ public final class WeeklyMenuItem implements Function3 {
                 long dayColor = this.dayTextColor;
                 TextCall:
                 {
-                    TextKt.Text(dayName, null, selected ? dayColor : appColors.textSecondary, dayNameSize, null, regularWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                    app.baby.TextKt.Text(dayName, null, selected ? dayColor : appColors.textSecondary, dayNameSize, null, regularWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 }
                 // No padding is applied, so the 5th shows as "5".
                 String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
@@ -264,7 +264,7 @@ public final class WeeklyMenuItem implements Function3 {
                 if (!selected) {
                     dayColor = appColors.textSecondary;
                 }
-                TextKt.Text(dayOfMonth, null, dayColor, dayOfMonthSize, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                app.baby.TextKt.Text(dayOfMonth, null, dayColor, dayOfMonthSize, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 index = nextIndex;
             }

@@ -171,7 +171,7 @@ public abstract class PhotoImages {
             composer.endReplaceGroup();
          } else if (!StringsKt.isBlank(fallbackLabel)) {
             composer.startReplaceGroup(1637525594);
-            TextKt.Text(
+            app.baby.TextKt.Text(
                StringsKt.take(fallbackLabel, 1),
                null,
                iconTint,

@@ -136,7 +136,7 @@ public final class PhotoListItemContent extends Lambda implements Function4 {
             }
          }
 
-         TextKt.Text(
+         app.baby.TextKt.Text(
             label,
             null,
             textColor,

@@ -194,7 +194,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             AppUpdateInfo info = this.updateInfo;
             // The icon glyph is chosen by isForceUpdate(), matching the forced-update heading and
             // badge below.
-            TextKt.Text(info.getForceUpdate() ? "\u26a0\ufe0f" : "\ud83d\ude80", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null,
+            app.baby.TextKt.Text(info.getForceUpdate() ? "\u26a0\ufe0f" : "\ud83d\ude80", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             composer.endNode();
             // notesPadding is read twice: as the height of the spacer under the icon and as the
@@ -212,7 +212,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             long titleSize = TextUnitKt.getSp(19);
             FontWeight fontWeightCompanion = FontWeight.W600;
             FontWeight titleWeight = FontWeight.SemiBold;
-            TextKt.Text(title, null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+            app.baby.TextKt.Text(title, null, colors.textPrimary(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
             float smallSpacing = 8;
             SpacerKt.Spacer(composer, SizeKt.height(modifier, smallSpacing));
@@ -263,7 +263,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             String versionText = BabyUtils.concatStrings("v", info.versionName);
             long versionTextSize = TextUnitKt.getSp(12);
             FontWeight versionWeight = FontWeight.Bold;
-            TextKt.Text(versionText, null, ColorKt.Color(4283385573L), versionTextSize, null, versionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            app.baby.TextKt.Text(versionText, null, ColorKt.Color(4283385573L), versionTextSize, null, versionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             composer.endNode();
             composer.startReplaceGroup(-2024122906);
@@ -273,7 +273,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             if (fileSize > 0L) {
                 String fileSizeText = String.format("%.2f MB", Arrays.copyOf(new Object[]{Float.valueOf(fileSize / 1.048576E06F)}, 1));
                 long fileSizeTextSize = TextUnitKt.getSp(12);
-                TextKt.Text(fileSizeText, null, colors.textTertiary(), fileSizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                app.baby.TextKt.Text(fileSizeText, null, colors.textTertiary(), fileSizeTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -302,7 +302,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 }
                 long forceBadgeTextSize = BabyUtils.setModifierThenSp(11, composer, materializedForceBadgeModifier);
                 FontWeight forceBadgeWeight = FontWeight.Bold;
-                TextKt.Text("必要更新", null, ColorKt.Color(4292617766L), forceBadgeTextSize, null, forceBadgeWeight, null, 0L, null, null, 0L,
+                app.baby.TextKt.Text("必要更新", null, ColorKt.Color(4292617766L), forceBadgeTextSize, null, forceBadgeWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 composer.endNode();
             }
@@ -333,7 +333,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             }
             long notesHeaderSize = BabyUtils.setModifierThenSp(13, composer, notesComposedModifier);
             FontWeight notesHeaderWeight = FontWeight.Bold;
-            TextKt.Text("更新内容：", null, colors.textSecondary(), notesHeaderSize, null, notesHeaderWeight, null, 0L, null, null, 0L, 0, false,
+            app.baby.TextKt.Text("更新内容：", null, colors.textSecondary(), notesHeaderSize, null, notesHeaderWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 131026);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, tinySpacing));
             Modifier scrolledModifier = ScrollKt.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier),
@@ -358,7 +358,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             Updater.set(composer, scrollComposedModifier, ComposeUiNode.Companion.SetModifier);
             String releaseNotes = info.releaseNotes;
             long releaseNotesSize = TextUnitKt.getSp(13);
-            TextKt.Text(releaseNotes, null, colors.textStrong(), releaseNotesSize, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null,
+            app.baby.TextKt.Text(releaseNotes, null, colors.textStrong(), releaseNotesSize, null, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null,
                     composer, 3072, 6, 130034);
             composer.endNode();
             composer.endNode();
@@ -489,7 +489,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                         BabyUtils.emitNodeWithModifier(progressTextHashKey, composer, progressTextHashKey, progressTextSetter);
                     }
                     long downloadingTextSize = BabyUtils.setModifierThenSp(13, composer, progressTextComposedModifier);
-                    TextKt.Text("正在下载更新...", null, colors.textSecondary(), downloadingTextSize, null, null,
+                    app.baby.TextKt.Text("正在下载更新...", null, colors.textSecondary(), downloadingTextSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // The fraction from downloader.g() is multiplied by 100 and cast to int, which
                     // truncates. For example, 0.457 shows as "45%", and 0.999 shows as "99%"
@@ -497,7 +497,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     String percentText = BabyUtils.concat((int) (downloader.getFloatValue() * 100), "%");
                     long percentTextSize = TextUnitKt.getSp(13);
                     FontWeight percentWeight = FontWeight.SemiBold;
-                    TextKt.Text(percentText, null, ColorKt.Color(4283385573L), percentTextSize, null, percentWeight, null, 0L, null, null, 0L, 0,
+                    app.baby.TextKt.Text(percentText, null, ColorKt.Color(4283385573L), percentTextSize, null, percentWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.endNode();
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, smallSpacing));
@@ -527,7 +527,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     sizeArgs[1] = totalMb;
                     String totalText = String.format("%.2f MB / %.2f MB", Arrays.copyOf(sizeArgs, 2));
                     long totalTextSize = TextUnitKt.getSp(11);
-                    TextKt.Text(totalText, null, colors.textTertiary(), totalTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    app.baby.TextKt.Text(totalText, null, colors.textTertiary(), totalTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -571,7 +571,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                         BabyUtils.emitNodeWithModifier(permissionHashKey, composer, permissionHashKey, permissionSetter);
                     }
                     long permissionTextSize = BabyUtils.setModifierThenSp(12, composer, permissionComposedModifier);
-                    TextKt.Text("需要授予「允许安装未知应用」权限才能继续安装",
+                    app.baby.TextKt.Text("需要授予「允许安装未知应用」权限才能继续安装",
                             null, ColorKt.Color(4292617766L), permissionTextSize, null, null, null, 0L, null, TextAlign.Center, 0L, 0,
                             false, 0, 0, null, null, composer, 3462, 0, 130546);
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
@@ -615,7 +615,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     // both DownloadStarter actions.
                     String errorText = (String) messageState.getValue();
                     long errorTextSize = TextUnitKt.getSp(12);
-                    TextKt.Text(errorText, null, ColorKt.Color(4293870660L), errorTextSize, null, null, null, 0L, null,
+                    app.baby.TextKt.Text(errorText, null, ColorKt.Color(4293870660L), errorTextSize, null, null, null, 0L, null,
                             TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
                     float errorSpacing = 10;
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, errorSpacing));
