@@ -57,7 +57,7 @@ public class HomeJobsTest {
         // The daily overview settings: one metric unticked and saved.
         AppStart.route(activity, "dailySettings");
         AppStart.click(activity, "喂奶次数");
-        AppStart.click(activity, "保存");
+        AppStart.click(activity, "Save");
         assertEquals(6, StateStore.state.optJSONArray("dailyOverviewSettings").length());
     }
 

@@ -168,8 +168,8 @@ public class RecordJobsTest {
     public void historyFilterEditDeleteAndDay() {
         Activity activity = guest();
         route(activity, "history");
-        click(activity, "瓶喂");
-        click(activity, "体温");
+        click(activity, "Bottle");
+        click(activity, "Temperature");
         click(activity, "昨日");
         click(activity, "完成");
         double value = StatsKt.getDouble("value", yesterdaysTemperature());
@@ -180,11 +180,11 @@ public class RecordJobsTest {
         assertEquals(value + 0.1, StatsKt.getDouble("value", yesterdaysTemperature()), 1e-9);
 
         click(activity, edited);
-        click(activity, "删除");
+        click(activity, "Delete");
         assertEquals(null, yesterdaysTemperature());
 
         // The day view: a date picked in the filter shows that day's records.
-        click(activity, "体温");
+        click(activity, "Temperature");
         click(activity, "日期…");
         java.time.LocalDate day = java.time.LocalDate.now().minusDays(3);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -240,8 +240,8 @@ public class RecordJobsTest {
         click(activity, "卡介苗");
         click(activity, "保存记录");
         route(activity, "history");
-        click(activity, "瓶喂");
-        click(activity, "疫苗");
+        click(activity, "Bottle");
+        click(activity, "Vaccine");
         click(activity, "今日");
         click(activity, "完成");
         assertTrue(texts(activity).contains("卡介苗"));

@@ -76,10 +76,10 @@ public class StatsJobsTest {
         assertEquals("7", after(AppStart.texts(activity), "记录总数"));
 
         AppStart.route(activity, "charts");
-        AppStart.click(activity, "睡眠");
+        AppStart.click(activity, "Sleep");
         // 8 of the 9 hours slept yesterday fall in the night window 19:00-07:00.
         assertTrue(AppStart.texts(activity).contains("89%"));
-        AppStart.click(activity, "瓶喂");
+        AppStart.click(activity, "Bottle");
         assertTrue(AppStart.texts(activity).contains("50%"));
     }
 
@@ -110,10 +110,10 @@ public class StatsJobsTest {
         AppStart.click(activity, "23:00");
         AppStart.click(activity, "06:00");
         AppStart.route(activity, "charts");
-        AppStart.click(activity, "睡眠");
+        AppStart.click(activity, "Sleep");
         // 23:00-05:00 is night now: 6 of 9 hours.
         assertTrue(AppStart.texts(activity).contains("67%"));
-        AppStart.click(activity, "瓶喂");
+        AppStart.click(activity, "Bottle");
         // The 22:00 feed is a day feed now.
         assertTrue(AppStart.texts(activity).contains("0%"));
     }

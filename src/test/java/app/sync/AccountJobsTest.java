@@ -40,7 +40,7 @@ public class AccountJobsTest {
         String userId = credentials.getJSONObject("user").getString("id");
         assertEquals("account", CloudSyncManager.loadingState.getValue());
         assertEquals("account-" + userId, StateStore.identity);
-        assertTrue(texts(activity).toString(), texts(activity).contains("添加宝宝"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Add baby"));
     }
 
     /** Job 4 for a guest: "登录或关联微信小程序账号" on the mine screen opens the account screen, whose login card signs in. */
@@ -132,7 +132,7 @@ public class AccountJobsTest {
         AppStart.route(activity, "familyShare");
         click(activity, "生成邀请码");
         java.util.List<String> shown = texts(activity);
-        String invite = shown.get(shown.indexOf("邀请加入家庭") + 1);
+        String invite = shown.get(shown.indexOf("Invite to family") + 1);
         click(activity, "复制邀请码");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -166,7 +166,7 @@ public class AccountJobsTest {
             Activity activity = loggedIn();
             AppStart.route(activity, "premium");
             java.util.List<String> shown = texts(activity);
-            assertTrue(shown.toString(), shown.contains("未开通会员") && shown.contains("家庭年卡") && shown.contains("29"));
+            assertTrue(shown.toString(), shown.contains("Not a member") && shown.contains("家庭年卡") && shown.contains("29"));
             click(activity, "有会员卡密？立即兑换 ›");
             type(activity, 0, "ABCD-1234-EFGH");
             click(activity, "Redeem now");
