@@ -1,6 +1,7 @@
 // Stands in for androidx.activity (activity, an AAR): an Activity that is a LifecycleOwner (its LifecycleRegistry
 // follows onCreate..onDestroy) and owns an ActivityResultRegistry whose permission requests go through
-// requestPermissions and come back through onRequestPermissionsResult.
+// requestPermissions and come back through onRequestPermissionsResult. The back key (onBackPressed) goes through its
+// OnBackPressedDispatcher, whose fallback is Activity's onBackPressed.
 package androidx.activity;
 
 import android.app.Activity;
@@ -23,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
-    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
         public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
@@ -50,6 +51,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -1,7 +1,10 @@
 // Stands in for androidx.navigation.compose (navigation-compose): NavHost builds the graph once, hands it to the
 // NavController (also kept on the host view, as androidx.navigation.Navigation does for views) and shows the composable of the current back-stack entry (no transitions).
+// The activity's back key pops the NavController while its back stack holds more than one entry.
 package androidx.navigation.compose;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -35,8 +38,17 @@ public final class NavHostKt {
         Object state = composer.rememberedValue();
         if (rebuild || state == Composer.Companion.getEmpty()) {
             SnapshotMutableStateImpl<NavBackStackEntry> current = new SnapshotMutableStateImpl<>(null, (a, b) -> a == b);
-            navController.addOnDestinationChangedListener((controller, destination, arguments) ->
-                    current.setValue(controller.getCurrentBackStackEntry()));
+            OnBackPressedCallback back = new OnBackPressedCallback(false) {
+                @Override
+                public void handleOnBackPressed() {
+                    navController.popBackStack();
+                }
+            };
+            ((ComponentActivity) navController.context).getOnBackPressedDispatcher().addCallback(back);
+            navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+                current.setValue(controller.getCurrentBackStackEntry());
+                back.setEnabled(controller.getBackStack().size() > 1);
+            });
             state = current;
             composer.updateRememberedValue(state);
         }
