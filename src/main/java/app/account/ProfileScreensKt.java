@@ -2825,11 +2825,9 @@ public abstract class ProfileScreensKt {
                 boolean itemChanged = (dirtyAll & 0x70) == 32 | composer.changed(item);
                 Object remembered = composer.rememberedValue();
                 if (itemChanged || remembered == Composer.Companion.getEmpty()) {
-                    // The click hands this item to onSelect, as in settingsList.
-                    remembered = (kotlin.jvm.functions.Function0) () -> {
-                        onSelect.invoke(item);
-                        return Unit.INSTANCE;
-                    };
+                    // The last constructor argument is 0 here and 1 in settingsList, so the two
+                    // lists build distinct actions from the same class.
+                    remembered = new ForwardTextLambda(onSelect, item, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
@@ -2988,10 +2986,7 @@ public abstract class ProfileScreensKt {
                 boolean itemChanged = (dirtyAll & 0x70) == 32 | composer.changed(item);
                 Object remembered = composer.rememberedValue();
                 if (itemChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = (kotlin.jvm.functions.Function0) () -> {
-                        onSelect.invoke(item);
-                        return Unit.INSTANCE;
-                    };
+                    remembered = new ForwardTextLambda(onSelect, item, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;

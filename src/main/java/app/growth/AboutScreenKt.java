@@ -117,7 +117,6 @@ import app.evtavio.ui.FeedingScreenContent;
 import app.evtavio.ui.BabyUtils;
 import app.feeding.RecordsScreen;
 import app.reminder.DispatchLambda;
-import app.reminder.FeedingSettingsContent;
 import app.reminder.SleepSettingsContent;
 import app.stats.StatsKt;
 import app.sync.CloudSyncManager;
@@ -348,27 +347,6 @@ public final class AboutScreenKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OperationDispatcher(nav, changed, 28));
-        }
-    }
-
-    /** "功能设置": links to the feeding quick-log defaults and to the night window. */
-    public static final void FeatureSettingsScreen(NavController nav, Composer composer, int changed) {
-        composer.startRestartGroup(-1722140784);
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-            subScreen(composer, "功能设置", nav, (c, f) -> {
-                new FeedingSettingsContent(nav, colors).invoke(c, 0);
-                return Unit.INSTANCE;
-            });
-        }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                FeatureSettingsScreen(nav, c, changed | 1);
-                return Unit.INSTANCE;
-            });
         }
     }
 
@@ -1760,6 +1738,16 @@ public final class AboutScreenKt {
     private static final String[][] PICKER_TYPES = {{"breast", "亲喂"}, {"feed", "瓶喂"}, {"pump", "吸奶"}, {"diaper", "换尿布"},
             {"sleep", "睡眠"}, {"food", "辅食"}, {"water", "喝水"}, {"temp", "体温"}, {"med", "用药"}, {"jaundice", "黄疸"},
             {"bath", "洗澡"}, {"play", "玩耍"}, {"health_record", "儿保病历"}, {"timeline", "记录时刻"}, {"customRecords", "自定义记录"}};
+
+    /** The picker's label of [key] (e.g. "timeline" is "记录时刻"), or the key itself when the picker has none. */
+    public static final String pickerLabel(String key) {
+        for (String[] type : PICKER_TYPES) {
+            if (type[0].equals(key)) {
+                return DateTexts.translate(type[1]);
+            }
+        }
+        return key;
+    }
 
     /** The "记一笔" sheet: one chip per record type; picking one hands its key to onSelect. */
     public static final void RecordPickerSheet(Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {

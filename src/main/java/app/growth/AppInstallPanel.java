@@ -604,10 +604,10 @@ public final class AppInstallPanel {
     }
 
     /** The running (or paused) timed record: its type, elapsed time and start/pause, stop and edit actions. */
-    public static void ActiveTimerCard(Map record, Function0 onResume, Function0 onPause, Function0 onStop, Function0 onEdit,
+    public static void ActiveTimerCard(Map record, Function0 onPause, Function0 onResume, Function0 onStop, Function0 onEdit,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1489266230);
-        String type = StatsKt.getString("type", record);
+        String type = StatsKt.getString("category", record);
         app.care.EventType eventType = app.care.EventTypeCompanion.findByKey(type);
         boolean paused = RecordUtils.getPausedAt(record) != null;
         int minutes = RecordUtils.getActiveMinutes(record, LocalDateTime.now());
@@ -729,7 +729,7 @@ public final class AppInstallPanel {
                 app.care.EventType type = app.care.EventTypeCompanion.findByKey(key);
                 Map module = type == null ? app.records2.RecordUtils.findCustomModule(key) : null;
                 c.startMovableGroup(-1489266236, key);
-                GrowthStatRow("•", type != null ? type.getLabel() : module != null ? StatsKt.getString("name", module) : key, RowScopeInstance.weight(1.0f), () -> onAction.invoke(key), c, 0);
+                GrowthStatRow("•", type != null ? type.getLabel() : module != null ? StatsKt.getString("name", module) : AboutScreenKt.pickerLabel(key), RowScopeInstance.weight(1.0f), () -> onAction.invoke(key), c, 0);
                 c.endMovableGroup();
             }
             GrowthStatRow("⋯", "编辑", RowScopeInstance.weight(1.0f), onEditItems, c, 0);

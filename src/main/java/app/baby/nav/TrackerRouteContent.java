@@ -332,7 +332,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                app.growth.AboutScreenKt.FeatureSettingsScreen(this.nc, composer, 0);
+                app.growth.AppInstallPanel.HomeSettingsScreen(this.nc, composer, 0);
                 return Unit.INSTANCE;
             }
             case 28: {
