@@ -767,8 +767,8 @@ public abstract class RecordsScreen {
     }
 
     /**
-     * Draws the feed-reminder page: it seeds five holders once, runs the reminder load effect and
-     * a context-keyed notification effect, then draws the title and a scrolling page whose content
+     * Draws the feed-reminder section: it seeds five holders once, runs the reminder load effect and
+     * a context-keyed notification effect, then draws the caption and a section card whose content
      * gets every holder.
      */
     public static final void showFeedReminder(int $changed, Composer $composer) {
@@ -849,15 +849,52 @@ public abstract class RecordsScreen {
             kotlin.jvm.functions.Function1 disposableEffect = (kotlin.jvm.functions.Function1) disposableValue;
             $composer.endReplaceGroup();
             EffectsKt.DisposableEffect(ctx, disposableEffect, $composer, 0);
-            // The title comes before the scrolling page, and the page content receives colours,
+            // The caption comes before the section card, and the card content receives colours,
             // ctx and all five holders, including the revision holder.
-            topBar("喂奶提醒", null, null, $composer, 6, 4);
-            ScrollPage(RuntimeStateUtil.rememberTrackedState(-1023124567, new app.reminder.FeedingReminderScreen(colors, ctx, enabled, interval, reminderState, revision, notificationsEnabled), $composer), $composer, 6);
+            showCaption("喂奶提醒", $composer, 6);
+            ThemedSection(RuntimeStateUtil.rememberTrackedState(-1023124567, (kotlin.jvm.functions.Function3) (cardScope, cc, cf) -> new app.reminder.FeedingReminderScreen(colors, ctx, enabled, interval, reminderState, revision, notificationsEnabled).invoke(cc, cf), $composer), $composer, 6);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Only $changed is captured here, since the method has no other parameters.
             endRestartGroup.updateScope(new LegendCallback($changed, 11));
+        }
+    }
+
+    /**
+     * Draws the white-noise section: the caption and a section card with one pill a scene of
+     * BabyCareData.soundScenes. A tap runs ActionLambda kind 3: toggleSoundPlayback plays the scene,
+     * switches to it, or stops it when it is the one playing, and the playing id is written to the
+     * remembered holder, so the pills draw again with the playing scene selected.
+     */
+    public static final void showWhiteNoise(int $changed, Composer $composer) {
+        $composer.startRestartGroup(445740885);
+        if ($changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceGroup(1335314093);
+            Object playingValue = $composer.rememberedValue();
+            if (playingValue == Composer.Companion.getEmpty()) {
+                playingValue = SnapshotStateKt.mutableStateOf(playingId, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(playingValue);
+            }
+            MutableState playing = (MutableState) playingValue;
+            $composer.endReplaceGroup();
+            showCaption(EventType.NOISE.getLabel(), $composer, 0);
+            ThemedSection(RuntimeStateUtil.rememberTrackedState(-1023124568, (kotlin.jvm.functions.Function3) (cardScope, cc, cf) -> {
+                ToggleChip(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16), Arrangement.spacedBy(8), Arrangement.spacedBy(8),
+                        RuntimeStateUtil.rememberTrackedState(-1023124569, (kotlin.jvm.functions.Function3) (rowScope, rc, rf) -> {
+                            for (NoiseItem item : BabyCareData.soundScenes) {
+                                showSelectableButton(item.emoji + " " + item.name, item.id.equals(playing.getValue()), new ActionLambda(item, 3, playing), (Composer) rc, 0);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, (Composer) cc), (Composer) cc, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, $composer), $composer, 6);
+        }
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new LegendCallback($changed, 12));
         }
     }
 
@@ -12690,24 +12727,6 @@ public abstract class RecordsScreen {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.growth.ValueBlock(metric, isDark, changed, 3));
-        }
-    }
-
-    /** A page filling the screen that scrolls vertically, with the content in a column inside it. */
-    public static final void ScrollPage(ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.startRestartGroup(-1823004426);
-        Modifier page = ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer));
-        androidx.compose.ui.node.LayoutNode.emit(composer, page,
-                ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0), null, (pc, pf) -> {
-                    content.invoke(pc, Integer.valueOf(changed & 14));
-                    return kotlin.Unit.INSTANCE;
-                });
-        RecomposeScopeImpl scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((rc, rf) -> {
-                ScrollPage(content, (Composer) rc, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
         }
     }
 

@@ -47,6 +47,9 @@ public final class LegendCallback implements Function2 {
             case 11:
                 RecordsScreen.showFeedReminder(flags, composer);
                 break;
+            case 12:
+                RecordsScreen.showWhiteNoise(flags, composer);
+                break;
             default:
                 HistoryScreensKt.drawEventLegend(flags, composer);
                 break;
