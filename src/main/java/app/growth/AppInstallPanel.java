@@ -1528,11 +1528,13 @@ public final class AppInstallPanel {
         });
     }
 
-    /** "通知提醒": the reminder settings. */
+    /** "通知提醒": the feed reminder, the family reminder settings and white noise. */
     public static void NotificationScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266300);
         screen(composer, nav, "通知提醒", true, (c, f) -> {
-            app.reminder.NotifySettingsKt.NotifySettings(0, c, false);
+            app.feeding.RecordsScreen.showFeedReminder(0, c);
+            app.reminder.NotifySettingsKt.NotifySettings(0, c, true);
+            app.feeding.RecordsScreen.showWhiteNoise(0, c);
             return unit();
         });
         composer.endReplaceGroup();
@@ -1689,7 +1691,7 @@ public final class AppInstallPanel {
 
     /**
      * "记录报告": the selected baby's records in figures: how many, on how many days, since when,
-     * and how many of each type (most first).
+     * and how many of each type (most first); then the sleep report of the last 7 days.
      */
     public static void StatsScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266330);
@@ -1734,6 +1736,8 @@ public final class AppInstallPanel {
                 }
                 return unit();
             });
+            app.peltaro.SleepStatsKt.SleepReport(babyId == null || babyId.isBlank() ? Collections.emptyList() : RecordUtils.getRecords("sleep", babyId),
+                    PrefsKt.getNightStartHour(), PrefsKt.getNightEndHour(), PrefsKt.getNightWindowLabel(), c, 0);
             return unit();
         });
         composer.endReplaceGroup();
