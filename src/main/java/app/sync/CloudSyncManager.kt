@@ -1,6 +1,7 @@
 package app.sync
 
 import android.content.SharedPreferences
+import app.stats.StatsKt.getSelectedBabyId
 import app.stats.StatsKt.getString
 import app.stats.StatsKt.jsonArrayToMapList
 import app.stats.StatsKt.jsonObjectToMap
@@ -176,6 +177,8 @@ object CloudSyncManager {
                         .put("gender", remote.optString("gender"))
                         .put("birthday", if (remote.isNull("birthday")) "" else remote.optString("birthday"))
                         .put("avatar", remote.optString("avatarUrl")))
+                    // As an added baby, it becomes selected only when the selected id is blank.
+                    if (getSelectedBabyId(StateStore.INSTANCE).isBlank()) StateStore.state.put("selectedBabyId", id)
                     added = true
                 }
             }
