@@ -170,6 +170,8 @@ class ApiClient(val store: JsonStore) {
 
     @Synchronized
     fun uploadPhoto(path: String, sourceResourceId: String?, bytes: ByteArray): String {
+        // A photo with no bytes (unreadable or empty) is not sent; its blank path drops it from the record.
+        if (bytes.isEmpty()) return ""
         val boundary = "PeltaRo-${UUID.randomUUID()}"
         val out = ByteArrayOutputStream()
         if (sourceResourceId != null) {

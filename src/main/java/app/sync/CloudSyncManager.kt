@@ -122,13 +122,20 @@ object CloudSyncManager {
         }
     }
 
-    /** A photo's bytes: a picked photo is kept as its content:// URI, others as a file path. */
+    /**
+     * A photo's bytes: a picked photo is kept as its content:// URI, others as a file path. A photo
+     * that can no longer be read (deleted) gives no bytes, so its upload gives a blank path.
+     */
     @JvmStatic
     fun readFileBytes(path: String): ByteArray =
-        if (path.startsWith("content://")) {
-            StateStore.getAppContext().contentResolver.openInputStream(android.net.Uri.parse(path))!!.use { it.readBytes() }
-        } else {
-            File(path).readBytes()
+        try {
+            if (path.startsWith("content://")) {
+                StateStore.getAppContext().contentResolver.openInputStream(android.net.Uri.parse(path))!!.use { it.readBytes() }
+            } else {
+                File(path).readBytes()
+            }
+        } catch (e: java.io.IOException) {
+            ByteArray(0)
         }
 
     /**

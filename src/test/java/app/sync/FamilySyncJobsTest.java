@@ -1,0 +1,104 @@
+package app.sync;
+
+import static com.peltaro.app.AppStart.click;
+import static com.peltaro.app.AppStart.texts;
+import static com.peltaro.app.AppStart.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import com.peltaro.app.AppStart;
+import java.nio.file.Files;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Family sharing and photo uploads in the account sync, from the start against the local server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilySyncJobsTest {
+    /** Logs in on the login screen with an unused new-account code the server listed; dismisses the release notes. */
+    static void login(Activity activity) throws Exception {
+        String code = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
+                .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
+        type(activity, 0, code);
+        click(activity, "关联账号");
+        if (texts(activity).contains("知道了")) click(activity, "知道了");
+    }
+
+    /** Me, 云端账号, 立即同步; waits for the sync to end. */
+    static void syncNow(Activity activity) throws Exception {
+        click(activity, "Me");
+        click(activity, "云端账号");
+        CloudSyncManager.statusText.setValue("?");
+        click(activity, "立即同步");
+        SyncJobsTest.await(() -> !Boolean.TRUE.equals(CloudSyncManager.connected.getValue())
+                && !"?".equals(CloudSyncManager.statusText.getValue()) && !"正在同步…".equals(CloudSyncManager.statusText.getValue()));
+    }
+
+    /** Job 9: the owner's baby and record reach a family member who joined by invite, and show on that member's home. */
+    @Test
+    public void memberWhoJoinsSeesTheFamilysBabyAndRecords() throws Exception {
+        Activity activity = AppStart.launch();
+        login(activity);
+        click(activity, "Add baby");
+        type(activity, 0, "Mia");
+        click(activity, "保存宝宝信息");
+        click(activity, "尿布");
+        click(activity, "记一笔");
+        click(activity, "保存记录");
+        activity = AppStart.launch();
+        click(activity, "Me");
+        click(activity, "Invite");
+        click(activity, "生成邀请码");
+        List<String> shown = texts(activity);
+        String invite = shown.get(shown.indexOf("Invite to family") + 1);
+        activity = AppStart.launch();
+        syncNow(activity);
+        click(activity, "退出登录");
+
+        login(activity);
+        assertTrue(texts(activity).toString(), texts(activity).contains("Add a baby to start logging"));
+        click(activity, "Me");
+        click(activity, "Invite");
+        type(activity, 0, invite);
+        click(activity, "加入家庭");
+        SyncJobsTest.await(() -> "已加入家庭".equals(CloudSyncManager.statusText.getValue()));
+        activity = AppStart.launch();
+        assertTrue(texts(activity).toString(), texts(activity).contains("湿 · Pee"));
+    }
+
+    /** Job 8: a queued record whose photo file was deleted goes up without it, and the records after it go up too. */
+    @Test
+    public void aDeletedPhotoDoesNotStopTheSync() throws Exception {
+        Activity activity = AppStart.launch();
+        login(activity);
+        click(activity, "Add baby");
+        type(activity, 0, "Mia");
+        click(activity, "保存宝宝信息");
+        String babyId = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+        click(activity, "timeline");
+        click(activity, "第一次翻身");
+        click(activity, "添加照片");
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "roll.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        Files.delete(photo.toPath());
+        click(activity, "保存记录");
+        activity = AppStart.launch();
+        click(activity, "尿布");
+        click(activity, "记一笔");
+        click(activity, "保存记录");
+        activity = AppStart.launch();
+        syncNow(activity);
+        JSONObject records = SyncJobsTest.read(AppStart.server.dataDir().resolve("records/" + babyId + ".json"));
+        // Everything went up (the birth event, the roll without its photo, the diaper change); nothing is left queued.
+        assertEquals(3, records.length());
+        assertTrue(records.toString(), records.toString().contains("\"title\":\"第一次翻身\",\"note\":\"\",\"icon\":\"✨\",\"photos\":[]"));
+        assertTrue(records.toString(), records.toString().contains("\"type\":\"diaper\""));
+        assertEquals(0, SyncJobsTest.queued("record"));
+    }
+}
