@@ -124,8 +124,8 @@ class GuestMergeCoroutine(
             require(photoUrls.none { it.startsWith("/uploads/") || it.startsWith("https://") }) { "游客照片包含外部来源，请先导出备份后处理；原始数据已保留" }
 
             // Resource file names come from a hash of the URL, so the same photo always maps to
-            // the same file.
-            val resources = photoUrls.sorted().associateWith { "photo-${hashJson(it)}" }
+            // the same file. A photo that can no longer be read gets none, so it is dropped like any URL without one.
+            val resources = photoUrls.sorted().filter { session.readFileBytes(it).isNotEmpty() }.associateWith { "photo-${hashJson(it)}" }
             mergeFile.parentFile!!.mkdirs()
             for ((avatarUrl, fileName) in resources) {
                 File(mergeFile.parentFile, fileName).writeBytes(session.readFileBytes(avatarUrl))
