@@ -604,10 +604,10 @@ public final class AppInstallPanel {
     }
 
     /** The running (or paused) timed record: its type, elapsed time and start/pause, stop and edit actions. */
-    public static void ActiveTimerCard(Map record, Function0 onResume, Function0 onPause, Function0 onStop, Function0 onEdit,
+    public static void ActiveTimerCard(Map record, Function0 onPause, Function0 onResume, Function0 onStop, Function0 onEdit,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1489266230);
-        String type = StatsKt.getString("type", record);
+        String type = StatsKt.getString("category", record);
         app.care.EventType eventType = app.care.EventTypeCompanion.findByKey(type);
         boolean paused = RecordUtils.getPausedAt(record) != null;
         int minutes = RecordUtils.getActiveMinutes(record, LocalDateTime.now());
@@ -729,7 +729,7 @@ public final class AppInstallPanel {
                 app.care.EventType type = app.care.EventTypeCompanion.findByKey(key);
                 Map module = type == null ? app.records2.RecordUtils.findCustomModule(key) : null;
                 c.startMovableGroup(-1489266236, key);
-                GrowthStatRow("•", type != null ? type.getLabel() : module != null ? StatsKt.getString("name", module) : key, RowScopeInstance.weight(1.0f), () -> onAction.invoke(key), c, 0);
+                GrowthStatRow("•", type != null ? type.getLabel() : module != null ? StatsKt.getString("name", module) : AboutScreenKt.pickerLabel(key), RowScopeInstance.weight(1.0f), () -> onAction.invoke(key), c, 0);
                 c.endMovableGroup();
             }
             GrowthStatRow("⋯", "编辑", RowScopeInstance.weight(1.0f), onEditItems, c, 0);
@@ -1528,11 +1528,13 @@ public final class AppInstallPanel {
         });
     }
 
-    /** "通知提醒": the reminder settings. */
+    /** "通知提醒": the feed reminder, the family reminder settings and white noise. */
     public static void NotificationScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266300);
         screen(composer, nav, "通知提醒", true, (c, f) -> {
-            app.reminder.NotifySettingsKt.NotifySettings(0, c, false);
+            app.feeding.RecordsScreen.showFeedReminder(0, c);
+            app.reminder.NotifySettingsKt.NotifySettings(0, c, true);
+            app.feeding.RecordsScreen.showWhiteNoise(0, c);
             return unit();
         });
         composer.endReplaceGroup();
@@ -1689,7 +1691,7 @@ public final class AppInstallPanel {
 
     /**
      * "记录报告": the selected baby's records in figures: how many, on how many days, since when,
-     * and how many of each type (most first).
+     * and how many of each type (most first); then the sleep report of the last 7 days.
      */
     public static void StatsScreen(androidx.navigation.NavController nav, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266330);
@@ -1734,6 +1736,8 @@ public final class AppInstallPanel {
                 }
                 return unit();
             });
+            app.peltaro.SleepStatsKt.SleepReport(babyId == null || babyId.isBlank() ? Collections.emptyList() : RecordUtils.getRecords("sleep", babyId),
+                    PrefsKt.getNightStartHour(), PrefsKt.getNightEndHour(), PrefsKt.getNightWindowLabel(), c, 0);
             return unit();
         });
         composer.endReplaceGroup();

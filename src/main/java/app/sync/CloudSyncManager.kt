@@ -1,6 +1,7 @@
 package app.sync
 
 import android.content.SharedPreferences
+import app.stats.StatsKt.getSelectedBabyId
 import app.stats.StatsKt.getString
 import app.stats.StatsKt.jsonArrayToMapList
 import app.stats.StatsKt.jsonObjectToMap
@@ -121,13 +122,20 @@ object CloudSyncManager {
         }
     }
 
-    /** A photo's bytes: a picked photo is kept as its content:// URI, others as a file path. */
+    /**
+     * A photo's bytes: a picked photo is kept as its content:// URI, others as a file path. A photo
+     * that can no longer be read (deleted) gives no bytes, so its upload gives a blank path.
+     */
     @JvmStatic
     fun readFileBytes(path: String): ByteArray =
-        if (path.startsWith("content://")) {
-            StateStore.getAppContext().contentResolver.openInputStream(android.net.Uri.parse(path))!!.use { it.readBytes() }
-        } else {
-            File(path).readBytes()
+        try {
+            if (path.startsWith("content://")) {
+                StateStore.getAppContext().contentResolver.openInputStream(android.net.Uri.parse(path))!!.use { it.readBytes() }
+            } else {
+                File(path).readBytes()
+            }
+        } catch (e: java.io.IOException) {
+            ByteArray(0)
         }
 
     /**
@@ -176,6 +184,8 @@ object CloudSyncManager {
                         .put("gender", remote.optString("gender"))
                         .put("birthday", if (remote.isNull("birthday")) "" else remote.optString("birthday"))
                         .put("avatar", remote.optString("avatarUrl")))
+                    // As an added baby, it becomes selected only when the selected id is blank.
+                    if (getSelectedBabyId(StateStore.INSTANCE).isBlank()) StateStore.state.put("selectedBabyId", id)
                     added = true
                 }
             }
