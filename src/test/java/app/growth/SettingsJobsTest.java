@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import app.sync.DemoSeeder;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 import com.peltaro.app.AppStart;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -87,5 +89,39 @@ public class SettingsJobsTest {
         // Settings survive the clear.
         assertEquals(21, PrefsKt.getNightStartHour());
         assertEquals("en", PrefsKt.getLanguage());
+    }
+
+    /** The back key as the system sends it. */
+    private static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppStart.idle();
+    }
+
+    /** Issue 16: the language picked in system settings shows in the tab bar and the record sheets. */
+    @Test
+    public void languageSwitchTranslatesTabsAndSheets() {
+        Activity activity = AppStart.launchAsGuest();
+        AppStart.click(activity, "Me");
+        AppStart.click(activity, "系统设置");
+        AppStart.click(activity, "English");
+        assertEquals("en", PrefsKt.getLanguage());
+        pressBack(activity);
+        List<String> shown = AppStart.texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Home", "Charts", "Data", "Timeline", "Me")));
+        AppStart.click(activity, "Home");
+        AppStart.click(activity, "喂养");
+        AppStart.click(activity, "记一笔");
+        shown = AppStart.texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Close", "Breast milk bottle", "Quick log")));
+
+        AppStart.click(activity, "Close");
+        pressBack(activity);
+        AppStart.click(activity, "Me");
+        AppStart.click(activity, "系统设置");
+        AppStart.click(activity, "繁體中文");
+        pressBack(activity);
+        shown = AppStart.texts(activity);
+        assertTrue(shown.toString(), shown.containsAll(List.of("首頁", "圖表", "數據", "時光機")));
     }
 }

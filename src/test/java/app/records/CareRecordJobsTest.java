@@ -166,7 +166,7 @@ public class CareRecordJobsTest {
         assertEquals(90, StatsKt.getInt("amount", saved("water")));
 
         route(activity, "home");
-        click(activity, "timeline");
+        click(activity, "记录时刻");
         click(activity, "第一次坐起");
         click(activity, "保存记录");
         assertEquals("第一次坐起", StatsKt.getString("title", saved("event")));

@@ -112,7 +112,7 @@ public class SyncJobsTest {
         login(activity);
         String babyId = addBaby(activity, "Mia");
         AppStart.route(activity, "home");
-        AppStart.click(activity, "timeline");
+        AppStart.click(activity, "记录时刻");
         AppStart.click(activity, "第一次翻身");
         AppStart.click(activity, "添加照片");
         // The picker answers with a photo of the phone's gallery.
