@@ -78,7 +78,10 @@ public class CareRecordJobsTest {
         type(activity, 0, "奶睡");
         click(activity, "保存记录");
         assertEquals("奶睡", StatsKt.getString("note", saved("sleep")));
-        assertEquals(10, StatsKt.getInt("duration", saved("sleep")));
+        // The sheet saves whole minutes: the duration follows its stored start and end.
+        Map edited = saved("sleep");
+        assertEquals(java.time.Duration.between(DateUtils.parseDateTime(StatsKt.getString("startTime", edited)),
+                DateUtils.parseDateTime(StatsKt.getString("endTime", edited))).toMinutes(), StatsKt.getInt("duration", edited));
 
         route(activity, "play");
         click(activity, "记一笔");

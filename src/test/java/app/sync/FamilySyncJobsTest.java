@@ -79,7 +79,7 @@ public class FamilySyncJobsTest {
         type(activity, 0, "Mia");
         click(activity, "保存宝宝信息");
         String babyId = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
-        click(activity, "timeline");
+        click(activity, "记录时刻");
         click(activity, "第一次翻身");
         click(activity, "添加照片");
         java.io.File photo = new java.io.File(activity.getCacheDir(), "roll.jpg");
