@@ -2,6 +2,7 @@ package app.account;
 
 import static com.peltaro.app.AppStart.click;
 import static com.peltaro.app.AppStart.launchAsGuest;
+import static com.peltaro.app.AppStart.pressBack;
 import static com.peltaro.app.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,37 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The mine screen's tiles, the home header's settings icon and the card-layout editor, the home action row and timer card. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAndHomeJobsTest {
-    /** Clicks the first clickable view showing no text or "‹" (a top bar's back arrow comes first on a screen). */
-    private static void tapBackArrow(Activity activity) {
-        List<View> todo = new ArrayList<>(List.of(activity.findViewById(android.R.id.content)));
-        while (!todo.isEmpty()) {
-            View view = todo.remove(0);
-            if (view.hasOnClickListeners() && (shown(view).isEmpty() || shown(view).equals(List.of("‹")))) {
-                view.performClick();
-                AppStart.idle();
-                return;
-            }
-            if (view instanceof ViewGroup group) {
-                for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                    todo.add(0, group.getChildAt(i));
-                }
-            }
-        }
-        throw new AssertionError("no back arrow in " + texts(activity));
-    }
-
-    private static List<String> shown(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                out.addAll(shown(group.getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     /** The row holding the view that shows text. */
     private static ViewGroup rowOf(View view, String text) {
         if (view instanceof ViewGroup group) {
@@ -94,7 +64,7 @@ public class MineAndHomeJobsTest {
         for (String tile : tiles) {
             click(activity, tile);
             assertFalse(tile, texts(activity).contains("用爱记录每一个成长瞬间"));
-            tapBackArrow(activity);
+            pressBack(activity);
             assertTrue(tile, texts(activity).contains("用爱记录每一个成长瞬间"));
         }
     }
@@ -119,7 +89,7 @@ public class MineAndHomeJobsTest {
         assertEquals(order.get(1), PrefsKt.getQuickLogOrder().get(0));
 
         // The feeding quick-log and night window links sit on the system settings screen.
-        click(activity, "‹");
+        pressBack(activity);
         click(activity, "Me");
         click(activity, "系统设置");
         click(activity, "夜间时段");
@@ -137,7 +107,7 @@ public class MineAndHomeJobsTest {
         click(activity, "睡眠");
         click(activity, "记一笔");
         click(activity, "入睡");
-        tapBackArrow(activity);
+        pressBack(activity);
         assertTrue(texts(activity).toString(), texts(activity).contains("睡眠 · 进行中"));
         click(activity, "暂停");
         Map running = running(babyId);

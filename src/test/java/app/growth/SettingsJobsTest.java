@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -91,13 +90,6 @@ public class SettingsJobsTest {
         assertEquals("en", PrefsKt.getLanguage());
     }
 
-    /** The back key as the system sends it. */
-    private static void pressBack(Activity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        AppStart.idle();
-    }
-
     /** Issue 16: the language picked in system settings shows in the tab bar and the record sheets. */
     @Test
     public void languageSwitchTranslatesTabsAndSheets() {
@@ -106,7 +98,7 @@ public class SettingsJobsTest {
         AppStart.click(activity, "系统设置");
         AppStart.click(activity, "English");
         assertEquals("en", PrefsKt.getLanguage());
-        pressBack(activity);
+        AppStart.pressBack(activity);
         List<String> shown = AppStart.texts(activity);
         assertTrue(shown.toString(), shown.containsAll(List.of("Home", "Charts", "Data", "Timeline", "Me")));
         AppStart.click(activity, "Home");
@@ -116,11 +108,11 @@ public class SettingsJobsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Close", "Breast milk bottle", "Quick log")));
 
         AppStart.click(activity, "Close");
-        pressBack(activity);
+        AppStart.pressBack(activity);
         AppStart.click(activity, "Me");
         AppStart.click(activity, "系统设置");
         AppStart.click(activity, "繁體中文");
-        pressBack(activity);
+        AppStart.pressBack(activity);
         shown = AppStart.texts(activity);
         assertTrue(shown.toString(), shown.containsAll(List.of("首頁", "圖表", "數據", "時光機")));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,17 +16,10 @@ public class BackKeyTest {
         Activity activity = AppStart.launchAsGuest();
         AppStart.click(activity, "💉 疫苗计划");
         assertTrue(AppStart.texts(activity).contains("疫苗接种"));
-        pressBack(activity);
+        AppStart.pressBack(activity);
         assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("💉 疫苗计划"));
         assertFalse(activity.isFinishing());
-        pressBack(activity);
+        AppStart.pressBack(activity);
         assertTrue(activity.isFinishing());
-    }
-
-    /** The back key as the system sends it: down, then up. */
-    private static void pressBack(Activity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        AppStart.idle();
     }
 }
