@@ -872,14 +872,7 @@ public abstract class RecordsScreen {
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            $composer.startReplaceGroup(1335314093);
-            Object playingValue = $composer.rememberedValue();
-            if (playingValue == Composer.Companion.getEmpty()) {
-                playingValue = SnapshotStateKt.mutableStateOf(playingId, SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(playingValue);
-            }
-            MutableState playing = (MutableState) playingValue;
-            $composer.endReplaceGroup();
+            MutableState playing = AboutScreenKt.rememberState($composer, 1335314093, playingId);
             showCaption(EventType.NOISE.getLabel(), $composer, 0);
             ThemedSection(RuntimeStateUtil.rememberTrackedState(-1023124568, (kotlin.jvm.functions.Function3) (cardScope, cc, cf) -> {
                 ToggleChip(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16), Arrangement.spacedBy(8), Arrangement.spacedBy(8),

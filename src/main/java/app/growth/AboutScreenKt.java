@@ -2573,7 +2573,7 @@ public final class AboutScreenKt {
         ButtonKt.TextButton(onClick, Modifier.Companion, true, null, null, null, null, null, null, content, c, 0, 0);
     }
 
-    static MutableState rememberState(Composer composer, int key, Object initial) {
+    public static MutableState rememberState(Composer composer, int key, Object initial) {
         composer.startReplaceGroup(key);
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {

@@ -125,10 +125,11 @@ class GuestMergeCoroutine(
 
             // Resource file names come from a hash of the URL, so the same photo always maps to
             // the same file. A photo that can no longer be read gets none, so it is dropped like any URL without one.
-            val resources = photoUrls.sorted().filter { session.readFileBytes(it).isNotEmpty() }.associateWith { "photo-${hashJson(it)}" }
+            val photoBytes = photoUrls.sorted().associateWith { session.readFileBytes(it) }.filterValues { it.isNotEmpty() }
+            val resources = photoBytes.mapValues { "photo-${hashJson(it.key)}" }
             mergeFile.parentFile!!.mkdirs()
             for ((avatarUrl, fileName) in resources) {
-                File(mergeFile.parentFile, fileName).writeBytes(session.readFileBytes(avatarUrl))
+                File(mergeFile.parentFile, fileName).writeBytes(photoBytes.getValue(avatarUrl))
             }
 
             val items = JSONArray()

@@ -21,31 +21,30 @@ import org.robolectric.RobolectricTestRunner;
 public class FamilySyncJobsTest {
     /** Logs in on the login screen with an unused new-account code the server listed; dismisses the release notes. */
     static void login(Activity activity) throws Exception {
-        String code = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
-                .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
-        type(activity, 0, code);
-        click(activity, "关联账号");
+        SyncJobsTest.login(activity);
         if (texts(activity).contains("知道了")) click(activity, "知道了");
+    }
+
+    /** Logs in with a new account and adds the baby "Mia" from its empty home. */
+    static void loginWithBaby(Activity activity) throws Exception {
+        login(activity);
+        click(activity, "Add baby");
+        type(activity, 0, "Mia");
+        click(activity, "保存宝宝信息");
     }
 
     /** Me, 云端账号, 立即同步; waits for the sync to end. */
     static void syncNow(Activity activity) throws Exception {
         click(activity, "Me");
         click(activity, "云端账号");
-        CloudSyncManager.statusText.setValue("?");
-        click(activity, "立即同步");
-        SyncJobsTest.await(() -> !Boolean.TRUE.equals(CloudSyncManager.connected.getValue())
-                && !"?".equals(CloudSyncManager.statusText.getValue()) && !"正在同步…".equals(CloudSyncManager.statusText.getValue()));
+        SyncJobsTest.syncHere(activity);
     }
 
     /** Job 9: the owner's baby and record reach a family member who joined by invite, and show on that member's home. */
     @Test
     public void memberWhoJoinsSeesTheFamilysBabyAndRecords() throws Exception {
         Activity activity = AppStart.launch();
-        login(activity);
-        click(activity, "Add baby");
-        type(activity, 0, "Mia");
-        click(activity, "保存宝宝信息");
+        loginWithBaby(activity);
         click(activity, "尿布");
         click(activity, "记一笔");
         click(activity, "保存记录");
@@ -74,10 +73,7 @@ public class FamilySyncJobsTest {
     @Test
     public void aDeletedPhotoDoesNotStopTheSync() throws Exception {
         Activity activity = AppStart.launch();
-        login(activity);
-        click(activity, "Add baby");
-        type(activity, 0, "Mia");
-        click(activity, "保存宝宝信息");
+        loginWithBaby(activity);
         String babyId = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
         click(activity, "记录时刻");
         click(activity, "第一次翻身");

@@ -333,6 +333,11 @@ public class SyncJobsTest {
     /** Taps "立即同步" on the account screen and waits for the sync to end. */
     static void syncNow(Activity activity) throws Exception {
         AppStart.route(activity, "account");
+        syncHere(activity);
+    }
+
+    /** Taps "立即同步" on the account screen shown and waits for the sync to end. */
+    static void syncHere(Activity activity) throws Exception {
         // A sync pass sets its status at start and clears it (or shows the error) at its end.
         CloudSyncManager.statusText.setValue("?");
         AppStart.click(activity, "立即同步");
