@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * against the local server replacement, and prints what the screen shows. Each step of -Dstart (separated by |)
  * is followed and the screen printed again: "/route" navigates, any other step clicks the view showing that text.
  *
- *     mvn -B test -Dtest=AppStart -Dstart="Continue as guest|/stats"
+ *     mvn -B test -Dtest=AppStart -Dstart="游客使用|/stats"
  *
  * Tests use the same helpers to start the app and drive it.
  */
@@ -69,7 +69,7 @@ public class AppStart {
     /** Starts the app and continues as guest, which shows home. */
     public static Activity launchAsGuest() {
         Activity activity = launch();
-        click(activity, "Continue as guest");
+        click(activity, "游客使用");
         return activity;
     }
 
