@@ -87,7 +87,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.TextKt;
+import app.baby.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -117,6 +117,7 @@ import app.evtavio.ui.FeedingScreenContent;
 import app.evtavio.ui.BabyUtils;
 import app.feeding.RecordsScreen;
 import app.reminder.DispatchLambda;
+import app.reminder.NavigationAction;
 import app.reminder.SleepSettingsContent;
 import app.stats.StatsKt;
 import app.sync.CloudSyncManager;
@@ -270,6 +271,11 @@ public final class AboutScreenKt {
                 button(c, "导出到本地文件", true, new BabyActions(21));
                 section(c, colors, "云端恢复", "登录账号后，记录会自动同步到云端。");
                 button(c, "从云端恢复", true, new BabyActions(23));
+                section(c, colors, "导入数据", "导入日记 CSV、日历 XLSX 或其他 App 导出的 XLSX 记录。");
+                button(c, "从文件导入", true, () -> {
+                    NavController.navigate(nav, "importData", null, 6);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
         }
@@ -613,9 +619,14 @@ public final class AboutScreenKt {
         composer.endReplaceGroup();
     }
 
+    /** The titles of the screens the 时光机 cards open, in the order of PrefsKt.defaultCategories. */
+    private static final String[] TIME_MACHINE_CARDS = {"时刻", "就医记录", "汇总数据", "作息规律", "辅食菜谱"};
+
     /**
-     * "时光机" (route timeline): the selected baby's records of one day, newest first, with the day
-     * header, filter chips and the calendar; "查看全部" opens the full history.
+     * "时光机" (route timeline): a card per category in the stored order ("timelineCardOrder", else
+     * PrefsKt.defaultCategories), each opening its screen (NavigationAction 10..14); then the selected
+     * baby's records of one day, newest first, with the day header, filter chips and the calendar;
+     * "查看全部" opens the full history.
      */
     public static final void TimeMachineScreen(NavController nav, Composer composer, int changed) {
         composer.startRestartGroup(-1722140819);
@@ -641,10 +652,34 @@ public final class AboutScreenKt {
                 date.setValue(d);
                 return Unit.INSTANCE;
             };
+            List cardOrder;
+            synchronized (StateStore.INSTANCE) {
+                org.json.JSONArray stored = StateStore.state.optJSONArray("timelineCardOrder");
+                if (stored == null) {
+                    cardOrder = PrefsKt.getDefaultCategories();
+                } else {
+                    cardOrder = new java.util.ArrayList();
+                    for (int i = 0; i < stored.length(); i++) {
+                        cardOrder.add(stored.optString(i));
+                    }
+                }
+            }
             column(composer, SizeKt.fillMaxSize(Modifier.Companion), 0, (c, f) -> {
                 RecordsScreen.topBar("时光机", null, null, c, 0, 6);
                 column(c, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         ScrollKt.rememberScrollState(c)), 16), 12, (c2, f2) -> {
+                    LayoutNode.emit(c2, ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(c2)),
+                            RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, c2, 0), null, (c3, f3) -> {
+                                for (Object key : cardOrder) {
+                                    int kind = PrefsKt.getDefaultCategories().indexOf(key);
+                                    if (kind >= 0) {
+                                        c3.startMovableGroup(-1722140915, key);
+                                        shortcutCard(c3, null, null, TIME_MACHINE_CARDS[kind], null, new NavigationAction(nav, 10 + kind));
+                                        c3.endMovableGroup();
+                                    }
+                                }
+                                return Unit.INSTANCE;
+                            });
                     TimelineScreens.timelineSection(day, onDateChange, () -> {
                         showCalendar.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
@@ -1656,8 +1691,10 @@ public final class AboutScreenKt {
                 modifier == null ? Modifier.Companion : modifier, colors.bgCard,
                 androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16)), true, null, onClick, 0), 14);
         column(composer, card, 4, (c, f) -> {
-            text(c, icon + " " + DateTexts.translate(title), colors.textPrimary, 15, FontWeight.SemiBold);
-            text(c, DateTexts.translate(hint), colors.textTertiary, 12, null);
+            text(c, icon == null ? title : icon + " " + DateTexts.translate(title), colors.textPrimary, 15, FontWeight.SemiBold);
+            if (hint != null) {
+                text(c, DateTexts.translate(hint), colors.textTertiary, 12, null);
+            }
             return Unit.INSTANCE;
         });
     }
