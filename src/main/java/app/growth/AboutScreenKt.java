@@ -1852,7 +1852,7 @@ public final class AboutScreenKt {
             for (Object o : rows) {
                 FeedRefRow row = (FeedRefRow) o;
                 c.startMovableGroup(-1722140875, row.age);
-                tableRow(c, colors.textPrimary, null, row.age, row.count, row.gapSub ? row.gap + "（按需）" : row.gap, row.total);
+                tableRow(c, colors.textPrimary, null, row.age, row.count, row.gapSub ? DateTexts.translate(row.gap) + DateTexts.translate("（按需）") : row.gap, row.total);
                 c.endMovableGroup();
             }
             text(c, DateTexts.translate(note), colors.textTertiary, 11, null);
