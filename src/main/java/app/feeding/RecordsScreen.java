@@ -2792,8 +2792,8 @@ public abstract class RecordsScreen {
             // unit string at size 11.
             TextKt.Text(String.valueOf(overall), null, statusColor, intToSp(30), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
-            TextKt.Text("\u5206", null, statusColor, intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    3078, 0, 131058);
+            TextKt.Text(DateTexts.isEnglish() ? "pts" : "\u5206", null, statusColor, intToSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3072, 0, 131058);
             composer.endNode();
             composer.endNode();
             float gap8 = 8;
@@ -6290,24 +6290,24 @@ public abstract class RecordsScreen {
                     onDismiss.invoke();
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, null, null, null, (row, c2, f2) -> {
-                    androidx.compose.material3.TextKt.Text(confirmLabel, null, colors.primary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131066);
+                    TextKt.Text(confirmLabel, null, colors.primary, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131066);
                     return kotlin.Unit.INSTANCE;
                 }, (Composer) c, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2 dismissButton = (c, f) -> {
                 androidx.compose.material3.ButtonKt.TextButton(onDismiss, null, true, null, null, null, null, null, null, (row, c2, f2) -> {
-                    androidx.compose.material3.TextKt.Text("\u53d6\u6d88", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131066);
+                    TextKt.Text("\u53d6\u6d88", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131066);
                     return kotlin.Unit.INSTANCE;
                 }, (Composer) c, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2 titleText = (c, f) -> {
-                androidx.compose.material3.TextKt.Text(title, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131026);
+                TextKt.Text(title, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131026);
                 return kotlin.Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2 messageText = (c, f) -> {
-                androidx.compose.material3.TextKt.Text(message, null, colors.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131058);
+                TextKt.Text(message, null, colors.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131058);
                 return kotlin.Unit.INSTANCE;
             };
             AndroidAlertDialog_androidKt.AlertDialog(onDismiss, RuntimeStateUtil.rememberTrackedState(191829695, confirmButton, composer), null,
@@ -7202,7 +7202,7 @@ public abstract class RecordsScreen {
             kotlin.jvm.functions.Function3 sheetContent = (scope, c, f) -> {
                 androidx.compose.ui.node.LayoutNode.emit((Composer) c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F), 20.0F, 8.0F),
                         RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Companion.CenterVertically, (Composer) c, 0), null, (c2, f2) -> {
-                            androidx.compose.material3.TextKt.Text(title, null, appColors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(17), null,
+                            TextKt.Text(title, null, appColors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(17), null,
                                     FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131026);
                             if (confirmTextContent != null) {
                                 confirmTextContent.invoke(c2, 0);
@@ -7534,7 +7534,7 @@ public abstract class RecordsScreen {
                 Updater.set(composer, itemMaterialized, ComposeUiNode.Companion.SetModifier);
                 long fontSize = intToSp(13);
                 FontWeight fontWeights = FontWeight.Normal;
-                androidx.compose.material3.TextKt.Text(label, null, selected != 0 ? colors.bgCard : colors.textSecondary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(label, null, selected != 0 ? colors.bgCard : colors.textSecondary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 // Closes this cell's box node before the loop moves on to the next index.
                 composer.endNode();
@@ -7643,7 +7643,7 @@ public abstract class RecordsScreen {
             FontWeight fontWeights = FontWeight.Medium;
             // dirty & 0xe forwards text's own change bits to the text call, combined with constant
             // bits for the other arguments.
-            androidx.compose.material3.TextKt.Text(text, null, selected ? colors.bgCard : colors.textPrimary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(text, null, selected ? colors.bgCard : colors.textPrimary, fontSize, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30c00, 0, 131026);
             composer.endNode();
         }
@@ -7797,7 +7797,7 @@ public abstract class RecordsScreen {
                 }
                 Updater.set(composer, contentMaterialized, setModifier);
                 long fontSize = intToSp(13);
-                androidx.compose.material3.TextKt.Text("首页显示（选择3-4项最佳）", null, colors.textSecondary, fontSize, null,
+                TextKt.Text("首页显示（选择3-4项最佳）", null, colors.textSecondary, fontSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 12));
                 MutableState selectionState;
@@ -10968,7 +10968,7 @@ public abstract class RecordsScreen {
             long subtitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(10.5);
             FontWeight subtitleWeight = FontWeight.SemiBold;
             long white = Color.White;
-            androidx.compose.material3.TextKt.Text(str, null, Color.copy(0.55F, white), subtitleSize, null, subtitleWeight, null, androidx.compose.ui.unit.TextUnitKt.getSp(0.8), null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(str, null, Color.copy(0.55F, white), subtitleSize, null, subtitleWeight, null, androidx.compose.ui.unit.TextUnitKt.getSp(0.8), null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 12782976, 0, 130898);
             float gap = 7;
             SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
@@ -10993,13 +10993,13 @@ public abstract class RecordsScreen {
             Updater.set(composer, materialized2, setModifier);
             // The bottle average is truncated toward zero, not rounded. For example, 1000 ml over
             // 3 days shows "333".
-            androidx.compose.material3.TextKt.Text(String.valueOf((int) (bottleTotal / k)), null, white, intToSp(34), null, FontWeight.Bold, FontFamily.Monospace, 0L, null, null, 0L, 0,
+            TextKt.Text(String.valueOf((int) (bottleTotal / k)), null, white, intToSp(34), null, FontWeight.Bold, FontFamily.Monospace, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 130962);
             String unitLabel = DateTexts.lookupTranslation("ml 奶量");
             long unitSize = intToSp(11);
             long unitColor = Color.copy(0.6F, white);
             float unitPadding = 4;
-            androidx.compose.material3.TextKt.Text(unitLabel, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F, unitPadding, 6), unitColor, unitSize, null, null, null,
+            TextKt.Text(unitLabel, PaddingKt.padding(modifier, unitPadding, 0.0F, 0.0F, unitPadding, 6), unitColor, unitSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
             composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
@@ -11129,7 +11129,7 @@ public abstract class RecordsScreen {
             Updater.set(composer, d, ComposeUiNode.Companion.SetModifier);
             long labelSize = intToSp(16);
             FontWeight labelWeight = FontWeight.Medium;
-            androidx.compose.material3.TextKt.Text("复制邀请码", null, c.textPrimary, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text("复制邀请码", null, c.textPrimary, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, (dirty & 14) | 0x30c00, 0, 131026);
             // Closes the box node opened above, before the restart group ends.
             composer.endNode();
@@ -12650,9 +12650,9 @@ public abstract class RecordsScreen {
         long subtitleColor = colors.textTertiary;
         androidx.compose.material3.ButtonKt.Button(onClick, SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), true,
                 RoundedCornerShapeKt.RoundedCornerShape(14), null, null, null, null, null, (row, c, flags) -> {
-                    androidx.compose.material3.TextKt.Text(title, null, titleColor, androidx.compose.ui.unit.TextUnitKt.getSp(15), null,
+                    TextKt.Text(title, null, titleColor, androidx.compose.ui.unit.TextUnitKt.getSp(15), null,
                             FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131026);
-                    androidx.compose.material3.TextKt.Text(subtitle, null, subtitleColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,
+                    TextKt.Text(subtitle, null, subtitleColor, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131058);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
@@ -12671,15 +12671,15 @@ public abstract class RecordsScreen {
         AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
         String name = MemberUtils.displayName(member);
         String role = MemberUtils.roleLabel(StatsKt.getString("role", member));
-        androidx.compose.material3.TextKt.Text(name, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null,
+        TextKt.Text(name, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null,
                 FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131026);
-        androidx.compose.material3.TextKt.Text(role, null, colors.textTertiary, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,
+        TextKt.Text(role, null, colors.textTertiary, androidx.compose.ui.unit.TextUnitKt.getSp(12), null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         if (canRemove) {
             long removeColor = colors.danger;
             androidx.compose.material3.ButtonKt.TextButton(onRequestDelete, null, true, null, null, null, null, null, null,
                     (row, c, flags) -> {
-                        androidx.compose.material3.TextKt.Text("\u79fb\u9664", null, removeColor, 0L, null, null, null, 0L, null, null, 0L,
+                        TextKt.Text("\u79fb\u9664", null, removeColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131066);
                         return Unit.INSTANCE;
                     }, composer, 0, 0);
@@ -12708,12 +12708,12 @@ public abstract class RecordsScreen {
                     androidx.compose.ui.node.LayoutNode.emit((Composer) tc, Modifier.Companion.$$INSTANCE,
                             RowKt.rowMeasurePolicy(Arrangement.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.CenterVertically, (Composer) tc, 0), null, (rc2, rf2) -> {
                                 IconKt.Icon(metric.icon, null, SizeKt.size(Modifier.Companion.$$INSTANCE, 14), metric.solidColor, (Composer) rc2, 48, 0);
-                                androidx.compose.material3.TextKt.Text(metric.label, null, colors.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
+                                TextKt.Text(metric.label, null, colors.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null,
                                         null, 0L, null, null, 0L, 0, false, 1, 1, null, null, (Composer) rc2, 0, 0, 0);
                                 return kotlin.Unit.INSTANCE;
                             });
                     String valueText = StringsKt.isBlank(metric.unit) ? metric.value : metric.value + " " + metric.unit;
-                    androidx.compose.material3.TextKt.Text(valueText, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, FontWeight.SemiBold,
+                    TextKt.Text(valueText, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, FontWeight.SemiBold,
                             null, 0L, null, null, 0L, 0, false, 1, 1, null, null, (Composer) tc, 0, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 });
@@ -12741,12 +12741,12 @@ public abstract class RecordsScreen {
                 androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6.0F), Alignment.Companion.CenterHorizontally, composer, 0),
                 null, (c, f) -> {
                     if (emoji != null && !StringsKt.isBlank(emoji)) {
-                        androidx.compose.material3.TextKt.Text(emoji, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(36),
+                        TextKt.Text(emoji, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(36),
                                 null, null, null, 0L, null, null, 0L, 0, false, 1, 1, null, null, (Composer) c, 0, 0, 0);
                     }
-                    androidx.compose.material3.TextKt.Text(title, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(15),
+                    TextKt.Text(title, null, colors.textPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(15),
                             null, FontWeight.Medium, null, 0L, null, new TextAlign(3), 0L, 0, false, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0);
-                    androidx.compose.material3.TextKt.Text(hint, null, colors.textTertiary, androidx.compose.ui.unit.TextUnitKt.getSp(12),
+                    TextKt.Text(hint, null, colors.textTertiary, androidx.compose.ui.unit.TextUnitKt.getSp(12),
                             null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 });
