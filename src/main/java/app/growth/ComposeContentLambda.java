@@ -563,7 +563,7 @@ public final class ComposeContentLambda implements Function3 {
                         $composer4.updateRememberedValue(it11);
                     }
                     $composer4.endReplaceGroup();
-                    RecordsScreen.showSelectableButton("关闭", isSel4, (Function0) it11, $composer4, 390);
+                    RecordsScreen.showSelectableButton(DateTexts.isEnglish() ? "Off" : "关闭", isSel4, (Function0) it11, $composer4, 384);
                 } else {
                     $composer4.skipToGroupEnd();
                 }

@@ -117,7 +117,7 @@ public final class RecordModeOptions implements Function3 {
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     composer2.endReplaceGroup();
-                    RecordsScreen.showSelectableButton("关闭", z, (Function0) objRememberedValue4, composer2, 390);
+                    RecordsScreen.showSelectableButton(DateTexts.isEnglish() ? "Off" : "关闭", z, (Function0) objRememberedValue4, composer2, 384);
                 }
                 return unit;
             case 2:
