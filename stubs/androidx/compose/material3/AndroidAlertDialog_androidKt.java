@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.material3.AndroidAlertDialog_androidKt: AlertDialog as a plain node holding its title,
-// text and buttons while it is composed (open); the dismiss request is the node's back/click-outside handler.
+// text and buttons while it is composed (open); the dismiss request is the node's back/click-outside handler, and the
+// activity's back key calls it meanwhile.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -20,6 +21,7 @@ public final class AndroidAlertDialog_androidKt {
             Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer, int changed,
             int changed1, int defaults) {
+        ModalBottomSheetKt.dismissOnBack(onDismissRequest, composer);
         LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier, null, n -> {
             n.role = "Dialog";
             return Unit.INSTANCE;
