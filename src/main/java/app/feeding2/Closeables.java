@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.TextKt;
+import app.baby.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -477,6 +477,22 @@ public final class Closeables {
         }
     }
 
+    /** A field the parser found missing ("duration", "amount", "left", "value") by the label [showVoiceForm] gives it for [type]. */
+    private static String missingLabel(String type, String field) {
+        switch (field) {
+            case "left":
+                return "左侧";
+            case "amount":
+                return "pump".equals(type) ? "左侧、右侧" : "water".equals(type) ? "喝水量" : "奶量";
+            case "duration":
+                return "sleep".equals(type) ? "睡了" : "时长";
+            case "value":
+                return "体温";
+            default:
+                return field;
+        }
+    }
+
     /** The parser's reading: record kind and confidence, its summary and time, and what is missing. */
     public static void renderParsed(VoiceParsed parsed, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1517702324);
@@ -494,7 +510,7 @@ public final class Closeables {
             if (parsed.missing != null && !parsed.missing.isEmpty()) {
                 StringBuilder missing = new StringBuilder("还缺：");
                 for (int i = 0; i < parsed.missing.size(); i++) {
-                    missing.append(i == 0 ? "" : "、").append(parsed.missing.get(i));
+                    missing.append(i == 0 ? "" : "、").append(missingLabel(parsed.type, String.valueOf(parsed.missing.get(i))));
                 }
                 text(c, missing.toString(), colors.textTertiary, 12, false);
             }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.TextKt;
+import app.baby.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -282,7 +282,8 @@ public final class AppInstallPanel {
     // ---- composable building blocks -------------------------------------------------------------
 
     private static void text(Composer c, String s, Modifier m, long color, int sp, FontWeight weight) {
-        TextKt.Text(s, m == null ? Modifier.Companion : m, color, TextUnitKt.getSp(sp), null, weight, null, 0L, null, null, 0L, 0,
+        // The translating Text takes no null: a recipe without an emoji (symbol null) shows an empty text.
+        TextKt.Text(s == null ? "" : s, m == null ? Modifier.Companion : m, color, TextUnitKt.getSp(sp), null, weight, null, 0L, null, null, 0L, 0,
                 true, Integer.MAX_VALUE, 1, null, null, c, 0, 0, 0);
     }
 
@@ -1743,6 +1744,16 @@ public final class AppInstallPanel {
         composer.endReplaceGroup();
     }
 
+    /** A record's time as the app shows times: its date (month and day, or in full with [withYear]) and its clock time. */
+    private static String recordTime(Map r, boolean withYear) {
+        String time = RecordUtils.getRecordTimestamp(r);
+        if (time.isBlank()) {
+            return "";
+        }
+        LocalDate day = DateUtils.parseDateTime(time).toLocalDate();
+        return (withYear ? app.baby.DateTexts.formatFullDate(day) : app.baby.DateTexts.formatMonthDay(day)) + " " + DateUtils.formatClockTime(time);
+    }
+
     private static ArrayList<Map> healthRecords(String babyId) {
         ArrayList<Map> list = new ArrayList<>((List<Map>) RecordUtils.getRecords("health_record", babyId));
         list.sort((a, b) -> RecordUtils.getRecordTimestamp(b).compareTo(RecordUtils.getRecordTimestamp(a)));
@@ -1770,7 +1781,7 @@ public final class AppInstallPanel {
                     nav.navigate("healthRecordDetail/" + id);
                     return unit();
                 }), (c2, f2) -> {
-                    text(c2, RecordUtils.getRecordTimestamp(r), null, MUTED, 12, null);
+                    text(c2, recordTime(r, false), null, MUTED, 12, null);
                     text(c2, StatsKt.getString("hospital", r) + " " + StatsKt.getString("department", r), null, TEXT, 15, FontWeight.SemiBold);
                     String diagnosis = StatsKt.getString("diagnosis", r);
                     if (!diagnosis.isBlank()) {
@@ -1805,7 +1816,7 @@ public final class AppInstallPanel {
                 text(c, app.baby.DateTexts.translate("记录不存在或已删除"), null, MUTED, 14, null);
                 return unit();
             }
-            text(c, RecordUtils.getRecordTimestamp(record), null, MUTED, 13, null);
+            text(c, recordTime(record, true), null, MUTED, 13, null);
             ContentSection(new ComposableLambdaImpl(-1489266343, new ImportScreenRenderer(colors, 7, record), true), c, 6);
             String[][] parts = {{"症状", "symptoms"}, {"诊断", "diagnosis"}, {"处理 / 用药", "treatment"}, {"备注", "notes"}};
             card(c, null, (c2, f2) -> {
@@ -1956,7 +1967,7 @@ public final class AppInstallPanel {
             for (int i = Math.min(temps.size(), 14) - 1; i >= 0; i--) {
                 Map r = temps.get(i);
                 double t = StatsKt.getDouble("temperature", r) > 0 ? StatsKt.getDouble("temperature", r) : StatsKt.getDouble("value", r);
-                labels.add(RecordUtils.getRecordTimestamp(r));
+                labels.add(recordTime(r, false));
                 values.add(t);
             }
             if (!values.isEmpty()) {
@@ -1965,7 +1976,7 @@ public final class AppInstallPanel {
             for (Map r : temps) {
                 double t = StatsKt.getDouble("temperature", r) > 0 ? StatsKt.getDouble("temperature", r) : StatsKt.getDouble("value", r);
                 c.startMovableGroup(-1489266372, StatsKt.getStableId(r));
-                ItemRow(RecordUtils.getRecordTimestamp(r) + "  " + app.baby.DateTexts.translate(StatsKt.getString("site", r)),
+                ItemRow(recordTime(r, false) + "  " + app.baby.DateTexts.translate(StatsKt.getString("site", r)),
                         formatNumber(t) + " °C", app.care.EventTypeCompanion.findByKey("temp") != null
                                 ? app.care.EventTypeCompanion.findByKey("temp").getIcon() : null,
                         t >= 37.3 ? ColorKt.Color(0xFFDC2626L) : ACCENT, null, () -> {
