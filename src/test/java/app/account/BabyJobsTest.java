@@ -52,7 +52,7 @@ public class BabyJobsTest {
         assertTrue(StateStore.state.has(StateStore.recordsKey("event", leo)));
 
         AppStart.click(activity, "编辑档案");
-        AppStart.click(activity, "Delete baby");
+        AppStart.click(activity, "删除宝宝");
         AppStart.click(activity, "删除");
         // The deleted baby's records (its birth event) go with it, and the selection moves to the baby left.
         assertEquals(List.of("Mila"), babyNames());

@@ -59,8 +59,8 @@ public class MineAndHomeJobsTest {
     @Test
     public void eachMineTileOpensItsScreen() {
         Activity activity = launchAsGuest();
-        click(activity, "Me");
-        String[] tiles = {"喂养快捷记录", "备份与恢复", "药品管理", "辅食管理", "桌面小组件", "通知与陪伴", "语音设置", "系统设置", "功能许愿", "About"};
+        click(activity, "我的");
+        String[] tiles = {"喂养快捷记录", "备份与恢复", "药品管理", "辅食管理", "桌面小组件", "通知与陪伴", "语音设置", "系统设置", "功能许愿", "关于我们"};
         for (String tile : tiles) {
             click(activity, tile);
             assertFalse(tile, texts(activity).contains("用爱记录每一个成长瞬间"));
@@ -90,7 +90,7 @@ public class MineAndHomeJobsTest {
 
         // The feeding quick-log and night window links sit on the system settings screen.
         pressBack(activity);
-        click(activity, "Me");
+        click(activity, "我的");
         click(activity, "系统设置");
         click(activity, "夜间时段");
         assertTrue(texts(activity).toString(), texts(activity).contains("夜间时段"));

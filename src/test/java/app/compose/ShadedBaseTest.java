@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.baby.DateTexts;
 import app.feeding2.CancelButtonContent;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public class ShadedBaseTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShadedBase host = new ShadedBase(activity);
         host.setParentCompositionContext(null);
-        // The cancel button's label, a composable of the app's own, shown in the current language.
+        // The cancel button's label, a composable of the app's own.
         host.setContent((composer, changed) -> {
             CancelButtonContent.INSTANCE.invoke(RowScopeInstance.INSTANCE, composer, 0);
             return Unit.INSTANCE;
@@ -41,7 +40,7 @@ public class ShadedBaseTest {
 
         List<String> texts = new ArrayList<>();
         collectTexts(host, texts);
-        assertTrue(texts.toString(), texts.contains(DateTexts.lookupTranslation("取消")));
+        assertTrue(texts.toString(), texts.contains("取消"));
     }
 
     private static void collectTexts(View view, List<String> out) {

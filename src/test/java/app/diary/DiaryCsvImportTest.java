@@ -47,7 +47,7 @@ public class DiaryCsvImportTest {
         // Newest first: the wet diaper of 10:30, then the mixed one of 08:00.
         assertEquals("小便", diapers.get(0).get("excretion"));
         assertEquals("小便+大便", diapers.get(1).get("excretion"));
-        assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("Import complete"));
+        assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("导入完成"));
 
         // Picked again with one more row: the two rows already imported are skipped.
         Files.write(csv.toPath(), "2024-03-05 13:00,小米,尿布,尿,,\n".getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);

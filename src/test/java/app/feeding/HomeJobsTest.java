@@ -57,7 +57,7 @@ public class HomeJobsTest {
         // The daily overview settings: one metric unticked and saved.
         AppStart.route(activity, "dailySettings");
         AppStart.click(activity, "喂奶次数");
-        AppStart.click(activity, "Save");
+        AppStart.click(activity, "保存");
         assertEquals(6, StateStore.state.optJSONArray("dailyOverviewSettings").length());
     }
 
@@ -109,7 +109,7 @@ public class HomeJobsTest {
         // Settings: a fixed interval (a new predicted time, shown again), then prediction off hides the card.
         AppStart.route(activity, "systemSettings");
         AppStart.click(activity, "自定义间隔");
-        AppStart.click(activity, "5h");
+        AppStart.click(activity, "5小时");
         assertEquals(1, PrefsKt.getFeedPredictionMode());
         assertEquals(5, PrefsKt.getFeedPredictionHours());
         AppStart.route(activity, "home");

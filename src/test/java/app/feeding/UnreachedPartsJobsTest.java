@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
-import app.baby.DateTexts;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.BabyCareData;
@@ -35,8 +34,8 @@ import org.robolectric.shadows.util.DataSource;
 public class UnreachedPartsJobsTest {
     private static Activity openNotificationScreen() {
         Activity activity = AppStart.launchAsGuest();
-        AppStart.click(activity, DateTexts.lookupTranslation("我的"));
-        AppStart.click(activity, DateTexts.lookupTranslation("通知与陪伴"));
+        AppStart.click(activity, "我的");
+        AppStart.click(activity, "通知与陪伴");
         return activity;
     }
 
@@ -45,7 +44,7 @@ public class UnreachedPartsJobsTest {
     public void feedReminderLeadIsStored() {
         Activity activity = openNotificationScreen();
         assertEquals(10, FeedReminder.leadMinutes());
-        AppStart.click(activity, DateTexts.format("{0} 分钟", new Object[]{30}));
+        AppStart.click(activity, "30 分钟");
         assertEquals(30, FeedReminder.leadMinutes());
         assertEquals(30, StateStore.state.optInt("feedReminderLeadMinutes"));
     }
@@ -61,10 +60,10 @@ public class UnreachedPartsJobsTest {
         String yesterday = LocalDate.now().minusDays(1).toString();
         RecordUtils.saveRecord(id, "sleep", record("startTime", yesterday + "T13:00:00", "endTime", yesterday + "T14:00:00", "duration", 60));
         RecordUtils.saveRecord(id, "sleep", record("startTime", yesterday + "T21:00:00", "endTime", LocalDate.now() + "T05:00:00", "duration", 480));
-        AppStart.click(activity, DateTexts.lookupTranslation("我的"));
-        AppStart.click(activity, DateTexts.lookupTranslation("数据报告"));
+        AppStart.click(activity, "我的");
+        AppStart.click(activity, "数据报告");
         List<String> shown = AppStart.texts(activity);
-        assertTrue(shown.toString(), shown.contains(DateTexts.format("近 7 天共 {0} 次", new Object[]{2})));
+        assertTrue(shown.toString(), shown.contains("近 7 天共 2 次"));
         // 8 of the 9 hours fall in the night window 19:00-07:00.
         assertTrue(shown.toString(), shown.contains("89%"));
     }

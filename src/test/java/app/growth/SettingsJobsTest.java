@@ -94,7 +94,7 @@ public class SettingsJobsTest {
     @Test
     public void languageSwitchTranslatesTabsAndSheets() {
         Activity activity = AppStart.launchAsGuest();
-        AppStart.click(activity, "Me");
+        AppStart.click(activity, "我的");
         AppStart.click(activity, "系统设置");
         AppStart.click(activity, "English");
         assertEquals("en", PrefsKt.getLanguage());

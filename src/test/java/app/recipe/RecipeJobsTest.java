@@ -57,7 +57,7 @@ public class RecipeJobsTest {
         AppStart.click(activity, "添加辅食");
         AppStart.type(activity, 0, "Oat mash");
         AppStart.click(activity, "主食");
-        AppStart.click(activity, "Save");
+        AppStart.click(activity, "保存");
         Map<String, Object> food = PrefsKt.getCustomFoods().get(0);
         assertEquals("Oat mash", food.get("name"));
         assertEquals("主食", food.get("category"));
@@ -67,7 +67,7 @@ public class RecipeJobsTest {
         AppStart.type(activity, 0, "Ibuprofen");
         AppStart.type(activity, 1, "5");
         AppStart.click(activity, "ml");
-        AppStart.click(activity, "Save");
+        AppStart.click(activity, "保存");
         Map<String, Object> med = PrefsKt.getCustomMeds().get(0);
         assertEquals("Ibuprofen", med.get("name"));
         assertEquals("ml", med.get("unit"));

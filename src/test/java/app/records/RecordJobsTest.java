@@ -117,7 +117,7 @@ public class RecordJobsTest {
         route(activity, "growth");
         List<String> shown = texts(activity);
         // The demo baby is a girl of 8 months: 70 cm is near the girls' median (boys' would be about 31%).
-        assertEquals("About 48%", shown.get(shown.indexOf("最新: 70cm") + 1));
+        assertEquals("约48%", shown.get(shown.indexOf("最新: 70cm") + 1));
         assertTrue(shown.contains("最新: 8kg"));
     }
 
@@ -137,7 +137,7 @@ public class RecordJobsTest {
             idle();
         }
         assertTrue(texts(activity).contains("市妇幼保健院"));
-        click(activity, "Save");
+        click(activity, "保存");
         Map saved = null;
         for (Object r : RecordUtils.getRecords("health_record", babyId())) {
             if ("湿疹".equals(((Map) r).get("diagnosis"))) {
@@ -168,8 +168,8 @@ public class RecordJobsTest {
     public void historyFilterEditDeleteAndDay() {
         Activity activity = guest();
         route(activity, "history");
-        click(activity, "Bottle");
-        click(activity, "Temperature");
+        click(activity, "瓶喂");
+        click(activity, "体温");
         click(activity, "昨日");
         click(activity, "完成");
         double value = StatsKt.getDouble("value", yesterdaysTemperature());
@@ -180,11 +180,11 @@ public class RecordJobsTest {
         assertEquals(value + 0.1, StatsKt.getDouble("value", yesterdaysTemperature()), 1e-9);
 
         click(activity, edited);
-        click(activity, "Delete");
+        click(activity, "删除");
         assertEquals(null, yesterdaysTemperature());
 
         // The day view: a date picked in the filter shows that day's records.
-        click(activity, "Temperature");
+        click(activity, "体温");
         click(activity, "日期…");
         java.time.LocalDate day = java.time.LocalDate.now().minusDays(3);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -206,16 +206,16 @@ public class RecordJobsTest {
     public void timelineFilterDayAndOpen() {
         Activity activity = guest();
         route(activity, "timeline");
-        click(activity, "Temperature");
-        click(activity, "Today");
+        click(activity, "体温");
+        click(activity, "今天");
         java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         List<String> shown = texts(activity);
-        assertTrue(shown.contains("Yesterday"));
-        assertEquals("1", shown.get(shown.indexOf("items") - 1));
+        assertTrue(shown.contains("昨天"));
+        assertEquals("1", shown.get(shown.indexOf("项") - 1));
         String value = String.valueOf(StatsKt.getDouble("value", yesterdaysTemperature()));
         click(activity, value);
         assertTrue(texts(activity).contains("＋ 记录体温"));
@@ -240,8 +240,8 @@ public class RecordJobsTest {
         click(activity, "卡介苗");
         click(activity, "保存记录");
         route(activity, "history");
-        click(activity, "Bottle");
-        click(activity, "Vaccine");
+        click(activity, "瓶喂");
+        click(activity, "疫苗");
         click(activity, "今日");
         click(activity, "完成");
         assertTrue(texts(activity).contains("卡介苗"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import app.baby.DateTexts;
 import app.records.RecordUtils;
 import app.sync.StateStore;
 import com.peltaro.app.AppStart;
@@ -66,7 +65,7 @@ public class StatsJobsTest {
         assertEquals("1", shown.get(shown.indexOf("排便次数") - 2));
 
         AppStart.route(activity, "dailySummary");
-        assertEquals("30", after(AppStart.texts(activity), DateTexts.lookupTranslation("近") + " 7 " + DateTexts.lookupTranslation("天 · 每日平均")));
+        assertEquals("30", after(AppStart.texts(activity), "近 7 天 · 每日平均"));
 
         AppStart.route(activity, "health");
         // Feeds 3 -> 12, sleep 540 min / 14 -> 38, poop 1 -> 20, no growth -> 30, 6 records -> 12: 2280 / 100.
@@ -76,10 +75,10 @@ public class StatsJobsTest {
         assertEquals("7", after(AppStart.texts(activity), "记录总数"));
 
         AppStart.route(activity, "charts");
-        AppStart.click(activity, "Sleep");
+        AppStart.click(activity, "睡眠");
         // 8 of the 9 hours slept yesterday fall in the night window 19:00-07:00.
         assertTrue(AppStart.texts(activity).contains("89%"));
-        AppStart.click(activity, "Bottle");
+        AppStart.click(activity, "瓶喂");
         assertTrue(AppStart.texts(activity).contains("50%"));
     }
 
@@ -87,15 +86,15 @@ public class StatsJobsTest {
     public void windowsOf7And30Days() {
         Activity activity = startWithRecords(true);
         AppStart.route(activity, "summary");
-        AppStart.click(activity, DateTexts.translate("最近30天"));
+        AppStart.click(activity, "最近30天");
         List<String> shown = AppStart.texts(activity);
         assertEquals("310", shown.get(shown.indexOf("总奶量") - 2));
         assertEquals("3", shown.get(shown.indexOf("喂奶次数") - 2));
 
         // Daily averages over a range divide by its days; the history's 7-day stats by the days since the first record.
         AppStart.route(activity, "dailySummary");
-        AppStart.click(activity, DateTexts.isEnglish() ? "30 d" : "30 天");
-        assertEquals("10", after(AppStart.texts(activity), DateTexts.lookupTranslation("近") + " 30 " + DateTexts.lookupTranslation("天 · 每日平均")));
+        AppStart.click(activity, "30 天");
+        assertEquals("10", after(AppStart.texts(activity), "近 30 天 · 每日平均"));
         AppStart.route(activity, "history");
         shown = AppStart.texts(activity);
         assertEquals("2", after(shown, "喂奶次数"));
@@ -110,10 +109,10 @@ public class StatsJobsTest {
         AppStart.click(activity, "23:00");
         AppStart.click(activity, "06:00");
         AppStart.route(activity, "charts");
-        AppStart.click(activity, "Sleep");
+        AppStart.click(activity, "睡眠");
         // 23:00-05:00 is night now: 6 of 9 hours.
         assertTrue(AppStart.texts(activity).contains("67%"));
-        AppStart.click(activity, "Bottle");
+        AppStart.click(activity, "瓶喂");
         // The 22:00 feed is a day feed now.
         assertTrue(AppStart.texts(activity).contains("0%"));
     }
@@ -125,6 +124,6 @@ public class StatsJobsTest {
         // Every part at its floor: (4 * 25 + 30 * 25 + 20 * 20 + 30 * 15 + 10 * 15) / 100.
         List<String> shown = AppStart.texts(activity);
         assertEquals("18", after(shown, "健康评分"));
-        assertEquals(DateTexts.lookupTranslation("需改善"), shown.get(shown.indexOf("健康评分") + 3));
+        assertEquals("需改善", shown.get(shown.indexOf("健康评分") + 3));
     }
 }

@@ -40,7 +40,7 @@ public class AccountJobsTest {
         String userId = credentials.getJSONObject("user").getString("id");
         assertEquals("account", CloudSyncManager.loadingState.getValue());
         assertEquals("account-" + userId, StateStore.identity);
-        assertTrue(texts(activity).toString(), texts(activity).contains("Add baby"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("添加宝宝"));
     }
 
     /** Job 4 for a guest: "登录或关联微信小程序账号" on the mine screen opens the account screen, whose login card signs in. */
@@ -87,7 +87,7 @@ public class AccountJobsTest {
         click(activity, "退出登录");
         assertEquals("welcome", CloudSyncManager.loadingState.getValue());
         assertEquals(null, CloudSyncManager.api.getCredentials());
-        assertTrue(texts(activity).toString(), texts(activity).contains("Continue as guest"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("游客使用"));
         // The old access token no longer works.
         try {
             CloudSyncManager.api.requestWithRetry("GET", "/api/v1/me", null, credentials, "application/json");
@@ -107,7 +107,7 @@ public class AccountJobsTest {
         click(activity, "立即同步");
         assertEquals("reauth", CloudSyncManager.loadingState.getValue());
         assertTrue(texts(activity).toString(), texts(activity).contains("登录已过期，请重新登录"));
-        click(activity, "Continue as guest");
+        click(activity, "游客使用");
         assertEquals("guest", CloudSyncManager.loadingState.getValue());
         assertEquals(null, api.getCredentials());
         assertTrue(texts(activity).toString(), texts(activity).contains("母乳"));
@@ -132,7 +132,7 @@ public class AccountJobsTest {
         AppStart.route(activity, "familyShare");
         click(activity, "生成邀请码");
         java.util.List<String> shown = texts(activity);
-        String invite = shown.get(shown.indexOf("Invite to family") + 1);
+        String invite = shown.get(shown.indexOf("邀请加入家庭") + 1);
         click(activity, "复制邀请码");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -166,10 +166,10 @@ public class AccountJobsTest {
             Activity activity = loggedIn();
             AppStart.route(activity, "premium");
             java.util.List<String> shown = texts(activity);
-            assertTrue(shown.toString(), shown.contains("Not a member") && shown.contains("家庭年卡") && shown.contains("29"));
+            assertTrue(shown.toString(), shown.contains("未开通会员") && shown.contains("家庭年卡") && shown.contains("29"));
             click(activity, "有会员卡密？立即兑换 ›");
             type(activity, 0, "ABCD-1234-EFGH");
-            click(activity, "Redeem now");
+            click(activity, "立即兑换");
             assertTrue(texts(activity).toString(), texts(activity).contains("卡密不存在"));
             JSONObject status = (JSONObject) CloudSyncManager.api.sendJson("GET", null, "/api/v1/me/premium");
             assertEquals(false, status.getBoolean("premium"));
@@ -185,7 +185,7 @@ public class AccountJobsTest {
         app.records.RecordUtils.savePremiumMembershipCache(new PremiumStatus(true, "trial", "", System.currentTimeMillis(), false,
                 System.currentTimeMillis() + 3 * 86_400_000L - 60_000L, false));
         activity = AppStart.launch();
-        click(activity, "Trial member 3 days"); // "体验会员 3天" in English, the test device's language
+        click(activity, "体验会员 3天");
         assertTrue(texts(activity).toString(), texts(activity).contains("有会员卡密？立即兑换 ›"));
     }
 }

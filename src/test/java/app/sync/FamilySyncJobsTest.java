@@ -28,14 +28,14 @@ public class FamilySyncJobsTest {
     /** Logs in with a new account and adds the baby "Mia" from its empty home. */
     static void loginWithBaby(Activity activity) throws Exception {
         login(activity);
-        click(activity, "Add baby");
+        click(activity, "添加宝宝");
         type(activity, 0, "Mia");
         click(activity, "保存宝宝信息");
     }
 
     /** Me, 云端账号, 立即同步; waits for the sync to end. */
     static void syncNow(Activity activity) throws Exception {
-        click(activity, "Me");
+        click(activity, "我的");
         click(activity, "云端账号");
         SyncJobsTest.syncHere(activity);
     }
@@ -49,24 +49,24 @@ public class FamilySyncJobsTest {
         click(activity, "记一笔");
         click(activity, "保存记录");
         activity = AppStart.launch();
-        click(activity, "Me");
-        click(activity, "Invite");
+        click(activity, "我的");
+        click(activity, "邀请");
         click(activity, "生成邀请码");
         List<String> shown = texts(activity);
-        String invite = shown.get(shown.indexOf("Invite to family") + 1);
+        String invite = shown.get(shown.indexOf("邀请加入家庭") + 1);
         activity = AppStart.launch();
         syncNow(activity);
         click(activity, "退出登录");
 
         login(activity);
-        assertTrue(texts(activity).toString(), texts(activity).contains("Add a baby to start logging"));
-        click(activity, "Me");
-        click(activity, "Invite");
+        assertTrue(texts(activity).toString(), texts(activity).contains("添加宝宝，开始记录"));
+        click(activity, "我的");
+        click(activity, "邀请");
         type(activity, 0, invite);
         click(activity, "加入家庭");
         SyncJobsTest.await(() -> "已加入家庭".equals(CloudSyncManager.statusText.getValue()));
         activity = AppStart.launch();
-        assertTrue(texts(activity).toString(), texts(activity).contains("湿 · Pee"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("湿 · 小便"));
     }
 
     /** Job 8: a queued record whose photo file was deleted goes up without it, and the records after it go up too. */

@@ -307,7 +307,7 @@ public class SyncJobsTest {
 
     /** As a guest (demo data cleared): adds the baby "Guesty" with a diaper change, leaves guest mode and logs in. */
     static void guestThenLogin(Activity activity) throws Exception {
-        AppStart.click(activity, "Continue as guest");
+        AppStart.click(activity, "游客使用");
         AppStart.route(activity, "mine");
         AppStart.click(activity, "清除演示数据");
         AppStart.click(activity, "清除");
@@ -316,8 +316,8 @@ public class SyncJobsTest {
         AppStart.click(activity, "记一笔");
         AppStart.click(activity, "保存记录");
         AppStart.route(activity, "mine");
-        AppStart.click(activity, "Exit guest mode");
-        AppStart.click(activity, "Exit");
+        AppStart.click(activity, "退出游客模式");
+        AppStart.click(activity, "退出");
         login(activity);
     }
 

@@ -44,7 +44,7 @@ class UpdateCheckTest {
     fun startOffersTheNewVersionDownloadsAndInstallsIt() {
         val activity = AppStart.launchAsGuest()
         assertTrue(AppStart.texts(activity).contains("v2.0.49"))
-        AppStart.click(activity, "Update now")
+        AppStart.click(activity, "立即更新")
         shadowOf(activity.packageManager).setCanRequestPackageInstalls(true)
         AppStart.click(activity, "下载完成，立即安装")
 
@@ -61,12 +61,12 @@ class UpdateCheckTest {
 
     @Test
     fun aDismissedVersionIsOfferedAgainOnlyByTheManualCheck() {
-        AppStart.click(AppStart.launchAsGuest(), "Remind me later")
+        AppStart.click(AppStart.launchAsGuest(), "稍后提醒")
         // Started again the same day, the app no longer offers the dismissed version by itself.
         val activity = AppStart.launch()
         assertTrue(!AppStart.texts(activity).contains("v2.0.49"))
         AppStart.route(activity, "about")
-        AppStart.click(activity, "Check for updates")
+        AppStart.click(activity, "检查新版本")
         assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("v2.0.49"))
     }
 

@@ -35,7 +35,7 @@ public class BabyAppTest {
         assertTrue(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof ShadedBase);
         // The startup routine found no account: the root screen is the login screen, then guest mode shows home.
         assertEquals("welcome", CloudSyncManager.loadingState.getValue());
-        AppStart.click(activity, "Continue as guest");
+        AppStart.click(activity, "游客使用");
         assertEquals("guest", CloudSyncManager.loadingState.getValue());
     }
 }

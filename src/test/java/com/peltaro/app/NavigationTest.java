@@ -62,7 +62,7 @@ public class NavigationTest {
 
         AppStart.route(activity, "home");
         int depth = Navigation.findNavController(find(activity.findViewById(android.R.id.content))).getBackStack().size();
-        String[][] tabs = {{"Charts", "charts"}, {"Data", "history"}, {"Timeline", "timeline"}, {"Me", "mine"}, {"Home", "home"}};
+        String[][] tabs = {{"图表", "charts"}, {"数据", "history"}, {"时光机", "timeline"}, {"我的", "mine"}, {"首页", "home"}};
         for (String[] tab : tabs) {
             AppStart.click(activity, tab[0]);
             assertEquals(tab[1], currentRoute(activity));

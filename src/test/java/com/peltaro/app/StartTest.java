@@ -18,8 +18,8 @@ public class StartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BabyApp);
         // A fresh install has no account: RootScreen shows the login screen.
         List<String> texts = AppStart.texts(activity);
-        assertTrue(texts.toString(), texts.contains("关联账号") && texts.contains("Continue as guest"));
-        AppStart.click(activity, "Continue as guest");
+        assertTrue(texts.toString(), texts.contains("关联账号") && texts.contains("游客使用"));
+        AppStart.click(activity, "游客使用");
         texts = AppStart.texts(activity);
         assertTrue(texts.toString(), texts.contains("母乳") && texts.contains("睡眠"));
     }
