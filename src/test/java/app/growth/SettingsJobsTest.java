@@ -14,7 +14,10 @@ import app.sync.DemoSeeder;
 import app.sync.PrefsKt;
 import app.sync.StateStore;
 import com.peltaro.app.AppStart;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +61,7 @@ public class SettingsJobsTest {
         AppStart.click(activity, "English");
         assertEquals("en", PrefsKt.getLanguage());
         assertEquals("Home", DateTexts.lookupTranslation("首页"));
+        AppStart.click(activity, "简体中文");
 
         assertTrue(clickBeside(activity.findViewById(android.R.id.content), "24小时制"));
         assertEquals("12", PrefsKt.getTimeFormat());
@@ -87,33 +91,82 @@ public class SettingsJobsTest {
         assertFalse(StateStore.state.has(StateStore.recordsKey("feed", "demo-baby")));
         // Settings survive the clear.
         assertEquals(21, PrefsKt.getNightStartHour());
-        assertEquals("en", PrefsKt.getLanguage());
+        assertEquals("zh", PrefsKt.getLanguage());
     }
 
-    /** Issue 16: the language picked in system settings shows in the tab bar and the record sheets. */
+    /** The characters that the traditional table changes and never writes, i.e. the simplified-only ones. */
+    private static Set<Integer> simplifiedOnly() {
+        Set<Integer> changed = new HashSet<>();
+        Set<Integer> written = new HashSet<>();
+        for (Map.Entry<String, String> entry : i18n.TraditionalStrings.TABLE.entrySet()) {
+            String key = entry.getKey();
+            String value = entry.getValue();
+            value.codePoints().forEach(written::add);
+            for (int i = 0; key.length() == value.length() && i < key.length(); i++) {
+                if (key.charAt(i) != value.charAt(i)) {
+                    changed.add((int) key.charAt(i));
+                }
+            }
+        }
+        changed.removeAll(written);
+        return changed;
+    }
+
+    private static void assertNoHan(List<String> shown, Set<String> names) {
+        for (String text : shown) {
+            if (!names.contains(text)) {
+                assertFalse(text + " in " + shown, text.codePoints().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN));
+            }
+        }
+    }
+
+    private static void assertNoneOf(List<String> shown, List<String> before, Set<Integer> simplified, Set<String> names) {
+        Set<Integer> forbidden = new HashSet<>();
+        before.forEach(text -> text.codePoints().filter(simplified::contains).forEach(forbidden::add));
+        assertFalse(forbidden.isEmpty());
+        for (String text : shown) {
+            assertTrue(text + " in " + shown, names.contains(text) || text.codePoints().noneMatch(forbidden::contains));
+        }
+    }
+
+    /**
+     * Issues 16 and 21: the language picked in system settings changes every text of system settings and Mine (but the
+     * baby's name the test typed, and the languages' own names), the tab bar and a record sheet.
+     */
     @Test
-    public void languageSwitchTranslatesTabsAndSheets() {
+    public void languageSwitchTranslatesSettingsMineTabsAndSheets() {
         Activity activity = AppStart.launchAsGuest();
         AppStart.click(activity, "我的");
+        AppStart.click(activity, "编辑档案");
+        AppStart.type(activity, 0, "豆豆");
+        AppStart.click(activity, "保存宝宝信息");
+        List<String> mine = AppStart.texts(activity);
+        assertTrue(mine.toString(), mine.contains("豆豆"));
         AppStart.click(activity, "系统设置");
+        List<String> settings = AppStart.texts(activity);
         AppStart.click(activity, "English");
         assertEquals("en", PrefsKt.getLanguage());
+        assertNoHan(AppStart.texts(activity), Set.of("简体中文", "繁體中文"));
         AppStart.pressBack(activity);
         List<String> shown = AppStart.texts(activity);
+        assertNoHan(shown, Set.of("豆豆", "豆"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Home", "Charts", "Data", "Timeline", "Me")));
         AppStart.click(activity, "Home");
-        AppStart.click(activity, "喂养");
-        AppStart.click(activity, "记一笔");
+        AppStart.click(activity, "Feeding");
+        AppStart.click(activity, "Log");
         shown = AppStart.texts(activity);
         assertTrue(shown.toString(), shown.containsAll(List.of("Close", "Breast milk bottle", "Quick log")));
 
         AppStart.click(activity, "Close");
         AppStart.pressBack(activity);
         AppStart.click(activity, "Me");
-        AppStart.click(activity, "系统设置");
+        AppStart.click(activity, "System settings");
         AppStart.click(activity, "繁體中文");
+        Set<Integer> simplified = simplifiedOnly();
+        assertNoneOf(AppStart.texts(activity), settings, simplified, Set.of("简体中文"));
         AppStart.pressBack(activity);
         shown = AppStart.texts(activity);
+        assertNoneOf(shown, mine, simplified, Set.of());
         assertTrue(shown.toString(), shown.containsAll(List.of("首頁", "圖表", "數據", "時光機")));
     }
 }
