@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
+import app.baby.DateTexts;
 import app.baby.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -212,7 +213,7 @@ public final class ImportUi {
         FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(8), Arrangement.spacedBy(8), 0, 0, null, (scope, c, flags) -> {
             for (Object o : counts) {
                 CategoryCount count = (CategoryCount) o;
-                TextKt.Text(count.label + " " + count.count,
+                TextKt.Text(DateTexts.translate(count.label) + " " + count.count,
                         PaddingKt.padding(BackgroundKt.background(Modifier.Companion.$$INSTANCE, colors.bgSecondary,
                                 RoundedCornerShapeKt.RoundedCornerShape(12)), 10, 4),
                         colors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -878,7 +878,7 @@ public abstract class RecordsScreen {
                 ToggleChip(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16), Arrangement.spacedBy(8), Arrangement.spacedBy(8),
                         RuntimeStateUtil.rememberTrackedState(-1023124569, (kotlin.jvm.functions.Function3) (rowScope, rc, rf) -> {
                             for (NoiseItem item : BabyCareData.soundScenes) {
-                                showSelectableButton(item.emoji + " " + item.name, item.id.equals(playing.getValue()), new ActionLambda(item, 3, playing), (Composer) rc, 0);
+                                showSelectableButton(item.emoji + " " + DateTexts.translate(item.name), item.id.equals(playing.getValue()), new ActionLambda(item, 3, playing), (Composer) rc, 0);
                             }
                             return kotlin.Unit.INSTANCE;
                         }, (Composer) cc), (Composer) cc, 0, 0);
@@ -4961,9 +4961,9 @@ public abstract class RecordsScreen {
                     : "Reference " + formatDuration(intervalMinutes);
         } else {
             StateStore labelStore = StateStore.INSTANCE;
-            basisText = fixedHours > 0 ? "\u56fa\u5b9a\u95f4\u9694 " + fixedHours + "\u5c0f\u65f6"
-                    : feeds.size() >= 2 ? "\u8fd1 " + feeds.size() + " \u6b21 \u00b7 \u5e73\u5747\u95f4\u9694 " + formatDuration(intervalMinutes)
-                    : "\u53c2\u8003\u95f4\u9694 " + formatDuration(intervalMinutes);
+            basisText = fixedHours > 0 ? DateTexts.format("\u56fa\u5b9a\u95f4\u9694 {0}\u5c0f\u65f6", fixedHours)
+                    : feeds.size() >= 2 ? DateTexts.format("\u8fd1 {0} \u6b21 \u00b7 \u5e73\u5747\u95f4\u9694 {1}", feeds.size(), DateTexts.translate(formatDuration(intervalMinutes)))
+                    : DateTexts.format("\u53c2\u8003\u95f4\u9694 {0}", DateTexts.translate(formatDuration(intervalMinutes)));
         }
         // Both times go through DateUtils.formatTime, and the raw nextTime is kept alongside the
         // text.

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.baby.DateTexts;
 import app.baby.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -400,7 +401,7 @@ public final class Closeables {
         button = PaddingKt.padding(ClickableKt.combinedClickable(button, onTap, onLongPress), 16, 10);
         column(c, button, 2, (c2, f) -> {
             Composer cc = (Composer) c2;
-            text(cc, recording ? String.format(Locale.ROOT, "录音中 %ds，点一下结束", seconds) : "点一下说话",
+            text(cc, recording ? DateTexts.format("录音中 {0}s，点一下结束", seconds) : "点一下说话",
                     recording ? colors.bgCard : colors.textPrimary, 14, true);
             if (hint != null && !hint.isEmpty()) {
                 text(cc, hint, colors.textTertiary, 12, false);
@@ -500,7 +501,7 @@ public final class Closeables {
         if (parsed.type == null) {
             text(c, "没听出要记什么，可以手动记录", colors.textSecondary, 13, false);
         } else {
-            text(c, parsed.label + " · " + parsed.confidencePercent(), colors.primary, 13, true);
+            text(c, DateTexts.translate(parsed.label) + " · " + parsed.confidencePercent(), colors.primary, 13, true);
             if (parsed.summary != null && !parsed.summary.isEmpty()) {
                 text(c, parsed.summary, colors.textSecondary, 13, false);
             }
@@ -508,11 +509,11 @@ public final class Closeables {
                 text(c, parsed.timeText, colors.textSecondary, 13, false);
             }
             if (parsed.missing != null && !parsed.missing.isEmpty()) {
-                StringBuilder missing = new StringBuilder("还缺：");
+                StringBuilder missing = new StringBuilder();
                 for (int i = 0; i < parsed.missing.size(); i++) {
-                    missing.append(i == 0 ? "" : "、").append(missingLabel(parsed.type, String.valueOf(parsed.missing.get(i))));
+                    missing.append(i == 0 ? "" : DateTexts.isEnglish() ? ", " : "、").append(DateTexts.translate(missingLabel(parsed.type, String.valueOf(parsed.missing.get(i)))));
                 }
-                text(c, missing.toString(), colors.textTertiary, 12, false);
+                text(c, DateTexts.format("还缺：{0}", missing), colors.textTertiary, 12, false);
             }
         }
         RecomposeScopeImpl scopeUpdate = c.endRestartGroup();
@@ -525,7 +526,7 @@ public final class Closeables {
     }
 
     private static void field(Composer c, AppColors colors, String label, String value, String unit, Function1 onChange) {
-        labeledField(unit.isEmpty() ? label : label + "（" + unit + "）", value, onChange, SizeKt.fillMaxWidth(Modifier.Companion, 1f), c, 0);
+        labeledField(unit.isEmpty() ? label : DateTexts.format("{0}（{1}）", DateTexts.translate(label), DateTexts.translate(unit)), value, onChange, SizeKt.fillMaxWidth(Modifier.Companion, 1f), c, 0);
     }
 
     /** A one-line text field showing [value] under [label]; typing hands the new text to [onChange]. */
@@ -747,7 +748,7 @@ public final class Closeables {
                 cc.startMovableGroup(-1517702332, dose.item.id);
                 LayoutNode.emit(cc, PaddingKt.padding(ClickableKt.clickable(Modifier.Companion, true, null, () -> onRecorded.invoke(dose), 0), 8, 8),
                         RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, cc, 0), null, (c3, f3) -> {
-                            text((Composer) c3, (dose.group != null ? dose.group.age + " · " : "") + dose.item.name + " " + doseText,
+                            text((Composer) c3, (dose.group != null ? DateTexts.translate(dose.group.age) + " · " : "") + DateTexts.translate(dose.item.name) + " " + DateTexts.translate(doseText),
                                     due ? colors.primary : colors.textPrimary, 14, due);
                             return Unit.INSTANCE;
                         });

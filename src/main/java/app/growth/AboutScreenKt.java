@@ -799,23 +799,23 @@ public final class AboutScreenKt {
         java.time.LocalDateTime now = java.time.LocalDateTime.now();
         long minutes = java.time.Duration.between(at, now).toMinutes();
         if (minutes < 1) {
-            return "刚刚";
+            return DateTexts.translate("刚刚");
         }
         if (minutes < 60) {
-            return minutes + " 分钟前";
+            return DateTexts.format("{0} 分钟前", minutes);
         }
         String clock = String.format(java.util.Locale.US, "%02d:%02d", at.getHour(), at.getMinute());
-        return at.toLocalDate().equals(now.toLocalDate()) ? "今天 " + clock : formatMonthDay(time) + " " + clock;
+        return at.toLocalDate().equals(now.toLocalDate()) ? DateTexts.format("今天 {0}", clock) : formatMonthDay(time) + " " + clock;
     }
 
-    /** "2024-03-05..." as "3月5日"; the text itself when it doesn't start with a date. */
+    /** "2024-03-05..." as "3月5日" (DateTexts.formatMonthDay, "Mar 5" in English); the text itself when it doesn't start with a date. */
     public static final String formatMonthDay(String date) {
         if (date == null || date.length() < 10) {
             return date == null ? "" : date;
         }
         try {
             LocalDate d = LocalDate.parse(date.substring(0, 10));
-            return d.getMonthValue() + "月" + d.getDayOfMonth() + "日";
+            return DateTexts.formatMonthDay(d);
         } catch (java.time.format.DateTimeParseException e) {
             return date;
         }
@@ -949,7 +949,7 @@ public final class AboutScreenKt {
                     }
                     if (!group.isEmpty()) {
                         c.startMovableGroup(-1722140838, size);
-                        showBabyList(size + " 小组件", "长按桌面空白处也能在「小组件」里找到它们", group, attempt, onPin, c, 0);
+                        showBabyList(DateTexts.format("{0} 小组件", size), "长按桌面空白处也能在「小组件」里找到它们", group, attempt, onPin, c, 0);
                         c.endMovableGroup();
                     }
                 }
@@ -1025,11 +1025,11 @@ public final class AboutScreenKt {
         String permission = state.permissionState == PermissionState.DENIED
                 ? "「桌面快捷方式」权限已被关闭，请在系统设置里为本应用打开后再试。"
                 : state.permissionState == PermissionState.UNKNOWN ? "部分手机需要在系统设置里允许「桌面快捷方式」权限。" : "";
-        RecordsScreen.showTitledDialog("添加「" + name + "」", onDismiss, false, null, null,
+        RecordsScreen.showTitledDialog(DateTexts.format("添加「{0}」", name), onDismiss, false, null, null,
                 new ComposableLambdaImpl(-1722140842, (Function3) (scope, c, f) -> {
                     Composer cc = (Composer) c;
                     text(cc, reason, colors.textPrimary, 15, null);
-                    text(cc, "也可以手动添加：长按桌面空白处 → 小组件 → 找到本应用，选择「" + name + "」（" + state.widget.size + "）。",
+                    text(cc, DateTexts.format("也可以手动添加：长按桌面空白处 → 小组件 → 找到本应用，选择「{0}」（{1}）。", name, state.widget.size),
                             colors.textSecondary, 14, null);
                     if (!permission.isEmpty()) {
                         text(cc, permission, colors.textSecondary, 14, null);
@@ -1329,7 +1329,7 @@ public final class AboutScreenKt {
             RecordsScreen.showTitledDialog("检测到登录码", dismiss, false, null, null,
                     new ComposableLambdaImpl(-1722140855, (Function3) (scope, c, f) -> {
                         Composer cc = (Composer) c;
-                        text(cc, "剪贴板中有登录码 " + detected + "，要用它登录吗？", colors.textPrimary, 15, null);
+                        text(cc, DateTexts.format("剪贴板中有登录码 {0}，要用它登录吗？", detected), colors.textPrimary, 15, null);
                         button(cc, "使用并登录", !busy, () -> {
                             onUse.invoke(detected);
                             return Unit.INSTANCE;
@@ -2078,7 +2078,7 @@ public final class AboutScreenKt {
                         FoodRecipe recipe = (FoodRecipe) o;
                         if (months == null || recipe.minMonths <= months) {
                             cc.startMovableGroup(-1722140892, recipe.recipeId);
-                            StatRow(recipe.symbol + " " + recipe.name, recipe.minMonths + "月+", colors.primary, cc, 0);
+                            StatRow(recipe.symbol + " " + DateTexts.translate(recipe.name), DateTexts.format("{0}月+", recipe.minMonths), colors.primary, cc, 0);
                             cc.endMovableGroup();
                         }
                     }
@@ -2415,7 +2415,7 @@ public final class AboutScreenKt {
         composer.startRestartGroup(-1722140909);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
         String value = values == null ? "" : StatsKt.getString(label, values);
-        String shown = value.isBlank() ? (hint == null ? "" : hint) : value + (minutes > 0 ? " · " + minutes + " 分钟" : "");
+        String shown = value.isBlank() ? (hint == null ? "" : hint) : value + (minutes > 0 ? " · " + DateTexts.format("{0} 分钟", minutes) : "");
         Modifier row = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         if (enabled && !readOnly) {
             row = ClickableKt.clickable(row, true, null, onEdit, 0);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.baby.DateTexts;
 import app.baby.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -613,7 +614,7 @@ public final class AppInstallPanel {
         boolean paused = RecordUtils.getPausedAt(record) != null;
         int minutes = RecordUtils.getActiveMinutes(record, LocalDateTime.now());
         card(composer, null, (c, f) -> {
-            text(c, (eventType != null ? eventType.getLabel() : type) + (paused ? " · 已暂停" : " · 进行中"), null, TEXT, 16, FontWeight.SemiBold);
+            text(c, DateTexts.format(paused ? "{0} · 已暂停" : "{0} · 进行中", DateTexts.translate(eventType != null ? eventType.getLabel() : type)), null, TEXT, 16, FontWeight.SemiBold);
             text(c, minutesText(minutes), null, ACCENT, 22, FontWeight.Bold);
             row(c, null, 8, (c2, f2) -> {
                 button(c2, paused ? "继续" : "暂停", paused ? onResume : onPause, false);
@@ -632,9 +633,10 @@ public final class AppInstallPanel {
         composer.startReplaceGroup(-1489266231);
         long now = System.currentTimeMillis();
         card(composer, null, (c, f) -> {
-            text(c, "亲喂中 · " + ("left".equals(session.side()) ? "左侧" : "右侧"), null, TEXT, 16, FontWeight.SemiBold);
+            text(c, "left".equals(session.side()) ? "亲喂中 · 左侧" : "亲喂中 · 右侧", null, TEXT, 16, FontWeight.SemiBold);
             text(c, minutesText(session.totalMs(now) / 60000L), null, ACCENT, 22, FontWeight.Bold);
-            text(c, "左 " + minutesText(session.sideMs(now, "left") / 60000L) + " · 右 " + minutesText(session.sideMs(now, "right") / 60000L),
+            text(c, DateTexts.format("左 {0} · 右 {1}", DateTexts.translate(minutesText(session.sideMs(now, "left") / 60000L)),
+                    DateTexts.translate(minutesText(session.sideMs(now, "right") / 60000L))),
                     null, MUTED, 13, null);
             row(c, null, 8, (c2, f2) -> {
                 button(c2, session.runningSince() != null ? "暂停" : "继续", onPause, false);
@@ -653,13 +655,13 @@ public final class AppInstallPanel {
         composer.startReplaceGroup(-1489266232);
         card(composer, clickable(null, onClick), (c, f) -> {
             row(c, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c2, f2) -> {
-                text(c2, "下次喂奶 " + nextTime, RowScopeInstance.weight(1.0f), TEXT, 16, FontWeight.SemiBold);
+                text(c2, DateTexts.format("下次喂奶 {0}", nextTime), RowScopeInstance.weight(1.0f), TEXT, 16, FontWeight.SemiBold);
                 text(c2, "✕", clickable(null, onDismiss), MUTED, 14, null);
                 return unit();
             });
             text(c, countdown, null, ACCENT, 20, FontWeight.Bold);
             bar(c, ACCENT, CHIP, progress, null);
-            text(c, "上次 " + lastTime + " · " + intervalText, null, MUTED, 12, null);
+            text(c, DateTexts.format("上次 {0} · {1}", lastTime, intervalText), null, MUTED, 12, null);
             return unit();
         });
         composer.endReplaceGroup();
@@ -713,9 +715,9 @@ public final class AppInstallPanel {
                 return unit();
             });
             if (!activity.isEmpty()) {
-                text(c, sleepCard && sleeping ? "睡眠中 · " + activity : activity, null, MUTED, 12, null);
+                text(c, sleepCard && sleeping ? DateTexts.format("睡眠中 · {0}", DateTexts.translate(activity)) : activity, null, MUTED, 12, null);
             }
-            text(c, timeText.isEmpty() ? lastEntry : lastEntry + " · " + timeText, clickable(null, onEdit), MUTED, 12, null);
+            text(c, timeText.isEmpty() ? lastEntry : lastEntry + " · " + DateTexts.translate(timeText), clickable(null, onEdit), MUTED, 12, null);
             return unit();
         });
         composer.endReplaceGroup();
@@ -747,7 +749,7 @@ public final class AppInstallPanel {
             text(c, "🎂 生日", null, TEXT, 15, FontWeight.SemiBold);
             if (born != null) {
                 long days = java.time.temporal.ChronoUnit.DAYS.between(born, LocalDate.now()) + 1;
-                text(c, born + " · 第" + days + "天", null, MUTED, 13, null);
+                text(c, DateTexts.format("{0} · 第{1}天", born, days), null, MUTED, 13, null);
             }
             return unit();
         });
@@ -787,7 +789,7 @@ public final class AppInstallPanel {
                             text(c2, recipe.monthsLabel(), null, MUTED, 12, null);
                         }
                         if (!recipe.allergens.isEmpty()) {
-                            text(c2, "含致敏：" + String.join("、", recipe.allergens), null, ColorKt.Color(0xFFB91C1CL), 11, null);
+                            text(c2, DateTexts.format("含致敏：{0}", String.join(DateTexts.isEnglish() ? ", " : "、", recipe.allergens.stream().map(DateTexts::translate).toList())), null, ColorKt.Color(0xFFB91C1CL), 11, null);
                         }
                         return unit();
                     });
@@ -872,7 +874,7 @@ public final class AppInstallPanel {
     public static void FoodTrialSection(int tried, int total, int changed, Composer composer, Modifier modifier) {
         composer.startReplaceGroup(-1489266245);
         column(composer, rounded(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), CARD, 14, 12), 6, (c, f) -> {
-            text(c, "已尝试食材 " + tried + " / " + total, null, TEXT, 14, FontWeight.SemiBold);
+            text(c, DateTexts.format("已尝试食材 {0} / {1}", tried, total), null, TEXT, 14, FontWeight.SemiBold);
             bar(c, ColorKt.Color(0xFF22C55EL), CHIP, total <= 0 ? 0f : (float) tried / total, null);
             return unit();
         });
@@ -1173,8 +1175,9 @@ public final class AppInstallPanel {
         composer.startReplaceGroup(-1489266267);
         column(composer, rounded(clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onClick), CARD, 14, 12), 4, (c, f) -> {
             text(c, title, null, TEXT, 15, FontWeight.SemiBold);
-            text(c, "第" + index + "/" + total + "剂 · " + dose.item.type, null, MUTED, 12, null);
-            text(c, iso + (dueInDays > 0 ? " · 还有" + dueInDays + "天" : dueInDays == 0 ? " · 今天" : " · 已过" + (-dueInDays) + "天"), null,
+            text(c, DateTexts.format("第{0}/{1}剂 · {2}", index, total, DateTexts.translate(dose.item.type)), null, MUTED, 12, null);
+            text(c, dueInDays > 0 ? DateTexts.format("{0} · 还有{1}天", iso, dueInDays) : dueInDays == 0 ? DateTexts.format("{0} · 今天", iso)
+                    : DateTexts.format("{0} · 已过{1}天", iso, -dueInDays), null,
                     dueInDays < 0 ? ColorKt.Color(0xFFDC2626L) : ACCENT, 12, null);
             return unit();
         });
@@ -1223,9 +1226,9 @@ public final class AppInstallPanel {
                             text(c2, completed ? "已接种" : "未接种", null, completed ? ColorKt.Color(0xFF16A34AL) : MUTED, 12, null);
                             return unit();
                         });
-                        text(c, vaccine.dose + " · " + vaccine.type, null, MUTED, 12, null);
+                        text(c, DateTexts.translate(vaccine.dose) + " · " + DateTexts.translate(vaccine.type), null, MUTED, 12, null);
                         if (record != null && !StatsKt.getString("date", record).isEmpty()) {
-                            text(c, "接种日期 " + StatsKt.getString("date", record), null, MUTED, 12, null);
+                            text(c, DateTexts.format("接种日期 {0}", StatsKt.getString("date", record)), null, MUTED, 12, null);
                         }
                         if (expanded) {
                             if (!vaccine.note.isEmpty()) {
@@ -1271,13 +1274,13 @@ public final class AppInstallPanel {
     public static void showGrowthSummary(List points, String title, Boolean male, String unit, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1489266272);
         column(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CARD, 14, 12), 4, (c2, f) -> {
-            text(c2, male == null ? title : title + (male ? " · 男宝" : " · 女宝"), null, TEXT, 15, FontWeight.SemiBold);
+            text(c2, male == null ? title : DateTexts.format(male ? "{0} · 男宝" : "{0} · 女宝", DateTexts.translate(title)), null, TEXT, 15, FontWeight.SemiBold);
             if (points.isEmpty()) {
                 text(c2, "暂无数据", null, MUTED, 12, null);
             } else {
                 Object last = points.get(points.size() - 1);
                 String value = last instanceof Number ? formatNumber(((Number) last).doubleValue()) : String.valueOf(last);
-                text(c2, "共 " + points.size() + " 条，最近 " + value + (unit == null ? "" : " " + unit), null, MUTED, 12, null);
+                text(c2, DateTexts.format("共 {0} 条，最近 {1}", points.size(), value + (unit == null ? "" : " " + unit)), null, MUTED, 12, null);
             }
             return unit();
         });
