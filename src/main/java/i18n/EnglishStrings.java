@@ -2069,11 +2069,65 @@ public final class EnglishStrings {
         };
     }
 
+    private static String[][] templateTexts() {
+        return new String[][]{
+                {"{0} · 已暂停", "{0} · Paused"},
+                {"{0} · 进行中", "{0} · In progress"},
+                {"亲喂中 · 左侧", "Breastfeeding · Left"},
+                {"亲喂中 · 右侧", "Breastfeeding · Right"},
+                {"左 {0} · 右 {1}", "L {0} · R {1}"},
+                {"下次喂奶 {0}", "Next feed {0}"},
+                {"上次 {0} · {1}", "Last {0} · {1}"},
+                {"睡眠中 · {0}", "Sleeping · {0}"},
+                {"{0} · 第{1}天", "{0} · Day {1}"},
+                {"含致敏：{0}", "Allergens: {0}"},
+                {"6月+", "6 mo+"},
+                {"7月+", "7 mo+"},
+                {"8月+", "8 mo+"},
+                {"9月+", "9 mo+"},
+                {"10月+", "10 mo+"},
+                {"11月+", "11 mo+"},
+                {"已尝试食材 {0} / {1}", "Foods tried {0} / {1}"},
+                {"第{0}/{1}剂 · {2}", "Dose {0}/{1} · {2}"},
+                {"{0} · 还有{1}天", "{0} · In {1} days"},
+                {"{0} · 今天", "{0} · Today"},
+                {"{0} · 已过{1}天", "{0} · {1} days overdue"},
+                {"接种日期 {0}", "Vaccinated on {0}"},
+                {"{0} · 男宝", "{0} · Boy"},
+                {"{0} · 女宝", "{0} · Girl"},
+                {"共 {0} 条，最近 {1}", "{0} entries, latest {1}"},
+                {"{0} 分钟前", "{0} min ago"},
+                {"今天 {0}", "Today {0}"},
+                {"{0} 小组件", "{0} widgets"},
+                {"添加「{0}」", "Add \"{0}\""},
+                {"也可以手动添加：长按桌面空白处 → 小组件 → 找到本应用，选择「{0}」（{1}）。", "You can also add it by hand: long-press an empty spot on the home screen → Widgets → find this app and choose \"{0}\" ({1})."},
+                {"剪贴板中有登录码 {0}，要用它登录吗？", "Login code {0} is on the clipboard. Log in with it?"},
+                {"{0}月+", "{0} mo+"},
+                {"录音中 {0}s，点一下结束", "Recording {0}s, tap to stop"},
+                {"还缺：{0}", "Still missing: {0}"},
+                {"左侧、右侧", "Left, right"},
+                {"喝水量", "Water amount"},
+                {"睡了", "Slept"},
+                {"时长", "Duration"},
+                {"用时", "Time taken"},
+                {"{0}（{1}）", "{0} ({1})"},
+                {"下雨天", "Rainy day"},
+                {"海浪声", "Ocean waves"},
+                {"心跳律动", "Heartbeat"},
+                {"羊水嘘嘘", "Womb shush"},
+                {"森深处", "Deep forest"},
+                {"温暖壁炉", "Cozy fireplace"},
+                {"固定间隔 {0}小时", "Fixed {0}h interval"},
+                {"近 {0} 次 · 平均间隔 {1}", "Last {0} · avg {1}"},
+                {"参考间隔 {0}", "Reference {0}"}
+        };
+    }
+
     public static final Map<String, String> TABLE;
 
     static {
         Map<String, String> table = new HashMap<>();
-        for (String[][] part : new String[][][]{ENTRIES, catalogTexts(), syncTexts(), settingsTexts(), recordTexts(), screenTexts(), dialogTexts(), extraTexts()}) {
+        for (String[][] part : new String[][][]{ENTRIES, catalogTexts(), syncTexts(), settingsTexts(), recordTexts(), screenTexts(), dialogTexts(), extraTexts(), templateTexts()}) {
             for (String[] entry : part) {
                 table.put(entry[0], entry[1]);
             }
