@@ -138,6 +138,14 @@ fun getQuickLogOrder(): List<String> =
         else List(order.length()) { i -> order.getString(i) }
     }
 
+fun getTimelineCardOrder(): List<String> =
+    synchronized(StateStore.INSTANCE) {
+        // DispatchLambda kind 20 stores the 时光机 cards' order; unset, it is the default one.
+        val order = StateStore.state.optJSONArray("timelineCardOrder")
+        if (order == null) defaultCategories
+        else List(order.length()) { i -> order.optString(i) }
+    }
+
 fun consumeFlag(name: String): Boolean =
     synchronized(StateStore.INSTANCE) {
         // The flag is one-shot: true comes back once, and the key is removed and persisted. A
