@@ -652,18 +652,7 @@ public final class AboutScreenKt {
                 date.setValue(d);
                 return Unit.INSTANCE;
             };
-            List cardOrder;
-            synchronized (StateStore.INSTANCE) {
-                org.json.JSONArray stored = StateStore.state.optJSONArray("timelineCardOrder");
-                if (stored == null) {
-                    cardOrder = PrefsKt.getDefaultCategories();
-                } else {
-                    cardOrder = new java.util.ArrayList();
-                    for (int i = 0; i < stored.length(); i++) {
-                        cardOrder.add(stored.optString(i));
-                    }
-                }
-            }
+            List cardOrder = PrefsKt.getTimelineCardOrder();
             column(composer, SizeKt.fillMaxSize(Modifier.Companion), 0, (c, f) -> {
                 RecordsScreen.topBar("时光机", null, null, c, 0, 6);
                 column(c, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
@@ -994,7 +983,7 @@ public final class AboutScreenKt {
                     RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
                         column(c, RowScopeInstance.weight(1.0f), 2, (c2, f2) -> {
                             text(c2, DateTexts.translate(widget.title) + " · " + widget.size, colors.textPrimary, 15, FontWeight.Medium);
-                            text(c2, DateTexts.translate(widget.detail), colors.textTertiary, 12, null);
+                            text(c2, widget.detail, colors.textTertiary, 12, null);
                             return Unit.INSTANCE;
                         });
                         textButton(c, busy ? "添加中…" : "添加", () -> {
@@ -1418,9 +1407,9 @@ public final class AboutScreenKt {
                 RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.Top, composer, 0), null, (c, f) -> {
                     AppInstallPanel.badge(0, colors.primary, c, number);
                     column(c, RowScopeInstance.weight(1.0f), 2, (c2, f2) -> {
-                        text(c2, DateTexts.translate(title), colors.textPrimary, 14, FontWeight.Medium);
+                        text(c2, title, colors.textPrimary, 14, FontWeight.Medium);
                         if (detail != null) {
-                            text(c2, DateTexts.translate(detail), colors.textTertiary, 12, null);
+                            text(c2, detail, colors.textTertiary, 12, null);
                         }
                         return Unit.INSTANCE;
                     });
@@ -1693,7 +1682,7 @@ public final class AboutScreenKt {
         column(composer, card, 4, (c, f) -> {
             text(c, icon == null ? title : icon + " " + DateTexts.translate(title), colors.textPrimary, 15, FontWeight.SemiBold);
             if (hint != null) {
-                text(c, DateTexts.translate(hint), colors.textTertiary, 12, null);
+                text(c, hint, colors.textTertiary, 12, null);
             }
             return Unit.INSTANCE;
         });
@@ -1710,7 +1699,7 @@ public final class AboutScreenKt {
                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), colors.bgCard,
                 androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16)), true, null, onOpen, 0), 16);
         column(composer, card, 8, (c, f) -> {
-            text(c, DateTexts.translate("儿保病历"), colors.textPrimary, 16, FontWeight.SemiBold);
+            text(c, "儿保病历", colors.textPrimary, 16, FontWeight.SemiBold);
             if (records.isEmpty()) {
                 StatRow(DateTexts.translate("暂无儿保病历"), DateTexts.translate("记录就诊信息"), ColorKt.Color(4292943176L), c, 0);
             }
@@ -1847,7 +1836,7 @@ public final class AboutScreenKt {
         Modifier card = PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                 background, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(14)), 14);
         column(composer, card, 6, (c, f) -> {
-            text(c, DateTexts.translate(title), accent, 15, FontWeight.SemiBold);
+            text(c, title, accent, 15, FontWeight.SemiBold);
             tableRow(c, colors.textTertiary, FontWeight.Medium, "月龄", "次数/天", "间隔", "总量/天");
             for (Object o : rows) {
                 FeedRefRow row = (FeedRefRow) o;
@@ -1855,7 +1844,7 @@ public final class AboutScreenKt {
                 tableRow(c, colors.textPrimary, null, row.age, row.count, row.gapSub ? DateTexts.translate(row.gap) + DateTexts.translate("（按需）") : row.gap, row.total);
                 c.endMovableGroup();
             }
-            text(c, DateTexts.translate(note), colors.textTertiary, 11, null);
+            text(c, note, colors.textTertiary, 11, null);
             return Unit.INSTANCE;
         });
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1869,7 +1858,7 @@ public final class AboutScreenKt {
                 RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
                     for (String cell : cells) {
                         column(c, RowScopeInstance.weight(1.0f), 0, (c2, f2) -> {
-                            text(c2, DateTexts.translate(cell), color, 12, weight);
+                            text(c2, cell, color, 12, weight);
                             return Unit.INSTANCE;
                         });
                     }
@@ -1926,7 +1915,7 @@ public final class AboutScreenKt {
             text(c, DateTexts.translate("奶量") + " " + stage.total + " · " + stage.perFeed, colors.textSecondary, 13, null);
             text(c, DateTexts.translate("次数") + " " + stage.freq + " · " + DateTexts.translate("睡眠") + " " + stage.sleep
                     + (stage.sleepSub == null || stage.sleepSub.isBlank() ? "" : "（" + DateTexts.translate(stage.sleepSub) + "）"), colors.textSecondary, 13, null);
-            text(c, DateTexts.translate(stage.tip), colors.textTertiary, 12, null);
+            text(c, stage.tip, colors.textTertiary, 12, null);
             return Unit.INSTANCE;
         });
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -2171,10 +2160,10 @@ public final class AboutScreenKt {
         AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
         LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier,
                 RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Companion.Bottom, composer, 0), null, (c, f) -> {
-                    text(c, DateTexts.translate(label), colors.textSecondary, 12, null);
+                    text(c, label, colors.textSecondary, 12, null);
                     text(c, String.valueOf(count), color, 18, FontWeight.SemiBold);
                     if (unit != null) {
-                        text(c, DateTexts.translate(unit), colors.textTertiary, 12, null);
+                        text(c, unit, colors.textTertiary, 12, null);
                     }
                     return Unit.INSTANCE;
                 });
@@ -2190,7 +2179,7 @@ public final class AboutScreenKt {
     /** text as a coloured label (color), semi-bold. */
     public static final void showLabel(int changed, long color, Composer composer, String label) {
         composer.startRestartGroup(-1722140901);
-        text(composer, DateTexts.translate(label), color, 13, FontWeight.SemiBold);
+        text(composer, label, color, 13, FontWeight.SemiBold);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
@@ -2313,7 +2302,7 @@ public final class AboutScreenKt {
             }
             counts.add(n);
         }
-        text(composer, DateTexts.translate("近 7 天"), colors.textSecondary, 12, null);
+        text(composer, "近 7 天", colors.textSecondary, 12, null);
         showBarChart(counts, colors.primary, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2387,7 +2376,7 @@ public final class AboutScreenKt {
         LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                 RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
                     column(c, RowScopeInstance.weight(1.0f), 0, (c2, f2) -> {
-                        text(c2, DateTexts.translate(title), on ? colors.textPrimary : colors.textTertiary, 15, FontWeight.Medium);
+                        text(c2, title, on ? colors.textPrimary : colors.textTertiary, 15, FontWeight.Medium);
                         return Unit.INSTANCE;
                     });
                     textButton(c, on ? "已开启" : "已关闭", () -> {
@@ -2422,7 +2411,7 @@ public final class AboutScreenKt {
         }
         LayoutNode.emit(composer, row, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null,
                 (c, f) -> {
-                    text(c, DateTexts.translate(label), colors.textSecondary, 14, null);
+                    text(c, label, colors.textSecondary, 14, null);
                     column(c, RowScopeInstance.weight(1.0f), 0, (c2, f2) -> {
                         text(c2, shown, value.isBlank() ? colors.textTertiary : (focused ? colors.primary : colors.textPrimary), 15, null);
                         return Unit.INSTANCE;
@@ -2469,7 +2458,7 @@ public final class AboutScreenKt {
                     if (icon != null) {
                         androidx.compose.material3.IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, size), tint, c, 0, 0);
                     }
-                    text(c, DateTexts.translate(label), tint, (int) size, Boolean.TRUE.equals(bold) ? FontWeight.Bold : null);
+                    text(c, label, tint, (int) size, Boolean.TRUE.equals(bold) ? FontWeight.Bold : null);
                     return Unit.INSTANCE;
                 });
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -2490,7 +2479,7 @@ public final class AboutScreenKt {
             content.invoke(composer, 0);
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-            text(composer, DateTexts.translate("需要授权才能使用此功能"), colors.textSecondary, 14, null);
+            text(composer, "需要授权才能使用此功能", colors.textSecondary, 14, null);
             textButton(composer, "授权", () -> {
                 if (context instanceof android.app.Activity) {
                     ((android.app.Activity) context).requestPermissions(new String[]{permission}, 1);
@@ -2512,7 +2501,7 @@ public final class AboutScreenKt {
         composer.startRestartGroup(-1722140913);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
         if (feeds.isEmpty()) {
-            text(composer, DateTexts.translate("今天还没有喂养记录"), colors.textTertiary, 13, null);
+            text(composer, "今天还没有喂养记录", colors.textTertiary, 13, null);
         }
         for (Object o : feeds) {
             Map feed = (Map) o;

@@ -1524,7 +1524,7 @@ public final class AppInstallPanel {
         column(composer, body, 12, (c, f) -> {
             row(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 8), 4, (c2, f2) -> {
                 NavigationSection(nav, colors.textPrimary, c2, 0, 0);
-                text(c2, app.baby.DateTexts.translate(title), null, colors.textPrimary, 18, FontWeight.SemiBold);
+                text(c2, title, null, colors.textPrimary, 18, FontWeight.SemiBold);
                 return unit();
             });
             column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0), 12, content);
@@ -1551,7 +1551,7 @@ public final class AppInstallPanel {
         Map baby = StatsKt.getSelectedBaby(app.sync.StateStore.INSTANCE);
         screen(composer, nav, "生长曲线", true, (c, f) -> {
             if (baby == null) {
-                text(c, app.baby.DateTexts.translate("请先添加宝宝"), null, MUTED, 14, null);
+                text(c, "请先添加宝宝", null, MUTED, 14, null);
             } else {
                 app.growth2.RecordScreens.growthSection(StatsKt.getString("id", baby), StatsKt.getString("birthday", baby),
                         StatsKt.parseGender(StatsKt.getString("gender", baby)), nav, c, 0);
@@ -1607,7 +1607,7 @@ public final class AppInstallPanel {
         MutableState<List> order = rememberState(composer, -1489266311, (List) new ArrayList<>(PrefsKt.getQuickLogOrder()));
         MutableState<Map> visibility = rememberState(composer, -1489266312, (Map) PrefsKt.getQuickLogEnabled());
         screen(composer, nav, "首页卡片", false, (c, f) -> {
-            text(c, app.baby.DateTexts.translate("首页最多显示 4 张卡片"), null, MUTED, 12, null);
+            text(c, "首页最多显示 4 张卡片", null, MUTED, 12, null);
             List keys = order.getValue();
             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion), null, null, false,
                     Arrangement.spacedBy(4), null, null, true, (Function1) scope -> {
@@ -1724,7 +1724,7 @@ public final class AppInstallPanel {
             });
             card(c, null, (c2, f2) -> {
                 if (counts.isEmpty()) {
-                    text(c2, app.baby.DateTexts.translate("暂无记录"), null, MUTED, 14, null);
+                    text(c2, "暂无记录", null, MUTED, 14, null);
                 }
                 int max = counts.isEmpty() ? 1 : counts.get(0).getValue();
                 for (Map.Entry<String, Integer> e : counts) {
@@ -1775,7 +1775,7 @@ public final class AppInstallPanel {
                 return unit();
             }, true);
             if (records.isEmpty()) {
-                text(c, app.baby.DateTexts.translate("暂无记录"), null, MUTED, 14, null);
+                text(c, "暂无记录", null, MUTED, 14, null);
             }
             for (Map r : records) {
                 long id = StatsKt.getStableId(r);
@@ -1816,7 +1816,7 @@ public final class AppInstallPanel {
         Map record = found;
         screen(composer, nav, "就医详情", true, (c, f) -> {
             if (record == null) {
-                text(c, app.baby.DateTexts.translate("记录不存在或已删除"), null, MUTED, 14, null);
+                text(c, "记录不存在或已删除", null, MUTED, 14, null);
                 return unit();
             }
             text(c, recordTime(record, true), null, MUTED, 13, null);
@@ -1924,7 +1924,7 @@ public final class AppInstallPanel {
             for (int i = 0; i < fields.length; i++) {
                 MutableState<String> value = values.get(i);
                 c.startMovableGroup(-1489266355, fields[i][1]);
-                text(c, app.baby.DateTexts.translate(fields[i][0]), null, MUTED, 12, null);
+                text(c, fields[i][0], null, MUTED, 12, null);
                 androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value.getValue(), (Function1) v -> {
                     value.setValue((String) v);
                     return unit();
