@@ -33,19 +33,14 @@ public class WidgetHomeSlotTest {
         shadowOf(manager).bindAppWidgetId(11, new ComponentName(context, BabyHomeStatusWidgetProvider4x4.class));
         new BabyHomeStatusWidgetProvider4x4().onReceive(context,
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {11}));
-        for (long end = System.currentTimeMillis() + 5000; shadowOf(manager).getViewFor(11) == null && System.currentTimeMillis() < end; ) {
-            AppStart.idle();
-        }
+        WidgetRulesTest.waitFor(() -> shadowOf(manager).getViewFor(11) != null);
         assertEquals("喂养 ⇆", title(manager));
         List<String> slots = WidgetPrefs.getWidgetHomeSlots(baby);
         View view = shadowOf(manager).getViewFor(11).findViewById(R.id.hs_c1_title);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         assertEquals(R.id.hs_c1, view.getId());
         view.performClick();
-        for (long end = System.currentTimeMillis() + 5000;
-                slots.equals(WidgetPrefs.getWidgetHomeSlots(baby)) && System.currentTimeMillis() < end; ) {
-            AppStart.idle();
-        }
+        WidgetRulesTest.waitFor(() -> !slots.equals(WidgetPrefs.getWidgetHomeSlots(baby)));
         AppStart.idle();
         assertNotEquals(slots, WidgetPrefs.getWidgetHomeSlots(baby));
         assertNotEquals("喂养 ⇆", title(manager));

@@ -80,7 +80,7 @@ public class WidgetRulesTest {
         context.sendBroadcast(new Intent(context, BabyWidgetActionReceiver.class).setAction("com.peltaro.app.widget.ACTION_" + action));
     }
 
-    private static void waitFor(BooleanSupplier done) {
+    static void waitFor(BooleanSupplier done) {
         for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             AppStart.idle();
         }
