@@ -60,6 +60,15 @@ public final class RouteHandler implements Function2 {
                      route = RecordUtils.isBreastDirect(r) ? "breast" : fallback;
                   }
                   break;
+               case 96891546:
+                  route = type.equals("event") ? "moments" : type;
+                  break;
+               case 222761909:
+                  route = type.equals("vaccine") ? "medVaccine" : type;
+                  break;
+               case -1777944468:
+                  route = type.equals("custom_food") ? "food" : type;
+                  break;
                default:
                   route = type;
             }

@@ -221,6 +221,23 @@ public class RecordJobsTest {
         assertTrue(texts(activity).contains("＋ 记录体温"));
     }
 
+    /** Issue 25: home's timeline, moved to the birth day by its calendar, opens the birth event on the moments screen. */
+    @Test
+    public void homeTimelineEventOpensMoments() {
+        Activity activity = guest();
+        click(activity, "知道了");
+        click(activity, "今天");
+        java.time.LocalDate day = java.time.LocalDate.now().minusMonths(8);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        click(activity, "出生");
+        List<String> shown = texts(activity);
+        assertEquals("时刻", shown.get(0));
+        assertTrue(shown.contains("👶 出生"));
+    }
+
     private static List<String> rows(Activity activity) {
         List<String> rows = new java.util.ArrayList<>();
         for (String text : texts(activity)) {
