@@ -139,10 +139,13 @@ object CloudSyncManager {
         }
 
     /**
-     * One full sync of the account space: queued record changes are uploaded in batches
-     * (batchUpsert, one baby per batch), then the family's babies and every baby's records changed
-     * since its cursor are downloaded. A downloaded record replaces the local one unless the local
-     * one still has a change waiting in the queue.
+     * One full sync of the account space: the family's babies are fetched, queued record changes are
+     * uploaded in batches (batchUpsert, one baby per batch), then the family's babies and every baby's
+     * records changed since its cursor are downloaded. A downloaded record replaces the local one
+     * unless the local one still has a change waiting in the queue. A baby synced before (it has a
+     * cursor) that the server does not list for the account's family is another family's: it stays on
+     * the phone and is neither uploaded nor downloaded; a new baby (no cursor yet) joins the family by
+     * its first sync.
      */
     suspend fun runSync() = withContext(Dispatchers.IO) {
         val generation = accountGeneration.toLong()
@@ -150,11 +153,18 @@ object CloudSyncManager {
         if (!owner.startsWith("account-")) return@withContext
         statusText.value = "正在同步…"
 
+        val family = fetchFamilyInfo()
+        ensureSameAccount(generation, owner)
+        val remoteBabies = family.optJSONArray("babies") ?: JSONArray()
+        val listed = (0 until remoteBabies.length()).map { remoteBabies.optJSONObject(it)?.optString("id") }.toSet()
+        val outside = synchronized(StateStore.INSTANCE) {
+            StateStore.state.optJSONObject("syncCursors")?.keys()?.asSequence()?.filter { it !in listed }?.toSet() ?: emptySet()
+        }
         val queue = synchronized(StateStore.INSTANCE) {
             StateStore.state.optJSONArray("syncQueue")?.let { jsonArrayToMapList(it) } ?: ArrayList()
         }
         val uploads = queue.map { it as Map<String, Any?> }
-            .filter { getString("kind", it) == "record" && it["conflict"] != true }
+            .filter { getString("kind", it) == "record" && it["conflict"] != true && getString("babyId", it) !in outside }
             .sortedBy { getString("babyId", it) }
         if (uploads.isNotEmpty()) {
             val syncer = RecordSyncer(
@@ -168,9 +178,6 @@ object CloudSyncManager {
             syncer.flushPending()
         }
 
-        val family = fetchFamilyInfo()
-        ensureSameAccount(generation, owner)
-        val remoteBabies = family.optJSONArray("babies") ?: JSONArray()
         val babyIds = synchronized(StateStore.INSTANCE) {
             val babies = StateStore.getOrCreateArray("babies")
             var added = false
@@ -198,7 +205,7 @@ object CloudSyncManager {
                     StateStore.skipAccountSync = false
                 }
             }
-            (0 until babies.length()).map { babies.getJSONObject(it).optString("id") }.filter { it.isNotBlank() }
+            (0 until babies.length()).map { babies.getJSONObject(it).optString("id") }.filter { it.isNotBlank() && it !in outside }
         }
 
         for (babyId in babyIds) {

@@ -69,6 +69,53 @@ public class FamilySyncJobsTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("湿 · 小便"));
     }
 
+    /** Issue 25: a member whose own baby was synced in the member's own family joins a family and receives its records. */
+    @Test
+    public void memberWithAnOwnSyncedBabyJoinsAndReceivesTheFamilysRecord() throws Exception {
+        Activity activity = AppStart.launch();
+        loginWithBaby(activity);
+        String familyBaby = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+        click(activity, "尿布");
+        click(activity, "记一笔");
+        click(activity, "保存记录");
+        activity = AppStart.launch();
+        click(activity, "我的");
+        click(activity, "邀请");
+        click(activity, "生成邀请码");
+        List<String> shown = texts(activity);
+        String invite = shown.get(shown.indexOf("邀请加入家庭") + 1);
+        activity = AppStart.launch();
+        syncNow(activity);
+        click(activity, "退出登录");
+
+        login(activity);
+        click(activity, "添加宝宝");
+        type(activity, 0, "Leo");
+        click(activity, "保存宝宝信息");
+        activity = AppStart.launch();
+        syncNow(activity);
+        // The new baby's first sync puts it in the member's own family.
+        assertEquals("", CloudSyncManager.statusText.getValue());
+        assertEquals(0, SyncJobsTest.queued("record"));
+        activity = AppStart.launch();
+        click(activity, "我的");
+        click(activity, "邀请");
+        type(activity, 0, invite);
+        click(activity, "加入家庭");
+        SyncJobsTest.await(() -> "已加入家庭".equals(CloudSyncManager.statusText.getValue()));
+        // Leo stays on the phone; a record added for Leo waits there and stops no later sync.
+        activity = AppStart.launch();
+        click(activity, "记录时刻");
+        click(activity, "第一次翻身");
+        click(activity, "保存记录");
+        activity = AppStart.launch();
+        syncNow(activity);
+        assertEquals("", CloudSyncManager.statusText.getValue());
+        // The family's diaper change came down to the member; Leo's record waits on the phone.
+        assertEquals(1, StateStore.state.getJSONArray("diaper_records_" + familyBaby).length());
+        assertEquals(1, SyncJobsTest.queued("record"));
+    }
+
     /** Job 8: a queued record whose photo file was deleted goes up without it, and the records after it go up too. */
     @Test
     public void aDeletedPhotoDoesNotStopTheSync() throws Exception {
