@@ -506,7 +506,7 @@ public final class Closeables {
                 text(c, parsed.summary, colors.textSecondary, 13, false);
             }
             if (parsed.timeText != null && !parsed.timeText.isEmpty()) {
-                text(c, parsed.timeText, colors.textSecondary, 13, false);
+                text(c, DateTexts.formatMonthDay(app.sync.DateUtils.parseDateTime(parsed.timeText).toLocalDate()) + " " + app.sync.DateUtils.formatClockTime(parsed.timeText), colors.textSecondary, 13, false);
             }
             if (parsed.missing != null && !parsed.missing.isEmpty()) {
                 StringBuilder missing = new StringBuilder();

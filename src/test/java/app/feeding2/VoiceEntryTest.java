@@ -40,6 +40,9 @@ public class VoiceEntryTest {
         AppStart.click(activity, AppStart.texts(activity).stream().filter(t -> t.startsWith("录音中")).findFirst().get());
         AppStart.idle();
         assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("「左边喂了10分钟右边15分钟」"));
+        // The parsed time reads as month-day and clock time, not as the raw "2026-12-16T20:34:05".
+        assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).stream().anyMatch(t -> t.matches("\\d+月\\d+日 \\d{2}:\\d{2}")));
+        assertTrue(AppStart.texts(activity).stream().noneMatch(t -> t.matches(".*\\d{4}-\\d{2}-\\d{2}T.*")));
         AppStart.click(activity, "保存记录");
 
         String babyId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
