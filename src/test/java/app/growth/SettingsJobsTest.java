@@ -156,6 +156,9 @@ public class SettingsJobsTest {
         AppStart.click(activity, "Log");
         shown = AppStart.texts(activity);
         assertTrue(shown.toString(), shown.containsAll(List.of("Close", "Breast milk bottle", "Quick log")));
+        // Issue 25: the note under the spit-up chips names them as the chips do.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Spit-up", "Vomit",
+                "Spit-up: a little milk trickles from the mouth. Vomit: more milk, or brought up forcefully.")));
 
         AppStart.click(activity, "Close");
         AppStart.pressBack(activity);
