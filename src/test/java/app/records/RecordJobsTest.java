@@ -187,10 +187,7 @@ public class RecordJobsTest {
         click(activity, "体温");
         click(activity, "日期…");
         java.time.LocalDate day = java.time.LocalDate.now().minusDays(3);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickDate(day);
         click(activity, "完成");
         String dayValue = null;
         for (Object r : RecordUtils.getRecords("temp", babyId())) {
@@ -209,10 +206,7 @@ public class RecordJobsTest {
         click(activity, "体温");
         click(activity, "今天");
         java.time.LocalDate day = java.time.LocalDate.now().minusDays(1);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickDate(day);
         List<String> shown = texts(activity);
         assertTrue(shown.contains("昨天"));
         assertEquals("1", shown.get(shown.indexOf("项") - 1));
@@ -228,14 +222,19 @@ public class RecordJobsTest {
         click(activity, "知道了");
         click(activity, "今天");
         java.time.LocalDate day = java.time.LocalDate.now().minusMonths(8);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickDate(day);
         click(activity, "出生");
         List<String> shown = texts(activity);
         assertEquals("时刻", shown.get(0));
         assertTrue(shown.contains("👶 出生"));
+    }
+
+    /** Picks DAY in the date picker the last tap opened. */
+    private static void pickDate(java.time.LocalDate day) {
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private static List<String> rows(Activity activity) {

@@ -40,11 +40,14 @@ public class FamilySyncJobsTest {
         SyncJobsTest.syncHere(activity);
     }
 
-    /** Job 9: the owner's baby and record reach a family member who joined by invite, and show on that member's home. */
-    @Test
-    public void memberWhoJoinsSeesTheFamilysBabyAndRecords() throws Exception {
+    /**
+     * The owner logs in with a baby, saves a diaper change, creates an invite, syncs and logs out, so that the next launch
+     * shows the login screen; gives the invite code and the owner's baby id.
+     */
+    private static String[] ownerRecordsADiaperChangeAndInvites() throws Exception {
         Activity activity = AppStart.launch();
         loginWithBaby(activity);
+        String babyId = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
         click(activity, "尿布");
         click(activity, "记一笔");
         click(activity, "保存记录");
@@ -57,7 +60,14 @@ public class FamilySyncJobsTest {
         activity = AppStart.launch();
         syncNow(activity);
         click(activity, "退出登录");
+        return new String[] {invite, babyId};
+    }
 
+    /** Job 9: the owner's baby and record reach a family member who joined by invite, and show on that member's home. */
+    @Test
+    public void memberWhoJoinsSeesTheFamilysBabyAndRecords() throws Exception {
+        String invite = ownerRecordsADiaperChangeAndInvites()[0];
+        Activity activity = AppStart.launch();
         login(activity);
         assertTrue(texts(activity).toString(), texts(activity).contains("添加宝宝，开始记录"));
         click(activity, "我的");
@@ -72,22 +82,10 @@ public class FamilySyncJobsTest {
     /** Issue 25: a member whose own baby was synced in the member's own family joins a family and receives its records. */
     @Test
     public void memberWithAnOwnSyncedBabyJoinsAndReceivesTheFamilysRecord() throws Exception {
+        String[] owner = ownerRecordsADiaperChangeAndInvites();
         Activity activity = AppStart.launch();
-        loginWithBaby(activity);
-        String familyBaby = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
-        click(activity, "尿布");
-        click(activity, "记一笔");
-        click(activity, "保存记录");
-        activity = AppStart.launch();
-        click(activity, "我的");
-        click(activity, "邀请");
-        click(activity, "生成邀请码");
-        List<String> shown = texts(activity);
-        String invite = shown.get(shown.indexOf("邀请加入家庭") + 1);
-        activity = AppStart.launch();
-        syncNow(activity);
-        click(activity, "退出登录");
-
+        String invite = owner[0];
+        String familyBaby = owner[1];
         login(activity);
         click(activity, "添加宝宝");
         type(activity, 0, "Leo");
